@@ -1,0 +1,65 @@
+package app.ui.callbacks
+
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothActivity
+import com.pribenex.application.ui.modules.karyakarta.autofill.AutofillDataFragment
+import com.pribenex.application.ui.modules.search.SearchActivity
+
+class EditorActionHandler(
+    val tag: Int,
+    val activity: Any
+) : TextView.OnEditorActionListener {
+
+    /**
+     * Returns true only when the action is handled here, so the default handling still runs in
+     * every other case. The tag fixes the expected type of activity, and a mismatch throws
+     * ClassCastException.
+     */
+    override fun onEditorAction(v: TextView?, id: Int, event: KeyEvent?): Boolean =
+        when (tag) {
+            0 -> {
+                activity as TextInputEditText
+                if (id == EditorInfo.IME_ACTION_SEARCH || id == EditorInfo.IME_ACTION_DONE) {
+                    // Drop the focus when search or done is pressed
+                    activity.clearFocus()
+                }
+                false
+            }
+            1 -> {
+                activity as SelectAssignBoothActivity
+                if (id == EditorInfo.IME_ACTION_SEARCH) {
+                    // Runs the same path as tapping the button.
+                    activity.mBinding.thirdButton.performClick()
+                    true
+                } else false
+            }
+            2 -> {
+                activity as AutofillDataFragment
+                if (id == EditorInfo.IME_ACTION_SEARCH) {
+                    activity.viewModel.search()
+                    true
+                } else false
+            }
+            else -> {
+                activity as SearchActivity
+                if (id == EditorInfo.IME_ACTION_SEARCH || id == EditorInfo.IME_ACTION_DONE) {
+                    val key = activity.viewModel.keyword.value
+                    // A blank keyword does nothing, and the keyboard stays open.
+                    if (!key.isNullOrBlank()) {
+                        // Old results are cleared before the query changes and the first page is
+                        // requested.
+                        activity.viewModel.clearResults()
+                        activity.viewModel.query.value = activity.viewModel.keyword.value ?: ""
+                        activity.viewModel.searchForFirstPage()
+                        activity.hideKeyboard(activity.mBinding.etSearch)
+                        activity.mBinding.etSearch.clearFocus()
+                    }
+                }
+                // Returns false even after a search.
+                false
+            }
+        }
+}

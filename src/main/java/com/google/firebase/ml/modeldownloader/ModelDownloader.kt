@@ -1,0 +1,1 @@
+package com.google.firebase.ml.modeldownloader

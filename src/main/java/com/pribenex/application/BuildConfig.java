@@ -1,0 +1,3 @@
+package com.pribenex.application;
+
+public final class BuildConfig {}

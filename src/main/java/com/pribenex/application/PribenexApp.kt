@@ -1,0 +1,74 @@
+package com.pribenex.application
+
+import android.app.Application
+import android.os.Build
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
+import com.clevertap.android.sdk.ActivityLifecycleCallback
+import com.clevertap.android.sdk.CleverTapAPI
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.Cache
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.pribenex.application.data.model.user.PribenexVersionConfig
+import dagger.hilt.android.HiltAndroidApp
+import java.io.File
+import javax.inject.Inject
+
+@HiltAndroidApp
+class PribenexApp  : Application(), Configuration.Provider{
+
+    companion object {
+        var isInitialized: Boolean = false
+        var fcmToken : String = ""
+        var userToken : String = ""
+        var videoCache : Cache? = null
+        lateinit var exoDatabaseProvider: StandaloneDatabaseProvider
+        var versionConfig: PribenexVersionConfig? = null
+        var isConfigured : Boolean = false
+    }
+
+    @Inject
+    lateinit var workerFactory: HiltWorkerFactory
+
+
+    /**
+     * Hilt's factory lets WorkManager build workers with injected dependencies.
+     */
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            .build()
+
+    override fun onCreate() {
+        // Registered before super.onCreate() so activity lifecycle callbacks are in place before
+        // any activity starts.
+        ActivityLifecycleCallback.register(this)
+        super.onCreate()
+        // Static state lives per process, so a new process always starts uninitialized.
+        isInitialized = false
+        FirebaseApp.f(this)
+        // Crashlytics is fetched through the app instance set up just above; if it is absent,
+        // startup fails at once.
+        val firebaseCrashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
+            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+
+        firebaseCrashlytics.setCrashlyticsCollectionEnabled(true)
+        CleverTapAPI.h(applicationContext)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            CleverTapAPI.d(applicationContext)
+        }
+        val evictor = LeastRecentlyUsedCacheEvictor()
+        // Created once in Application.onCreate, since SimpleCache allows only one instance per
+        // cache directory in a process.
+        exoDatabaseProvider =
+            StandaloneDatabaseProvider(applicationContext, "exoplayer_internal.db", null,1)
+        val cacheDirectory = File(cacheDir,"video_cache")
+        videoCache = SimpleCache(cacheDirectory,evictor,exoDatabaseProvider)
+
+        registerActivityLifecycleCallbacks(ActivityLifecycleHandler())
+
+    }
+}

@@ -1,0 +1,3 @@
+package com.pribenex.application.data.bluetooth
+
+interface BluetoothConnectionStateCallback

@@ -1,0 +1,8 @@
+package com.pribenex.application.data.bluetooth
+
+import android.annotation.SuppressLint
+
+@SuppressLint
+class BluetoothLeController {
+
+}

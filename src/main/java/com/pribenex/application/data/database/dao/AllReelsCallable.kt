@@ -1,0 +1,205 @@
+package com.pribenex.application.data.database.dao
+
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import com.pribenex.application.data.model.PostUserReactionDTO
+import com.pribenex.application.data.model.ReelDTO
+import com.pribenex.application.data.model.ReelPostData
+import com.pribenex.application.data.model.ReelReaction
+import com.pribenex.application.data.model.ReelShares
+import java.util.ArrayList
+import java.util.concurrent.Callable
+
+/**
+ * Maps the rows of getAllReels' query into ReelDTOs, newest start_date first as the SQL orders
+ * them.
+ */
+class AllReelsCallable(
+    private val dao: ReelDao_Impl,
+    private val query: RoomSQLiteQuery
+) : Callable<List<ReelDTO>> {
+
+    /**
+     * The cursor and the query are released in finally, even if a converter throws partway
+     * through.
+     */
+    override fun call(): List<ReelDTO> {
+        val _cursor = DBUtil.b(dao.database, query, false)
+
+        try {
+            // Indices are resolved by name once, outside the loop, so SELECT * column order is
+            // irrelevant.
+            val idIndex: Int = CursorUtil.b(_cursor, "id")
+            val titleIndex: Int = CursorUtil.b(_cursor, "title")
+            val captionIndex: Int = CursorUtil.b(_cursor, "caption")
+            val postDataIndex: Int = CursorUtil.b(_cursor, "post_data")
+            val postTypeIndex: Int = CursorUtil.b(_cursor, "post_type")
+            val reactionsIndex: Int = CursorUtil.b(_cursor, "reactions")
+            val startDateIndex: Int = CursorUtil.b(_cursor, "start_date")
+            val endDateIndex: Int = CursorUtil.b(_cursor, "end_date")
+            val tagsIx: Int = CursorUtil.b(_cursor, "tags")
+            val myReactionIndex: Int = CursorUtil.b(_cursor, "my_reaction")
+            val dynamicLinkIndex: Int = CursorUtil.b(_cursor, "dynamic_link")
+            val viewCountIndex: Int = CursorUtil.b(_cursor, "view_count")
+            val sharingContentIndex: Int = CursorUtil.b(_cursor, "sharing_content")
+            val pageIndex: Int = CursorUtil.b(_cursor, "page")
+            val sharesIndex: Int = CursorUtil.b(_cursor, "shares_all")
+            val sharesWIndex: Int = CursorUtil.b(_cursor, "shares_whatsapp")
+
+            // Presized to the cursor's row count, which LIMIT 5 bounds.
+            val _result: MutableList<ReelDTO> = ArrayList(_cursor.count)
+
+            while (_cursor.moveToNext()) {
+                val _item: ReelDTO
+
+                val _tmpId: Int
+                // id has no isNull check, because ReelDTO takes a non-null Int here.
+                _tmpId = _cursor.getInt(idIndex)
+
+                // Every nullable column is tested with isNull before it is read, so NULL stays
+                // null on the DTO.
+                val _tmpTitle: String?
+                if (_cursor.isNull(titleIndex)) {
+                    _tmpTitle = null
+                } else {
+                    _tmpTitle = _cursor.getString(titleIndex)
+                }
+
+                val _tmpCaption: String?
+                if (_cursor.isNull(captionIndex)) {
+                    _tmpCaption = null
+                } else {
+                    _tmpCaption = _cursor.getString(captionIndex)
+                }
+
+                val _tmpPostData: ReelPostData?
+
+                val _tmp: String?
+                if (_cursor.isNull(postDataIndex)) {
+                    _tmp = null
+                } else {
+                    _tmp = _cursor.getString(postDataIndex)
+                }
+                // The converter receives the raw JSON or null and decides what an absent post_data
+                // becomes.
+                _tmpPostData = with(dao.converters) { stringToReelPostData(_tmp) }
+
+                val _tmpPostType: String?
+                if (_cursor.isNull(postTypeIndex)) {
+                    _tmpPostType = null
+                } else {
+                    _tmpPostType = _cursor.getString(postTypeIndex)
+                }
+
+                val _tmpReactions: List<ReelReaction>?
+
+                val _tmp_1: String?
+                if (_cursor.isNull(reactionsIndex)) {
+                    _tmp_1 = null
+                } else {
+                    _tmp_1 = _cursor.getString(reactionsIndex)
+                }
+                // stringToReelReactions gets null when the column is NULL.
+                _tmpReactions = with(dao.converters) { stringToReelReactions(_tmp_1) }
+
+                val _tmpStartDate: String?
+                if (_cursor.isNull(startDateIndex)) {
+                    _tmpStartDate = null
+                } else {
+                    _tmpStartDate = _cursor.getString(startDateIndex)
+                }
+
+                val _tmpEndDate: String?
+                if (_cursor.isNull(endDateIndex)) {
+                    _tmpEndDate = null
+                } else {
+                    _tmpEndDate = _cursor.getString(endDateIndex)
+                }
+
+                val _tmpTags: List<String>?
+
+                val _tmp_2: String?
+                if (_cursor.isNull(tagsIx)) {
+                    _tmp_2 = null
+                } else {
+                    _tmp_2 = _cursor.getString(tagsIx)
+                }
+                // Reading uses the converters instance, while writing tags uses the static
+                // rawListToJson.
+                _tmpTags = with(dao.converters) { stringToList(_tmp_2) }
+
+                val _tmpMyReaction: PostUserReactionDTO?
+
+                val _tmp_3: String?
+                if (_cursor.isNull(myReactionIndex)) {
+                    _tmp_3 = null
+                } else {
+                    _tmp_3 = _cursor.getString(myReactionIndex)
+                }
+                _tmpMyReaction = with(dao.converters) { stringToMyReaction(_tmp_3) }
+
+                val _tmpDynamicLink: String?
+                if (_cursor.isNull(dynamicLinkIndex)) {
+                    _tmpDynamicLink = null
+                } else {
+                    _tmpDynamicLink = _cursor.getString(dynamicLinkIndex)
+                }
+
+                val _tmpViewCount: String?
+                if (_cursor.isNull(viewCountIndex)) {
+                    _tmpViewCount = null
+                } else {
+                    _tmpViewCount = _cursor.getString(viewCountIndex)
+                }
+
+                val _tmpSharingContent: String?
+                if (_cursor.isNull(sharingContentIndex)) {
+                    _tmpSharingContent = null
+                } else {
+                    _tmpSharingContent = _cursor.getString(sharingContentIndex)
+                }
+
+                // page and both share counts keep NULL apart from a stored number by checking
+                // isNull first.
+                val _tmpPage: Int?
+                if (_cursor.isNull(pageIndex)) {
+                    _tmpPage = null
+                } else {
+                    _tmpPage = _cursor.getInt(pageIndex)
+                }
+
+                val _tmpShares: ReelShares
+
+                val _tmpAll: Int?
+                if (_cursor.isNull(sharesIndex)) {
+                    _tmpAll = null
+                } else {
+                    _tmpAll = _cursor.getInt(sharesIndex)
+                }
+
+                val _tmpWhatsapp: Int?
+                if (_cursor.isNull(sharesWIndex)) {
+                    _tmpWhatsapp = null
+                } else {
+                    _tmpWhatsapp = _cursor.getInt(sharesWIndex)
+                }
+                // ReelShares is created even when both counts are NULL, so shares is never null.
+                _tmpShares = ReelShares(_tmpAll, _tmpWhatsapp)
+
+                // Positional arguments follow the constructor, not the column list. shares sits
+                // between reactions and start date.
+                _item = ReelDTO(_tmpId,_tmpTitle,_tmpCaption,_tmpPostData,_tmpPostType,_tmpReactions,_tmpShares,_tmpStartDate,_tmpEndDate,_tmpTags,_tmpMyReaction,_tmpDynamicLink,_tmpViewCount,_tmpSharingContent,_tmpPage)
+                _result.add(_item)
+            }
+
+            return _result
+
+        } finally {
+            // Runs on success and on failure alike, after _result is returned.
+            _cursor.close()
+            query.d()
+        }
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.pribenex.application.data.database.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.google.android.gms.internal.mlkit_common.a_2;
+import com.pribenex.application.data.model.BLIFormDTO;
+
+import java.util.TreeMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO for the bli_form table, where rows are keyed by booth_id.
+ */
+public final class BLIFormDao_Impl implements BLIFormDao {
+  public final RoomDatabase __db;
+
+  public final EntityInsertionAdapter<BLIFormDTO> __insertionAdapterOfBLIFormDTO;
+
+  public BLIFormDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    // Only the insertion adapter is kept, because insertAll is the only method here that uses one.
+    this.__insertionAdapterOfBLIFormDTO = new BLIFormInsertionAdapter(__db);
+    // The remaining adapters and statements are created but not kept.
+    new BLIFormDeletionAdapter(__db);
+    new BLIFormUpdateAdapter(__db);
+    new DeleteBoothStatement(__db);
+    new DeleteAllStatement(__db);
+  }
+
+  @Override
+  public final Object insertAll(final BLIFormDTO[] dtos, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.b(__db, new InsertAllCallable(this, dtos), continuation);
+  }
+
+  @Override
+  public final Object findByBoothId(final int boothId, final Continuation<? super BLIFormDTO> continuation) {
+    TreeMap map = RoomSQLiteQuery.H;
+    final String _sql = "SELECT * FROM bli_form WHERE booth_id = ?";
+    // Acquires a query with one bind slot for booth_id; FindByBoothIdCallable releases it
+    // afterwards.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    int _argIndex = 1;
+    final CancellationSignal _cancellationSignal = a_2.c(_statement, _argIndex, boothId);
+    // Resolves to null when no row has the given booth id.
+    return CoroutinesRoom.a(__db, _cancellationSignal, new FindByBoothIdCallable(this, _statement), continuation);
+  }
+}

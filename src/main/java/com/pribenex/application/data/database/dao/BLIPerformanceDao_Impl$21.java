@@ -1,0 +1,72 @@
+package com.pribenex.application.data.database.dao;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.pribenex.application.data.model.BLIPerformanceDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads every row with synced = 0 and a null detail_id. No match gives an empty list, not null.
+ */
+class BLIPerformanceDao_Impl$21 implements Callable<List<BLIPerformanceDTO>> {
+        public final BLIPerformanceDao_Impl impl;
+        public final RoomSQLiteQuery statement;
+
+        public BLIPerformanceDao_Impl$21(BLIPerformanceDao_Impl impl, RoomSQLiteQuery statement) {
+            this.impl = impl;
+            this.statement = statement;
+        }
+
+        @Override
+        @NonNull
+        public final List<BLIPerformanceDTO> call() throws Exception {
+            final RoomSQLiteQuery _statement = statement;
+            final Cursor _cursor = DBUtil.b(impl.database, _statement, false);
+            try {
+                final int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
+                final int _cursorIndexOfData = CursorUtil.b(_cursor, "data");
+                final int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
+                final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
+                final List<BLIPerformanceDTO> _result = new ArrayList<BLIPerformanceDTO>(_cursor.getCount());
+                while (_cursor.moveToNext()) {
+                    final BLIPerformanceDTO _item;
+                    final int _tmpBoothId;
+                    _tmpBoothId = _cursor.getInt(_cursorIndexOfBoothId);
+                    final String _tmpData;
+                    if (_cursor.isNull(_cursorIndexOfData)) {
+                        _tmpData = null;
+                    } else {
+                        _tmpData = _cursor.getString(_cursorIndexOfData);
+                    }
+                    // detail_id always matches NULL under this query's filter, but the null check
+                    // is kept so a non-null value still maps as it would elsewhere.
+                    final Integer _tmpDetailId;
+                    if (_cursor.isNull(_cursorIndexOfDetailId)) {
+                        _tmpDetailId = null;
+                    } else {
+                        _tmpDetailId = _cursor.getInt(_cursorIndexOfDetailId);
+                    }
+                    final boolean _tmpSynced;
+                    final int _tmp;
+                    _tmp = _cursor.getInt(_cursorIndexOfSynced);
+                    // Stored 0 maps to false and every other integer maps to true, mirroring the
+                    // 1/0 written on insert.
+                    _tmpSynced = _tmp != 0;
+                    _item = new BLIPerformanceDTO(_tmpBoothId, _tmpData, _tmpDetailId, _tmpSynced);
+                    _result.add(_item);
+                }
+                return _result;
+            } finally {
+                _cursor.close();
+                _statement.d();
+            }
+        }
+    }

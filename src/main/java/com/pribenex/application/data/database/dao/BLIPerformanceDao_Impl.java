@@ -1,0 +1,105 @@
+package com.pribenex.application.data.database.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.annotation.NonNull;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.pribenex.application.data.model.BLIPerformanceDTO;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO over table bli_performance with columns booth_id, data, detail_id and synced. Only the
+ * insertion adapter and the two statements kept in fields are reached by the methods below.
+ */
+public final class BLIPerformanceDao_Impl implements BLIPerformanceDao {
+    public final RoomDatabase database;
+
+    public final EntityInsertionAdapter<BLIPerformanceDTO> insertionAdapter;
+
+    public final SharedSQLiteStatement markSyncedStatement;
+
+    public final SharedSQLiteStatement updateDetailStatement;
+
+    public BLIPerformanceDao_Impl(@NonNull final RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new BLIPerformanceDao_Impl$1(database);
+        // The other adapters and statements are created but never kept.
+        new BLIPerformanceDao_Impl$2(database);
+        new BLIPerformanceDao_Impl$3(database);
+        new BLIPerformanceDao_Impl$4(database);
+        new BLIPerformanceDao_Impl$5(database);
+        this.markSyncedStatement = new BLIPerformanceDao_Impl$6(database);
+        this.updateDetailStatement = new BLIPerformanceDao_Impl$7(database);
+        new BLIPerformanceDao_Impl$8(database);
+    }
+
+    @Override
+    public final Object insertAll(final Object[] dtos,
+            final Continuation<? super Unit> $completion) {
+        // The cast throws ClassCastException unless the runtime array type is BLIPerformanceDTO[];
+        // an Object[] fails even when every element is a DTO.
+        final BLIPerformanceDTO[] _entities = (BLIPerformanceDTO[]) dtos;
+        // The insert uses INSERT OR REPLACE, so a row that clashes with an existing row on a
+        // unique key replaces it instead of failing.
+        return CoroutinesRoom.b(database, new BLIPerformanceDao_Impl$9(this, _entities), $completion);
+    }
+
+    @Override
+    public final Object markSyncedByBoothId(final int boothId,
+            final Continuation<? super Unit> $completion) {
+        // Rows whose booth_id does not match are left alone; an unknown booth id changes nothing
+        // and raises no error.
+        return CoroutinesRoom.b(database, new BLIPerformanceDao_Impl$17(this, boothId), $completion);
+    }
+
+    @Override
+    public final Object setDetailIdAndSynced(final int boothId, final int detailId,
+            final Continuation<? super Unit> $completion) {
+        // detailId is passed before boothId to match the placeholder order in the update SQL.
+        return CoroutinesRoom.b(database, new BLIPerformanceDao_Impl$18(this, detailId, boothId), $completion);
+    }
+
+    @Override
+    public final Object getByBoothId(final int boothId,
+            final Continuation<? super BLIPerformanceDTO> $completion) {
+        // Yields null when no row has this booth_id. With several matches only the first row is
+        // read, and there is no ORDER BY to fix which one that is.
+        final String _sql = "SELECT * FROM bli_performance WHERE booth_id = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+        int _argIndex = 1;
+        _statement.A1(_argIndex, boothId);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.a(database, _cancellationSignal,
+                new BLIPerformanceDao_Impl$22(this, _statement), $completion);
+    }
+
+    @Override
+    public final Object getUnsyncedWithoutDetail(final Continuation<? super List<BLIPerformanceDTO>> $completion) {
+        // IS NULL is required here because "detail_id = NULL" never matches in SQL.
+        final String _sql = "SELECT * FROM bli_performance WHERE synced = 0 AND detail_id IS NULL";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.a(database, _cancellationSignal,
+                new BLIPerformanceDao_Impl$21(this, _statement), $completion);
+    }
+
+    @Override
+    public final Object getUnsyncedWithDetail(final Continuation<? super List<BLIPerformanceDTO>> $completion) {
+        // This query and the one above split the rows with synced = 0 by whether detail_id is set,
+        // so each such row appears in exactly one of them.
+        final String _sql = "SELECT * FROM bli_performance WHERE synced = 0 AND detail_id IS NOT NULL";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.a(database, _cancellationSignal,
+                new BLIPerformanceDao_Impl$20(this, _statement), $completion);
+    }
+}

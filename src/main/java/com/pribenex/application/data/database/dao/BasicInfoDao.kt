@@ -1,0 +1,16 @@
+package com.pribenex.application.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.pribenex.application.data.model.BasicInfoDTO
+
+@Dao
+interface BasicInfoDao : BaseDao<BasicInfoDTO>    {
+
+    /**
+     * Yields null rather than throwing when no row has this id.
+     */
+    @Query("SELECT * FROM blowc_bsa_info WHERE id=:id")
+    suspend fun getById(id: Int): BasicInfoDTO?
+
+}

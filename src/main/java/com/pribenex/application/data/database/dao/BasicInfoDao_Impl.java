@@ -1,0 +1,55 @@
+package com.pribenex.application.data.database.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.google.android.gms.internal.mlkit_common.a_2;
+import com.pribenex.application.data.model.BasicInfoDTO;
+
+import java.util.TreeMap;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO over the basic_info table; every call goes through the shared database and the
+ * insertion adapter below.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class BasicInfoDao_Impl
+        implements BasicInfoDao
+{
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
+
+    public BasicInfoDao_Impl(final RoomDatabase database) {
+        super();
+        this.database = database;
+        this.insertionAdapter = new BasicInfoDao_Impl$1(database);
+        new BasicInfoDao_Impl$2(database);
+        new BasicInfoDao_Impl$3(database);
+        new BasicInfoDao_Impl$4(database);
+    }
+
+    @Override
+    public final Object insertBasicInfo(final Object[] array, final Continuation continuation) {
+        // The cast needs a real BasicInfoDTO[] at runtime; an Object[] that merely holds DTOs
+        // throws ClassCastException.
+        final BasicInfoDTO[] dtos = (BasicInfoDTO[]) array;
+        return CoroutinesRoom.b(this.database, new BasicInfoDao_Impl$5(this, dtos), continuation);
+    }
+
+    @Override
+    public final Object getBasicInfoByBoothId(final int boothId, final Continuation continuation) {
+        // Unused read of the shared query pool.
+        final TreeMap pool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM basic_info WHERE booth_id = ?");
+        // Binds the booth id to the statement and yields the cancellation signal.
+        final CancellationSignal signal = a_2.c(statement, 1, boothId);
+        // Completes with the first matching row, or with null when no row has this booth id.
+        return CoroutinesRoom.a(this.database, signal, new BasicInfoDao_Impl$12(this, statement), continuation);
+    }
+}

@@ -1,0 +1,50 @@
+package com.pribenex.application.data.database.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Hard delete for deleteById: the row is removed outright, so it will not appear in getAllDeleted
+ * afterwards.
+ */
+class BeneficiaryDao_Impl$13 implements Callable<Unit> {
+    public final BeneficiaryDao_Impl dao;
+    public final String id;
+
+    public BeneficiaryDao_Impl$13(BeneficiaryDao_Impl dao, String id) {
+        this.dao = dao;
+        this.id = id;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Unit call() throws RuntimeException {
+        SharedSQLiteStatement sharedSQLiteStatement = this.dao.__preparedStmtOfDeleteById;
+        RoomDatabase database = this.dao.__db;
+        // The shared statement is handed back in the outer finally, so a failure while executing
+        // still returns it. An unknown id deletes nothing and raises no error here.
+        SupportSQLiteStatement _stmt = sharedSQLiteStatement.a();
+        String str = this.id;
+        if (str == null) {
+            _stmt.V1(1);
+        } else {
+            _stmt.h1(1, str);
+        }
+        try {
+            database.c();
+            try {
+                _stmt.Y();
+                database.q();
+            } finally {
+                database.l();
+            }
+        } finally {
+            sharedSQLiteStatement.d(_stmt);
+        }
+        return Unit.a;
+    }
+}

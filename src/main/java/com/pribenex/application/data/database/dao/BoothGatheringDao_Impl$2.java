@@ -1,0 +1,32 @@
+package com.pribenex.application.data.database.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.pribenex.application.data.model.BoothGatheringDTO;
+
+/**
+ * Delete adapter keyed on uuid alone. e binds only the uuid, so the DTO's other fields play no
+ * part in which row is removed.
+ */
+class BoothGatheringDao_Impl$2 extends EntityDeletionOrUpdateAdapter<BoothGatheringDTO> {
+    public BoothGatheringDao_Impl$2(RoomDatabase roomDatabase) {
+        super(roomDatabase, 0);
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String c() {
+        return "DELETE FROM `booth_gathering` WHERE `uuid` = ?";
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void e(SupportSQLiteStatement supportSQLiteStatement, BoothGatheringDTO boothGatheringDTO) {
+        BoothGatheringDTO dto = boothGatheringDTO;
+        if (dto.getUuid() == null) {
+            supportSQLiteStatement.V1(1);
+        } else {
+            supportSQLiteStatement.h1(1, dto.getUuid());
+        }
+    }
+}

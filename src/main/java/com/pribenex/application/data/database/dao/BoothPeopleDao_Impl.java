@@ -1,0 +1,146 @@
+package com.pribenex.application.data.database.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.google.android.gms.internal.mlkit_common.a_2;
+import com.pribenex.application.data.database.DBConverters;
+import com.pribenex.application.data.model.BoothPeopleDTO;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * DAO over the booth_people table. Writes go through CoroutinesRoom.b; reads go through
+ * CoroutinesRoom.a with a fresh CancellationSignal for each call.
+ */
+public final class BoothPeopleDao_Impl implements BoothPeopleDao {
+    public final RoomDatabase database;
+
+    public final EntityInsertionAdapter<BoothPeopleDTO> insertAdapter;
+
+    public final SharedSQLiteStatement deleteByUuidStatement;
+
+    public final DBConverters converters = new DBConverters();
+
+    public final SharedSQLiteStatement markSyncedStatement;
+
+    public final SharedSQLiteStatement markDetailSyncedStatement;
+
+    public final SharedSQLiteStatement markDeletedStatement;
+
+    public BoothPeopleDao_Impl(final RoomDatabase __db) {
+        this.database = __db;
+        // The insert adapter gets this instance so it can reach converters when it binds the error
+        // column.
+        this.insertAdapter = new BoothPeopleDao_Impl$1(this, __db);
+        // Only some of the adapters and statements are kept in fields; the others are created and dropped.
+        new BoothPeopleDao_Impl$2(__db);
+        new BoothPeopleDao_Impl$3(this, __db);
+        // Each shared statement's SQL comes from its class's c(). The write callables bind these
+        // statements and always release them afterwards.
+        this.deleteByUuidStatement = new BoothPeopleDao_Impl$4(__db);
+        this.markSyncedStatement = new BoothPeopleDao_Impl$5(__db);
+        this.markDetailSyncedStatement = new BoothPeopleDao_Impl$6(__db);
+        this.markDeletedStatement = new BoothPeopleDao_Impl$7(__db);
+        new BoothPeopleDao_Impl$8(__db);
+    }
+
+    @Override
+    public Object upsertAll(final Object[] os, final Continuation $completion) {
+        final BoothPeopleDTO[] dtos = (BoothPeopleDTO[]) os;
+        return CoroutinesRoom.b(database, new BoothPeopleDao_Impl$9(this, dtos), $completion);
+    }
+
+    @Override
+    public Object deleteByUuid(final String uuid, final Continuation $completion) {
+        // A null uuid is bound as NULL, and uuid = NULL matches no row, so nothing is deleted.
+        return CoroutinesRoom.b(database, new BoothPeopleDao_Impl$15(this, uuid), $completion);
+    }
+
+    @Override
+    public Object markSynced(final String uuid, final Continuation $completion) {
+        return CoroutinesRoom.b(database, new BoothPeopleDao_Impl$16(this, uuid), $completion);
+    }
+
+    @Override
+    public Object markSyncedWithDetail(final int detailId, final String uuid,
+            final Continuation $completion) {
+        return CoroutinesRoom.b(database, new BoothPeopleDao_Impl$17(this, detailId, uuid), $completion);
+    }
+
+    @Override
+    public Object markDeleted(final String uuid, final Continuation $completion) {
+        return CoroutinesRoom.b(database, new BoothPeopleDao_Impl$18(this, uuid), $completion);
+    }
+
+    @Override
+    public Object getByBoothId(final String boothId, final Continuation $completion) {
+        final String _sql = "SELECT * FROM booth_people WHERE booth_id = ? AND deleted = 0 ORDER BY uuid ASC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+        int _argIndex = 1;
+        if (boothId == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, boothId);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.a(database, _cancellationSignal,
+                new BoothPeopleDao_Impl$24(this, _statement), $completion);
+    }
+
+    @Override
+    public Object getByBoothAndContact(final int boothId, final String contact,
+            final Continuation $completion) {
+        final String _sql = "SELECT * FROM booth_people WHERE booth_id = ? AND contact = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, boothId);
+        _argIndex = 2;
+        _statement.bindString(_argIndex, contact);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.a(database, _cancellationSignal,
+                new BoothPeopleDao_Impl$25(this, _statement), $completion);
+    }
+
+    @Override
+    public Object countAll(final Continuation $completion) {
+        final String _sql = "SELECT * FROM booth_people WHERE synced = 0 AND detail_id IS NOT NULL";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.a(database, _cancellationSignal,
+                new BoothPeopleDao_Impl$21(this, _statement), $completion);
+    }
+
+    @Override
+    public Object countActiveByBooth(final int boothId, final Continuation $completion) {
+        final String _sql = "SELECT count(*) FROM booth_people WHERE booth_id = ? AND deleted = 0";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+        // Binds the booth id to the first argument and returns a new cancellation signal.
+        final CancellationSignal _cancellationSignal = a_2.c(_statement, 1, boothId);
+        return CoroutinesRoom.a(database, _cancellationSignal,
+                new BoothPeopleDao_Impl$20(this, _statement), $completion);
+    }
+
+    @Override
+    public Object getAll(final Continuation $completion) {
+        final String _sql = "SELECT * FROM booth_people WHERE synced = 0 AND detail_id IS NULL";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.a(database, _cancellationSignal,
+                new BoothPeopleDao_Impl$22(this, _statement), $completion);
+    }
+
+    @Override
+    public Object deleteAll(final Continuation $completion) {
+        final String _sql = "SELECT * FROM booth_people WHERE deleted = 1 AND detail_id IS NOT NULL";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.a(database, _cancellationSignal,
+                new BoothPeopleDao_Impl$23(this, _statement), $completion);
+    }
+}

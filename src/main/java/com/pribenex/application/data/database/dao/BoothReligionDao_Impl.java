@@ -1,0 +1,158 @@
+package com.pribenex.application.data.database.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.google.android.gms.internal.mlkit_common.RoomQueryBinder;
+import com.pribenex.application.data.database.DBConverters;
+import com.pribenex.application.data.model.BoothReligionDTO;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room access for the booth_religion table. Every method hands its work to a Callable and returns
+ * through the given Continuation. Writes go only through the adapter and statements kept in
+ * fields.
+ */
+public final class BoothReligionDao_Impl implements BoothReligionDao {
+  public final RoomDatabase __db;
+
+  public final EntityInsertionAdapter<BoothReligionDTO> __insertionAdapterOfBoothReligionDTO;
+
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByUuid;
+
+  public final SharedSQLiteStatement __preparedStmtOfMarkSynced;
+
+  public final SharedSQLiteStatement __preparedStmtOfUpdateDetailId;
+
+  public final SharedSQLiteStatement __preparedStmtOfSoftDeleteByUuid;
+
+  public final DBConverters __dBConverters = new DBConverters();
+
+  public BoothReligionDao_Impl(final RoomDatabase __db) {
+    this.__db = __db;
+    // Only the insertion adapter and four shared statements are stored in fields. The methods
+    // below use nothing else for writes.
+    this.__insertionAdapterOfBoothReligionDTO = new BoothReligionDao_Impl$1(this, __db);
+    // The delete and update adapters are built but not kept.
+    new BoothReligionDao_Impl$2(__db);
+    new BoothReligionDao_Impl$3(this, __db);
+    this.__preparedStmtOfDeleteByUuid = new BoothReligionDao_Impl$4(__db);
+    this.__preparedStmtOfMarkSynced = new BoothReligionDao_Impl$5(__db);
+    this.__preparedStmtOfUpdateDetailId = new BoothReligionDao_Impl$6(__db);
+    this.__preparedStmtOfSoftDeleteByUuid = new BoothReligionDao_Impl$7(__db);
+    // The delete-by-booth statement is built but not kept.
+    new BoothReligionDao_Impl$8(__db);
+  }
+
+  @Override
+  public final Object insertAll(final Object[] items, final Continuation continuation) {
+    // The cast checks the array's own runtime type. An Object[] whose elements are all
+    // BoothReligionDTO still throws ClassCastException.
+    final BoothReligionDTO[] dtos = (BoothReligionDTO[]) items;
+    return CoroutinesRoom.b(__db, new BoothReligionDao_Impl$9(this, dtos), continuation);
+  }
+
+  @Override
+  public final Object deleteByUuid(final String uuid, final Continuation continuation) {
+    return CoroutinesRoom.b(__db, new BoothReligionDao_Impl$15(this, uuid), continuation);
+  }
+
+  @Override
+  public final Object softDeleteByUuid(final String uuid, final Continuation continuation) {
+    return CoroutinesRoom.b(__db, new BoothReligionDao_Impl$18(this, uuid), continuation);
+  }
+
+  @Override
+  public final Object updateDetailId(final int detailId, final String uuid,
+      final Continuation continuation) {
+    return CoroutinesRoom.b(__db, new BoothReligionDao_Impl$17(this, detailId, uuid), continuation);
+  }
+
+  @Override
+  public final Object markSynced(final String uuid, final Continuation continuation) {
+    return CoroutinesRoom.b(__db, new BoothReligionDao_Impl$16(this, uuid), continuation);
+  }
+
+  @Override
+  public final Object getUnsyncedWithoutDetail(final Continuation continuation) {
+    // A NULL synced value fails synced = 0, so such rows are not returned.
+    final String _sql = "SELECT * FROM booth_religion WHERE synced = 0 AND detail_id IS NULL";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.a(__db, _cancellationSignal, new BoothReligionDao_Impl$22(this, _statement), continuation);
+  }
+
+  @Override
+  public final Object getUnsyncedWithDetail(final Continuation continuation) {
+    // Soft-deleted rows are not filtered out. A row with deleted = 1, synced = 0 and a detail_id
+    // appears both here and in getDeletedWithDetail.
+    final String _sql = "SELECT * FROM booth_religion WHERE synced = 0 AND detail_id IS NOT NULL";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.a(__db, _cancellationSignal, new BoothReligionDao_Impl$21(this, _statement), continuation);
+  }
+
+  @Override
+  public final Object getDeletedWithDetail(final Continuation continuation) {
+    // synced is not checked, so a deleted row that was later marked synced is still returned.
+    final String _sql = "SELECT * FROM booth_religion WHERE deleted = 1 AND detail_id IS NOT NULL";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.a(__db, _cancellationSignal, new BoothReligionDao_Impl$23(this, _statement), continuation);
+  }
+
+  @Override
+  public final Object countActiveByBooth(final int boothId, final Continuation continuation) {
+    // count(*) always yields one row, so a booth with no active rows gives 0, not null. A NULL
+    // deleted value is not counted as active.
+    final String _sql = "SELECT count(*) FROM booth_religion WHERE booth_id = ? AND deleted = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    // Binds boothId to the first argument and returns a fresh cancellation signal.
+    final CancellationSignal _cancellationSignal = RoomQueryBinder.bindIntAndCreateSignal(_statement, 1, boothId);
+    return CoroutinesRoom.a(__db, _cancellationSignal, new BoothReligionDao_Impl$20(this, _statement), continuation);
+  }
+
+  @Override
+  public final Object getActiveByBooth(final String boothId, final Continuation continuation) {
+    // A null boothId binds NULL, and booth_id = NULL is never true, so the list comes back empty.
+    final String _sql = "SELECT * FROM booth_religion WHERE booth_id = ? AND deleted = 0 ORDER BY religion_id ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    int _argIndex = 1;
+    if (boothId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, boothId);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.a(__db, _cancellationSignal, new BoothReligionDao_Impl$24(this, _statement), continuation);
+  }
+
+  @Override
+  public final Object getByBoothAndReligion(final String boothId, final String religionId,
+      final Continuation continuation) {
+    // The same NULL rule applies to each argument. If several rows share both ids, only the first
+    // row read is returned.
+    final String _sql = "SELECT * FROM booth_religion WHERE booth_id = ? AND religion_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+    int _argIndex = 1;
+    if (boothId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, boothId);
+    }
+    _argIndex = 2;
+    if (religionId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, religionId);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.a(__db, _cancellationSignal, new BoothReligionDao_Impl$25(this, _statement), continuation);
+  }
+}

@@ -1,0 +1,10 @@
+package com.pribenex.application.data.database.dao;
+
+import java.util.concurrent.Callable;
+
+class BoothVoterDao_Impl$13 implements Callable {
+    @Override
+    public Object call() {
+        throw null;
+    }
+}

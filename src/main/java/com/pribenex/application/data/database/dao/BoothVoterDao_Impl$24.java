@@ -1,0 +1,87 @@
+package com.pribenex.application.data.database.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.pribenex.application.data.database.DBConverters;
+import com.pribenex.application.data.model.BoothVoterDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps the rows of getVotersByBooth to BoothVoterDTO objects. The cursor order, and with it the
+ * uuid ASC ordering of the query, is kept in the list.
+ */
+class BoothVoterDao_Impl$24 implements Callable {
+    public final BoothVoterDao_Impl dao;
+    public final RoomSQLiteQuery query;
+
+    public BoothVoterDao_Impl$24(BoothVoterDao_Impl boothVoterDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
+        this.dao = boothVoterDao_Impl;
+        this.query = roomSQLiteQuery;
+    }
+
+    @Override
+    public List<BoothVoterDTO> call() {
+        Cursor cursor = DBUtil.b(dao.database, query, false);
+        try {
+            // Indexes are taken by column name, so the mapping does not rely on the column order
+            // of SELECT *.
+            int boothIdIndex = CursorUtil.b(cursor, "booth_id");
+            int religionIdIndex = CursorUtil.b(cursor, "religion_id");
+            int religionNameIndex = CursorUtil.b(cursor, "religion_name");
+            int categoryIdIndex = CursorUtil.b(cursor, "category_id");
+            int categoryNameIndex = CursorUtil.b(cursor, "category_name");
+            int casteIdIndex = CursorUtil.b(cursor, "caste_id");
+            int casteNameIndex = CursorUtil.b(cursor, "caste_name");
+            int votersIndex = CursorUtil.b(cursor, "voters");
+            int occupationIndex = CursorUtil.b(cursor, "occupation");
+            int uuidIndex = CursorUtil.b(cursor, "uuid");
+            int detailIdIndex = CursorUtil.b(cursor, "detail_id");
+            int syncedIndex = CursorUtil.b(cursor, "synced");
+            int deletedIndex = CursorUtil.b(cursor, "deleted");
+            int errorIndex = CursorUtil.b(cursor, "error");
+            // Capacity comes from the row count. A booth with no active rows gives an empty list,
+            // not null.
+            ArrayList<BoothVoterDTO> list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String boothId = cursor.isNull(boothIdIndex) ? null : cursor.getString(boothIdIndex);
+                String religionId = cursor.isNull(religionIdIndex) ? null : cursor.getString(religionIdIndex);
+                String religionName = cursor.isNull(religionNameIndex) ? null : cursor.getString(religionNameIndex);
+                String categoryId = cursor.isNull(categoryIdIndex) ? null : cursor.getString(categoryIdIndex);
+                String categoryName = cursor.isNull(categoryNameIndex) ? null : cursor.getString(categoryNameIndex);
+                String casteId = cursor.isNull(casteIdIndex) ? null : cursor.getString(casteIdIndex);
+                String casteName = cursor.isNull(casteNameIndex) ? null : cursor.getString(casteNameIndex);
+                String voters = cursor.isNull(votersIndex) ? null : cursor.getString(votersIndex);
+                String occupation = cursor.isNull(occupationIndex) ? null : cursor.getString(occupationIndex);
+                String uuid = cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex);
+                // A NULL detail_id becomes a null Integer rather than 0, so callers can still tell
+                // the unset case apart.
+                Integer detailId = cursor.isNull(detailIdIndex) ? null : Integer.valueOf(cursor.getInt(detailIdIndex));
+                Boolean deleted = null;
+                Integer syncedValue = cursor.isNull(syncedIndex) ? null : Integer.valueOf(cursor.getInt(syncedIndex));
+                // Any nonzero stored value reads as true, e.g. 1 gives true and 0 gives false.
+                // NULL stays null.
+                Boolean synced = syncedValue == null ? null : Boolean.valueOf(syncedValue.intValue() != 0);
+                Integer deletedValue = cursor.isNull(deletedIndex) ? null : Integer.valueOf(cursor.getInt(deletedIndex));
+                if (deletedValue != null) {
+                    deleted = Boolean.valueOf(deletedValue.intValue() != 0);
+                }
+                String errorJson = cursor.isNull(errorIndex) ? null : cursor.getString(errorIndex);
+                // Only checks converters for null; the error JSON is parsed statically.
+                dao.converters.getClass();
+                list.add(new BoothVoterDTO(boothId, religionId, religionName, categoryId, categoryName, casteId, casteName, voters, occupation, uuid, detailId, synced, deleted, DBConverters.stringToErrorDTO(errorJson)));
+            }
+            return list;
+        } finally {
+            cursor.close();
+            // Called in finally after the cursor closes, even when mapping throws.
+            query.d();
+        }
+    }
+}

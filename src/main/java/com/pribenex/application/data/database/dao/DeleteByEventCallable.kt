@@ -1,0 +1,28 @@
+package com.pribenex.application.data.database.dao
+
+import java.util.concurrent.Callable
+
+internal class DeleteByEventCallable(
+    public val dao: MannKiBaatDao_Impl,
+    public val id: Int,
+) : Callable<Unit> {
+    override fun call() {
+        val _db = dao.__db
+        val _stmt = dao.__preparedStmtOfDeleteByEvent.a()
+        var _argIndex = 1
+        // Placeholder indexes start at 1 and the id widens to Long without loss. The outer finally
+        // returns the statement.
+        _stmt.bindLong(_argIndex, id.toLong())
+        try {
+            _db.c()
+            try {
+                _stmt.Y()
+                _db.q()
+            } finally {
+                _db.g()
+            }
+        } finally {
+            dao.__preparedStmtOfDeleteByEvent.release(_stmt)
+        }
+    }
+}

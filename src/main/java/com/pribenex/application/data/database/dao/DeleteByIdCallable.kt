@@ -1,0 +1,28 @@
+package com.pribenex.application.data.database.dao
+
+import java.util.concurrent.Callable
+
+internal class DeleteByIdCallable(
+    public val dao: MannKiBaatDao_Impl,
+    public val id: Int,
+) : Callable<Unit> {
+    override fun call() {
+        val _db = dao.__db
+        val _stmt = dao.__preparedStmtOfDeleteById.a()
+        var _argIndex = 1
+        // Placeholder indexes start at 1. The Int id widens to Long, so every id fits without
+        // loss.
+        _stmt.bindLong(_argIndex, id.toLong())
+        try {
+            _db.c()
+            try {
+                _stmt.Y()
+                _db.q()
+            } finally {
+                _db.g()
+            }
+        } finally {
+            dao.__preparedStmtOfDeleteById.release(_stmt)
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.pribenex.application.data.database.dao
+
+import android.database.Cursor
+
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+
+import com.pribenex.application.data.model.mkb.EventDTO
+
+import java.util.concurrent.Callable
+
+/**
+ * Maps the first row to an EventDTO, or returns null when there is none. Later rows are skipped.
+ */
+internal class EventQuery(val dao: MannKiBaatDao_Impl, val query: RoomSQLiteQuery) : Callable<Any?> {
+    override fun call(): Any? {
+        val _cursor: Cursor = DBUtil.query(dao.database, query, false)
+        try {
+            // All thirteen lookups happen before the cursor moves. The names must match the
+            // `event` columns written by the insertion adapter, or the read and the write drift
+            // apart.
+            val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
+            val _cursorIndexOfName: Int = CursorUtil.b(_cursor, "name")
+            val _cursorIndexOfPhoto: Int = CursorUtil.b(_cursor, "photo")
+            val _cursorIndexOfStatus: Int = CursorUtil.b(_cursor, "status")
+            val _cursorIndexOfReportCount: Int = CursorUtil.b(_cursor, "report_count")
+            val _cursorIndexOfDate: Int = CursorUtil.b(_cursor, "date")
+            val _cursorIndexOfTime: Int = CursorUtil.b(_cursor, "time")
+            val _cursorIndexOfEndDate: Int = CursorUtil.b(_cursor, "end_date")
+            val _cursorIndexOfStartDateTime: Int = CursorUtil.b(_cursor, "start_date_time")
+            val _cursorIndexOfEndDateTime: Int = CursorUtil.b(_cursor, "end_date_time")
+            val _cursorIndexOfStartMillis: Int = CursorUtil.b(_cursor, "start_millis")
+            val _cursorIndexOfEndMillis: Int = CursorUtil.b(_cursor, "end_millis")
+            val _cursorIndexOfEDetailLimit: Int = CursorUtil.b(_cursor, "e_detail_limit")
+            val _result: EventDTO?
+            if (_cursor.moveToFirst()) {
+                val _tmpId: Int
+                _tmpId = _cursor.getInt(_cursorIndexOfId)
+                val _tmpName: String?
+                if (_cursor.isNull(_cursorIndexOfName)) {
+                    _tmpName = null
+                } else {
+                    _tmpName = _cursor.getString(_cursorIndexOfName)
+                }
+                val _tmpPhoto: String?
+                if (_cursor.isNull(_cursorIndexOfPhoto)) {
+                    _tmpPhoto = null
+                } else {
+                    _tmpPhoto = _cursor.getString(_cursorIndexOfPhoto)
+                }
+                val _tmpStatus: String?
+                if (_cursor.isNull(_cursorIndexOfStatus)) {
+                    _tmpStatus = null
+                } else {
+                    _tmpStatus = _cursor.getString(_cursorIndexOfStatus)
+                }
+                val _tmpReportCount: Int
+                // report_count, start_millis and end_millis have no null check. This matches the
+                // insert side, which always binds them as numbers.
+                _tmpReportCount = _cursor.getInt(_cursorIndexOfReportCount)
+                val _tmpDate: String?
+                if (_cursor.isNull(_cursorIndexOfDate)) {
+                    _tmpDate = null
+                } else {
+                    _tmpDate = _cursor.getString(_cursorIndexOfDate)
+                }
+                val _tmpTime: String?
+                if (_cursor.isNull(_cursorIndexOfTime)) {
+                    _tmpTime = null
+                } else {
+                    _tmpTime = _cursor.getString(_cursorIndexOfTime)
+                }
+                val _tmpEndDate: String?
+                if (_cursor.isNull(_cursorIndexOfEndDate)) {
+                    _tmpEndDate = null
+                } else {
+                    _tmpEndDate = _cursor.getString(_cursorIndexOfEndDate)
+                }
+                val _tmpStartDateTime: String?
+                if (_cursor.isNull(_cursorIndexOfStartDateTime)) {
+                    _tmpStartDateTime = null
+                } else {
+                    _tmpStartDateTime = _cursor.getString(_cursorIndexOfStartDateTime)
+                }
+                val _tmpEndDateTime: String?
+                if (_cursor.isNull(_cursorIndexOfEndDateTime)) {
+                    _tmpEndDateTime = null
+                } else {
+                    _tmpEndDateTime = _cursor.getString(_cursorIndexOfEndDateTime)
+                }
+                val _tmpStartMillis: Long
+                _tmpStartMillis = _cursor.getLong(_cursorIndexOfStartMillis)
+                val _tmpEndMillis: Long
+                _tmpEndMillis = _cursor.getLong(_cursorIndexOfEndMillis)
+                val _tmpEDetailLimit: Int?
+                if (_cursor.isNull(_cursorIndexOfEDetailLimit)) {
+                    _tmpEDetailLimit = null
+                } else {
+                    // A NULL e_detail_limit stays null instead of becoming 0, so no limit stays
+                    // distinct from a limit of zero.
+                    _tmpEDetailLimit = _cursor.getInt(_cursorIndexOfEDetailLimit)
+                }
+                // The arguments are positional in the order id, name, photo, status, reportCount,
+                // date, time, endDate, startDateTime, endDateTime, startMillis, endMillis,
+                // eDetailLimit. Swapping two string fields would still compile.
+                _result = EventDTO(_tmpId,_tmpName,_tmpPhoto,_tmpStatus,_tmpReportCount,_tmpDate,_tmpTime,_tmpEndDate,_tmpStartDateTime,_tmpEndDateTime,_tmpStartMillis,_tmpEndMillis,_tmpEDetailLimit)
+            } else {
+                _result = null
+            }
+            return _result
+        } finally {
+            // The cursor is closed and query.d() is called on every exit, including exceptions
+            // raised during mapping.
+            _cursor.close()
+            query.d()
+        }
+    }
+}

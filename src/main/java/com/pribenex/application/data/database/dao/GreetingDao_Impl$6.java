@@ -1,0 +1,32 @@
+package com.pribenex.application.data.database.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Inserts the whole list through insertAdapter.f. q() is reached only if f(items) returns
+ * normally, and g() runs in every case.
+ */
+class GreetingDao_Impl$6 implements Callable<Unit> {
+    public final GreetingDao_Impl dao;
+    public final List items;
+
+    public GreetingDao_Impl$6(GreetingDao_Impl dao, List items) {
+        this.dao = dao;
+        this.items = items;
+    }
+
+    @Override
+    public final Unit call() {
+        dao.database.c();
+        try {
+            dao.insertAdapter.f(items);
+            dao.database.q();
+        } finally {
+            dao.database.g();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.pribenex.application.data.database.dao
+
+import com.pribenex.application.data.model.mkb.EventReportDTO
+import java.util.concurrent.Callable
+
+internal class InsertReportCallable(
+    public val dao: MannKiBaatDao_Impl,
+    public val report: EventReportDTO,
+) : Callable<Unit> {
+    override fun call() {
+        val _db = dao.__db
+        _db.c()
+        try {
+            dao.__insertAdapterOfEventReportDTO.g(report)
+            _db.q()
+        } finally {
+            _db.g()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.pribenex.application.data.database.dao;
+
+import java.util.concurrent.Callable;
+
+class LocationDao_Impl$11 implements Callable {
+    // Unused; invoking it throws a NullPointerException.
+    @Override
+    public final Object call() {
+        throw null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.pribenex.application.data.database.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.google.android.gms.internal.mlkit_common.a_2;
+
+import java.util.List;
+import java.util.TreeMap;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room DAO for the post_remote_key table. Each method packs its SQL work into a Callable and hands
+ * it, with the caller's Continuation, to CoroutinesRoom.
+ */
+public final class PostRemoteKeyDao_Impl implements PostRemoteKeyDao {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
+
+    public PostRemoteKeyDao_Impl(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        // The insert adapter and delete statement are built once per DAO and shared by every later
+        // call, so their SQL is fixed at construction.
+        this.insertionAdapter = new PostRemoteKeyDao_Impl$1(roomDatabase);
+        this.deleteStatement = new PostRemoteKeyDao_Impl$2(roomDatabase);
+    }
+
+    @Override // com.pribenex.application.data.database.dao.PostRemoteKeyDao
+    public final Object findByPostId(int postId, Continuation continuation) {
+        TreeMap map = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM post_remote_key WHERE post_id = ?");
+        // Binds the post id to the query and provides the cancellation signal
+        CancellationSignal signal = a_2.c(query, 1, postId);
+        PostRemoteKeyDao_Impl$6 callable = new PostRemoteKeyDao_Impl$6(this, query);
+        return CoroutinesRoom.a(this.database, signal, callable, continuation);
+    }
+
+    @Override // com.pribenex.application.data.database.dao.PostRemoteKeyDao
+    public final Object insertAll(List list, Continuation continuation) {
+        PostRemoteKeyDao_Impl$3 callable = new PostRemoteKeyDao_Impl$3(this, list);
+        return CoroutinesRoom.b(this.database, callable, continuation);
+    }
+
+    @Override // com.pribenex.application.data.database.dao.PostRemoteKeyDao
+    public final Object deleteAll(Continuation continuation) {
+        PostRemoteKeyDao_Impl$5 callable = new PostRemoteKeyDao_Impl$5(this);
+        return CoroutinesRoom.b(this.database, callable, continuation);
+    }
+
+    @Override // com.pribenex.application.data.database.dao.PostRemoteKeyDao
+    public final Object countAll(Continuation continuation) {
+        TreeMap map = RoomSQLiteQuery.queryPool;
+        // created_at is bound as text, so this sorts by string comparison. The top row is the
+        // latest only if the stored format sorts in time order. NULLs sort last under DESC, so
+        // null comes back only when every row holds NULL.
+        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(0, "SELECT created_at FROM post_remote_key ORDER BY created_at DESC LIMIT 1");
+        CancellationSignal signal = new CancellationSignal();
+        PostRemoteKeyDao_Impl$7 callable = new PostRemoteKeyDao_Impl$7(this, query);
+        return CoroutinesRoom.a(this.database, signal, callable, continuation);
+    }
+}

@@ -1,0 +1,9 @@
+package com.pribenex.application.data.database.dao
+
+import java.util.concurrent.Callable
+
+class PostStubCallable5 : Callable<Any?> {
+    override fun call(): Any? {
+        throw NullPointerException()
+    }
+}

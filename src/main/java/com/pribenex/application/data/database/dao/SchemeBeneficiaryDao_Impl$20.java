@@ -1,0 +1,57 @@
+package com.pribenex.application.data.database.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+class SchemeBeneficiaryDao_Impl$20 implements Callable<Unit> {
+        public final SchemeBeneficiaryDao_Impl dao;
+        public final int boothId;
+        public final int schemeId;
+        public final String beneficiaryId;
+
+        public SchemeBeneficiaryDao_Impl$20(SchemeBeneficiaryDao_Impl dao, int boothId, int schemeId, String beneficiaryId) {
+          this.dao = dao;
+          this.boothId = boothId;
+          this.schemeId = schemeId;
+          this.beneficiaryId = beneficiaryId;
+        }
+
+        @Override
+        public Unit call() throws Exception {
+          final SharedSQLiteStatement _sharedStmt = dao.__preparedStmtOfDeleteByBoothSchemeAndBeneficiary;
+          final RoomDatabase _db = dao.__db;
+          final SupportSQLiteStatement _stmt = _sharedStmt.a();
+          int _argIndex = 1;
+          // The binding order booth_id, scheme_id, beneficiary_id must match the WHERE clause in
+          // $7.
+          _stmt.A1(_argIndex, boothId);
+          _argIndex = 2;
+          _stmt.A1(_argIndex, schemeId);
+          _argIndex = 3;
+          if (beneficiaryId == null) {
+            _stmt.V1(_argIndex);
+          } else {
+            _stmt.h1(_argIndex, beneficiaryId);
+          }
+          try {
+            // Deletes the row outright, whether or not it was marked removed. Unlike markRemoved,
+            // it leaves nothing for getRemoved to return. l() runs in finally, and q() only after
+            // Y() returns.
+            _db.c();
+            try {
+              _stmt.Y();
+              _db.q();
+            } finally {
+              _db.l();
+            }
+          } finally {
+            _sharedStmt.d(_stmt);
+          }
+          return Unit.a;
+        }
+      }

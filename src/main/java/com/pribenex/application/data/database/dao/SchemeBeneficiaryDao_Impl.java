@@ -1,0 +1,191 @@
+package com.pribenex.application.data.database.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.google.android.gms.internal.mlkit_common.a_2;
+import com.pribenex.application.data.model.SchemeBeneficiaryDTO;
+import com.pribenex.application.data.model.SchemeDTO;
+
+import java.util.List;
+import java.util.TreeMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room access for scheme_beneficiary link rows. Every read here except getRemoved skips rows with
+ * removed = 1, so markRemoved hides a link from those reads without deleting it.
+ */
+@SuppressWarnings("unchecked")
+public final class SchemeBeneficiaryDao_Impl implements SchemeBeneficiaryDao {
+  public final RoomDatabase __db;
+
+  public final EntityInsertionAdapter<SchemeBeneficiaryDTO> __insertionAdapterOfSchemeBeneficiaryDTO;
+
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
+
+  public final SharedSQLiteStatement __preparedStmtOfUpdateBeneficiaryId;
+
+  public final SharedSQLiteStatement __preparedStmtOfMarkRemoved;
+
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByBoothSchemeAndBeneficiary;
+
+  public final SharedSQLiteStatement __preparedStmtOfDeleteBySchemeAndBeneficiary;
+
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByBeneficiaryId;
+
+  public SchemeBeneficiaryDao_Impl(final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfSchemeBeneficiaryDTO = new SchemeBeneficiaryDao_Impl$1(__db);
+    // the deletion and update adapters and the delete-by-booth statement are built but not kept
+    new SchemeBeneficiaryDao_Impl$2(__db);
+    new SchemeBeneficiaryDao_Impl$3(__db);
+    // Each statement field is read by one callable: $4 by $17, $5 by $18, $6 by $19, $7 by $20, $8
+    // by $21 and $9 by $22.
+    this.__preparedStmtOfDeleteById = new SchemeBeneficiaryDao_Impl$4(__db);
+    this.__preparedStmtOfUpdateBeneficiaryId = new SchemeBeneficiaryDao_Impl$5(__db);
+    this.__preparedStmtOfMarkRemoved = new SchemeBeneficiaryDao_Impl$6(__db);
+    this.__preparedStmtOfDeleteByBoothSchemeAndBeneficiary = new SchemeBeneficiaryDao_Impl$7(__db);
+    this.__preparedStmtOfDeleteBySchemeAndBeneficiary = new SchemeBeneficiaryDao_Impl$8(__db);
+    this.__preparedStmtOfDeleteByBeneficiaryId = new SchemeBeneficiaryDao_Impl$9(__db);
+    new SchemeBeneficiaryDao_Impl$10(__db);
+  }
+
+  @Override
+  public Object insertAll(final Object[] entities,
+      final Continuation<? super Unit> $completion) {
+    // The cast needs an array whose runtime type is SchemeBeneficiaryDTO[]. A plain Object[] that
+    // holds DTOs throws ClassCastException here, before anything is written.
+    final SchemeBeneficiaryDTO[] dtos = (SchemeBeneficiaryDTO[]) entities;
+    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$11(this, dtos), $completion);
+  }
+
+  @Override
+  public Object deleteById(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$17(this, id), $completion);
+  }
+
+  @Override
+  public Object updateBeneficiaryId(final String oldId, final String newId,
+      final Continuation<? super Unit> $completion) {
+    // The arguments go to $18 as newId, oldId, the reverse of this method's order. $18 binds newId
+    // to the SET placeholder and oldId to the WHERE one, so swapping them renames rows the wrong
+    // way.
+    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$18(this, newId, oldId), $completion);
+  }
+
+  @Override
+  public Object markRemoved(final int boothId, final int schemeId, final String beneficiaryId,
+      final Continuation<? super Unit> $completion) {
+    // Only sets removed = 1. The row stays and later shows up in getRemoved.
+    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$19(this, boothId, schemeId, beneficiaryId), $completion);
+  }
+
+  @Override
+  public Object deleteByBoothSchemeAndBeneficiary(final int boothId, final int schemeId,
+      final String beneficiaryId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$20(this, boothId, schemeId, beneficiaryId), $completion);
+  }
+
+  @Override
+  public Object deleteBySchemeAndBeneficiary(final int schemeId, final String beneficiaryId,
+      final Continuation<? super Unit> $completion) {
+    // Matches schemeId and beneficiaryId in every booth, unlike deleteByBoothSchemeAndBeneficiary.
+    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$21(this, schemeId, beneficiaryId), $completion);
+  }
+
+  @Override
+  public Object deleteByBeneficiaryId(final String beneficiaryId,
+      final Continuation<? super Unit> $completion) {
+    // Removes every link of the beneficiary in any booth or scheme, whether or not it is marked
+    // removed.
+    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$22(this, beneficiaryId), $completion);
+  }
+
+  @Override
+  public Object getSchemesByBoothAndBeneficiary(final int boothId, final String beneficiaryId,
+      final Continuation<? super List<SchemeDTO>> $completion) {
+    final TreeMap _queryPool = RoomSQLiteQuery.H;
+    // The join must match both booth_id and scheme_id, so a scheme_id reused in another booth does
+    // not pull in that booth's scheme row. $29 reads columns by position, so this select list
+    // (uuid, booth_id, scheme_id, name, description, icon, count) must keep its order.
+    final String _sql = "SELECT s.uuid, s.booth_id, s.scheme_id, s.name, s.description, s.icon, s.count FROM scheme_beneficiary AS sb JOIN scheme AS s ON s.booth_id = sb.booth_id AND s.scheme_id = sb.scheme_id WHERE sb.booth_id = ? AND sb.beneficiary_id = ? AND sb.removed = 0";
+    // The 2 is the number of ? placeholders in the SQL and must match it.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+    int _argIndex = 1;
+    _statement.A1(_argIndex, boothId);
+    _argIndex = 2;
+    if (beneficiaryId == null) {
+      _statement.V1(_argIndex);
+    } else {
+      _statement.h1(_argIndex, beneficiaryId);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.a(__db, _cancellationSignal, new SchemeBeneficiaryDao_Impl$29(this, _statement), $completion);
+  }
+
+  @Override
+  public Object getCountByBoothAndScheme(final int boothId, final int schemeId,
+      final Continuation<? super Integer> $completion) {
+    final TreeMap _queryPool = RoomSQLiteQuery.H;
+    // The inner join drops links whose beneficiary row is missing, and b.deleted = 0 drops deleted
+    // beneficiaries. count(sb.id) also skips links whose id is NULL. Example: three active links,
+    // one of them to a deleted beneficiary, count as 2.
+    final String _sql = "SELECT count(sb.id) FROM scheme_beneficiary AS sb JOIN beneficiary AS b ON b.id = sb.beneficiary_id WHERE sb.booth_id = ? AND sb.scheme_id = ? AND sb.removed = 0 AND b.deleted = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+    int _argIndex = 1;
+    _statement.A1(_argIndex, boothId);
+    // schemeId goes to placeholder 2 through a_2.c, and its result is the signal passed on below.
+    final CancellationSignal _cancellationSignal = a_2.c(_statement, 2, schemeId);
+    return CoroutinesRoom.a(__db, _cancellationSignal, new SchemeBeneficiaryDao_Impl$24(this, _statement), $completion);
+  }
+
+  @Override
+  public Object getRemoved(final Continuation<? super List<SchemeBeneficiaryDTO>> $completion) {
+    final TreeMap _queryPool = RoomSQLiteQuery.H;
+    // Reads removed links for every booth and scheme. There are no arguments, hence the 0 below.
+    final String _sql = "SELECT * FROM scheme_beneficiary WHERE removed = 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.a(__db, _cancellationSignal, new SchemeBeneficiaryDao_Impl$25(this, _statement), $completion);
+  }
+
+  @Override
+  public Object getSchemeIds(final int boothId, final String beneficiaryId,
+      final Continuation<? super List<Integer>> $completion) {
+    final TreeMap _queryPool = RoomSQLiteQuery.H;
+    // There is no DISTINCT, so two active link rows for the same scheme return that scheme_id
+    // twice.
+    final String _sql = "SELECT scheme_id FROM scheme_beneficiary WHERE booth_id = ? AND beneficiary_id = ? AND removed = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+    int _argIndex = 1;
+    _statement.A1(_argIndex, boothId);
+    _argIndex = 2;
+    if (beneficiaryId == null) {
+      _statement.V1(_argIndex);
+    } else {
+      _statement.h1(_argIndex, beneficiaryId);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.a(__db, _cancellationSignal, new SchemeBeneficiaryDao_Impl$26(this, _statement), $completion);
+  }
+
+  @Override
+  public Object getByBoothAndScheme(final int boothId, final int schemeId,
+      final Continuation<? super List<SchemeBeneficiaryDTO>> $completion) {
+    final TreeMap _queryPool = RoomSQLiteQuery.H;
+    // Returns every active link row for one booth and scheme.
+    final String _sql = "SELECT * FROM scheme_beneficiary WHERE booth_id = ? AND scheme_id = ? AND removed = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+    int _argIndex = 1;
+    _statement.A1(_argIndex, boothId);
+    final CancellationSignal _cancellationSignal = a_2.c(_statement, 2, schemeId);
+    return CoroutinesRoom.a(__db, _cancellationSignal, new SchemeBeneficiaryDao_Impl$27(this, _statement), $completion);
+  }
+}

@@ -1,0 +1,14 @@
+package com.pribenex.application.data.model.response
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import com.pribenex.application.data.model.BoothFestivalDTO
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class BoothFestivalData(
+    @SerializedName("id")
+    val id:Int,
+    @SerializedName("detail")
+    val detail: BoothFestivalDTO,
+):Parcelable

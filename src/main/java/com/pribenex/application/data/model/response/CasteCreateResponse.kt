@@ -1,0 +1,15 @@
+package com.pribenex.application.data.model.response
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import com.pribenex.application.data.model.ValueDTO
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The single caste is read from the data key.
+ */
+@Parcelize
+data class CasteCreateResponse(
+    @SerializedName("data")
+    val caste: ValueDTO
+) : Parcelable

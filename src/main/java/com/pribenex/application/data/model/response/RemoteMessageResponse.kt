@@ -1,0 +1,5 @@
+package com.pribenex.application.data.model.response
+
+data class RemoteMessageResponse(
+    val data: MessageData
+)

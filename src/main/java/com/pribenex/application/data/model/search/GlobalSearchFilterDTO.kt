@@ -1,0 +1,12 @@
+package com.pribenex.application.data.model.search
+
+import com.google.gson.annotations.SerializedName
+
+data class GlobalSearchFilterDTO(
+    @SerializedName("name") val name : String,
+    @SerializedName("search_type") val searchType : String,
+    @SerializedName("search_value") val searchValue : Int,
+    var type : String? = null,
+    var resId : Int = 0,
+    var isSelected : Boolean = false
+)

@@ -1,0 +1,11 @@
+package com.pribenex.application.data.repository.impl
+
+/**
+ * searchTerm is forwarded as given, null included; the return type is inferred from
+ * fetchFestivals.
+ */
+suspend fun BoothRepoImpl.festivalsResult(
+    pageIndex: Int, searchTerm: String?
+) = boothApi.fetchFestivals(
+    pageIndex, searchTerm
+)

@@ -1,0 +1,10 @@
+package com.pribenex.application.data.repository.impl
+
+/**
+ * The return type is inferred, so any change to fetchBoothVoters changes this function too.
+ */
+suspend fun BoothRepoImpl.formResult(
+    boothId: Int
+) = boothApi.fetchBoothVoters(
+    boothId
+)

@@ -1,0 +1,8 @@
+package com.pribenex.application.data.repository.impl
+
+// Leaves the search term at the API's default value
+suspend fun BoothRepoImpl.gatheringsPage(
+    pageIndex: Int
+) = boothApi.fetchPlacesOfGathering(
+    pageIndex
+)

@@ -1,0 +1,8 @@
+package com.pribenex.application.data.repository.impl
+
+// Leaves the search term at the API's default value
+suspend fun BoothRepoImpl.leadersPage(
+    pageIndex: Int
+) = boothApi.fetchOtherPartyLeaders(
+    pageIndex
+)

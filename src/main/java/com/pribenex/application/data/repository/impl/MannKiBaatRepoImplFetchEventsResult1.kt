@@ -1,0 +1,11 @@
+package com.pribenex.application.data.repository.impl
+
+import com.pribenex.application.data.model.mkb.EventsResponse
+import retrofit2.Response
+
+internal class MannKiBaatRepoImplFetchEventsResult1(private val repository: MannKiBaatRepoImpl) {
+    /**
+     * Takes no arguments, so every invoke repeats the same getEvents request.
+     */
+    suspend operator fun invoke(): Response<EventsResponse> = repository.mannKiBaatApi.getEvents()
+}

@@ -1,0 +1,8 @@
+package com.pribenex.application.data.repository.impl
+
+internal class MannKiBaatRepoImplReportings1(private val repository: MannKiBaatRepoImpl) {
+    /**
+     * Holds no state, so each invoke calls reportings again.
+     */
+    suspend operator fun invoke() = repository.reportings()
+}

@@ -1,0 +1,246 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribenex.application.ui.adapters.BoothACOverviewAdapter;
+import com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel;
+
+public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.a(0,
+                new int[]{5},
+                new int[]{2131558689},
+                new String[]{"layout_toolbar"});
+    }
+
+    /**
+     * Bits: 0x1 emptyVisibleData, 0x2 toolbar, 0x4 counterData, 0x8 progressVisibleData, 0x10 view
+     * model replaced, 0x20 full rebind. Bits from 0x40 up are set only on the local copy in h.
+     */
+    public long dirtyFlags;
+    public ActivityAcWiseReportBindingImpl(Object bindingComponent, View root, ProgressBar progressBarTop, ProgressBar progressBarBottom, RecyclerView recyclerView, LayoutToolbarBinding toolbarLayout, TextView summaryText) {
+        super(bindingComponent, root, progressBarTop, progressBarBottom, recyclerView, toolbarLayout, summaryText);
+    }
+
+    @Override
+    public final void setViewModel(com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // 0x10 is in the 0x30, 0x35 and 0x38 masks, so the next h pass rereads the adapter,
+            // all three LiveData and the toolbar view model.
+            dirtyFlags |= 0x10L;
+        }
+        g(41);
+
+        t();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this){
+            // Pending work also counts when only the included toolbar binding reports it.
+            if(this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if(this.toolbarLayout.m()){
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            // This overwrites rather than ORs. 0x20 is in every group mask h tests, so all views
+            // are recomputed anyway.
+            this.dirtyFlags = 32L;
+        }
+        this.toolbarLayout.o();
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        // Each localFieldId must match the index passed to y for the same LiveData in h: 0
+        // emptyVisibleData, 2 counterData, 3 progressVisibleData.
+        switch (localFieldId) {
+            case  0 :
+                return onChangeFlagData(fieldId);
+            case  1 :
+                return onChangeToolbarBinding(fieldId);
+            case  2 :
+                return onChangeStatusData(fieldId);
+            case  3 :
+                if (fieldId == 0/* LiveData */) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void w(LifecycleOwner lifecycleOwner) {
+        super.w(lifecycleOwner);
+        this.toolbarLayout.w(lifecycleOwner);
+    }
+
+    public final boolean onChangeFlagData(int fieldId) {
+        if (fieldId == 0/* LiveData */) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeToolbarBinding(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeStatusData(int fieldId) {
+        if (fieldId == 0/* LiveData */) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock. A change that arrives during this pass sets new bits
+        // for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Read once so a concurrent setViewModel cannot swap the model partway through the pass.
+        com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel viewModel = this.viewModel;
+        boolean status = false;
+        boolean hasItems = false;
+        boolean isEmpty = false;
+        int summaryVisibility = 0;
+        int recyclerVisibility = 0;
+        int progressBarTopVisibility = 0;
+        int progressBarBottomVisibility = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> counterData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> emptyVisibleData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> progressVisibleData = null;
+        com.pribenex.application.ui.adapters.BoothACOverviewAdapter overviewAdapter = null;
+
+        if ((dirtyFlags & 0x3dL) != 0) {
+
+            if ((dirtyFlags & 0x30L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.overviewAdapter
+                        overviewAdapter = viewModel.overviewAdapter;
+                    }
+            }
+            // The top and bottom bars depend on emptyVisibleData and counterData together.
+            // Example: emptyVisible true with count 0 shows only the top bar, count 3 shows only
+            // the bottom bar, and emptyVisible false hides both.
+            if ((dirtyFlags & 0x35L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.emptyVisibleData
+                        emptyVisibleData = viewModel.emptyVisibleData;
+                    }
+                    y(0, emptyVisibleData);
+
+                    // read viewModel.emptyVisibleData.getValue()
+                    status = ViewDataBinding.v(emptyVisibleData != null ? emptyVisibleData.getValue() : null);
+                    if(status) {
+                            // True sets 0x20000 and 0x200, which gate the counterData read below.
+                            // With false, counterData is not read in this pass.
+                            dirtyFlags |= 0x20200L;
+                    }
+                    else {
+                            dirtyFlags |= 0x10100L;
+                    }
+            }
+            // progressVisible true shows summaryText and hides the list; false does the reverse.
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.progressVisibleData
+                        progressVisibleData = viewModel.progressVisibleData;
+                    }
+                    y(3, progressVisibleData);
+
+                    // read viewModel.progressVisibleData.getValue()
+                    boolean progressVisible = ViewDataBinding.v(progressVisibleData != null ? progressVisibleData.getValue() : null);
+                    dirtyFlags |= progressVisible ? 0x80L : 0x40L;
+                    summaryVisibility = progressVisible ? View.VISIBLE : View.GONE;
+                    dirtyFlags |= !progressVisible ? 0x800L : 0x400L;
+                    recyclerVisibility = progressVisible ? View.GONE : View.VISIBLE;
+            }
+        }
+
+        if ((dirtyFlags & 0x20200L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.counterData
+                    counterData = viewModel.counterData;
+                }
+                y(2, counterData);
+
+                // read viewModel.counterData.getValue()
+                int integerValue = ViewDataBinding.u(counterData != null ? counterData.getValue() : null);
+                // A negative count matches neither case, so both bars stay hidden.
+                isEmpty = (dirtyFlags & 0x20000L) != 0 && integerValue == 0;
+                hasItems = (dirtyFlags & 0x200L) != 0 && integerValue > 0;
+        }
+
+        if ((dirtyFlags & 0x35L) != 0) {
+                if (!status) {
+                    hasItems = false;
+                    isEmpty = false;
+                }
+                dirtyFlags |= hasItems ? 0x8000L : 0x4000L;
+                dirtyFlags |= isEmpty ? 0x2000L : 0x1000L;
+                progressBarBottomVisibility = hasItems ? View.VISIBLE : View.GONE;
+                progressBarTopVisibility = isEmpty ? View.VISIBLE : View.GONE;
+        }
+        // This uses the same mask as the block above, so the default 0 values are never written to
+        // the bars.
+        if ((dirtyFlags & 0x35L) != 0) {
+                this.progressBarTop.setVisibility(progressBarTopVisibility);
+                this.progressBarBottom.setVisibility(progressBarBottomVisibility);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+                // A null view model leaves overviewAdapter null, so the list is given no adapter.
+                this.recyclerView.setAdapter(overviewAdapter);
+                this.toolbarLayout.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+                this.recyclerView.setVisibility(recyclerVisibility);
+                this.summaryText.setVisibility(summaryVisibility);
+        }
+        this.toolbarLayout.i();
+    }
+}

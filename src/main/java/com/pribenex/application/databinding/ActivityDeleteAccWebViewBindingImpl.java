@@ -1,0 +1,62 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * No variables are bound here. The dirty flag only reports whether a pass is pending.
+ */
+public class ActivityDeleteAccWebViewBindingImpl extends ActivityDeleteAccWebViewBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each key maps to a slot from 1 to 4 in the bindings array, and slot 0 is the root.
+        sViewsWithIds.put(2131362767, 1);
+        sViewsWithIds.put(2131364024, 2);
+        sViewsWithIds.put(2131364132, 3);
+        sViewsWithIds.put(2131363022, 4);
+    }
+    public long mDirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // This bit exists only so hasPendingBindings returns true until executeBindings
+                // clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so every change is ignored.
+        return false;
+    }
+
+    public ActivityDeleteAccWebViewBindingImpl(Object bindingComponent, View root, ImageView backImage,
+            ProgressBar progressBar, TextView titleText, WebView webView) {
+        super(bindingComponent, root, backImage, progressBar, titleText, webView);
+    }
+}

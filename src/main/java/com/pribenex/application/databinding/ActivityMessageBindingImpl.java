@@ -1,0 +1,64 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public class ActivityMessageBindingImpl extends ActivityMessageBinding {
+  /**
+   * One table shared by every instance. It maps four distinct keys to the indices 1 to 4, and
+   * index 0 is not used.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds.put(2131361882, 1);
+    sViewsWithIds.put(2131362629, 2);
+    sViewsWithIds.put(2131364024, 3);
+    sViewsWithIds.put(2131363844, 4);
+  }
+
+  /**
+   * This binding has no expressions to evaluate, so a binding pass only clears the pending state.
+   */
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    // The flag is set under the lock before requestRebind, so the scheduled pass finds work
+    // pending.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean r(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  public ActivityMessageBindingImpl(Object bindingComponent, View root,
+      LottieAnimationView animationView, TextView subtitleText, TextView titleText) {
+    super(bindingComponent, root, animationView, subtitleText, titleText);
+  }
+}

@@ -1,0 +1,60 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.material.card.MaterialCardView;
+
+public class ActivityNotificationAudioVideoBindingImpl extends ActivityNotificationAudioVideoBinding {
+  /**
+   * One table shared by every instance. It maps four distinct keys to the indices 1 to 4.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds.put(2131363219, 1);
+    sViewsWithIds.put(2131363569, 2);
+    sViewsWithIds.put(2131362024, 3);
+    sViewsWithIds.put(2131362767, 4);
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    // The flag is set under the lock before requestRebind, so the scheduled pass sees pending
+    // work.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean r(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  public ActivityNotificationAudioVideoBindingImpl(Object bindingComponent, View root,
+      MaterialCardView cardView, StyledPlayerView playerView) {
+    super(bindingComponent, root, cardView, playerView);
+  }
+}

@@ -1,0 +1,58 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.pribenex.application.ui.customs.TouchImageView;
+
+public class ActivityPhotoBindingImpl extends ActivityPhotoBinding {
+  /**
+   * Shared table mapping two distinct keys to the indices 1 and 2.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds.put(2131362791, 1);
+    sViewsWithIds.put(2131362711, 2);
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    // The flag is set under the lock before requestRebind, so the scheduled pass sees pending
+    // work.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean r(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  public ActivityPhotoBindingImpl(Object bindingComponent, View root,
+      TouchImageView photoView, ImageView closeButton) {
+    super(bindingComponent, root, photoView, closeButton);
+  }
+}

@@ -1,0 +1,57 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class ActivityPmoSuccessBindingImpl extends ActivityPmoSuccessBinding {
+  /**
+   * Shared table mapping two distinct keys to the indices 1 and 2.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds.put(2131361882, 1);
+    sViewsWithIds.put(2131364024, 2);
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    // The flag is set under the lock before requestRebind, so the scheduled pass sees pending
+    // work.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean r(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  /**
+   * Passes the caller's field count through unchanged.
+   */
+  public ActivityPmoSuccessBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+    super(bindingComponent, root, localFieldCount);
+  }
+}

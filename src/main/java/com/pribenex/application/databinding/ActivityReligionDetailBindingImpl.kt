@@ -1,0 +1,460 @@
+package com.pribenex.application.databinding
+
+import android.graphics.drawable.ColorDrawable
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.generated.callback.OnClickListener
+import com.pribenex.application.ui.adapters.BoothReligionAdapter
+import com.pribenex.application.ui.adapters.RadioBoxAdapter
+import com.pribenex.application.ui.adapters.bindings.EditTextBA
+import com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Dirty bits are 1 showProgress, 2 countInput, 4 voterCountLiveData, 8 remainingCountLiveData, 16
+ * searchQueryHint, 32 searchQuery, 64 totalVotersMissingLiveData, 256 hasEntriesLiveData, 512
+ * isHighlighted, 1024 view model and 2048 full refresh. Bits from 4096 up are set only inside
+ * executeBindings.
+ */
+class ActivityReligionDetailBindingImpl private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) : ActivityReligionDetailBinding(component, root, bindings[7] as MaterialButton?, bindings[10] as ConstraintLayout?, bindings[6] as TextInputEditText?, bindings[3] as ProgressBar?, bindings[11] as RecyclerView?, bindings[5] as RecyclerView?, bindings[12] as LayoutToolbarBinding?, bindings[2] as TextView?, bindings[9] as TextView?, bindings[1] as TextView?, bindings[8] as TextView?), OnClickListener.Listener {
+    // Writes the text of the input field back into the view model
+    val textInverseListener: InverseBindingListener = object : InverseBindingListener {
+        // Does nothing while no view model or countInput is set, so typed text is dropped rather
+        // than stored.
+        override fun onChange() {
+            val binding: ActivityReligionDetailBinding = this@ActivityReligionDetailBindingImpl
+            val text = TextViewBindingAdapter.getTextString(binding.input)
+            val viewModel = binding.viewModel
+            if (viewModel != null) {
+                val countInput = viewModel.countInput
+                if (countInput != null) {
+                    countInput.value = text
+                }
+            }
+        }
+    }
+    /**
+     * The initial all-ones value is replaced by 2048 when init calls invalidateAll.
+     */
+    var dirtyFlags: Long = -1L
+    val scrollView: NestedScrollView
+    val mCallback1: OnClickListener
+
+    /**
+     * 21 slots. Slots 0 and 4 are read in init, slots 1 to 3 and 5 to 12 go to the superclass, and
+     * slots 13 to 20 come from L1.
+     */
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 21, K1, L1))
+
+    init {
+        this.button.tag = null
+        this.layout.tag = null
+        this.input.tag = null
+        this.progressBar.tag = null
+        (bindings[0] as ConstraintLayout).tag = null
+        this.scrollView = bindings[4] as NestedScrollView
+        this.scrollView.tag = null
+        this.religionList.tag = null
+        this.detailList.tag = null
+        val toolbarBinding: ViewDataBinding? = this.toolbar
+        if (toolbarBinding != null) {
+            toolbarBinding.J = this
+        }
+        this.titleText.tag = null
+        this.subtitleText.tag = null
+        this.emptyText.tag = null
+        this.errorText.tag = null
+        setRootTag(root)
+        this.mCallback1 = OnClickListener(this, 1)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (dirtyFlags != 0L) return true
+        }
+        return if (toolbar.hasPendingBindings()) true else false
+    }
+
+    override fun invalidateAll() {
+        // Overwrites the bits with 2048, which every mask in executeBindings includes, and also
+        // resets the toolbar include.
+        synchronized(this) { dirtyFlags = 2048L }
+        toolbar.invalidateAll()
+        requestRebind()
+    }
+
+    /**
+     * In every handler below, only field id 0 marks the binding dirty; other ids return false.
+     */
+    fun onChangeBoothField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) { dirtyFlags = dirtyFlags or 8L }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeLoadingField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) { dirtyFlags = dirtyFlags or 1L }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeMessageField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) { dirtyFlags = dirtyFlags or 16L }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeNameField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) { dirtyFlags = dirtyFlags or 2L }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeReligionField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) { dirtyFlags = dirtyFlags or 256L }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeSaveField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) { dirtyFlags = dirtyFlags or 4L }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeStatusField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) { dirtyFlags = dirtyFlags or 64L }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeSubmitEnabled(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) { dirtyFlags = dirtyFlags or 128L }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeTitleField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) { dirtyFlags = dirtyFlags or 32L }
+            return true
+        }
+        return false
+    }
+
+    fun onChangeViewModelHasAdapter(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) { dirtyFlags = dirtyFlags or 512L }
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Local ids equal the indices given to updateLiveDataRegistration. For example,
+     * onChangeSaveField handles 2 (voterCountLiveData) and onChangeBoothField handles 3
+     * (remainingCountLiveData).
+     */
+    public override fun r(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+        when (localFieldId) {
+            0 -> return onChangeLoadingField(fieldId)
+            1 -> return onChangeNameField(fieldId)
+            2 -> return onChangeSaveField(fieldId)
+            3 -> return onChangeBoothField(fieldId)
+            4 -> return onChangeMessageField(fieldId)
+            5 -> return onChangeTitleField(fieldId)
+            6 -> return onChangeStatusField(fieldId)
+            7 -> return onChangeSubmitEnabled(fieldId)
+            8 -> return onChangeReligionField(fieldId)
+            9 -> return onChangeViewModelHasAdapter(fieldId)
+            else -> return false
+        }
+    }
+
+    public override fun setLifecycleOwner(owner: LifecycleOwner?) {
+        super.setLifecycleOwner(owner)
+        toolbar.setLifecycleOwner(owner)
+    }
+
+    /**
+     * Bit 1024 is in every mask, so a new view model recomputes every view.
+     */
+    public override fun setViewModel(viewModel: ReligionDetailViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) { dirtyFlags = dirtyFlags or 1024L }
+        notifyPropertyChanged(41)
+        requestRebind()
+    }
+
+    /**
+     * triggerRetry runs on every click, before any check. Saving starts only when not loading, a
+     * religion is selected and the count text is non-empty. Each failing check posts its own
+     * message and returns.
+     */
+    override fun onItemClick(sourceId: Int) {
+        val viewModel: ReligionDetailViewModel?
+        viewModel = this.viewModel
+        if (viewModel == null) return
+        viewModel.triggerRetry()
+
+        if (viewModel.isLoading.value == true) {
+            viewModel.postMessageRes(2132018262)
+            return
+
+        } else if (viewModel.selectedReligion.value != null) {
+            val countInput = viewModel.countInput
+            // Assumes countInput holds a non-null value whenever a religion is selected; a null
+            // value throws here. Whitespace-only text passes the length check.
+            val input: String = countInput.value!!
+            if (input.length == 0) {
+                viewModel.postMessageRes(2132017551)
+                return
+            }
+        } else {
+            viewModel.postMessageRes(2132018455)
+            return
+        }
+
+        // Saving runs in viewModelScope, so it is cancelled with the view model, not with this
+        // binding.
+        viewModel.viewModelScope.launch {
+            viewModel.saveReligionDetail()
+        }
+    }
+
+    public override fun executeBindings() {
+        // Bits are read and cleared under the lock, so changes arriving mid-pass trigger another
+        // pass.
+        var flags = synchronized(this) {
+            val pending = dirtyFlags
+            dirtyFlags = 0L
+            pending
+        }
+        val viewModel = this.viewModel
+        var scrollViewVisibility = 0
+        var progressBarVisibility = 0
+        var inputText: String? = null
+        var religionAdapter: BoothReligionAdapter? = null
+        var radioBoxAdapter: RadioBoxAdapter? = null
+        var votersMissing = false
+        var layoutVisibility = 0
+        var detailListColor = 0
+        var emptyTextValue: String? = null
+        var subtitleTextValue: String? = null
+        var titleTextValue: String? = null
+        // Each block below reads its LiveData only when its own bit, the view model bit or the
+        // full-refresh bit is set.
+        if ((flags and 0xf7fL) != 0L) {
+            val loadingFlags = flags and 0xc01L
+            if (loadingFlags != 0L) {
+                val showProgress = viewModel?.showProgress
+                updateLiveDataRegistration(0, showProgress)
+                val loading = ViewDataBinding.safeUnbox(showProgress?.value)
+                if (loadingFlags != 0L) {
+                    // Loading hides the scroll view (8, View.GONE) and shows the progress bar (0,
+                    // View.VISIBLE). Not loading does the reverse.
+                    flags = flags or (if (loading) 557056L else 278528L)
+                }
+                scrollViewVisibility = if (loading) 8 else 0
+                progressBarVisibility = if (loading) 0 else 8
+            }
+
+            if ((flags and 0xc02L) != 0L) {
+                val countInput = viewModel?.countInput
+                updateLiveDataRegistration(1, countInput)
+                inputText = countInput?.value
+            }
+
+            if ((flags and 0xc00L) != 0L && viewModel != null) {
+                religionAdapter = viewModel.religionAdapter
+                radioBoxAdapter = viewModel.radioBoxAdapter
+            }
+
+            if ((flags and 0xc08L) != 0L) {
+                val remainingCount = viewModel?.remainingCountLiveData
+                updateLiveDataRegistration(3, remainingCount)
+                val count = remainingCount?.value
+                subtitleTextValue = this.subtitleText.resources.getString(2132018677, count)
+            }
+
+            if ((flags and 0xc10L) != 0L) {
+                val searchQueryHint = viewModel?.searchQueryHint
+                updateLiveDataRegistration(4, searchQueryHint)
+                titleTextValue = searchQueryHint?.value
+            }
+
+            if ((flags and 0xc20L) != 0L) {
+                val searchQuery = viewModel?.searchQuery
+                updateLiveDataRegistration(5, searchQuery)
+                emptyTextValue = searchQuery?.value
+            }
+
+            // Mask 0xc44 includes bit 4, so a voter count change alone re-enters this block and,
+            // through the bit set below, the text block after it. For example, flags 4 with
+            // totalVotersMissing true become 4 | 0x20000, and only presentText is built.
+            val missingFlags = flags and 0xc44L
+            if (missingFlags != 0L) {
+                val totalVotersMissing = viewModel?.totalVotersMissingLiveData
+                updateLiveDataRegistration(6, totalVotersMissing)
+                votersMissing = ViewDataBinding.safeUnbox(totalVotersMissing?.value)
+                if (missingFlags != 0L) {
+                    if (votersMissing) {
+                        flags = flags or 0x20000L
+                    } else {
+                        flags = flags or 0x10000L
+                    }
+                }
+            }
+
+            val entriesFlags = flags and 0xd00L
+            if (entriesFlags != 0L) {
+                val hasEntries = viewModel?.hasEntriesLiveData
+                updateLiveDataRegistration(8, hasEntries)
+                val entries = ViewDataBinding.safeUnbox(hasEntries?.value)
+                if (entriesFlags != 0L) {
+                    flags = flags or (if (entries) 8192L else 4096L)
+                }
+                // The layout is visible only when hasEntriesLiveData is true; null counts as
+                // false.
+                layoutVisibility = if (entries) 0 else 8
+            }
+
+            val highlightedFlags = flags and 0xe00L
+            if (highlightedFlags != 0L) {
+                val isHighlighted = viewModel?.isHighlighted
+                updateLiveDataRegistration(9, isHighlighted)
+                val highlighted = ViewDataBinding.safeUnbox(isHighlighted?.value)
+                if (highlightedFlags != 0L) {
+                    flags = flags or (if (highlighted) 2097152L else 1048576L)
+                }
+                // The background color follows isHighlighted, and both candidate colors are
+                // resolved against detailList.
+                detailListColor = ViewDataBinding.k(if (highlighted) 2131099880 else 2131100641, this.detailList)
+            }
+        }
+
+        var missingText: String? = null
+        var presentText: String? = null
+        // dirtyFlags never holds 0x10000 or 0x20000 between passes, so this block runs only when
+        // the block above set one of them in this pass. Only the string for the current state is
+        // built; the other stays null.
+        if ((flags and 0x30000L) != 0L) {
+            val voterCount = viewModel?.voterCountLiveData
+            updateLiveDataRegistration(2, voterCount)
+            val count = voterCount?.value
+            if ((flags and 0x10000L) != 0L) {
+                missingText = this.errorText.resources.getString(2132018585, count)
+            }
+            if ((flags and 0x20000L) != 0L) {
+                presentText = this.errorText.resources.getString(2132018160, count)
+            }
+        }
+        val errorFlags = flags and 0xc44L
+        // Picks the string built for the current state. With no error bits set, the error text is
+        // left untouched below.
+        val errorTextValue: String? = if (errorFlags != 0L) {
+            if (votersMissing) presentText else missingText
+        } else {
+            null
+        }
+
+        // The click, editor-action and inverse text listeners are attached only on a full refresh,
+        // not on each data change.
+        if ((flags and 0x800L) != 0L) {
+            this.button.setOnClickListener(mCallback1)
+            EditTextBA.setEditorActionHandler(this.input)
+            TextViewBindingAdapter.e(this.input, null, textInverseListener)
+        }
+        if ((flags and 0xd00L) != 0L) {
+            this.layout.visibility = layoutVisibility
+        }
+        if ((flags and 0xc02L) != 0L) {
+            TextViewBindingAdapter.d(this.input, inputText)
+        }
+        if ((flags and 0xc01L) != 0L) {
+            this.progressBar.visibility = progressBarVisibility
+            this.scrollView.visibility = scrollViewVisibility
+        }
+        // Adapters and the toolbar's view model are replaced only when the view model bit or the
+        // full-refresh bit is set.
+        if ((flags and 0xc00L) != 0L) {
+            this.religionList.adapter = religionAdapter
+            this.detailList.adapter = radioBoxAdapter
+            this.toolbar.setViewModel(viewModel)
+        }
+        if ((flags and 0xe00L) != 0L) {
+            this.detailList.background = ColorDrawable(detailListColor)
+        }
+        if ((flags and 0xc10L) != 0L) {
+            TextViewBindingAdapter.d(this.titleText, titleTextValue)
+        }
+        if ((flags and 0xc08L) != 0L) {
+            TextViewBindingAdapter.d(this.subtitleText, subtitleTextValue)
+        }
+        if ((flags and 0xc20L) != 0L) {
+            TextViewBindingAdapter.d(this.emptyText, emptyTextValue)
+        }
+        if (errorFlags != 0L) {
+            TextViewBindingAdapter.d(this.errorText, errorTextValue)
+        }
+        this.toolbar.i()
+    }
+
+
+    companion object {
+        val L1: SparseIntArray
+        val K1: ViewDataBinding.IncludedLayouts
+
+        init {
+            // 21 slots, matching mapBindings. The toolbar include is registered for slot 12, the
+            // slot cast to LayoutToolbarBinding.
+            K1 = ViewDataBinding.IncludedLayouts(21)
+            val layoutToolbarArray = arrayOf("layout_toolbar")
+            K1.a(0, intArrayOf(12), intArrayOf(2131558689), layoutToolbarArray)
+            L1 = SparseIntArray()
+            // Views with these ids are placed in slots 13 to 20.
+            L1.put(2131362144, 13)
+            L1.put(2131362237, 14)
+            L1.put(2131363975, 15)
+            L1.put(2131363701, 16)
+            L1.put(2131362109, 17)
+            L1.put(2131363937, 18)
+            L1.put(2131362419, 19)
+            L1.put(2131364028, 20)
+        }
+
+
+    }
+
+
+}

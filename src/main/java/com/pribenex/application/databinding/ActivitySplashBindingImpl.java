@@ -1,0 +1,53 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class ActivitySplashBindingImpl extends ActivitySplashBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    static {
+        // The single view reached by id sits at binding slot 1.
+        sViewsWithIds.put(2131362837, 1);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There are no expressions to evaluate, so a pass only clears the dirty flags.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so no change can ever mark this binding dirty.
+        return false;
+    }
+
+    public ActivitySplashBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,688 @@
+package com.pribenex.application.databinding
+
+import android.content.res.ColorStateList
+import android.graphics.drawable.ColorDrawable
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.data.model.CasteDTO
+import com.pribenex.application.generated.callback.OnClickListener
+import com.pribenex.application.ui.adapters.BoothVoterAdapter
+import com.pribenex.application.ui.adapters.RadioBoxAdapter
+import com.pribenex.application.ui.adapters.bindings.EditTextBA
+import com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoViewModel
+
+import kotlinx.coroutines.launch
+
+/**
+ * Generated binding for the voter info screen. Each view field is taken from the slot
+ * `mapBindings` filled for it. The included toolbar binding sits in slot 18.
+ */
+class ActivityVoterInfoBindingImpl private constructor(
+    component: DataBindingComponent,
+    view: View,
+    bindings: Array<out Any?>,
+) : ActivityVoterInfoBinding(
+        component,
+        view,
+        bindings[13] as MaterialButton?,
+        bindings[8] as ConstraintLayout?,
+        bindings[12] as TextInputEditText?,
+        bindings[11] as TextInputEditText?,
+        bindings[10] as ImageView?,
+        bindings[17] as View?,
+        bindings[3] as ProgressBar?,
+        bindings[16] as RecyclerView?,
+        bindings[7] as RecyclerView?,
+        bindings[6] as RecyclerView?,
+        bindings[18] as LayoutToolbarBinding?,
+        bindings[9] as TextView?,
+        bindings[15] as TextView?,
+        bindings[2] as TextView?,
+        bindings[1] as TextView?,
+        bindings[14] as TextView?,
+    ),
+    OnClickListener.Listener {
+    constructor(
+        component: DataBindingComponent,
+        view: View,
+    ) : this(component, view, ViewDataBinding.mapBindings(component, view, 28, sIncludes, viewIdsByIndex))
+
+    companion object {
+        // Slot 0 (the root) includes the toolbar layout into binding slot 18, within 28 slots in
+        // all.
+        val sIncludes: ViewDataBinding.IncludedLayouts =
+            ViewDataBinding.IncludedLayouts(
+                28,
+            ).apply {
+                a(
+                    0,
+                    intArrayOf(
+                        18,
+                    ),
+                    intArrayOf(
+                        2131558689,
+                    ),
+                    arrayOf("layout_toolbar"),
+                )
+            }
+        // Maps view ids to binding slots 17–27 for views found by id rather than by tag.
+        val viewIdsByIndex: SparseIntArray =
+            SparseIntArray().apply {
+                put(2131362954, 17)
+                put(2131362144, 19)
+                put(2131362306, 20)
+                put(2131363975, 21)
+                put(2131363683, 22)
+                put(2131363679, 23)
+                put(2131362811, 24)
+                put(2131364077, 25)
+                put(2131363877, 26)
+                put(2131362109, 27)
+            }
+    }
+
+    val scrollView: NestedScrollView
+    val callback1: OnClickListener
+    val callback2: OnClickListener
+    val callback3: OnClickListener
+    /**
+     * Two-way binding for `nameInput`: typed text is written into the view model's `occupation`.
+     * It does nothing while the view model or that `LiveData` is null.
+     */
+    val nameInverseListener =
+        object : InverseBindingListener {
+            override fun a() {
+                val voterOccupationTemp = TextViewBindingAdapter.getTextString(nameInput)
+                val viewModel = viewModel
+                if (viewModel != null) {
+                    val viewModelOccupation = viewModel.occupation
+                    if (viewModelOccupation != null) {
+                        viewModelOccupation.setValue(voterOccupationTemp)
+                    }
+                }
+            }
+        }
+    /**
+     * Two-way binding for `phoneInput`: typed text is written into `voterCount`. It does nothing
+     * while the view model or that `LiveData` is null.
+     */
+    val pinInverseListener =
+        object : InverseBindingListener {
+            override fun a() {
+                val voterCountTemp = TextViewBindingAdapter.getTextString(phoneInput)
+                val viewModel = viewModel
+                if (viewModel != null) {
+                    val viewModelVoterCount = viewModel.voterCount
+                    if (viewModelVoterCount != null) {
+                        viewModelVoterCount.setValue(voterCountTemp)
+                    }
+                }
+            }
+        }
+
+    // One bit per observed field and variable that needs rebinding
+    var dirtyFlags: Long = -1L
+
+    /**
+     * Clears the tags `mapBindings` used to find the views, so they hold no binding markers
+     * afterwards. Then `o()` queues the first full bind.
+     */
+    init {
+        scrollView = bindings[4] as NestedScrollView
+        submitButton.setTag(null)
+        rootLayout.setTag(null)
+        nameInput.setTag(null)
+        phoneInput.setTag(null)
+        avatarView.setTag(null)
+        progressBar.setTag(null)
+        (bindings[0] as ConstraintLayout).setTag(null)
+        scrollView.setTag(null)
+        (bindings[5] as ConstraintLayout).setTag(null)
+        voterRecycler.setTag(null)
+        familyRecycler.setTag(null)
+        candidateRecycler.setTag(null)
+        val toolbar = this.toolbar
+        if (toolbar != null) {
+            toolbar.J = this
+        }
+        titleView.setTag(null)
+        subtitleView.setTag(null)
+        infoView.setTag(null)
+        hintView.setTag(null)
+        footerView.setTag(null)
+        setRootTag(view)
+        // listeners
+        callback1 = OnClickListener(this, 3)
+        callback2 = OnClickListener(this, 1)
+        callback3 = OnClickListener(this, 2)
+        o()
+    }
+
+    /**
+     * Masks combine a field bit with 0x3000, so every block also runs on a full bind or a view
+     * model swap. For example, 0x3001 = bits 13, 12 and 0: full bind, new view model, or an
+     * `isLoading` change.
+     */
+    override fun h() {
+        var dirtyFlags: Long = 0
+        // The flags are copied and cleared under the lock. A change arriving while views are being
+        // updated sets fresh bits for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags
+            this.dirtyFlags = 0
+        }
+        val viewModel: VoterInfoViewModel? = viewModel
+        var isFooterSecondary = false
+        var voterCountValue: String? = null
+        var hintValue: String? = null
+        var tintColor = 0
+        var occupationValue: String? = null
+        var progressVisibility = 0
+        var candidateBackgroundColor = 0
+        var voterAdapter: BoothVoterAdapter? = null
+        var subtitleText: String? = null
+        var dividerVisibility = 0
+        var scrollVisibility = 0
+        var familyBackgroundColor = 0
+        var infoValue: String? = null
+        var casteText: String? = null
+        var categoryAdapter: RadioBoxAdapter? = null
+        var casteAdapter: RadioBoxAdapter? = null
+        if ((dirtyFlags and 0x3f7fL) != 0L) {
+            if ((dirtyFlags and 0x3001L) != 0L) {
+                val isLoadingData = viewModel?.isLoading
+                updateLiveDataRegistration(0, isLoadingData)
+                val loading = ViewDataBinding.safeUnbox(isLoadingData?.value)
+                // While loading, the progress bar is visible (0) and the scroll view is gone (8).
+                // Otherwise the two are swapped.
+                dirtyFlags = dirtyFlags or if (loading) 0x220000L else 0x110000L
+                scrollVisibility = if (loading) 8 else 0
+                progressVisibility = if (loading) 0 else 8
+            }
+            if ((dirtyFlags and 0x3004L) != 0L) {
+                val subtitleCountData = viewModel?.subtitleCount
+                updateLiveDataRegistration(2, subtitleCountData)
+                val subtitleCount = subtitleCountData?.value
+                subtitleText = subtitleView.resources.getString(2132018677, subtitleCount)
+            }
+            if ((dirtyFlags and 0x3008L) != 0L) {
+                val infoTextData = viewModel?.infoText
+                updateLiveDataRegistration(3, infoTextData)
+                infoValue = infoTextData?.value
+            }
+            if ((dirtyFlags and 0x3010L) != 0L) {
+                val hintTextData = viewModel?.hintText
+                updateLiveDataRegistration(4, hintTextData)
+                hintValue = hintTextData?.value
+            }
+            if ((dirtyFlags and 0x3020L) != 0L) {
+                val occupationData = viewModel?.occupation
+                updateLiveDataRegistration(5, occupationData)
+                occupationValue = occupationData?.value
+            }
+            // Bit 1 (`footerCount`) is in this mask so that a count change re-runs this block.
+            // That sets bit 18 or 19, which the `footerCount` block below needs before it builds
+            // any text.
+            if ((dirtyFlags and 0x3042L) != 0L) {
+                val footerModeData = viewModel?.useSecondaryFooterText
+                updateLiveDataRegistration(6, footerModeData)
+                isFooterSecondary = ViewDataBinding.safeUnbox(footerModeData?.value)
+                dirtyFlags = dirtyFlags or if (isFooterSecondary) 0x80000L else 0x40000L
+            }
+            // Adapters are plain view model properties, not observed `LiveData`. They are re-read
+            // only on a full bind or a view model swap.
+            if ((dirtyFlags and 0x3000L) != 0L && viewModel != null) {
+                voterAdapter = viewModel.voterAdapter
+                casteAdapter = viewModel.casteAdapter
+                categoryAdapter = viewModel.categoryAdapter
+            }
+            if ((dirtyFlags and 0x3100L) != 0L) {
+                val votersDataEmptyData = viewModel?.isVotersDataEmpty
+                // The divider defaults to gone and becomes visible only when the voter data is
+                // empty.
+                dividerVisibility = 8
+                updateLiveDataRegistration(8, votersDataEmptyData)
+                val votersDataEmpty = ViewDataBinding.safeUnbox(votersDataEmptyData?.value)
+                dirtyFlags = dirtyFlags or if (votersDataEmpty) 0x8000L else 0x4000L
+                if (votersDataEmpty) {
+                    dividerVisibility = 0
+                }
+            }
+            if ((dirtyFlags and 0x3200L) != 0L) {
+                val casteData = viewModel?.displayedCaste
+                updateLiveDataRegistration(9, casteData)
+                val caste: CasteDTO? = casteData?.value
+                casteText = caste?.toString()
+            }
+            if ((dirtyFlags and 0x3400L) != 0L) {
+                val readOnlyData = viewModel?.isReadOnly
+                updateLiveDataRegistration(10, readOnlyData)
+                val readOnly = ViewDataBinding.safeUnbox(readOnlyData?.value)
+                // Read-only picks the same colour resource for both recycler backgrounds and the
+                // root tint.
+                dirtyFlags = dirtyFlags or if (readOnly) 0xA800000L else 0x5400000L
+                familyBackgroundColor =
+                    ViewDataBinding.k(if (readOnly) 2131099880 else 2131100641, familyRecycler)
+                candidateBackgroundColor =
+                    ViewDataBinding.k(if (readOnly) 2131099880 else 2131100641, candidateRecycler)
+                tintColor =
+                    ViewDataBinding.k(if (readOnly) 2131099880 else 2131100641, rootLayout)
+            }
+            if ((dirtyFlags and 0x3800L) != 0L) {
+                val voterCountData = viewModel?.voterCount
+                updateLiveDataRegistration(11, voterCountData)
+                voterCountValue = voterCountData?.value
+            }
+        }
+        var footerText: String? = null
+        var primaryFooterText: String? = null
+        // Bits 18/19 are set only when the footer-mode block ran in this pass. Only the string for
+        // the current mode is formatted, with `footerCount` (possibly null) as its argument.
+        if ((dirtyFlags and 0xc0000L) != 0L) {
+            val footerCountData = viewModel?.footerCount
+            updateLiveDataRegistration(1, footerCountData)
+            val footerCount = footerCountData?.value
+            if ((dirtyFlags and 0x40000L) != 0L) {
+                primaryFooterText = footerView.resources.getString(2132018585, footerCount)
+            }
+            if ((dirtyFlags and 0x80000L) != 0L) {
+                footerText = footerView.resources.getString(2132018160, footerCount)
+            }
+        }
+        // When the footer mode is primary, the primary string is used. When this mask is clear,
+        // the footer text is not touched at all.
+        val footerChanged = dirtyFlags and 0x3042L
+        if (footerChanged != 0L) {
+            if (!isFooterSecondary) {
+                footerText = primaryFooterText
+            }
+        } else {
+            footerText = null
+        }
+        // Click handlers, the editor action handler and the two-way text watchers are attached
+        // only on a full bind (bit 13). View model swaps reuse them.
+        if ((dirtyFlags and 0x2000L) != 0L) {
+            submitButton.setOnClickListener(callback1)
+            rootLayout.setOnClickListener(callback2)
+            EditTextBA.setEditorActionHandler(nameInput)
+            TextViewBindingAdapter.e(
+                nameInput,
+                null,
+                nameInverseListener,
+            )
+            TextViewBindingAdapter.e(
+                phoneInput,
+                null,
+                pinInverseListener,
+            )
+            avatarView.setOnClickListener(callback3)
+        }
+        if ((dirtyFlags and 0x3400L) != 0L) {
+            // The tint is applied only when `ViewDataBinding.O` is at least 21. The recycler
+            // backgrounds are set regardless.
+            if (ViewDataBinding.O >= 21) {
+                rootLayout.setBackgroundTintList(
+                    ColorStateList.valueOf(
+                        tintColor,
+                    ),
+                )
+            }
+            familyRecycler.setBackground(ColorDrawable(familyBackgroundColor))
+            candidateRecycler.setBackground(ColorDrawable(candidateBackgroundColor))
+        }
+        if ((dirtyFlags and 0x3020L) != 0L) {
+            TextViewBindingAdapter.setText(nameInput, occupationValue)
+        }
+        if ((dirtyFlags and 0x3800L) != 0L) {
+            TextViewBindingAdapter.setText(phoneInput, voterCountValue)
+        }
+        if ((dirtyFlags and 0x3100L) != 0L) {
+            dividerView.setVisibility(dividerVisibility)
+        }
+        if ((dirtyFlags and 0x3001L) != 0L) {
+            progressBar.setVisibility(progressVisibility)
+            scrollView.setVisibility(scrollVisibility)
+        }
+        if ((dirtyFlags and 0x3000L) != 0L) {
+            voterRecycler.setAdapter(voterAdapter)
+            familyRecycler.setAdapter(casteAdapter)
+            candidateRecycler.setAdapter(categoryAdapter)
+            toolbar.setViewModel(viewModel)
+        }
+        if ((dirtyFlags and 0x3200L) != 0L) {
+            TextViewBindingAdapter.setText(titleView, casteText)
+        }
+        if ((dirtyFlags and 0x3004L) != 0L) {
+            TextViewBindingAdapter.setText(subtitleView, subtitleText)
+        }
+        if ((dirtyFlags and 0x3008L) != 0L) {
+            TextViewBindingAdapter.setText(infoView, infoValue)
+        }
+        if ((dirtyFlags and 0x3010L) != 0L) {
+            TextViewBindingAdapter.setText(hintView, hintValue)
+        }
+        if (footerChanged != 0L) {
+            TextViewBindingAdapter.setText(footerView, footerText)
+        }
+        toolbar.i()
+    }
+
+    /**
+     * Pending work counts if this binding has any dirty bit, or if the included toolbar binding
+     * reports pending work.
+     */
+    override fun m(): Boolean {
+        synchronized(this) {
+            if ((dirtyFlags != 0L)) {
+                return true
+            }
+        }
+        if (toolbar.m()) {
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Replaces all flags with the full-bind bit (8192), so every masked block in `h()` runs. The
+     * toolbar binding is invalidated as well.
+     */
+    override fun o() {
+        synchronized(this) {
+            dirtyFlags = 8192
+        }
+        toolbar.o()
+        requestRebind()
+    }
+
+    /**
+     * Maps a `localFieldId` to its dirty bit: 0 `isLoading`, 1 `footerCount`, 2 `subtitleCount`, 3
+     * `infoText`, 4 `hintText`, 5 `occupation`, 6 `useSecondaryFooterText`, 8 `isVotersDataEmpty`,
+     * 9 `displayedCaste`, 10 `isReadOnly`, 11 `voterCount`. Only `fieldId` 0, a change of the
+     * whole value, marks anything. The handler names do not match these fields.
+     */
+    override fun r(
+        localFieldId: Int,
+        fieldId: Int,
+        observable: Any?,
+    ): Boolean =
+        when (localFieldId) {
+            0 -> onChangeVisibleField(fieldId)
+            1 -> onChangeCountField(fieldId)
+            2 -> onChangeBoothField(fieldId)
+            3 -> onChangeTitleField(fieldId)
+            4 -> onChangeNameField(fieldId)
+            5 -> onChangeSubmitEnabledField(fieldId)
+            6 -> onChangeLoadingField(fieldId)
+            7 -> onChangeToolbarField(fieldId)
+            8 -> onChangeVisibilityField(fieldId)
+            9 -> onChangeCasteField(fieldId)
+            10 -> onChangeCasteTintField(fieldId)
+            11 -> {
+                var changed = false
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        dirtyFlags = dirtyFlags or
+                            2048
+                        changed = true
+                    }
+                }
+                changed
+            }
+            else -> false
+        }
+
+    fun onChangeVisibleField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or
+                    1
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeCountField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or
+                    2
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeBoothField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or
+                    4
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeTitleField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or
+                    8
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeNameField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or
+                    16
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeSubmitEnabledField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or
+                    32
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeLoadingField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or
+                    64
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeToolbarField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or
+                    128
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeVisibilityField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or
+                    256
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeCasteField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or
+                    512
+                return true
+            }
+        }
+        return false
+    }
+
+    fun onChangeCasteTintField(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or
+                    1024
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Sets bit 12 so `h()` re-reads every `LiveData` and adapter from the new instance. It also
+     * re-registers observers, moving them off the old one.
+     */
+    override fun setViewModel(viewModel: VoterInfoViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or
+                4096
+        }
+        notifyPropertyChanged(41)
+        requestRebind()
+    }
+
+    /**
+     * Click ids come from the callbacks built in `init`: 1 is `rootLayout`, 2 is `avatarView`, 3
+     * is `submitButton`.
+     */
+    override fun onItemClick(index: Int) {
+        when (index) {
+            1 -> {
+                val localViewModel = viewModel
+                if (localViewModel != null) {
+                    // Root clicks are ignored in read-only mode. Without a selected category, a
+                    // message is shown instead of firing the event.
+                    if (localViewModel.isReadOnly.value != true) {
+                        if (localViewModel.selectedCategory.value == null) {
+                            localViewModel
+                                .postMessageRes(
+                                    2132018417,
+                                )
+                        } else {
+                            localViewModel.rootLayoutClickEvent.setValue(true)
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val localViewModel = viewModel
+                if (localViewModel != null) {
+                    // A finished form shows its message even in read-only mode. Otherwise the
+                    // checks run in order: network first, then category, and the first failure
+                    // wins.
+                    if (localViewModel.finishEventData.value == true) {
+                        localViewModel.postMessageRes(2132018262)
+                    } else if (localViewModel.isReadOnly.value != true) {
+                        if (!localViewModel.networkHelper.isNetworkAvailable()) {
+                            localViewModel.postMessageRes(2132018112)
+                        } else if (localViewModel.selectedCategory.value == null) {
+                            localViewModel
+                                .postMessageRes(
+                                    2132018417,
+                                )
+                        } else {
+                            localViewModel.avatarClickEvent.setValue(true)
+                        }
+                    }
+                }
+            }
+            3 -> {
+                val localViewModel = viewModel
+                if (localViewModel != null) {
+                    // `triggerRetry()` runs on every submit click, before any validation.
+                    localViewModel.triggerRetry()
+                    // Only the first failing check posts a message, in this order: finished,
+                    // religion, category, caste, voter count, occupation. Empty text counts as
+                    // missing.
+                    when {
+                        localViewModel.finishEventData.value == true -> {
+                            localViewModel.postMessageRes(2132018262)
+                        }
+                        localViewModel.selectedReligion.value == null -> {
+                            localViewModel
+                                .postMessageRes(
+                                    2132018455,
+                                )
+                        }
+                        localViewModel.selectedCategory.value == null -> {
+                            localViewModel
+                                .postMessageRes(
+                                    2132018416,
+                                )
+                        }
+                        localViewModel.selectedCaste.value == null -> {
+                            localViewModel
+                                .postMessageRes(
+                                    2132018415,
+                                )
+                        }
+                        localViewModel.voterCount.value!!.length == 0 -> {
+                            localViewModel
+                                .postMessageRes(
+                                    2132017574,
+                                )
+                        }
+                        localViewModel.occupation.value!!.length == 0 -> {
+                            localViewModel
+                                .postMessageRes(
+                                    2132017540,
+                                )
+                        }
+                        else -> localViewModel.viewModelScope.launch { localViewModel.saveVoterInfo() }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The lifecycle owner is forwarded to the toolbar binding so its `LiveData` is observed under
+     * the same lifecycle.
+     */
+    override fun w(lifecycleOwner: LifecycleOwner?) {
+        super.w(lifecycleOwner)
+        this.toolbar.w(lifecycleOwner)
+    }
+}

@@ -1,0 +1,37 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View references for one available Bluetooth device row. Its constructor takes the root view
+ * first and the binding component last, unlike the other bindings.
+ */
+public abstract class AvailableBluetoothDeviceItemBinding extends ViewDataBinding {
+
+  public static final int NO_BINDING_NUMBER;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final ConstraintLayout rootLayout;
+
+  static {
+    NO_BINDING_NUMBER = 0;
+  }
+
+  /**
+   * Zero local fields, since nothing in this row is tracked.
+   */
+  public AvailableBluetoothDeviceItemBinding(View _root, TextView titleText, TextView subtitleText,
+      ConstraintLayout rootLayout, Object _bindingComponent) {
+    super(_bindingComponent, _root, 0);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,432 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribenex.application.generated.callback.OnClickListener;
+import com.pribenex.application.ui.adapters.DataLevelAdapter;
+import com.pribenex.application.ui.adapters.bindings.RecyclerBA;
+import com.pribenex.application.ui.adapters.bindings.TextViewBA;
+import com.pribenex.application.ui.base.BaseViewModel;
+import com.pribenex.application.ui.base.SingleLiveEvent;
+import com.pribenex.application.ui.modules.home.HomeViewModel;
+
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnClickListener.Listener {
+
+    // layout view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts with every bit set so hasPendingBindings reports true before the first pass. The
+     * constructor then replaces this with 0x80 through invalidateAll.
+     */
+    public long mDirtyFlags = -1L;
+    // views
+    public final ConstraintLayout mboundView9;
+    // listeners
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback1;
+
+    static {
+        // Each entry maps a view id to a slot in the bindings array, filling slots 10 to 49. Those
+        // views have no expressions, and only slots 0 to 9 are read below.
+        sViewsWithIds.put(2131362930, 10);
+        sViewsWithIds.put(2131362856, 11);
+        sViewsWithIds.put(2131362848, 12);
+        sViewsWithIds.put(2131363652, 13);
+        sViewsWithIds.put(2131362377, 14);
+        sViewsWithIds.put(2131362837, 15);
+        sViewsWithIds.put(2131364024, 16);
+        sViewsWithIds.put(2131362240, 17);
+        sViewsWithIds.put(2131363949, 18);
+        sViewsWithIds.put(2131362885, 19);
+        sViewsWithIds.put(2131363916, 20);
+        sViewsWithIds.put(2131362942, 21);
+        sViewsWithIds.put(2131364091, 22);
+        sViewsWithIds.put(2131362852, 23);
+        sViewsWithIds.put(2131363813, 24);
+        sViewsWithIds.put(2131362907, 25);
+        sViewsWithIds.put(2131363982, 26);
+        sViewsWithIds.put(2131363826, 27);
+        sViewsWithIds.put(2131362385, 28);
+        sViewsWithIds.put(2131362177, 29);
+        sViewsWithIds.put(2131362853, 30);
+        sViewsWithIds.put(2131363814, 31);
+        sViewsWithIds.put(2131362632, 32);
+        sViewsWithIds.put(2131362262, 33);
+        sViewsWithIds.put(2131362911, 34);
+        sViewsWithIds.put(2131363986, 35);
+        sViewsWithIds.put(2131363901, 36);
+        sViewsWithIds.put(2131362386, 37);
+        sViewsWithIds.put(2131362178, 38);
+        sViewsWithIds.put(2131362855, 39);
+        sViewsWithIds.put(2131363819, 40);
+        sViewsWithIds.put(2131362633, 41);
+        sViewsWithIds.put(2131362085, 42);
+        sViewsWithIds.put(2131362773, 43);
+        sViewsWithIds.put(2131363663, 44);
+        sViewsWithIds.put(2131362379, 45);
+        sViewsWithIds.put(2131362775, 46);
+        sViewsWithIds.put(2131363670, 47);
+        sViewsWithIds.put(2131363671, 48);
+        sViewsWithIds.put(2131363672, 49);
+    }
+
+    public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 50 is the array size and must stay one past the highest slot in sViewsWithIds (49).
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
+    }
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ConstraintLayout) bindings[8]
+            , (ConstraintLayout) bindings[5]
+            , (ImageView) bindings[3]
+            , (ProgressBar) bindings[1]
+            , (RecyclerView) bindings[7]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            );
+        // Clears the tags that mapBindings used to find the bound views, now that they are held in
+        // fields.
+        this.actionView.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.progress.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mboundView9 = (ConstraintLayout) bindings[9];
+        this.mboundView9.setTag(null);
+        this.recyclerView.setTag(null);
+        this.title.setTag(null);
+        this.tvHelpline.setTag(null);
+        this.tvUsername.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs, leaving only 0x80 set. Every mask below includes
+                // 0x80, so all views rebind, and the listener and spacing block runs only on this
+                // bit.
+                mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setModel(HomeViewModel Model) {
+        this.viewModel = Model;
+        synchronized(this) {
+            // 0x40 marks a new model. Every per-field mask includes 0x40, so swapping the model
+            // re-reads all fields and moves every observer to the new LiveData.
+            mDirtyFlags |= 0x40L;
+        }
+        // 41 is the same property id that the inbox binding's setViewmodel notifies.
+        notifyPropertyChanged(41);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLoadingFlag(fieldId);
+            case 1 :
+                return onChangeViewModelUserNameFlag(fieldId);
+            case 2 :
+                return onChangeViewModelEventFlag(fieldId);
+            case 3 :
+                return onChangeViewModelVisibleEventFlag(fieldId);
+            case 4 :
+                return onChangeViewModelBsmpMlaEventFlag(fieldId);
+            case 5 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelLoadingFlag(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelUserNameFlag(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelEventFlag(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelVisibleEventFlag(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelBsmpMlaEventFlag(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId) {
+        // Source 1 is imageView (mCallback1) and source 2 is tvHelpline (mCallback2). Any other id
+        // is ignored.
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                BaseViewModel model = this.viewModel;
+                if (model != null) {
+                    model.requestDismiss();
+                }
+            }
+        } else {
+            HomeViewModel model = this.viewModel;
+            // A null model, or an empty items collection, makes the click do nothing. Otherwise
+            // loadingEvent is set to true.
+            if (model != null && !model.items.isEmpty()) {
+                Boolean value = Boolean.TRUE;
+                model.loadingEvent.setValue(value);
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock, so a change that arrives during
+            // this pass sets fresh bits and causes another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        HomeViewModel viewModel = this.viewModel;
+        String viewModelBsmpmlaHelplineGetValue = null;
+        int viewModelLoadingViewGONEViewVISIBLE;
+        int viewModelLoadingViewVISIBLEViewGONE;
+        int viewModelVisibleEventViewVISIBLEViewGONE;
+        DataLevelAdapter viewModelAdapter;
+        String userNameText;
+        int viewModelBsmpMlaEventViewVISIBLEViewGONE;
+        int viewModelEventViewVISIBLEViewGONE;
+        // 0xff covers all eight bits. When none is set, the else branch gives every value null or
+        // 0, and no view below is touched.
+        if ((dirtyFlags & 0xffL) != 0L) {
+            long loadingDirty = dirtyFlags & 0xc1L;
+            if (loadingDirty != 0L) {
+                MutableLiveData viewModelLoading;
+                if (viewModel != null) {
+                    viewModelLoading = viewModel.loading;
+                } else {
+                    viewModelLoading = null;
+                }
+                // Moves the slot 0 observer to the current model's LiveData, or to none when the
+                // model is null.
+                updateLiveDataRegistration(0, viewModelLoading);
+                // safeUnbox turns null into false, so a missing model or an unset value counts as
+                // not loading.
+                boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+                if (loadingDirty != 0L) {
+                    // 2560 is 0x800|0x200 and 1280 is 0x400|0x100. These bits are set only on the
+                    // local copy and never reach mDirtyFlags.
+                    dirtyFlags |= loading ? 2560L : 1280L;
+                }
+                // 8 is GONE and 0 is VISIBLE. While loading, constraintLayout is hidden and
+                // progress is shown; otherwise the reverse.
+                viewModelLoadingViewGONEViewVISIBLE = loading ? 8 : 0;
+                viewModelLoadingViewVISIBLEViewGONE = loading ? 0 : 8;
+            } else {
+                viewModelLoadingViewVISIBLEViewGONE = 0;
+                viewModelLoadingViewGONEViewVISIBLE = 0;
+            }
+            if ((dirtyFlags & 0xc2L) != 0L) {
+                MutableLiveData viewModelUserName;
+                if (viewModel != null) {
+                    viewModelUserName = viewModel.userName;
+                } else {
+                    viewModelUserName = null;
+                }
+                updateLiveDataRegistration(1, viewModelUserName);
+                String viewModelUserNameGetValue = viewModelUserName != null ? (String) viewModelUserName.getValue() : null;
+                // The user name, which may be null, is passed as a format argument to a string
+                // resource.
+                userNameText = tvUsername.getResources().getString(2132018684, viewModelUserNameGetValue);
+            } else {
+                userNameText = null;
+            }
+            long eventDirty = dirtyFlags & 0xc4L;
+            if (eventDirty != 0L) {
+                SingleLiveEvent viewModelEvent;
+                if (viewModel != null) {
+                    viewModelEvent = viewModel.event;
+                } else {
+                    viewModelEvent = null;
+                }
+                updateLiveDataRegistration(2, viewModelEvent);
+                boolean event = ViewDataBinding.safeUnbox(viewModelEvent != null ? (Boolean) viewModelEvent.getValue() : null);
+                if (eventDirty != 0L) {
+                    dirtyFlags |= event ? 32768L : 16384L;
+                }
+                // A false or null event hides actionView.
+                if (!event) {
+                    viewModelEventViewVISIBLEViewGONE = 8;
+                } else {
+                    viewModelEventViewVISIBLEViewGONE = 0;
+                }
+            } else {
+                viewModelEventViewVISIBLEViewGONE = 0;
+            }
+            long visibleEventDirty = dirtyFlags & 0xc8L;
+            if (visibleEventDirty != 0L) {
+                SingleLiveEvent viewModelVisibleEvent;
+                if (viewModel != null) {
+                    viewModelVisibleEvent = viewModel.visibleEvent;
+                } else {
+                    viewModelVisibleEvent = null;
+                }
+                updateLiveDataRegistration(3, viewModelVisibleEvent);
+                boolean visibleEvent = ViewDataBinding.safeUnbox(viewModelVisibleEvent != null ? (Boolean) viewModelVisibleEvent.getValue() : null);
+                if (visibleEventDirty != 0L) {
+                    dirtyFlags |= visibleEvent ? 8192L : 4096L;
+                }
+                if (!visibleEvent) {
+                    viewModelVisibleEventViewVISIBLEViewGONE = 8;
+                } else {
+                    viewModelVisibleEventViewVISIBLEViewGONE = 0;
+                }
+            } else {
+                viewModelVisibleEventViewVISIBLEViewGONE = 0;
+            }
+            // The adapter is a plain field with no observer. It is re-read only when the model
+            // changes or on a full invalidate (0xc0).
+            viewModelAdapter = (dirtyFlags & 0xc0L) != 0L && viewModel != null ? viewModel.adapter : null;
+            long bsmpMlaEventDirty = dirtyFlags & 0xd0L;
+            if (bsmpMlaEventDirty != 0L) {
+                SingleLiveEvent viewModelBsmpMlaEvent;
+                if (viewModel != null) {
+                    viewModelBsmpMlaEvent = viewModel.bsmpMlaEvent;
+                } else {
+                    viewModelBsmpMlaEvent = null;
+                }
+                updateLiveDataRegistration(4, viewModelBsmpMlaEvent);
+                boolean bsmpMlaEvent = ViewDataBinding.safeUnbox(viewModelBsmpMlaEvent != null ? (Boolean) viewModelBsmpMlaEvent.getValue() : null);
+                if (bsmpMlaEventDirty != 0L) {
+                    dirtyFlags |= bsmpMlaEvent ? 131072L : 65536L;
+                }
+                if (!bsmpMlaEvent) {
+                    viewModelBsmpMlaEventViewVISIBLEViewGONE = 8;
+                } else {
+                    viewModelBsmpMlaEventViewVISIBLEViewGONE = 0;
+                }
+            } else {
+                viewModelBsmpMlaEventViewVISIBLEViewGONE = 0;
+            }
+            if ((dirtyFlags & 0xe0L) != 0L) {
+                MutableLiveData viewModelBsmpmlaHelpline;
+                if (viewModel != null) {
+                    viewModelBsmpmlaHelpline = viewModel.bsmpmlaHelpline;
+                } else {
+                    viewModelBsmpmlaHelpline = null;
+                }
+                updateLiveDataRegistration(5, viewModelBsmpmlaHelpline);
+                if (viewModelBsmpmlaHelpline != null) {
+                    // With no model or no helpline LiveData, the value stays null and is still
+                    // passed to setInitials.
+                    viewModelBsmpmlaHelplineGetValue = (String) viewModelBsmpmlaHelpline.getValue();
+                }
+            }
+        } else {
+            viewModelBsmpmlaHelplineGetValue = null;
+            userNameText = null;
+            viewModelAdapter = null;
+            viewModelBsmpMlaEventViewVISIBLEViewGONE = 0;
+            viewModelEventViewVISIBLEViewGONE = 0;
+            viewModelLoadingViewVISIBLEViewGONE = 0;
+            viewModelLoadingViewGONEViewVISIBLE = 0;
+            viewModelVisibleEventViewVISIBLEViewGONE = 0;
+        }
+        if ((dirtyFlags & 0xc4L) != 0L) {
+            this.actionView.setVisibility(viewModelEventViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xc1L) != 0L) {
+            this.constraintLayout.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
+            this.progress.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+        }
+        // Only invalidateAll sets 0x80. Listeners and spacing are applied on a full rebind but not
+        // when only the model changes.
+        if ((dirtyFlags & 0x80L) != 0L) {
+            this.imageView.setOnClickListener(mCallback1);
+            RecyclerView view = this.recyclerView;
+            RecyclerBA.addSpacing(view.getResources().getInteger(2131427341), view);
+            this.tvHelpline.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0xd0L) != 0L) {
+            this.mboundView9.setVisibility(viewModelBsmpMlaEventViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xc0L) != 0L) {
+            this.recyclerView.setAdapter(viewModelAdapter);
+        }
+        if ((dirtyFlags & 0xc8L) != 0L) {
+            // recyclerView and title share one visibility, driven by visibleEvent.
+            this.recyclerView.setVisibility(viewModelVisibleEventViewVISIBLEViewGONE);
+            this.title.setVisibility(viewModelVisibleEventViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xe0L) != 0L) {
+            TextViewBA.setInitials(this.tvHelpline, viewModelBsmpmlaHelplineGetValue);
+        }
+        if ((dirtyFlags & 0xc2L) != 0L) {
+            TextViewBindingAdapter.setText(this.tvUsername, userNameText);
+        }
+    }
+}

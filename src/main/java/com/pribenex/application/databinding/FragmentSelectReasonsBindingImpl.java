@@ -1,0 +1,81 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no observed fields: r() never reports a change, so the only dirty bit is the one
+ * o() sets.
+ */
+public class FragmentSelectReasonsBindingImpl extends FragmentSelectReasonsBinding {
+
+    public static final SparseIntArray viewIdToIndex;
+
+    static {
+        viewIdToIndex = new SparseIntArray();
+        // Each key maps to a slot in the bindings array. Slots 1–8 are taken here, and slot 0 is
+        // read back as the root ConstraintLayout.
+        viewIdToIndex.put(2131362799, 1);
+        viewIdToIndex.put(2131362791, 2);
+        viewIdToIndex.put(2131362270, 3);
+        viewIdToIndex.put(2131364027, 4);
+        viewIdToIndex.put(2131364013, 5);
+        viewIdToIndex.put(2131363490, 6);
+        viewIdToIndex.put(2131362787, 7);
+        viewIdToIndex.put(2131362897, 8);
+    }
+    /**
+     * Starts with every bit set; o() at the end of the constructor replaces it with 1.
+     */
+    public long dirtyFlags = -1L;
+
+    public FragmentSelectReasonsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The 9 is one more than the highest slot index in viewIdToIndex.
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, null, viewIdToIndex));
+    }
+
+    private FragmentSelectReasonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent,
+                root,
+                0);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        x(root);
+        o();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            // Sets the single bit, so m() reports pending work until h() clears it.
+            dirtyFlags = 1;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

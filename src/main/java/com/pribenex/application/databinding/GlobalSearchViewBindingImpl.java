@@ -1,0 +1,66 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binds no expressions, so a binding pass only clears the pending flag.
+ */
+public class GlobalSearchViewBindingImpl extends GlobalSearchViewBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at 0, and this constructor does not call invalidateAll, so no pass is pending until
+     * one is requested.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131364024, 1);
+        sViewsWithIds.put(2131362248, 2);
+        sViewsWithIds.put(2131363967, 3);
+        sViewsWithIds.put(2131363855, 4);
+        sViewsWithIds.put(2131363856, 5);
+        sViewsWithIds.put(2131362694, 6);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 is the only flag. It keeps hasPendingBindings true until the next pass clears
+            // it.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        // There are no observed fields, so no field change ever triggers a rebind.
+        return false;
+    }
+
+    public GlobalSearchViewBindingImpl(View root, TextView emptyStateText, ConstraintLayout resultsLayout,
+            ConstraintLayout searchBarLayout, Object bindingComponent) {
+        super(root, emptyStateText, resultsLayout, searchBarLayout, bindingComponent);
+    }
+}

@@ -1,0 +1,70 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.ui.adapters.bindings.EditTextBA;
+
+/**
+ * The binding's only work is attaching EditTextBA's editor-action handler to editTextBooth.
+ */
+public class LayoutBoothSheetBindingImpl extends LayoutBoothSheetBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at 0, and this constructor calls no invalidateAll, so nothing is bound until a pass
+     * is requested.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131364024, 2);
+        sViewsWithIds.put(2131362791, 3);
+        sViewsWithIds.put(2131362248, 4);
+        sViewsWithIds.put(2131362419, 5);
+        sViewsWithIds.put(2131363255, 6);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // The handler is attached only when bit 1 is set. Only invalidateAll sets that bit.
+        if ((dirtyFlags & 1L) != 0L) {
+            EditTextBA.setEditorActionHandler(this.editTextBooth);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public LayoutBoothSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+            TextInputEditText editTextBooth) {
+        super(bindingComponent, root, rootLayout, editTextBooth);
+    }
+}

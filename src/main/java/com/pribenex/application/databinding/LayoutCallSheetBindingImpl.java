@@ -1,0 +1,73 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Binds only the description text from a fixed string resource. Flags start at 0, and this
+ * constructor requests no pass.
+ */
+public class LayoutCallSheetBindingImpl extends LayoutCallSheetBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // Slots 2 to 8 come from ids. Slot 1 is left for a tagged view.
+        sViewsWithIds.put(2131362079, 2);
+        sViewsWithIds.put(2131364024, 3);
+        sViewsWithIds.put(2131363713, 4);
+        sViewsWithIds.put(2131363875, 5);
+        sViewsWithIds.put(2131363022, 6);
+        sViewsWithIds.put(2131364069, 7);
+        sViewsWithIds.put(2131362904, 8);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // Bit 1 comes only from invalidateAll, so the description is rewritten on each full
+        // invalidation and at no other time.
+        if ((dirtyFlags & 1L) != 0L) {
+            TextView description = this.tvDescription;
+            TextViewBindingAdapter.setText(description, HtmlCompat.a(description.getResources().getString(2132017667)));
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        // There are no observed fields, so this always returns false.
+        return false;
+    }
+
+    public LayoutCallSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootContainer,
+            TextView tvTitle, TextView tvDescription, TextView tvRetryButton) {
+        super(bindingComponent, root, rootContainer, tvTitle, tvDescription, tvRetryButton);
+    }
+}

@@ -1,0 +1,45 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.QuestionDTO;
+
+/**
+ * Views for a checkbox question. In the subclass, only labelText is driven by the bound question.
+ */
+public abstract class LayoutCheckBoxBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_ID;
+
+    public QuestionDTO mQuestion;
+
+    public final TextView hintText;
+
+    public final TextView labelText;
+
+    public final TextView errorText;
+
+    public final TextView answerText;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public LayoutCheckBoxBinding(Object _bindingComponent, View _root,
+            TextView hintText,
+            TextView labelText,
+            TextView errorText,
+            TextView answerText) {
+        // With 0 observed fields, question changes reach the views only through setQuestion.
+        super(_bindingComponent, _root, 0);
+        this.hintText = hintText;
+        this.labelText = labelText;
+        this.errorText = errorText;
+        this.answerText = answerText;
+    }
+
+    public abstract void setQuestion(QuestionDTO question);
+}

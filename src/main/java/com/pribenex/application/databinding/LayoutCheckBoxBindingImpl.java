@@ -1,0 +1,88 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.QuestionDTO;
+import com.pribenex.application.ui.adapters.bindings.TextViewBA;
+
+public class LayoutCheckBoxBindingImpl extends LayoutCheckBoxBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131364087, 2);
+        sViewsWithIds.put(2131363862, 3);
+        sViewsWithIds.put(2131363693, 4);
+    }
+    public long mDirtyFlags = -1L;
+
+    public LayoutCheckBoxBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private LayoutCheckBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots: 4 hintText, 1 labelText, 3 errorText, 2 answerText. Only labelText is bound in
+        // h(), and it is also the only one whose tag is cleared.
+        super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        labelText.setTag(null);
+        setRootTag(root);
+        // Sets 0x2, so the first pass applies the label prefix even before any question is set.
+        o();
+    }
+
+    @Override
+    public final void setQuestion(QuestionDTO question) {
+        this.mQuestion = question;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        t();
+    }
+
+    @Override
+    public final void h() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        QuestionDTO question = mQuestion;
+        long questionDirty = dirtyFlags & 0x3L;
+        // A null question gives mandatory false. Mask 0x3 covers 0x1 from setQuestion and 0x2 from
+        // o().
+        boolean questionMandatory = questionDirty != 0 && question != null ? question.getMandatory() : false;
+        if (questionDirty != 0) {
+            TextViewBA.setPrefixedText(this.labelText, questionMandatory);
+        }
+    }
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void o() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds no values; executeBindings only clears the pending flags so hasPendingBindings turns
+ * false.
+ */
+public class LayoutDialogHelpBindingImpl extends LayoutDialogHelpBinding{
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static{
+        sViewsWithIds.put(2131364024, 1);
+        sViewsWithIds.put(2131362146, 2);
+        sViewsWithIds.put(2131362383, 3);
+        sViewsWithIds.put(2131363688, 4);
+        sViewsWithIds.put(2131363687, 5);
+        sViewsWithIds.put(2131362785, 6);
+        sViewsWithIds.put(2131362382, 7);
+        sViewsWithIds.put(2131362092, 8);
+        sViewsWithIds.put(2131364112, 9);
+        sViewsWithIds.put(2131363677, 10);
+        sViewsWithIds.put(2131362779, 11);
+        sViewsWithIds.put(2131363306, 12);
+        sViewsWithIds.put(2131363678, 13);
+    }
+
+    /**
+     * Starts at 0; only invalidateAll sets it, so hasPendingBindings is false until then.
+     */
+    public long dirtyFlags;
+
+    public LayoutDialogHelpBindingImpl(Object bindingComponent, View root, MaterialCardView cardView,
+            RecyclerView recyclerView, TextView helpText) {
+        super(bindingComponent, root, cardView, recyclerView, helpText);
+    }
+
+    /**
+     * Sets rather than ORs, replacing whatever was pending with bit 0x1.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No field is observed, so this always returns false.
+     */
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

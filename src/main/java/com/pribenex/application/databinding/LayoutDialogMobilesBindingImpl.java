@@ -1,0 +1,93 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.ui.adapters.bindings.EditTextBA;
+import com.pribenex.application.ui.adapters.bindings.TextViewBA;
+
+/**
+ * Bound behaviour is limited to editor-action handlers on both inputs and prefixed text on prefix
+ * and title, all applied in one pass on bit 0x2.
+ */
+public class LayoutDialogMobilesBindingImpl extends LayoutDialogMobilesBinding{
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static{
+        sViewsWithIds.put(2131364024, 5);
+        sViewsWithIds.put(2131362791, 6);
+        sViewsWithIds.put(2131362796, 7);
+        sViewsWithIds.put(2131363315, 8);
+        sViewsWithIds.put(2131362797, 9);
+        sViewsWithIds.put(2131362236, 10);
+        sViewsWithIds.put(2131363935, 11);
+        sViewsWithIds.put(2131362213, 12);
+        sViewsWithIds.put(2131363907, 13);
+        sViewsWithIds.put(2131363609, 14);
+        sViewsWithIds.put(2131361981, 15);
+    }
+
+    /**
+     * Starts at 0 and no constructor here sets it, so the adapters run only after invalidateAll.
+     */
+    public long dirtyFlags;
+
+    public LayoutDialogMobilesBindingImpl(Object bindingComponent, View root, MaterialButton actionButton,
+            TextInputEditText altMobile, TextInputEditText mobile, ImageView avatarIcon, ImageView closeIcon,
+            RecyclerView countryList, TextView caption, TextView prefix, TextView hint, TextView title,
+            TextView footer) {
+        super(bindingComponent, root, actionButton, altMobile, mobile, avatarIcon, closeIcon, countryList,
+                caption, prefix, hint, title, footer);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Must set bit 0x2: executeBindings tests only that bit, so setting 0x1 here would leave
+        // the adapters unapplied.
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No field is observed, so this always returns false.
+     */
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Copy and clear under the lock so a flag raised during binding is not lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+                EditTextBA.setEditorActionHandler(this.altMobile);
+                EditTextBA.setEditorActionHandler(this.mobile);
+                TextViewBA.setPrefixedText(this.prefix, true);
+                TextViewBA.setPrefixedText(this.title, true);
+        }
+    }
+}

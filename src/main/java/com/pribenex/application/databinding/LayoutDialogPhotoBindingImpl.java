@@ -1,0 +1,64 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.pribenex.application.ui.customs.TouchImageView;
+
+/**
+ * Binds no values; executeBindings only clears the pending flags so hasPendingBindings turns
+ * false.
+ */
+public class LayoutDialogPhotoBindingImpl extends LayoutDialogPhotoBinding{
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static{
+        sViewsWithIds.put(2131362791, 1);
+        sViewsWithIds.put(2131362711, 2);
+    }
+
+    /**
+     * Starts at 0, so no binding is pending until invalidateAll sets bit 0x1.
+     */
+    public long dirtyFlags;
+
+    public LayoutDialogPhotoBindingImpl(Object bindingComponent, View root, TouchImageView photoView,
+            ImageView closeBtn) {
+        super(bindingComponent, root, photoView, closeBtn);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Nothing is observed, so this always returns false.
+     */
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
+
+/**
+ * Nothing is bound: h() only clears the flags and r() always returns false.
+ */
+public class LayoutLanguageSheetBindingImpl extends LayoutLanguageSheetBinding {
+
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Four ids plus the root make the 5 slots. Slots 4, 2 and 3 go to doneButton, closeIcon
+        // and languageList.
+        LayoutLanguageSheetBindingImpl.sViewsWithIds.put(R.id.viewTitle, 1);
+        LayoutLanguageSheetBindingImpl.sViewsWithIds.put(R.id.close, 2);
+        LayoutLanguageSheetBindingImpl.sViewsWithIds.put(R.id.languageList, 3);
+        LayoutLanguageSheetBindingImpl.sViewsWithIds.put(R.id.doneButton, 4);
+    }
+
+    /**
+     * The constructor's o() overwrites -1 with 1. Any nonzero value makes m() report pending work
+     * until h() clears it.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LayoutLanguageSheetBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, LayoutLanguageSheetBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutLanguageSheetBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[4], (ImageView) bindings[2], (RecyclerView) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        x(root);
+
+        o();
+    }
+
+    @Override
+    public final boolean r(final int localFieldId, final int fieldId, final Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        t();
+    }
+}

@@ -1,0 +1,69 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * This binding has no variables. Its only dirty bit, 0x1, just marks that a pass is pending.
+ */
+public class LayoutMemberDeleteSheetBindingImpl extends LayoutMemberDeleteSheetBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at 0, and the constructor never calls o(), so m() reports false until o() runs.
+     */
+    public long mDirtyFlags;
+    static {
+        sViewsWithIds.put(2131362079, 1);
+        sViewsWithIds.put(2131364024, 2);
+        sViewsWithIds.put(2131363713, 3);
+        sViewsWithIds.put(2131363722, 4);
+        sViewsWithIds.put(2131361951, 5);
+        sViewsWithIds.put(2131362791, 6);
+    }
+
+    public LayoutMemberDeleteSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout containerLayout,
+            MaterialButton confirmButton, ImageView iconView, TextView messageText) {
+        super(bindingComponent, root, containerLayout, confirmButton, iconView, messageText);
+    }
+    /**
+     * There is nothing to bind, so a pass only clears the pending bit under the lock.
+     */
+    @Override
+    public final void h() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final void o() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always false, because no observable fields are registered here.
+     */
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

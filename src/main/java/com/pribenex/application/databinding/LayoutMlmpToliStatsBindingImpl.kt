@@ -1,0 +1,151 @@
+package com.pribenex.application.databinding
+
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ImageSpan
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.pribenex.application.R
+
+/**
+ * Count texts are bound to null, and layout visibility comes from an unboxed null. Only the
+ * pending-amount icon uses real view content.
+ */
+class LayoutMlmpToliStatsBindingImpl(
+    bindingComponent: Any?,
+    view: View,
+    statsLayout: ConstraintLayout,
+    statsTotalCount: TextView,
+    statsActiveCount: TextView,
+    statsPendingCount: TextView,
+    statsCompletedCount: TextView,
+    statsCompletionRateCount: TextView,
+    statsPendingAmountCount: TextView
+) : LayoutMlmpToliStatsBinding(
+    bindingComponent,
+    view,
+    statsLayout,
+    statsTotalCount,
+    statsActiveCount,
+    statsPendingCount,
+    statsCompletedCount,
+    statsCompletionRateCount,
+    statsPendingAmountCount
+) {
+
+    /**
+     * Views without binding expressions are mapped to binding slots 8 to 18, after the bound
+     * views.
+     */
+    companion object {
+        @JvmField
+        val viewIdMap: SparseIntArray = SparseIntArray()
+
+        init {
+            viewIdMap.put(R.id.stats_total_title, 8)
+            viewIdMap.put(R.id.stats_total_label, 9)
+            viewIdMap.put(R.id.stats_active_label, 10)
+            viewIdMap.put(R.id.stats_active_title, 11)
+            viewIdMap.put(R.id.stats_completed_label, 12)
+            viewIdMap.put(R.id.stats_completed_title, 13)
+            viewIdMap.put(R.id.stats_pending_label, 14)
+            viewIdMap.put(R.id.stats_pending_title, 15)
+            viewIdMap.put(R.id.stats_completion_rate_label, 16)
+            viewIdMap.put(R.id.stats_completion_rate_title, 17)
+            viewIdMap.put(R.id.stats_pending_amount_label, 18)
+        }
+    }
+
+    @JvmField
+    var mDirtyFlags: Long = 0
+
+    /**
+     * Dirty bits are copied and cleared under the lock. invalidateAll sets 0x8, which matches
+     * every mask below (0xa, 0x9, 0xc, 0x8).
+     */
+    public override fun executeBindings() {
+        var flags: Long = 0
+        synchronized(this) {
+            flags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        var visibility: Int = 0
+        val flagSet: Boolean = (flags and 0xaL) != 0L
+        if (flagSet) {
+            // safeUnbox turns a null Boolean into false, so isBpo is false on every pass and the
+            // layout is made VISIBLE.
+            val isBpo: Boolean = ViewDataBinding.safeUnbox(null as Boolean?)
+            if ((flags and 0xaL) != 0L) {
+                if (isBpo) {
+                    flags = flags or 0x20L
+                } else {
+                    flags = flags or 0x10L
+                }
+            }
+            visibility = if (isBpo) View.GONE else View.VISIBLE
+        }
+        if ((0x9L and flags) != 0L) {
+            this.statsLayout.setOnClickListener(null)
+        }
+        if (flagSet) {
+            this.statsLayout.setVisibility(visibility)
+        }
+        // Clears the five count texts. statsPendingAmountCount is not cleared, because its
+        // existing text is reused below.
+        if ((0xcL and flags) != 0L) {
+            TextViewBindingAdapter.setText(this.statsTotalCount, null)
+            TextViewBindingAdapter.setText(this.statsActiveCount, null)
+            TextViewBindingAdapter.setText(this.statsPendingCount, null)
+            TextViewBindingAdapter.setText(this.statsCompletedCount, null)
+            TextViewBindingAdapter.setText(this.statsCompletionRateCount, null)
+        }
+        // Runs only on a full rebind. The icon is appended to whatever text the view already
+        // holds. For example, "120" becomes "120   " (6 chars), and the image span covers index 5
+        // to 6, the last space.
+        if ((flags and 0x8L) != 0L) {
+            // append an icon after the current text
+            val targetText: String = this.statsPendingAmountCount.getText().toString() + "   "
+            val spannableText: SpannableStringBuilder = SpannableStringBuilder(targetText)
+            // SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge of the span outside the
+            // icon.
+            spannableText.setSpan(
+                ImageSpan(
+                    this.statsPendingAmountCount.getContext(),
+                    2131231238
+                ), targetText.length - 1, targetText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            this.statsPendingAmountCount.text = spannableText
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L
+        }
+        requestRebind()
+    }
+
+    /**
+     * No observable fields are registered, so field changes are ignored.
+     */
+    public override fun onFieldChange(
+        localFieldId: Int,
+        `object`: Any?,
+        fieldId: Int
+    ): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,128 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.pribenex.application.data.model.PostDTO;
+import com.pribenex.application.ui.adapters.bindings.TextViewBA;
+
+public class LayoutPostBindingImpl extends LayoutPostBinding {
+
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  static {
+    // Include table sized 4; its one entry names layout_post_actions, the layout whose binding
+    // type matches actionsBinding.
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.a(0, new int[] {3}, new int[] {2131558676},
+        new String[] {"layout_post_actions"});
+  }
+
+  public LayoutPostBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+      LayoutPostActionsBinding actionsBinding, TextView descriptionText, TextView titleText) {
+    super(bindingComponent, root, rootLayout, actionsBinding, descriptionText, titleText);
+  }
+
+  @Override
+  public final void o() {
+    synchronized (this) {
+      // Bit 2 requests a full rebind; the child's o() runs before t() so both layouts start dirty
+      // together.
+      mDirtyFlags = 0x4L;
+    }
+    actionsBinding.o();
+    t();
+  }
+
+  @Override
+  public final boolean m() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the included actions binding also counts, even when this binding's own flags
+    // are clear.
+    if (actionsBinding.m()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void w(LifecycleOwner lifecycleOwner) {
+    super.w(lifecycleOwner);
+    // The lifecycle owner is forwarded so the included binding receives the same owner.
+    actionsBinding.w(lifecycleOwner);
+  }
+
+  @Override
+  public final boolean r(int localFieldId, int fieldId, Object object) {
+    boolean changed = false;
+    // only the included actions binding (local field 0) is observed
+    if (localFieldId != 0) {
+      return false;
+    }
+    LayoutPostActionsBinding binding = (LayoutPostActionsBinding) object;
+    if (fieldId == 0) {
+      synchronized (this) {
+        // Bit 0 is not in the 0x6 mask used by h(), so a change in the child alone does not
+        // rewrite this layout's texts.
+        mDirtyFlags |= 0x1L;
+        changed = true;
+      }
+    }
+    return changed;
+  }
+
+  @Override
+  public final void setPost(PostDTO Post) {
+    this.mPost = Post;
+    synchronized (this) {
+      // Bit 1 is the post bit, not bit 0 as in the leaf bindings.
+      mDirtyFlags |= 0x2L;
+    }
+    g(22);
+    super.t();
+  }
+
+  @Override
+  public final void h() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String postTagsText = null;
+    java.lang.String postTitle = null;
+    PostDTO post = mPost;
+
+    // 0x6 covers the post bit and the full-rebind bit.
+    if ((dirtyFlags & 0x6L) != 0) {
+
+      if (post != null) {
+        // read post.title
+        postTitle = post.getTitle();
+        // read post.descriptionTags()
+        postTagsText = post.descriptionTags();
+      }
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+
+      // The same post, even when null, goes to the child, whose setPost marks its own bit 0.
+      this.actionsBinding.setPost(post);
+      TextViewBindingAdapter.d(this.descriptionText, postTagsText);
+      TextViewBA.setTextOrHide(this.titleText, postTitle);
+    }
+    // Called on every pass, and only after the child's setPost above.
+    actionsBinding.i();
+  }
+
+  // bit 0: actions binding changed, bit 1: post changed, bit 2: full rebind requested
+  public long mDirtyFlags;
+}

@@ -1,0 +1,104 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.ui.adapters.bindings.EditTextBA;
+
+public class LayoutPribenexSelectionSheetBindingImpl extends LayoutPribenexSelectionSheetBinding {
+
+    /**
+     * Keys are view ids and values are slot positions 2 to 15. Each key appears once, so no put
+     * replaces an earlier one.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131362283, 2);
+        sViewsWithIds.put(2131362922, 3);
+        sViewsWithIds.put(2131364024, 4);
+        sViewsWithIds.put(2131362791, 5);
+        sViewsWithIds.put(2131363713, 6);
+        sViewsWithIds.put(2131362248, 7);
+        sViewsWithIds.put(2131362788, 8);
+        sViewsWithIds.put(2131362432, 9);
+        sViewsWithIds.put(2131362831, 10);
+        sViewsWithIds.put(2131363968, 11);
+        sViewsWithIds.put(2131362805, 12);
+        sViewsWithIds.put(2131363865, 13);
+        sViewsWithIds.put(2131363255, 14);
+        sViewsWithIds.put(2131361936, 15);
+    }
+
+    /**
+     * Reads and clears the dirty bits under the lock. A bit set by another thread after the
+     * snapshot stays in mDirtyFlags for the next pass instead of being lost.
+     */
+    @Override
+    public final void h() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // 0x1 is the only bit this binding uses, and only o() sets it. The editor-action handler
+        // is attached to searchInput only on such a pass.
+        if ((dirtyFlags & 0x1L) != 0) {
+            EditTextBA.setEditorActionHandler(searchInput);
+        }
+    }
+
+    /**
+     * Reports true while any dirty bit is still pending.
+     */
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Assigning instead of OR-ing loses nothing, since 0x1 is the only bit.
+     */
+    @Override
+    public final void o() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+
+    /**
+     * Nothing is observed here, so no change is ever reported.
+     */
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+    public LayoutPribenexSelectionSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+            MaterialButton actionButton, ConstraintLayout bodyLayout, MaterialDivider divider,
+            TextInputEditText searchInput, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon,
+            ImageView fourthIcon, ImageView fifthIcon, RecyclerView optionsList, TextView titleText,
+            TextView subtitleText, TextView helperText) {
+        super(bindingComponent, root, rootLayout, actionButton, bodyLayout, divider, searchInput, firstIcon,
+                secondIcon, thirdIcon, fourthIcon, fifthIcon, optionsList, titleText, subtitleText, helperText);
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,67 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * This layout has no binding expressions, so executeBindings only clears the dirty bit.
+ */
+public class LayoutReactionPopupBindingImpl
+  extends LayoutReactionPopupBinding
+{
+  public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
+  public long dirtyFlags;
+  
+  public LayoutReactionPopupBindingImpl(Object bindingComponent, View root, RecyclerView reactionList)
+  {
+    super(bindingComponent, root, reactionList);
+  }
+  
+  @Override
+  public final void executeBindings()
+  {
+    synchronized (this)
+    {
+      this.dirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public final boolean hasPendingBindings()
+  {
+    synchronized (this)
+    {
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public final void invalidateAll()
+  {
+    synchronized (this)
+    {
+      // A single bit suffices because there is only full invalidation to track; hasPendingBindings
+      // reports it until the next pass.
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+  
+  @Override
+  public final boolean r(int fieldId, int propertyId, Object object)
+  {
+    return false;
+  }
+  
+  static
+  {
+    // The reaction list's id goes to slot 1 of the bindings array.
+    VIEW_INDEXES.put(2131363328, 1);
+  }
+}

@@ -1,0 +1,91 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * The only bound value is the description text, set from a string resource.
+ */
+public class LayoutReasonSheetBindingImpl
+  extends LayoutReasonSheetBinding
+{
+  public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
+  public long dirtyFlags;
+  
+  public LayoutReasonSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialButton submitButton, TextInputEditText reasonInput, ImageView iconView, RecyclerView reasonList, TextView descriptionText)
+  {
+    super(bindingComponent, root, rootLayout, submitButton, reasonInput, iconView, reasonList, descriptionText);
+  }
+  
+  @Override
+  public final void executeBindings()
+  {
+    long flags;
+    // Snapshot and clear under the lock, so an invalidateAll during the pass schedules another
+    // pass.
+    synchronized (this)
+    {
+      flags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    // Bit 1 comes only from invalidateAll, so the text is set on the first pass and after each
+    // full invalidation.
+    if ((flags & 1L) != 0L) {
+      TextViewBindingAdapter.setText(this.descriptionText, HtmlCompat.a(this.descriptionText.getResources().getString(2132018499)));
+    }
+  }
+  
+  @Override
+  public final boolean hasPendingBindings()
+  {
+    synchronized (this)
+    {
+      // True from invalidateAll until executeBindings clears the bit.
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public final void invalidateAll()
+  {
+    synchronized (this)
+    {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+  
+  @Override
+  public final boolean r(int fieldId, int propertyId, Object object)
+  {
+    return false;
+  }
+  
+  static
+  {
+    // Ten view ids map to slots 2 through 11 of the bindings array.
+    VIEW_INDEXES.put(2131362283, 2);
+    VIEW_INDEXES.put(2131364024, 3);
+    VIEW_INDEXES.put(2131362791, 4);
+    VIEW_INDEXES.put(2131362419, 5);
+    VIEW_INDEXES.put(2131363459, 6);
+    VIEW_INDEXES.put(2131363255, 7);
+    VIEW_INDEXES.put(2131362421, 8);
+    VIEW_INDEXES.put(2131362484, 9);
+    VIEW_INDEXES.put(2131362090, 10);
+    VIEW_INDEXES.put(2131361990, 11);
+  }
+}

@@ -1,0 +1,81 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * This layout has no binding expressions; the dirty bit exists only to report a pending
+ * invalidation.
+ */
+public class LayoutRecyclerViewCardsBindingImpl
+  extends LayoutRecyclerViewCardsBinding
+{
+  public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
+  public long dirtyFlags;
+  
+  public LayoutRecyclerViewCardsBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout secondaryLayout, RecyclerView cardList, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText)
+  {
+    super(bindingComponent, root, rootLayout, secondaryLayout, cardList, firstText, secondText, thirdText, fourthText);
+  }
+  
+  @Override
+  public final void executeBindings()
+  {
+    // Clearing the bit is the whole pass, which ends the pending state reported by
+    // hasPendingBindings.
+    synchronized (this)
+    {
+      this.dirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public final boolean hasPendingBindings()
+  {
+    synchronized (this)
+    {
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  @Override
+  public final void invalidateAll()
+  {
+    synchronized (this)
+    {
+      // A single bit suffices for full invalidation because there are no variables to track
+      // separately.
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+  
+  @Override
+  public final boolean r(int fieldId, int propertyId, Object object)
+  {
+    return false;
+  }
+  
+  static
+  {
+    // Ten view ids map to slots 1 through 10.
+    VIEW_INDEXES.put(2131362104, 1);
+    VIEW_INDEXES.put(2131364024, 2);
+    VIEW_INDEXES.put(2131363972, 3);
+    VIEW_INDEXES.put(2131364011, 4);
+    VIEW_INDEXES.put(2131363258, 5);
+    VIEW_INDEXES.put(2131362254, 6);
+    VIEW_INDEXES.put(2131363064, 7);
+    VIEW_INDEXES.put(2131363973, 8);
+    VIEW_INDEXES.put(2131362862, 9);
+    VIEW_INDEXES.put(2131363065, 10);
+  }
+}

@@ -1,0 +1,86 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.search.SearchResultDTO;
+
+public class LayoutSearchFilterHeaderBindingImpl extends LayoutSearchFilterHeaderBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131362844, 2);
+        sViewsWithIds.put(2131362898, 3);
+    }
+
+    public LayoutSearchFilterHeaderBindingImpl(Object bindingComponent, View root, TextView titleText) {
+        super(bindingComponent, root, titleText);
+    }
+
+    @Override
+    public final void o() {
+        synchronized(this) {
+                // Assigning 0x2 drops a pending 0x1, but h() masks with 0x3, so searchResult is
+                // still reapplied.
+                mDirtyFlags = 0x2L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+    /**
+     * OR keeps a pending full-rebind bit 0x2.
+     */
+    @Override
+    public final void setSearchResult(SearchResultDTO SearchResult) {
+        this.searchResult = SearchResult;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        g(22);
+        t();
+    }
+
+    @Override
+    public final void h() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        SearchResultDTO searchResult = this.searchResult;
+
+        // Holds only bits 0x1 and 0x2 of the snapshot; searchResult may still be null. Example:
+        // after o() the snapshot is 0x2, and 0x2 & 0x3 = 0x2, so the title is written.
+        long dirtyFlagsOrSearchResultNonNull = (dirtyFlags & 0x3L);
+        // A null searchResult clears the title text to null.
+        String searchResultHeaderTitle = (dirtyFlagsOrSearchResultNonNull != 0 && searchResult != null) ? searchResult.headerTitle : null;
+        if (dirtyFlagsOrSearchResultNonNull != 0) {
+            TextViewBindingAdapter.d(this.titleText, searchResultHeaderTitle);
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): searchResult
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

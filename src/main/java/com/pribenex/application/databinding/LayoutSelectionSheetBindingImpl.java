@@ -1,0 +1,96 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.ui.adapters.bindings.EditTextBA;
+
+public class LayoutSelectionSheetBindingImpl extends LayoutSelectionSheetBinding {
+
+    /**
+     * Keys are view ids and values are slot positions 2 to 14. Each key appears once.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131364024, 2);
+        sViewsWithIds.put(2131362791, 3);
+        sViewsWithIds.put(2131362186, 4);
+        sViewsWithIds.put(2131362859, 5);
+        sViewsWithIds.put(2131363845, 6);
+        sViewsWithIds.put(2131363846, 7);
+        sViewsWithIds.put(2131363489, 8);
+        sViewsWithIds.put(2131362248, 9);
+        sViewsWithIds.put(2131362788, 10);
+        sViewsWithIds.put(2131362419, 11);
+        sViewsWithIds.put(2131363865, 12);
+        sViewsWithIds.put(2131363255, 13);
+        sViewsWithIds.put(2131361938, 14);
+    }
+
+    public LayoutSelectionSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+            MaterialButton actionButton, ConstraintLayout bodyLayout, ConstraintLayout footerLayout,
+            TextInputEditText inputField, ImageView leadingIcon, ImageView trailingIcon, RecyclerView optionsList,
+            TextView titleText, TextView subtitleText, TextView helperText) {
+        super(bindingComponent, root, rootLayout, actionButton, bodyLayout, footerLayout, inputField, leadingIcon,
+                trailingIcon, optionsList, titleText, subtitleText, helperText);
+    }
+
+    /**
+     * 0x1 is the only bit, so assigning it loses nothing.
+     */
+    @Override
+    public final void o() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Nothing is observed here, so no change is ever reported.
+     */
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+    /**
+     * Read-and-clear under the lock keeps any bit set after the snapshot for the next pass.
+     */
+    @Override
+    public final void h() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // The handler is attached to inputField only on a pass after o(). mDirtyFlags starts at 0,
+        // so h() applies nothing before o() has run.
+        if ((dirtyFlags & 0x1L) != 0) {
+                EditTextBA.setEditorActionHandler(this.inputField);
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,191 @@
+package com.pribenex.application.databinding;
+
+import android.content.res.Resources;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.data.model.vo.Voter;
+
+public class LayoutVoterPreviewBindingImpl
+  extends LayoutVoterPreviewBinding
+{
+  public static final SparseIntArray viewsWithIds;
+  /**
+   * Bit 1 means the voter changed and bit 2 means a full rebind was requested. Bits 4 and 8 record
+   * which button-label branch ran.
+   */
+  public long dirtyFlags;
+  
+  static
+  {
+    SparseIntArray ids = new SparseIntArray();
+    viewsWithIds = ids;
+    ids.put(2131362079, 10);
+    ids.put(2131364024, 11);
+    ids.put(2131362791, 12);
+    ids.put(2131362306, 13);
+    ids.put(2131363651, 14);
+    ids.put(2131362419, 15);
+    ids.put(2131363979, 16);
+    ids.put(2131363734, 17);
+    ids.put(2131363659, 18);
+    ids.put(2131363854, 19);
+    ids.put(2131363936, 20);
+    ids.put(2131363760, 21);
+    ids.put(2131363778, 22);
+  }
+  
+  public LayoutVoterPreviewBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialButton actionButton, ConstraintLayout detailsLayout, ImageView photoView, TextView nameView, TextView relationView, TextView partView, TextView boothView, TextView serialView, TextView phoneView, TextView ageView, TextView pollingView)
+  {
+    super(bindingComponent, root, rootLayout, actionButton, detailsLayout, photoView, nameView, relationView, partView, boothView, serialView, phoneView, ageView, pollingView);
+  }
+  
+  @Override
+  public final void h()
+  {
+    long dirty;
+    // Snapshot and clear under the lock so a change that arrives during binding stays pending.
+    synchronized (this)
+    {
+      dirty = dirtyFlags;
+      dirtyFlags = 0L;
+    }
+    // Read once into a local so a setVoter call during binding cannot switch voters part-way
+    // through.
+    Voter currentVoter = voter;
+    String buttonText = null;
+    // Mask 3 covers bit 1 (setVoter) and bit 2 (o()). Either one forces every text to be
+    // recomputed.
+    long changed = dirty & 3L;
+    String relationName;
+    String vidhanSabhaLabel;
+    String epicPrefix;
+    String boothLabel;
+    String houseNumber;
+    String serialNumber;
+    String name;
+    String genderAgeLabel;
+    if (changed != 0L)
+    {
+      boolean printed;
+      // A null voter leaves every label null and printed false. The views are then cleared and the
+      // button shows the not-printed label.
+      if (currentVoter != null)
+      {
+        relationName = currentVoter.getRelationName();
+        printed = currentVoter.hasPrinted();
+        vidhanSabhaLabel = currentVoter.getVidhanSabhaLabel();
+        epicPrefix = currentVoter.getEpicPrefix();
+        boothLabel = currentVoter.getBoothLabel();
+        houseNumber = currentVoter.getHouseNumber();
+        serialNumber = currentVoter.getSerialNumber();
+        name = currentVoter.getName();
+        genderAgeLabel = currentVoter.getGenderAgeLabel();
+      }
+      else
+      {
+        printed = false;
+        genderAgeLabel = null;
+        vidhanSabhaLabel = null;
+        epicPrefix = null;
+        boothLabel = null;
+        houseNumber = null;
+        serialNumber = null;
+        name = null;
+        relationName = null;
+      }
+      if (changed != 0L) {
+        // Records which label branch was taken. Only bits 1 and 2 are tested afterwards.
+        dirty |= printed ? 8L : 4L;
+      }
+      // Button label depends on whether the voter is already printed
+      Resources resources;
+      int resId;
+      // The label is read from resources on each pass, so it follows the current configuration.
+      if (printed)
+      {
+        resources = actionButton.getResources();
+        resId = 2132018342;
+      }
+      else
+      {
+        resources = actionButton.getResources();
+        resId = 2132018246;
+      }
+      buttonText = resources.getString(resId);
+    }
+    else
+    {
+      genderAgeLabel = null;
+      name = null;
+      relationName = null;
+      vidhanSabhaLabel = null;
+      epicPrefix = null;
+      boothLabel = null;
+      houseNumber = null;
+      serialNumber = null;
+    }
+    // All texts are written together, so the views never show fields from two different voters.
+    if ((dirty & 3L) != 0L)
+    {
+      TextViewBindingAdapter.d(actionButton, buttonText);
+      TextViewBindingAdapter.d(nameView, boothLabel);
+      TextViewBindingAdapter.d(relationView, epicPrefix);
+      TextViewBindingAdapter.d(partView, genderAgeLabel);
+      TextViewBindingAdapter.d(boothView, houseNumber);
+      TextViewBindingAdapter.d(serialView, name);
+      TextViewBindingAdapter.d(phoneView, relationName);
+      TextViewBindingAdapter.d(ageView, serialNumber);
+      TextViewBindingAdapter.d(pollingView, vidhanSabhaLabel);
+    }
+  }
+  
+  @Override
+  public final boolean m()
+  {
+    synchronized (this)
+    {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public final void o()
+  {
+    synchronized (this)
+    {
+      // 2 rather than 1, so a full rebind stays distinct from a voter change. Both fall inside
+      // mask 3.
+      dirtyFlags = 2L;
+    }
+    t();
+  }
+  
+  @Override
+  public final boolean r(int id, int field, Object object)
+  {
+    return false;
+  }
+  
+  @Override
+  public final void setVoter(Voter voter)
+  {
+    // Stored before the flag is raised, so h() sees the new voter once it runs.
+    this.voter = voter;
+    synchronized (this)
+    {
+      dirtyFlags |= 1L;
+    }
+    g(22);
+    t();
+  }
+}

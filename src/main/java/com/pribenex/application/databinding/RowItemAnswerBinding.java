@@ -1,0 +1,37 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.pribenex.application.data.model.QuestionDTO;
+
+/**
+ * A row that shows one question's label and answer. question is the bound value set through
+ * setQuestion.
+ */
+public abstract class RowItemAnswerBinding extends ViewDataBinding {
+
+    public final TextView answerText;
+    public final RelativeLayout container;
+    public final MaterialDivider divider;
+    public final TextView labelText;
+
+    public QuestionDTO question;
+    public abstract void setQuestion(QuestionDTO question);
+
+    public RowItemAnswerBinding(Object bindings, View root, RelativeLayout container, MaterialDivider divider, TextView answerText, TextView labelText) {
+        super(bindings, root, defaultId);
+        this.container = container;
+        this.divider = divider;
+        this.answerText = answerText;
+        this.labelText = labelText;
+    }
+
+    public static final int defaultId = 0;
+
+
+}

@@ -1,0 +1,114 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.pribenex.application.data.model.QuestionDTO;
+
+public class RowItemAnswerBindingImpl extends RowItemAnswerBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The divider is the only view found by id, at slot 3. It is never bound, so the
+        // constructor leaves its tag alone.
+        sViewsWithIds.put(2131362419, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public RowItemAnswerBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    /**
+     * labelText is slot 1 and answerText slot 2, but the super call lists them in reverse. The
+     * casts follow the slot, not the argument position.
+     */
+    private RowItemAnswerBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root,
+                (RelativeLayout) bindings[0],
+                (MaterialDivider) bindings[3],
+                (TextView) bindings[2],
+                (TextView) bindings[1]);
+        container.setTag(null);
+        answerText.setTag(null);
+        labelText.setTag(null);
+        x(root);
+        o();
+    }
+
+    @Override
+    public final void setQuestion(QuestionDTO value) {
+        this.question = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        g(22);
+        t();
+    }
+
+    @Override
+    public final void h() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String displayAnswer = null;
+        QuestionDTO question = this.question;
+        String questionLabel = null;
+
+
+        // Mask 0x3 is question or full rebind, and both texts are always rewritten together.
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With no question, both views are set to null.
+            if (question != null) {
+                // read question.displayAnswer()
+                displayAnswer = question.displayAnswer();
+                // read question.getLabel()
+                questionLabel = question.getLabel();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.d(this.answerText, displayAnswer);
+            TextViewBindingAdapter.d(this.labelText, questionLabel);
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * One bit is enough, because 0x2 is in the only mask that h() checks.
+     */
+    @Override
+    public final void o() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+
+    }
+
+}

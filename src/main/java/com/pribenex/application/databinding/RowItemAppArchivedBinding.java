@@ -1,0 +1,35 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.data.model.ClientAppDTO;
+
+/**
+ * A row for an archived ClientAppDTO that shows its icon and name. app is the bound value behind
+ * setApp.
+ */
+public abstract class RowItemAppArchivedBinding extends ViewDataBinding {
+
+    public final ConstraintLayout container;
+    public final ShapeableImageView iconView;
+    public final TextView nameText;
+
+    public ClientAppDTO app;
+    public abstract void setApp(ClientAppDTO app);
+
+    public RowItemAppArchivedBinding(Object bindings, View root, ConstraintLayout container, ShapeableImageView iconView, TextView nameText) {
+        super(bindings, root, defaultId);
+        this.container = container;
+        this.iconView = iconView;
+        this.nameText = nameText;
+    }
+
+    public static final int defaultId = 0;
+
+
+}

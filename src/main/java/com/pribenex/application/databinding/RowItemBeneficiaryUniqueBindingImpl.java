@@ -1,0 +1,198 @@
+package com.pribenex.application.databinding;
+
+import app.helpers.Helpers;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.Spanned;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.BeneficiaryDTO;
+
+/**
+ * Row binding for a beneficiary. The DTO, the selected flag and the title prefix each raise their
+ * own dirty bit, and h() redraws only the views tied to the bits that are set.
+ */
+public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqueBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // dirty flags: 0x1 dto, 0x2 selected, 0x4 prefix, 0x8 invalidate all
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362111, 6);
+        sViewsWithIds.put(2131362419, 7);
+        sViewsWithIds.put(2131362420, 8);
+        sViewsWithIds.put(2131362059, 9);
+        sViewsWithIds.put(2131362810, 10);
+    }
+
+    @Override
+    public final void setPrefix(String prefix) {
+        this.mPrefix = prefix;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        g(16);
+        t();
+    }
+
+    @Override
+    public final void setSelected(Boolean selected) {
+        this.mSelected = selected;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        g(19);
+        t();
+    }
+
+    @Override
+    public final void setDto(BeneficiaryDTO dto) {
+        this.mDto = dto;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        g(22);
+        t();
+    }
+
+    /**
+     * Reads and clears the pending bits under one lock. A setter called while this pass runs
+     * leaves its bit for the next pass instead of having it wiped.
+     */
+    @Override
+    public final void h() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // localize variables for thread safety
+        BeneficiaryDTO dto = mDto;
+        Boolean selected = mSelected;
+        String prefix = mPrefix;
+        String beneficiaryDTOPhoneNumber;
+        Spanned schemesCountText;
+        String title;
+        String beneficiaryDTOAddress;
+        String beneficiaryDTOErrorMessage;
+        // 0xd is dto, prefix or invalidate-all. The title depends on both dto and prefix, while
+        // the other texts depend on dto alone (0x9).
+        if ((dirtyFlags & 0xdL) != 0L) {
+            if ((dirtyFlags & 0x9L) != 0L) {
+                int dtoSchemesCount;
+                if (dto != null) {
+                    dtoSchemesCount = dto.schemesCount();
+                    beneficiaryDTOPhoneNumber = dto.getPhoneNumber();
+                    beneficiaryDTOAddress = dto.getAddress();
+                    beneficiaryDTOErrorMessage = dto.errorMessage();
+                } else {
+                    // With no DTO the schemes line is still formatted, with a count of 0, and the
+                    // address, error and phone texts become null.
+                    dtoSchemesCount = 0;
+                    beneficiaryDTOPhoneNumber = null;
+                    beneficiaryDTOAddress = null;
+                    beneficiaryDTOErrorMessage = null;
+                }
+                schemesCountText = HtmlCompat.a(schemesText.getResources().getString(2132018667, Integer.valueOf(dtoSchemesCount)));
+            } else {
+                schemesCountText = null;
+                beneficiaryDTOPhoneNumber = null;
+                beneficiaryDTOAddress = null;
+                beneficiaryDTOErrorMessage = null;
+            }
+            // The title is rebuilt whenever dto or prefix changes, even when only one of them did.
+            title = Helpers.concat2(prefix, dto != null ? dto.getName() : null);
+        } else {
+            schemesCountText = null;
+            title = null;
+            beneficiaryDTOAddress = null;
+            beneficiaryDTOErrorMessage = null;
+            beneficiaryDTOPhoneNumber = null;
+        }
+        // 0xa is selected or invalidate-all. Only then is a background drawable chosen from the
+        // selected value.
+        long selectedChanged = dirtyFlags & 0xaL;
+        Drawable background;
+        if (selectedChanged != 0L) {
+            boolean isSelected = ViewDataBinding.v(selected);
+            if (selectedChanged != 0L) {
+                dirtyFlags |= isSelected ? 0x20L : 0x10L;
+            }
+            Context context;
+            int drawableId;
+            if (isSelected) {
+                context = container.getContext();
+                drawableId = 2131230881;
+            } else {
+                context = container.getContext();
+                drawableId = 2131230915;
+            }
+            background = AppCompatResources.a(context, drawableId);
+        } else {
+            background = null;
+        }
+        // This uses the same mask as the drawable lookup, so the null background is never applied
+        // when only dto or prefix changed.
+        if ((0xaL & dirtyFlags) != 0L) {
+            container.setBackground(background);
+        }
+        if ((dirtyFlags & 0x9L) != 0L) {
+            TextViewBindingAdapter.d(colorIcon, beneficiaryDTOAddress);
+            TextViewBindingAdapter.d(colorName, beneficiaryDTOErrorMessage);
+            TextViewBindingAdapter.d(colorNumber, beneficiaryDTOPhoneNumber);
+            TextViewBindingAdapter.d(schemesText, schemesCountText);
+        }
+        if ((dirtyFlags & 0xdL) != 0L) {
+            TextViewBindingAdapter.d(titleText, title);
+        }
+    }
+
+    /**
+     * Reports pending work whenever any bit, including invalidate-all, is still set.
+     */
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * This replaces the bits rather than ORing them. Every mask in h() includes 0x8, so the next
+     * pass rewrites every bound view.
+     */
+    @Override
+    public final void o() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        t();
+    }
+
+    /**
+     * Always returns false, whatever field id is passed.
+     */
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public RowItemBeneficiaryUniqueBindingImpl(Object bindingComponent, View root, ConstraintLayout container,
+            ImageView icon, TextView addressView, TextView errorView, TextView titleView, TextView phoneView,
+            TextView schemesView) {
+        super(bindingComponent, root, container, icon, addressView, errorView, titleView, phoneView, schemesView);
+    }
+}

@@ -1,0 +1,172 @@
+package com.pribenex.application.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.BoothDTO;
+
+import app.text.TextBuilders;
+
+/**
+ * Booth row binding. The masks 0x21, 0x22 and 0x30 each pair one input with invalidate-all, so
+ * each view group is redrawn only when its own input changed.
+ */
+public class RowItemBoothBindingImpl extends RowItemBoothBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // dirty flags: 0x1 booth, 0x2 visible, 0x10 highlighted, 0x20 invalidate all
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362276, 4);
+        sViewsWithIds.put(2131363824, 5);
+        sViewsWithIds.put(2131363825, 6);
+        sViewsWithIds.put(2131362840, 7);
+        sViewsWithIds.put(2131362419, 8);
+    }
+
+    @Override
+    public final void setBooth(BoothDTO booth) {
+        this.mBooth = booth;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        g(22);
+        t();
+    }
+
+    @Override
+    public final void setVisible(Boolean visible) {
+        this.mVisible = visible;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        g(25);
+        t();
+    }
+
+    @Override
+    public final void setHighlighted(Boolean highlighted) {
+        this.mHighlighted = highlighted;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        g(32);
+        t();
+    }
+
+    @Override
+    public final void h() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // localize variables for thread safety
+        BoothDTO booth = mBooth;
+        Boolean visible = mVisible;
+        Boolean highlighted = mHighlighted;
+        Boolean boothSelected = null;
+        String boothDTOName = null;
+        int containerColor = 0;
+        boolean checked;
+        String numberText;
+        if ((dirtyFlags & 0x21L) != 0L) {
+            String boothNumber;
+            if (booth != null) {
+                boothSelected = booth.getSelected();
+                boothDTOName = booth.getName();
+                boothNumber = booth.getNumber();
+            } else {
+                // A null booth leaves boothSelected null, and the checked state is then derived
+                // from that null.
+                boothNumber = null;
+                boothDTOName = null;
+            }
+            boolean isSelected = ViewDataBinding.v(boothSelected);
+            numberText = TextBuilders.concatStrings("", boothNumber);
+            checked = isSelected;
+        } else {
+            numberText = null;
+            checked = false;
+        }
+        long visibleChanged = dirtyFlags & 0x22L;
+        int checkBoxVisibility;
+        // Visible decides the check box visibility: VISIBLE when true, otherwise GONE. The default
+        // 0 is never applied, because the write below uses the same mask.
+        if (visibleChanged != 0L) {
+            boolean booleanVisible = ViewDataBinding.v(visible);
+            if (visibleChanged != 0L) {
+                dirtyFlags |= booleanVisible ? 0x80L : 0x40L;
+            }
+            checkBoxVisibility = booleanVisible ? View.VISIBLE : View.GONE;
+        } else {
+            checkBoxVisibility = 0;
+        }
+        long highlightedChanged = dirtyFlags & 0x30L;
+        // The color is looked up only when highlighted changed. Otherwise containerColor stays 0
+        // and the background is left as it is.
+        if (highlightedChanged != 0L) {
+            boolean isHighlighted = ViewDataBinding.v(highlighted);
+            if (highlightedChanged != 0L) {
+                dirtyFlags |= isHighlighted ? 0x200L : 0x100L;
+            }
+            int colorId;
+            if (isHighlighted) {
+                colorId = 2131099852;
+            } else {
+                colorId = 2131100641;
+            }
+            containerColor = ViewDataBinding.k(colorId, container);
+        }
+        if ((dirtyFlags & 0x21L) != 0L) {
+            CompoundButtonBindingAdapter.a(this.checkBox, checked);
+            TextViewBindingAdapter.d(this.name, boothDTOName);
+            TextViewBindingAdapter.d(this.number, numberText);
+        }
+        if ((dirtyFlags & 0x22L) != 0L) {
+            this.checkBox.setVisibility(checkBoxVisibility);
+        }
+        if ((dirtyFlags & 0x30L) != 0L) {
+            // A new ColorDrawable is created on every highlight change instead of recoloring the
+            // existing one.
+            this.container.setBackground(new ColorDrawable(containerColor));
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public RowItemBoothBindingImpl(Object bindingComponent, View root, CheckBox checkBox, ConstraintLayout container,
+            ImageView icon, TextView name, TextView number, TextView status, TextView type) {
+        super(bindingComponent, root, checkBox, container, icon, name, number, status, type);
+    }
+}

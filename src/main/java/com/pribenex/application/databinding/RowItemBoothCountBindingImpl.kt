@@ -1,0 +1,115 @@
+package com.pribenex.application.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.pribenex.application.R
+import com.pribenex.application.data.model.BoothCountDTO
+import app.text.TextBuilders
+
+/**
+ * Binds a BoothCountDTO into a row: icon background from imgSrc, count text, and name text.
+ */
+class RowItemBoothCountBindingImpl(
+    bindingComponent: Any?,
+    view: View,
+    boothIcon: ImageView,
+    boothInfo: TextView,
+    valueText: TextView
+) : RowItemBoothCountBinding(bindingComponent, view, boothIcon, boothInfo, valueText) {
+
+    /**
+     * bottomLine and dottedLine have no binding expressions and get binding slots 4 and 5.
+     */
+    companion object {
+        @JvmField
+        val viewIdMap: SparseIntArray = SparseIntArray()
+
+        init {
+            viewIdMap.put(R.id.bottomLine, 4)
+            viewIdMap.put(R.id.dottedLine, 5)
+        }
+    }
+
+    @JvmField
+    var mDirtyFlags: Long = 0
+
+    /**
+     * Only sets bit 0x1 and schedules a rebind. The views update on the next executeBindings pass.
+     */
+    override fun setCount(count: BoothCountDTO?) {
+        this.count = count
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(22)
+        requestRebind()
+    }
+
+    public override fun executeBindings() {
+        var flags: Long = 0
+        synchronized(this) {
+            flags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        var boothInfoCount: String? = null
+        var boothTitle: String? = null
+        var imageRes: Int = 0
+        val boothCountIsValid: BoothCountDTO? = count
+        // Either bit (0x1 count, 0x2 full) rebinds all three views. A null count leaves both texts
+        // null and imageRes at 0.
+        if ((flags and 0x3L) != 0L) {
+            if (boothCountIsValid != null) { // read count.name
+                boothTitle = boothCountIsValid.name
+                // read count.count
+                boothInfoCount = boothCountIsValid.count
+                // read count.imgSrc
+                imageRes = boothCountIsValid.imgSrc
+            }
+            boothInfoCount = TextBuilders.concatStrings("", boothInfoCount)
+        }
+        if ((flags and 0x3L) != 0L) {
+            this.boothIcon.setBackground(
+                ContextCompat.getDrawable(
+                    this.boothIcon.getContext(),
+                    imageRes
+                )
+            )
+            TextViewBindingAdapter.setText(this.boothInfo, boothInfoCount)
+            TextViewBindingAdapter.setText(this.valueText, boothTitle)
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Replaces pending bits with 0x2. That bit is in the 0x3 mask, so every view is rebound.
+     */
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    /**
+     * No observable fields are registered, so field changes are ignored.
+     */
+    public override fun onFieldChange(
+        localFieldId: Int,
+        `object`: Any?,
+        fieldId: Int
+    ): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,135 @@
+package com.pribenex.application.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.BoothFestivalDTO;
+
+/**
+ * Festival row binding. Bit 0x1 is festival, 0x2 is selected and 0x4 is invalidate-all. Mask 0x5
+ * covers the texts and 0x6 covers the background.
+ */
+public class RowItemBoothFestivalBindingImpl extends RowItemBoothFestivalBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // dirty flags: 0x1 festival, 0x2 selected, 0x4 invalidate all
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362419, 4);
+        sViewsWithIds.put(2131362420, 5);
+        sViewsWithIds.put(2131362115, 6);
+        sViewsWithIds.put(2131362810, 7);
+    }
+
+    @Override
+    public final void setSelected(Boolean selected) {
+        this.mSelected = selected;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        g(19);
+        t();
+    }
+
+    @Override
+    public final void setFestival(BoothFestivalDTO festival) {
+        this.mFestival = festival;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        g(22);
+        t();
+    }
+
+    @Override
+    public final void h() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // localize variables for thread safety
+        BoothFestivalDTO festival = mFestival;
+        Boolean selected = mSelected;
+        Drawable background = null;
+        String festivalName;
+        String festivalDescription;
+        String festivalEventType;
+        // With a null festival and a pending change, all three texts are set to null.
+        if ((dirtyFlags & 0x5L) != 0L && festival != null) {
+            festivalName = festival.getName();
+            festivalDescription = festival.getDescription();
+            festivalEventType = festival.getEventType();
+        } else {
+            festivalEventType = null;
+            festivalName = null;
+            festivalDescription = null;
+        }
+        long selectedChanged = dirtyFlags & 0x6L;
+        // The background drawable is chosen only when selected or invalidate-all is set, based on
+        // the selected value.
+        if (selectedChanged != 0L) {
+            boolean isSelected = ViewDataBinding.v(selected);
+            if (selectedChanged != 0L) {
+                dirtyFlags |= isSelected ? 0x10L : 0x8L;
+            }
+            Context context;
+            int drawableId;
+            if (isSelected) {
+                context = container.getContext();
+                drawableId = 2131230881;
+            } else {
+                context = container.getContext();
+                drawableId = 2131230915;
+            }
+            background = AppCompatResources.a(context, drawableId);
+        }
+        // Uses the same 0x6 mask, so the null default background is never applied when only the
+        // festival changed.
+        if ((0x6L & dirtyFlags) != 0L) {
+            this.container.setBackground(background);
+        }
+        if ((dirtyFlags & 0x5L) != 0L) {
+            TextViewBindingAdapter.d(this.description, festivalDescription);
+            TextViewBindingAdapter.d(this.type, festivalEventType);
+            TextViewBindingAdapter.d(this.name, festivalName);
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public RowItemBoothFestivalBindingImpl(Object bindingComponent, View root, ConstraintLayout container,
+            ImageView icon, TextView description, TextView type, TextView name) {
+        super(bindingComponent, root, container, icon, description, type, name);
+    }
+}

@@ -1,0 +1,93 @@
+package com.pribenex.application.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Row binding that shows query in label and picks the icon background from the enabled flag.
+ */
+public class RowItemBoothFilterBindingImpl extends com.pribenex.application.databinding.RowItemBoothFilterBinding {
+
+    public long dirtyFlags;
+
+    @Override
+    public final void setQuery(String Query) {
+        this.query = Query;
+        // Bit 1 marks query as changed. Mask 5 in executeBindings picks it up.
+        synchronized (this) { dirtyFlags |= 1L; }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+    @Override
+    public final void setEnabled(Boolean Enabled) {
+        this.enabled = Enabled;
+        // Bit 2 marks enabled as changed. Mask 6 picks it up.
+        synchronized (this) { dirtyFlags |= 2L; }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so a setter that runs during this pass leaves its bit
+        // for the next pass instead of losing it.
+        synchronized (this) { dirtyFlags = this.dirtyFlags; this.dirtyFlags = 0L; }
+        String query = this.query;
+        Boolean enabled = this.enabled;
+        boolean safeunboxEnabled;
+        Drawable backgroundDrawable = null;
+        if (((dirtyFlags & 6) != 0)) {
+            // A null enabled unboxes to false and selects the second drawable.
+            safeunboxEnabled = ViewDataBinding.safeUnbox(enabled);
+            if ((dirtyFlags & 6) != 0) {
+                dirtyFlags |= safeunboxEnabled ? 0x10L
+                        : 0x8L;
+            }
+
+            // Resolve the drawable with the icon's own context so its theme applies.
+            Context context = icon.getContext();
+            backgroundDrawable = AppCompatResources.getDrawable(context,
+                    safeunboxEnabled ? 2131231452
+                            : 2131231450);
+        }
+        if ((dirtyFlags & 6) != 0) {
+            icon.setBackground(backgroundDrawable);
+        }
+
+        if ((dirtyFlags & 5) != 0) {
+            TextViewBindingAdapter.setText(this.label, query);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) { if (dirtyFlags != 0) { return true; } }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // 0x4 matches both mask 5 and mask 6, so the label and the background are both rebound.
+        synchronized (this) { dirtyFlags = 0x4L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public RowItemBoothFilterBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView icon, TextView label) {
+        super(bindingComponent, root, rootLayout, icon, label);
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.pribenex.application.databinding
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.google.android.material.card.MaterialCardView
+import com.pribenex.application.data.model.ChildrenDTO
+import com.pribenex.application.ui.adapters.bindings.ImageBA
+
+/**
+ * Row binding for one ChildrenDTO. Every view is rewritten when bit 0x1 (child set) or bit 0x2
+ * (full refresh) is pending.
+ */
+open class RowItemBoothFormChildrenBindingImpl(
+    bindingComponent: Any?,
+    root: View?,
+    cardView: MaterialCardView?,
+    iconView: ImageView?,
+    firstText: TextView?,
+    secondText: TextView?,
+    thirdText: TextView?,
+    fourthText: TextView?
+) : RowItemBoothFormChildrenBinding(
+    bindingComponent,
+    root,
+    cardView,
+    iconView,
+    firstText,
+    secondText,
+    thirdText,
+    fourthText
+) {
+    /**
+     * Dirty bits: 0x1 means the child changed and 0x2 means invalidateAll ran. The value starts at
+     * 0, so nothing is pending until one of them is set.
+     */
+    @JvmField
+    var mDirtyFlags: Long = 0
+
+    final override fun setChild(child: ChildrenDTO?) {
+        this.mChild = child
+        // The bit is set under the lock so it cannot be lost between executeBindings reading the
+        // flags and clearing them.
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(22)
+        super.t()
+    }
+
+    public final override fun executeBindings() {
+        var dirtyFlags: Long
+        // Read and clear happen in one step. A setter that runs after this marks a new pass
+        // instead of being swallowed by this one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        var textViewSecond2132017976AndChildMinimumEntries: String? = null
+        var textViewFirstAndroidStringEmptyCount = 0
+        var childIconUrl: String? = null
+        var childName: String? = null
+        var childDescription: String? = null
+        var childMinimumEntries: Int? = null
+        val child = mChild
+        // With a null child everything stays at its default: null texts, a null icon URL and an
+        // entries count of 0.
+        if ((dirtyFlags and 0x3L) != 0L) {
+            if (child != null) {
+                childIconUrl = child.iconUrl
+                childMinimumEntries = child.minimumEntries
+                textViewFirstAndroidStringEmptyCount = child.entries
+                childName = child.name
+                childDescription = child.description
+            }
+
+            // minimum entries label, formatted with the (possibly null) minimum count
+            textViewSecond2132017976AndChildMinimumEntries =
+                minimumEntriesText.resources.getString(2132017976, childMinimumEntries)
+        }
+
+        if ((dirtyFlags and 0x3L) != 0L) {
+            ImageBA.loadImageFromUrl(iconView, childIconUrl)
+            // Only a count above 1 picks the first string, so 0 and 1 share the second. For
+            // example, 3 entries uses the first string formatted with "3".
+            entriesText.setText(
+                entriesText.context.getString(
+                    if ((textViewFirstAndroidStringEmptyCount > 1))
+                        2132017579
+                    else
+                        2132017581,
+                    textViewFirstAndroidStringEmptyCount.toString()
+                )
+            )
+            TextViewBindingAdapter.d(
+                minimumEntriesText,
+                textViewSecond2132017976AndChildMinimumEntries
+            )
+            TextViewBindingAdapter.d(descriptionText, childDescription)
+            TextViewBindingAdapter.d(nameText, childName)
+        }
+    }
+
+    final override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * This replaces the flags instead of OR-ing them. 0x2 alone still passes the 0x3 checks, so
+     * every view is rebound.
+     */
+    final override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2
+        }
+        t()
+    }
+
+    /**
+     * Always false, because this layout observes no fields.
+     */
+    public final override fun r(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+        return false
+    }
+
+}

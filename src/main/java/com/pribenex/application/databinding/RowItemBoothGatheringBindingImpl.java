@@ -1,0 +1,120 @@
+package com.pribenex.application.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.BoothGatheringDTO;
+
+/**
+ * Fills a gathering row. Text views follow mask 5 and the background follows mask 6.
+ */
+public class RowItemBoothGatheringBindingImpl extends com.pribenex.application.databinding.RowItemBoothGatheringBinding {
+
+    // view ids of the unbound child views mapped to their binding indexes
+    public final static SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        // Each id appears once, and indexes run 4 to 7. The first, second and last ids also appear
+        // in the leader, people and religion maps.
+        viewIdMap.put(2131362419, 4);
+        viewIdMap.put(2131362420, 5);
+        viewIdMap.put(2131362069, 6);
+        viewIdMap.put(2131362810, 7);
+    }
+
+    public long dirtyFlags;
+
+    public RowItemBoothGatheringBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView iconView, TextView areaText, TextView categoryText, TextView nameText) {
+        super(bindingComponent, root, rootLayout, iconView, areaText, categoryText, nameText);
+    }
+    @Override
+    public final void setGathering(BoothGatheringDTO Gathering) {
+        this.gathering = Gathering;
+        // Bit 1 marks gathering as changed. It is tested through mask 5.
+        synchronized (this) { dirtyFlags |= 1L; }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+    @Override
+    public final void setChecked(Boolean Checked) {
+        this.checked = Checked;
+        // Bit 2 marks checked as changed. It is tested through mask 6.
+        synchronized (this) { dirtyFlags |= 2L; }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so a setter racing with this pass keeps its bit for
+        // the next one.
+        synchronized (this) { dirtyFlags = this.dirtyFlags; this.dirtyFlags = 0L; }
+        BoothGatheringDTO gathering = this.gathering;
+        String categoryName = null;
+        String name = null;
+        String area = null;
+        Boolean checked = this.checked;
+        boolean safeunboxChecked;
+        Drawable backgroundDrawable = null;
+        if (((dirtyFlags & 5) != 0)) {
+            // A null gathering still writes all three texts, as null.
+            if (gathering != null) {
+                categoryName = gathering.getCategoryName();
+                name = gathering.getName();
+                area = gathering.getArea();
+            }
+        }
+
+        if (((dirtyFlags & 6) != 0)) {
+            // A null checked unboxes to false and selects the second drawable.
+            safeunboxChecked = ViewDataBinding.safeUnbox(checked);
+            if ((dirtyFlags & 6) != 0) {
+                dirtyFlags |= safeunboxChecked ? 0x10L
+                        : 0x8L;
+            }
+
+            // Resolve with rootLayout's context so the drawable picks up its theme.
+            Context context = rootLayout.getContext();
+            backgroundDrawable = AppCompatResources.getDrawable(context,
+                    safeunboxChecked ? 2131230881
+                            : 2131230915);
+        }
+        if ((dirtyFlags & 6) != 0) {
+            rootLayout.setBackground(backgroundDrawable);
+        }
+
+        if ((dirtyFlags & 5) != 0) {
+            TextViewBindingAdapter.setText(this.areaText, area);
+            TextViewBindingAdapter.setText(this.categoryText, categoryName);
+            TextViewBindingAdapter.setText(this.nameText, name);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) { if (dirtyFlags != 0) { return true; } }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // 0x4 matches masks 5 and 6, so texts and background are all rebound.
+        synchronized (this) { dirtyFlags = 0x4L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        // Always false, so field edits inside the DTO are not observed. Call setGathering again.
+        return false;
+    }
+}

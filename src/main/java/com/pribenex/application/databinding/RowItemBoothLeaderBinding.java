@@ -1,0 +1,43 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.BoothLeaderDTO;
+
+/**
+ * Row binding for one booth leader, plus a checked flag that chooses the row background.
+ */
+public abstract class RowItemBoothLeaderBinding extends ViewDataBinding {
+
+    public final static int unboundId = 0;
+
+
+    public final TextView contactText;
+    public final TextView nameText;
+    public final TextView partyText;
+    public final ImageView iconView;
+    public final ConstraintLayout rootLayout;
+    public BoothLeaderDTO leader;
+    public Boolean checked;
+
+    /**
+     * unboundId 0 means no observable fields. The TextViews are positional: contact, name, party.
+     */
+    public RowItemBoothLeaderBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView iconView, TextView contactText, TextView nameText, TextView partyText) {
+        super(_bindingComponent, _root, unboundId);
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.contactText = contactText;
+        this.nameText = nameText;
+        this.partyText = partyText;
+    }
+
+    public abstract void setLeader(BoothLeaderDTO Leader);
+
+    public abstract void setChecked(Boolean Checked);
+}

@@ -1,0 +1,118 @@
+package com.pribenex.application.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.BoothLeaderDTO;
+
+/**
+ * Fills a leader row. Text views follow mask 5 and the background follows mask 6.
+ */
+public class RowItemBoothLeaderBindingImpl extends com.pribenex.application.databinding.RowItemBoothLeaderBinding {
+
+    // view ids of the unbound child views mapped to their binding indexes
+    public final static SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        // Each id appears once, and indexes run 4 to 7. Only the third id differs from the
+        // gathering row map.
+        viewIdMap.put(2131362419, 4);
+        viewIdMap.put(2131362420, 5);
+        viewIdMap.put(2131362103, 6);
+        viewIdMap.put(2131362810, 7);
+    }
+
+    public long dirtyFlags;
+
+    public RowItemBoothLeaderBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView iconView, TextView contactText, TextView nameText, TextView partyText) {
+        super(bindingComponent, root, rootLayout, iconView, contactText, nameText, partyText);
+    }
+    @Override
+    public final void setLeader(BoothLeaderDTO Leader) {
+        this.leader = Leader;
+        // Bit 1 marks leader as changed. It is tested through mask 5.
+        synchronized (this) { dirtyFlags |= 1L; }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+    @Override
+    public final void setChecked(Boolean Checked) {
+        this.checked = Checked;
+        // Bit 2 marks checked as changed. It is tested through mask 6.
+        synchronized (this) { dirtyFlags |= 2L; }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so a concurrent setter's bit is not lost.
+        synchronized (this) { dirtyFlags = this.dirtyFlags; this.dirtyFlags = 0L; }
+        BoothLeaderDTO leader = this.leader;
+        String currentPartyName = null;
+        String contact = null;
+        String name = null;
+        Boolean checked = this.checked;
+        boolean safeunboxChecked;
+        Drawable backgroundDrawable = null;
+        if (((dirtyFlags & 5) != 0)) {
+            // A null leader still writes the contact, name and party texts, as null.
+            if (leader != null) {
+                contact = leader.getContact();
+                name = leader.getName();
+                currentPartyName = leader.getCurrentPartyName();
+            }
+        }
+
+        if (((dirtyFlags & 6) != 0)) {
+            // A null checked unboxes to false and takes the second drawable.
+            safeunboxChecked = ViewDataBinding.safeUnbox(checked);
+            if ((dirtyFlags & 6) != 0) {
+                dirtyFlags |= safeunboxChecked ? 0x10L
+                        : 0x8L;
+            }
+
+            Context context = rootLayout.getContext();
+            backgroundDrawable = AppCompatResources.getDrawable(context,
+                    safeunboxChecked ? 2131230881
+                            : 2131230915);
+        }
+        if ((dirtyFlags & 6) != 0) {
+            rootLayout.setBackground(backgroundDrawable);
+        }
+
+        if ((dirtyFlags & 5) != 0) {
+            TextViewBindingAdapter.setText(this.contactText, contact);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.partyText, currentPartyName);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) { if (dirtyFlags != 0) { return true; } }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // 0x4 is inside both masks 5 and 6, so one pass rebinds every view.
+        synchronized (this) { dirtyFlags = 0x4L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        // Always false, so leader changes reach the views only through setLeader.
+        return false;
+    }
+}

@@ -1,0 +1,124 @@
+package com.pribenex.application.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.BoothPeopleDTO;
+
+/**
+ * Fills a people row. The four text views follow mask 5 and the background follows mask 6.
+ */
+public class RowItemBoothPeopleBindingImpl extends com.pribenex.application.databinding.RowItemBoothPeopleBinding {
+
+    // view ids of the unbound child views mapped to their binding indexes
+    public final static SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        // Each id appears once, and indexes run 5 to 9. They start one later than in the gathering
+        // row, which has one view argument fewer.
+        viewIdMap.put(2131362419, 5);
+        viewIdMap.put(2131362420, 6);
+        viewIdMap.put(2131362421, 7);
+        viewIdMap.put(2131362155, 8);
+        viewIdMap.put(2131362810, 9);
+    }
+
+    public long dirtyFlags;
+
+    public RowItemBoothPeopleBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView iconView, TextView contactText, TextView inclinationText, TextView nameText, TextView professionText) {
+        super(bindingComponent, root, rootLayout, iconView, contactText, inclinationText, nameText, professionText);
+    }
+    @Override
+    public final void setPeople(BoothPeopleDTO People) {
+        this.people = People;
+        // Bit 1 marks people as changed. It is tested through mask 5.
+        synchronized (this) { dirtyFlags |= 1L; }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+    @Override
+    public final void setChecked(Boolean Checked) {
+        this.checked = Checked;
+        // Bit 2 marks checked as changed. It is tested through mask 6.
+        synchronized (this) { dirtyFlags |= 2L; }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so a setter racing with this pass keeps its bit for
+        // the next pass.
+        synchronized (this) { dirtyFlags = this.dirtyFlags; this.dirtyFlags = 0L; }
+        BoothPeopleDTO people = this.people;
+        String professionName = null;
+        String inclinationName = null;
+        String contact = null;
+        String name = null;
+        Boolean checked = this.checked;
+        boolean safeunboxChecked;
+        Drawable backgroundDrawable = null;
+        if (((dirtyFlags & 5) != 0)) {
+            // A null people value still writes all four texts, as null.
+            if (people != null) {
+                professionName = people.getProfessionName();
+                contact = people.getContact();
+                name = people.getName();
+                inclinationName = people.getInclinationName();
+            }
+        }
+
+        if (((dirtyFlags & 6) != 0)) {
+            // A null checked unboxes to false and selects the second drawable.
+            safeunboxChecked = ViewDataBinding.safeUnbox(checked);
+            if ((dirtyFlags & 6) != 0) {
+                dirtyFlags |= safeunboxChecked ? 0x10L
+                        : 0x8L;
+            }
+
+            // The drawable is resolved against rootLayout's context so theme attributes apply.
+            Context context = rootLayout.getContext();
+            backgroundDrawable = AppCompatResources.getDrawable(context,
+                    safeunboxChecked ? 2131230881
+                            : 2131230915);
+        }
+        if ((dirtyFlags & 6) != 0) {
+            rootLayout.setBackground(backgroundDrawable);
+        }
+
+        if ((dirtyFlags & 5) != 0) {
+            TextViewBindingAdapter.setText(this.contactText, contact);
+            TextViewBindingAdapter.setText(this.inclinationText, inclinationName);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.professionText, professionName);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) { if (dirtyFlags != 0) { return true; } }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // 0x4 falls inside masks 5 and 6, so both the texts and the background are rebound.
+        synchronized (this) { dirtyFlags = 0x4L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        // Always false, so edits inside the DTO need another setPeople call to show.
+        return false;
+    }
+}

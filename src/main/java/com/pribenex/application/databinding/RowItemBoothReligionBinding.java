@@ -1,0 +1,41 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.BoothReligionDTO;
+
+/**
+ * Row binding for one religion count, plus a checked flag that chooses the row background.
+ */
+public abstract class RowItemBoothReligionBinding extends ViewDataBinding {
+
+    public final static int unboundId = 0;
+
+
+    public final TextView countText;
+    public final TextView religionText;
+    public final ImageView iconView;
+    public final ConstraintLayout rootLayout;
+    public BoothReligionDTO religion;
+    public Boolean checked;
+
+    /**
+     * unboundId 0 means no observable fields. The TextViews are positional: count, then religion.
+     */
+    public RowItemBoothReligionBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView iconView, TextView countText, TextView religionText) {
+        super(_bindingComponent, _root, unboundId);
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.countText = countText;
+        this.religionText = religionText;
+    }
+
+    public abstract void setReligion(BoothReligionDTO Religion);
+
+    public abstract void setChecked(Boolean Checked);
+}

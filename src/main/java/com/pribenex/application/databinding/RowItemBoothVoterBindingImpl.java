@@ -1,0 +1,156 @@
+package com.pribenex.application.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.BoothVoterDTO;
+
+/**
+ * Dirty bits: voter 0x1, selected 0x2, full rebind 0x4. Texts test 0x5 and background tests 0x6.
+ */
+public class RowItemBoothVoterBindingImpl extends RowItemBoothVoterBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362419, 6);
+        sViewsWithIds.put(2131362420, 7);
+        sViewsWithIds.put(2131362421, 8);
+        sViewsWithIds.put(2131362422, 9);
+        sViewsWithIds.put(2131362196, 10);
+        sViewsWithIds.put(2131362810, 11);
+    }
+
+    /**
+     * Starts at zero and the constructor raises no bits, so the first bind waits for a setter or
+     * invalidateAll.
+     */
+    public long mDirtyFlags;
+
+    public RowItemBoothVoterBindingImpl(@NonNull final Object bindingComponent, @NonNull final View root, @NonNull final ConstraintLayout layoutRoot, @NonNull final ImageView icon, @NonNull final TextView casteName, @NonNull final TextView categoryName, @NonNull final TextView occupation, @NonNull final TextView religionName, @NonNull final TextView voters) {
+        super(bindingComponent, root, layoutRoot, icon, casteName, categoryName, occupation, religionName, voters);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock so setters during this pass mark the next one.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        // Variables
+        BoothVoterDTO voter = this.voter;
+        Boolean selected = this.selected;
+
+        // Data binders
+        boolean valIsSelected = false;
+
+        Drawable drawableLayoutRoot = null;
+
+        String stringVoters = null;
+        String stringCastName = null;
+        String stringCategoryName = null;
+        String stringOccupation = null;
+        String stringReligionName = null;
+
+        // data
+        if ((dirtyFlags & 0x5L) != 0L) {
+            // voter
+            if (voter != null) {
+                // With a null voter, all five texts stay null and clear the views when written.
+                stringOccupation = voter.getOccupation();
+                stringVoters = voter.getVoters();
+                stringCastName = voter.getCasteName();
+                stringReligionName = voter.getReligionName();
+                stringCategoryName = voter.getCategoryName();
+            }
+        }
+
+        if ((dirtyFlags & 0x6L) != 0L) {
+            // selected
+            valIsSelected = ViewDataBinding.safeUnbox(selected);
+            // Bits 16 and 8 lie outside both masks, so they never change what is written below.
+            if ((dirtyFlags & 0x6L) != 0L) {
+                dirtyFlags |= valIsSelected ? 16L : 8L;
+            }
+
+            // The background is always one of two drawables and never null. Reused rows therefore
+            // always get the drawable for their current state.
+            drawableLayoutRoot =
+                AppCompatResources.getDrawable(this.layoutRoot.getContext(), valIsSelected ? 2131230881
+                        : 2131230915);
+        }
+
+        if ((dirtyFlags & 0x6L) != 0L) {
+            this.layoutRoot.setBackground(drawableLayoutRoot);
+        }
+
+        // Texts are written only when the voter bit or full-rebind bit is set; a change in
+        // selection alone leaves them untouched.
+        if ((dirtyFlags & 0x5L) != 0L) {
+            TextViewBindingAdapter.setText(this.casteName, stringCastName);
+            TextViewBindingAdapter.setText(this.categoryName, stringCategoryName);
+            TextViewBindingAdapter.setText(this.occupation, stringOccupation);
+            TextViewBindingAdapter.setText(this.religionName, stringReligionName);
+            TextViewBindingAdapter.setText(this.voters, stringVoters);
+        }
+    }
+
+    @Override
+    public final void setVoter(@Nullable final BoothVoterDTO voter) {
+        // Field first, then bit, so the pass that sees the bit reads this voter.
+        this.voter = voter;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        requestRebind();
+    }
+
+    @Override
+    public final void setSelected(@Nullable final Boolean selected) {
+        this.selected = selected;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(19);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assigns 0x4, which both masks include, so a full rebind rewrites texts and
+            // background.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.ui.customs.AutoScrollViewPager;
+import com.pribenex.application.ui.customs.DotsIndicator2;
+
+/**
+ * Holds the indicator and the auto-scrolling pager. There are no variables, so there are no values
+ * to bind.
+ */
+public abstract class RowItemCarouselBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final DotsIndicator2 indicator;
+    public final AutoScrollViewPager pager;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public RowItemCarouselBinding(Object o, View view, DotsIndicator2 indicator, AutoScrollViewPager pager) {
+        // The final 0 means no locally observed fields are tracked.
+        super(o, view, 0);
+        this.indicator = indicator;
+        this.pager = pager;
+    }
+}

@@ -1,0 +1,83 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.ElectoralInfoDTO;
+
+/**
+ * 0x1 marks new info from setInfo. 0x2 is set only by invalidateAll.
+ */
+public class RowItemElectoralInfoBindingImpl extends RowItemElectoralInfoBinding {
+    public long mDirtyFlags;
+
+    @Override
+    public final void setInfo(ElectoralInfoDTO Info) {
+        this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ElectoralInfoDTO info = this.mInfo;
+        String infoText = null;
+        String infoVotes = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With null info, both strings stay null and are still set, so the text and votes
+            // views are replaced rather than kept.
+            if (info != null) {
+                // read info.text
+                infoText = info.getText();
+                // read info.votes
+                infoVotes = info.getVotes();
+            }
+        }
+        // Both text views are updated under the same 0x3 mask used for the reads.
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.text, infoText);
+            TextViewBindingAdapter.setText(this.votes, infoVotes);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // 0x2 falls within the 0x3 masks, so a full rebind sets both texts.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public RowItemElectoralInfoBindingImpl(View view, TextView text, TextView votes, ConstraintLayout layout, Object o) {
+        // Passes the arguments through in the superclass's order, with the binding component last.
+        super(view, text, votes, layout, o);
+    }
+}

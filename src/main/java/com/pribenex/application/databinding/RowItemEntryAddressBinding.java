@@ -1,0 +1,47 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.entry.MultipleAddressDTO;
+
+/**
+ * Holds the views of an address row plus the two bound values. The implementation copies label and
+ * address into the text views whenever bindings run.
+ */
+public abstract class RowItemEntryAddressBinding extends ViewDataBinding {
+    public static final int NONE;
+
+    public final ImageView icon;
+
+    public final TextView primaryText;
+
+    public final TextView prefixedLabel;
+
+    public final TextView detailText;
+
+    public String label;
+
+    public MultipleAddressDTO address;
+
+    static {
+        NONE = 0;
+    }
+
+    public RowItemEntryAddressBinding(Object _bindingComponent, View _root, ImageView icon,
+            TextView primaryText, TextView prefixedLabel, TextView detailText) {
+        // Zero observed fields are passed to the base, so no field listeners are registered.
+        super(_bindingComponent, _root, 0);
+        this.icon = icon;
+        this.primaryText = primaryText;
+        this.prefixedLabel = prefixedLabel;
+        this.detailText = detailText;
+    }
+
+    public abstract void setLabel(String label);
+
+    public abstract void setAddress(MultipleAddressDTO address);
+}

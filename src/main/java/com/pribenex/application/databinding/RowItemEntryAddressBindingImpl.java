@@ -1,0 +1,126 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.helpers.Helpers;
+
+import com.pribenex.application.data.model.entry.MultipleAddressDTO;
+
+/**
+ * Dirty bits are 0x1 for label, 0x2 for address and 0x4 for a full refresh set by invalidateAll.
+ * Each group of views is redrawn only when its own bit or 0x4 is set.
+ */
+public class RowItemEntryAddressBindingImpl extends RowItemEntryAddressBinding {
+    public static final android.util.SparseIntArray addressViewIds;
+
+    static {
+        // Maps one layout view id to slot 4 of the bindings array.
+        addressViewIds = new android.util.SparseIntArray();
+        addressViewIds.put(2131362799, 4);
+    }
+
+    public long addressDirtyFlags;
+
+    public RowItemEntryAddressBindingImpl(Object _bindingComponent, View _root, ImageView icon,
+            TextView primaryText, TextView prefixedLabel, TextView detailText) {
+        super(_bindingComponent, _root, icon, primaryText, prefixedLabel, detailText);
+    }
+
+    /**
+     * True while any dirty bit is set, including the full-refresh bit.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (addressDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLabel(String Label) {
+        this.label = Label;
+        synchronized (this) {
+            addressDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setAddress(MultipleAddressDTO Address) {
+        this.address = Address;
+        synchronized (this) {
+            addressDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock, so a setter that races with this pass marks
+        // a fresh rebind instead of being lost.
+        synchronized (this) {
+            dirtyFlags = addressDirtyFlags;
+            addressDirtyFlags = 0;
+        }
+        java.lang.String label = this.label;
+        com.pribenex.application.data.model.entry.MultipleAddressDTO address = this.address;
+        java.lang.String addressSaveAs = null;
+        java.lang.String concat2Label = null;
+        java.lang.String addressFormatAddress = null;
+
+        // 0x5 means the label bit or a full refresh.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            concat2Label = Helpers.concat2(label, ". ");
+        }
+        // 0x6 means the address bit or a full refresh. A null address leaves both strings null, so
+        // both text views are set to null.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            if (address != null) {
+                // read address.saveAs
+                addressSaveAs = address.getSaveAs();
+                // read address.formatAddress()
+                addressFormatAddress = address.formatAddress();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            TextViewBindingAdapter.setText(this.detailText, addressSaveAs);
+            TextViewBindingAdapter.setText(this.primaryText, addressFormatAddress);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            TextViewBindingAdapter.setText(this.prefixedLabel, concat2Label);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This assigns rather than ORs, because 0x4 already selects every view group.
+            addressDirtyFlags = 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    /**
+     * Always returns false.
+     */
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.data.model.mkb.EventDTO;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+
+import app.text.TextBuilders;
+
+public class RowItemEventActiveBindingImpl extends RowItemEventActiveBinding {
+    public static final android.util.SparseIntArray activeEventViewIds;
+
+    static {
+        activeEventViewIds = new android.util.SparseIntArray();
+        activeEventViewIds.put(2131362055, 4);
+        activeEventViewIds.put(2131362809, 5);
+    }
+
+    /**
+     * Dirty bits are 0x1 for event and 0x2 for a full refresh, so mask 0x3 matches either one.
+     */
+    public long activeDirtyFlags;
+
+    public RowItemEventActiveBindingImpl(Object _bindingComponent, View _root, ConstraintLayout root,
+            ShapeableImageView image, TextView dateLabel, TextView subtitle) {
+        super(_bindingComponent, _root, root, image, dateLabel, subtitle);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (activeDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setEvent(EventDTO Event) {
+        this.event = Event;
+        synchronized (this) {
+            activeDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are snapshotted and cleared under the lock, so a setter arriving mid-pass
+        // schedules another rebind.
+        synchronized (this) {
+            dirtyFlags = activeDirtyFlags;
+            activeDirtyFlags = 0;
+        }
+        com.pribenex.application.data.model.mkb.EventDTO event = this.event;
+        java.lang.String eventDate = null;
+        java.lang.String eventPhoto = null;
+        java.lang.String stringConcatStringsEventDateOnJavaLangString = null;
+        java.lang.String eventDisplayName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // With a null event, the date, photo and name stay null, and the image loader and both
+            // text views receive null.
+            if (event != null) {
+                // read event.date
+                eventDate = event.date;
+                // read event.photo
+                eventPhoto = event.photo;
+                // read event.getDisplayName()
+                eventDisplayName = event.getDisplayName();
+            }
+
+            // This runs even when event is null and then passes a null date.
+            stringConcatStringsEventDateOnJavaLangString = TextBuilders.concatStrings("on ", eventDate);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, stringConcatStringsEventDateOnJavaLangString);
+            ImageBA.loadImage(this.image, eventPhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, eventDisplayName);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // There is only one property, so the full-refresh bit alone triggers every update.
+            activeDirtyFlags = 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

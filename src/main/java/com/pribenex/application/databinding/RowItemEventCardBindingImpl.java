@@ -1,0 +1,62 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class RowItemEventCardBindingImpl extends RowItemEventCardBinding {
+    public static final android.util.SparseIntArray cardViewIds;
+
+    static {
+        // Maps five layout view ids to slots 1 to 5. None of them is written during bindings.
+        cardViewIds = new android.util.SparseIntArray();
+        cardViewIds.put(2131362826, 1);
+        cardViewIds.put(2131364008, 2);
+        cardViewIds.put(2131362117, 3);
+        cardViewIds.put(2131363709, 4);
+        cardViewIds.put(2131363851, 5);
+    }
+
+    public long cardDirtyFlags;
+
+    public RowItemEventCardBindingImpl(Object _bindingComponent, View _root, ConstraintLayout root) {
+        super(_bindingComponent, _root, root);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (cardDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Nothing is bound here. The pass only clears pending flags, so hasPendingBindings becomes
+     * false.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            cardDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x2 is the only bit ever set, so a rebind does nothing beyond clearing it.
+            cardDirtyFlags = 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

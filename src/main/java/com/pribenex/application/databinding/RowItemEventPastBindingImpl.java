@@ -1,0 +1,142 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.mkb.EventDTO;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+
+public class RowItemEventPastBindingImpl extends RowItemEventPastBinding {
+    public static final android.util.SparseIntArray pastEventViewIds;
+
+    static {
+        pastEventViewIds = new android.util.SparseIntArray();
+        pastEventViewIds.put(2131362104, 5);
+        pastEventViewIds.put(2131363621, 6);
+        pastEventViewIds.put(2131363842, 7);
+    }
+
+    /**
+     * Dirty bits are 0x1 for event, 0x2 for showIndicator and 0x4 for a full refresh. 0x8 and 0x10
+     * are set only on the local copy inside executeBindings, recording which indicator branch was
+     * taken.
+     */
+    public long pastDirtyFlags;
+
+    public RowItemEventPastBindingImpl(Object _bindingComponent, View _root, ConstraintLayout root,
+            ImageView image, TextView title, TextView subtitle, TextView indicator) {
+        super(_bindingComponent, _root, root, image, title, subtitle, indicator);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (pastDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setEvent(EventDTO Event) {
+        this.event = Event;
+        synchronized (this) {
+            pastDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setShowIndicator(Boolean ShowIndicator) {
+        this.showIndicator = ShowIndicator;
+        synchronized (this) {
+            pastDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock, so a concurrent setter triggers a
+            // further rebind.
+            dirtyFlags = pastDirtyFlags;
+            pastDirtyFlags = 0;
+        }
+        com.pribenex.application.data.model.mkb.EventDTO event = this.event;
+        java.lang.Boolean showIndicator = this.showIndicator;
+        java.lang.String eventDate = null;
+        java.lang.String eventPhoto = null;
+        int viewVisibleViewGONE = 0;
+        java.lang.String eventDisplayName = null;
+        boolean getShowIndicatorInvertGetShowIndicatorBooleanUnbox1 = false;
+
+        // 0x5 means event or a full refresh. A null event sends null to the image and to both
+        // texts.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            if (event != null) {
+                // read event.date
+                eventDate = event.date;
+                // read event.photo
+                eventPhoto = event.photo;
+                // read event.getDisplayName()
+                eventDisplayName = event.getDisplayName();
+            }
+        }
+        // 0x6 means showIndicator or a full refresh.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            // read safeUnbox(showIndicator)
+            getShowIndicatorInvertGetShowIndicatorBooleanUnbox1 = ViewDataBinding.safeUnbox(showIndicator);
+
+            // This repeats the outer test, so it always passes at this point.
+            if ((dirtyFlags & 0x6L) != 0) {
+                if (getShowIndicatorInvertGetShowIndicatorBooleanUnbox1) {
+                    dirtyFlags |= 0x10L;
+                } else {
+                    dirtyFlags |= 0x8L;
+                }
+            }
+            // read showIndicator ? View.VISIBLE : View.GONE
+            viewVisibleViewGONE = getShowIndicatorInvertGetShowIndicatorBooleanUnbox1
+                    ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            ImageBA.loadImage(this.image, eventPhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, eventDisplayName);
+            // The title shows the event's date string, not its name.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, eventDate);
+        }
+        // The indicator is VISIBLE only for Boolean.TRUE. False or null give GONE.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.indicator.setVisibility(viewVisibleViewGONE);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pastDirtyFlags = 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.data.model.mkb.EventDTO;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+
+import app.text.TextBuilders;
+
+public class RowItemEventUpcomingBindingImpl extends RowItemEventUpcomingBinding {
+    public static final android.util.SparseIntArray upcomingEventViewIds;
+
+    static {
+        // Maps nine layout view ids to slots 4 to 12. None of these slots is written during
+        // bindings.
+        upcomingEventViewIds = new android.util.SparseIntArray();
+        upcomingEventViewIds.put(2131362292, 4);
+        upcomingEventViewIds.put(2131362808, 5);
+        upcomingEventViewIds.put(2131362629, 6);
+        upcomingEventViewIds.put(2131362278, 7);
+        upcomingEventViewIds.put(2131363776, 8);
+        upcomingEventViewIds.put(2131363775, 9);
+        upcomingEventViewIds.put(2131363694, 10);
+        upcomingEventViewIds.put(2131363832, 11);
+        upcomingEventViewIds.put(2131363831, 12);
+    }
+
+    /**
+     * Dirty bits are 0x1 for event and 0x2 for a full refresh, so mask 0x3 matches either one.
+     */
+    public long upcomingDirtyFlags;
+
+    public RowItemEventUpcomingBindingImpl(Object _bindingComponent, View _root, ConstraintLayout root,
+            ShapeableImageView image, TextView dateLabel, TextView subtitle, TextView detailText,
+            TextView footerText) {
+        super(_bindingComponent, _root, root, image, dateLabel, subtitle, detailText, footerText);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (upcomingDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setEvent(EventDTO Event) {
+        this.event = Event;
+        synchronized (this) {
+            upcomingDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are snapshotted and cleared under the lock, so a setter racing with this pass
+        // schedules another rebind.
+        synchronized (this) {
+            dirtyFlags = upcomingDirtyFlags;
+            upcomingDirtyFlags = 0;
+        }
+        com.pribenex.application.data.model.mkb.EventDTO event = this.event;
+        java.lang.String eventDate = null;
+        java.lang.String eventPhoto = null;
+        java.lang.String stringConcatStringsEventDateOnJavaLangString = null;
+        java.lang.String eventDisplayName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // A null event leaves the date, photo and name null, and all three views then receive
+            // null.
+            if (event != null) {
+                // read event.date
+                eventDate = event.date;
+                // read event.photo
+                eventPhoto = event.photo;
+                // read event.getDisplayName()
+                eventDisplayName = event.getDisplayName();
+            }
+
+            // This is built even for a null event, using a null date argument.
+            stringConcatStringsEventDateOnJavaLangString = TextBuilders.concatStrings("on ", eventDate);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, stringConcatStringsEventDateOnJavaLangString);
+            ImageBA.loadImage(this.image, eventPhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, eventDisplayName);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // There is a single property, so the full-refresh bit alone is enough.
+            upcomingDirtyFlags = 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    /**
+     * Always returns false.
+     */
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Filter row with an icon and a label. The selected value is boxed and may be null, and only its
+ * abstract setter is declared here.
+ */
+public abstract class RowItemGlobalSearchFilterBinding extends ViewDataBinding {
+    public static final int NONE;
+
+    public final ConstraintLayout root;
+
+    public final ImageView icon;
+
+    public Boolean selected;
+
+    public final TextView label;
+
+    static {
+        NONE = 0;
+    }
+
+    public RowItemGlobalSearchFilterBinding(Object _bindingComponent, View _root,
+            ConstraintLayout root, ImageView icon, TextView label) {
+        super(_bindingComponent, _root, 0);
+        this.root = root;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    public abstract void setSelected(Boolean selected);
+}

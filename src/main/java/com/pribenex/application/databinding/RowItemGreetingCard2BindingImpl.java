@@ -1,0 +1,126 @@
+package com.pribenex.application.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.divider.MaterialDivider;
+import com.pribenex.application.ui.adapters.bindings.ButtonBA;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+import com.pribenex.application.ui.customs.frameIV.FrameImageView;
+
+public class RowItemGreetingCard2BindingImpl extends RowItemGreetingCard2Binding  {
+
+    /**
+     * Slots 5 to 13 are views located by id.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364024, 5);
+        sViewsWithIds.put(2131364011, 6);
+        sViewsWithIds.put(2131362026, 7);
+        sViewsWithIds.put(2131362143, 8);
+        sViewsWithIds.put(2131363311, 9);
+        sViewsWithIds.put(2131363851, 10);
+        sViewsWithIds.put(2131363713, 11);
+        sViewsWithIds.put(2131362089, 12);
+        sViewsWithIds.put(2131363070, 13);
+    }
+
+    /**
+     * Bit 0x1 is imageUrl, 0x2 is frameImageUrl and 0x4 rebinds everything.
+     */
+    public long mDirtyFlags;
+    /**
+     * Views arrive already resolved. No tags are cleared and no rebind is requested here, so
+     * nothing is bound until a setter or invalidateAll runs.
+     */
+    public RowItemGreetingCard2BindingImpl(Object bindingComponent, View root, MaterialButton primaryButton,
+            MaterialButton secondaryButton, MaterialCardView cardView, ConstraintLayout topLayout,
+            ConstraintLayout bottomLayout, ImageView imageView, FrameImageView frameImageView, MaterialDivider divider,
+            RecyclerView recyclerView, TextView titleView, TextView subtitleView, TextView dateView,
+            TextView footerView) {
+        super(bindingComponent, root, primaryButton, secondaryButton, cardView, topLayout, bottomLayout, imageView,
+                frameImageView, divider, recyclerView, titleView, subtitleView, dateView, footerView);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        // 9 is the property id for imageUrl. Setting frameImageUrl uses 38.
+        requestRebind();
+    }
+
+    @Override
+    public final void setFrameImageUrl(String frameImageUrl) {
+        this.frameImageUrl = frameImageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(38);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String imageUrl = this.imageUrl;
+        Drawable secondaryButtonBorder = null;
+        java.lang.String frameImageUrl = this.frameImageUrl;
+
+        // Border animations start only on a full invalidate, so changing a URL does not restart
+        // them.
+        if ((dirtyFlags & 0x4L) != 0) {
+                ButtonBA.startBorderAnimation(this.primaryButton, AppCompatResources.getDrawable(this.primaryButton.getContext(), 2131230976));
+                ButtonBA.startBorderAnimation(this.secondaryButton, secondaryButtonBorder);
+        }
+        // Mask 0x5 is imageUrl or invalidate-all and 0x6 is frameImageUrl or invalidate-all. Each
+        // image reloads only when its own URL changed.
+        if ((dirtyFlags & 0x5L) != 0) {
+            ImageBA.loadImageWithSignature(this.imageView, imageUrl);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            ImageBA.loadBitmap(this.frameImageView, frameImageUrl);
+        }
+    }
+}

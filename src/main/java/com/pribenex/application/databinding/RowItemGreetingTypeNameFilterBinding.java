@@ -1,0 +1,35 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.social.CardSubCategoryDTO;
+
+/**
+ * Row showing one name in nameView. Implementations apply subCategory and selectedFlag.
+ */
+public abstract class RowItemGreetingTypeNameFilterBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final android.widget.TextView nameView;
+  /**
+   * Last values handed to the setters. Writing these fields directly skips the rebind.
+   */
+  public CardSubCategoryDTO subCategory;
+  public Boolean selectedFlag;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public RowItemGreetingTypeNameFilterBinding(Object _bindingComponent, View _root
+      , android.widget.TextView nameView
+  ) {
+    super(_bindingComponent, _root, 0);
+    this.nameView = nameView;
+  }
+
+  public abstract void setSubCategory(CardSubCategoryDTO subCategory);
+
+  public abstract void setSelectedFlag(Boolean selectedFlag);
+}

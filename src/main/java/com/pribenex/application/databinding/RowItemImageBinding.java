@@ -1,0 +1,27 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps the URL in the public imageUrl field; each subclass decides how it is loaded into
+ * imageView.
+ */
+public abstract class RowItemImageBinding extends ViewDataBinding {
+    public static final int CLASS_INIT;
+    public String imageUrl;
+    public final ImageView imageView;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    public RowItemImageBinding(Object bindingComponent, View root, ImageView imageView) {
+        super(bindingComponent, root, 0);
+        this.imageView = imageView;
+    }
+
+    public abstract void setImageUrl(String imageUrl);
+}

@@ -1,0 +1,32 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.social.ImageFrameDTO;
+
+/**
+ * Binds one frame option; frame may be null. The constructor takes rootLayout before frameImage,
+ * matching bindings[0] and bindings[2] in the implementation.
+ */
+public abstract class RowItemImageFrameBinding extends ViewDataBinding {
+    public static final int CLASS_INIT;
+    public ImageFrameDTO frame;
+    public final ConstraintLayout rootLayout;
+    public final ImageView frameImage;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    public RowItemImageFrameBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView frameImage) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = rootLayout;
+        this.frameImage = frameImage;
+    }
+
+    public abstract void setFrame(ImageFrameDTO frame);
+}

@@ -1,0 +1,42 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.response.CreateData;
+
+/**
+ * Holds a prefix string and the create data, shown in four TextViews.
+ */
+public abstract class RowItemKaryakartaDuplicateBinding extends ViewDataBinding {
+    public static final int CLASS_INIT;
+    public String mPrefix;
+    public CreateData mCreateData;
+    public final TextView designationText;
+    public final TextView prefixText;
+    public final TextView locationText;
+    public final TextView nameText;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    /**
+     * All four views are TextViews, so a caller must keep this order: designation, prefix,
+     * location, name.
+     */
+    public RowItemKaryakartaDuplicateBinding(Object bindingComponent, View root, TextView designationText,
+            TextView prefixText, TextView locationText, TextView nameText) {
+        super(bindingComponent, root, 0);
+        this.designationText = designationText;
+        this.prefixText = prefixText;
+        this.locationText = locationText;
+        this.nameText = nameText;
+    }
+
+    public abstract void setPrefix(String prefix);
+
+    public abstract void setCreateData(CreateData createData);
+}

@@ -1,0 +1,167 @@
+package com.pribenex.application.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.ui.adapters.bindings.TextViewBA;
+
+/**
+ * Binds city, state and visible onto a location row. Each setter marks its own dirty bit, and
+ * executeBindings redraws only the views tied to the bits that are set.
+ */
+public class RowItemLocationBindingImpl extends RowItemLocationBinding{
+
+    /**
+     * Maps layout view ids to slots in the bindings array, here slots 4 to 11.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362100, 4);
+        sViewsWithIds.put(2131363875, 5);
+        sViewsWithIds.put(2131362848, 6);
+        sViewsWithIds.put(2131362276, 7);
+        sViewsWithIds.put(2131363824, 8);
+        sViewsWithIds.put(2131363822, 9);
+        sViewsWithIds.put(2131362840, 10);
+        sViewsWithIds.put(2131362419, 11);
+    }
+
+    /**
+     * This constructor maps no views and does not call invalidateAll, so mDirtyFlags starts at 0
+     * and nothing is drawn until a setter or invalidateAll runs.
+     */
+    public RowItemLocationBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+            ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView firstText,
+            TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
+        super(bindingComponent, root, rootLayout, firstImage, secondImage, thirdImage, firstText, secondText,
+                thirdText, fourthText, fifthText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs. 0x8 is the catch-all bit that every mask in
+                // executeBindings includes, so one pass redraws every bound view.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setCity(String City) {
+        // The field is written before the bit is set and the rebind is requested, so the pass that
+        // follows reads the new value.
+        this.city = City;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public final void setState(String State) {
+        this.state = State;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+    @Override
+    public final void setVisible(Boolean Visible) {
+        this.visible = Visible;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock. A setter that runs after this marks a fresh bit for
+            // the next pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String city = this.city;
+        String state = this.state;
+        Boolean visible = this.visible;
+        boolean visibleGetValue = false;
+        Drawable visibleBackgroundDrawable = null;
+        int visibleViewVISIBLEViewINVISIBLE = 0;
+
+        // 0xc is visible (0x4) or the catch-all (0x8). A null visible unboxes to false, which
+        // gives INVISIBLE and the second drawable. INVISIBLE still keeps the arrow's space in the
+        // layout.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+                    // read visible.getValue()
+                    visibleGetValue = ViewDataBinding.safeUnbox(visible);
+            if((dirtyFlags & 0xcL) != 0) {
+                if(visibleGetValue) {
+                        dirtyFlags |= 0x80L;
+                        dirtyFlags |= 0xa0L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                        dirtyFlags |= 0x50L;
+                }
+            }
+
+                    // background of the subtitle depends on visible
+                    visibleBackgroundDrawable = ((visibleGetValue) ? (AppCompatResources.getDrawable(subtitleText.getContext(), 2131230889)) : (AppCompatResources.getDrawable(subtitleText.getContext(), 2131230890)));
+                    // read visible.getValue() ? View.VISIBLE : View.INVISIBLE
+                    visibleViewVISIBLEViewINVISIBLE = ((visibleGetValue) ? (View.VISIBLE) : (View.INVISIBLE));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.arrowIcon.setVisibility(visibleViewVISIBLEViewINVISIBLE);
+            this.subtitleText.setBackground(visibleBackgroundDrawable);
+        }
+        // 0xa is state (0x2) or the catch-all, so a city change alone leaves boundCity untouched.
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            TextViewBindingAdapter.setText(this.boundCity, state);
+        }
+        // 0x9 is city (0x1) or the catch-all. City reaches subtitleText only through setInitials.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            TextViewBA.setInitials(this.subtitleText, city);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): city
+        flag 1 (0x2L): state
+        flag 2 (0x4L): visible
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

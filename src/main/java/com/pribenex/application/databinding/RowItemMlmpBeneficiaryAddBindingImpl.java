@@ -1,0 +1,67 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding with no variables; only the catch-all bit 0x1 exists.
+ */
+public class RowItemMlmpBeneficiaryAddBindingImpl extends RowItemMlmpBeneficiaryAddBinding{
+
+    /**
+     * Maps view ids to slots 1 to 3, none of which is kept in a field here.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362056, 1);
+        sViewsWithIds.put(2131364024, 2);
+        sViewsWithIds.put(2131363713, 3);
+    }
+
+    /**
+     * This constructor does not call invalidateAll, so mDirtyFlags starts at 0.
+     */
+    public RowItemMlmpBeneficiaryAddBindingImpl(Object bindingComponent, View root, ConstraintLayout contentLayout,
+            ConstraintLayout addLayout) {
+        super(bindingComponent, root, contentLayout, addLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing the flag is all a pass does, and it makes hasPendingBindings return false.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

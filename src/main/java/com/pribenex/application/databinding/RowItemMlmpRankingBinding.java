@@ -1,0 +1,42 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.labharthi.MlmpRankDTO;
+
+/**
+ * Ranking row with four texts, all filled from one MlmpRankDTO.
+ */
+public abstract class RowItemMlmpRankingBinding extends ViewDataBinding {
+
+    public final TextView valueText;
+    public final TextView nameText;
+    public final TextView subtitleText;
+    public final TextView rankText;
+    public MlmpRankDTO rank;
+
+    public static final int NO_ID = 0;
+
+    public RowItemMlmpRankingBinding(Object _bindingComponent,
+            View _root,
+            TextView valueText,
+            TextView nameText,
+            TextView subtitleText,
+            TextView rankText)
+    {
+        // Zero observed fields.
+        super(_bindingComponent, _root, 0);
+        this.valueText = valueText;
+        this.nameText = nameText;
+        this.subtitleText = subtitleText;
+        this.rankText = rankText;
+    }
+
+    /**
+     * This is the only variable. A null rank passes null to every text.
+     */
+    public abstract void setRank(MlmpRankDTO Rank);
+}

@@ -1,0 +1,43 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.labharthi.ToliMemberScheme;
+
+/**
+ * Row for a scheme, with an icon and a name, plus the variables visible and scheme.
+ */
+public abstract class RowItemMlmpSchemeBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final ImageView iconImage;
+    public final TextView nameText;
+    public Boolean visible;
+    public ToliMemberScheme scheme;
+
+    public static final int NO_ID = 0;
+
+    public RowItemMlmpSchemeBinding(Object _bindingComponent,
+            View _root,
+            ConstraintLayout rootLayout,
+            ImageView iconImage,
+            TextView nameText)
+    {
+        // Zero observed fields.
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.nameText = nameText;
+    }
+
+    /**
+     * Each setter stores one variable. Turning it into view updates is left to the subclass.
+     */
+    public abstract void setVisible(Boolean Visible);
+    public abstract void setScheme(ToliMemberScheme Scheme);
+}

@@ -1,0 +1,124 @@
+package com.pribenex.application.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.labharthi.ToliMemberScheme;
+
+/**
+ * Binds a ToliMemberScheme and a visible flag onto one row. Each setter marks only its own dirty
+ * bit, so h() redraws just what changed.
+ */
+public class RowItemMlmpSchemeBindingImpl extends RowItemMlmpSchemeBinding  {
+
+    // 0x1: scheme changed, 0x2: visible changed, 0x4: full rebind
+    public long mDirtyFlags;
+
+    public RowItemMlmpSchemeBindingImpl(Object bindingComponent, View root, ConstraintLayout container,
+            ImageView iconImage, TextView nameText) {
+        super(bindingComponent, root, container, iconImage, nameText);
+    }
+
+    /**
+     * Reports pending work while any dirty bit is still set. h() is what clears them.
+     */
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if(mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so a setter racing with this pass sets fresh bits
+            // for the next pass instead of having them wiped here.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        ToliMemberScheme scheme = this.scheme;
+        Boolean visible = this.visible;
+        Drawable backgroundValue = null;
+        // Mask 0x5 is setScheme (0x1) or full rebind (0x4). A null scheme writes null rather than
+        // keeping the old text.
+        String schemeText = ((dirtyFlags & 0x5L) != 0 && scheme != null) ? scheme.toString() : null;
+        // Mask 0x6 is setVisible (0x2) or full rebind. A lone setScheme (0x1 & 0x6 = 0) leaves the
+        // icon background untouched.
+        long visibleDirty = dirtyFlags & 0x6L;
+
+        if (visibleDirty != 0) {
+            boolean isVisible = ViewDataBinding.v(visible);
+            if (visibleDirty != 0) {
+                if(isVisible) {
+                    dirtyFlags |= 0x10L;
+                }
+                else {
+                    dirtyFlags |= 0x8L;
+                }
+            }
+            Context context;
+            int drawableRes;
+            // drawable resource ids for the visible and hidden state
+            if (isVisible) {
+                context = this.iconImage.getContext();
+                drawableRes = 2131231231;
+            } else {
+                context = this.iconImage.getContext();
+                drawableRes = 2131231232;
+            }
+            backgroundValue = AppCompatResources.a(context, drawableRes);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.iconImage.setBackground(backgroundValue);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.d(this.nameText, schemeText);
+        }
+    }
+    @Override
+    public final void o() {
+        synchronized(this) {
+            // This assigns rather than ORs: 0x4 alone matches both 0x5 and 0x6, so the next pass
+            // redraws the text and the background.
+            mDirtyFlags = 0x4L;
+        }
+        t();
+    }
+
+    @Override
+    public final void setScheme(ToliMemberScheme Scheme) {
+        this.scheme = Scheme;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        g(22);
+        super.t();
+    }
+    @Override
+    public final void setVisible(Boolean Visible) {
+        this.visible = Visible;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        g(32);
+        super.t();
+    }
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

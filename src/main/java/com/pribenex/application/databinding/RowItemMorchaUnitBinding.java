@@ -1,0 +1,31 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Row with an icon and a label inside a container. It declares no bound variables and no setters.
+ */
+public abstract class RowItemMorchaUnitBinding extends ViewDataBinding {
+  public static final int bindingIndex = 0;
+
+  public final ConstraintLayout container;
+
+  public final ImageView icon;
+
+  public final TextView label;
+
+  public RowItemMorchaUnitBinding(Object bindingComponent, View root,
+      ConstraintLayout container, ImageView icon, TextView label) {
+      super( bindingComponent,  root, bindingIndex);
+    this.container = container;
+    this.icon = icon;
+    this.label = label;
+
+   }
+
+}

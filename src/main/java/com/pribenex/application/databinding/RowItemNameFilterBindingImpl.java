@@ -1,0 +1,114 @@
+package com.pribenex.application.databinding;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.response.MandalResponse;
+
+public class RowItemNameFilterBindingImpl extends RowItemNameFilterBinding  {
+
+    // 0x1: selected changed, 0x2: mandal changed, 0x4: full rebind
+    public long mDirtyFlags;
+
+    public RowItemNameFilterBindingImpl(Object bindingComponent, View root, TextView nameView) {
+        super(bindingComponent, root, nameView);
+    }
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if(mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        Boolean selected = this.selected;
+        MandalResponse.Mandal mandal = this.mandal;
+        // 0x5 is setSelected (0x1) or a full rebind (0x4).
+        long selectedDirty = dirtyFlags & 0x5L;
+        int tintColor;
+
+        if (selectedDirty != 0) {
+            boolean isSelected = ViewDataBinding.v(selected);
+            if (selectedDirty != 0) {
+                if(isSelected) {
+                    dirtyFlags |= 0x10L;
+                }
+                else {
+                    dirtyFlags |= 0x8L;
+                }
+            }
+            TextView view;
+            int colorRes;
+            // color resource ids for the selected and unselected state
+            if (isSelected) {
+                view = nameView;
+                colorRes = 2131099724;
+            } else {
+                view = nameView;
+                colorRes = 2131099850;
+            }
+            tintColor = ViewDataBinding.k(colorRes, view);
+        } else {
+            // When the selection is clean, tintColor stays 0. It is never applied in that case,
+            // because the same 0x5 mask guards the tint below.
+            tintColor = 0;
+        }
+        // 0x6 is setMandal (0x2) or a full rebind. A dirty but null mandal writes null as the
+        // name.
+        long mandalDirty = 0x6L & dirtyFlags;
+        String mandalName = (mandalDirty != 0 && mandal != null) ? mandal.getName() : null;
+        // The tint is written only when the selection bits are set, so a lone setMandal keeps the
+        // current tint.
+        if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.O >= 21) {
+            nameView.setBackgroundTintList(ColorStateList.valueOf(tintColor));
+        }
+        if (mandalDirty != 0) {
+            TextViewBindingAdapter.d(this.nameView, mandalName);
+        }
+    }
+    @Override
+    public final void o() {
+        synchronized(this) {
+            // 0x4 matches both 0x5 and 0x6, so tint and name are both redrawn.
+            mDirtyFlags = 0x4L;
+        }
+        t();
+    }
+
+    @Override
+    public final void setSelected(Boolean Selected) {
+        this.selected = Selected;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        g(21);
+        super.t();
+    }
+    @Override
+    public final void setMandal(MandalResponse.Mandal Mandal) {
+        this.mandal = Mandal;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        g(22);
+        super.t();
+    }
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.data.model.PerformanceQuestionDTO;
+import com.pribenex.application.ui.adapters.bindings.EditTextBA;
+
+public class RowItemPerformanceQuestionBindingImpl extends RowItemPerformanceQuestionBinding {
+
+    // view id -> index in the bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131363974, 4);
+        sViewsWithIds.put(2131363317, 5);
+        sViewsWithIds.put(2131363244, 6);
+    }
+    // 0x1: question changed, 0x2: full rebind
+    public long mDirtyFlags;
+
+    public RowItemPerformanceQuestionBindingImpl(Object bindingComponent, View root, TextInputEditText answerInput,
+            RadioGroup optionGroup, RecyclerView optionList, TextView titleView, TextView counterView,
+            TextView subtitleView) {
+        super(bindingComponent, root, answerInput, optionGroup, optionList, titleView, counterView, subtitleView);
+    }
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if(mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so bits set by a racing setQuestion are kept for the
+        // next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PerformanceQuestionDTO question = this.question;
+        // 0x3 is setQuestion (0x1) or a full rebind (0x2).
+        long questionDirty = 0x3L & dirtyFlags;
+        String questionTitle;
+        String questionDescription;
+        String questionSubtitle;
+
+        // A dirty but null question writes null into the title, the subtitle and the answer input.
+        if (questionDirty != 0 && question != null) {
+            questionTitle = question.getQuestionTitle();
+            questionDescription = question.getQuestionDescription();
+            questionSubtitle = question.getQuestionSubtitle();
+        } else {
+            questionTitle = null;
+            questionSubtitle = null;
+            questionDescription = null;
+        }
+        if (questionDirty != 0) {
+            // The description is what goes into answerInput, not any stored answer.
+            TextViewBindingAdapter.d(this.answerInput, questionDescription);
+            TextViewBindingAdapter.d(this.titleView, questionTitle);
+            TextViewBindingAdapter.d(this.subtitleView, questionSubtitle);
+        }
+        // The editor action handler is installed only on a full rebind, not on every setQuestion.
+        if ((dirtyFlags & 0x2L) != 0) {
+            EditTextBA.setEditorActionHandler(this.answerInput);
+        }
+    }
+    @Override
+    public final void o() {
+        synchronized(this) {
+            // 0x2 satisfies both 0x3 and 0x2, so the first pass fills the texts and installs the
+            // handler.
+            mDirtyFlags = 0x2L;
+        }
+        t();
+    }
+
+    @Override
+    public final void setQuestion(PerformanceQuestionDTO Question) {
+        this.question = Question;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        g(22);
+        super.t();
+    }
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pribenex.application.data.model.PostDTO;
+import com.pribenex.application.ui.customs.DotsIndicator;
+
+public class RowItemPostImageBindingImpl extends RowItemPostImageBinding  {
+
+    /**
+     * Sized for six view slots, indexes 0 to 5. The include sits at 2 and the id-mapped views at 3
+     * to 5.
+     */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        String[] layouts = {"layout_post"};
+        sIncludes.a(1, new int[] {2}, new int[] {2131558675}, layouts);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364118, 3);
+        sViewsWithIds.put(2131362440, 4);
+        sViewsWithIds.put(2131363804, 5);
+    }
+
+    public RowItemPostImageBindingImpl(
+        Object _bindingComponent, View _root,
+        ConstraintLayout rootLayout, DotsIndicator indicator, LayoutPostBinding postLayout, TextView label,
+        ViewPager pager) {
+      super(_bindingComponent, _root, rootLayout, indicator, postLayout, label, pager);
+    }
+
+    @Override
+    public final void setPost(PostDTO post) {
+        this.mPost = post;
+        synchronized (this) {
+            // Bit 2 marks the post as changed.
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(22);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        PostDTO post = mPost;
+        // Mask 6 is the post bit or the full-rebind bit. A change in postLayout alone (bit 1) does
+        // not push the post again.
+        if ((dirtyFlags & 6L) != 0L) {
+            this.postLayout.setPost(post);
+        }
+        this.postLayout.i();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Pending work in the included layout counts as pending here, so callers flush both.
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.postLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                // A full rebind also invalidates the included layout, so both redraw.
+                mDirtyFlags = 4L;
+        }
+        this.postLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Only local field 0, the included postLayout, is observed.
+        if (localFieldId != 0) {
+            return false;
+        }
+        LayoutPostBinding binding = (LayoutPostBinding) object;
+        // Only field id 0 marks bit 1; any other id reports no change.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so the included layout's observers follow the same lifecycle.
+        this.postLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    // bit 1: postLayout, bit 2: post, bit 4: full rebind
+    public long mDirtyFlags;
+}

@@ -1,0 +1,118 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.pribenex.application.data.model.PostDTO;
+
+public class RowItemPostVideoBindingImpl extends RowItemPostVideoBinding {
+
+    /**
+     * Sized 5 to cover binding indexes 0 to 4. Index 4, the highest one, is used in sViewsWithIds
+     * below.
+     */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        String[] layouts = {"layout_post"};
+        sIncludes.a(1, new int[]{2}, new int[]{2131558675}, layouts);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362543, 3);
+        sViewsWithIds.put(2131363804, 4);
+    }
+
+    public RowItemPostVideoBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
+                                       PlayerView playerView, LayoutPostBinding postLayout,
+                                       TextView titleView) {
+        super(bindingComponent, root, rootLayout, playerView, postLayout, titleView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Read-and-clear under the lock, so a concurrent setPost marks a new pass instead of being
+        // lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        PostDTO post = mPost;
+
+        // Only the included layout is fed from the post; the player view gets nothing here. Mask
+        // 0x6 is setPost or invalidateAll.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.postLayout.setPost(post);
+        }
+        // Runs on every pass, whatever bits were dirty.
+        postLayout.i();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (postLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assigned, not ORed, because 0x4 alone satisfies the 0x6 mask.
+            mDirtyFlags = 0x4L;
+        }
+        postLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangePostLayout((LayoutPostBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangePostLayout(LayoutPostBinding binding, int fieldId) {
+        // field id 0 stands for all properties of the included layout
+        if (fieldId == 0) {
+            synchronized (this) {
+                // A postLayout change sets 0x1, which executeBindings leaves out of its 0x6 mask.
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        // Forwarded so the included layout shares this row's lifecycle owner.
+        super.setLifecycleOwner(lifecycleOwner);
+        postLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void setPost(PostDTO post) {
+        this.mPost = post;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(22);
+        requestRebind();
+    }
+}

@@ -1,0 +1,34 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.response.MeetingReviewFilter;
+
+/**
+ * Single-TextView filter row bound to a MeetingReviewFilter and a selection flag.
+ */
+public abstract class RowItemPravasMeetingReviewFilterBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TextView textView;
+    public MeetingReviewFilter mFilter;
+    public Boolean mSelected;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public RowItemPravasMeetingReviewFilterBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 0);
+        this.textView = textView;
+    }
+
+    /**
+     * Takes a boxed Boolean, so null is a possible value alongside true and false.
+     */
+    public abstract void setSelected(Boolean selected);
+
+    public abstract void setFilter(MeetingReviewFilter filter);
+}

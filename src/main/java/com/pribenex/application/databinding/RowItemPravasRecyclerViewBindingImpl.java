@@ -1,0 +1,61 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RowItemPravasRecyclerViewBindingImpl extends RowItemPravasRecyclerViewBinding {
+
+    /**
+     * All three extra views are reached by id, at slots 1 to 3.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362922, 1);
+        sViewsWithIds.put(2131364024, 2);
+        sViewsWithIds.put(2131363258, 3);
+    }
+
+    public RowItemPravasRecyclerViewBindingImpl(Object bindingComponent, View root, RecyclerView recyclerView,
+                                                TextView titleView) {
+        super(bindingComponent, root, recyclerView, titleView);
+    }
+
+    /**
+     * Nothing is bound, so a pass only clears the flags.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set only so hasPendingBindings reports true until the next pass clears it.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

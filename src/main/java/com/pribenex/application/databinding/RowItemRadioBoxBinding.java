@@ -1,0 +1,40 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Radio-style row with root layout, icon and label, bound to a title and a nullable selected flag.
+ */
+public abstract class RowItemRadioBoxBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public final ImageView iconView;
+
+    public final TextView labelView;
+
+    public String title;
+    public Boolean selected;
+
+    public RowItemRadioBoxBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
+            ImageView iconView, TextView labelView) {
+        // Zero observable local fields, since both variables are plain values set through the
+        // setters.
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.labelView = labelView;
+    }
+
+    public abstract void setTitle(String title);
+
+    public abstract void setSelected(Boolean selected);
+
+    public static final int defaultFlag = 0;
+
+}

@@ -1,0 +1,109 @@
+package com.pribenex.application.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+public class RowItemRadioBoxBindingImpl extends RowItemRadioBoxBinding {
+
+    // Bit 1: title, bit 2: selected, bit 4: invalidate all
+    public long mDirtyFlags;
+
+    public RowItemRadioBoxBindingImpl(Object _bindingComponent, View _root, ConstraintLayout bindRootLayout,
+            ImageView bindIconView, TextView bindLabelView) {
+        super(_bindingComponent, _root, bindRootLayout, bindIconView, bindLabelView);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Any set bit, including invalidate-all, means a rebind is still owed.
+        synchronized (this) {
+            return (this.mDirtyFlags != 0L);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 alone suffices, because both masks tested below (0x6 and 0x5) include it.
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setTitle(String bindValue) {
+        this.title = bindValue;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(23);
+        requestRebind();
+    }
+
+    @Override
+    public final void setSelected(Boolean bindValue) {
+        this.selected = bindValue;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(32);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock; a setter arriving later schedules its own
+            // rebind.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        String title = this.title;
+        Boolean selected = this.selected;
+        long selectedFlags = dirtyFlags & 0x6L;
+        Drawable iconDrawable;
+        Drawable backgroundDrawable;
+
+        if (selectedFlags != 0L) {
+            // safeUnbox turns a null Boolean into false, so an unset selection draws as
+            // unselected.
+            boolean isSelected = ViewDataBinding.safeUnbox(selected);
+
+            if (selectedFlags != 0L) {
+                // 0x50 and 0x28 record the branch taken; they fall outside the masks tested below.
+                dirtyFlags |= isSelected ? 0x50L : 0x28L;
+            }
+
+            // Icon and row background follow the same flag, so they always switch together.
+            iconDrawable = AppCompatResources.getDrawable(iconView.getContext(), isSelected ? 2131231455 : 2131231454);
+            backgroundDrawable = AppCompatResources.getDrawable(rootLayout.getContext(), isSelected ? 2131230957 : 2131230954);
+        } else {
+            // These nulls never reach the views, since the same 0x6 test guards the setBackground
+            // calls.
+            iconDrawable = null;
+            backgroundDrawable = null;
+        }
+        if ((dirtyFlags & 0x6L) != 0L) {
+            this.rootLayout.setBackground(backgroundDrawable);
+            this.iconView.setBackground(iconDrawable);
+        }
+        // A title change alone leaves the drawables as they are, and a selection change alone
+        // leaves the text.
+        if ((dirtyFlags & 0x5L) != 0L) {
+            TextViewBindingAdapter.setText(this.labelView, title);
+        }
+    }
+}

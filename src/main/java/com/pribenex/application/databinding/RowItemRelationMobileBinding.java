@@ -1,0 +1,43 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.entry.RelationMobileDTO;
+
+/**
+ * Row showing one relation's mobile number, with a detail line built from mPrefix and the
+ * relation.
+ */
+public abstract class RowItemRelationMobileBinding extends ViewDataBinding {
+  public static final int NO_FLAG = 0;
+
+  public final TextView detailText;
+
+  public final ImageView iconView;
+
+  public final TextView nameText;
+
+  public String mPrefix;
+
+  public RelationMobileDTO mRelation;
+
+  public RowItemRelationMobileBinding(Object _bindingComponent, View _root, ImageView iconView,
+      TextView nameText, TextView detailText) {
+    super(_bindingComponent, _root, 0);
+    this.iconView = iconView;
+    this.nameText = nameText;
+    this.detailText = detailText;
+  }
+
+  /**
+   * Prefix and relation set separate dirty flags, so changing the prefix alone rebuilds only the
+   * detail line.
+   */
+  public abstract void setPrefix(String prefix);
+
+  public abstract void setRelation(RelationMobileDTO relation);
+}

@@ -1,0 +1,162 @@
+package com.pribenex.application.databinding;
+
+import android.text.Spanned;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.data.model.mkb.BoothReportDTO;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+
+/**
+ * Binds one BoothReportDTO to a row with two images and four text lines. Dirty bit 1 marks a new
+ * booth and bit 2 the first full bind. Every view update runs when either bit is set (mask 3).
+ */
+public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
+    /**
+     * Starts with all bits set, but o(), called from the constructor, replaces it with 2.
+     */
+    public long mDirtyFlags = -1L;
+
+    public RowItemReportBoothBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The layout yields 7 views, so the array holds indices 0 to 6.
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, null));
+    }
+
+    // Hands the views found in the layout to the base binding.
+    private RowItemReportBoothBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Array order differs from parameter order: logo is index 5, photo 6, name 4, attendees 2,
+        // code 1 and status 3. Keep these pairs matched to the layout.
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[5], (ShapeableImageView) bindings[6], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+        rootLayout.setTag(null);
+        logoImageView.setTag(null);
+        photoImageView.setTag(null);
+        boothNameView.setTag(null);
+        attendeesCountView.setTag(null);
+        boothCodeView.setTag(null);
+        statusView.setTag(null);
+        x(root);
+        o();
+    }
+
+    @Override
+    public final void h() {
+        int visibility = 0;
+        String strPhoto;
+        String strLogo;
+        Spanned nameSpanned;
+        Spanned attendeesSpanned;
+        Spanned codeSpanned;
+        Spanned statusSpanned;
+        long dirtyFlags;
+        // Take and clear the flags under the lock. A setter running during this pass then leaves
+        // its bit for the next pass instead of losing it.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        BoothReportDTO boothReportDTO = this.booth;
+        if ((dirtyFlags & 3) != 0) {
+            String attendeesCount;
+            String status;
+            String boothCode;
+            String boothName;
+            boolean photoVisible;
+            // A null booth leaves every text value null and hides the photo.
+            if (boothReportDTO != null) {
+                status = boothReportDTO.getStatus();
+                boothCode = boothReportDTO.getBoothCode();
+                strPhoto = boothReportDTO.getPhoto();
+                attendeesCount = boothReportDTO.getAttendeesCount();
+                strLogo = boothReportDTO.getLogo();
+                boothName = boothReportDTO.getBoothName();
+                photoVisible = boothReportDTO.hasPhoto();
+            } else {
+                photoVisible = false;
+                status = null;
+                boothCode = null;
+                strPhoto = null;
+                attendeesCount = null;
+                strLogo = null;
+                boothName = null;
+            }
+            if ((dirtyFlags & 3) != 0) {
+                dirtyFlags |= photoVisible ? 8L : 4L;
+            }
+            // All four lines use the same format resource, filled with a per-line label resource
+            // and the booth value. Each result then becomes Spanned text.
+            String statusText = this.statusView.getResources().getString(2132017338, this.statusView.getResources().getString(2132018329), status);
+            String boothCodeText = this.boothCodeView.getResources().getString(2132017338, this.boothCodeView.getResources().getString(2132018338), boothCode);
+            String attendees = this.attendeesCountView.getResources().getString(2132017338, this.attendeesCountView.getResources().getString(2132018572), attendeesCount);
+            String boothNameFormatted = this.boothNameView.getResources().getString(2132017338, this.boothNameView.getResources().getString(2132017217), boothName);
+            // 8 is View.GONE, so a booth without a photo gives the image no space. Otherwise the
+            // value stays 0, View.VISIBLE.
+            if (!photoVisible) {
+                visibility = 8;
+            }
+            statusSpanned = HtmlCompat.a(statusText);
+            codeSpanned = HtmlCompat.a(boothCodeText);
+            attendeesSpanned = HtmlCompat.a(attendees);
+            nameSpanned = HtmlCompat.a(boothNameFormatted);
+        } else {
+            nameSpanned = null;
+            codeSpanned = null;
+            attendeesSpanned = null;
+            statusSpanned = null;
+            strPhoto = null;
+            strLogo = null;
+        }
+        if ((3 & dirtyFlags) != 0) {
+            // Images and texts are written only for a new booth or the first bind. The photo's
+            // visibility is set before its image is loaded.
+            ImageBA.loadImage(this.logoImageView, strLogo);
+            this.photoImageView.setVisibility(visibility);
+            ImageBA.loadImage(this.photoImageView, strPhoto);
+            TextViewBindingAdapter.d(this.boothNameView, nameSpanned);
+            TextViewBindingAdapter.d(this.attendeesCountView, attendeesSpanned);
+            TextViewBindingAdapter.d(this.boothCodeView, codeSpanned);
+            TextViewBindingAdapter.d(this.statusView, statusSpanned);
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            // True while any bit is pending, read under the same lock the setters use.
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            // Only the first-bind bit is set, and it lies inside mask 3, so every view is written
+            // once.
+            this.mDirtyFlags = 2L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        // No observable fields are tracked, so field changes never mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void setBooth(BoothReportDTO booth) {
+        // Assign before flagging, so a pass that sees bit 1 also sees the new booth.
+        this.booth = booth;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        g(22);
+        t();
+    }
+}

@@ -1,0 +1,40 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.mkb.VidhanSabhaReportDTO;
+
+/**
+ * Base binding for a Vidhan Sabha report row: four text views filled from the VidhanSabhaReportDTO
+ * held in report.
+ */
+public abstract class RowItemReportVidhanSabhaBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final TextView firstLabel;
+    public final TextView fourthLabel;
+    public final ConstraintLayout rootLayout;
+    public final TextView secondLabel;
+    public VidhanSabhaReportDTO report;
+    public final TextView thirdLabel;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public abstract void setReport(VidhanSabhaReportDTO vidhanSabhaReportDTO);
+
+    public RowItemReportVidhanSabhaBinding(Object obj, View root, ConstraintLayout rootLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
+        // Passes 0 as the third argument, which matches r() in the implementation always returning
+        // false.
+        super(obj, root, 0);
+        this.rootLayout = rootLayout;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+    }
+}

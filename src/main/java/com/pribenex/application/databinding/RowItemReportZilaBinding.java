@@ -1,0 +1,43 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.mkb.ZilaReportDTO;
+
+/**
+ * Base binding for a Zila report row: four text views from the ZilaReportDTO in report, plus
+ * label, a string shown together with the report's value.
+ */
+public abstract class RowItemReportZilaBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final TextView firstLabel;
+    public final TextView fourthLabel;
+    public String label;
+    public final ConstraintLayout rootLayout;
+    public final TextView secondLabel;
+    public ZilaReportDTO report;
+    public final TextView thirdLabel;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public abstract void setLabel(String str);
+
+    public abstract void setReport(ZilaReportDTO zilaReportDTO);
+
+    public RowItemReportZilaBinding(Object obj, View root, ConstraintLayout rootLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
+        // Passes 0 as the third argument, which matches r() in the implementation always returning
+        // false.
+        super(obj, root, 0);
+        this.rootLayout = rootLayout;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+    }
+}

@@ -1,0 +1,143 @@
+package com.pribenex.application.databinding;
+
+import app.helpers.Helpers;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.mkb.ZilaReportDTO;
+
+/**
+ * Bits: 1 is the report, 2 the label and 4 the first bind. Title, subtitle and detail use mask 5.
+ * The fourth line combines label and value, so it uses mask 7.
+ */
+public class RowItemReportZilaBindingImpl extends RowItemReportZilaBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    public RowItemReportZilaBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The array has 9 slots. Views 0 to 4 are fields, and slots 5 to 8 come from
+        // sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    // Hands the views found in the layout to the base binding.
+    private RowItemReportZilaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // firstLabel is index 2, secondLabel 4, thirdLabel 3 and fourthLabel 1.
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);
+        rootLayout.setTag(null);
+        firstLabel.setTag(null);
+        secondLabel.setTag(null);
+        thirdLabel.setTag(null);
+        fourthLabel.setTag(null);
+        x(root);
+        o();
+    }
+
+    @Override
+    public final void h() {
+        String str = null;
+        String strSubtitle;
+        String strDetail;
+        String strFormatted;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ZilaReportDTO zilaReportDTO = this.report;
+        String string = this.label;
+        if ((7 & dirtyFlags) != 0) {
+            String strTitle;
+            // When only the label changed, the three report texts stay null. They are not written,
+            // because the mask-5 block is skipped.
+            if ((dirtyFlags & 5) != 0 && zilaReportDTO != null) {
+                strSubtitle = zilaReportDTO.getSubtitle();
+                strTitle = zilaReportDTO.getTitle();
+                strDetail = zilaReportDTO.getDetail();
+            } else {
+                strSubtitle = null;
+                strTitle = null;
+                strDetail = null;
+            }
+            // The value is read on any change, including a label-only change, because fourthLabel
+            // needs it alongside the label.
+            if (zilaReportDTO != null) {
+                str = zilaReportDTO.getValue();
+            }
+            // fourthLabel gets the label, then " ", then the value, joined with Helpers.concat2.
+            strFormatted = Helpers.concat2(Helpers.concat2(string, " "), str);
+            // str switches from the value to the title, which goes to firstLabel.
+            str = strTitle;
+        } else {
+            strFormatted = null;
+            strSubtitle = null;
+            strDetail = null;
+        }
+        if ((dirtyFlags & 5) != 0) {
+            TextViewBindingAdapter.d(this.firstLabel, str);
+            TextViewBindingAdapter.d(this.secondLabel, strSubtitle);
+            TextViewBindingAdapter.d(this.thirdLabel, strDetail);
+        }
+        if ((dirtyFlags & 7) != 0) {
+            TextViewBindingAdapter.d(this.fourthLabel, strFormatted);
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            // 4 lies in both masks, so the first pass writes all four labels.
+            this.mDirtyFlags = 4L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363598, 5);
+        sViewsWithIds.put(2131363655, 6);
+        sViewsWithIds.put(2131363640, 7);
+        sViewsWithIds.put(2131364127, 8);
+    }
+
+    @Override
+    public final void setLabel(String label) {
+        this.label = label;
+        synchronized (this) {
+            // Sets bit 2 only, so the next pass rewrites only fourthLabel.
+            mDirtyFlags |= 2L;
+        }
+        g(16);
+        t();
+    }
+
+    @Override
+    public final void setReport(ZilaReportDTO report) {
+        this.report = report;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        g(22);
+        t();
+    }
+}

@@ -1,0 +1,39 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.data.model.SchemeDTO;
+
+/**
+ * Base binding for a scheme card: an icon, a name and a beneficiaries count from the SchemeDTO
+ * held in scheme.
+ */
+public abstract class RowItemSchemeBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final MaterialCardView cardView;
+    public final TextView countView;
+    public final ImageView iconView;
+    public final TextView nameView;
+    public SchemeDTO scheme;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public abstract void setScheme(SchemeDTO schemeDTO);
+
+    public RowItemSchemeBinding(Object obj, View root, MaterialCardView cardView, ImageView iconView, TextView countView, TextView nameView) {
+        // Passes 0 as the third argument, which matches r() in the implementation always returning
+        // false.
+        super(obj, root, 0);
+        this.cardView = cardView;
+        this.iconView = iconView;
+        this.countView = countView;
+        this.nameView = nameView;
+    }
+}

@@ -1,0 +1,106 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.data.model.SchemeDTO;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+
+/**
+ * Bit 1 marks a new scheme and bit 2 the first bind. The icon and both texts are written when
+ * either bit is set.
+ */
+public class RowItemSchemeBindingImpl extends RowItemSchemeBinding {
+    public long mDirtyFlags = -1L;
+
+    public RowItemSchemeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 4 slots, all of them fields: card 0, icon 1, name 2 and count 3.
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, null, null));
+    }
+
+    // Hands the views found in the layout to the base binding.
+    private RowItemSchemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialCardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        cardView.setTag(null);
+        iconView.setTag(null);
+        countView.setTag(null);
+        nameView.setTag(null);
+        x(root);
+        o();
+    }
+
+    @Override
+    public final void h() {
+        String strCount;
+        long dirtyFlags;
+        String name;
+        String icon;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        SchemeDTO schemeDTO = this.scheme;
+        if ((dirtyFlags & 3) != 0) {
+            int beneficiariesCount;
+            // A null scheme passes count 0 and a null name and icon.
+            if (schemeDTO != null) {
+                name = schemeDTO.getName();
+                beneficiariesCount = schemeDTO.getBeneficiariesCount();
+                icon = schemeDTO.getIcon();
+            } else {
+                name = null;
+                beneficiariesCount = 0;
+                icon = null;
+            }
+            // The count is boxed and passed as the only format argument. For 25 beneficiaries, the
+            // resource is filled with Integer 25.
+            strCount = this.countView.getResources().getString(2132018177, Integer.valueOf(beneficiariesCount));
+        } else {
+            name = null;
+            icon = null;
+            strCount = null;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            ImageBA.loadImageFromUrl(this.iconView, icon);
+            TextViewBindingAdapter.d(this.countView, strCount);
+            TextViewBindingAdapter.d(this.nameView, name);
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            // The first-bind bit lies in mask 3, so the card is filled once on creation.
+            this.mDirtyFlags = 2L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setScheme(SchemeDTO scheme) {
+        this.scheme = scheme;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        g(22);
+        t();
+    }
+}

@@ -1,0 +1,41 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.response.TeamMemberDTO2;
+
+/**
+ * Base for a row showing one TeamMemberDTO2's name and phone number.
+ */
+public abstract class RowItemSearchUserPaBinding extends ViewDataBinding {
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Unlike the other row bindings, root comes first and bindingComponent last. Callers must pass
+     * the arguments in this order.
+     */
+    public RowItemSearchUserPaBinding(View _root, TextView phoneNumView, TextView nameView, ConstraintLayout rootLayout
+        , Object _bindingComponent
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.phoneNumView = phoneNumView;
+        this.nameView = nameView;
+    }
+
+    //variables
+    public final TextView phoneNumView;
+    public final TextView nameView;
+    public TeamMemberDTO2 mDto;
+    public final ConstraintLayout rootLayout;
+
+    public abstract void setDto(TeamMemberDTO2 pDto);
+}

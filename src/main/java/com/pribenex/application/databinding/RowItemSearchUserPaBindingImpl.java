@@ -1,0 +1,96 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.R;
+import com.pribenex.application.data.model.response.TeamMemberDTO2;
+
+/**
+ * Binds the name and phoneNum of a TeamMemberDTO2. The ids pa_name and colon are mapped, but
+ * executeBindings writes to neither.
+ */
+public class RowItemSearchUserPaBindingImpl extends RowItemSearchUserPaBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.pa_name, 3);
+        sViewsWithIds.put(R.id.colon, 4);
+    }
+
+    /**
+     * Forwards the arguments in the base class's order: root, then the views, then
+     * bindingComponent.
+     */
+    public RowItemSearchUserPaBindingImpl(View root, TextView phoneNumView, TextView nameView, ConstraintLayout rootLayout, Object bindingComponent) {
+        super(root, phoneNumView, nameView, rootLayout, bindingComponent);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setDto(TeamMemberDTO2 Dto) {
+        this.mDto = Dto;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared under the lock. A setDto that lands after this raises bit
+        // 0 again and schedules another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String dtoPhoneNum = null;
+        String dtoName = null;
+        TeamMemberDTO2 dto = mDto;
+
+        // A null dto binds null to both the name and phone views.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (dto != null) {
+                    // read dto.name
+                    dtoName = dto.getName();
+                    // read dto.phoneNum
+                    dtoPhoneNum = dto.getPhoneNum();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.d(this.phoneNumView, dtoPhoneNum);
+            TextViewBindingAdapter.d(this.nameView, dtoName);
+        }
+    }
+
+    // bit 0: dto changed, bit 1: full rebind requested
+    public long mDirtyFlags;
+}

@@ -1,0 +1,48 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.UserProfession;
+
+/**
+ * Base for a profession row. It holds the profession, organisation and years views plus the bound
+ * UserProfession.
+ */
+public abstract class RowItemSearchUserProfessionBinding extends ViewDataBinding {
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+    }
+
+    public RowItemSearchUserProfessionBinding(Object _bindingComponent, View _root
+        , ConstraintLayout rootLayout
+        , TextView professionView
+        , TextView organisationView
+        , TextView yearsView
+    ) {
+        // With 0 observed local fields, edits made inside a UserProfession show only after
+        // setProfession or invalidateAll.
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.professionView = professionView;
+        this.organisationView = organisationView;
+        this.yearsView = yearsView;
+    }
+
+    //variables
+    public final ConstraintLayout rootLayout;
+    public final TextView professionView;
+    public final TextView organisationView;
+    public final TextView yearsView;
+    /**
+     * Assign this through setProfession. A direct write raises no dirty bit.
+     */
+    public UserProfession mProfession;
+
+    public abstract void setProfession(UserProfession pProfession);
+}

@@ -1,0 +1,35 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.data.model.social.UserPhotoDTO;
+
+/**
+ * Holds the root layout and the photo view for one selectable photo row. mSelected and mPhoto are
+ * written by the setters and read during binding.
+ */
+public abstract class RowItemSelectUserPhotoBinding extends ViewDataBinding {
+    public static final int ZERO;
+    public final ConstraintLayout rootLayout;
+    public final ShapeableImageView photoView;
+    public Boolean mSelected;
+    public UserPhotoDTO mPhoto;
+
+    static {
+        ZERO = 0;
+    }
+
+    public RowItemSelectUserPhotoBinding(Object _bindingComponent, View _root,
+        ConstraintLayout rootLayout, ShapeableImageView photoView) {
+        // No observable fields are tracked, so the field count passed up is 0.
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.photoView = photoView;
+    }
+    public abstract void setSelected(Boolean selected);
+    public abstract void setPhoto(UserPhotoDTO photo);
+}

@@ -1,0 +1,45 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.data.model.response.ShaktiKendraDTO;
+
+/**
+ * Row for one ShaktiKendraDTO. The two Boolean flags each control the visibility of one image.
+ */
+public abstract class RowItemSkWithBoothBinding extends ViewDataBinding {
+    public static final int ZERO;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final TextView captionView;
+    public final TextView numbersView;
+    public final TextView mandalView;
+    public final TextView nameView;
+    public ShaktiKendraDTO mKendra;
+    public Boolean mSecondFlag;
+    public Boolean mFirstFlag;
+
+    static {
+        ZERO = 0;
+    }
+
+    public RowItemSkWithBoothBinding(Object _bindingComponent, View _root
+        , ImageView firstImage, ImageView secondImage, TextView captionView, TextView numbersView
+        , TextView mandalView, TextView nameView) {
+        // No observable fields are tracked, so the field count passed up is 0.
+        super(_bindingComponent, _root, 0);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.captionView = captionView;
+        this.numbersView = numbersView;
+        this.mandalView = mandalView;
+        this.nameView = nameView;
+    }
+    public abstract void setKendra(ShaktiKendraDTO kendra);
+    public abstract void setFirstFlag(Boolean firstFlag);
+    public abstract void setSecondFlag(Boolean secondFlag);
+}

@@ -1,0 +1,119 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.data.model.response.TeamMemberDTO;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+
+/**
+ * Bit 0x1 marks a new member and bit 0x2 a full invalidation. The views are redrawn whenever the
+ * 0x3 mask is hit.
+ */
+public class RowItemTeamMemberBindingImpl extends RowItemTeamMemberBinding  {
+
+    public static final SparseIntArray viewIdIndex;
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(2131362111, 5);
+        viewIdIndex.put(2131362779, 6);
+        viewIdIndex.put(2131362584, 7);
+        viewIdIndex.put(2131362121, 8);
+        viewIdIndex.put(2131362819, 9);
+        viewIdIndex.put(2131363723, 10);
+        viewIdIndex.put(2131362112, 11);
+        viewIdIndex.put(2131362799, 12);
+        viewIdIndex.put(2131363710, 13);
+    }
+    public long dirtyFlags;
+
+    public RowItemTeamMemberBindingImpl(Object _bindingComponent, View _root,
+            ConstraintLayout binding0, ConstraintLayout binding1, ConstraintLayout binding2,
+            ImageView binding3, ShapeableImageView binding4, TextView binding5, TextView binding6,
+            TextView binding7) {
+        super(_bindingComponent, _root, binding0, binding1, binding2,
+                binding3, binding4, binding5, binding6, binding7);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+                return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Assigned, not ORed. 0x2 alone passes the 0x3 mask, so everything rebinds.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int variableId, Object variable) {
+        return false;
+    }
+
+
+    @Override
+    public final void setTeamMember(TeamMemberDTO teamMember) {
+        // Written before the flag, so the requested pass sees the new member.
+        this.mTeamMember = teamMember;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Copied and cleared under the lock, so a setter racing this pass gets a pass of its own.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        TeamMemberDTO teamMember = this.mTeamMember;
+
+        java.lang.String stringValueOfAndTeamMemberName = null;
+        java.lang.String teamMemberImage = null;
+        java.lang.String teamMemberPhoneNum = null;
+        java.lang.String teamMemberDesignation = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null member leaves all four values null. They are still pushed to the views
+                // below, so the text views show nothing rather than the previous member, and
+                // loadAvatar receives null.
+                if (teamMember != null) {
+                    // read teamMember.phoneNum
+                    teamMemberPhoneNum = teamMember.getPhoneNum();
+                    // read teamMember.image
+                    teamMemberImage = teamMember.getImage();
+                    // read teamMember.name
+                    stringValueOfAndTeamMemberName = teamMember.getName();
+                    // read teamMember.designation
+                    teamMemberDesignation = teamMember.getDesignation();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Only photoImage receives the image URL; avatarImage is not bound in this pass.
+            ImageBA.loadAvatar(this.photoImage, teamMemberImage);
+            TextViewBindingAdapter.setText(this.designationText, teamMemberDesignation);
+            TextViewBindingAdapter.setText(this.phoneText, teamMemberPhoneNum);
+            TextViewBindingAdapter.setText(this.nameText, stringValueOfAndTeamMemberName);
+        }
+    }
+}

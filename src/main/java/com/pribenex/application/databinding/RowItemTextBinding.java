@@ -1,0 +1,45 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A row with title, subtitle and icon, driven by two variables: text and selected.
+ */
+public abstract class RowItemTextBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public final ConstraintLayout rootLayout;
+    public final ImageView iconImage;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public String mText;
+    /**
+     * Boxed, so it may be null. The implementation unboxes null as false.
+     */
+    public Boolean mSelected;
+
+    public RowItemTextBinding(Object _bindingComponent, View _root,
+        ConstraintLayout rootLayout, ImageView iconImage, TextView titleText, TextView subtitleText
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    public abstract void setText(String text);
+
+    public abstract void setSelected(Boolean selected);
+
+}

@@ -1,0 +1,76 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * One variable: 0x1 comes from setText and 0x2 from invalidateAll. The label updates when either
+ * bit is set (mask 0x3).
+ */
+public class RowItemTextCancelBindingImpl extends RowItemTextCancelBinding  {
+
+    public static final SparseIntArray viewIdIndex;
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(2131362781, 2);
+    }
+    public long dirtyFlags;
+
+    public RowItemTextCancelBindingImpl(Object _bindingComponent, View _root,
+            ConstraintLayout binding0, ImageView binding1, TextView binding2) {
+        super(_bindingComponent, _root, binding0, binding1, binding2
+        );
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+                return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Assigned, not ORed. 0x2 alone already covers the only bound view.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int variableId, Object variable) {
+        return false;
+    }
+
+
+    @Override
+    public final void setText(String Text) {
+        this.mText = Text;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Copied and cleared under the lock. A null text is passed straight through to the label.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String Text = mText;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextViewBindingAdapter.setText(this.labelText, Text);
+        }
+    }
+}

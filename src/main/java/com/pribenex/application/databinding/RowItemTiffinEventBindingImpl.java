@@ -1,0 +1,109 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+
+import app.text.TextBuilders;
+
+/**
+ * Bit 0x1 marks a new event and bit 0x2 a full invalidation. All three views update when the 0x3
+ * mask is hit.
+ */
+public class RowItemTiffinEventBindingImpl extends RowItemTiffinEventBinding  {
+
+    public static final SparseIntArray viewIdIndex;
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(2131362268, 4);
+        viewIdIndex.put(2131362809, 5);
+    }
+    public long dirtyFlags;
+
+    public RowItemTiffinEventBindingImpl(Object _bindingComponent, View _root,
+            ConstraintLayout binding0, ShapeableImageView binding1, TextView binding2,
+            TextView binding3) {
+        super(_bindingComponent, _root, binding0, binding1, binding2,
+                binding3);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+                return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Assigned, not ORed. 0x2 alone passes the mask.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int variableId, Object variable) {
+        return false;
+    }
+
+
+    @Override
+    public final void setEvent(TiffinBaithakEventDTO Event) {
+        this.mEvent = Event;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Copied and cleared under the lock, so a setter running mid-pass triggers its own pass.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        TiffinBaithakEventDTO Event = mEvent;
+
+        java.lang.String stringValueOfAndEventDisplayDate = null;
+        java.lang.String eventPhoto = null;
+        java.lang.String eventDisplayName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null event leaves the date, photo and name null, and loadImage still receives
+                // the null photo.
+                if (Event != null) {
+                    // read Event.displayDate
+                    stringValueOfAndEventDisplayDate = Event.getDisplayDate();
+                    // read Event.photo
+                    eventPhoto = Event.getPhoto();
+                    // read Event.displayName
+                    eventDisplayName = Event.getDisplayName();
+                }
+                // read TextBuilders.concatStrings("on ", stringValueOfAndEventDisplayDate)
+                stringValueOfAndEventDisplayDate = TextBuilders.concatStrings("on ", stringValueOfAndEventDisplayDate);
+        }
+        // The "on " prefix is applied outside the null check, so concatStrings runs for a null
+        // event too. locationText shows the event's display name.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            ImageBA.loadImage(this.photoImage, eventPhoto);
+            TextViewBindingAdapter.setText(this.dateText, stringValueOfAndEventDisplayDate);
+            TextViewBindingAdapter.setText(this.locationText, eventDisplayName);
+        }
+    }
+}

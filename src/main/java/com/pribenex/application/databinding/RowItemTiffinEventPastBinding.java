@@ -1,0 +1,50 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO;
+
+/**
+ * An event row with an extra title view and a past flag alongside the event.
+ */
+public abstract class RowItemTiffinEventPastBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public final ConstraintLayout rootLayout;
+    public final ShapeableImageView photoImage;
+    public final TextView titleText;
+    public final TextView dateText;
+    public final TextView locationText;
+    public TiffinBaithakEventDTO mEvent;
+    /**
+     * Boxed, so null is a possible value as well as true and false.
+     */
+    public Boolean mPast;
+
+    public RowItemTiffinEventPastBinding(Object _bindingComponent, View _root,
+        ConstraintLayout rootLayout, ShapeableImageView photoImage, TextView titleText,
+        TextView dateText, TextView locationText) {
+        // 0 matches LOCAL_FIELD_COUNT: this binding observes no fields.
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.photoImage = photoImage;
+        this.titleText = titleText;
+        this.dateText = dateText;
+        this.locationText = locationText;
+    }
+
+    public abstract void setEvent(TiffinBaithakEventDTO event);
+
+    public abstract void setPast(Boolean past);
+
+}

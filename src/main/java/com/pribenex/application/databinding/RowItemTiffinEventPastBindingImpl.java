@@ -1,0 +1,129 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
+import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+
+/**
+ * Binds one past event row: photo, two texts, and locationText visibility driven by past.
+ */
+public class RowItemTiffinEventPastBindingImpl extends RowItemTiffinEventPastBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageCardView, 5);
+        sViewsWithIds.put(2131363621, 6);
+        sViewsWithIds.put(R.id.location, 7);
+    }
+
+    // Bit 1: event, bit 2: past, bit 4: invalidate all.
+    public long dirtyFlags;
+
+    public RowItemTiffinEventPastBindingImpl(Object component, View root, ConstraintLayout rootLayout,
+            ShapeableImageView photoImage, TextView titleText, TextView dateText, TextView locationText) {
+        super(component, root, rootLayout, photoImage, titleText, dateText, locationText);
+    }
+
+    /**
+     * No observable fields are tracked, so there is no field change to react to and this always
+     * returns false.
+     */
+    @Override
+    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setEvent(final TiffinBaithakEventDTO event) {
+        this.event = event;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(22);
+        requestRebind();
+    }
+
+    @Override
+    public final void setPast(final Boolean past) {
+        this.past = past;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(35);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final TiffinBaithakEventDTO event = this.event;
+        final Boolean past = this.past;
+        String displayDate;
+        String photo;
+        String displayName;
+        // 0x5 is event (bit 1) or invalidate-all (bit 4). If only past changed (flags 2), these
+        // locals stay null but are not applied below.
+        if ((dirtyFlags & 0x5L) != 0x0L && event != null) {
+            displayDate = event.getDisplayDate();
+            photo = event.getPhoto();
+            displayName = event.getDisplayName();
+        } else {
+            displayDate = null;
+            displayName = null;
+            photo = null;
+        }
+        int visibility = 0;
+        final long pastChanged = dirtyFlags & 0x6L;
+        // 0x6 is past (bit 2) or invalidate-all (bit 4). safeUnbox turns a null past into false,
+        // so null hides the view.
+        if (pastChanged != 0x0L) {
+            final boolean v = ViewDataBinding.safeUnbox(past);
+            if (pastChanged != 0x0L) {
+                dirtyFlags |= v ? 0x10L : 0x8L;
+            }
+            if (!v) {
+                // 8 is View.GONE; otherwise visibility stays 0, View.VISIBLE.
+                visibility = 8;
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0x0L) {
+            ImageBA.loadImage(this.photoImage, photo);
+            TextViewBindingAdapter.setText(this.titleText, displayDate);
+            TextViewBindingAdapter.setText(this.dateText, displayName);
+        }
+        if ((dirtyFlags & 0x6L) != 0x0L) {
+            this.locationText.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 alone is in both the 0x5 and 0x6 masks, so the next pass rebinds every view.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,27 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Single shapeable image whose source is taken from imageUrl.
+ */
+public abstract class RowItemTiffinImageViewBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public String imageUrl;
+    public final ShapeableImageView imageView;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public RowItemTiffinImageViewBinding(final Object o, final View view, final ShapeableImageView imageView) {
+        super(o, view, 0);
+        this.imageView = imageView;
+    }
+
+    public abstract void setImageUrl(final String imageUrl);
+}

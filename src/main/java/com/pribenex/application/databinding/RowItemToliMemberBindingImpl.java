@@ -1,0 +1,120 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.data.model.labharthi.ToliMemberDTO;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+
+/**
+ * Dirty bits: 0x1 means the member changed and 0x2 is a full rebind from invalidateAll. The 0x3
+ * mask covers either.
+ */
+public class RowItemToliMemberBindingImpl extends RowItemToliMemberBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Keys are view ids and values are view indexes 6 to 8.
+        sViewsWithIds.put(2131362862, 6);
+        sViewsWithIds.put(2131363217, 7);
+        sViewsWithIds.put(2131362430, 8);
+    }
+
+    public long mDirtyFlags;
+    /**
+     * Nothing inside the member is observed. Changes to the DTO appear only after setToliMember or
+     * invalidateAll.
+     */
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    @Override
+    public final void setToliMember(com.pribenex.application.data.model.labharthi.ToliMemberDTO ToliMember) {
+        this.toliMember = ToliMember;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+
+    public RowItemToliMemberBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ShapeableImageView avatarImage, TextView titleText, TextView subtitleText, TextView detailText, TextView labelText) {
+        super(bindingComponent, root, rootLayout, avatarImage, titleText, subtitleText, detailText, labelText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a setter racing with the bind schedules another
+        // pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.pribenex.application.data.model.labharthi.ToliMemberDTO toliMember = this.toliMember;
+        java.lang.String toliMemberAvatar = null;
+        java.lang.String toliMemberPhoneNumber = null;
+        java.lang.String locationsSummaryLabel = null;
+        java.lang.String toliMemberName = null;
+        java.lang.String toliMemberToLocationDTODisplayText = null;
+        java.lang.String toliMemberLocationsSummary = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // A null member leaves every text and the avatar URL null. toLocationDTO() is
+                // called only on a non-null member.
+                if (toliMember != null) {
+                    // read toliMember.getAvatar()
+                    toliMemberAvatar = toliMember.getAvatar();
+                    // read toliMember.getLocationsSummary()
+                    toliMemberLocationsSummary = toliMember.getLocationsSummary();
+                    // read toliMember.getPhoneNumber()
+                    toliMemberPhoneNumber = toliMember.getPhoneNumber();
+                    // read toliMember.getName()
+                    toliMemberName = toliMember.getName();
+                    // read toliMember.toLocationDTO().displayText()
+                    toliMemberToLocationDTODisplayText = toliMember.toLocationDTO().displayText();
+                }
+
+            // Formatted even for a null member, using subtitleText's resources.
+            locationsSummaryLabel = subtitleText.getResources().getString(2132017334, toliMemberLocationsSummary);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The view names do not match the content. The name goes to detailText, the phone to
+            // labelText, the summary label to subtitleText and the location display text to
+            // titleText.
+            ImageBA.loadImageDefault(this.avatarImage, toliMemberAvatar);
+            TextViewBindingAdapter.setText(this.detailText, toliMemberName);
+            TextViewBindingAdapter.setText(this.labelText, toliMemberPhoneNumber);
+            TextViewBindingAdapter.setText(this.subtitleText, locationsSummaryLabel);
+            TextViewBindingAdapter.setText(this.titleText, toliMemberToLocationDTODisplayText);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Replaces all bits with 0x2, which passes the 0x3 mask, so the whole row rebinds.
+            mDirtyFlags = 0x2L;
+        }
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,114 @@
+package com.pribenex.application.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.bumptech.glide.Glide
+import com.pribenex.application.data.model.response.PerformanceOrder
+import app.helpers.Helpers
+
+/**
+ * Row binding for one PerformanceOrder: photo, state, name and location.
+ */
+open class RowItemTopPerformerBindingImpl(
+    bindingComponent: Any?,
+    root: View?,
+    imageView: ImageView?,
+    stateView: TextView?,
+    nameView: TextView?,
+    locationView: TextView?
+) : RowItemTopPerformerBinding(
+    bindingComponent,
+    root,
+    imageView,
+    stateView,
+    nameView,
+    locationView
+) {
+    @JvmField
+    var mDirtyFlags: Long = 0
+
+    final override fun setPerformanceOrder(
+        order: PerformanceOrder?
+    ) {
+        this.mOrder = order
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(22)
+        super.t()
+    }
+
+    public final override fun executeBindings() {
+        var dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+
+        val order = mOrder
+        var orderPhoto: String? = null
+        var orderName: String? = null
+        var orderState: String? = null
+        var orderLocation: String? = null
+        var locationText: String? = null
+        // With a null order the photo, state, name and location all stay null before they reach
+        // the views.
+        if ((dirtyFlags and 0x3L) != 0L) {
+            if (order != null) {
+                orderPhoto = order.photo
+                orderName = order.name
+                orderState = order.state
+                orderLocation = order.location
+            }
+            locationText = Helpers.concat(orderLocation, "")
+        }
+        if ((dirtyFlags and 0x3L) != 0L) {
+            val view = performerImage
+            // Glide.with ties the request to the image view's context. The photo reloads on every
+            // order change and every full refresh.
+            Glide.with(view.context).load(orderPhoto).i(2131231355).p(2131231355).into(view)
+            TextViewBindingAdapter.d(stateText, orderState)
+            TextViewBindingAdapter.d(nameText, orderName)
+            TextViewBindingAdapter.d(this.locationText, locationText)
+        }
+    }
+
+    /**
+     * Any pending bit, including the full-refresh bit 0x2, counts as pending.
+     */
+    final override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    /**
+     * 0x2 passes the 0x3 checks, so a full refresh rebinds every view.
+     */
+    final override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2
+        }
+        t()
+    }
+
+    public final override fun r(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+        return false
+    }
+
+    /**
+     * Views with ids but no bindings, placed at slots 5 and 6.
+     */
+    companion object {
+        @JvmField
+        val sViewsWithIds = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(2131362161, 5)
+            sViewsWithIds.put(2131362701, 6)
+        }
+    }
+}

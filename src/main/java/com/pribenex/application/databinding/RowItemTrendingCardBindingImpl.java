@@ -1,0 +1,111 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.ui.adapters.bindings.ButtonBA;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+import com.pribenex.application.ui.customs.frameIV.FrameImageView;
+
+/**
+ * Dirty bits: 0x1 is the image URL, 0x2 the frame URL and 0x4 a full rebind. Each view reacts only
+ * to its own bit or to 0x4.
+ */
+public class RowItemTrendingCardBindingImpl extends RowItemTrendingCardBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Keys are view ids and values are view indexes 4 to 8.
+        sViewsWithIds.put(2131362026, 4);
+        sViewsWithIds.put(2131362143, 5);
+        sViewsWithIds.put(2131363311, 6);
+        sViewsWithIds.put(2131363851, 7);
+        sViewsWithIds.put(2131363713, 8);
+    }
+
+    public long mDirtyFlags;
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    /**
+     * Marks only the thumbnail for reload; the frame keeps its current bitmap.
+     */
+    @Override
+    public final void setImageUrl(String ImageUrl) {
+        this.imageUrl = ImageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+    /**
+     * Marks only the frame image for reload; the thumbnail is left as it is.
+     */
+    @Override
+    public final void setFrameUrl(String FrameUrl) {
+        this.frameUrl = FrameUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(38);
+        super.requestRebind();
+    }
+
+
+    public RowItemTrendingCardBindingImpl(Object bindingComponent, View root, MaterialButton actionButton, MaterialCardView card, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ImageView thumbnail, FrameImageView frameImage, RecyclerView recycler, TextView titleText, TextView subtitleText) {
+        super(bindingComponent, root, actionButton, card, contentLayout, footerLayout, thumbnail, frameImage, recycler, titleText, subtitleText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String ImageUrl = imageUrl;
+        java.lang.String FrameUrl = frameUrl;
+
+        // The border animation starts only on a full rebind (0x4). URL changes never restart it.
+        if ((dirtyFlags & 0x4L) != 0) {
+            ButtonBA.startBorderAnimation(this.actionButton, null);
+        }
+        // 0x5 and 0x6 both include 0x4, so invalidateAll reloads the thumbnail and the frame
+        // together.
+        if ((dirtyFlags & 0x5L) != 0) {
+            ImageBA.loadImageWithSignature(this.thumbnail, ImageUrl);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            ImageBA.loadBitmap(this.frameImage, FrameUrl);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Replaces all bits with 0x4, which passes every mask in executeBindings.
+            mDirtyFlags = 0x4L;
+        }
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,95 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.UnitDTO;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+
+/**
+ * Dirty bits: 0x1 means the unit changed and 0x2 is a full rebind. Either one passes the 0x3 mask.
+ */
+public class RowItemUnitButtonBindingImpl extends RowItemUnitButtonBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The key is a view id and the value is view index 3.
+        sViewsWithIds.put(2131362802, 3);
+    }
+
+    public long mDirtyFlags;
+    /**
+     * Nothing inside the unit is observed, so edits to it need setUnit or invalidateAll to show.
+     */
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    @Override
+    public final void setUnit(com.pribenex.application.data.model.UnitDTO Unit) {
+        this.unit = Unit;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+
+    public RowItemUnitButtonBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView icon, TextView nameText) {
+        super(bindingComponent, root, rootLayout, icon, nameText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.pribenex.application.data.model.UnitDTO unit = this.unit;
+        java.lang.String unitIconUrl = null;
+        java.lang.String unitName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // A null unit leaves the icon URL and name null, and both are still passed on.
+                if (unit != null) {
+                    // read unit.getIconUrl()
+                    unitIconUrl = unit.getIconUrl();
+                    // read unit.getName()
+                    unitName = unit.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageBA.loadImageWithCache(this.icon, unitIconUrl);
+            // The text comes from getName(), where the plain unit row uses morchaName().
+            TextViewBindingAdapter.setText(this.nameText, unitName);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // 0x2 replaces all bits and passes the 0x3 mask, so both views rebind.
+            mDirtyFlags = 0x2L;
+        }
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,73 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class RowItemUserDesignationBindingImpl extends RowItemUserDesignationBinding {
+
+        /**
+         * Eleven entries, mapped to slots 1 to 11; slot 0 is not in the table.
+         */
+        public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+        // bit 1: full rebind requested; this layout binds no variables
+        public long mDirtyFlags;
+
+        static {
+            sViewsWithIds.put(2131364044, 1);
+            sViewsWithIds.put(2131362803, 2);
+            sViewsWithIds.put(2131363716, 3);
+            sViewsWithIds.put(2131362848, 4);
+            sViewsWithIds.put(2131363807, 5);
+            sViewsWithIds.put(2131362232, 6);
+            sViewsWithIds.put(2131362696, 7);
+            sViewsWithIds.put(2131363929, 8);
+            sViewsWithIds.put(2131362277, 9);
+            sViewsWithIds.put(2131362905, 10);
+            sViewsWithIds.put(2131363700, 11);
+        }
+
+        public RowItemUserDesignationBindingImpl(Object bindingComponent, View root, ConstraintLayout cardLayout,
+                ConstraintLayout detailsLayout, ConstraintLayout headerLayout, ImageView avatarImage,
+                TextView nameText, TextView roleText, TextView statusText) {
+            super(bindingComponent, root, cardLayout, detailsLayout, headerLayout, avatarImage, nameText,
+                    roleText, statusText);
+        }
+
+        @Override
+        public final void invalidateAll() {
+            synchronized(this) {
+                    // Sets bit 1 and requests a pass, which only clears it again.
+                    mDirtyFlags = 0x2L;
+            }
+            requestRebind();
+        }
+
+        @Override
+        public final boolean hasPendingBindings() {
+            synchronized(this) {
+                if (mDirtyFlags != 0) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public final boolean r(int localFieldId, int fieldId, Object object) {
+            return false;
+        }
+
+        @Override
+        public final void executeBindings() {
+            // Nothing is read or written; the pass clears the flags so hasPendingBindings returns
+            // false afterwards.
+            synchronized(this) {
+                mDirtyFlags = 0;
+                return;
+            }
+        }
+    }

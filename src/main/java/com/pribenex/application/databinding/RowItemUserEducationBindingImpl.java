@@ -1,0 +1,107 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.UserEducation;
+import com.pribenex.application.ui.adapters.bindings.TextViewBA;
+
+public class RowItemUserEducationBindingImpl extends RowItemUserEducationBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // bit 0: education changed, bit 1: full rebind requested
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362984, 4);
+        sViewsWithIds.put(2131362807, 5);
+        sViewsWithIds.put(2131362982, 6);
+        sViewsWithIds.put(2131362676, 7);
+        sViewsWithIds.put(2131364127, 8);
+    }
+
+    /**
+     * The parameter named layout becomes the root field.
+     */
+    public RowItemUserEducationBindingImpl(Object bindingComponent, View root, ConstraintLayout layout,
+            AppCompatImageButton editButton, TextView instituteText, TextView levelText, TextView yearsText) {
+        super(bindingComponent, root, layout, editButton, instituteText, levelText, yearsText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 alone, replacing pending bits; it rewrites all three texts.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setEducation(UserEducation Education) {
+        // Field before flag so the pass scheduled below reads this education.
+        this.education = Education;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock so a concurrent setEducation is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // education != null
+        boolean educationJavaLangObjectNull = false;
+        // education.institute
+        String educationInstitute = null;
+        // education
+        UserEducation education = this.education;
+        // education.level
+        String educationLevel = null;
+        // education.displayYears()
+        String educationDisplayYears = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With a null education all three strings stay null and the views get null.
+            educationJavaLangObjectNull = (education) != (null);
+            if (educationJavaLangObjectNull) {
+                educationDisplayYears = education.displayYears();
+                educationLevel = education.getLevel();
+                educationInstitute = education.getInstitute();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.instituteText, educationInstitute);
+            TextViewBindingAdapter.setText(this.levelText, educationLevel);
+            // Years go through setTextOrHide, unlike institute and level, which use plain setText.
+            TextViewBA.setTextOrHide(this.yearsText, educationDisplayYears);
+        }
+    }
+}

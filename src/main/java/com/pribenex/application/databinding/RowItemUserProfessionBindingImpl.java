@@ -1,0 +1,111 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pribenex.application.data.model.UserProfession;
+import com.pribenex.application.ui.adapters.bindings.TextViewBA;
+
+public class RowItemUserProfessionBindingImpl extends RowItemUserProfessionBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // bit 0: profession changed, bit 1: full rebind requested
+    public long mDirtyFlags;
+
+    static {
+        // Same entries and slots as the education row's table.
+        sViewsWithIds.put(2131362984, 4);
+        sViewsWithIds.put(2131362807, 5);
+        sViewsWithIds.put(2131362982, 6);
+        sViewsWithIds.put(2131362676, 7);
+        sViewsWithIds.put(2131364127, 8);
+    }
+
+    /**
+     * The parameter named layout becomes the root field.
+     */
+    public RowItemUserProfessionBindingImpl(Object bindingComponent, View root, ConstraintLayout layout,
+            AppCompatImageButton editButton, TextView organisationText, TextView occupationText,
+            TextView yearsText) {
+        super(bindingComponent, root, layout, editButton, organisationText, occupationText, yearsText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 alone, replacing pending bits; it rewrites all three texts.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setProfession(UserProfession Profession) {
+        // Field before flag so the scheduled pass reads this profession.
+        this.profession = Profession;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock so a concurrent setProfession is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // profession.getOccupationType()
+        String professionOccupationType = null;
+        // profession.getOrganisation()
+        String professionOrganisation = null;
+        // profession != null
+        boolean professionJavaLangObjectNull = false;
+        // profession.displayYears()
+        String professionDisplayYears = null;
+        // profession
+        UserProfession profession = this.profession;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null profession leaves all three strings null, so each view gets null.
+            professionJavaLangObjectNull = (profession) != (null);
+            if (professionJavaLangObjectNull) {
+                professionDisplayYears = profession.displayYears();
+                professionOccupationType = profession.getOccupationType();
+                professionOrganisation = profession.getOrganisation();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // organisationText gets getOrganisation and occupationText getOccupationType, matching
+            // the fields, not slot order.
+            TextViewBindingAdapter.setText(this.organisationText, professionOrganisation);
+            TextViewBindingAdapter.setText(this.occupationText, professionOccupationType);
+            // Years go through setTextOrHide; organisation and occupation use plain setText.
+            TextViewBA.setTextOrHide(this.yearsText, professionDisplayYears);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiarySchemeDTO;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+
+/**
+ * Bindings RowItemYojana.
+ */
+@SuppressWarnings({"unused", "WeakerAccess"})
+public class RowItemYojanaBindingImpl extends RowItemYojanaBinding   {
+
+    // Bit 0x1 marks a new beneficiary and bit 0x2 a full rebind requested by o(). h() clears both.
+    public long mDirtyFlags;
+
+    public RowItemYojanaBindingImpl(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ShapeableImageView imageView, TextView nameView) {
+        super(_bindingComponent, _root, rootLayout, imageView, nameView );
+    }
+    @Override
+    public final void setBeneficiary(ToliMemberBeneficiarySchemeDTO beneficiary) {
+
+        this.beneficiary = beneficiary;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        g(22);
+        t();
+    }
+
+
+    @Override
+    public final boolean r(int _idx, int mFieldId, Object _variant) {
+
+        // Always false, because no fields are observed, so only the setter or o() can mark this
+        // binding dirty.
+        return false;
+    }
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void h() {
+
+        long dirtyFlags = 0L;
+        String java_lang_String_beneficiaryImage = null ;
+        String java_lang_String_beneficiaryName = null ;
+
+        // The flags are read and cleared under the lock, so a setter call during this pass sets a
+        // fresh bit for the next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        ToliMemberBeneficiarySchemeDTO beneficiary = this.beneficiary;
+        // For example, after o() alone, 0x2 & 0x3 = 2, so both views are bound. With a null
+        // beneficiary, image and name stay null and are passed on as they are.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (beneficiary != null) {
+                java_lang_String_beneficiaryImage = beneficiary.getImage();
+                java_lang_String_beneficiaryName = beneficiary.getName();
+                        }
+            // This uses the no-transition loader, unlike the other row bindings here, which call
+            // loadImage.
+            ImageBA.loadImageNoTransition(this.imageView, java_lang_String_beneficiaryImage);
+            TextViewBindingAdapter.d(this.nameView, java_lang_String_beneficiaryName);
+        }
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            // This assigns rather than ORs. A lost 0x1 bit does no harm, because h() tests both
+            // bits.
+            mDirtyFlags = 0x2L;
+        }
+        t();
+    }
+
+}

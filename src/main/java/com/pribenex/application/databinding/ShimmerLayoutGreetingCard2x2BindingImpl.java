@@ -1,0 +1,66 @@
+package com.pribenex.application.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Bindings ShimmerLayoutGreetingCard2x2.
+ */
+@SuppressWarnings({"unused", "WeakerAccess"})
+public class ShimmerLayoutGreetingCard2x2BindingImpl extends ShimmerLayoutGreetingCard2x2Binding   {
+
+    // Static, so it is filled once at class load and shared by every instance.
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // Only bit 0x1 is used, and o() sets it, because there are no variables.
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362105, 1);
+        sViewsWithIds.put(2131362027, 2);
+        sViewsWithIds.put(2131361986, 3);
+        sViewsWithIds.put(2131361968, 4);
+        sViewsWithIds.put(2131362106, 5);
+        sViewsWithIds.put(2131362028, 6);
+        sViewsWithIds.put(2131361987, 7);
+        sViewsWithIds.put(2131361969, 8);
+    }
+
+    public ShimmerLayoutGreetingCard2x2BindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount );
+    }
+
+    @Override
+    public final boolean r(int _idx, int mFieldId, Object _variant) {
+
+        // Always false, because this binding observes nothing.
+        return false;
+    }
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void h() {
+
+        // There are no variables, so a bind only clears the pending flag.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            // m() returns true from here until h() clears the bit.
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+
+}

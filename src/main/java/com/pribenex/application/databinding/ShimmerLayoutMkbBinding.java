@@ -1,0 +1,16 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding ShimmerLayoutMkb.
+ */
+@SuppressWarnings({"unused", "WeakerAccess"})
+public abstract class ShimmerLayoutMkbBinding extends ViewDataBinding {
+    // The caller's local field count is passed through unchanged.
+    public ShimmerLayoutMkbBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

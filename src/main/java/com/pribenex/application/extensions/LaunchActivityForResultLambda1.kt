@@ -1,0 +1,12 @@
+package com.pribenex.application.extensions
+
+import android.content.Intent
+
+/**
+ * A new instance per use; invoking it ignores the intent.
+ */
+class LaunchActivityForResultLambda1 : Function1<Intent, Unit> {
+    override fun invoke(p1: Intent) {
+
+    }
+}

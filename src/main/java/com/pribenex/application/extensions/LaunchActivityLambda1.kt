@@ -1,0 +1,12 @@
+package com.pribenex.application.extensions
+
+import android.content.Intent
+
+/**
+ * Intent callback that ignores its argument; invoking it has no effect.
+ */
+object LaunchActivityLambda1: Function1<Intent, Unit> {
+    override fun invoke(p1: Intent) {
+
+    }
+}

@@ -1,0 +1,1 @@
+package com.pribenex.application.extensions

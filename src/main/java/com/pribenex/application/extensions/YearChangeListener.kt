@@ -1,0 +1,21 @@
+package com.pribenex.application.extensions
+
+import com.whiteelephant.monthpicker.MonthPickerDialog
+
+/**
+ * Both picker callbacks pass the selected year to yearCallback as a plain decimal string.
+ */
+class YearChangeListener(
+    val yearCallback: (year: String) -> Unit
+) : MonthPickerDialog.OnDateSetListener,
+    MonthPickerDialog.OnYearChangedListener {
+
+    override fun a(selectedYear: Int) {
+        yearCallback.invoke("$selectedYear")
+    }
+
+    override fun b(selectedYear: Int) {
+        yearCallback.invoke("$selectedYear")
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.pribenex.application.helper
+
+import android.text.InputFilter
+import android.text.Spanned
+
+class InputFilterMinMax : InputFilter {
+    /**
+     * Nothing shown changes maxValue from 0, so the check below accepts only 0 and 1.
+     */
+    private var maxValue = 0
+    override fun filter(
+        source: CharSequence,
+        start: Int,
+        end: Int,
+        dest: Spanned,
+        dstart: Int,
+        dend: Int
+    ): CharSequence? {
+        try {
+            val input = "$dest$source".toInt()
+            // Keep the edit only when the resulting number lies between 1 and maxValue
+            if (if (maxValue > 1) (1..maxValue).contains(input) else (maxValue..1).contains(input)) return null
+        } catch (nfe: NumberFormatException) {
+            nfe.printStackTrace()
+        }
+        // An empty return rejects the edit, including text that is not a whole number.
+        return ""
+    }
+}

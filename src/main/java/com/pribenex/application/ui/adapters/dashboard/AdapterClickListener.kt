@@ -1,0 +1,218 @@
+package com.pribenex.application.ui.adapters.dashboard
+
+import android.view.View
+import com.pribenex.application.R
+import com.pribenex.application.constants.SearchedListAction
+import com.pribenex.application.data.model.ClientAppDTO
+import com.pribenex.application.data.model.ReactionDTO
+import com.pribenex.application.data.model.UserDesignation
+import com.pribenex.application.data.model.notif.NotificationData
+import com.pribenex.application.data.model.response.PravasCardElement
+import com.pribenex.application.data.model.response.PravasHomeDTO
+import com.pribenex.application.data.model.response.PravasTask
+import com.pribenex.application.data.model.search.SearchResultDTO
+import com.pribenex.application.data.model.social.CardCategoryDTO
+import com.pribenex.application.data.model.social.GreetingCardDTO
+import com.pribenex.application.data.model.social.ImageFrameDTO
+import com.pribenex.application.data.model.social.UserPhotoDTO
+import com.pribenex.application.data.model.tiffin.TiffinImageDTO
+import com.pribenex.application.data.model.user.PribenexVersionConfig
+import com.pribenex.application.databinding.FragmentDialogGuestsListBinding
+import com.pribenex.application.extensions.isValidPhoneNumber
+import com.pribenex.application.extensions.launchExternalWebView
+import com.pribenex.application.ui.adapters.greeting.CardUserPhotoAdapter
+import com.pribenex.application.ui.adapters.greeting.ImageBorderAdapter
+import com.pribenex.application.ui.adapters.greeting.LayoutAAdapter
+import com.pribenex.application.ui.adapters.greeting.LayoutBAdapter
+import com.pribenex.application.ui.adapters.greeting.LayoutCAdapter
+import com.pribenex.application.ui.adapters.greeting.LayoutDAdapter
+import com.pribenex.application.ui.adapters.greeting.LayoutEAdapter
+import com.pribenex.application.ui.adapters.inbox.InboxHomeAdapter
+import com.pribenex.application.ui.adapters.pravas.PravasHomeCardAdapter
+import com.pribenex.application.ui.adapters.pravas.PravasHomeCardItemsAdapter
+import com.pribenex.application.ui.adapters.pravas.PravasTaskAdapter
+import com.pribenex.application.ui.adapters.profile.DesignationAdapter
+import com.pribenex.application.ui.adapters.reels.ReelsReactionAdapter
+import com.pribenex.application.ui.adapters.search.SearchResultAdapter
+import com.pribenex.application.ui.adapters.tiffin.TiffinImageAdapter
+import com.pribenex.application.ui.modules.pravas.addGuests.GuestsDialogFragment
+import com.pribenex.application.ui.modules.user.profile.ProfileFragment
+
+/**
+ * One listener shared by many adapters and screens. The action code picks which types itemView and
+ * item are cast to, so callers must pass a matching pair or the click throws ClassCastException.
+ */
+class AdapterClickListener(
+    val itemView: Any ,
+    val action: Int,
+    val item: Any
+): View.OnClickListener{
+    /**
+     * The clicked view is ignored; only action and the objects captured at construction decide
+     * what happens.
+     */
+    override fun onClick(view: View?) {
+        when(action){
+            0 -> {
+                // The bare cast smart-casts itemView for the following lines. The callback is
+                // nullable, so the click does nothing when no handler is set.
+                itemView as StripBannerAdapter
+                item as ClientAppDTO
+                itemView.onItemSelected?.invoke(item)
+            }
+            1 -> {
+                itemView as StripBannerBGAdapter
+                item as ClientAppDTO
+                itemView.onItemSelected?.invoke(item)
+            }
+            2 -> {
+                itemView as WebServiceAdapter
+                item as ClientAppDTO
+                itemView.onItemSelected?.invoke(item)
+            }
+
+            3 -> {
+                itemView as CardUserPhotoAdapter
+                item as UserPhotoDTO
+                itemView.onItemSelected?.invoke(item)
+            }
+            4 -> {
+                itemView as ImageBorderAdapter
+                item as ImageFrameDTO
+                itemView.onItemSelected?.invoke(item)
+            }
+            5 -> {
+                itemView as LayoutAAdapter
+                item as CardCategoryDTO
+                itemView.onItemSelected?.invoke(item)
+            }
+            6 -> {
+                itemView as LayoutBAdapter
+                item as GreetingCardDTO
+                itemView.onItemSelected?.invoke(item)
+            }
+            7 -> {
+                itemView as LayoutCAdapter
+                item as GreetingCardDTO
+                itemView.onItemSelected?.invoke(item)
+            }
+            8 -> {
+                itemView as LayoutDAdapter
+                item as GreetingCardDTO
+                itemView.onItemSelected?.invoke(item)
+            }
+            9 -> {
+                itemView as LayoutEAdapter
+                item as CardCategoryDTO
+                itemView.onItemSelected?.invoke(item)
+            }
+            10 -> {
+                itemView as InboxHomeAdapter
+                item as NotificationData
+                // The second argument is always false for clicks routed through here.
+                itemView.actionListener?.invoke(
+                    item,
+                    false
+                )
+            }
+            11 -> {
+                itemView as PravasHomeCardAdapter
+                item as PravasHomeDTO
+                itemView.onItemSelected?.invoke(item)
+            }
+            12 -> {
+                itemView as PravasHomeCardItemsAdapter
+                item as PravasCardElement
+                itemView.onItemSelected?.invoke(item)
+
+            }
+            13 -> {
+                itemView as PravasTaskAdapter
+                item as PravasTask
+                itemView.onItemSelected?.invoke(item)
+            }
+
+            14 -> {
+                itemView as DesignationAdapter
+                item as UserDesignation
+                itemView.onItemSelected?.invoke(item)
+            }
+            15 -> {
+                itemView as ReelsReactionAdapter
+                item as ReactionDTO
+                itemView.onItemSelected?.invoke(item)
+
+            }
+
+            16 -> {
+                itemView as SearchResultAdapter
+                item as SearchResultDTO
+                // A plain result click always asks for OPEN_DETAILS.
+                itemView.onResultClick?.invoke(item, SearchedListAction.OPEN_DETAILS)
+            }
+
+            17 -> {
+                itemView as TiffinImageAdapter
+                item as TiffinImageDTO
+                // This click deletes the image rather than selecting it.
+                itemView.onDeleteClick?.invoke(item)
+            }
+
+            18 -> {
+                itemView as GuestsDialogFragment
+                item as FragmentDialogGuestsListBinding
+                // Each failed check sets the error on its own input layout and returns before
+                // onGuestTypeSelected, so nothing is saved until every check passes.
+                if (itemView.viewModel.name.value.isNullOrEmpty()) {
+                    item.firstInputLayout.error = itemView.getString(R.string.please_enter_name_of_the_attendee)
+                    return
+                }
+
+
+
+                // Phone is optional, so format and duplicate checks run only when something was
+                // entered; an empty phone skips straight to the callback.
+                if (!itemView.viewModel.phone.value.isNullOrEmpty()) {
+                    val phone = itemView.viewModel.phone.value
+                    if (phone != null) {
+                        if (!isValidPhoneNumber(phone)) {
+                            item.secondInputLayout.error = itemView.getString(R.string.enter_valid_phone_number)
+                            return
+                        }
+                    }
+                    // A phone may appear only once, but the participant being edited is excluded
+                    // by uuid, so updating a guest while keeping their own number is not reported
+                    // as a duplicate.
+                    val existingParticipant = itemView.viewModel.participants.find {
+                        it.phone == itemView.viewModel.phone.value && it.uuid != itemView.viewModel.selectedParticipant?.uuid
+                    }
+                    if (existingParticipant != null) {
+                        item.secondInputLayout.error = itemView.getString(R.string.this_user_is_already_added)
+                        return
+                    }
+                }
+
+                // Trigger the callback with the selected case
+                when (item.actionButton.text) {
+                    // The mode comes from the button's current label, not from separate state: the
+                    // update label selects 12, and any other label falls through to 11.
+                    itemView.getString(R.string.update_guests) -> {
+                        itemView.onGuestTypeSelected(12)
+
+                    }
+                    else -> {
+                        itemView.onGuestTypeSelected(11)
+                    }
+                }
+
+            }
+            else ->{
+                // Every action not listed above, including negative codes and codes above 18,
+                // lands here and is cast to ProfileFragment.
+                itemView as ProfileFragment
+                item as PribenexVersionConfig
+                launchExternalWebView(itemView.requireActivity(), item.redirectUrl)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.pribenex.application.ui.adapters.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GreetingViewPagerAdapter_Factory implements Factory<GreetingViewPagerAdapter> {
+  @Override
+  public GreetingViewPagerAdapter get() {
+    throw null;
+  }
+}

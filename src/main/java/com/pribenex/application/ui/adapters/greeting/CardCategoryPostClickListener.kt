@@ -1,0 +1,72 @@
+package com.pribenex.application.ui.adapters.greeting
+
+import android.view.View
+import androidx.core.view.ViewCompat
+import com.pribenex.application.data.model.social.GreetingCardDTO
+import com.pribenex.application.databinding.RowItemCardCategoryPostBinding
+
+/**
+ * Argument order picks the mode: (binding, card, adapter) gives ADD_FACE_MODE, and (binding,
+ * adapter, card) gives PREVIEW_MODE.
+ */
+class CardCategoryPostClickListener private constructor(
+    private val mode: Int,
+    private val binding: RowItemCardCategoryPostBinding,
+    private val greetingCard: GreetingCardDTO,
+    private val adapter: CardsAdapter2,
+): View.OnClickListener {
+
+    constructor(
+        binding: RowItemCardCategoryPostBinding,
+        greetingCard: GreetingCardDTO,
+        adapter: CardsAdapter2,
+    ): this(ADD_FACE_MODE, binding, greetingCard, adapter)
+
+    constructor(
+        binding: RowItemCardCategoryPostBinding,
+        adapter: CardsAdapter2,
+        greetingCard: GreetingCardDTO,
+    ): this(PREVIEW_MODE, binding, greetingCard, adapter)
+
+    override fun onClick(v: View?) {
+        when(mode){
+            PREVIEW_MODE -> {
+                binding.apply {
+                    ivUserAvatar.apply {
+                        // The avatar is loaded 200 ms after the click.
+                        postDelayed(
+                            CardAvatarLoadRunnable(this@CardCategoryPostClickListener.binding, adapter, greetingCard),
+                            200
+                        )
+                    }
+                    rightButton.apply {
+                        // Disabled here, and the reset runnable is posted to run after 2000 ms,
+                        // absorbing repeated taps.
+                        isEnabled = false
+                        postDelayed(CardSecondaryResetRunnable(this@CardCategoryPostClickListener.binding), 2000)
+                    }
+                }
+            }
+            ADD_FACE_MODE -> {
+                val id = greetingCard.id.toString()
+                binding.apply {
+                    // The transition name is set to the card id before the callback, so a
+                    // shared-element transition started there can match this view.
+                    ViewCompat.setTransitionName(cdGreetingCard, id)
+                    adapter.onCardClick?.invoke(greetingCard, cdGreetingCard)
+
+                    leftButton.apply {
+                        isEnabled = false
+                        postDelayed(CardPrimaryResetRunnable(this@CardCategoryPostClickListener.binding), 2000)
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+
+    companion object {
+        const val PREVIEW_MODE = 0
+        const val ADD_FACE_MODE = 1
+    }
+}

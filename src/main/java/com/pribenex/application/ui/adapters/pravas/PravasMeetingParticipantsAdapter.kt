@@ -1,0 +1,22 @@
+package com.pribenex.application.ui.adapters.pravas
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.pribenex.application.data.model.response.MeetingParticipant
+import com.pribenex.application.databinding.RowItemKaryakaramGuestBinding
+import com.pribenex.application.ui.base.BaseAdapter
+
+class PravasMeetingParticipantsAdapter : BaseAdapter<MeetingParticipant, RowItemKaryakaramGuestBinding>() {
+    override fun createBinding(parent: ViewGroup): RowItemKaryakaramGuestBinding =
+        RowItemKaryakaramGuestBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+    override fun bindItem(binding: RowItemKaryakaramGuestBinding, data: MeetingParticipant, position: Int) {
+        val b = binding
+        b.participant = data
+        // 1-based serial number; position 0 shows "1".
+        b.initial = "${position + 1}"
+        // Click type 0 is the phone icon, 1 is the avatar.
+        b.phoneIcon.setOnClickListener(MeetingParticipantClickListener(this, data, position, 0))
+        b.avatarImage.setOnClickListener(MeetingParticipantClickListener(this, data, position, 1))
+    }
+}

@@ -1,0 +1,28 @@
+package com.pribenex.application.ui.adapters.pravas
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.pribenex.application.data.model.response.MeetingReviewFilter
+import com.pribenex.application.databinding.RowItemPravasMeetingReviewFilterBinding
+import com.pribenex.application.ui.adapters.ListItemClickListener
+import com.pribenex.application.ui.base.BaseAdapter
+
+class PravasMeetingReviewFilterAdapter : BaseAdapter<MeetingReviewFilter, RowItemPravasMeetingReviewFilterBinding>() {
+
+    /**
+     * -1 until a selected filter is bound; it is only set during binding.
+     */
+    var selectedPosition = -1
+
+    override fun createBinding(parent: ViewGroup): RowItemPravasMeetingReviewFilterBinding =
+        RowItemPravasMeetingReviewFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+    override fun bindItem(binding: RowItemPravasMeetingReviewFilterBinding, data: MeetingReviewFilter, position: Int) {
+        val b = binding
+        b.filter = data
+        b.isSelected = data.isSelected
+        // Never reset when a row is unselected, so it keeps the last selected row that was bound.
+        if (data.isSelected) selectedPosition = position
+        b.textView.setOnClickListener(ListItemClickListener(this, data, b, position, 6))
+    }
+}

@@ -1,0 +1,40 @@
+package com.pribenex.application.ui.adapters.reels
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.pribenex.application.data.model.ReelDTO
+import com.pribenex.application.databinding.RowItemReelBinding
+import com.pribenex.application.ui.adapters.ItemClickListener
+import com.pribenex.application.ui.base.BaseAdapter
+
+class ReelsAdapter : BaseAdapter<ReelDTO, RowItemReelBinding>() {
+
+    override fun createBinding(parent: ViewGroup): ViewDataBinding {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        return RowItemReelBinding.inflate(layoutInflater, parent, false)
+    }
+
+    /**
+     * Both casts throw ClassCastException if the binding or item is of another type.
+     */
+    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
+        (binding as RowItemReelBinding)
+        (item as ReelDTO)
+        binding.reel = item
+        binding.card.setOnClickListener(ItemClickListener(this, item, position, 13))
+        // Only the last row shows content in place of container. lastIndex is taken at bind time,
+        // so a row that stops being last keeps content until it is rebound.
+        val lastIndex = items.size - 1
+        val container = binding.container
+        val content = binding.content
+        if (position == lastIndex) {
+            content.visibility = View.VISIBLE
+            container.visibility = View.GONE
+        } else {
+            content.visibility = View.GONE
+            container.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.pribenex.application.ui.adapters.search
+
+import android.view.ViewGroup
+import com.google.android.gms.internal.mlkit_common.a_2
+import com.pribenex.application.data.model.response.TeamMemberDTO2
+import com.pribenex.application.databinding.RowItemSearchUserPaBinding
+import com.pribenex.application.ui.base.BaseAdapter
+
+class SPersonalAssistantAdapter : BaseAdapter<TeamMemberDTO2, RowItemSearchUserPaBinding>() {
+
+    override fun createBinding(parent: ViewGroup): RowItemSearchUserPaBinding {
+        // Inflated with attachToRoot false, so parent only supplies layout params and the list
+        // attaches the row.
+        val layoutInflater = a_2.d(parent, "parent")
+        return RowItemSearchUserPaBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun bindItem(
+        binding: RowItemSearchUserPaBinding,
+        data: TeamMemberDTO2,
+        position: Int
+    ) {
+        // Only the binding variable is set. The layout's own expressions render the team member.
+        binding.dto = data
+
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.pribenex.application.ui.adapters.search
+
+import android.view.ViewGroup
+import com.google.android.gms.internal.mlkit_common.a_2
+import com.pribenex.application.data.model.UserProfession
+import com.pribenex.application.databinding.RowItemSearchUserProfessionBinding
+import com.pribenex.application.ui.base.BaseAdapter
+
+class SProfessionAdapter : BaseAdapter<UserProfession, RowItemSearchUserProfessionBinding>() {
+
+    override fun createBinding(parent: ViewGroup): RowItemSearchUserProfessionBinding {
+        // Inflated with attachToRoot false, so parent only supplies layout params and the list
+        // attaches the row.
+        val layoutInflater = a_2.d(parent, "parent")
+        return RowItemSearchUserProfessionBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun bindItem(
+        binding: RowItemSearchUserProfessionBinding,
+        data: UserProfession,
+        position: Int
+    ) {
+        // Only the binding variable is set. The layout's own expressions render every shown field
+        // of the profession.
+        binding.profession = data
+
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.pribenex.application.ui.modules.booth;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = BoothViewModel.class
+)
+public final class BoothViewModel_HiltModules {
+  /**
+   * Declares no bindings and lives in ActivityRetainedComponent, which survives configuration
+   * changes.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed app-wide in SingletonComponent and holds no members.
+   */
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+}

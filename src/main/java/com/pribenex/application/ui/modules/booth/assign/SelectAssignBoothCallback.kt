@@ -1,0 +1,163 @@
+package com.pribenex.application.ui.modules.booth.assign
+
+import android.view.View
+import com.pribenex.application.analytics.AnalyticEvent
+import com.pribenex.application.analytics.AnalyticParam
+import com.pribenex.application.constants.BoothListAction
+import com.pribenex.application.data.model.AssemblyConstituencyDTO
+import com.pribenex.application.data.model.BoothDTO
+import com.pribenex.application.extensions.showToastMessage
+import com.pribenex.application.extensions.showToastResource
+import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.ui.modules.selector.SelectionSheet
+import com.pribenex.application.utils.ProgressDialogUtil
+
+/**
+ * Observer and selection callbacks of [SelectAssignBoothActivity]; [kind] picks which one this instance runs.
+ */
+class SelectAssignBoothCallback(
+    val activity: SelectAssignBoothActivity,
+    val kind: Int
+) :
+    Function1<Any?, Unit> {
+    /**
+     * The kind chooses one branch, and p1 is cast to that branch's type, so a value of any other
+     * type throws ClassCastException. Kinds outside 0 to 7, including the 8 passed by the assembly
+     * sheet, fall to the final branch.
+     */
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                // Kind 5 builds this as the booth-count sheet's callback. A null pick fails this
+                // non-null String cast. Once a count is chosen, focus and keyboard move to the
+                // search field.
+                activity.viewModel.boothCount.value = p1 as String
+                activity.mBinding.etSearch.requestFocus()
+                activity.showKeyboard(activity.mBinding.etSearch)
+            }
+            1 -> {
+                // A null value counts as false here, so the content is shown again and the
+                // progress dialog is dismissed.
+                if ((p1 as Boolean?) == true) {
+                    activity.mBinding.layoutContent.visibility = View.GONE
+                    AppHelper.hideKeyboardAndDismissProgress(activity)
+                } else {
+                    ProgressDialogUtil.dismissProgress()
+                    activity.mBinding.layoutContent.visibility = View.VISIBLE
+                }
+            }
+            2 -> {
+                // This cast is non-null, unlike in kinds 1, 3, 5 and 6, so a null p1 throws
+                // instead of acting as false.
+                if (p1 as Boolean) {
+                    activity.mBinding.layoutTitle.visibility = View.GONE
+                    activity.mBinding.layoutSearch.visibility = View.VISIBLE
+                } else {
+                    activity.mBinding.layoutTitle.visibility = View.VISIBLE
+                    activity.mBinding.layoutSearch.visibility = View.GONE
+                }
+            }
+            3 -> {
+                if ((p1 as Boolean?) == true) {
+                    val title = activity.getString(2132018472)
+                    // The chosen assembly comes back through kind 8, which reaches the final
+                    // branch and calls selectAssembly.
+                    SelectionSheet.show(
+                        activity, title, activity.viewModel.assemblyConstituencies,
+                        activity.viewModel.selectedAssembly.value,
+                        false, null, null, false, null, SelectAssignBoothCallback(activity, 8)
+                    )
+                }
+            }
+            4 -> {
+                // With no assembly chosen, the assembly prompt is shown and the booth list is
+                // hidden.
+                val assembly = p1 as AssemblyConstituencyDTO?
+                if (assembly != null) {
+                    activity.mBinding.layoutSelectAssembly.visibility = View.GONE
+                    activity.mBinding.layoutBooths.visibility = View.VISIBLE
+                } else {
+                    activity.mBinding.layoutSelectAssembly.visibility = View.VISIBLE
+                    activity.mBinding.layoutBooths.visibility = View.GONE
+                }
+            }
+            5 -> {
+                if ((p1 as Boolean?) == true) {
+                    val title = activity.getString(2132018367)
+                    val options = activity.resources.getStringArray(2130903040)
+                    SelectionSheet.show(
+                        activity, title, options.toList(), activity.viewModel.selectedBoothCount,
+                        false, null, null, false, null, SelectAssignBoothCallback(activity, 0)
+                    )
+                }
+            }
+            6 -> {
+                if ((p1 as Boolean?) == true) {
+                    activity.mBinding.etSearch.requestFocus()
+                    activity.showKeyboard(activity.mBinding.etSearch)
+                } else {
+                    activity.mBinding.etSearch.clearFocus()
+                    activity.hideKeyboard(activity.mBinding.etSearch)
+                }
+            }
+            7 -> {
+                // The pair holds a BoothListAction first, which must not be null, and a nullable
+                // BoothDTO second.
+                val pair = p1 as Pair<*, *>?
+                if (pair != null) {
+                    val action = pair.first as BoothListAction
+                    val booth = pair.second as BoothDTO?
+                    // Dispatch on the position of the action within BoothListAction
+                    when (action.ordinal) {
+                        1 -> {
+                            activity.viewModel.appHelper.analytics.logEvent(
+                                AnalyticEvent.BSA_SELECT_ASSIGN, AnalyticParam.ADD, ""
+                            )
+                            activity.onBoothAction(booth, action)
+                        }
+                        2 -> {
+                            activity.viewModel.appHelper.analytics.logEvent(
+                                AnalyticEvent.BSA_SELECT_ASSIGN, AnalyticParam.EDIT, ""
+                            )
+                            activity.onBoothAction(booth, action)
+                        }
+                        3 -> activity.showToastResource(2132018554)
+                        // Ordinals 4 and 5 pass no booth. Ordinal 5 goes ahead only when at least
+                        // one booth is selected.
+                        4 -> activity.onBoothAction(null, action)
+                        5 -> {
+                            if (activity.viewModel.selectedBooths.isEmpty()) {
+                                activity.showToastMessage(activity.getString(2132018410))
+                            } else {
+                                activity.onBoothAction(null, action)
+                            }
+                        }
+                        6 -> {
+                            // A call is placed only when both the booth and its phone are
+                            // non-null. Otherwise nothing happens.
+                            if (booth != null) {
+                                val phone = booth.assignPersonPhone
+                                if (phone != null) {
+                                    activity.makeCall(phone)
+                                }
+                            }
+                        }
+                        7 -> {
+                            activity.viewModel.appHelper.analytics.logEvent(
+                                AnalyticEvent.BSA_SELECT_ASSIGN, AnalyticParam.CLEAR_BOOTH, ""
+                            )
+                            activity.onBoothAction(booth, action)
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            else -> {
+                // A null p1 throws here, because the cast is non-null.
+                val location = p1 as AssemblyConstituencyDTO
+                activity.viewModel.selectAssembly(location)
+            }
+        }
+    }
+
+}

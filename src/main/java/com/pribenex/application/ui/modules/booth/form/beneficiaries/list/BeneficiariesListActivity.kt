@@ -1,0 +1,49 @@
+package com.pribenex.application.ui.modules.booth.form.beneficiaries.list
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.R
+import com.pribenex.application.data.model.BoothFormDTO
+import com.pribenex.application.data.model.SchemeDTO
+import com.pribenex.application.databinding.ActivityBeneficiariesListBinding
+import com.pribenex.application.ui.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BeneficiariesListActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
+    lateinit var mBinding: ActivityBeneficiariesListBinding
+
+    val viewModel: BeneficiariesListViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_beneficiaries_list)
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        mBinding.lifecycleOwner = this
+        mBinding.viewModel = viewModel
+
+        // When the extra is absent, boothId falls back to DEFAULT_ID, 0.
+        val boothId = intent.getIntExtra("extra_booth_id", DEFAULT_ID)
+        // Both parcelable extras are required: a missing one is null, and the non-null cast then
+        // throws.
+        val data = intent.getParcelableExtra<Parcelable>("extra_booth_form_data") as BoothFormDTO
+        val scheme = intent.getParcelableExtra<Parcelable>("extra_scheme_data") as SchemeDTO
+        viewModel.setData(boothId, data, scheme)
+        // Observers are tied to this activity's lifecycle, so they stop receiving updates once it
+        // is destroyed.
+        viewModel.loadingData.observe(this@BeneficiariesListActivity, loadingDataObserver)
+        viewModel.refreshEventData.observe(this@BeneficiariesListActivity, refreshDataObserver)
+        viewModel.errorVisibleData.observe(this@BeneficiariesListActivity, ::showEmptyOrError)
+        viewModel.retryEventData.observe(this@BeneficiariesListActivity, ::retryMethod)
+        viewModel.messageResEventData.observe(this@BeneficiariesListActivity, messageObserver)
+        viewModel.refreshingState.observe(this@BeneficiariesListActivity, ::manageDataAppearance)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.pribenex.application.ui.modules.booth.form.influential;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * onAttach casts f()'s result to this type and throws ClassCastException if it does not match.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface InfluentialFragment_GeneratedInjector {
+}

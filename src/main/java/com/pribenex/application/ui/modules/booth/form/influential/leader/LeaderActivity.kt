@@ -1,0 +1,64 @@
+package com.pribenex.application.ui.modules.booth.form.influential.leader
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.R
+import com.pribenex.application.data.model.ChildrenDTO
+import com.pribenex.application.databinding.ActivityLeaderBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class LeaderActivity : Hilt_LeaderActivity() {
+
+    companion object
+
+    lateinit var binding: ActivityLeaderBinding
+
+    private val viewModel: LeaderViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_leader)
+
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+
+        val boothId = intent.getIntExtra("extra_booth_id", 0)
+        // A missing or wrong extra makes this cast throw, so the screen cannot open without a
+        // ChildrenDTO.
+        val data = intent.getParcelableExtra<Parcelable>("extra_children_data") as ChildrenDTO
+
+        viewModel.apply {
+            // Set before fetchParties, because the leader list is queried by boothId; an absent
+            // extra gives booth 0.
+            this.boothId = boothId
+            nameData.value = data.name
+            descriptionData.value = data.description
+
+            fetchParties()
+
+            loadingData.observe(this@LeaderActivity, loadingObserver)
+            errorVisibleData.observe(this@LeaderActivity) { isVisible ->
+                binding.btnSave.setTextColor(isVisible)
+            }
+            retryEventData.observe(this@LeaderActivity) { binding.btnSave.reset() }
+            messageResEventData.observe(this@LeaderActivity, messageResObserver)
+            busyData.observe(this@LeaderActivity) {
+                showScreenLoader(binding.containerAction, binding.btnSave, it)
+            }
+            partiesAlias.observe(this@LeaderActivity) { toggleListVisibility() }
+            messageAlias.observe(this@LeaderActivity) { value ->
+                val isEmpty = value != R.string.message_data_normal
+                toggleEmpty(
+                    binding.layoutEmptyParties.root,
+                    isEmpty,
+                    if (isEmpty) value else null
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.pribenex.application.ui.modules.booth.form.influential.people;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class PeopleViewModel_HiltModules {
+  /**
+   * Both nested modules are empty, so they contribute no bindings.
+   */
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,18 @@
+package com.pribenex.application.ui.modules.booth.info;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The injection listener casts the activity component to this interface, so it must stay installed
+ * in ActivityComponent.
+ */
+@InstallIn({ ActivityComponent.class })
+@OriginatingElement(
+    topLevelClass = BoothInfoActivity.class
+)
+@GeneratedEntryPoint
+public interface BoothInfoActivity_GeneratedInjector {
+}

@@ -1,0 +1,74 @@
+package com.pribenex.application.ui.modules.booth.report
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.R
+import com.pribenex.application.analytics.AnalyticEvent
+import com.pribenex.application.analytics.AnalyticParam
+import com.pribenex.application.data.model.ClientAppDTO
+import com.pribenex.application.databinding.ActivityBoothReportBinding
+import com.pribenex.application.ui.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Booth report screen.
+ */
+@AndroidEntryPoint
+class BoothReportActivity : BaseActivity() {
+
+    lateinit var mBinding: ActivityBoothReportBinding
+    val viewModel by viewModels<BoothReportViewModel>()
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_booth_report)
+        mBinding.lifecycleOwner = this
+        mBinding.topLayout.visibility = View.GONE
+        mBinding.viewModel = viewModel
+
+        // The extra must be present and a ClientAppDTO; otherwise the cast throws and the screen
+        // fails in onCreate.
+        val clientApp =
+            intent.getParcelableExtra<Parcelable>("extra_client_app") as ClientAppDTO
+        viewModel.clientApp = clientApp
+
+        // clientApp is set on the view model before this first fetch starts.
+        viewModel.fetchAllottedLocations()
+
+        viewModel.loadingData.observe(this, loadingObserver)
+        // The second argument picks the handler mode; DEFAULT_VALUE is mode 0, and each LiveData
+        // below gets its own mode.
+        viewModel.errorVisibleData.observe(
+            this,
+            BoothReportClickHandler(this, DEFAULT_VALUE),
+        )
+        viewModel.messageResEventData.observe(this, messageObserver)
+        viewModel.dismissEventData.observe(
+            this,
+            BoothReportClickHandler(this, 1),
+        )
+        viewModel.stats.observe(this, BoothReportClickHandler(this, 2))
+        viewModel.loading2.observe(this, BoothReportClickHandler(this, 3))
+        viewModel.firstPerformers.observe(this, BoothReportClickHandler(this, 4))
+        viewModel.secondPerformers.observe(this, BoothReportClickHandler(this, 5))
+
+        viewModel.appHelper.analytics.logEvent(
+            AnalyticEvent.BSA_READ_DASHBOARD,
+            AnalyticParam.SCREEN_VIEW,
+            "",
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including the return from another screen, not only after onCreate.
+        viewModel.restoreSelectedLocation()
+    }
+}

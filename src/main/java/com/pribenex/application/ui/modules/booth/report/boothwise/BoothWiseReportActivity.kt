@@ -1,0 +1,108 @@
+package com.pribenex.application.ui.modules.booth.report.boothwise
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.pribenex.application.R
+import com.pribenex.application.analytics.AnalyticEvent
+import com.pribenex.application.analytics.AnalyticParam
+import com.pribenex.application.data.model.ClientAppDTO
+import com.pribenex.application.databinding.ActivityBoothWiseReportBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BoothWiseReportActivity : AppActivity() {
+
+    lateinit var mBinding: ActivityBoothWiseReportBinding
+    val viewModel: BoothWiseReportViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mBinding = DataBindingUtil.setContentView(this,
+                                                  R.layout.activity_booth_wise_report)
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        mBinding.lifecycleOwner = this
+        mBinding.viewModel = viewModel
+
+        // The cast throws if "extra_client_app" is missing or null, so this screen must always be
+        // started with that extra set.
+        val client = intent.getParcelableExtra<Parcelable>(
+            "extra_client_app"
+        ) as ClientAppDTO
+        viewModel.clientAppDto = client
+
+        // Users whose location type is "AssemblyConstituency" load their allotted locations with
+        // no network check; all others need a connection to fetch Vidhan Sabhas first.
+        if (viewModel.appHelper.preferences.getDefaultPrefString(
+                "user_location_type",
+                ""
+            ) == "AssemblyConstituency"
+        ) {
+            viewModel.fetchAllottedLocations()
+        } else {
+            if (viewModel.appHelper.isNetworkAvailable()) {
+                viewModel.fetchVidhanSabhas()
+            } else {
+                viewModel.postMessageRes(R.string.message_please_check_internet)
+            }
+        }
+
+        viewModel.loadingData.observe(this, loadingObserver)
+
+        // Any change in error visibility sends the list back to its first row.
+        viewModel.errorVisibleData.observe(this) {
+            mBinding.reportList.scrollToPosition(0)
+        }
+
+        viewModel.locationPickerEventState.observe(this) {
+            BoothWiseLocationPicker(
+                this,
+                mBinding
+            ).show()
+        }
+
+        viewModel.selectedVidhanSabhaState.observe(this) {
+            mBinding.textViewTitle.text =
+                    it.localName
+            mBinding.textViewSubtitle.text =
+                    getString(R.string.today)
+        }
+
+        viewModel.searchEmptyEventState.observe(this) {
+            mBinding.textViewTitle.text =
+                    getString(R.string.boothwise_report)
+            mBinding.textViewSubtitle.visibility = View.GONE
+        }
+
+        viewModel.pageChangeEventState.observe(this) {
+            PieChartPickerFragment().show(
+                supportFragmentManager,
+                PieChartPickerFragment::class.java.simpleName
+            )
+        }
+
+        mBinding.reportList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // onScrolled fires many times per gesture; the enabledData check keeps the
+                // bottom-of-list state from asking for the next page again before it is allowed.
+                if (!mBinding.reportList.canScrollVertically(1)
+                    && viewModel.enabledData.value == true
+                ) {
+                    // Bottom of list is reached
+                    viewModel.fetchBoothReport(false)
+                }
+            }
+        })
+
+        viewModel.appHelper.analytics.trackEvent(
+            AnalyticEvent.BSA_BOOTH_REPORT, AnalyticParam.SCREEN_VIEW, ""
+        )
+    }
+
+    companion object
+}

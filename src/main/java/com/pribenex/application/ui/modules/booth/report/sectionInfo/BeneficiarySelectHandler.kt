@@ -1,0 +1,23 @@
+package com.pribenex.application.ui.modules.booth.report.sectionInfo
+
+import com.pribenex.application.data.model.BeneficiaryDTO
+
+/**
+ * Click callback for the beneficiary adapter. Only action 1 on a beneficiary with at least one
+ * scheme changes the selection.
+ */
+class BeneficiarySelectHandler(private val viewModel: SectionInfoViewModel) :
+    Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        // p1 must be a non-null BeneficiaryDTO and p2 an Int. Anything else throws.
+        val dto =  p1 as BeneficiaryDTO
+        val position = p2 as Int
+        val action = p3
+        // Action 1 selects the beneficiary only when it has schemes to show
+        if (action == 1){
+            if (dto.schemesCount() > 0){
+                viewModel.selectedBeneficiaryView.value = dto
+            }
+        }
+    }
+}

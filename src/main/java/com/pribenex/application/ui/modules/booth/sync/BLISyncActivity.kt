@@ -1,0 +1,57 @@
+package com.pribenex.application.ui.modules.booth.sync
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.R
+import com.pribenex.application.PribenexApp
+import com.pribenex.application.analytics.AnalyticEvent
+import com.pribenex.application.analytics.AnalyticParam
+import com.pribenex.application.databinding.ActivityBlisyncBinding
+import com.pribenex.application.ui.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BLISyncActivity : BaseActivity() {
+
+    private val viewModel: BLISyncViewModel by viewModels()
+    lateinit var binding: ActivityBlisyncBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_blisync)
+        // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+
+        val appHelper = viewModel.appHelper
+        if (appHelper.isNetworkAvailable()) {
+            // Data is only synced once per app session while online
+            if (PribenexApp.isBliDataSynced) {
+                viewModel.syncCompleted.value = true
+            } else {
+                viewModel.startSyncing()
+            }
+        } else if (appHelper.preferences.getBoolean("bli_data_initial_sync", false)) {
+            // Offline, but an earlier sync already stored the data
+            viewModel.syncCompleted.value = true
+        } else {
+            // There is no network and no earlier sync, so stop the syncing state and show the
+            // no-internet message.
+            viewModel.isSyncing.value = false
+            viewModel.showNoInternet.value = true
+        }
+
+        // These observers are attached after syncing may have started, but LiveData delivers its
+        // latest value on observe, so no loading state is missed.
+        viewModel.isLoading.observe(this, loadingData)
+        // Any emission closes the screen, whatever its value.
+        viewModel.closeScreen.observe(this) { finish() }
+
+        viewModel.appHelper.analytics.logEvent(AnalyticEvent.BSA_SYNC, AnalyticParam.SCREEN_VIEW, "")
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+}

@@ -1,0 +1,28 @@
+package com.pribenex.application.ui.modules.booth.upload;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class BLIUploadViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    // The key is the fully qualified class name, so moving or renaming the view model class
+    // requires changing this string to match.
+    return "com.pribenex.application.ui.modules.booth.upload.BLIUploadViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,27 @@
+package com.pribenex.application.ui.modules.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for DashboardViewModel; it holds no dependencies and keeps no state between calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class DashboardViewModel_Factory implements Factory<DashboardViewModel> {
+  @Override
+  public final DashboardViewModel get() {
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+}

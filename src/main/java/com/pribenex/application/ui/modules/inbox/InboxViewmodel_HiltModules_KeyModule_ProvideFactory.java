@@ -1,0 +1,20 @@
+package com.pribenex.application.ui.modules.inbox;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InboxViewmodel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    // Repeats InboxViewmodel's fully qualified name. Update it if that class is renamed or moved.
+    return "com.pribenex.application.ui.modules.inbox.InboxViewmodel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,55 @@
+package com.pribenex.application.ui.modules.karyakarta.duplicate
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.duplicate.listeners.DuplicateDialogClickListener
+import com.pribenex.application.R
+import com.pribenex.application.data.model.response.KaryakartaCreateResponse
+import com.pribenex.application.databinding.LayoutDialogDuplicateBinding
+import com.pribenex.application.ui.adapters.KaryakartaDuplicateAdapter
+import com.pribenex.application.ui.adapters.posts.PostActionDispatcher
+
+class DuplicateDialog(private val response: KaryakartaCreateResponse, private val dispatcher: PostActionDispatcher) :
+    DialogFragment() {
+
+    private val duplicateAdapter: KaryakartaDuplicateAdapter =KaryakartaDuplicateAdapter()
+    private lateinit var mBinding: LayoutDialogDuplicateBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.CustomDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        mBinding = LayoutDialogDuplicateBinding.inflate(inflater, parent, false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The message text is shown exactly as the response gives it.
+        mBinding.messageText.text = response.message
+        // The confirm button appears only when the response allows a forced submit; GONE also
+        // frees its layout space.
+        mBinding.confirmButton.visibility = if (response.showForceSubmit) View.VISIBLE else View.GONE
+
+        with(mBinding.recyclerView) {
+            adapter = duplicateAdapter
+        }
+        // Rows come straight from the response data.
+        duplicateAdapter.replaceItems(response.data)
+
+        // Both taps use the same listener type with this dialog, told apart only by the integer
+        // argument.
+        mBinding.titleText.setOnClickListener(DuplicateDialogClickListener(this,0))
+        mBinding.confirmButton.setOnClickListener( DuplicateDialogClickListener(this,1))
+    }
+
+    companion object
+}

@@ -1,0 +1,23 @@
+package com.pribenex.application.ui.modules.labharthi.leader.detail;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Both modules declare no bindings; they only anchor MemberDetailViewModel in Hilt.
+ */
+@OriginatingElement(topLevelClass = MemberDetailViewModel.class)
+public final class MemberDetailViewModel_HiltModules {
+    @Module
+    @InstallIn(SingletonComponent.class)
+    public abstract static class BindsModule {
+    }
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public static final class KeyModule {
+    }
+}

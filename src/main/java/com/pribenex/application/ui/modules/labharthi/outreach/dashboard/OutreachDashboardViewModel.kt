@@ -1,0 +1,295 @@
+package com.pribenex.application.ui.modules.labharthi.outreach.dashboard
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.pribenex.application.constants.BeneficiaryStatus
+import com.pribenex.application.constants.MessageType
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.data.model.labharthi.LabharthiSearchDTO
+import com.pribenex.application.data.model.labharthi.LabharthiVerificationResultDTO
+import com.pribenex.application.data.model.labharthi.MlmpTab
+import com.pribenex.application.data.model.labharthi.ToliBoothDTO
+import com.pribenex.application.data.model.labharthi.ToliMemberACDTO
+import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryBody
+import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryDTO
+import com.pribenex.application.data.model.labharthi.ToliMemberReason
+import com.pribenex.application.data.repository.LabharthiRepo
+import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.ui.adapters.labharthi.MlmpBeneficiaryAdapter
+import com.pribenex.application.ui.adapters.labharthi.MlmpTabsAdapter
+import com.pribenex.application.ui.adapters.posts.PostActionDispatcher
+import com.pribenex.application.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.address.listeners.CallbackDispatcher
+
+@HiltViewModel
+class OutreachDashboardViewModel @Inject constructor(
+    appHelper: AppHelper,
+    val repository: LabharthiRepo,
+    val tabsAdapter: MlmpTabsAdapter,
+    val beneficiaryAdapter: MlmpBeneficiaryAdapter
+) : BaseViewModel(appHelper) {
+
+    var job: Job? = null
+
+    var offset = 0
+
+    var isFirstBoothLoad = true
+
+    var searchActive = true
+
+    var selectedLocation: LocationDTO? = null
+
+    var hasMoreBeneficiaries = true
+
+    var selectedTab: MlmpTab? = null
+
+    val reasons = arrayListOf<ToliMemberReason>()
+
+    val beneficiaries = arrayListOf<ToliMemberBeneficiaryDTO>()
+
+    val searchQuery = MutableLiveData("")
+
+    val stats = MutableLiveData<LabharthiSearchDTO>()
+
+    val statsData = stats
+
+    val isLoading = MutableLiveData(false)
+
+    val loading = isLoading
+
+    val assemblies = arrayListOf<ToliMemberACDTO>()
+
+    val selectedAssembly = MutableLiveData<ToliMemberACDTO>()
+
+    val booths = arrayListOf<ToliBoothDTO>()
+
+    val selectedBooth = MutableLiveData<ToliBoothDTO>()
+
+    val isSavedState = MutableLiveData(false)
+
+    val isSaved = isSavedState
+
+    val isEditingState = MutableLiveData(false)
+
+    val isEditing = isEditingState
+
+    val tabIndexState = MutableLiveData(0)
+
+    val tabIndex = tabIndexState
+
+    val selectedReasonState = MutableLiveData<ToliMemberReason?>()
+
+    val selectedReason = selectedReasonState
+
+    val saveStatus = MutableLiveData<LabharthiVerificationResultDTO>()
+
+    val messageTypeState = MutableLiveData<MessageType>()
+
+    val messageType = messageTypeState
+
+    val postAdapter = PostActionDispatcher(10, this)
+
+    init {
+
+        val selectListener = CallbackDispatcher<MlmpTab?>(23, this)
+
+        tabsAdapter.onItemClickListener = view2.listener.OnItemClickListener { v, r, s ->
+
+            selectedReasonState.value = r
+
+            isEditingState.value = true
+        }
+
+        beneficiaryAdapter.onItemClickListener = view2.listener.OnItemClickListener { v, r, s ->
+
+            selectedReasonState.value = r
+
+            isEditingState.value = true
+        }
+
+        val tabs = arrayListOf(
+            MlmpTab(1, 2132017989, 2132017253, BeneficiaryStatus.AVAILABLE),
+            MlmpTab(2, 2132017990, 2132018158, BeneficiaryStatus.IDENTIFIED),
+            MlmpTab(3, 2132017993, 2132018645, BeneficiaryStatus.VERIFIED),
+            MlmpTab(4, 2132017992, 2132018613, BeneficiaryStatus.UNIDENTIFIED),
+            MlmpTab(5, 2132017991, 2132018502, BeneficiaryStatus.SKIPPED)
+        )
+
+        // The first tab, AVAILABLE, starts selected to match tab index 0.
+        val selectedTab = tabs.first()
+
+        tabsAdapter.replaceItems(tabs, false)
+
+        tabsAdapter.setSelectedTab(selectedTab)
+
+        tabsAdapter.onItemSelected = selectListener
+
+        this.selectedTab = selectedTab
+
+        tabIndex.value = 0
+
+        fetchStats()
+
+        if (appHelper.isNetworkAvailable()) {
+            viewModelScope.launch {
+                val result = repository.fetchLabharthiSummary()
+                reasons.clear()
+                reasons.addAll(result)
+                beneficiaryAdapter.reasonMap.clear()
+                // Reasons are keyed by id so the beneficiary rows can look up their reason.
+                beneficiaryAdapter.reasonMap.putAll(reasons.associateBy { it.id })
+            }
+        } else postMessageRes(2132018109)
+
+        if (appHelper.isNetworkAvailable()) {
+            viewModelScope.launch {
+                showError()
+                val result = repository.fetchLabharthiList()
+                assemblies.clear()
+                // number is forced non-null here, so an entry without a number throws. The list is
+                // ordered by that number.
+                assemblies.addAll(result.map { i -> ToliMemberACDTO(i.id, i.name, i.number!!) }.sortedBy { i -> i.number })
+                hideError()
+                when {
+                    // A lone assembly is picked automatically. With several, the saved one is
+                    // picked only when the stored location type is AssemblyConstituency.
+                    assemblies.size == 1 -> selectAssembly(assemblies.first(),false)
+                    assemblies.size > 1 -> if (appHelper.sharedStorage.getString("mlmp_location_type", "") == "AssemblyConstituency" && selectedLocation != null) {
+                        assemblies.firstOrNull { i -> i.id == selectedLocation?.id }?.let { selectAssembly(it, true) }
+                    }
+                }
+            }
+        } else postMessageRes(2132018109)
+    }
+
+    /**
+     * Clears paging state and the shown list. clearSearch also empties the query, and refetch
+     * loads the first page again.
+     */
+    private fun resetBeneficiaries(clearSearch: Boolean, refetch: Boolean) {
+        if (clearSearch){
+            searchActive = false
+            searchQuery.value = ""
+        }
+        offset = 0
+        hasMoreBeneficiaries = true
+        beneficiaries.clear()
+        beneficiaryAdapter.items.apply {
+            clear()
+            addAll(beneficiaries)
+        }
+        beneficiaryAdapter.refresh()
+        if(refetch) fetchBeneficiaries()
+    }
+
+    fun fetchStats() {
+        if (appHelper.isNetworkAvailable()) {
+            viewModelScope.launch(Dispatchers.IO) {
+                // This runs on the IO dispatcher, so postValue is used instead of setting value.
+                stats.postValue(repository.searchLabharthi(""))
+            }
+        } else postMessageRes(2132018109)
+    }
+
+    fun selectAssembly(data: ToliMemberACDTO, listener: Boolean) {
+        selectedAssembly.value = data
+        // Booths and the chosen booth are cleared before the new fetch, so booths from the
+        // previous assembly are never shown against the new one.
+        booths.clear()
+        selectedBooth.value = null
+        // Only a user-driven change clears the list and search. The automatic pick of a single
+        // assembly does not.
+        if(listener) resetBeneficiaries(clearSearch = true, refetch = false)
+        if (appHelper.isNetworkAvailable()) {
+            viewModelScope.launch {
+                showError()
+                repository.fetchLabharthiByScheme(selectedAssembly.value!!.id, null)
+                    ?.let { ac ->
+                        booths.clear()
+                        booths.addAll(ac.booths.sortedBy{ i -> i.number })
+                    }
+                hideError()
+                // The saved booth is restored only on the first booth load of this ViewModel.
+                // Later assembly changes never auto-select a booth.
+                if(isFirstBoothLoad){
+                    isFirstBoothLoad = false
+                    if (appHelper.sharedStorage.getString("mlmp_location_type", "") == "Booth" && selectedLocation != null) {
+                        booths.firstOrNull { i -> i.id == selectedLocation?.id }?.let { y ->
+                            selectedBooth.value = y
+                            resetBeneficiaries(clearSearch = true, refetch = true)
+                        }
+                    }
+                }
+            }
+        } else postMessageRes(2132018109)
+    }
+
+    fun fetchBeneficiaries() {
+        // Without both a booth and a tab nothing is fetched and no message is shown.
+        if (selectedBooth.value != null && selectedTab != null) {
+            if (appHelper.isNetworkAvailable()) {
+                viewModelScope.launch {
+                    showError()
+                    // The page size of 10 here must match the size check below, or paging stops
+                    // early or never ends.
+                    val result = repository.fetchLabharthiReport(selectedBooth.value!!.id.toString(), 10, offset, selectedTab!!.status.value, searchQuery.value ?: "")
+                    if (result != null) {
+                        val size = result.beneficiaries.size
+                        // Paging only advances on a full page of 10. For example, 10 rows move the
+                        // offset from 0 to 10 for the next call, while 7 rows leave it as is and
+                        // stop further loading.
+                        if (size < 10) hasMoreBeneficiaries = false
+                        else offset += size
+                        beneficiaries.addAll(result.beneficiaries)
+                        // Placeholder entry appended to the list of the available tab
+                        if(selectedTab?.status == BeneficiaryStatus.AVAILABLE && (offset == 0 || result.beneficiaries.isNotEmpty())) beneficiaries.add(
+                            ToliMemberBeneficiaryDTO(-1, "", "", "", "", "", "", "", "", "", "", "", "", null, null, null, "", null, "", false, emptyList(), emptyList()).apply { selected = true }
+                        )
+                        // The adapter list is rebuilt from the whole accumulated list, so each
+                        // page replaces what is shown rather than adding to it.
+                        beneficiaryAdapter.items.apply {
+                            clear()
+                            addAll(beneficiaries)
+                        }
+                        beneficiaryAdapter.refresh()
+                        // The progress view stays visible only while the accumulated list is
+                        // empty.
+                        setProgressVisible(beneficiaries.isEmpty())
+                    }
+                    hideError()
+                }
+            } else postMessageRes(2132018109)
+        }
+    }
+
+    fun searchMember() {
+        viewModelScope.launch {
+            // Waits 1.5 seconds before refetching, and keeps the current query, since clearSearch
+            // is false.
+            delay(1500L)
+            resetBeneficiaries(clearSearch = false, refetch = true)
+        }
+    }
+
+    fun saveBeneficiary(id: Int, reason: ToliMemberReason?, remark: String) {
+        if (appHelper.isNetworkAvailable()) {
+            viewModelScope.launch {
+                showError()
+                // A null reason is sent as "skipped" and any reason as "unidentified". An empty
+                // remark is sent as null.
+                val result = repository.addToliMemberBeneficiary(ToliMemberBeneficiaryBody(id, if(reason == null) "skipped" else "unidentified" ,
+                    "", null, null, null, null, reason?.id, remark.ifEmpty { null }, null))
+                hideError()
+                // A message type is set only when the save succeeds.
+                if(result) messageTypeState.value = if(reason == null) MessageType.BeneficiarySkipped else MessageType.BeneficiaryUnIdentified
+            }
+        } else postMessageRes(2132018109)
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.pribenex.application.ui.modules.labharthi.outreach.detail
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import com.pribenex.application.R
+import com.pribenex.application.constants.MessageType
+import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryDTO
+import com.pribenex.application.databinding.ActivityOutreachDetailBinding
+import com.pribenex.application.ui.modules.labharthi.outreach.sheet.CallSheet
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class OutreachDetailActivity : Hilt_OutreachDetailActivity() {
+
+    val viewModel: OutreachDetailViewModel by viewModels()
+    lateinit var mBinding: ActivityOutreachDetailBinding
+
+    /**
+     * Registered as a property initializer because launchers must be registered before the
+     * activity is started. The returned result is ignored.
+     */
+    val startActivityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        }
+
+    /**
+     * The beneficiary must come from the intent; without it the screen closes, since the view
+     * model's lateinit beneficiary would throw on save or OTP.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_outreach_detail)
+        mBinding.lifecycleOwner = this
+        mBinding.viewModel = viewModel
+        viewModel.apply {
+            dialogLoaderEventData.observe(this@OutreachDetailActivity, ::showHideLoading)
+            // Each event is consumed once, so a message is not shown again when the observer
+            // re-attaches after rotation.
+            messageResEventData.observe(this@OutreachDetailActivity) { events ->
+                events.getContentIfNotHandled()?.let { res -> showHideMessage(res) }
+            }
+            errorVisibleData.observe(this@OutreachDetailActivity) { event ->
+                event.getContentIfNotHandled()?.let { error -> mBinding.etError = error }
+            }
+            isCallPending.observe(this@OutreachDetailActivity) { isCallPending ->
+                if (isCallPending) openSheet(MessageType.Call)
+            }
+            // The non-null assertion throws if the alignment was never set. It is filled from the
+            // intent extra below.
+            isOtpVerifiedAlias.observe(this@OutreachDetailActivity) { isVerifiedAlias ->
+                if (isVerifiedAlias) VerifyBeneficiaryIdentityActivity.start(
+                    viewModel.alignment.value!!, startActivityLauncher
+                )
+            }
+            isSelfieRequired.observe(this@OutreachDetailActivity) { isSelfieRequired ->
+                if (isSelfieRequired) openCamera {
+                    onPhotoReady(it)
+                }
+            }
+            messageTypeAlias.observe(this@OutreachDetailActivity) { type -> openSheet(type) }
+        }
+        intent.getParcelableExtra<ToliMemberBeneficiaryDTO>("extra_mlmp_beneficiary_data")
+            ?.let { beneficiary ->
+                val isViewMode = intent.getBooleanExtra("extra_view_mode", false)
+                viewModel.beneficiaryData = beneficiary
+                viewModel.isViewMode.value = isViewMode
+                viewModel.beneficiaryName.value = beneficiary.name
+                viewModel.beneficiaryPhoto.value = beneficiary.relation
+                viewModel.isVerified.value = beneficiary.isOtpVerified
+                viewModel.phoneNumber.value = beneficiary.phoneNumber.orEmpty()
+                // Kept as the inverse of isVerified, which is set just above, so the layout can
+                // bind to either.
+                viewModel.isNotVerified.value = !viewModel.isVerified.value!!
+                viewModel.alignment.value = beneficiary.voterAlignment
+                viewModel.voterId.value = beneficiary.remarks.orEmpty()
+                // A null or empty selfie leaves the default empty URL and the not-uploaded flag in
+                // place.
+                if (beneficiary.selfieImage?.isNotEmpty() == true) {
+                    viewModel.selfieUrl.value = beneficiary.selfieImage
+                    viewModel.isSelfieUploaded.value = true
+                }
+            }
+            ?: run { finish() }
+        setupPermissions(false)
+        useFrontCamera = true
+        onBackPressedDispatcher.addCallback {
+        }
+    }
+
+    override fun onStorageGranted() {
+        // Never null here, because the value starts as "" and is set with orEmpty(). It may still
+        // be empty.
+        val phoneNumber = viewModel.phoneNumber.value!!
+        val sheet = CallSheet {}
+        val bundle = Bundle()
+        bundle.putString("extra_phone_number", phoneNumber)
+        sheet.arguments = bundle
+        sheet.show(supportFragmentManager, "CallSheet")
+    }
+
+    override fun onPhotoReady(file: String) {
+        // When offline the photo is dropped and only a message is shown. Nothing is queued for
+        // retry.
+        if (viewModel.appHelper.isNetworkAvailable) {
+            viewModel.viewModelScope.launch { viewModel.uploadSelfie(file) }
+        } else viewModel.postMessageRes(R.string.no_internet_connection)
+    }
+}

@@ -1,0 +1,14 @@
+package com.pribenex.application.ui.modules.mandal;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point with no methods. The activity's component is cast to it.
+ */
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+@OriginatingElement(topLevelClass = MandalActivity.class)
+public interface MandalActivity_GeneratedInjector {}

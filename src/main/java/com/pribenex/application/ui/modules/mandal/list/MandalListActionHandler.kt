@@ -1,0 +1,175 @@
+package com.pribenex.application.ui.modules.mandal.list
+
+import com.pribenex.application.analytics.AnalyticEvent
+import com.pribenex.application.analytics.AnalyticParam
+import com.pribenex.application.constants.KaryakartaListAction
+import com.pribenex.application.data.model.GroupedUnitDTO
+import com.pribenex.application.data.model.KaryakartaDTO
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.ui.adapters.ActionDispatchLambda
+import com.pribenex.application.ui.adapters.ActionDispatcher
+import com.pribenex.application.ui.modules.karyakarta.delete.DeleteDialog
+import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
+import com.pribenex.application.ui.modules.photo.PhotoPreview
+import com.pribenex.application.ui.modules.selector.SelectionSheet
+
+/**
+ * Kind picks the branch. Kinds 1, 2 and 9 are created inside this class as sheet or status
+ * callbacks. The else branch catches 9 and any unlisted kind.
+ */
+class MandalListActionHandler(
+    private val activity: MandalListActivity,
+    private val kind: Int,
+) : kotlin.jvm.functions.Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        when (kind) {
+            0 -> {
+                // Anything other than true, including null, dismisses the progress indicator.
+                if (it == true) activity.viewModel.appHelper.showProgress(activity)
+                else activity.viewModel.appHelper.dismissProgress()
+            }
+            1 -> {
+                activity.viewModel.selectZilla(it as LocationDTO)
+            }
+            2 -> {
+                // This is a non-null cast, so a null value throws here, unlike the nullable
+                // branches.
+                val refresh = it as Boolean
+                if (refresh) {
+                    // Reload the list from the first page
+                    activity.viewModel.isRefresh = true
+                    activity.viewModel.pageNumber = 0
+                    // Clearing before fetchItems keeps old rows from mixing with the reloaded
+                    // first page.
+                    activity.viewModel.itemList.clear()
+                    activity.viewModel.fetchItems()
+                }
+            }
+            3 -> {
+                val isVisible = it as Boolean?
+                if (isVisible == true) {
+                    var textRes = 2132018476
+                    // Search appears only when there are more than 10 zilla items. A pick returns
+                    // through kind 1 to selectZilla.
+                    SelectionSheet.createSheet(
+                        activity = activity,
+                        title = activity.getString(textRes),
+                        items = activity.viewModel.zillaList,
+                        preSelect = activity.viewModel.selectedZilla.value,
+                        search = activity.viewModel.zillaList.size > 10,
+                        onItemSelected = MandalListActionHandler(activity, 1)
+                    )
+                }
+            }
+            4 -> {
+                val isVisible = it as Boolean?
+                if (isVisible == true) {
+                    // A picked mandal returns through kind 9, which lands in the else branch and
+                    // calls selectMandal.
+                    SelectionSheet.createSheet(
+                        activity = activity,
+                        title = activity.getString(2132018436),
+                        items = activity.viewModel.mandalItems,
+                        preSelect = activity.viewModel.selectedMandalAlias.value,
+                        search = activity.viewModel.mandalItems.size > 10,
+                        onItemSelected = MandalListActionHandler(activity, 9)
+                    )
+                }
+            }
+            5 -> {
+                val data = it as Pair<GroupedUnitDTO, Int>?
+                if (data != null) {
+                    val (unit, _) = data
+                    // The grouped unit must carry otherUnitDTO, or this throws. The pair's index
+                    // is unused here but reaches the dispatcher inside data.
+                    val subUnits = unit.otherUnitDTO!!.subUnits
+                    val selectedSubUnit =
+                        subUnits.find { it.id == activity.viewModel.selectedSubUnit?.id }
+                    var textRes = 2132018466
+                    SelectionSheet.createSheet(
+                        activity = activity,
+                        title = activity.getString(textRes),
+                        items = subUnits,
+                        preSelect = selectedSubUnit,
+                        search = true,
+                        onItemSelected = ActionDispatchLambda(8, subUnits, activity, data)
+                    )
+                }
+            }
+            6 -> {
+                val allPermissionsGranted = it as Boolean?
+                if (allPermissionsGranted == true) {
+                    // Only true dismisses; false or null leaves the permissions view showing.
+                    activity.mBinding.permissionsView.dismiss()
+                }
+            }
+            7 -> {
+                val refresh = it as Boolean?
+                if (refresh == true) {
+                    // No item and no action means the add form opens through intentLauncher.
+                    activity.launchKaryakartaForm(null, null)
+                }
+            }
+            8 -> {
+                val data =
+                    it as Pair<KaryakartaListAction, KaryakartaDTO>?
+                data?.let { (action, item) ->
+                    when (action) {
+                        KaryakartaListAction.Photo -> PhotoPreview.show(
+                            activity.supportFragmentManager, item.photo
+                        )
+
+                        KaryakartaListAction.Phone -> activity.dialNumber(
+                            item.phone
+                        )
+
+                        KaryakartaListAction.Delete -> {
+                            // A confirmed delete reaches ActionDispatcher kind 14 together with
+                            // this item.
+                            DeleteDialog.show(
+                                activity.supportFragmentManager,
+                                activity.viewModel.deleteReasons,
+                                ActionDispatcher(activity, 14, item)
+                            )
+                        }
+
+                        KaryakartaListAction.Verify -> {
+                            // When the status callback reports true, kind 2 reloads the list from
+                            // page 0.
+                            OtpSheet.show(
+                                item.id, item.phone,
+                                activity.supportFragmentManager,
+                                action = KaryakartaListAction.Verify,
+                                onStatusChanged = MandalListActionHandler(activity, 2)
+                            )
+                        }
+
+                        KaryakartaListAction.Edit -> {
+                            activity.launchKaryakartaForm(item, action)
+                        }
+
+                        KaryakartaListAction.View -> {
+                            activity.launchKaryakartaForm(item, action)
+                        }
+
+                        KaryakartaListAction.Whatsapp -> {
+                            // The analytics event is logged before WhatsApp opens, with an empty
+                            // value.
+                            activity.viewModel.appHelper.analytics.logEvent(
+                                AnalyticEvent.SANGATHAN_DATA_ENTRY,
+                                AnalyticParam.WHATSAPP_CLICK,
+                                ""
+                            )
+                            activity.openWhatsApp(item.whatsAppOrPhone())
+                        }
+
+                    }
+                }
+            }
+            else -> {
+                // The argument must be a LocationDTO, or the cast throws.
+                activity.viewModel.selectMandal((it as LocationDTO))
+            }
+        }
+    }
+}

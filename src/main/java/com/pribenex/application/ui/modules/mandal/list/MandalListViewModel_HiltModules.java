@@ -1,0 +1,27 @@
+package com.pribenex.application.ui.modules.mandal.list;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(topLevelClass = MandalListViewModel.class)
+public final class MandalListViewModel_HiltModules {
+
+  /**
+   * Installed in each view model component. It declares no bindings here.
+   */
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed app-wide. It carries the key marking MandalListViewModel as a Hilt view model.
+   */
+  @Module
+  @InstallIn({SingletonComponent.class})
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,61 @@
+package com.pribenex.application.ui.modules.mkb.report.frag
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.github.mikephil.charting.listener.OnChartGestureListener
+import com.pribenex.application.R
+import com.pribenex.application.databinding.FragmentOverviewBinding
+import com.pribenex.application.ui.modules.mkb.report.ReportsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OverviewFragment :
+    BaseFragment<FragmentOverviewBinding>() {
+
+    /**
+     * Scoped to the host activity, so it is shared with that activity's other fragments, while
+     * viewModel lives only as long as this fragment.
+     */
+    private val reportsViewModel : ReportsViewModel by activityViewModels()
+    val viewModel: OverviewViewModel by viewModels()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_overview
+    }
+
+    override fun initViews() {
+        binding.viewModel = viewModel
+    }
+
+    private val chartGestureListener = object : OnChartGestureListener {
+            override fun b() {
+                listener?.onResult(false)
+            }
+
+            override fun a() {
+                listener?.onResult(true)
+            }
+        }
+
+    override fun bindListeners() {
+        viewModel.messageResEventData.observe(this , lifecycleObserver)
+        viewModel.errorVisibleData.observe(this, errorVisibleObserver)
+        viewModel.eventsLoaded.observe(this, eventsLoadedObserver)
+        viewModel.stateWiseLoaded.observe(this, stateWiseLoadedObserver)
+        viewModel.dateWiseLoaded.observe(this, dateWiseLoadedObserver)
+        viewModel.boothWiseLoaded.observe(this, boothWiseLoadedObserver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(viewModel){
+            // Fetches only while no events are held, so coming back to this screen keeps loaded
+            // data; an empty result triggers a fetch on every resume.
+            if (this.events.isEmpty()) fetchEvents()
+        }
+    }
+
+    companion object {
+
+    }
+}

@@ -1,0 +1,69 @@
+package com.pribenex.application.ui.modules.mkb.report.frag
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.pribenex.application.R
+import com.pribenex.application.constants.ReportOverviewType
+import com.pribenex.application.databinding.FragmentReportBinding
+import com.pribenex.application.ui.modules.mkb.report.ReportsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ReportFragment : Hilt_ReportFragment<FragmentReportBinding>() {
+
+    /**
+     * Scoped to the host activity, so the selected event is shared with other fragments of that
+     * activity; the overview model below lives only as long as this fragment.
+     */
+    private val reportsViewModel by activityViewModels<ReportsViewModel>()
+
+    private val overviewViewModel by viewModels<ReportOverviewViewModel>()
+
+    override fun getLayoutId(): Int = R.layout.fragment_report
+
+    override fun initViews() {
+        binding.viewModel = overviewViewModel
+    }
+
+    override fun bindListeners() {
+        overviewViewModel.messageResEventData.observe(this, lifecycleObserver)
+        overviewViewModel.errorVisibleData.observe(this, Observer {
+            logTest("call error = $it")
+        })
+        overviewViewModel.statesLoaded.observe(this, {
+            logTest("states = $it")
+        })
+        overviewViewModel.zilasLoaded.observe(this, {
+            logTest("zilas = $it")
+        })
+        overviewViewModel.vidhanSabhasLoaded.observe(this, {
+            logTest("vidhan sabhas = $it")
+        })
+        overviewViewModel.boothsLoaded.observe(this, {
+            logTest("boothsLoaded = $it")
+        })
+        overviewViewModel.reportsLoaded.observe(this, {
+            logTest("reportsLoaded = $it")
+        })
+        overviewViewModel.errorMessage4.observe(this, {
+            logTest("errorMessage4 = $it")
+        })
+    }
+
+    /**
+     * This runs on every return to the fragment, so a change made elsewhere is picked up here.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Reload the district-level overview when the shared event selection has changed
+        if ((reportsViewModel.overviewEvent.value != overviewViewModel.selectedEvent.value)) {
+            // Copying the event first means the reload reads the new selection, and the next
+            // resume finds both values equal and skips reloading.
+            overviewViewModel.selectedEvent.value = reportsViewModel.overviewEvent.value
+            overviewViewModel.setReportType(ReportOverviewType.Zila)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.pribenex.application.ui.modules.notification;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The entry point the activity's component is cast to. It declares no members.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface AudioVideoNotification_GeneratedInjector {
+}

@@ -1,0 +1,48 @@
+package com.pribenex.application.ui.modules.notification;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pribenex.application.ui.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Hilt base for AudioVideoNotification. The constructor casts this to that type, so any other
+ * subclass fails.
+ */
+public abstract class Hilt_AudioVideoNotification extends BaseActivity implements GeneratedComponentManagerHolder {
+    /**
+     * Volatile so the double-checked creation in f() publishes the finished manager to other
+     * threads.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_AudioVideoNotification() {
+        super();
+        addOnContextAvailableListener(new Hilt_AudioVideoNotification$1((AudioVideoNotification) this));
+    }
+
+    @Override
+    public final Object f() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                // The second check under the lock keeps two threads from each creating a manager.
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.f();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

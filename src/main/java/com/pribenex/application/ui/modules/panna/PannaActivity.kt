@@ -1,0 +1,115 @@
+package com.pribenex.application.ui.modules.panna
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.R
+import com.pribenex.application.constants.ClientApp
+import com.pribenex.application.constants.KaryakartaListAction
+import com.pribenex.application.constants.ToolbarType
+import com.pribenex.application.data.model.DataLevelDTO
+import com.pribenex.application.data.model.KaryakartaDTO
+import com.pribenex.application.data.model.ToolbarDTO
+import com.pribenex.application.databinding.ActivityPannaBinding
+import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
+import com.pribenex.application.utils.LogUtil
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PannaActivity : Hilt_PannaActivity() {
+
+    companion object
+
+    val viewModel: PannaViewModel by viewModels()
+    lateinit var mBinding: ActivityPannaBinding
+
+    /**
+     * Registered as a property initializer because registerForActivityResult must run before the
+     * activity is started. The result is ignored.
+     */
+    val activityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super<Hilt_PannaActivity>.onCreate(savedInstanceState)
+
+        mBinding = DataBindingUtil.setContentView<ActivityPannaBinding>(this, R.layout.activity_panna).apply {
+            lifecycleOwner = this@PannaActivity
+            setViewModel(this@PannaActivity.viewModel)
+        }
+
+        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener { }
+
+        // The extra is required. A missing value makes this non-null cast throw.
+        val dataLevel = intent.getParcelableExtra<Parcelable>("extra_data_level") as DataLevelDTO
+        // Optional. When it is absent, clientApp keeps its existing value.
+        val clientClickType = intent.getSerializableExtra("extra_client_click_type") as ClientApp?
+        val dataEntryState =
+            intent.getIntExtra("extra_current_data_entry_state_id", -1)
+
+        if (clientClickType != null) {
+            viewModel.clientApp.value = clientClickType
+            LogUtil.logDebug("TAG", "Click Type ------> $clientClickType")
+        }
+
+        viewModel.dataLevel = dataLevel
+
+        val toolbarInfo = ToolbarDTO(ToolbarType.Single, dataLevel.name, null, false)
+
+        viewModel.toolbarData.value = toolbarInfo
+
+        viewModel.checkUserType()
+
+        viewModel.selectedPosition = dataEntryState
+
+        viewModel.loadingData.observe(this, loadingObserver)
+
+        viewModel.errorVisibleData.observe(this) { }
+
+        viewModel.messageData.observe(this, messageObserver)
+
+        viewModel.vidhanSabhasLoadedLive.observe(this) { }
+
+        viewModel.boothsLoadedLive.observe(this) { }
+
+        viewModel.pannasLoadedLive.observe(this) { }
+
+        viewModel.karyakartasLoadedLive.observe(this) { }
+
+        viewModel.boothLoadingLive.observe(this) { }
+
+        viewModel.pendingDeletionLive.observe(this) { }
+
+        viewModel.pdfPathLive.observe(this) { }
+    }
+
+    fun openKaryakartaList(
+        karyakarta: KaryakartaDTO?,
+        action: KaryakartaListAction?
+    ) {
+        // Precondition: selectedPanna and selectedBooth must already be set, or the !! throws.
+        val intent = KaryakartaActivity.createIntent(
+            this,
+            dataLevel = viewModel.dataLevel,
+            panna = viewModel.selectedPanna.value!!.id,
+            currentDataEntryState = 32,
+            nextDataEntryState = 229,
+            karyakarta = karyakarta,
+            action = action?.name,
+            boothNumber = viewModel.selectedBooth.value!!.number,
+            vidhanSabha = viewModel.selectedVidhanSabhaLive.value,
+            currentDataEntryStateId = viewModel.selectedPosition
+        )
+
+        // View opens without waiting for a result. Every other action, including null, goes
+        // through activityLauncher.
+        if (action == KaryakartaListAction.View)
+            startActivity(intent)
+        else
+            activityLauncher.launch(intent)
+    }
+}

@@ -1,0 +1,20 @@
+package com.pribenex.application.ui.modules.panna;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the Hilt modules for PannaViewModel. Neither module declares any bindings.
+ */
+@OriginatingElement
+public final class PannaViewModel_HiltModules {
+    @InstallIn
+    @dagger.Module
+    public abstract static class BindsModule {
+    }
+
+    @InstallIn
+    @dagger.Module
+    public static final class KeyModule {
+    }
+}

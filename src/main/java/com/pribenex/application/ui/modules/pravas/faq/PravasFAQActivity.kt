@@ -1,0 +1,52 @@
+package com.pribenex.application.ui.modules.pravas.faq
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.R
+import com.pribenex.application.analytics.AnalyticEvent
+import com.pribenex.application.analytics.AnalyticParam
+import com.pribenex.application.databinding.ActivityPravasFaqBinding
+import com.pribenex.application.extensions.showToastResource
+import dagger.hilt.android.AndroidEntryPoint
+import io.verloop.sdk.Verloop
+
+@AndroidEntryPoint
+class PravasFAQActivity : Hilt_PravasFAQActivity() {
+
+    lateinit var binding: ActivityPravasFaqBinding
+    val viewModel by viewModels<PravasFAQViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pravas_faq)
+        binding.viewModel = viewModel
+        // Lets the layout's LiveData bindings follow this activity's lifecycle, so views refresh
+        // as viewModel data changes.
+        binding.lifecycleOwner = this
+        viewModel.errorVisibleData.observe(this, errorVisibleObserver)
+        viewModel.loadingData.observe(this) { loading ->
+            if (loading == true) {
+                viewModel.appHelper.hideKeyboardAndDismissProgress(this)
+            } else {
+                viewModel.appHelper.dismissProgress()
+            }
+        }
+        viewModel.messageResEventData.observe(this, messageResObserver)
+        // helpChatEvent is the same object as chatEnabledEvent, so firing either opens the chat;
+        // analytics are logged before the chat is shown.
+        viewModel.helpChatEvent.observe(this) {
+            viewModel.appHelper.analytics.logEvent(
+                AnalyticEvent.LSPRAVAS,
+                AnalyticParam.HELP_CHAT, ""
+            )
+            Verloop(this, viewModel.appHelper.buildVerloopConfig(null, null)).showChat()
+        }
+        // Any errorEvent emission shows this fixed toast, whatever value it carries.
+        viewModel.errorEvent.observe(this) {
+            showToastResource(this, R.string.category_faq_added_message_res)
+        }
+    }
+
+    companion object
+}

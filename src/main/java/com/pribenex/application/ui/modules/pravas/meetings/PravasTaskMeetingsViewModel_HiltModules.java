@@ -1,0 +1,19 @@
+package com.pribenex.application.ui.modules.pravas.meetings;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = PravasTaskMeetingsViewModel.class
+)
+public final class PravasTaskMeetingsViewModel_HiltModules {
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public static final class KeyModule {}
+
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class BindsModule {}
+}

@@ -1,0 +1,14 @@
+package com.pribenex.application.ui.modules.search;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the component is cast to; it declares no methods.
+ */
+@OriginatingElement(topLevelClass = SearchActivity.class)
+@GeneratedEntryPoint
+@InstallIn
+public interface SearchActivity_GeneratedInjector {
+}

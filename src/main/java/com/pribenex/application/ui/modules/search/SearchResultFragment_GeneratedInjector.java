@@ -1,0 +1,15 @@
+package com.pribenex.application.ui.modules.search;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = SearchResultFragment.class)
+@GeneratedEntryPoint
+@InstallIn
+public interface SearchResultFragment_GeneratedInjector {
+    /**
+     * Sets the fragment's members; called at most once per instance from onAttach.
+     */
+    void injectSearchResultFragment(SearchResultFragment searchResultFragment);
+}

@@ -1,0 +1,21 @@
+package com.pribenex.application.ui.modules.search;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the two nested modules tied to SearchViewModel; neither declares any bindings.
+ */
+@OriginatingElement(topLevelClass = SearchViewModel.class)
+public final class SearchViewModel_HiltModules {
+    @Module
+    @InstallIn
+    public static abstract class BindsModule {
+    }
+
+    @Module
+    @InstallIn
+    public static final class KeyModule {
+    }
+}

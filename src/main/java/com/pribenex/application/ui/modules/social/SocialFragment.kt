@@ -1,0 +1,69 @@
+package com.pribenex.application.ui.modules.social
+
+import android.content.Intent
+import androidx.fragment.app.viewModels
+import com.pribenex.application.R
+import com.pribenex.application.databinding.FragmentSocialBinding
+import com.pribenex.application.ui.base.BaseBindingFragment
+import com.pribenex.application.ui.modules.social.card.CardHomeFragment
+import com.pribenex.application.ui.modules.social.post.PostFragment
+import com.pribenex.application.ui.modules.social.reels.ReelActivity
+import com.pribenex.application.utils.ProgressDialogUtil
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SocialFragment : BaseBindingFragment<FragmentSocialBinding>() {
+
+    private val viewModel: SocialViewModel by viewModels()
+    /**
+     * Created once per fragment instance and reused by every replace below, so its state carries
+     * across switches.
+     */
+    val postFragment = PostFragment()
+    val cardHomeFragment = CardHomeFragment()
+
+
+    override fun getLayoutId() = R.layout.fragment_social
+
+    override fun initViews() {
+        binding.viewModel = viewModel
+    }
+
+    override fun bindListeners() {
+        // Progress is dismissed on every emission; only a true value also hides the keyboard.
+        viewModel.errorVisibleData.observe(this){
+            if(it == true){
+                viewModel.appHelper.hideKeyboardAndDismissProgress(requireActivity())
+            }else{
+                ProgressDialogUtil.dismissProgress()
+            }
+        }
+        viewModel.messageResEventData.observe(this, messageObserver)
+        // showLoader starts true, so this fires on the first observation and fills the container
+        // with postFragment.
+        viewModel.showLoader.observe(this){
+            if(it == true){
+                val fragmentManager = requireActivity().supportFragmentManager
+                val fragmentTransaction = fragmentManager.beginTransaction()
+                // The tag lets postFragment be found later with findFragmentByTag; the transaction
+                // goes through the activity's manager, not childFragmentManager.
+                fragmentTransaction.replace(binding.fragmentContainer.id, postFragment,"PostFragment")
+                fragmentTransaction.commit()
+            }
+        }
+        viewModel.isPostsSelected.observe(this){
+            if(it == true){
+                val fragmentManager = requireActivity().supportFragmentManager
+                val fragmentTransaction = fragmentManager.beginTransaction()
+                fragmentTransaction.replace(binding.fragmentContainer.id, cardHomeFragment)
+                fragmentTransaction.commit()
+            }
+        }
+        viewModel.isCardsSelected.observe(this){
+            if(it == true){
+                val activity = requireActivity()
+                activity.startActivity(Intent(activity, ReelActivity::class.java))
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.pribenex.application.ui.modules.social.card;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The host casts its f() result to this type, so its component must implement this interface.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface CardHomeFragment_GeneratedInjector {}

@@ -1,0 +1,296 @@
+package com.pribenex.application.ui.modules.social.card
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.pribenex.application.R
+import com.pribenex.application.analytics.AnalyticEvent
+import com.pribenex.application.analytics.AnalyticParam
+import com.pribenex.application.data.model.social.CardSubCategoryDTO
+import com.pribenex.application.data.model.social.CardsSectionDTO
+import com.pribenex.application.data.model.social.GreetingCardDTO
+import com.pribenex.application.data.model.social.UserPhotoDTO
+import com.pribenex.application.data.repository.SocialRepo
+import com.pribenex.application.extensions.toLeaderPhotos
+import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.ui.adapters.greeting.CardsAdapter
+import com.pribenex.application.ui.adapters.greeting.CardsAdapter2
+import com.pribenex.application.ui.adapters.greeting.CardsHomeAdapter
+import com.pribenex.application.ui.adapters.greeting.GreetingTypeFilterAdapter
+import com.pribenex.application.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Collections
+import javax.inject.Inject
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class CardViewModel @Inject constructor(appHelper: AppHelper,
+                                        private val socialRepo: SocialRepo,
+                                        private val cardsHomeAdapter: CardsHomeAdapter,
+                                        private val greetingTypeFilterAdapter: GreetingTypeFilterAdapter,
+                                        private val cardsAdapter: CardsAdapter,
+                                        private val cardsAdapter2: CardsAdapter2
+) : BaseViewModel(appHelper) {
+
+    val refreshAction = object : CardRefreshAction {
+        override suspend fun onRefresh(action: CardRefreshAction.Action) {
+            when (action) {
+                CardRefreshAction.Action.REFRESH_DATA -> {
+                    cardsAdapter2.loadState()
+                    cardsAdapter.refreshCardData()
+                    (cardsHomeAdapter.items.indices).forEach {
+                        // The payload lets each row rebind partially instead of fully.
+                        cardsHomeAdapter.notifyItemChanged(it, "UPDATE_DATA")
+                    }
+                }
+            }
+        }
+    }
+
+    val searchQuery = MutableLiveData("")
+    val query = MutableLiveData("")
+    val selectedCategoryIdLiveData = MutableLiveData(-1)
+    val selectedSubCategoryId = MutableLiveData(-1)
+    val selectedTabIndex = MutableLiveData(0)
+    val isLoadingLiveData = MutableLiveData(false)
+    private val categoriesLiveData = MutableLiveData<Any>()
+    val subCategoriesLiveData = MutableLiveData<Any>()
+    val emptyStateLiveData = MutableLiveData<Any?>()
+    val errorLiveData = MutableLiveData<Any?>()
+
+    private var pageNumber: Int = 1
+    private var categoryOffset: Int = 0
+    var scrollIndex: Int = 0
+    val isEmptyLiveData = MutableLiveData(false)
+    private val cards = ArrayList<GreetingCardDTO>()
+    private var hasMorePages = true
+
+    init {
+        // The triple carries id, share flag, and a pair of share text and tags.
+        cardsHomeAdapter.onShareClick = { arg -> cardShared(arg.first, arg.second, arg.third.first, arg.third.second) }
+        cardsHomeAdapter.onDownloadClick = { arg -> appHelper.analytics.logEvent(AnalyticEvent.GREETING_PAGE, AnalyticParam.DOWNLOAD, hashMapOf(AnalyticParam.CARD_ID to arg.first)) }
+        cardsHomeAdapter.onSectionClick = { CardHomeObserver(it.sectionId, it.name) }
+        cardsHomeAdapter.onCardClick = { arg -> appHelper.setObservers(ShowCardDetails(id = arg.first, postDTO = arg.second)) }
+        cardsAdapter2.onImageReady = { arg -> cardShared(arg.first, arg.second, arg.third.first, arg.third.second) }
+        cardsAdapter2.onCardClick = { arg -> appHelper.setObservers(ShowCardDetails(id = arg.first, postDTO = arg.second)) }
+        cardsAdapter.avatarLoadedListener = { arg -> cardShared(arg.first, arg.second, arg.third.first, arg.third.second) }
+        cardsAdapter.cardClickListener = { arg -> appHelper.setObservers(ShowCardDetails(id = arg.first, postDTO = arg.second)) }
+        greetingTypeFilterAdapter.onFilterSelected = { selectedType ->
+            this.fetchCardsByCategory2(selectedCategoryIdLiveData.value ?: 1, selectedType.id)
+        }
+        // Paging starts disabled, so fetchMoreCards does nothing until an all-cards page of 10 has
+        // loaded.
+        setEnabled(false)
+    }
+
+    fun fetchCardByCategory(categoryId: Int, reset: Boolean) {
+        if (!appHelper.isNetworkAvailable()) {
+            postMessageRes(R.string.errorMessageInternet)
+            return
+        }
+        viewModelScope.launch(EmptyCoroutineContext) {
+            if (reset)
+                showEmpty()
+            selectedCategoryIdLiveData.value = categoryId
+            //fetch the sub-categories and cards of the category
+            val categoryResponse = socialRepo.cardsByCategory(categoryId, 0)
+            // A null response or one without subcategories returns here, leaving the filter and
+            // card lists as they were.
+            if (categoryResponse == null || categoryResponse.subCategory.isEmpty()) {
+                hideEmpty()
+                return@launch
+            }
+
+            val list = mutableListOf<CardSubCategoryDTO>()
+            var selectedIndex = 0
+            greetingTypeFilterAdapter.replaceItems(emptyList(), false)
+            categoryResponse.subCategory.forEachIndexed { index, card ->
+                if (card.id == categoryId) {
+                    card.isSelected = true
+                    selectedIndex = index
+                }
+
+            }
+            list.addAll(categoryResponse.subCategory)
+            // Rotating by minus the selected index moves the selected subcategory to the front and
+            // keeps the rest in cyclic order, e.g. [a,b,c,d] with index 2 becomes [c,d,a,b]. With
+            // no match the index stays 0 and the order is unchanged.
+            Collections.rotate(list, -selectedIndex)
+            greetingTypeFilterAdapter.replaceItems(list, false)
+            cardsAdapter2.replaceItems(categoryResponse.cards, false)
+            hideEmpty()
+        }
+
+    }
+
+    fun reload() {
+        cardsAdapter2.loadState()
+        cardsAdapter.refreshCardData()
+        (0..cardsHomeAdapter.items.size).forEach {
+            cardsHomeAdapter.notifyItemChanged(it, "UPDATE_DATA")
+        }
+    }
+
+
+    fun fetchCardsByCategory2(categoryId: Int, subCategoryId: Int) {
+        if (!appHelper.isNetworkAvailable()) {
+            postMessageRes(R.string.errorMessageInternet)
+            return
+        }
+        viewModelScope.launch(EmptyCoroutineContext) {
+            showEmpty()
+            selectedCategoryIdLiveData.value = categoryId
+            selectedSubCategoryId.value = subCategoryId
+            // A category id of 0 or less takes the all-cards path, paged by page number. Positive
+            // ids are paged by a card offset.
+            if (categoryId <= 0) {
+                val searchText = if (searchQuery.value.isNullOrEmpty()) null else searchQuery.value
+                val response = socialRepo.allCards(pageNumber, 10, searchText)
+                cardsAdapter.setCards(response)
+                // The progress view stays visible only when the very first page is empty.
+                setProgressVisible(response.isEmpty() && pageNumber == 1)
+                // More pages are enabled only after a full page of 10, which is what lets
+                // fetchMoreCards proceed.
+                setEnabled(response.size >= 10)
+                hideEmpty()
+                return@launch
+            }
+            val response = socialRepo.cardsByCategory(categoryId, categoryOffset)
+            val cardList = ArrayList<GreetingCardDTO>()
+            val responseCards = response?.cards ?: listOf()
+            cardList.addAll(responseCards)
+            val selectedCard = cardList.find { it.id == subCategoryId }
+            // The page size is taken before reordering. Fewer than 10 cards marks the last page;
+            // otherwise the offset advances by the count, e.g. 10 cards move it from 0 to 10.
+            val i = cardList.size
+            // the selected card is shown first
+            if (selectedCard != null) {
+                cardList.remove(selectedCard)
+                cardList.add(0, selectedCard)
+            }
+            // Cards accumulate across calls, so each page is appended after the earlier ones.
+            cards.addAll(cardList)
+            if (i < 10) {
+                hasMorePages = false
+            } else {
+                categoryOffset += i
+            }
+            scrollIndex = 0
+            cardsAdapter.setCards(cards)
+            setEnabled(false)
+            hideEmpty()
+        }
+    }
+
+    fun cardShared(id: Int?, shareFlag: Boolean, shareText: String, tags: String) {
+        // A null id skips both the analytics event and the share call.
+        if (id == null) return
+        if (!appHelper.isNetworkAvailable()) {
+            postMessageRes(R.string.errorMessageInternet)
+            return
+        }
+        viewModelScope.launch(EmptyCoroutineContext) {
+            appHelper.analytics.logEvent(
+                AnalyticEvent.GREETING_PAGE, hashMapOf(
+                    AnalyticParam.SHARE to shareText,
+                    AnalyticParam.CARD_ID to id.toString(),
+                    AnalyticParam.CARD_TAGS to tags
+                ))
+            socialRepo.cardShare(id, shareFlag)
+        }
+    }
+
+    fun fetchHomeCards() {
+        if (!appHelper.isNetworkAvailable()) {
+            postMessageRes(R.string.errorMessageInternet)
+            return
+        }
+        viewModelScope.launch(EmptyCoroutineContext) {
+            showEmpty()
+
+            // The avatar merge runs in its own coroutine, so loading the sections does not wait
+            // for it.
+            viewModelScope.launch {
+                val userPhotos = ArrayList<UserPhotoDTO>()
+
+                val prevCardLeaderPhotos =
+                    toLeaderPhotos(appHelper.sharedStorage.getString("card_leader_photos", ""))
+                val updatedAvatars = socialRepo.cardLeaderAvatars()
+
+                //create a new list of user select image order according to image received
+                // from api response and user device
+                val remotePhotos = prevCardLeaderPhotos.map { it.photoFileName }
+
+                // Server avatars come first in server order. A stored entry is reused when its
+                // file name matches; otherwise a new remote entry is created.
+                updatedAvatars.forEach {
+                    val index = remotePhotos.indexOf(it.fileName)
+                    if (index != -1) {
+                        userPhotos.add(prevCardLeaderPhotos[index])
+                    } else {
+                        userPhotos.add(UserPhotoDTO(it.url, true))
+                    }
+                }
+                // Stored photos that are not remote are kept and appended after the server ones.
+                userPhotos.addAll(prevCardLeaderPhotos.filter { !it.isRemoteUrl })
+
+                //restore user selected image state
+                userPhotos.forEach { userPhoto ->
+                    val prevUserPhoto = prevCardLeaderPhotos.firstOrNull { it.photoFileName == userPhoto.photoFileName }
+                    // Photos without a stored match come out unselected, with order -1.
+                    userPhoto.isSelected = prevUserPhoto?.isSelected == true
+                    userPhoto.order = prevUserPhoto?.order ?: -1
+                }
+
+                //save new list to shared storage
+                appHelper.sharedStorage.putValue(Gson().toJson(userPhotos), "card_leader_photos")
+            }
+
+            val response = socialRepo.cardsWithDefaults(1, 5)
+            // Only trending and category sections that have at least one post or subcategory are
+            // shown.
+            val sections = response?.sections?.filter {
+                (it.type == "trending" || it.type == "categories") && (!it.post.isNullOrEmpty() || !it.subCategories.isNullOrEmpty())
+            } ?: emptyList<CardsSectionDTO>()
+            val adapter = cardsHomeAdapter
+            val e = adapter.items
+            // The adapter's own list is refilled in place, so a full data-set notification
+            // follows.
+            e.clear()
+            e.addAll(sections)
+            adapter.notifyDataSetChanged()
+            isEmptyLiveData.value = sections.isEmpty()
+            pendingFlag.value = false
+            hideEmpty()
+        }
+    }
+
+    fun fetchMoreCards() {
+        if (!appHelper.isNetworkAvailable()) {
+            postMessageRes(R.string.errorMessageInternet)
+            return
+        }
+        viewModelScope.launch(EmptyCoroutineContext) {
+            // viewModelScope runs on the main thread and nothing suspends between this check and
+            // setting the flag, so overlapping calls cannot both request a page.
+            if (isEnabled() == true && isLoadingLiveData.value == false) {
+                isLoadingLiveData.value = true
+                // The page number is raised before the request and is not rolled back if the page
+                // comes back empty.
+                ++pageNumber
+                val searchText = if (searchQuery.value.isNullOrEmpty()) null else searchQuery.value
+                val response = socialRepo.allCards(this@CardViewModel.pageNumber, 10, searchText)
+                val adapter = this@CardViewModel.cardsAdapter
+                val e = adapter.cards
+                // The start is captured before appending, so the inserted range begins at the old
+                // size.
+                val start = e.size
+                e.addAll(response)
+                adapter.notifyItemRangeInserted(start, e.size)
+                setEnabled(response.size >= 10)
+                isLoadingLiveData.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.pribenex.application.ui.modules.social.card.category
+
+import android.graphics.Bitmap
+import android.os.Build
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.card.MaterialCardView
+import com.pribenex.application.data.model.social.GreetingCardDTO
+import com.pribenex.application.ui.modules.social.card.edit.EditGreetingActivity
+import com.pribenex.application.utils.ImageUtil
+import com.pribenex.application.utils.ProgressDialogUtil
+import kotlinx.coroutines.launch
+
+// Observer for the activity's LiveData; index selects which event is handled.
+class CardCategoryActionHandler(
+    private val activity: CardCategoryActivity,
+    private val index: Int
+) : (Any?) -> Unit {
+
+    /**
+     * The safe casts turn a value of the wrong type into null, and every branch ignores null. Any
+     * index not listed goes to the edit branch.
+     */
+    override fun invoke(obj: Any?) {
+        when (index) {
+            0 -> initiateShareCardHandler(obj as? Pair<*, *>?)
+            1 -> finishViewHandler(obj as? Boolean?)
+            2 -> dismissViewByDataAvaibality(obj as? Boolean?)
+            3 -> initiateLoaderHandler(obj as? Boolean?)
+            4 -> initiateTabScrollHandler(obj as? Int?)
+            else -> editCardEventHandler(obj as? Pair<*, *>?)
+        }
+    }
+
+    private fun initiateShareCardHandler(obj: Pair<*, *>?) {
+        if (obj != null) {
+            // Below API 33 storage permissions are requested first; from API 33 the bitmap is
+            // shared at once.
+            val wRITEPERMISSION = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
+            val sDK33 = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+            if (sDK33) {
+                // SDK_INT is below 33 in this branch, so the list holds READ_EXTERNAL_STORAGE,
+                // plus WRITE_EXTERNAL_STORAGE on API 28 and below.
+                val permissions = arrayListOf(
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) android.Manifest.permission.READ_MEDIA_IMAGES else android.Manifest.permission.READ_EXTERNAL_STORAGE
+                )
+                if (wRITEPERMISSION)
+                    permissions.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                // The share continues in PermissionResultCallback.
+                activity.permissionLauncher.launch(permissions.toTypedArray(), null)
+            } else {
+                // Shares the current subcategory value, not obj; its first must be a Bitmap or the
+                // cast throws.
+                val progressObject = activity.viewModel.subCategoriesLiveDataAlias.value
+                activity.lifecycleScope.launch {
+                    ImageUtil.shareBitmap(
+                        bitmap = (progressObject?.first as Bitmap),
+                        activity = activity,
+                        imageUriCallback = CardCategoryUriCallback(activity, progressObject, 1)
+                    )
+                }
+            }
+        }
+    }
+
+    private fun finishViewHandler(obj: Boolean?) {
+        if (obj == true)
+            activity.onBackPressedDispatcher.d()
+    }
+
+    private fun dismissViewByDataAvaibality(obj: Boolean?) {
+        // Both true and false finish the activity.
+        if (obj != null)
+            activity.finish()
+    }
+
+    private fun initiateLoaderHandler(obj: Boolean?) {
+        if (obj == true)
+            activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+        else ProgressDialogUtil.dismissProgress()
+    }
+
+    private fun initiateTabScrollHandler(obj: Int?) {
+        // Only whether the index is non-negative matters; its value is not passed on.
+        if (obj != null && obj >= 0)
+            activity.binding.rvTags.postDelayed(
+                { activity.binding.rvTags.h0(0) },
+                200
+            )
+    }
+
+    private fun editCardEventHandler(obj: Pair<*, *>?) {
+        // first must be a GreetingCardDTO and second a MaterialCardView, or the cast throws.
+        if (obj != null) EditGreetingActivity.start(
+            activity = activity,
+            cardDto = (obj.first as GreetingCardDTO),
+            ivCardView = (obj.second as MaterialCardView)
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package com.pribenex.application.ui.modules.social.card.list;
+
+import android.net.Uri;
+
+import com.pribenex.application.data.model.social.GreetingCardDTO;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Receives a Uri (or null); when present, shares the card held as the pair's first element.
+public final class CardUriCallback implements Function1 {
+    /**
+     * Every value takes the same sharing path in invoke.
+     */
+    public final int mode;
+    public final CardsActivity activity;
+    public final Pair cardPair;
+
+    public CardUriCallback(CardsActivity activity, Pair cardPair, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.cardPair = cardPair;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                Uri it = (Uri) obj;
+                // A null Uri skips sharing. Unit is returned either way.
+                if (it != null) {
+                    // Only the pair's first element is read, and it must be a GreetingCardDTO or
+                    // the cast throws.
+                    CardsActivity.shareCard(this.activity, (GreetingCardDTO) this.cardPair.getFirst(), it);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Uri it = (Uri) obj;
+                if (it != null) {
+                    CardsActivity.shareCard(this.activity, (GreetingCardDTO) this.cardPair.getFirst(), it);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pribenex.application.ui.modules.social.card.viewData
+
+/**
+ * The layout of one card: name and description text, plus the photo.
+ */
+data class CardViewData(
+    var nameData: TextViewData,
+    var descData: TextViewData,
+    var photoData: ImageViewData
+)

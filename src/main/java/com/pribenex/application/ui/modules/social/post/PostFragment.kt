@@ -1,0 +1,205 @@
+package com.pribenex.application.ui.modules.social.post
+
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.core.view.postDelayed
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import com.pribenex.application.R
+import com.pribenex.application.data.model.PostDTO
+import com.pribenex.application.databinding.FragmentPostBinding
+import com.pribenex.application.ui.modules.social.reels.ReelFragment
+import com.pribenex.application.utils.LogUtil
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class PostFragment : BaseFragment<FragmentPostBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_post
+
+    private val viewModel: PostViewModel by viewModels()
+    private val reelFragment: ReelFragment = ReelFragment()
+
+    override fun initViews() {
+        binding.viewModel = viewModel
+    }
+
+    override fun initObservers() {
+        val trans = childFragmentManager.beginTransaction()
+        trans.replace(binding.commentsContainer.id, reelFragment, null)
+        trans.commit()
+
+        viewModel.errorVisibleData.observe(this) {
+            binding.emptyState.visibility = it
+        }
+
+        viewModel.emptyVisibleData.observe(this) {
+            binding.recyclerview.visibility = it
+        }
+
+        viewModel.messageResEventData.observe(this, lifecycleObserver)
+
+        viewModel.shareFailure.observe(this) {
+            binding.emptyState.visibility = View.VISIBLE
+            binding.recyclerview.visibility = View.GONE
+        }
+
+        viewModel.shareReady.observe(this) { (shouldShareToWhatsApp, filePath, dto) ->
+            sharePost(shouldShareToWhatsApp, filePath, dto)
+        }
+
+        viewModel.loadingData.observe(this) { loading ->
+            if (loading) {
+                viewModel.adapter.refresh()
+            }
+        }
+
+        viewModel.refreshStatus.observe(this) { status ->
+            if (status) {
+                viewModel.adapter.refresh()
+            }
+        }
+
+        viewModel.pager.flow.asLiveData().observe(this) {
+            // submitData suspends, so it runs in a coroutine.
+            lifecycleScope.launch {
+                viewModel.adapter.submitData(it)
+            }
+        }
+
+        viewModel.adapter.loadStateFlow.asLiveData().observe(this) {
+            // Visibility is decided only once appending has reached the end, when the snapshot
+            // holds every loaded item.
+            if (it.append.endOfPaginationReached) {
+                if (viewModel.adapter.snapshot().isEmpty()) {
+                    binding.recyclerview.visibility = View.GONE
+                    binding.emptyState.visibility = View.VISIBLE
+                } else {
+                    binding.recyclerview.visibility = View.VISIBLE
+                    binding.emptyState.visibility = View.GONE
+                }
+            }
+        }
+
+        // Scroll back to the top once a refresh has finished loading
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.adapter.loadStateFlow
+                .distinctUntilChangedBy { it.refresh }
+                .filter { it.refresh is LoadState.NotLoading }
+                .collect {
+                    // Delayed by 300 ms rather than scrolled at once after the refresh settles.
+                    binding.recyclerview.postDelayed(300) {
+                        binding.recyclerview.scrollToPosition(0)
+                    }
+                }
+        }
+        
+        binding.appBar.addOnOffsetChangedListener(PostAppBarOffsetListener(this))
+    }
+
+    override fun onPause() {
+        viewModel.adapter.release()
+        viewModel.cleanUp()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Pairs with onPause, which releases the adapter and clears view model state.
+        viewModel.fetchNewPosts()
+    }
+
+    fun sharePost(shouldShareToWhatsApp: Boolean, filePath: String, dto: PostDTO) {
+        // The action must match the IntentFilter in the registration below, or the chooser
+        // callback is never received.
+        val callbackIntent = Intent("PostFragment").setPackage(requireContext().packageName)
+        val bundle = Bundle()
+        // The DTO travels inside a Bundle under the same key and is unwrapped in the same two
+        // steps in the receiver.
+        bundle.putParcelable(KEY_POST_DTO, dto)
+        // Notified with the chosen target once the user picks an app in the chooser
+        val pendingIntent = PendingIntent.getBroadcast(
+            requireContext(),
+            13,
+            callbackIntent.putExtra(KEY_POST_DTO, bundle),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+
+        val shareIntent = Intent()
+        shareIntent.action = Intent.ACTION_SEND
+        // Falls back to the dynamic link when there is no sharing text.
+        shareIntent.putExtra(Intent.EXTRA_TEXT, dto.sharingContent ?: dto.dynamicLink)
+        shareIntent.type = when {
+            dto.isImagePost -> "image/*"
+            dto.isVideoPost -> "video/*"
+            else -> "text/plain"
+        }
+        if (shouldShareToWhatsApp) {
+            shareIntent.setPackage("com.whatsapp")
+        }
+        // An empty path means a text-only share with no attached stream.
+        if (filePath.isNotEmpty()) {
+            shareIntent.putExtra(
+                Intent.EXTRA_STREAM,
+                FileProvider.getUriForFile(context!!, context!!.packageName + ".provider", File(filePath))
+            )
+        }
+
+        val chooserIntent = Intent.createChooser(shareIntent, null, pendingIntent.intentSender)
+        // Registered before the chooser starts so the callback cannot arrive while nothing is
+        // listening; not exported, so only this app's broadcasts reach it.
+        ContextCompat.registerReceiver(
+            requireContext(),
+            _shareReceiver,
+            IntentFilter("PostFragment"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
+        startActivity(chooserIntent)
+    }
+
+    private val _shareReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            val shareClickedComponent =
+                intent?.getParcelableExtra<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT)
+            // The share is saved only when a target app was actually picked; the flag records
+            // whether it was WhatsApp.
+            if (!shareClickedComponent?.packageName.isNullOrEmpty()) {
+                val postBundle: Bundle? = intent?.getBundleExtra(KEY_POST_DTO)
+                val postDTO: PostDTO? = postBundle?.getParcelable(KEY_POST_DTO)
+                postDTO?.let { data ->
+                    viewModel.savePostShare(
+                        data,
+                        shareClickedComponent?.packageName == "com.whatsapp"
+                    )
+                }
+            }
+
+            LogUtil.logDebug(
+                "PostFragment",
+                shareClickedComponent?.packageName ?: "Clicked Component Package Name ??")
+
+            // The receiver is registered once per share, so it removes itself after the first
+            // callback; another share registers it again.
+            requireContext().unregisterReceiver(this)
+        }
+    }
+
+    companion object {
+        private const val KEY_POST_DTO = "extra_post_dto"
+    }
+
+}

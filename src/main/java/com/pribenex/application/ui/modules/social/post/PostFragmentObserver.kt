@@ -1,0 +1,88 @@
+package com.pribenex.application.ui.modules.social.post
+
+import android.view.View
+import androidx.core.view.postDelayed
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import com.pribenex.application.constants.PostAction
+import com.pribenex.application.data.model.PostDTO
+import com.pribenex.application.ui.adapters.posts.PostsFooterAdapter
+import com.pribenex.application.ui.modules.social.reactions.ReactionActivity
+import com.pribenex.application.utils.ProgressDialogUtil
+import kotlinx.coroutines.launch
+
+/**
+ * Dispatches on kind, and kind decides what o must be. Any kind outside 0 to 6 expects a
+ * CombinedLoadStates.
+ */
+class PostFragmentObserver(private val fragment: PostFragment, private val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(o: Any?) {
+        when (kind) {
+            // submitData suspends, so it runs in the view lifecycle scope and is cancelled when
+            // the view is destroyed.
+            0 -> fragment.viewLifecycleOwner.lifecycleScope.launch {
+                fragment.viewModel.adapter.submitData(o as PagingData<PostDTO>)
+            }
+            1 -> if (o == true) fragment.viewModel.appHelper.hideKeyboardAndDismissProgress(fragment.requireActivity()) else ProgressDialogUtil.dismissProgress()
+            2 -> if (o == true) {
+                fragment.binding.shimmerLayout.run { startShimmer(); visibility = View.VISIBLE }
+            } else {
+                fragment.binding.shimmerLayout.run { stopShimmer(); visibility = View.GONE }
+            }
+            // A null pair does nothing, and so does any action other than WhatsApp, Other or
+            // Reactions.
+            3 -> (o as Pair<PostDTO, PostAction>?)?.let { psPair ->
+                when (psPair.second) {
+                    PostAction.WhatsApp -> fragment.sharePost(true, "", psPair.first)
+                    PostAction.Other -> fragment.sharePost(false, "", psPair.first)
+                    PostAction.Reactions -> ReactionActivity.start(fragment.requireActivity(), psPair.first)
+                    else -> {}
+                }
+            }
+            4 -> (o as Triple<PostDTO, PostAction, String>?)?.let { psPair ->
+                fragment.sharePost(psPair.second == PostAction.WhatsApp, psPair.third, psPair.first)
+            }
+            // Resets the page to 1 so the reel fetch starts from the first page.
+            5 -> if (o == true) {//loadReels
+                fragment.reelFragment.viewModel.let { r ->
+                    r.page = 1
+                    r.fetch5Reels(true)
+                }
+            }
+            6 -> if (o == true) {
+                fragment.binding.rvPosts.run {
+                    // Waits 600 ms before scrolling to the top.
+                    postDelayed(600) { smoothScrollToPosition(0) }
+                }
+            }
+            else -> (o as CombinedLoadStates).let { p ->
+                if (p.mediator?.append is LoadState.Error)
+                    (p.mediator?.append as LoadState.Error).run {
+                        // On a mediator append error, the adapter is swapped for one with a footer
+                        // that shows the message and retries through adapter.retry().
+                        fragment.binding.rvPosts.adapter = fragment.viewModel.adapter.withLoadStateFooter(
+                            PostsFooterAdapter(error.localizedMessage, PostRetryTask(0, fragment))
+                        )
+                    }
+                // Progress shows only when refresh has finished and the list is still empty.
+                fragment.viewModel.setProgressVisible(p.refresh is LoadState.NotLoading && fragment.viewModel.adapter.itemCount == 0)
+                fragment.binding.rvPosts.visibility = if (p.source.refresh is LoadState.NotLoading || p.mediator?.refresh is LoadState.NotLoading
+                )
+                    View.VISIBLE
+                else
+                    View.GONE
+
+                // Shimmer shows only while the mediator refresh is loading and there are no items
+                // yet.
+                fragment.binding.shimmerLayout.visibility =
+                    if (p.mediator?.refresh is LoadState.Loading && fragment.viewModel.adapter.itemCount == 0)
+                        View.VISIBLE
+                    else
+                        View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.pribenex.application.ui.modules.social.reactions;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = ReactionViewModel.class
+)
+public final class ReactionViewModel_HiltModules {
+  /**
+   * ActivityRetainedComponent outlives configuration changes, so the key stays valid across
+   * recreation.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

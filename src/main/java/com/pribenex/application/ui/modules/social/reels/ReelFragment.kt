@@ -1,0 +1,24 @@
+package com.pribenex.application.ui.modules.social.reels
+
+import androidx.fragment.app.viewModels
+import com.pribenex.application.R
+import com.pribenex.application.databinding.FragmentReelsBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ReelFragment : BindingFragment<FragmentReelsBinding>() {
+    override val layoutId = R.layout.fragment_reels
+    private val viewModel: ReelViewModel by viewModels()
+    override fun initViews() {
+        binding.viewModel = viewModel
+    }
+    override fun bindListeners() {
+        // Kind 0 opens ReelActivity for each emitted reel pair. Kind 1 shows or hides the shimmer
+        // while reels load.
+        viewModel.reels.observe(this, ReelFragmentObserver(this, 0))
+        viewModel.errorVisibleData.observe(this, ReelFragmentObserver(this, 1))
+        viewModel.fetch5Reels(false)
+    }
+
+    companion object
+}

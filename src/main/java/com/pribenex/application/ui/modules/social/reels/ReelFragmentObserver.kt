@@ -1,0 +1,38 @@
+package com.pribenex.application.ui.modules.social.reels
+
+import android.content.Intent
+import com.pribenex.application.data.model.ReelDTO
+import android.view.View
+
+class ReelFragmentObserver(private val fragment: ReelFragment, private val kind: Int) :
+    Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                // Expects Pair(ReelDTO, Int); other element types throw ClassCastException when
+                // the intent is built.
+                val it = p1 as Pair<*, *>?
+                if (it != null) {
+                    fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), ReelActivity::class.java).apply {
+                        putExtra("extra_post_id", (it.first as ReelDTO).id)
+                        // The constant 11 is passed as-is as the reel source.
+                        putExtra("extra_reel_from", 11)
+                        putExtra("extra_reel_position", it.second as Int)
+                        putExtra("extra_reel_START_DATE", (it.first as ReelDTO).startDate)
+                    })
+                }
+            }
+
+            else -> {
+                val it = p1 as Boolean?
+                if (it == true) {
+                    fragment.binding.shimmerLayout.startShimmer()
+                    fragment.binding.shimmerLayout.visibility = View.VISIBLE
+                } else {
+                    fragment.binding.shimmerLayout.stopShimmer()
+                    fragment.binding.shimmerLayout.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

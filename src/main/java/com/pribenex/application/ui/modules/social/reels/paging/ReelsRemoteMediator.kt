@@ -1,0 +1,54 @@
+package com.pribenex.application.ui.modules.social.reels.paging
+
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import com.pribenex.application.data.model.ReelDTO
+import retrofit2.HttpException
+import java.io.IOException
+
+class ReelsRemoteMediator() : RemoteMediator<Int, ReelDTO>() {
+
+    override suspend fun load(
+        loadType: LoadType,
+        state: PagingState<Int, ReelDTO>,
+    ): MediatorResult {
+        return try {
+            val pageKey = when (loadType) {
+                LoadType.REFRESH -> state.c.f
+                // Prepend never fetches; only refresh and append go past this point.
+                LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
+                LoadType.APPEND -> {
+                    // A null result from state.b() or its page ends append pagination.
+                    state.b()?.page ?: return MediatorResult.Success(
+                        endOfPaginationReached = true
+                    )
+                    state.c.f
+                }
+            }
+
+            loadBlock(loadType, null!!)
+
+            MediatorResult.Success(endOfPaginationReached = false)
+        } catch (e: IOException) {
+            MediatorResult.Error(e)
+        } catch (e: HttpException) {
+            MediatorResult.Error(e)
+        }
+    }
+
+    private suspend fun loadBlock(
+        loadType: LoadType,
+        items: List<ReelDTO>,
+    ) {
+        when (loadType) {
+            LoadType.REFRESH -> {
+            }
+
+            LoadType.PREPEND, LoadType.APPEND -> {
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package com.pribenex.application.ui.modules.tiffin.event;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pribenex.application.ui.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_TiffinEventActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  /**
+   * volatile, so the unlocked null check in generatedComponent sees a fully built manager.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_TiffinEventActivity() {
+    // Registered here so the component is set up when onCreate reports the context, before code
+    // after super.onCreate.
+    addOnContextAvailableListener(new Hilt_TiffinEventActivity$1((TiffinEventActivity) this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking creates the manager only once, even across threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,62 @@
+package com.pribenex.application.ui.modules.tiffin.event
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.R
+import com.pribenex.application.databinding.ActivityTiffinEventBinding
+import com.pribenex.application.extensions.launchActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TiffinEventActivity : Hilt_TiffinEventActivity() {
+
+    private lateinit var mBinding: ActivityTiffinEventBinding
+
+    private val viewModel: TiffinEventViewModel by viewModels()
+
+    companion object {
+        fun launch(activity: Activity) {
+            activity.launchActivity<TiffinEventActivity>()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding =
+            DataBindingUtil.setContentView(this, R.layout.activity_tiffin_event) as ActivityTiffinEventBinding
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        mBinding.lifecycleOwner = this
+        mBinding.viewModel = viewModel
+
+        // Observers are registered once here and follow this activity's lifecycle.
+        observeTiffin()
+    }
+
+    /**
+     * Reloads on every resume so changes made on other screens show on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadEvents()
+    }
+
+    private fun observeTiffin() {
+        with(viewModel) {
+            loadingData.observe(this@TiffinEventActivity, loadingObserver)
+            refreshEventData.observe(this@TiffinEventActivity, refreshObserver)
+
+            // The emitted value is ignored; any error shows the empty state with the not-reported
+            // message.
+            errorVisibleData.observe(this@TiffinEventActivity,
+                { handleEmptyStateVisibility(true, -1, R.string.msg_not_reported_tiffin) })
+            messageResEventData.observe(this@TiffinEventActivity, messageObserver)
+
+            // Menu items are keyed by eventId: unreported events lose theirs, reported ones gain
+            // one.
+            eventWithoutReport.observe(this@TiffinEventActivity) { event -> removeMenuItem(event.eventId) }
+            eventWithReport.observe(this@TiffinEventActivity) { event -> addMenuItem(event) }
+        }
+    }
+}

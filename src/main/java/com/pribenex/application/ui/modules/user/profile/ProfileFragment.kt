@@ -1,0 +1,135 @@
+package com.pribenex.application.ui.modules.user.profile
+
+import android.app.Activity
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.pribenex.application.R
+import com.pribenex.application.PribenexApp
+import com.pribenex.application.analytics.AnalyticEvent
+import com.pribenex.application.analytics.AnalyticParam
+import com.pribenex.application.databinding.FragmentProfileBinding
+import com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel
+import com.pribenex.application.ui.modules.user.login.LoginActivity
+import com.pribenex.application.utils.LogUtil
+import dagger.hilt.android.AndroidEntryPoint
+import io.verloop.sdk.Verloop
+
+@AndroidEntryPoint
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
+    private val profileViewModel by viewModels<ProfileViewModel>()
+
+    /**
+     * Scoped to the host activity, so this is the same instance the dashboard uses and its
+     * already-loaded profile can be read here.
+     */
+    private val dashboardViewModel by activityViewModels<DashboardActivityViewModel>()
+
+    override fun getLayoutId() = R.layout.fragment_profile
+
+    override fun initViews() {
+        binding.viewModel = viewModel
+
+        //analytics start
+        viewModel.appHelper.analytics.logEvent(
+            AnalyticEvent.PROFILE, AnalyticParam.SCREEN_VIEW, ""
+        )
+
+    }
+
+    override fun bindListeners() {
+        Log.e("ProfileFragment", "viewCreated: ")
+        viewModel.errorVisibleData.observe(this) { }
+        viewModel.showError.observe(this) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+        }
+        viewModel.showRetry.observe(this) { }
+        viewModel.showSuccess.observe(this) {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+        }
+        viewModel.showEmpty.observe(this) { }
+        viewModel.showLoadingDialog.observe(this) { }
+        viewModel.showLogoutDialog.observe(this) { }
+        viewModel.showAvatar.observe(this) { }
+        viewModel.showNameEdit.observe(this) { }
+        viewModel.logoutUnsynced.observe(this) { }
+        viewModel.logoutSyncError.observe(this) { }
+        viewModel.reportsUploaded.observe(this) { }
+        // Rebinds every binding expression so the layout shows the new profile values.
+        viewModel.userProfile.observe(this) { binding.invalidateAll() }
+
+        // Hide version row by default and only show it when the configured version code is above 117
+        binding.constraintLayout11.visibility = View.GONE
+        
+        val versionConfig = PribenexApp.versionConfig
+        versionConfig?.let { config ->
+            if (config.versionCode > 117) {
+                binding.constraintLayout11.visibility = View.VISIBLE
+                val text = "v${config.versionName}"
+                binding.tvVersion.text = text
+                binding.constraintLayout11.setOnClickListener { }
+            }
+        }
+    }
+
+    /**
+     * Registered as a property initializer because result launchers must be registered before the
+     * fragment is created.
+     */
+    private val loginResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { rs ->
+            if (rs?.resultCode == Activity.RESULT_OK) {
+                viewModel.fetchUserProfile()
+            }
+        }
+
+    private val secondResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { rs ->
+            if (rs?.resultCode == Activity.RESULT_OK) {
+                // Logout only runs when the launched activity returns RESULT_OK; a cancelled
+                // result leaves the session as it is.
+                performLogout()
+            }
+        }
+
+    override fun onResume() {
+        super.onResume()
+        // Reset on every resume, before deciding whether the cached profile is reused or a fetch
+        // starts.
+        viewModel.profileLoaded = false
+        // Reuse the profile already held by the dashboard; nothing more to do if it is already shown
+        if (dashboardViewModel.userProfileLiveData.value != null) {
+            // When the profile is already shown, returning here also skips fetchUserProfile, so
+            // resuming does not refetch.
+            if (viewModel.userProfile.value != null) {
+                return
+            }
+            viewModel.updateProfile(true, dashboardViewModel.userProfileLiveData.value!!)
+        } else {
+            viewModel.updateProfile(false, null)
+        }
+        viewModel.fetchUserProfile()
+    }
+
+    val viewModel: ProfileViewModel
+        get() = profileViewModel
+
+    fun performLogout() {
+        // A failure here is only logged, so the view model logout and the move to login still
+        // happen.
+        try {
+            Verloop(requireActivity(), viewModel.appHelper.buildVerloopConfig(null, null)).a()
+        } catch (e: Exception) {
+            LogUtil.logError("ProfileFragment", "performLogout:: ")
+        }
+
+        // The view model logout runs before the login screen is started.
+        viewModel.performLogout()
+        LoginActivity.start(requireActivity())
+    }
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package com.pribenex.application.ui.modules.user.profile.team;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Groups the two Dagger modules Hilt installs for TeamViewModel.
+ */
+@OriginatingElement
+public final class TeamViewModel_HiltModules {
+
+    @dagger.Module
+    @InstallIn
+    public static final class KeyModule {
+    }
+
+    @dagger.Module
+    @InstallIn
+    public abstract static class BindsModule {
+    }
+}

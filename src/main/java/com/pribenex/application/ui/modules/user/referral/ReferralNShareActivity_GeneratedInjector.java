@@ -1,0 +1,20 @@
+package com.pribenex.application.ui.modules.user.referral;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on ActivityComponent that the activity's component is cast to; it declares no
+ * members.
+ */
+@OriginatingElement(
+    topLevelClass = ReferralNShareActivity.class
+)
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ReferralNShareActivity_GeneratedInjector {
+
+}

@@ -1,0 +1,14 @@
+package com.pribenex.application.ui.modules.voter_outreach.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+class FaqScreenContent(
+    private val activity: FAQActivity,
+    private val changedFlags: Int
+) : Function2<Composer?, Int?, Unit> {
+    override fun invoke(p1: Composer?, p2: Int?) {
+        // Bit 1 is forced on in the changed flags before they are passed to TopBar.
+        activity.TopBar(updateChangedFlags(changedFlags or 1), p1)
+    }
+}

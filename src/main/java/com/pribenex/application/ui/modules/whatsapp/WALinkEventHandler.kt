@@ -1,0 +1,250 @@
+package com.pribenex.application.ui.modules.whatsapp
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import com.clevertap.android.sdk.variables.c
+import com.pribenex.application.R
+import com.pribenex.application.constants.LocationType
+import com.pribenex.application.constants.WAGroupAction
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.data.model.whatsapp.LinkTypeDTO
+import com.pribenex.application.data.model.whatsapp.WADataLevel
+import com.pribenex.application.data.model.whatsapp.WALinkDTO
+import com.pribenex.application.extensions.showToastResource
+import com.pribenex.application.extensions.showTwoButtonDialog
+import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.helper.ClickActionInvoker
+import com.pribenex.application.ui.adapters.ActionDispatchLambda
+import com.pribenex.application.ui.modules.selector.SelectionSheet
+import com.pribenex.application.utils.ProgressDialogUtil
+
+/**
+ * A single handler serves every key. The key also fixes the runtime type that value is cast to, so
+ * pairing a key with the wrong LiveData throws ClassCastException.
+ */
+class WALinkEventHandler(
+    private val context: WALinksActivity,
+    private val messageKey: Int
+) : (Any?) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (messageKey) {
+            0 -> {
+                // Both null and false take the dismiss path.
+                val v = value as Boolean?
+                if (v == true) {
+                    AppHelper.hideKeyboardAndDismissProgress(context)
+                } else {
+                    ProgressDialogUtil.dismissProgress()
+                }
+            }
+            1 -> {
+                // The non-null cast makes a null pick throw. Changing the data level clears every
+                // lower-level loading flag and selection, so picks from the old level can't carry
+                // into the new fetch.
+                context.viewModel.selectedDataLevel.value = value as WADataLevel
+                context.viewModel.stateLoading.value = false
+                context.viewModel.parliamentaryConstituencyLoading.value = false
+                context.viewModel.stateZoneLoading.value = false
+                context.viewModel.zilaLoading.value = false
+                context.viewModel.assemblyConstituencyLoading.value = false
+                context.viewModel.mandalLoading.value = false
+                context.viewModel.shaktiKendraLoading.value = false
+                context.viewModel.boothLoading.value = false
+                context.viewModel.hasLinkTypes.value = false
+                context.viewModel.selectedState.value = null
+                context.viewModel.selectedParliamentaryConstituency.value = null
+                context.viewModel.selectedStateZone.value = null
+                context.viewModel.selectedZila.value = null
+                context.viewModel.selectedAssemblyConstituency.value = null
+                context.viewModel.selectedMandal.value = null
+                context.viewModel.selectedShaktiKendra.value = null
+                context.viewModel.selectedBooth.value = null
+                context.viewModel.selectedLinkType.value = null
+                context.viewModel.groupName.value = ""
+                context.viewModel.groupsAdapter.submit(emptyList(), false)
+                context.viewModel.fetchAllottedLocations()
+                context.viewModel.groupsAdapter.submit(emptyList(), false)
+            }
+            2 -> {
+                // Any non-null value triggers this, false included, as long as linkStats holds a
+                // non-empty string.
+                val v = value as Boolean?
+                if (v != null && context.viewModel.linkStats.value?.isNotEmpty() == true) {
+                    try {
+                        val intent = Intent(Intent.ACTION_VIEW)
+                        // Pinning the YouTube package makes startActivity throw when that app
+                        // can't handle it. The catch then retries with any viewer.
+                        intent.setPackage("com.google.android.youtube")
+                        intent.data = Uri.parse(context.viewModel.linkStats.value)
+                        context.startActivity(intent)
+                    } catch (e: Exception) {
+                        context.startActivity(
+                            Intent(Intent.ACTION_VIEW, Uri.parse(context.viewModel.linkStats.value))
+                        )
+                    }
+                }
+            }
+            3 -> {
+                val v = value as Boolean?
+                if (v == true) {
+                    // The chosen data level is routed back to key 1, which resets the dependent
+                    // selections.
+                    SelectionSheet.createSheet(
+                        activity = context,
+                        title = context.getString(R.string.data_scope),
+                        locations = context.viewModel.dataLevels,
+                        selectedLocation = context.viewModel.selectedDataLevel,
+                        listener = WALinkEventHandler(
+                            context,
+                            1
+                        ),
+                    )
+                }
+            }
+            4 -> {
+                val v = value as String?
+                if (v != null) {
+                    // valueOf throws for a name outside LocationType. That becomes null, so the
+                    // sheet still opens, just without a location type.
+                    val locationType = try {
+                        LocationType.valueOf(v)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
+                    SelectionSheet.createSheet(
+                        activity = context,
+                        title = context.getString(
+                            when (v) {
+                                "State" -> R.string.state
+                                "ParliamentaryConstituency" -> R.string.parliamentary_constituency
+                                "StateZone" -> R.string.state_zone
+                                "Zila" -> R.string.zila
+                                "AssemblyConstituency" -> R.string.assembly_constituency
+                                "Mandal" -> R.string.mandal
+                                "ShaktiKendra" -> R.string.shakti_kendra
+                                "Booth" -> R.string.booth
+                                else -> -1
+                            }
+                        ),
+                        locations = context.viewModel.getLocationList(v),
+                        selectedLocation = when (v) {
+                            "State" -> context.viewModel.selectedState.value
+                            "ParliamentaryConstituency" -> context.viewModel.selectedParliamentaryConstituency.value
+                            "StateZone" -> context.viewModel.selectedStateZone.value
+                            "Zila" -> context.viewModel.selectedZila.value
+                            "AssemblyConstituency" -> context.viewModel.selectedAssemblyConstituency.value
+                            "Mandal" -> context.viewModel.selectedMandal.value
+                            "ShaktiKendra" -> context.viewModel.selectedShaktiKendra.value
+                            "Booth" -> context.viewModel.selectedBooth.value
+                            else -> null
+                        } as LocationDTO?,
+                        hasSearch = context.viewModel.getLocationList(v).size > 10,
+                        locationTypes = locationType,
+                        isComingSoonEnabled = locationType == LocationType.Booth || locationType == LocationType.AssemblyConstituency,
+                        listener = ActionDispatchLambda(
+                            context,
+                            23,
+                            v
+                        )
+                    )
+                }
+            }
+            5 -> {
+                // Any non-null value opens the link type sheet. The chosen type lands in the else
+                // branch through key 8.
+                val v = value as Boolean?
+                if (v != null) {
+                    SelectionSheet.createSheet(
+                        context, context.getString(R.string.select_link_type),
+                        context.viewModel.linkTypes, context.viewModel.selectedLinkType,
+                        context.viewModel.linkTypes.size > 10,
+                        listener = WALinkEventHandler(context, 8)
+                    )
+                }
+            }
+            6 -> {
+                // The generic types of the Pair are not checked at runtime. For the second action,
+                // second must be a WALinkDTO.
+                val v = value as Pair<WAGroupAction, Any?>?
+                if (v != null) {
+                    // The first action asks for confirmation, the second opens the group link
+                    when (v.first.ordinal) {
+                        // This branches on ordinal, so reordering the WAGroupAction constants
+                        // swaps these two behaviours.
+                        0 -> {
+                            // The whole pair is passed on, so the confirmed action gets the same
+                            // group that was tapped.
+                            val clickAction = ClickActionInvoker(context, 13, v)
+                            showTwoButtonDialog(context, context.getString(R.string.title_warning),
+                                context.getString(R.string.txt_msg_delete_group),
+                                context.getString(R.string.txt_delete),
+                                context.getString(R.string.txt_no),
+                                c(clickAction, 7),
+                                null)
+                        }
+                        1 -> {
+                            val link = (v.second as WALinkDTO).link
+                            try {
+                                // This throws NameNotFoundException when WhatsApp is missing. Both
+                                // paths then start the same ACTION_VIEW intent for the link.
+                                context.packageManager.getPackageInfo(
+                                    "com.whatsapp",
+                                    PackageManager.GET_ACTIVITIES
+                                )
+                                val args = Intent(Intent.ACTION_VIEW)
+                                args.data = Uri.parse(link)
+                                context.startActivity(args)
+                            } catch (e: Exception) {
+                                context.startActivity(
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(link)
+                                    )
+                                )
+                            }
+                        }
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+            }
+            7 -> {
+                val v = value as Boolean?
+                if (v == true) {
+                    val selectedLocation = context.viewModel.selectedLocation
+                    // The checks run in order and only the first failure shows a toast. addWAGroup
+                    // runs only when every check passes.
+                    when {
+                        context.viewModel.selectedDataLevel.value == null -> showToastResource(context, R.string.select_whatsapp_link_database)
+                        selectedLocation == null -> {
+                            // A toast appears for the first level that is loading with nothing
+                            // picked. If no level matches, nothing is shown and no group is added.
+                            when {
+                                context.viewModel.stateLoading.value == true && context.viewModel.selectedState.value == null -> showToastResource(context, R.string.select_state)
+                                context.viewModel.zilaLoading.value == true && context.viewModel.selectedZila.value == null -> showToastResource(context, R.string.select_zila)
+                                context.viewModel.stateZoneLoading.value == true && context.viewModel.selectedStateZone.value == null -> showToastResource(context, R.string.select_state_zone)
+                                context.viewModel.mandalLoading.value == true && context.viewModel.selectedMandal.value == null -> showToastResource(context, R.string.select_mandal)
+                                context.viewModel.shaktiKendraLoading.value == true && context.viewModel.selectedShaktiKendra.value == null -> showToastResource(context, R.string.select_shakti_kendra)
+                                context.viewModel.assemblyConstituencyLoading.value == true && context.viewModel.selectedAssemblyConstituency.value == null -> showToastResource(context, R.string.select_assembly_constituency)
+                                context.viewModel.parliamentaryConstituencyLoading.value == true && context.viewModel.selectedParliamentaryConstituency.value == null -> showToastResource(context, R.string.select_parliamentary_constituency)
+                                context.viewModel.boothLoading.value == true && context.viewModel.selectedBooth.value == null -> showToastResource(context, R.string.select_booth)
+                            }
+                        }
+                        context.viewModel.hasLinkTypes.value == true && context.viewModel.selectedLinkType.value == null -> showToastResource(context, R.string.select_link_type)
+                        context.viewModel.groupName.value?.contains("chat.whatsapp.com/", ignoreCase = true) == false -> showToastResource(context, R.string.txt_msg_join_with_link)
+                        else -> context.viewModel.addWAGroup()
+                    }
+                }
+            }
+            else -> {
+                // This catches key 8 and any other unlisted key. The new link type is stored
+                // before fetching, so the group fetch uses it.
+                context.viewModel.selectedLinkType.value = value as LinkTypeDTO
+                context.viewModel.fetchWAGroups()
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.pribenex.application.utils
+
+// File: FileUtil.kt
+object FileUtil {
+}

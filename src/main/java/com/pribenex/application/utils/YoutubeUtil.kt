@@ -1,0 +1,4 @@
+package com.pribenex.application.utils
+
+object YoutubeUtil {
+}

@@ -1,0 +1,16 @@
+package com.pribenex.application.workers;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installed in SingletonComponent, so its bindings are shared across the whole application.
+ */
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = LeaderWorker.class
+)
+public interface LeaderWorker_HiltModule {
+}

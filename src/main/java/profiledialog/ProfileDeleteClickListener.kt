@@ -1,0 +1,23 @@
+package profiledialog
+
+import android.view.View
+import com.pribenex.application.ui.modules.user.profile.delete.ProfileDeleteDialog
+
+// action 0 only closes the dialog; any other value confirms first
+class ProfileDeleteClickListener(@JvmField val dialog: ProfileDeleteDialog, @JvmField val action: Int) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> {
+                dialog.l(false, false)
+                return
+            }
+            else -> {
+                // The confirm callback runs before the dialog closes.
+                dialog.onConfirm.invoke()
+                dialog.l(false, false)
+                return
+            }
+        }
+    }
+}
