@@ -46,8 +46,5 @@ class SharedStorage(context: Context) : ISharedStorage {
 
     override fun getString(key: String, defaultValue: String) = preferences.getString(key, defaultValue).run { this ?: defaultValue }
 
-    /**
-     * Sends as a GET with only a query parameter.
-     */
-    override fun remove(key: String) = preferences.edit().putString("env_url", key).apply()
+    override fun remove(key: String) = preferences.edit().remove(key).apply()
 }
