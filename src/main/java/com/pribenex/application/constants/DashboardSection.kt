@@ -1,0 +1,5 @@
+package com.pribenex.application.constants
+
+enum class DashboardSection {
+    Carousel, Notification, Greetings, Archived, Others, AppCards, DataEntry, WebServices, MannKiBaat, WepPage
+}

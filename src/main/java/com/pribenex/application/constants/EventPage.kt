@@ -1,0 +1,5 @@
+package com.pribenex.application.constants
+
+enum class EventPage {
+    EVENT_DETAILS, ADD_REPORT
+}

@@ -1,0 +1,5 @@
+package com.pribenex.application.constants
+
+enum class EventStatus {
+    Active, Upcoming, Past, Default
+}

@@ -1,0 +1,5 @@
+package com.pribenex.application.constants
+
+enum class MediaType {
+    IMAGE, VIDEO, AUDIO, DOCUMENT, All
+}

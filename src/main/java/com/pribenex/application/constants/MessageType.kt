@@ -1,0 +1,5 @@
+package com.pribenex.application.constants
+
+enum class MessageType {
+    ToliMemberAdd, ToliMemberEdit, ToliMemberDelete, BeneficiaryIdentified, BeneficiaryVerified, BeneficiaryUnIdentified, BeneficiarySkipped, Call
+}

@@ -1,0 +1,5 @@
+package com.pribenex.application.constants
+
+enum class PravasFaqFeedback {
+    IsUseFul, NotUseful
+}
