@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -17,10 +18,10 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+                new String[]{"layout_toolbar"},
                 new int[]{5},
-                new int[]{2131558689},
-                new String[]{"layout_toolbar"});
+                new int[]{2131558689});
     }
 
     /**
@@ -28,6 +29,44 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
      * model replaced, 0x20 full rebind. Bits from 0x40 up are set only on the local copy in h.
      */
     public long dirtyFlags;
+    public ActivityAcWiseReportBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, ActivityAcWiseReportBindingImpl.sIncludes, null));
+    }
+
+    private ActivityAcWiseReportBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The count 6 is the array size, one slot per mapped view, with slot 0 the root, so
+        // valid indices are 0 through 5. If a layout change renumbers the slots, these casts
+        // throw ClassCastException or a field ends up null.
+        // Slot 5 holds the included toolbar's own binding, not a View, so it gets no setTag call
+        // below.
+        this(component, view, (android.widget.ProgressBar) bindings[1], (android.widget.ProgressBar) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.pribenex.application.databinding.LayoutToolbarBinding) bindings[5], (android.widget.TextView) bindings[3]);
+        // Setting every bit of the dirty mask (-1L) marks all binding expressions as changed, so
+        // the first pass after invalidateAll writes every bound value instead of only the ones
+        // set later.
+        this.dirtyFlags = -1L;
+        // View tags are cleared only after mapBindings has read them; clearing them earlier
+        // would leave the matching slots in bindings null. Afterwards getTag on these views no
+        // longer returns the binding marker.
+        ((android.widget.ProgressBar) bindings[1]).setTag(null);
+        ((android.widget.ProgressBar) bindings[4]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[2]).setTag(null);
+        ViewDataBinding included = ((com.pribenex.application.databinding.LayoutToolbarBinding) bindings[5]);
+        if (included != null) {
+          // Linking the included toolbar binding to this one lets the child's rebind requests go
+          // through the parent. The null check covers an empty slot 5, where there is nothing to
+          // link.
+          setContainedBinding(included);
+        }
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        // Storing the binding on the root view lets a later lookup on that view return this same
+        // instance instead of building a second one.
+        setRootTag(view);
+        // invalidateAll runs last so the rebind it requests sees a fully built binding, with the
+        // toolbar linked and the tags cleared.
+        invalidateAll();
+    }
+
     public ActivityAcWiseReportBindingImpl(Object bindingComponent, View root, ProgressBar progressBarTop, ProgressBar progressBarBottom, RecyclerView recyclerView, LayoutToolbarBinding toolbarLayout, TextView summaryText) {
         super(bindingComponent, root, progressBarTop, progressBarBottom, recyclerView, toolbarLayout, summaryText);
     }
@@ -40,38 +79,38 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
             // all three LiveData and the toolbar view model.
             dirtyFlags |= 0x10L;
         }
-        g(41);
+        notifyPropertyChanged(41);
 
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             // Pending work also counts when only the included toolbar binding reports it.
             if(this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if(this.toolbarLayout.m()){
+        if(this.toolbarLayout.hasPendingBindings()){
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs. 0x20 is in every group mask h tests, so all views
             // are recomputed anyway.
             this.dirtyFlags = 32L;
         }
-        this.toolbarLayout.o();
-        t();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId must match the index passed to y for the same LiveData in h: 0
         // emptyVisibleData, 2 counterData, 3 progressVisibleData.
         switch (localFieldId) {
@@ -94,9 +133,9 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.toolbarLayout.w(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeFlagData(int fieldId) {
@@ -130,7 +169,7 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change that arrives during this pass sets new bits
         // for the next pass instead of being lost.
@@ -170,10 +209,10 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
                         // read viewModel.emptyVisibleData
                         emptyVisibleData = viewModel.emptyVisibleData;
                     }
-                    y(0, emptyVisibleData);
+                    updateLiveDataRegistration(0, emptyVisibleData);
 
                     // read viewModel.emptyVisibleData.getValue()
-                    status = ViewDataBinding.v(emptyVisibleData != null ? emptyVisibleData.getValue() : null);
+                    status = ViewDataBinding.safeUnbox(emptyVisibleData != null ? emptyVisibleData.getValue() : null);
                     if(status) {
                             // True sets 0x20000 and 0x200, which gate the counterData read below.
                             // With false, counterData is not read in this pass.
@@ -190,10 +229,10 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
                         // read viewModel.progressVisibleData
                         progressVisibleData = viewModel.progressVisibleData;
                     }
-                    y(3, progressVisibleData);
+                    updateLiveDataRegistration(3, progressVisibleData);
 
                     // read viewModel.progressVisibleData.getValue()
-                    boolean progressVisible = ViewDataBinding.v(progressVisibleData != null ? progressVisibleData.getValue() : null);
+                    boolean progressVisible = ViewDataBinding.safeUnbox(progressVisibleData != null ? progressVisibleData.getValue() : null);
                     dirtyFlags |= progressVisible ? 0x80L : 0x40L;
                     summaryVisibility = progressVisible ? View.VISIBLE : View.GONE;
                     dirtyFlags |= !progressVisible ? 0x800L : 0x400L;
@@ -207,10 +246,10 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
                     // read viewModel.counterData
                     counterData = viewModel.counterData;
                 }
-                y(2, counterData);
+                updateLiveDataRegistration(2, counterData);
 
                 // read viewModel.counterData.getValue()
-                int integerValue = ViewDataBinding.u(counterData != null ? counterData.getValue() : null);
+                int integerValue = ViewDataBinding.safeUnbox(counterData != null ? counterData.getValue() : null);
                 // A negative count matches neither case, so both bars stay hidden.
                 isEmpty = (dirtyFlags & 0x20000L) != 0 && integerValue == 0;
                 hasItems = (dirtyFlags & 0x200L) != 0 && integerValue > 0;
@@ -241,6 +280,6 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
                 this.recyclerView.setVisibility(recyclerVisibility);
                 this.summaryText.setVisibility(summaryVisibility);
         }
-        this.toolbarLayout.i();
+        this.toolbarLayout.executePendingBindings();
     }
 }

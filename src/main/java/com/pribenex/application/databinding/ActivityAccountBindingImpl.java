@@ -25,10 +25,10 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Index 6 matches views[6], which the constructor casts to LayoutToolbarBinding.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+                new String[]{"layout_toolbar"},
                 new int[]{6},
-                new int[]{2131558689},
-                new String[]{"layout_toolbar"});
+                new int[]{2131558689});
         sViewsWithIds = new SparseIntArray();
         // Slots 7 to 17 follow the 0 to 6 slots the constructor reads. The highest slot plus one
         // is the 18 passed to q.
@@ -46,7 +46,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
     }
 
     /**
-     * Starts with every bit set; the o() call in the constructor replaces it with 0x20. Bits: 0x1
+     * Starts with every bit set; the invalidateAll() call in the constructor replaces it with 0x20. Bits: 0x1
      * toolbar, 0x2 viewModel.phone, 0x4 userProfile, 0x8 name, 0x10 view model replaced.
      */
     public long dirtyFlags = -1L;
@@ -54,7 +54,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
     public final OnClickListener profileCardClickListener;
 
     public ActivityAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private ActivityAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -68,18 +68,18 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
         temp = (androidx.constraintlayout.widget.ConstraintLayout) views[0];
         temp.setTag(null);
         if (this.toolbarLayout != null) {
-            this.toolbarLayout.J = this;
+            setContainedBinding(this.toolbarLayout);
         }
         this.nameText.setTag(null);
         this.emailText.setTag(null);
-        x(root);
+        setRootTag(root);
         // Source ids 2 and 1 are the values onItemClick switches on. Changing one means changing
         // the matching case.
         this.accountCardClickListener = new com.pribenex.application.generated.callback.OnClickListener(this, 2);
         this.profileCardClickListener = new com.pribenex.application.generated.callback.OnClickListener(this, 1);
         // This runs after the listeners exist, because h attaches them only on the 0x20 pass that
-        // o() sets.
-        o();
+        // invalidateAll() sets.
+        invalidateAll();
     }
     @Override
     public final void setViewModel(com.pribenex.application.ui.modules.user.profile.account.AccountViewModel viewModel) {
@@ -89,35 +89,35 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
             // and name and resets the toolbar view model.
             dirtyFlags |= 0x10L;
         }
-        g(41);
+        notifyPropertyChanged(41);
 
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this){
             if(this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if(this.toolbarLayout.m()){
+        if(this.toolbarLayout.hasPendingBindings()){
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        this.toolbarLayout.o();
-        t();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the index given to y in h: 1 viewModel.phone, 2 userProfile, 3
         // name. Only fieldId 0 from each source marks a change.
         switch (localFieldId) {
@@ -140,9 +140,9 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.toolbarLayout.w(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeToolbarBinding(int fieldId) {
@@ -202,7 +202,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes made during this pass are kept for the
         // next one.
@@ -229,7 +229,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
                         // read viewModel.phone
                         emailData = viewModel.phone;
                     }
-                    y(1, emailData);
+                    updateLiveDataRegistration(1, emailData);
 
 
                     if (emailData != null) {
@@ -243,7 +243,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
                         // read viewModel.userProfile
                         userProfileData = viewModel.userProfile;
                     }
-                    y(2, userProfileData);
+                    updateLiveDataRegistration(2, userProfileData);
 
 
                     if (userProfileData != null) {
@@ -265,7 +265,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
                         // read viewModel.name
                         nameData = viewModel.name;
                     }
-                    y(3, nameData);
+                    updateLiveDataRegistration(3, nameData);
 
 
                     if (nameData != null) {
@@ -290,12 +290,12 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.d(this.nameText, nameDataValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameDataValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.d(this.emailText, emailDataValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, emailDataValue);
         }
-        this.toolbarLayout.i();
+        this.toolbarLayout.executePendingBindings();
     }
 }

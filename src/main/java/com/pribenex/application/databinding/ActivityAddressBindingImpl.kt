@@ -125,7 +125,7 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
         subtitleText.setTag(null)
         errorText.setTag(null)
         dividerView.setTag(null)
-        x(root)
+        setRootTag(root)
         mCallback2 = OnClickListener(this, 2)
         mCallback6 = OnClickListener(this, 6)
         mCallback3 = OnClickListener(this, 3)
@@ -135,24 +135,24 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
         mCallback1 = OnClickListener(this, 1)
         mCallback5 = OnClickListener(this, 5)
         // Marks the first full bind (bit 0x80) before any view model is attached.
-        o()
+        invalidateAll()
     }
 
     /**
      * Replaces rather than ORs the flags, so the initial -1 (every bit set) becomes only the
      * full-bind bit.
      */
-    override fun o() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x80L
         }
-        t()
+        requestRebind()
     }
 
     /**
      * Reports whether any bit is still pending, including the full-bind bit set at construction.
      */
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -166,7 +166,7 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
      * houseNumber, 3 pinCode, 4 hasAddress, 5 city. Only BR._all marks a field dirty. Any other
      * fieldId returns false and leaves the flags unchanged.
      */
-    public override fun r(localFieldId: Int, fieldId: Int, obg: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obg: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onFlagOneChanged(fieldId)
             1 -> return onFlagTwoChanged(fieldId)
@@ -242,7 +242,7 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
      * Bit layout: 0x1 state, 0x2 area, 0x4 houseNumber, 0x8 pinCode, 0x10 hasAddress, 0x20 city,
      * 0x40 view model replaced, 0x80 full bind.
      */
-    public override fun h() {
+    public override fun executeBindings() {
         var viewModelStateGetValue: String? = null
         var viewModelAreaGetValue: String? = null
         var viewModelHouseNumberGetValue: String? = null
@@ -329,11 +329,11 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
         // ordinary field changes.
         if ((localDirtyFlags and 0x80L) != 0L) {
                 this.saveButton.setOnClickListener(mCallback8)
-            TextViewBindingAdapter.e(this.nameInput, null, addressLine1InverseListener)
-            TextViewBindingAdapter.e(this.fatherNameInput, null, addressLine2InverseListener)
-            TextViewBindingAdapter.e(this.addressInput, null, cityInverseListener)
-            TextViewBindingAdapter.e(this.phoneInput, null, landmarkInverseListener)
-            TextViewBindingAdapter.e(this.emailInput, null, pincodeInverseListener)
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, addressLine1InverseListener)
+            TextViewBindingAdapter.setTextWatcher(this.fatherNameInput, null, null, null, addressLine2InverseListener)
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, cityInverseListener)
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, landmarkInverseListener)
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, pincodeInverseListener)
                 this.closeButton.setOnClickListener(mCallback3)
                 this.backButton.setOnClickListener(mCallback5)
                 this.cameraButton.setOnClickListener(mCallback2)
@@ -464,8 +464,8 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
             dirtyFlags = dirtyFlags or 0x40L
         }
         // notifies that the viewModel variable changed
-        g(41)
-        t()
+        notifyPropertyChanged(41)
+        requestRebind()
     }
 
     companion object {

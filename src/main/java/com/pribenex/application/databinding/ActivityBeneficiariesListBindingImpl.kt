@@ -43,7 +43,7 @@ class ActivityBeneficiariesListBindingImpl private constructor(
     /**
      * Dirty bits: 1 isLoading, 2 toolbar include, 4 scheme include, 8 hasBeneficiariesState, 16
      * showEmptyViewState, 32 selectedSchemeState, 64 viewModel, 128 full rebind. Starting at -1
-     * sets every bit before the first o().
+     * sets every bit before the first invalidateAll().
      */
     var dirtyFlags: Long = -1
     val searchTextWatcher: AfterTextChanged
@@ -54,7 +54,7 @@ class ActivityBeneficiariesListBindingImpl private constructor(
         this.searchInput.setTag(null)
         val schemeBinding: ViewDataBinding? = this.rowItemScheme
         if (schemeBinding != null) {
-            schemeBinding.J = this
+            setContainedBinding(this.schemeBinding)
         }
         this.progressBar.setTag(null)
         (os0[0] as ConstraintLayout).setTag(null)
@@ -63,44 +63,44 @@ class ActivityBeneficiariesListBindingImpl private constructor(
         this.listRecycler.setTag(null)
         val toolbarBinding: ViewDataBinding? = this.toolbarLayout
         if (toolbarBinding != null) {
-            toolbarBinding.J = this
+            setContainedBinding(this.toolbarBinding)
         }
         setRootTag(view0)
-        // h() attaches this watcher on the 0x80 pass, so it is created before o() sets that bit.
+        // h() attaches this watcher on the 0x80 pass, so it is created before invalidateAll() sets that bit.
         this.searchTextWatcher = AfterTextChanged(this, 1)
-        o()
+        invalidateAll()
     }
 
     /**
      * This assigns rather than ORs. 128 alone matches every mask tested in h(), so all sections
      * rebind and older pending bits are dropped. Both includes are reset as well.
      */
-    override fun o() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 128
         }
-        this.toolbarLayout.o()
-        this.rowItemScheme.o()
-        t()
+        this.toolbarLayout.invalidateAll()
+        this.rowItemScheme.invalidateAll()
+        requestRebind()
     }
 
     /**
      * True while this binding or either include still has pending bits.
      */
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true
             }
         }
-        return this.toolbarLayout.m() || this.rowItemScheme.m()
+        return this.toolbarLayout.hasPendingBindings() || this.rowItemScheme.hasPendingBindings()
     }
 
     /**
      * i is the slot passed to updateLiveDataRegistration in h(), and i2 is the change id. Only
      * change id 0 marks a bit; any other id returns false.
      */
-    override fun r(i: Int, i2: Int, obj: Any?): Boolean {
+    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         when (i) {
             LOADING_FLAG_READ -> {
                 obj as LiveData<*>?
@@ -209,11 +209,11 @@ class ActivityBeneficiariesListBindingImpl private constructor(
             this.dirtyFlags = this.dirtyFlags or 64
         }
         notifyPropertyChanged(41)
-        t()
+        requestRebind()
     }
 
     // Applies the bindings whose dirty flag bits are set
-    override fun h() {
+    override fun executeBindings() {
         // Snapshot and clear under the lock, so a change that arrives while binding sets fresh
         // bits for the next pass.
         var flags: Long = synchronized(this) {
@@ -289,9 +289,9 @@ class ActivityBeneficiariesListBindingImpl private constructor(
             this.rootLayout.setVisibility(rootVisibility)
         }
         if ((flags and 0x80L) != 0L) {
-            // Runs only on the 128 pass from o(), so the watcher is attached once per full rebind.
+            // Runs only on the 128 pass from invalidateAll(), so the watcher is attached once per full rebind.
             EditTextBA.configure(this.searchInput)
-            TextViewBindingAdapter.e(this.searchInput, this.searchTextWatcher, null)
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, this.searchTextWatcher, null)
         }
         if ((flags and 0xd0L) != 0L) {
             this.emptyView.setVisibility(emptyVisibility)
@@ -308,8 +308,8 @@ class ActivityBeneficiariesListBindingImpl private constructor(
             this.toolbarLayout.setViewModel(beneficiariesListViewModel)
         }
         // The includes run their own pending work on every pass, whatever bits were set here.
-        this.toolbarLayout.i()
-        this.rowItemScheme.i()
+        this.toolbarLayout.executePendingBindings()
+        this.rowItemScheme.executePendingBindings()
     }
 
     /**
@@ -346,14 +346,14 @@ class ActivityBeneficiariesListBindingImpl private constructor(
             // the indices the constructor casts to LayoutToolbarBinding and RowItemSchemeBinding.
             val includedLayouts2 = ViewDataBinding.IncludedLayouts(11)
             includedLayouts = includedLayouts2
-            includedLayouts2.a(
-                0, intArrayOf(8), intArrayOf(com.pribenex.application.R.layout.layout_toolbar),
+            includedLayouts2.setIncludes(
+                0,
                 arrayOf<String?>("layout_toolbar")
-            )
-            includedLayouts.a(
-                3, intArrayOf(9), intArrayOf(com.pribenex.application.R.layout.row_item_scheme),
+            , intArrayOf(8), intArrayOf(com.pribenex.application.R.layout.layout_toolbar))
+            includedLayouts.setIncludes(
+                3,
                 arrayOf<String?>("row_item_scheme")
-            )
+            , intArrayOf(9), intArrayOf(com.pribenex.application.R.layout.row_item_scheme))
             // Views with ids but no binding expressions. noteView goes to slot 7 and titleText to
             // slot 10, the indices read in the constructor and init.
             val sparseIntArray = SparseIntArray()

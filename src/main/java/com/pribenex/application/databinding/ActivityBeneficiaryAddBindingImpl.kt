@@ -120,42 +120,42 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
         this.schemePickerText.setTag(null)
         val toolbarBinding: ViewDataBinding? = this.toolbarLayout
         if (toolbarBinding != null) {
-            toolbarBinding.J = this
+            setContainedBinding(this.toolbarBinding)
         }
         setRootTag(view0)
         // Ids 1 and 2 pick the branch in onItemClick: 1 is the scheme picker and 2 is the submit
         // button.
         this.pickerClickListener = OnClickListener(this, 1)
         this.saveClickListener = OnClickListener(this, 2)
-        o()
+        invalidateAll()
     }
 
     /**
      * 64 alone matches every mask tested in h(), so one pass rebinds every value and attaches all
      * listeners.
      */
-    override fun o() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 64
         }
-        this.toolbarLayout.o()
-        t()
+        this.toolbarLayout.invalidateAll()
+        requestRebind()
     }
 
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true
             }
         }
-        return this.toolbarLayout.m()
+        return this.toolbarLayout.hasPendingBindings()
     }
 
     /**
      * i is the slot passed to updateLiveDataRegistration in h(), and i2 is the change id. Only
      * change id 0 marks dirty bit 1 shl i; any other id returns false.
      */
-    override fun r(i: Int, i2: Int, obj: Any?): Boolean {
+    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
         when (i) {
             DATE_DATA_READ -> {
                 obj as MutableLiveData<*>?
@@ -248,11 +248,11 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
             this.dirtyFlags = this.dirtyFlags or 32
         }
         notifyPropertyChanged(41)
-        t()
+        requestRebind()
     }
 
     // Applies the bindings whose dirty flag bits are set
-    override fun h() {
+    override fun executeBindings() {
         // Snapshot and clear under the lock, so updates arriving during binding land in the next
         // pass.
         var flags: Long = synchronized(this) {
@@ -310,23 +310,23 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
         if ((flags and 0x40L) != 0L) {
             this.submitButton.setOnClickListener(this.saveClickListener)
             EditTextBA.configure(this.guardianInput)
-            TextViewBindingAdapter.e(this.guardianInput, null, this.guardianInverseListener)
+            TextViewBindingAdapter.setTextWatcher(this.guardianInput, null, null, null, this.guardianInverseListener)
             EditTextBA.configure(this.phoneInput)
-            TextViewBindingAdapter.e(this.phoneInput, null, this.phoneInverseListener)
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInverseListener)
             EditTextBA.configure(this.nameInput)
-            TextViewBindingAdapter.e(this.nameInput, null, this.nameInverseListener)
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInverseListener)
             this.schemePickerText.setOnClickListener(this.pickerClickListener)
         }
         // Each field is pushed to its input only when its own bit, the view model bit or the full
         // bit is set. For example, a guardianName change (8) refreshes guardianInput alone.
         if ((flags and 0x68L) != 0L) {
-            TextViewBindingAdapter.d(this.guardianInput, guardianValue)
+            TextViewBindingAdapter.setText(this.guardianInput, guardianValue)
         }
         if ((flags and 0x61L) != 0L) {
-            TextViewBindingAdapter.d(this.phoneInput, phoneValue)
+            TextViewBindingAdapter.setText(this.phoneInput, phoneValue)
         }
         if ((flags and 0x70L) != 0L) {
-            TextViewBindingAdapter.d(this.nameInput, nameValue)
+            TextViewBindingAdapter.setText(this.nameInput, nameValue)
         }
         if ((flags and 0x62L) != 0L) {
             this.progressBar.setVisibility(progressVisibility)
@@ -336,7 +336,7 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
             this.listRecycler.setAdapter(schemeSelectedAdapter)
             this.toolbarLayout.setViewModel(beneficiaryAddViewModel)
         }
-        this.toolbarLayout.i()
+        this.toolbarLayout.executePendingBindings()
     }
 
     /**
@@ -391,10 +391,10 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
             // constructor casts to LayoutToolbarBinding.
             val includedLayouts2 = ViewDataBinding.IncludedLayouts(17)
             includedLayouts = includedLayouts2
-            includedLayouts2.a(
-                0, intArrayOf(9), intArrayOf(R.layout.layout_toolbar),
+            includedLayouts2.setIncludes(
+                0,
                 arrayOf<String?>("layout_toolbar")
-            )
+            , intArrayOf(9), intArrayOf(R.layout.layout_toolbar))
             // Views with ids but no bindings take slots 10 to 16. init casts them without keeping
             // references.
             val sparseIntArray = SparseIntArray()

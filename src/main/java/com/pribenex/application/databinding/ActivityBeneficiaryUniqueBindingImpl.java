@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import app.helpers.Helpers;
 
 import android.content.res.Resources;
@@ -32,10 +33,34 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
 
     static {
         String[] layouts = {"layout_toolbar"};
-        sIncludes.a(0, new int[]{7}, new int[]{2131558689}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{7}, new int[]{2131558689});
         sViewsWithIds = new SparseIntArray();
         // A view with no binding expression, captured by id only at binding index 6.
         sViewsWithIds.put(2131362954, 6);
+    }
+
+    public ActivityBeneficiaryUniqueBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, ActivityBeneficiaryUniqueBindingImpl.sIncludes, ActivityBeneficiaryUniqueBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityBeneficiaryUniqueBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Both an includes table and an id table are passed, so slots come from binding tags and
+        // from plain view ids. The array has 8 slots, 0 through 7.
+        // Slot 6 is typed as a plain View, so any view class at that index passes the cast.
+        this(component, view, (android.view.View) bindings[6], (android.widget.ProgressBar) bindings[1], (androidx.core.widget.NestedScrollView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[5], (com.pribenex.application.databinding.LayoutToolbarBinding) bindings[7], (android.widget.TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        ((android.widget.ProgressBar) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
+        ((androidx.core.widget.NestedScrollView) bindings[2]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[5]).setTag(null);
+        ViewDataBinding included = ((com.pribenex.application.databinding.LayoutToolbarBinding) bindings[7]);
+        if (included != null) {
+          setContainedBinding(included);
+        }
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ActivityBeneficiaryUniqueBindingImpl(Object bindingComponent, View root, View empty, ProgressBar loader,
@@ -89,7 +114,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLoadingState(fieldId);
@@ -280,6 +305,6 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
         if ((dirtyFlags & 0x74L) != 0L) {
             TextViewBindingAdapter.setText(selected, selectedText);
         }
-        toolbar.i();
+        toolbar.executePendingBindings();
     }
 }

@@ -72,7 +72,7 @@ class ActivityBlisyncBindingImpl private constructor(
      * localFieldId matches the index passed to updateLiveDataRegistration in executeBindings. Only
      * fieldId 0 marks a bit dirty.
      */
-    public override fun r(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when(localFieldId) {
             0 -> onChangeObservable0(fieldId)
             1 -> onChangeObservable1(fieldId)
@@ -133,7 +133,7 @@ class ActivityBlisyncBindingImpl private constructor(
             // The sense is reversed here: the secondary button shows only when the speed test
             // failed.
             if ((flags and 52L) != 0L) { val speedTestFailed = vm?.speedTestFailed; updateLiveDataRegistration(2, speedTestFailed); val v = ViewDataBinding.safeUnbox(speedTestFailed?.value); flags = flags or (if (v) 128L else 64L); vis_spError = if (v) 0 else 8 }
-            if ((flags and 56L) != 0L) { val syncError = vm?.syncError; updateLiveDataRegistration(3, syncError); val v = ViewDataBinding.safeUnbox(syncError?.value); flags = flags or (if (v) 512L else 256L); color_blinkButton = ViewDataBinding.k(if (v) 2131100554 else 2131099880, primaryButton) }
+            if ((flags and 56L) != 0L) { val syncError = vm?.syncError; updateLiveDataRegistration(3, syncError); val v = ViewDataBinding.safeUnbox(syncError?.value); flags = flags or (if (v) 512L else 256L); color_blinkButton = ViewDataBinding.getColorFromResource(primaryButton, if (v) 2131100554 else 2131099880) }
         }
 
         // backgroundTintList needs API 21.

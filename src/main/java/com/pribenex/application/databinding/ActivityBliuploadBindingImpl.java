@@ -76,7 +76,7 @@ public class ActivityBliuploadBindingImpl extends ActivityBliuploadBinding imple
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change notification is ever handled.
         return false;
     }

@@ -93,7 +93,7 @@ class ActivityBoardingBindingImpl private constructor(
      * The index must match the updateLiveDataRegistration calls: 0 selectedState, 1
      * selectedLanguage, 2 name.
      */
-    public override fun r(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when(localFieldId) {
             0 -> onChangeObservable0(fieldId)
             1 -> onChangeObservable1(fieldId)
@@ -146,7 +146,7 @@ class ActivityBoardingBindingImpl private constructor(
         // once per full rebind rather than on each viewModel change.
         if ((flags and 16L) != 0L) {
             rootLayout.setOnClickListener(onClickCallback2); contentLayout.setOnClickListener(onClickCallback1)
-            TextViewBindingAdapter.e(inputField, null, textInverseListener); saveButton.setOnClickListener(onClickCallback3)
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, textInverseListener); saveButton.setOnClickListener(onClickCallback3)
             TextViewBA.setPrefixedText(messageText, true); TextViewBA.setPrefixedText(actionText, true)
             TextViewBA.setPrefixedText(errorText, true)
         }

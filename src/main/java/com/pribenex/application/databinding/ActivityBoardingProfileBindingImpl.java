@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +22,22 @@ public class ActivityBoardingProfileBindingImpl extends ActivityBoardingProfileB
         sViewsWithIds.put(2131362283, 1);
         sViewsWithIds.put(2131362862, 2);
         sViewsWithIds.put(2131362602, 3);
+    }
+
+    public ActivityBoardingProfileBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, ActivityBoardingProfileBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityBoardingProfileBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // With no includes table, null is passed and every slot above 0 is filled through
+        // sViewsWithIds. The array has 4 slots, 0 through 3.
+        // Every slot is cast even when its view is not passed to the constructor. A type change
+        // at any index still fails here with ClassCastException.
+        this(component, view, (androidx.fragment.app.FragmentContainerView) bindings[3], (android.widget.ImageView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ActivityBoardingProfileBindingImpl(Object bindingComponent, View root, FragmentContainerView fragmentContainer,
@@ -46,7 +64,7 @@ public class ActivityBoardingProfileBindingImpl extends ActivityBoardingProfileB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notification is ignored.
         return false;
     }

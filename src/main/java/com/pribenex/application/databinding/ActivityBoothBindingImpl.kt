@@ -232,7 +232,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
    * Field ids match those passed to updateLiveDataRegistration in executeBindings. Only property
    * index 0 counts, and false means no rebind.
    */
-  public override fun r( localFieldId: Int,  Index: Int,  alias: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, alias: Any?, Index: Int): Boolean {
     return when (localFieldId) {
       1 -> (onPendingChanged(Index))
       4 -> (onVisibleChanged(Index))
@@ -503,21 +503,21 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
           dirtyFlags = dirtyFlags or (if (isPanna) 274877906944L else 137438953472L)
         }
         sortDateBackground = AppCompatResources.getDrawable(sortDateView.getContext(), if (isDate) 2131230902 else 2131230903)
-        sortDateColor = if (isDate) ViewDataBinding.k(2131100641, sortDateView) else ViewDataBinding.k(2131099695, sortDateView)
+        sortDateColor = if (isDate) ViewDataBinding.getColorFromResource(sortDateView, 2131100641) else ViewDataBinding.getColorFromResource(sortDateView, 2131099695)
         if (isName) {
-          sortNameColor = ViewDataBinding.k(2131100641, sortNameView)
+          sortNameColor = ViewDataBinding.getColorFromResource(sortNameView, 2131100641)
         } else {
-          sortNameColor = ViewDataBinding.k(2131099695, sortNameView)
+          sortNameColor = ViewDataBinding.getColorFromResource(sortNameView, 2131099695)
         }
         sortNameBackground = AppCompatResources.getDrawable(sortNameView.getContext(), if (isName) 2131230877 else 2131230878)
         if (isDesignation) {
-          sortDesignationColor = ViewDataBinding.k(2131100641, sortDesignationView)
+          sortDesignationColor = ViewDataBinding.getColorFromResource(sortDesignationView, 2131100641)
         } else {
-          sortDesignationColor = ViewDataBinding.k(2131099695, sortDesignationView)
+          sortDesignationColor = ViewDataBinding.getColorFromResource(sortDesignationView, 2131099695)
         }
         sortDesignationBackground = AppCompatResources.getDrawable(sortDesignationView.getContext(), if (isDesignation) 2131230904 else 2131230905)
         val pannaColorRes = if (isPanna) 2131099679 else 2131099681
-        sortPannaTint = ViewDataBinding.k(pannaColorRes, sortPannaView)
+        sortPannaTint = ViewDataBinding.getColorFromResource(sortPannaView, pannaColorRes)
       } else {
         sortDateBackground = null
         sortDesignationBackground = null
@@ -686,7 +686,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
     if ((0x680L and dirtyFlags) != 0L) {
       TextViewBindingAdapter.setText(vidhanSabhaNameText, vidhanSabhaLabel)
     }
-    layoutToolbar.i()
+    layoutToolbar.executePendingBindings()
   }
 
   companion object {
@@ -696,7 +696,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
     init {
       // Index 0, the root, includes layout_toolbar, whose binding lands at index 17 of the mapped
       // array.
-      sIncludes.a(0, intArrayOf(17), intArrayOf(2131558689), arrayOf("layout_toolbar"))
+      sIncludes.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(17), intArrayOf(2131558689))
     }
 
     @JvmField

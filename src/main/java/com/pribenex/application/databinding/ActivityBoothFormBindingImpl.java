@@ -79,7 +79,7 @@ public class ActivityBoothFormBindingImpl extends ActivityBoothFormBinding imple
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         // Only index 0, loadingEvent, is observed. Of its changes, only fieldId 0 marks it dirty.
         if (localFieldId != 0) {

@@ -39,7 +39,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
         };
         // The toolbar include goes into slot 19, which the constructor casts to
         // LayoutToolbarBinding.
-        sIncludes.a(0, new int[]{19}, new int[]{2131558689}, includedLayouts11);
+        sIncludes.setIncludes(0, includedLayouts11, new int[]{19}, new int[]{2131558689});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 20 to 35 hold views that have an id but no binding expression, so mapBindings
         // still finds them.
@@ -108,7 +108,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
         this.recyclerView.setTag(null);
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.J = this;
+            setContainedBinding(this.toolbar);
         }
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -124,7 +124,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
         mCallback1 = new com.pribenex.application.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.pribenex.application.generated.callback.OnClickListener(this, 2);
         // Queues the first full bind; until it runs, no view shows view model data.
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(41);
-        t();
+        requestRebind();
     }
 
     /**
@@ -263,7 +263,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
      * or 0x800 (full rebind) is set.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copies the flags and clears them in one locked step. A change that arrives while
@@ -386,11 +386,11 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 updateLiveDataRegistration(6, viewModelHasMasterRecordsLive);
                 boolean hasMasterRecords = ViewDataBinding.safeUnbox(viewModelHasMasterRecordsLive != null ? (Boolean) viewModelHasMasterRecordsLive.getValue() : null);
                 dirtyFlags |= hasMasterRecords ? 2684493824L : 1342246912L;
-                actionBackgroundColor = ViewDataBinding.k(hasMasterRecords ? 2131099852 : 2131099830, this.actionLayout);
+                actionBackgroundColor = ViewDataBinding.getColorFromResource(this.actionLayout, hasMasterRecords ? 2131099852 : 2131099830);
                 if (hasMasterRecords) {
-                    infoTextColor = ViewDataBinding.k(2131099710, this.infoTextView);
+                    infoTextColor = ViewDataBinding.getColorFromResource(this.infoTextView, 2131099710);
                 } else {
-                    infoTextColor = ViewDataBinding.k(2131099823, this.infoTextView);
+                    infoTextColor = ViewDataBinding.getColorFromResource(this.infoTextView, 2131099823);
                 }
                 if (hasMasterRecords) {
                     actionText = this.actionTextView.getResources().getString(2132018539);
@@ -398,7 +398,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                     actionText = this.actionTextView.getResources().getString(2132018540);
                 }
                 Context context = this.iconView.getContext();
-                iconDrawable = AppCompatResources.a(context, hasMasterRecords ? 2131231255 : 2131231504);
+                iconDrawable = AppCompatResources.getDrawable(context, hasMasterRecords ? 2131231255 : 2131231504);
             } else {
                 iconDrawable = null;
                 actionText = null;
@@ -452,7 +452,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
         if ((dirtyFlags & 0x800L) != 0L) {
             this.topLayout.setOnClickListener(mCallback1);
             this.actionLayout.setOnClickListener(mCallback2);
-            TextViewBindingAdapter.setText(this.infoTextView, HtmlCompat.a(this.infoTextView.getResources().getString(2132018543)));
+            TextViewBindingAdapter.setText(this.infoTextView, HtmlCompat.fromHtml(this.infoTextView.getResources().getString(2132018543), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             this.middleLayout.setVisibility(formRecordsVisibility);
@@ -496,17 +496,17 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
             TextViewBindingAdapter.setText(this.subtitleView, beneficiaryCountText);
             this.subtitleView.setVisibility(beneficiaryCountVisibility);
         }
-        toolbarBinding.i();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.m()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -517,17 +517,17 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
      * refreshes every section.
      */
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x800L;
         }
         // The included toolbar is invalidated along with this binding.
-        toolbarBinding.o();
-        t();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBoothDto(fieldId);
@@ -549,7 +549,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 return onChangeErrorVisible(fieldId);
             case 9 :
                 // Slot 9 (toolbar) sets 0x200. No section mask in h() includes that bit; it only
-                // makes m() report pending work.
+                // makes hasPendingBindings() report pending work.
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x200L;

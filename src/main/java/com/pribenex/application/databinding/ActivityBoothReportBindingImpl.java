@@ -42,7 +42,7 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
         String[] layoutNames = {"layout_toolbar"};
         int[] indexes = {11};
         int[] layoutIds = {2131558689};
-        sIncludes.a(0, indexes, layoutIds, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, indexes, layoutIds);
         // Views found by id rather than by tag, mapped to slots 12 to 26. The constructor reads
         // slots 12 to 16 from here.
         sViewsWithIds = new SparseIntArray();
@@ -258,7 +258,7 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
             this.toolbarBinding.setViewModel(viewModel);
         }
         // Called on every pass, whatever the flags.
-        this.toolbarBinding.i();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -287,7 +287,7 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 is isLoading, 1 is
         // subTitle2 and 3 is title2, while slot 2 is the toolbar. Only fieldId 0 marks a change,
         // and true asks for a rebind.

@@ -326,7 +326,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
             this.emptyStateLayout.setOnClickListener(filterClickListener)
             this.searchInput.setOnEditorActionListener(searchEditorActionListener)
             EditTextBA.setEditorActionHandler(this.searchInput)
-            TextViewBindingAdapter.e(this.searchInput, null, searchInputTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputTextAttrChanged)
             this.clearSearchIcon.setOnClickListener(clearTextClickListener)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
@@ -381,7 +381,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
      * constituency, 4 queryResults and 5 searchQuery each map to their dirty bit, and 3 is the
      * toolbar.
      */
-    override fun r(localFieldId: Int, fieldId: Int, localFieldObj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelLoading(fieldId)
             1 -> return onChangeViewModelIsEmpty(fieldId)
@@ -415,7 +415,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
         val sViewsWithIds: SparseIntArray
 
         init {
-            sIncludes.a(0, intArrayOf(10), intArrayOf(2131558689), arrayOf("layout_toolbar"))
+            sIncludes.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(10), intArrayOf(2131558689))
             // Slots 11 to 19 hold views that have ids but no bindings. Slots 15 and 18 are also
             // passed to the superclass constructor.
             sViewsWithIds = SparseIntArray()

@@ -38,11 +38,11 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
         String[] toolbarLayoutNames = {"layout_toolbar"};
         int[] toolbarIndexes = {7};
         int[] toolbarLayoutIds = {2131558689};
-        sIncludes.a(0, toolbarIndexes, toolbarLayoutIds, toolbarLayoutNames);
+        sIncludes.setIncludes(0, toolbarLayoutNames, toolbarIndexes, toolbarLayoutIds);
         String[] shimmerLayoutNames = {"shimmer_layout_greeting_card_2x2", "shimmer_layout_greeting_card_2x2", "shimmer_layout_greeting_card_2x2"};
         int[] shimmerIndexes = {8, 9, 10};
         int[] shimmerLayoutIds = {2131558934, 2131558934, 2131558934};
-        sIncludes.a(5, shimmerIndexes, shimmerLayoutIds, shimmerLayoutNames);
+        sIncludes.setIncludes(5, shimmerLayoutNames, shimmerIndexes, shimmerLayoutIds);
         // Slots 11 and 12 are found by id. The constructor passes slot 12 as headerText and slot
         // 11 as subtitleText.
         sViewsWithIds = new SparseIntArray();
@@ -188,10 +188,10 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
             this.cardShimmer.setVisibility(shimmerVisibility);
         }
         // The child bindings run on every pass, whatever the flags.
-        this.toolbarBinding.i();
-        this.firstGreetingCard.i();
-        this.secondGreetingCard.i();
-        this.thirdGreetingCard.i();
+        this.toolbarBinding.executePendingBindings();
+        this.firstGreetingCard.executePendingBindings();
+        this.secondGreetingCard.executePendingBindings();
+        this.thirdGreetingCard.executePendingBindings();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is isLoading, slot 1 the toolbar (bit 0x2, in no block mask) and slot 2
         // isPullToRefresh. Only fieldId 0 marks a change.
         switch (localFieldId) {

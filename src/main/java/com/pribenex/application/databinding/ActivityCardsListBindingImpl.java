@@ -67,16 +67,16 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
         // 21 is the size of the bindings array. It must stay above the highest slot used here,
         // which is 20.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0,
+                new String[]{"layout_error_and_try_again"},
                 new int[]{10},
-                new int[]{R.layout.layout_error_and_try_again},
-                new String[]{"layout_error_and_try_again"});
-        sIncludes.a(
+                new int[]{R.layout.layout_error_and_try_again});
+        sIncludes.setIncludes(
                 4,
+                new String[]{"shimmer_layout_greeting_card", "shimmer_layout_greeting_card"},
                 new int[]{8, 9},
-                new int[]{R.layout.shimmer_layout_greeting_card, R.layout.shimmer_layout_greeting_card},
-                new String[]{"shimmer_layout_greeting_card", "shimmer_layout_greeting_card"});
+                new int[]{R.layout.shimmer_layout_greeting_card, R.layout.shimmer_layout_greeting_card});
         // Each id maps to a slot in the bindings array, and these numbers must match the casts in
         // the constructor.
         sViewsWithIds = new SparseIntArray();
@@ -187,7 +187,7 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelEmptyVisibleData(fieldId);
@@ -369,7 +369,7 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
         // Listeners are attached only on a full rebind. They read mViewModel when fired, so
         // swapping the view model needs no re-attach.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.e(this.searchInput, null, searchInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInverseListener);
             this.searchIcon.setOnClickListener(mCallback2);
             this.mboundView5.setOnRefreshListener(mCallback1);
         }
@@ -389,9 +389,9 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
         if ((dirtyFlags & 0x31L) != 0) {
             this.shimmerFrameLayout.setVisibility(shimmerVisibility);
         }
-        mboundView81.i();
-        mboundView91.i();
-        errorLayout.i();
+        mboundView81.executePendingBindings();
+        mboundView91.executePendingBindings();
+        errorLayout.executePendingBindings();
     }
 
     @Override

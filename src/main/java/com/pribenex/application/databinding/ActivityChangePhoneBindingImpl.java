@@ -146,7 +146,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsTimerRunning(fieldId);
@@ -305,8 +305,8 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
         // listeners read the view model at the moment they fire.
         if ((dirtyFlags & 0x40L) != 0) {
             this.primaryButton.setOnClickListener(mCallback4);
-            TextViewBindingAdapter.e(this.phoneInput, null, phoneInverseListener);
-            TextViewBindingAdapter.e(this.pinField, null, pinInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.pinField, null, null, null, pinInverseListener);
             this.resendLabel.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x62L) != 0) {

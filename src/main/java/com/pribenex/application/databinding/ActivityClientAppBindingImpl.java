@@ -35,10 +35,10 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
         // The root at index 0 includes two layouts placed at binding indices 8 and 9, which the
         // constructor casts to the toolbar and error bindings.
-        sIncludes.a(
-            0, new int[] {8, 9},
-            new int[] {2131558689, 2131558653},
-            new String[] {"layout_toolbar", "layout_error_and_try_again"});
+        sIncludes.setIncludes(
+            0,
+            new String[] {"layout_toolbar", "layout_error_and_try_again"}, new int[] {8, 9},
+            new int[] {2131558689, 2131558653});
         // These ids map views to indices 10 to 18 so mapBindings can locate them; the constructor
         // reads only indices 0 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -86,14 +86,14 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.errorLayout = (LayoutErrorAndTryAgainBinding) bindings[9];
         if (this.errorLayout != null) {
-            this.errorLayout.J = this;
+            setContainedBinding(this.errorLayout);
         }
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[2];
         this.scrollView.setTag(null);
         this.rvClient.setTag(null);
         ViewDataBinding toolbarBinding = this.layoutToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.J = this;
+            setContainedBinding(this.toolbarBinding);
         }
         setRootTag(root);
         // listeners
@@ -118,7 +118,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
 
     /**
      * A toolbar change sets only bit 4, and no block in executeBindings tests bit 4 on its own;
-     * layoutToolbar.i() is called on every pass anyway.
+     * layoutToolbar.executePendingBindings() is called on every pass anyway.
      */
     public final boolean onChangeLayoutToolbar(int fieldId) {
         if (fieldId == BR._all) {
@@ -331,8 +331,8 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             this.rvClient.setVisibility(hasAllottedLocationsVisibility);
         }
         // The included bindings are called on every pass, whatever bits were dirty.
-        this.layoutToolbar.i();
-        this.errorLayout.i();
+        this.layoutToolbar.executePendingBindings();
+        this.errorLayout.executePendingBindings();
     }
 
     @Override
@@ -366,7 +366,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given at registration, and each case sets dirty bit 1 <<
         // localFieldId.
         switch (localFieldId) {

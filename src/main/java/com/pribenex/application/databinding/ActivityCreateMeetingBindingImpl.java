@@ -187,7 +187,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         // 43 matches the view count passed to mapBindings and the length of the objects array.
         // Slot 38 holds the included toolbar inside root slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(43);
-        sIncludes.a(0, new int[]{38}, new int[]{2131558689}, new String[]{"layout_toolbar"});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{38}, new int[]{2131558689});
 
         // Views 39 to 42 are located by id only and have no bound values. Of these, only
         // objects[39] is passed to the superclass.
@@ -1349,7 +1349,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             // are attached on the first bind. Each clickListenerN carries id N, which selects the
             // matching case in onItemClick.
             this.activityKaryakramLevel.setOnClickListener(this.clickListener16);
-            TextViewBindingAdapter.e(this.editTextByElectionOfficer, null, this.titleTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextByElectionOfficer, null, null, null, this.titleTextAttrChanged);
             this.ivAdd.setOnClickListener(this.clickListener13);
             this.ivImageView1.setOnClickListener(this.clickListener15);
             this.editTextOne.setOnClickListener(this.clickListener4);
@@ -1359,19 +1359,19 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             this.editTextFive.setOnClickListener(this.clickListener8);
             this.editTextSix.setOnClickListener(this.clickListener9);
             this.editTextSeven.setOnClickListener(this.clickListener10);
-            TextViewBindingAdapter.e(this.etSubtitle, null, this.subtitleTextAttrChanged);
-            TextViewBindingAdapter.e(this.etSubtitle2, null, this.locationTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSubtitle, null, null, null, this.subtitleTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSubtitle2, null, null, null, this.locationTextAttrChanged);
             this.etTime1.setOnClickListener(this.clickListener11);
-            TextViewBindingAdapter.e(this.etTitle, null, this.nameTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etTitle, null, null, null, this.nameTextAttrChanged);
             this.meetingTypeEditText.setOnClickListener(this.clickListener1);
             this.dateEditText.setOnClickListener(this.clickListener2);
             // dateEditText carries both click id 2 and the fieldTextAttrChanged inverse listener,
             // so its text is written back to viewModel.date as well as opening the picker.
-            TextViewBindingAdapter.e(this.dateEditText, null, this.fieldTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dateEditText, null, null, null, this.fieldTextAttrChanged);
             this.timeEditText.setOnClickListener(this.clickListener3);
             // timeEditText likewise carries click id 3 and dateTextAttrChanged, which writes to
             // viewModel.time.
-            TextViewBindingAdapter.e(this.timeEditText, null, this.dateTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.timeEditText, null, null, null, this.dateTextAttrChanged);
             EditTextBA.setup(this.tilDate);
             EditTextBA.setup(this.tilLevel);
             EditTextBA.setup(this.tilBooth);
@@ -1391,10 +1391,10 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         // clKaryakramItem and editTextOne share the level mask 0x18800000 (bit 23).
         if ((0x18800000L & dirtyFlags) != 0L) {
             this.clKaryakramItem.setVisibility(levelVisibility);
-            TextViewBindingAdapter.d(this.editTextOne, levelName);
+            TextViewBindingAdapter.setText(this.editTextOne, levelName);
         }
         if ((dirtyFlags & 0x18004000L) != 0L) {
-            TextViewBindingAdapter.d(this.editTextByElectionOfficer, remarkValue);
+            TextViewBindingAdapter.setText(this.editTextByElectionOfficer, remarkValue);
         }
         if ((dirtyFlags & 0x18040000L) != 0L) {
             this.ivAdd.setVisibility(firstPhotoVisibility);
@@ -1417,10 +1417,10 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             this.editTextTwo.setEnabled(parliamentaryEnabled);
         }
         if ((dirtyFlags & 0x18000008L) != 0L) {
-            TextViewBindingAdapter.d(this.editTextTwo, parliamentaryText);
+            TextViewBindingAdapter.setText(this.editTextTwo, parliamentaryText);
         }
         if ((dirtyFlags & 0x18000200L) != 0L) {
-            TextViewBindingAdapter.d(this.editTextThree, zilaName);
+            TextViewBindingAdapter.setText(this.editTextThree, zilaName);
         }
         // editTextFour's enabled state follows bit 8 (vidhanSabhaVisible); its text follows bit 4
         // (selectedAssembly).
@@ -1428,34 +1428,34 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             this.editTextFour.setEnabled(assemblyEnabled);
         }
         if ((dirtyFlags & 0x18000010L) != 0L) {
-            TextViewBindingAdapter.d(this.editTextFour, assemblyText);
+            TextViewBindingAdapter.setText(this.editTextFour, assemblyText);
         }
         if ((dirtyFlags & 0x18001000L) != 0L) {
-            TextViewBindingAdapter.d(this.editTextFive, mandalName);
+            TextViewBindingAdapter.setText(this.editTextFive, mandalName);
         }
         if ((dirtyFlags & 0x18000020L) != 0L) {
-            TextViewBindingAdapter.d(this.editTextSix, shaktiKendraName);
+            TextViewBindingAdapter.setText(this.editTextSix, shaktiKendraName);
         }
         if ((dirtyFlags & 0x18002000L) != 0L) {
-            TextViewBindingAdapter.d(this.editTextSeven, boothText);
+            TextViewBindingAdapter.setText(this.editTextSeven, boothText);
         }
         if ((0x1a000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.d(this.etSubtitle, addressValue);
+            TextViewBindingAdapter.setText(this.etSubtitle, addressValue);
         }
         if ((dirtyFlags & 0x18080000L) != 0L) {
-            TextViewBindingAdapter.d(this.etSubtitle2, participantCountValue);
+            TextViewBindingAdapter.setText(this.etSubtitle2, participantCountValue);
         }
         if ((dirtyFlags & 0x18000004L) != 0L) {
-            TextViewBindingAdapter.d(this.etTitle, subjectValue);
+            TextViewBindingAdapter.setText(this.etTitle, subjectValue);
         }
         if ((dirtyFlags & 0x18010000L) != 0L) {
-            TextViewBindingAdapter.d(this.meetingTypeEditText, meetingTypeName);
+            TextViewBindingAdapter.setText(this.meetingTypeEditText, meetingTypeName);
         }
         if ((dirtyFlags & 0x18020000L) != 0L) {
-            TextViewBindingAdapter.d(this.dateEditText, dateValue);
+            TextViewBindingAdapter.setText(this.dateEditText, dateValue);
         }
         if ((dirtyFlags & 0x18400000L) != 0L) {
-            TextViewBindingAdapter.d(this.timeEditText, timeValue);
+            TextViewBindingAdapter.setText(this.timeEditText, timeValue);
         }
         if ((dirtyFlags & 0x18000080L) != 0L) {
             this.tilBooth.setVisibility(boothVisibility);
@@ -1525,7 +1525,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
      * and mark nothing dirty.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIsOtherTypeTask(fieldId);

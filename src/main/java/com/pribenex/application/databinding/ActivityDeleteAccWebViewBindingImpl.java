@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -53,6 +55,18 @@ public class ActivityDeleteAccWebViewBindingImpl extends ActivityDeleteAccWebVie
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change is ignored.
         return false;
+    }
+
+    public ActivityDeleteAccWebViewBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, ActivityDeleteAccWebViewBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityDeleteAccWebViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (android.widget.ImageView) bindings[1], (android.widget.ProgressBar) bindings[4], (android.widget.TextView) bindings[2], (android.webkit.WebView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ActivityDeleteAccWebViewBindingImpl(Object bindingComponent, View root, ImageView backImage,

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,6 +63,21 @@ public class ActivityDesignationBindingImpl extends ActivityDesignationBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ActivityDesignationBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, ActivityDesignationBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityDesignationBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The array has 14 slots, 0 through 13. The constructor receives eight of the mapped
+        // references: six views plus component and view. The remaining slots are still cast,
+        // which fixes the expected type at each index.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[11], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[10], (androidx.recyclerview.widget.RecyclerView) bindings[6]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ActivityDesignationBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

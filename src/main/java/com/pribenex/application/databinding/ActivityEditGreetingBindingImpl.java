@@ -595,12 +595,12 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             this.imageView4.setOnClickListener(this.shareListener);
             this.imageView5.setOnClickListener(this.uploadBackgroundListener);
             this.imageView6.setOnClickListener(this.uploadImageListener);
-            TextViewBindingAdapter.e(this.firstTextInput, null, this.titleInputListener);
-            TextViewBindingAdapter.e(this.secondTextInput, null, this.descriptionInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstTextInput, null, null, null, this.titleInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondTextInput, null, null, null, this.descriptionInputListener);
             this.textView1.setOnClickListener(this.borderOnePxListener);
             this.textView2.setOnClickListener(this.borderTwoPxListener);
-            TextViewBindingAdapter.e(this.textView3, null, this.alternateDescriptionListener);
-            TextViewBindingAdapter.e(this.textView4, null, this.alternateTitleListener);
+            TextViewBindingAdapter.setTextWatcher(this.textView3, null, null, null, this.alternateDescriptionListener);
+            TextViewBindingAdapter.setTextWatcher(this.textView4, null, null, null, this.alternateTitleListener);
             this.textView5.setOnClickListener(this.borderNoneListener);
         }
         if ((dirty & 0xC4L) != 0L) {
@@ -666,7 +666,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
      * through 5 appliedBorderType. Unknown slots return false.
      */
     @Override
-    public final boolean r(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;

@@ -153,7 +153,7 @@ class ActivityEducationBindingImpl private constructor(
     }
 
     // Marks the dirty bit of the observed LiveData that changed
-    override fun r(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // The local field ids are the ones passed to updateLiveDataRegistration in
         // executeBindings. Returning true schedules a rebind; other ids and other field ids are
         // ignored.
@@ -435,11 +435,7 @@ class ActivityEducationBindingImpl private constructor(
             this.layoutTwo.setOnClickListener(setFlagCallback)
             this.layoutThree.setOnClickListener(toggleStateCallback)
             this.layoutFive.setOnClickListener(setGenderCallback)
-            TextViewBindingAdapter.e(
-                this.inputField,
-                null,
-                textInverseListener
-            )
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textInverseListener)
             this.closeButton.setOnClickListener(clearTextCallback)
             this.iconView.setOnClickListener(backCallback)
             this.titleText.setOnClickListener(enableCallback)

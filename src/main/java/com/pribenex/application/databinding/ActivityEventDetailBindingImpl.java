@@ -42,7 +42,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
     public final OnClickListener mapClickCallback;
 
     /**
-     * Starts with every bit set, so m() reports pending work until o() narrows it to 0x20.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until invalidateAll() narrows it to 0x20.
      */
     public long dirtyFlags = -1L;
 
@@ -77,21 +77,21 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
         closeClickCallback = new OnClickListener(this, 1);
         mapClickCallback = new OnClickListener(this, 2);
         // Marks a full rebind, so the first h() sets the listeners and every visibility.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites rather than ORs. 0x20 alone reaches every branch of h(), since each
                 // mask there includes it.
                 dirtyFlags = 0x20L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,11 +109,11 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(41);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration in h(). Only fieldId 0
         // marks a bit, and the true return reports that it did.
         switch (localFieldId) {
@@ -163,7 +163,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change that arrives during this pass sets
@@ -326,8 +326,8 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ImageBA.loadImage(this.eventImage, viewModelEventValuePhoto);
-            TextViewBindingAdapter.d(this.dateText, viewModelEventGetValueDateViewModelEventGetValueTime);
-            TextViewBindingAdapter.d(this.locationText, viewModelEventValue);
+            TextViewBindingAdapter.setText(this.dateText, viewModelEventGetValueDateViewModelEventGetValueTime);
+            TextViewBindingAdapter.setText(this.locationText, viewModelEventValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.reportList.setAdapter(viewModelReportAdapter);

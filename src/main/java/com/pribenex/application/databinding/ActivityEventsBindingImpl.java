@@ -75,20 +75,20 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding implements 
         refreshCallback = new OnRefreshListener(this, 2);
         retryClickCallback = new OnClickListener(this, 1);
         // Marks a full rebind, so the first h() attaches all three listeners.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 alone reaches every branch of h(), since each mask includes it.
                 dirtyFlags = 0x20L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,11 +104,11 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding implements 
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(41);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot from updateLiveDataRegistration in h(). Here slot 1 is
         // showAddButton, and only fieldId 0 marks a bit.
         switch (localFieldId) {
@@ -158,7 +158,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding implements 
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so changes made during the pass are kept for the

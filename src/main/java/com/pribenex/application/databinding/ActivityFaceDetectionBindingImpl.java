@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,9 +32,23 @@ public class ActivityFaceDetectionBindingImpl extends ActivityFaceDetectionBindi
     }
 
     /**
-     * Starts at 0, unlike the other bindings, so m() reports nothing pending until o() sets 0x1.
+     * Starts at 0, unlike the other bindings, so hasPendingBindings() reports nothing pending until invalidateAll() sets 0x1.
      */
     public long dirtyFlags;
+
+    public ActivityFaceDetectionBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, ActivityFaceDetectionBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityFaceDetectionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The array has 11 slots, 0 through 10. The slot for Barrier is cast but not passed on,
+        // so a Barrier must still sit at index 9.
+        this(component, view, (android.widget.ImageView) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (android.widget.ImageView) bindings[8], (com.pribenex.application.ui.customs.MaskedView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[5], (androidx.camera.view.PreviewView) bindings[1], (android.widget.TextView) bindings[10]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public ActivityFaceDetectionBindingImpl(Object bindingComponent, View root, ImageView backImage,
             ConstraintLayout rootLayout, ImageView overlayImage, MaskedView maskView, ImageView cornerImage,
@@ -42,15 +58,15 @@ public class ActivityFaceDetectionBindingImpl extends ActivityFaceDetectionBindi
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,15 +76,15 @@ public class ActivityFaceDetectionBindingImpl extends ActivityFaceDetectionBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is registered, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears the pending bit. Since r() always returns false,
-        // only o() sets the bit again.
+        // only invalidateAll() sets the bit again.
         synchronized(this) {
             this.dirtyFlags = 0L;
         }

@@ -325,9 +325,9 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 		if (dirtyFlags and 0x200 != 0L) {
 			this.saveMaterialButton.setOnClickListener(saveClickListener)
 			EditTextBA.applyDefaults(this.firstInput)
-			TextViewBindingAdapter.e(this.firstInput, null, firstInputandroidTextAttr)
-			TextViewBindingAdapter.e(this.secondInput, null, secondInputandroidTextAttr)
-			TextViewBindingAdapter.e(this.thirdInput, null, thirdInputandroidTextAttr)
+			TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstInputandroidTextAttr)
+			TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondInputandroidTextAttr)
+			TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, thirdInputandroidTextAttr)
 		}
 		if (dirtyFlags and 0x308 != 0L) {
 			TextViewBindingAdapter.setText(this.firstInput, detailValue)
@@ -384,7 +384,7 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 	 * Returns true, marking the slot dirty, only for BR._all; any other field id is ignored. Slots
 	 * 0 to 7 map to bits 0x1 to 0x80.
 	 */
-	override fun r(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+	override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
 		when (localFieldId) {
 			0 -> return onChangeViewModelFirstLiveData(fieldId)
 			1 -> return onChangeViewModelSecondLiveData(fieldId)
@@ -421,7 +421,7 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 			val includes = arrayOfNulls<String?>(1)
 			includes[0] = "layout_toolbar"
 			// Root slot 0 includes layout_toolbar, bound into slot 12.
-			sIncludes.a(0, intArrayOf(12), intArrayOf(2131558689), includes)
+			sIncludes.setIncludes(0, includes, intArrayOf(12), intArrayOf(2131558689))
 			sViewsWithIds = SparseIntArray()
 			// Views that have ids but no expressions; their slot numbers follow the bound views,
 			// 11 to 17.

@@ -38,7 +38,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
 ), OnClickListener.Listener {
     /**
      * Bit set of pending updates. Bits 0x1 to 0x40 follow local fields 0 to 6, 0x80 marks a new
-     * view model and 0x100 marks a full rebind. Starting at -1 sets every bit until o() in init
+     * view model and 0x100 marks a full rebind. Starting at -1 sets every bit until invalidateAll() in init
      * replaces it with 0x100.
      */
     var mDirtyFlags: Long = -1
@@ -46,14 +46,14 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
     val mCallback10: OnClickListener
 
     constructor(component: DataBindingComponent?, view: View) : this(component, view,
-        ViewDataBinding.q(component, view, 18, sIncludes, sViewsWithIds))
+        ViewDataBinding.mapBindings(component, view, 18, sIncludes, sViewsWithIds))
 
     /**
      * Each observed field maps to one dirty bit. The handler names don't match what the bits gate:
      * field 5 sets 0x20, which drives the count text. Only BR._all is handled, and any other field
      * id is reported as no change.
      */
-    override fun r(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelVisible(fieldId)
             1 -> return onChangeLayoutToolbar(fieldId)
@@ -148,7 +148,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         return false
     }
 
-    override fun h() {
+    override fun executeBindings() {
         var dirtyFlags = 0L
         // Copy and clear the flags under the lock, so a change made while this pass runs sets a
         // bit for the next pass instead of being lost.
@@ -171,11 +171,11 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         // changed, or a new view model, or a full rebind.
         if ((dirtyFlags and 0x181L) != 0L) {
             val viewModelEmptyVisibleData = data?.emptyVisibleData
-            y(0, viewModelEmptyVisibleData)
+            updateLiveDataRegistration(0, viewModelEmptyVisibleData)
             // A null LiveData or null value counts as false here, so the progress bar is hidden
             // and the scroll view shown.
             val viewModelLoadingV1 =
-                ViewDataBinding.v(if (viewModelEmptyVisibleData != null) viewModelEmptyVisibleData.value else null)
+                ViewDataBinding.safeUnbox(if (viewModelEmptyVisibleData != null) viewModelEmptyVisibleData.value else null)
             if (viewModelLoadingV1) {
                 dirtyFlags = dirtyFlags or 0x5000L
             } else {
@@ -186,7 +186,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         }
         if ((dirtyFlags and 0x184L) != 0L) {
             val viewModelUserType = data?.description
-            y(2, viewModelUserType)
+            updateLiveDataRegistration(2, viewModelUserType)
             viewModelDescription = viewModelUserType?.value
         }
         // The adapters are plain properties with no dirty bit of their own, so they are only
@@ -199,8 +199,8 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             val loading = data?.viewList1
-            y(3, loading)
-            viewModelLoadingV = ViewDataBinding.v(loading?.value)
+            updateLiveDataRegistration(3, loading)
+            viewModelLoadingV = ViewDataBinding.safeUnbox(loading?.value)
             if (viewModelLoadingV) {
                 dirtyFlags = dirtyFlags or 0x400L
             } else {
@@ -210,12 +210,12 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         }
         if ((dirtyFlags and 0x190L) != 0L) {
             val viewModelSubtitle = data?.subtitle
-            y(4, viewModelSubtitle)
+            updateLiveDataRegistration(4, viewModelSubtitle)
             viewModelText = viewModelSubtitle?.value
         }
         if ((dirtyFlags and 0x1a0L) != 0L) {
             val viewModelPrompt = data?.count
-            y(5, viewModelPrompt)
+            updateLiveDataRegistration(5, viewModelPrompt)
             // With no count LiveData the text stays null, so the field is set to null.
             if (viewModelPrompt != null) {
                 viewModelCount = viewModelPrompt.value
@@ -223,7 +223,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
             val viewModelUserId = data?.notes
-            y(6, viewModelUserId)
+            updateLiveDataRegistration(6, viewModelUserId)
             if (viewModelUserId != null) {
                 viewModelNotes = viewModelUserId.value
             }
@@ -233,14 +233,14 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         if ((dirtyFlags and 0x100L) != 0L) {
             this.button.setOnClickListener(mCallback10)
             EditTextBA.setEditorActionHandler(this.secondInput)
-            TextViewBindingAdapter.e(this.secondInput, null, this.secondInputandroidTextAttrChanged)
-            TextViewBindingAdapter.e(this.firstInput, null, this.firstInputandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondInputandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.firstInputandroidTextAttrChanged)
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
-            TextViewBindingAdapter.d(this.secondInput, viewModelNotes)
+            TextViewBindingAdapter.setText(this.secondInput, viewModelNotes)
         }
         if ((dirtyFlags and 0x1a0L) != 0L) {
-            TextViewBindingAdapter.d(this.firstInput, viewModelCount)
+            TextViewBindingAdapter.setText(this.firstInput, viewModelCount)
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             this.divider.visibility = viewModelLoadingVViewVISIBLEViewGONE
@@ -255,44 +255,44 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
             this.toolbarBinding.setViewModel(data)
         }
         if ((dirtyFlags and 0x184L) != 0L) {
-            TextViewBindingAdapter.d(this.titleText, viewModelDescription)
+            TextViewBindingAdapter.setText(this.titleText, viewModelDescription)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
-            TextViewBindingAdapter.d(this.subtitleText, viewModelText)
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelText)
         }
         // The included toolbar is updated after this layout's own views on every pass, whatever
         // bits were set.
-        this.toolbarBinding.i()
+        this.toolbarBinding.executePendingBindings()
     }
 
-    override fun o() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This replaces any pending bits rather than adding to them. That is enough because
             // 0x100 is part of every mask.
             mDirtyFlags = 0x100L
         }
-        this.toolbarBinding.o()
-        t()
+        this.toolbarBinding.invalidateAll()
+        requestRebind()
     }
 
     /**
      * Reports pending work if this layout or the included toolbar has any.
      */
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
             }
         }
-        if (this.toolbarBinding.m()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true
         }
         return false
     }
 
-    override fun w(lifecycleOwner: LifecycleOwner?) {
-        super.w(lifecycleOwner)
-        this.toolbarBinding.w(lifecycleOwner)
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner)
     }
 
     override fun setViewModel(ViewModel: GatheringViewModel?) {
@@ -301,8 +301,8 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
             // 0x80 is part of every mask in h(), so a new view model refreshes all bound views.
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        g(41)
-        t()
+        notifyPropertyChanged(41)
+        requestRebind()
     }
     override fun _internalCallbackOnClick(sourceId: Int) {
         // Validates the form before the data is saved
@@ -324,9 +324,9 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         val sViewsWithIds: SparseIntArray
         init {
             sIncludes = ViewDataBinding.IncludedLayouts(18)
-            sIncludes.a(0, intArrayOf(12),
-                intArrayOf(R.layout.layout_toolbar),
-                arrayOf("layout_toolbar"))
+            sIncludes.setIncludes(0,
+                arrayOf("layout_toolbar"), intArrayOf(12),
+                intArrayOf(R.layout.layout_toolbar))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds!!.put(R.id.titleFirstName, 11)
             sViewsWithIds!!.put(R.id.buttonNext, 13)
@@ -342,7 +342,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
      */
     val firstInputandroidTextAttrChanged: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val callbackArg_0 = TextViewBindingAdapter.a(firstInput)
+            val callbackArg_0 = TextViewBindingAdapter.getTextString(firstInput)
             val vm = mViewModel
             if (vm != null) {
                 vm.count.value = callbackArg_0
@@ -354,7 +354,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
      */
     val secondInputandroidTextAttrChanged: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val callbackArg_0 = TextViewBindingAdapter.a(secondInput)
+            val callbackArg_0 = TextViewBindingAdapter.getTextString(secondInput)
             val vm = mViewModel
             if (vm != null) {
                 vm.notes.value = callbackArg_0
@@ -375,14 +375,14 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         this.recyclerViewTwo.tag = null
         val toolbar: ViewDataBinding? = this.toolbarBinding
         if (toolbar != null) {
-            toolbar.J = this
+            setContainedBinding(this.toolbar)
         }
         this.titleText.tag = null
         this.subtitleText.tag = null
-        x(view)
-        // Created before o() so the listener exists before the first pass that has the 0x100 bit
+        setRootTag(view)
+        // Created before invalidateAll() so the listener exists before the first pass that has the 0x100 bit
         // set.
         mCallback10 = OnClickListener(this, 1)
-        o()
+        invalidateAll()
     }
 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -15,6 +17,19 @@ public class ActivityJkactivityBindingImpl extends ActivityJkactivityBinding {
     }
 
     public long mDirtyFlags;
+
+    public ActivityJkactivityBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, ActivityJkactivityBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityJkactivityBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // A 2-slot array holds only the root at 0 and the button at 1.
+        this(component, view, (android.widget.ImageButton) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public ActivityJkactivityBindingImpl(Object bindingComponent, View root, ImageButton backButton) {
         super(bindingComponent, root, backButton);
@@ -40,7 +55,7 @@ public class ActivityJkactivityBindingImpl extends ActivityJkactivityBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -28,13 +29,35 @@ public class ActivityKaryakartaBindingImpl extends ActivityKaryakartaBinding {
         String[] sIncludeLayouts = {"layout_toolbar"};
         int[] sIncludeIds = {2};
         int[] sIncludeLayoutIds = {R.layout.layout_toolbar};
-        sIncludes.a(0, sIncludeIds, sIncludeLayoutIds, sIncludeLayouts);
+        sIncludes.setIncludes(0, sIncludeLayouts, sIncludeIds, sIncludeLayoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 3);
     }
 
     // 0x1: emptyVisibleData, 0x2: toolbar binding, 0x4: view model, 0x8: full rebind
     public long mDirtyFlags;
+
+    public ActivityKaryakartaBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, ActivityKaryakartaBindingImpl.sIncludes, ActivityKaryakartaBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityKaryakartaBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Includes and ids are both passed. The toolbar binding lands in slot 2 and the fragment
+        // container in slot 3.
+        this(component, view, (androidx.fragment.app.FragmentContainerView) bindings[3], (android.widget.ProgressBar) bindings[1], (com.pribenex.application.databinding.LayoutToolbarBinding) bindings[2]);
+        this.mDirtyFlags = -1L;
+        // The progress bar's tag is cleared like the root's. The fragment container is left
+        // alone, since it was found through the id table.
+        ((android.widget.ProgressBar) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // The same parent link as in the other toolbar layouts, guarded against a null include.
+        ViewDataBinding included = ((com.pribenex.application.databinding.LayoutToolbarBinding) bindings[2]);
+        if (included != null) {
+          setContainedBinding(included);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public ActivityKaryakartaBindingImpl(Object bindingComponent, View root, FragmentContainerView container, ProgressBar progressBar, LayoutToolbarBinding toolbarBinding) {
         super(bindingComponent, root, container, progressBar, toolbarBinding);
@@ -78,7 +101,7 @@ public class ActivityKaryakartaBindingImpl extends ActivityKaryakartaBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is emptyVisibleData and slot 1 is the toolbar. Any other slot is ignored.
         switch (localFieldId) {
             case 0:
@@ -165,7 +188,7 @@ public class ActivityKaryakartaBindingImpl extends ActivityKaryakartaBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.toolbarBinding.setViewModel(viewModel);
         }
-        toolbarBinding.i();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +28,20 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
 
     public long mDirtyFlags;
 
+    public ActivityLanguageBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, ActivityLanguageBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityLanguageBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The array has 6 slots. The constructor keeps the button, image and list, and the
+        // layout and text slots are only cast.
+        this(component, view, (com.google.android.material.button.MaterialButton) bindings[5], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public ActivityLanguageBindingImpl(Object bindingComponent, View root, MaterialButton button, ImageView imageView, RecyclerView recyclerView) {
         super(bindingComponent, root, button, imageView, recyclerView);
     }
@@ -50,7 +66,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

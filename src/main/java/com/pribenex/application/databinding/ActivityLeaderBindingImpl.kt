@@ -373,8 +373,8 @@ private constructor(
         if ((jetpackVal1 and 0x100L) != 0L) {
             button.setOnClickListener(saveClickListener)
             EditTextBA.setEditorActionHandler(firstInput)
-            TextViewBindingAdapter.e(firstInput, null, firstInverseListener)
-            TextViewBindingAdapter.e(secondInput, null, secondInverseListener)
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, firstInverseListener)
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, secondInverseListener)
         }
         if ((jetpackVal1 and 0x181L) != 0L) {
             TextViewBindingAdapter.setText(firstInput, descriptionInputValue)
@@ -400,7 +400,7 @@ private constructor(
         if ((jetpackVal1 and 0x1A0L) != 0L) {
             TextViewBindingAdapter.setText(subtitleText, nameValue)
         }
-        toolbarBinding.i()
+        toolbarBinding.executePendingBindings()
     }
 
     // Checks stop at the first failure and post one message each: finished event, then empty name

@@ -324,7 +324,7 @@ private constructor(
             EditTextBA.setEditorActionHandler(passwordInput)
             loginButton.setOnClickListener(sendClickListener)
             ButtonBA.startBorderAnimation(loginButton, null)
-            TextViewBindingAdapter.e(pinField, null, secondInverseListener)
+            TextViewBindingAdapter.setTextWatcher(pinField, null, null, null, secondInverseListener)
             titleText.setOnClickListener(resendClickListener)
         }
         if ((jetpackVal4 and 0x62L) != 0L) {

@@ -29,7 +29,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] includedLayouts = {"layout_toolbar"};
-        sIncludes.a(0, new int[]{9}, new int[]{2131558689}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{9}, new int[]{2131558689});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364044, 10);
         sViewsWithIds.put(2131362848, 11);
@@ -372,7 +372,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
         if ((dirtyFlags & 0xc1L) != 0L) {
             TextViewBindingAdapter.setText(this.tvLocation, viewModelSelectedLocationToString);
         }
-        this.toolbar.i();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -400,7 +400,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelectedLocation(fieldId);

@@ -62,7 +62,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
         String[] includedLayoutNames = {"layout_toolbar"};
         // The toolbar layout is included in the root layout (slot 0) and bound at slot 15, which
         // the constructor casts to LayoutToolbarBinding.
-        sIncludes.a(0, new int[]{15}, new int[]{2131558689}, includedLayoutNames);
+        sIncludes.setIncludes(0, includedLayoutNames, new int[]{15}, new int[]{2131558689});
         sViewsWithIds = new SparseIntArray();
         // These views carry an id but no binding expression. Of these slots, only 16 is passed on
         // to the base class.
@@ -112,7 +112,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
         // link the included toolbar binding to this binding
         ViewDataBinding containedToolbar = this.toolbar;
         if (containedToolbar != null) {
-            containedToolbar.J = this;
+            setContainedBinding(this.containedToolbar);
         }
         this.nameSortButton.setTag(null);
         this.txtCount.setTag(null);
@@ -567,17 +567,17 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
                 // Each button's background and text color depend only on whether it is the
                 // selected sort. All three buttons use the same pair of color resources.
                 dateSortBackground = AppCompatResources.getDrawable(this.dateSortButton.getContext(), sortByDate != 0 ? 2131230902 : 2131230903);
-                dateSortTextColor = sortByDate != 0 ? ViewDataBinding.k(2131100641, this.dateSortButton) : ViewDataBinding.k(2131099695, this.dateSortButton);
+                dateSortTextColor = sortByDate != 0 ? ViewDataBinding.getColorFromResource(this.dateSortButton, 2131100641) : ViewDataBinding.getColorFromResource(this.dateSortButton, 2131099695);
                 if (sortByName != 0) {
-                    nameSortTextColor = ViewDataBinding.k(2131100641, nameSortButton);
+                    nameSortTextColor = ViewDataBinding.getColorFromResource(nameSortButton, 2131100641);
                 } else {
-                    nameSortTextColor = ViewDataBinding.k(2131099695, nameSortButton);
+                    nameSortTextColor = ViewDataBinding.getColorFromResource(nameSortButton, 2131099695);
                 }
                 nameSortBackground = AppCompatResources.getDrawable(nameSortButton.getContext(), sortByName != 0 ? 2131230877 : 2131230878);
                 if (sortByDesignation != 0) {
-                    designationSortTextColor = ViewDataBinding.k(2131100641, designationSortButton);
+                    designationSortTextColor = ViewDataBinding.getColorFromResource(designationSortButton, 2131100641);
                 } else {
-                    designationSortTextColor = ViewDataBinding.k(2131099695, designationSortButton);
+                    designationSortTextColor = ViewDataBinding.getColorFromResource(designationSortButton, 2131099695);
                 }
                 Context context;
                 int designationBackgroundRes;
@@ -904,7 +904,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

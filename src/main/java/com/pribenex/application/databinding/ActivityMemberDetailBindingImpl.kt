@@ -540,8 +540,8 @@ open class ActivityMemberDetailBindingImpl private constructor(
       if ((dirtyFlags and 0x2000L) != 0L) {
          saveButton.setOnClickListener(saveCallback)
          boothLayout.setOnClickListener(boothCallback)
-         TextViewBindingAdapter.e(nameInput, null, nameInputandroidAttrTextAttrChanged)
-         TextViewBindingAdapter.e(phoneInput, callback3, phoneInputandroidAttrTextAttrChanged)
+         TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameInputandroidAttrTextAttrChanged)
+         TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, callback3, phoneInputandroidAttrTextAttrChanged)
          backIcon.setOnClickListener(backCallback)
          deleteIcon.setOnClickListener(deleteCallback)
          editIcon.setOnClickListener(editCallback)
@@ -638,7 +638,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
     * localFieldId is the index passed to updateLiveDataRegistration in executeBindings. Each one
     * maps to its own dirty bit: 0 to 0x1 through 11 to 0x800.
     */
-   final override fun r(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+   final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
       return when (localFieldId) {
          0 -> onChangeShowNameError(fieldId)
          1 -> onChangeIsLocationFixed(fieldId)

@@ -246,7 +246,7 @@ class ActivityMembersBindingImpl private constructor(
         if ((dirtyFlags and 0x10L) != 0L) {
             addButton.setOnClickListener(mCallback1)
             EditTextBA.setEditorActionHandler(searchInput)
-            TextViewBindingAdapter.e(searchInput, mCallback4, searchTextListener)
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, mCallback4, searchTextListener)
             filterIcon.setOnClickListener(mCallback2)
             sortIcon.setOnClickListener(mCallback3)
         }
@@ -288,11 +288,7 @@ class ActivityMembersBindingImpl private constructor(
     /**
      * Marks the binding dirty when one of the observed LiveData fields changes.
      */
-    public override fun r(
-        localFieldId: Int,
-        fieldId: Int,
-        mObservable2: Any?
-    ): Boolean {
+    public override fun onFieldChange(localFieldId: Int, mObservable2: Any?, fieldId: Int): Boolean {
         // localFieldId is the first argument given to updateLiveDataRegistration: 0 empty state, 1
         // loading, 2 searchQuery.
         when (localFieldId) {

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -53,9 +55,22 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    public ActivityMessageBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, ActivityMessageBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityMessageBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The array has 5 slots. Guideline at index 2 is cast but not handed to the binding.
+        this(component, view, (com.airbnb.lottie.LottieAnimationView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
   public ActivityMessageBindingImpl(Object bindingComponent, View root,
       LottieAnimationView animationView, TextView subtitleText, TextView titleText) {

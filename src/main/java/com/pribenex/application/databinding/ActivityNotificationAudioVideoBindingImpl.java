@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,9 +51,22 @@ public class ActivityNotificationAudioVideoBindingImpl extends ActivityNotificat
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    public ActivityNotificationAudioVideoBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, ActivityNotificationAudioVideoBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityNotificationAudioVideoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The array has 5 slots. Only the card and player views reach the constructor.
+        this(component, view, (com.google.android.material.card.MaterialCardView) bindings[3], (com.google.android.exoplayer2.ui.StyledPlayerView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
   public ActivityNotificationAudioVideoBindingImpl(Object bindingComponent, View root,
       MaterialCardView cardView, StyledPlayerView playerView) {

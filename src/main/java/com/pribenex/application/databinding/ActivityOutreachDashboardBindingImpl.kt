@@ -365,7 +365,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
             contentLayout.setOnClickListener(mCallback7)
             headerLayout.setOnClickListener(mCallback9)
             EditTextBA.setEditorActionHandler(searchInput)
-            TextViewBindingAdapter.e(searchInput, mCallback8, searchTextListener)
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, mCallback8, searchTextListener)
             backIcon.setOnClickListener(mCallback6)
             filterIcon.setOnClickListener(mCallback5)
         }
@@ -424,11 +424,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
     /**
      * Marks the binding dirty when one of the observed LiveData fields changes.
      */
-    public override fun r(
-        localFieldId: Int,
-        fieldId: Int,
-        mObservable2: Any?
-    ): Boolean {
+    public override fun onFieldChange(localFieldId: Int, mObservable2: Any?, fieldId: Int): Boolean {
         // localFieldId is the first argument given to updateLiveDataRegistration in
         // executeBindings. fieldId 0 means the LiveData value changed.
         when (localFieldId) {
@@ -488,7 +484,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
 
         init {
             // includes
-            sIncludes.a(3, intArrayOf(15), intArrayOf(2131558666), arrayOf("layout_mlmp_leader_stats"))
+            sIncludes.setIncludes(3, arrayOf("layout_mlmp_leader_stats"), intArrayOf(15), intArrayOf(2131558666))
             // views
             sViewsWithIds = SparseIntArray()
             // Maps view ids to slots 16–25 of the array returned by mapBindings.

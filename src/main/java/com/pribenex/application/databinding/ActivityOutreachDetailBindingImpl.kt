@@ -35,7 +35,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
 
     // Two-way binding: pushes the mobile input text back into the view model
     val mobileInputAndroidTextAttrChanged: InverseBindingListener = InverseBindingListener {
-        val text = TextViewBindingAdapter.a(mobileInput)
+        val text = TextViewBindingAdapter.getTextString(mobileInput)
         val viewModel = this.viewModel
         if (viewModel != null) {
             val phoneNumber = viewModel.phoneNumber
@@ -47,7 +47,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
 
     // Two-way binding: pushes the remarks input text back into the view model
     val remarksInputAndroidTextAttrChanged: InverseBindingListener = InverseBindingListener {
-        val text = TextViewBindingAdapter.a(remarksInput)
+        val text = TextViewBindingAdapter.getTextString(remarksInput)
         val viewModel = this.viewModel
         if (viewModel != null) {
             val voterId = viewModel.voterId
@@ -80,7 +80,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
      */
     constructor(component: DataBindingComponent?, view: View) :
             this(
-                component, view, ViewDataBinding.q(
+                component, view, ViewDataBinding.mapBindings(
                     component, view, 34, null, sViewIdsToIndex
                 )
             )
@@ -132,7 +132,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
         learnMoreText.setTag(null)
         sendOtpButton.setTag(null)
 
-        x(view)
+        setRootTag(view)
 
         // These ids must match the cases in onItemClick. For example, id 2 on sendOtpButton
         // reaches the OTP branch.
@@ -147,7 +147,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
         mCallbackToggle = OnClickListener(this, 7)
 
         // Runs last, once every field and callback exists, because it marks all views for binding.
-        o()
+        invalidateAll()
     }
 
     /**
@@ -161,8 +161,8 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2048L
         }
-        g(41)
-        t()
+        notifyPropertyChanged(41)
+        requestRebind()
     }
 
     /**
@@ -271,10 +271,10 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
     }
 
     /**
-     * The slot number given to y() for each LiveData in h() is the localFieldId here. For example,
+     * The slot number given to updateLiveDataRegistration() for each LiveData in h() is the localFieldId here. For example,
      * slot 10 (isViewMode) sets 1024, which is part of the 0x1e08 mask.
      */
-    override fun r(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelIsSaving(fieldId)
             1 -> return onChangeViewModelName(fieldId)
@@ -301,7 +301,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
      * Snapshots and clears the flags, then reads only the sources whose bits are set, and finally
      * writes only the views those bits cover.
      */
-    override fun h() {
+    override fun executeBindings() {
         var dirtyFlags = 0L
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -333,15 +333,15 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
         var viewModelIsVerified: MutableLiveData<Boolean>? = null
         var colorAnti = 0
         var beneficiaryNameValue: String? = null
-        // 0x1fff covers all 13 stored bits. After o() the flags equal 4096, which every mask below
+        // 0x1fff covers all 13 stored bits. After invalidateAll() the flags equal 4096, which every mask below
         // contains, so each block runs.
         if ((dirtyFlags and 0x1fffL) != 0L) {
             if ((dirtyFlags and 0x1801L) != 0L) {
                 val viewModelOtpRequiredAlias = viewModel?.otpRequiredAlias
-                y(0, viewModelOtpRequiredAlias)
+                updateLiveDataRegistration(0, viewModelOtpRequiredAlias)
                 // Marker bits set from here on stay in the local copy and are never written back
                 // to mDirtyFlags.
-                val otpRequiredAlias = ViewDataBinding.v(viewModelOtpRequiredAlias?.value)
+                val otpRequiredAlias = ViewDataBinding.safeUnbox(viewModelOtpRequiredAlias?.value)
                 if ((dirtyFlags and 0x1801L) != 0L) {
                     dirtyFlags = if (otpRequiredAlias) {
                         dirtyFlags or 0x1000000L
@@ -353,13 +353,13 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
             }
             if ((dirtyFlags and 0x1802L) != 0L) {
                 val viewModelSelfieUrl = viewModel?.selfieUrl
-                y(1, viewModelSelfieUrl)
+                updateLiveDataRegistration(1, viewModelSelfieUrl)
                 selfieUrlValue = viewModelSelfieUrl?.value
             }
             if ((dirtyFlags and 0x1804L) != 0L) {
                 val viewModelIsSelfieUploaded = viewModel?.isSelfieUploaded
-                y(2, viewModelIsSelfieUploaded)
-                val isSelfieUploaded = ViewDataBinding.v(viewModelIsSelfieUploaded?.value)
+                updateLiveDataRegistration(2, viewModelIsSelfieUploaded)
+                val isSelfieUploaded = ViewDataBinding.safeUnbox(viewModelIsSelfieUploaded?.value)
                 if ((dirtyFlags and 0x1804L) != 0L) {
                     dirtyFlags = if (isSelfieUploaded) {
                         dirtyFlags or 292057776128L
@@ -374,9 +374,9 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                 if (viewModel != null) {
                     viewModelIsVerified = viewModel.isVerified
                 }
-                y(3, viewModelIsVerified)
+                updateLiveDataRegistration(3, viewModelIsVerified)
                 isVerifiedValue = viewModelIsVerified?.value
-                isVerified = ViewDataBinding.v(isVerifiedValue)
+                isVerified = ViewDataBinding.safeUnbox(isVerifiedValue)
                 if ((dirtyFlags and 0x1808L) != 0L) {
                     dirtyFlags = if (isVerified) {
                         dirtyFlags or 0x1000000000L
@@ -388,12 +388,12 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
             }
             if ((dirtyFlags and 0x1810L) != 0L) {
                 val viewModelVoterId = viewModel?.voterId
-                y(4, viewModelVoterId)
+                updateLiveDataRegistration(4, viewModelVoterId)
                 voterIdValue = viewModelVoterId?.value
             }
             if ((dirtyFlags and 0x1820L) != 0L) {
                 val viewModelAlignment = viewModel?.alignment
-                y(5, viewModelAlignment)
+                updateLiveDataRegistration(5, viewModelAlignment)
                 val alignment = viewModelAlignment?.value
                 // Alignment holds a single value, so at most one of the three buttons shows the
                 // selected colour and drawable. A null alignment leaves all three unselected.
@@ -409,7 +409,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                 if ((dirtyFlags and 0x1820L) != 0L) {
                     dirtyFlags = if (isNeutral) dirtyFlags or 1099780063232L else dirtyFlags or 549890031616L
                 }
-                colorAnti = ViewDataBinding.k(if (isAnti) 2131100546 else 2131099880, antiButton)
+                colorAnti = ViewDataBinding.getColorFromResource(antiButton, if (isAnti) 2131100546 else 2131099880)
                 drawableAnti = AppCompatResources.getDrawable(
                     antiButton.context,
                     if (isAnti) 2131231188 else 2131231189
@@ -418,21 +418,21 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                     inclinedButton.context,
                     if (isInclined) 2131231344 else 2131231345
                 )
-                colorInclined = ViewDataBinding.k(if (isInclined) 2131100546 else 2131099880, inclinedButton)
+                colorInclined = ViewDataBinding.getColorFromResource(inclinedButton, if (isInclined) 2131100546 else 2131099880)
                 drawableNeutral = AppCompatResources.getDrawable(
                     neutralButton.context,
                     if (isNeutral) 2131231398 else 2131231399
                 )
-                colorNeutral = ViewDataBinding.k(if (isNeutral) 2131100546 else 2131099880, neutralButton)
+                colorNeutral = ViewDataBinding.getColorFromResource(neutralButton, if (isNeutral) 2131100546 else 2131099880)
             }
             if ((dirtyFlags and 0x1840L) != 0L) {
                 val viewModelBeneficiaryName = viewModel?.beneficiaryName
-                y(6, viewModelBeneficiaryName)
+                updateLiveDataRegistration(6, viewModelBeneficiaryName)
                 beneficiaryNameValue = viewModelBeneficiaryName?.value
             }
             if ((dirtyFlags and 0x1880L) != 0L) {
                 val viewModelBeneficiaryPhoto = viewModel?.beneficiaryPhoto
-                y(7, viewModelBeneficiaryPhoto)
+                updateLiveDataRegistration(7, viewModelBeneficiaryPhoto)
                 val beneficiaryPhoto = viewModelBeneficiaryPhoto?.value
                 // A null photo counts as not empty, so the learn-more text stays visible. It is
                 // formatted with a null argument.
@@ -446,11 +446,11 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                 }
                 val learnMoreString = learnMoreText.resources.getString(2132018506, beneficiaryPhoto)
                 learnMoreVisibility = if (isPhotoEmpty) View.GONE else View.VISIBLE
-                learnMoreSpanned = HtmlCompat.a(learnMoreString)
+                learnMoreSpanned = HtmlCompat.fromHtml(learnMoreString, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
             if ((dirtyFlags and 0x1900L) != 0L) {
                 val viewModelPhoneNumber = viewModel?.phoneNumber
-                y(8, viewModelPhoneNumber)
+                updateLiveDataRegistration(8, viewModelPhoneNumber)
                 phoneNumberValue = viewModelPhoneNumber?.value
             }
             // isViewMode is also re-read when isVerified (0x8) or isNotVerified (0x200) changes,
@@ -458,8 +458,8 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
             // with it.
             if ((dirtyFlags and 0x1e08L) != 0L) {
                 val viewModelIsViewMode = viewModel?.isViewMode
-                y(10, viewModelIsViewMode)
-                isViewMode = ViewDataBinding.v(viewModelIsViewMode?.value)
+                updateLiveDataRegistration(10, viewModelIsViewMode)
+                isViewMode = ViewDataBinding.safeUnbox(viewModelIsViewMode?.value)
                 // 0x8000 marks the editable case. It tells the block below to read isVerified even
                 // when bit 0x8 itself is clean.
                 if ((dirtyFlags and 0x1c08L) != 0L) {
@@ -501,8 +501,8 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
             if (viewModel != null) {
                 viewModelIsVerified = viewModel.isVerified
             }
-            y(3, viewModelIsVerified)
-            isVerified = ViewDataBinding.v(
+            updateLiveDataRegistration(3, viewModelIsVerified)
+            isVerified = ViewDataBinding.safeUnbox(
                 if (viewModelIsVerified != null) viewModelIsVerified.value else isVerifiedValue
             )
             if ((dirtyFlags and 0x1808L) != 0L) {
@@ -517,8 +517,8 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
         // 0x100000 is set only when editable, so isNotVerified is read only then.
         if ((dirtyFlags and 0x100000L) != 0L) {
             val viewModelIsNotVerified = viewModel?.isNotVerified
-            y(9, viewModelIsNotVerified)
-            isNotVerified = ViewDataBinding.v(viewModelIsNotVerified?.value)
+            updateLiveDataRegistration(9, viewModelIsNotVerified)
+            isNotVerified = ViewDataBinding.safeUnbox(viewModelIsNotVerified?.value)
         }
         var sendOtpVisibility = 0
         if ((dirtyFlags and 0x1c08L) != 0L) {
@@ -545,13 +545,13 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
             remarksInput.isEnabled = mobileEnabled
             mImageView.visibility = saveVisibility
         }
-        // 0x1000 is set only by o(), so listeners and text watchers are attached on a full rebind,
+        // 0x1000 is set only by invalidateAll(), so listeners and text watchers are attached on a full rebind,
         // not on every LiveData change.
         if ((dirtyFlags and 0x1000L) != 0L) {
             saveButton.setOnClickListener(mCallbackSave)
             checkLayout.setOnClickListener(mCallbackToggleCheck)
-            TextViewBindingAdapter.e(mobileInput, null, mobileInputAndroidTextAttrChanged)
-            TextViewBindingAdapter.e(remarksInput, null, remarksInputAndroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(mobileInput, null, null, null, mobileInputAndroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(remarksInput, null, null, null, remarksInputAndroidTextAttrChanged)
             backButton.setOnClickListener(mCallbackBack)
             selfieImage.setOnClickListener(mCallbackToggle)
             mImageView.setOnClickListener(mCallbackClear)
@@ -571,10 +571,10 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
             mobileInput.isEnabled = isNotVerified
         }
         if ((dirtyFlags and 0x1900L) != 0L) {
-            TextViewBindingAdapter.d(mobileInput, phoneNumberValue)
+            TextViewBindingAdapter.setText(mobileInput, phoneNumberValue)
         }
         if ((dirtyFlags and 0x1810L) != 0L) {
-            TextViewBindingAdapter.d(remarksInput, voterIdValue)
+            TextViewBindingAdapter.setText(remarksInput, voterIdValue)
         }
         if ((dirtyFlags and 0x1802L) != 0L) {
             ImageBA.loadImage(selfieImage, selfieUrlValue)
@@ -594,10 +594,10 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
         }
         if ((dirtyFlags and 0x1840L) != 0L) {
             TextViewBA.setInitials(nameText, beneficiaryNameValue)
-            TextViewBindingAdapter.d(phoneText, beneficiaryNameValue)
+            TextViewBindingAdapter.setText(phoneText, beneficiaryNameValue)
         }
         if ((dirtyFlags and 0x1880L) != 0L) {
-            TextViewBindingAdapter.d(learnMoreText, learnMoreSpanned)
+            TextViewBindingAdapter.setText(learnMoreText, learnMoreSpanned)
             learnMoreText.visibility = learnMoreVisibility
         }
         if ((dirtyFlags and 0x1c08L) != 0L) {
@@ -608,18 +608,18 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
     /**
      * Reports whether any source changed since the last h().
      */
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
     }
 
-    override fun o() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Replaces the flags with only the full-rebind bit rather than adding to them.
             mDirtyFlags = 4096L
         }
-        t()
+        requestRebind()
     }
 
     override fun onItemClick(position: Int) {
@@ -696,13 +696,13 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
             put(2131362421, 22)
             put(2131362195, 23)
             put(2131363879, 24)
-            put(com.yalantis.ucrop.R.id.line1, 25)
+            put(com.pribenex.application.R.id.line1, 25)
             put(2131362065, 26)
             put(2131364043, 27)
             put(2131362978, 28)
             put(2131362238, 29)
             put(2131364020, 30)
-            put(com.yalantis.ucrop.R.id.line3, 31)
+            put(com.pribenex.application.R.id.line3, 31)
             put(2131362214, 32)
             put(2131363755, 33)
         }

@@ -344,8 +344,8 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
         if (dirtyFlags and 0x400L != 0L){
             addButton.setOnClickListener(thirdClickListener)
             EditTextBA.setEditorActionHandler(nameInput)
-            TextViewBindingAdapter.e(nameInput, null, nameinputandroidTextValueAttrChanged)
-            TextViewBindingAdapter.e(phoneInput, null, phoneinputandroidTextValueAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameinputandroidTextValueAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneinputandroidTextValueAttrChanged)
             titleText.setOnClickListener(secondClickListener)
             subtitleText.setOnClickListener(firstClickListener)
         }
@@ -381,7 +381,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
             TextViewBindingAdapter.setText(statusText, viewModelSearchTextGetValue)
         }
         // The toolbar's own bindings run on every pass, whatever bits this binding had.
-        toolbar.i()
+        toolbar.executePendingBindings()
     }
 
     override fun hasPendingBindings() : Boolean{
@@ -410,7 +410,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
     }
 
     // Marks the dirty bit of the observable that changed
-    override fun r(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onNameChanged(fieldId)
@@ -464,12 +464,12 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
         init {
             includedLayouts = ViewDataBinding.IncludedLayouts(20)
             // Slot 13 must stay in step with the os[13] cast to LayoutToolbarBinding.
-            includedLayouts.a(
+            includedLayouts.setIncludes(
                 0,
-                intArrayOf(13),
-                intArrayOf(R.layout.layout_toolbar),
                 arrayOf("layout_toolbar")
-            )
+            ,
+                intArrayOf(13),
+                intArrayOf(R.layout.layout_toolbar))
 
             viewIdsMap = SparseIntArray()
             // filterText takes slot 12, which the constructor casts to a plain View.

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,9 +49,23 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    public ActivityPhotoBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, ActivityPhotoBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityPhotoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The array has 3 slots. The touch image view at index 2 comes before the plain image
+        // view in the argument list.
+        this(component, view, (com.pribenex.application.ui.customs.TouchImageView) bindings[2], (android.widget.ImageView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
   public ActivityPhotoBindingImpl(Object bindingComponent, View root,
       TouchImageView photoView, ImageView closeButton) {

@@ -133,7 +133,7 @@ class ActivityPmoDetailBindingImpl private constructor(
      * Local ids 0 to 3 match the updateLiveDataRegistration slots in executeBindings and set bits
      * 0x1 to 0x8. Only BR._all counts as a change.
      */
-    override fun r(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeValueLiveData(fieldId)
@@ -304,7 +304,7 @@ class ActivityPmoDetailBindingImpl private constructor(
             topLayout.setOnClickListener(thirdClickListener)
             bottomLayout.setOnClickListener(secondaryClickListener)
             statusIcon.setOnClickListener(backClickListener)
-            TextViewBindingAdapter.e(inputText, null, inputValueListener)
+            TextViewBindingAdapter.setTextWatcher(inputText, null, null, null, inputValueListener)
             TextViewBA.setRequired(amountText, true)
             TextViewBA.setRequired(typeText, true)
         }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,13 +46,27 @@ public class ActivityPmoSuccessBindingImpl extends ActivityPmoSuccessBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   /**
    * Passes the caller's field count through unchanged.
    */
+    public ActivityPmoSuccessBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, ActivityPmoSuccessBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityPmoSuccessBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The array has 3 slots. The animation and text views are cast so their types are
+        // checked at indices 1 and 2.
+        this(component, view, 0);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   public ActivityPmoSuccessBindingImpl(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
   }

@@ -176,7 +176,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelField0(fieldId);

@@ -19,7 +19,7 @@ public class ActivityPravasFaqBindingImpl extends ActivityPravasFaqBinding {
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     static {
-        sIncludes.a(0, new int[] {2}, new int[] {com.pribenex.application.R.layout.layout_toolbar}, new String[] {"layout_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {com.pribenex.application.R.layout.layout_toolbar});
     }
     public long mDirtyFlags = -1L;
     public final RecyclerView recyclerView;
@@ -66,7 +66,7 @@ public class ActivityPravasFaqBindingImpl extends ActivityPravasFaqBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -100,7 +100,7 @@ class ActivityPravasHomeBindingImpl : ActivityPravasHomeBinding, OnClickListener
      * Local ids 0 to 3 set bits 0x1 to 0x8. Slot 1 is the toolbar binding, the others match the
      * registrations in executeBindings.
      */
-    override fun r(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
 
             0 -> {

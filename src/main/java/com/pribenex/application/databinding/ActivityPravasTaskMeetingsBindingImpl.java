@@ -43,7 +43,7 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
     public final OnClickListener mCallback2;
 
     /**
-     * Starts with every bit set, so m() reports pending work until the constructor's o() narrows
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() narrows
      * it to 8.
      */
     public long mDirtyFlags = -1L;
@@ -54,7 +54,7 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
             ) {
         // 9 is the size of the bindings array, slots 0 to 8.
         this(component,activityView,
-                ViewDataBinding.q(component,activityView,9, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(component,activityView,9, null, sViewsWithIds));
     }
 
     private ActivityPravasTaskMeetingsBindingImpl(
@@ -72,30 +72,30 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
         this.meetingsList.setTag(null);
         this.tasksList.setTag(null);
         this.titleText.setTag(null);
-        x(activityView);
+        setRootTag(activityView);
         // listeners
         this.mCallback1 = new OnClickListener(this, 1);
         this.mCallback2 = new OnClickListener(this, 2);
         // Must come after the callbacks are assigned, since the full refresh pass attaches them.
-        o();
+        invalidateAll();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 lies inside every mask in h(), so the next pass rewrites every view and
             // attaches the listeners.
             mDirtyFlags = 8L;
         }
-        t();
+        requestRebind();
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the first argument passed to y in h(): 0 is progressVisibleData, 1 is
         // emptyVisibleData. Only BR._all marks the binding dirty; other field ids are ignored.
         switch (localFieldId) {
@@ -119,11 +119,11 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change arriving during this pass sets fresh bits
         // for the next one instead of being lost.
@@ -148,13 +148,13 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
                 } else {
                     viewModelProgressVisibleData = null;
                 }
-                y(0, viewModelProgressVisibleData);
+                updateLiveDataRegistration(0, viewModelProgressVisibleData);
                 if (viewModelProgressVisibleData != null) {
                     viewModelProgressVisibleDataGetValue = (Boolean) viewModelProgressVisibleData.getValue();
                 } else {
                     viewModelProgressVisibleDataGetValue = null;
                 }
-                boolean progressVisible = ViewDataBinding.v(viewModelProgressVisibleDataGetValue);
+                boolean progressVisible = ViewDataBinding.safeUnbox(viewModelProgressVisibleDataGetValue);
                 if (progressDirty != 0) {
                     dirtyFlags |= progressVisible ? 128L : 64L;
                 }
@@ -166,8 +166,8 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
                 progressBarVisibility = 0;
             }
             MutableLiveData viewModelEmptyVisibleData = viewModel != null ? viewModel.emptyVisibleData : null;
-            y(1, viewModelEmptyVisibleData);
-            emptyVisible = ViewDataBinding.v(viewModelEmptyVisibleData != null ? (Boolean) viewModelEmptyVisibleData.getValue() : null);
+            updateLiveDataRegistration(1, viewModelEmptyVisibleData);
+            emptyVisible = ViewDataBinding.safeUnbox(viewModelEmptyVisibleData != null ? (Boolean) viewModelEmptyVisibleData.getValue() : null);
             if ((dirtyFlags & 15L) != 0) {
                 dirtyFlags |= emptyVisible ? 512L : 256L;
             }
@@ -195,8 +195,8 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
             if (viewModel != null) {
                 viewModelProgressVisibleData = viewModel.progressVisibleData;
             }
-            y(0, viewModelProgressVisibleData);
-            boolean progressVisible = ViewDataBinding.v(viewModelProgressVisibleData != null ? (Boolean) viewModelProgressVisibleData.getValue() : viewModelProgressVisibleDataGetValue);
+            updateLiveDataRegistration(0, viewModelProgressVisibleData);
+            boolean progressVisible = ViewDataBinding.safeUnbox(viewModelProgressVisibleData != null ? (Boolean) viewModelProgressVisibleData.getValue() : viewModelProgressVisibleDataGetValue);
             if ((dirtyFlags & 13L) != 0) {
                 dirtyFlags |= progressVisible ? 128L : 64L;
             }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -24,14 +25,51 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Root slot 0 includes the layout_toolbar layout in slot 4, out of 5 slots.
-        sIncludes.a(0, new int[]{4}, new int[]{2131558689}, new String[]{"layout_toolbar"});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558689});
     }
 
   /**
-   * Starts at 0. This constructor neither sets it nor calls o(), so nothing is pending until o()
+   * Starts at 0. This constructor neither sets it nor calls invalidateAll(), so nothing is pending until invalidateAll()
    * or setViewModel runs.
    */
   public long mDirtyFlags;
+
+    public ActivityPravasTasksBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, ActivityPravasTasksBindingImpl.sIncludes, null));
+    }
+
+    private ActivityPravasTasksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Five slots, indices 0 to 4. Slot 0 is the root ConstraintLayout and slot 4 is the
+        // included toolbar. The count must exceed the highest index read below, or the array
+        // access throws.
+        // Each cast must match the view type at that index in the layout. If the layout changes
+        // without the indices changing too, this fails with a ClassCastException.
+        this(bindingComponent, root, (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.ProgressBar) bindings[1], (com.pribenex.application.databinding.LayoutToolbarBinding) bindings[4], (android.widget.TextView) bindings[2]);
+        // -1L sets all 64 dirty bits, so the first rebind evaluates every binding expression
+        // rather than only the ones marked changed. It must be set before invalidateAll is called
+        // below.
+        this.mDirtyFlags = -1L;
+        // This clears the tag each bound view carried while mapBindings located it. The root and
+        // every view passed as a field have their tags reset the same way.
+        ((androidx.recyclerview.widget.RecyclerView) bindings[3]).setTag(null);
+        ((android.widget.ProgressBar) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // The include slot can be null if mapBindings found no view for it, so the toolbar binding
+        // is linked to this parent only when present. A cast of a null slot does not throw, so the
+        // null shows up here rather than at the cast.
+        ViewDataBinding contained = ((com.pribenex.application.databinding.LayoutToolbarBinding) bindings[4]);
+        if (contained != null) {
+          setContainedBinding(contained);
+        }
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        // This attaches the binding to the root view, so a later lookup of the binding from that
+        // view returns this instance.
+        setRootTag(root);
+        // This runs last because it requests a rebind, and that rebind reads the fields, dirty
+        // flags and parent link set above. Moving it earlier would let a rebind see a half-built
+        // binding.
+        invalidateAll();
+    }
 
     public ActivityPravasTasksBindingImpl(
             Object component,
@@ -44,7 +82,7 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
         super(component, activityView, bindings0, bindings1, bindings2, bindings3);
   }
   @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
     synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,23 +90,23 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
         }
                 // Pending work in the included toolbar binding also counts; it is checked outside
                 // this binding's lock.
-                if (toolbarBinding.m()) {
+                if (toolbarBinding.hasPendingBindings()) {
                 return true;
                     }
             return false;
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 lies in every mask in h(). The toolbar binding is reset too, so both redraw
             // fully.
             mDirtyFlags = 16L;
         }
-        toolbarBinding.o();
-        t();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids 0 (progressVisibleData) and 2 (emptyVisibleData) match the y calls in h(); 1
         // is the toolbar binding. Bit 2 appears in no mask in h(), so a toolbar change only marks
         // this binding dirty.
@@ -94,11 +132,11 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -121,13 +159,13 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
                 } else {
                     viewModelProgressVisibleData = null;
                 }
-                y(0, viewModelProgressVisibleData);
+                updateLiveDataRegistration(0, viewModelProgressVisibleData);
                 if (viewModelProgressVisibleData != null) {
                     viewModelProgressVisibleDataGetValue = (Boolean) viewModelProgressVisibleData.getValue();
                 } else {
                     viewModelProgressVisibleDataGetValue = null;
                 }
-                boolean progressVisible = ViewDataBinding.v(viewModelProgressVisibleDataGetValue);
+                boolean progressVisible = ViewDataBinding.safeUnbox(viewModelProgressVisibleDataGetValue);
                 if (progressDirty != 0) {
                     dirtyFlags |= progressVisible ? 64L : 32L;
                 }
@@ -141,8 +179,8 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
             // null, and setAdapter below is skipped under the same mask.
             viewModelAdapter = (dirtyFlags & 24L) != 0 && viewModel != null ? viewModel.adapter : null;
             MutableLiveData viewModelEmptyVisibleData = viewModel != null ? viewModel.emptyVisibleData : null;
-            y(2, viewModelEmptyVisibleData);
-            emptyVisible = ViewDataBinding.v(viewModelEmptyVisibleData != null ? (Boolean) viewModelEmptyVisibleData.getValue() : null);
+            updateLiveDataRegistration(2, viewModelEmptyVisibleData);
+            emptyVisible = ViewDataBinding.safeUnbox(viewModelEmptyVisibleData != null ? (Boolean) viewModelEmptyVisibleData.getValue() : null);
             if ((dirtyFlags & 29L) != 0) {
                 dirtyFlags |= emptyVisible ? 256L : 128L;
             }
@@ -159,8 +197,8 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
             if (viewModel != null) {
                 viewModelProgressVisibleData = viewModel.progressVisibleData;
             }
-            y(0, viewModelProgressVisibleData);
-            boolean progressVisible = ViewDataBinding.v(viewModelProgressVisibleData != null ? (Boolean) viewModelProgressVisibleData.getValue() : viewModelProgressVisibleDataGetValue);
+            updateLiveDataRegistration(0, viewModelProgressVisibleData);
+            boolean progressVisible = ViewDataBinding.safeUnbox(viewModelProgressVisibleData != null ? (Boolean) viewModelProgressVisibleData.getValue() : viewModelProgressVisibleDataGetValue);
             if ((dirtyFlags & 25L) != 0) {
                 dirtyFlags |= progressVisible ? 64L : 32L;
             }
@@ -194,7 +232,7 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
             this.emptyView.setVisibility(emptyVisibility);
         }
         // Runs on every pass, even when none of this binding's own bits were dirty.
-        this.toolbarBinding.i();
+        this.toolbarBinding.executePendingBindings();
   }
 
     public final boolean onChangeViewModelLoading(int fieldId) {
@@ -217,9 +255,9 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is handed on to the included toolbar binding.
-        super.w(lifecycleOwner);
-        toolbarBinding.w(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -56,7 +56,7 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
         public final void a() {
             // Nothing is written when there is no view model or no organisation LiveData. The
             // write marks bit 1, so nameInput is rewritten on the next pass.
-            String organisationText = TextViewBindingAdapter.a(nameInput);
+            String organisationText = TextViewBindingAdapter.getTextString(nameInput);
             ProfessionViewModel viewModel =
             ActivityProfessionBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -68,7 +68,7 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
         }
     };
         /**
-         * Starts with every bit set, so m() reports pending work until o() sets 16.
+         * Starts with every bit set, so hasPendingBindings() reports pending work until invalidateAll() sets 16.
          */
         public long mDirtyFlags = -1L;
         /**
@@ -82,7 +82,7 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
         public final OnClickListener mCallback4;
 
     public ActivityProfessionBindingImpl(DataBindingComponent component, View baseViewRoot) {
-        this(component, baseViewRoot, ViewDataBinding.q(component, baseViewRoot, 16, null, sViewsWithIds));
+        this(component, baseViewRoot, ViewDataBinding.mapBindings(component, baseViewRoot, 16, null, sViewsWithIds));
     }
 
     private ActivityProfessionBindingImpl(DataBindingComponent component, View activityView, Object[] bindings) {
@@ -99,35 +99,35 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         this.divider.setTag(null);
-        x(activityView);
+        setRootTag(activityView);
         // listeners
         this.mCallback3 = new OnClickListener(this, 5);
         this.mCallback1 = new OnClickListener(this, 2);
         this.mCallback4 = new OnClickListener(this, 3);
         this.mCallback5 = new OnClickListener(this, 1);
         this.mCallback2 = new OnClickListener(this, 4);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 lies in every mask in h(), so the next pass rewrites all views and attaches
             // the listeners.
             mDirtyFlags = 16L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids match the y calls in h(): 0 organisation, 1 occupationType, 2 isNewProfession,
         // whatever the handler names say. Only BR._all marks the binding dirty.
         switch (localFieldId) {
@@ -154,12 +154,12 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so changes made during the pass set fresh bits for
         // the next one.
@@ -176,14 +176,14 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
         if ((dirtyFlags & 31L) != 0) {
             if ((dirtyFlags & 25L) != 0) {
                 MutableLiveData viewModelGetOrganisation = viewModel!=null?viewModel.organisation:null;
-                y(0, viewModelGetOrganisation);
+                updateLiveDataRegistration(0, viewModelGetOrganisation);
                 viewModelGetOrganisationGetValue = viewModelGetOrganisation!=null?(String) viewModelGetOrganisation.getValue():null;
             } else {
                 viewModelGetOrganisationGetValue = null;
             }
             if ((dirtyFlags & 26L) != 0) {
                 MutableLiveData viewModelOccupationType = viewModel!=null?viewModel.occupationType:null;
-                y(1, viewModelOccupationType);
+                updateLiveDataRegistration(1, viewModelOccupationType);
                 viewModelOccupationTypeGetValue = viewModelOccupationType!=null?(String) viewModelOccupationType.getValue():null;
             } else {
                 viewModelOccupationTypeGetValue = null;
@@ -191,8 +191,8 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
             long newProfessionDirty = dirtyFlags & 28L;
             if (newProfessionDirty != 0) {
                 MutableLiveData viewModelIsNewProfession = viewModel!=null?viewModel.isNewProfession:null;
-                y(2, viewModelIsNewProfession);
-                boolean androidDatabindingLibraryViewDataBindingSafeUnboxViewModelIsNewProfessionGetValue = ViewDataBinding.v(viewModelIsNewProfession!=null?(Boolean) viewModelIsNewProfession.getValue():null);
+                updateLiveDataRegistration(2, viewModelIsNewProfession);
+                boolean androidDatabindingLibraryViewDataBindingSafeUnboxViewModelIsNewProfessionGetValue = ViewDataBinding.safeUnbox(viewModelIsNewProfession!=null?(Boolean) viewModelIsNewProfession.getValue():null);
                 if (newProfessionDirty != 0) {
                     dirtyFlags |= androidDatabindingLibraryViewDataBindingSafeUnboxViewModelIsNewProfessionGetValue ? 64L : 32L;
                 }
@@ -212,7 +212,7 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
         if ((dirtyFlags & 16L) != 0) {
             this.saveButton.setOnClickListener(mCallback3);
             this.contentLayout.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.e(nameInput, null, nameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameTextWatcher);
             this.clearButton.setOnClickListener(mCallback4);
             this.avatarView.setOnClickListener(mCallback5);
             this.errorView.setOnClickListener(mCallback2);
@@ -224,10 +224,10 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
         }
         if ((dirtyFlags & 25L) != 0) {
             // Also runs after a user edit, because the inverse listener's write sets bit 1.
-            TextViewBindingAdapter.d(nameInput, viewModelGetOrganisationGetValue);
+            TextViewBindingAdapter.setText(nameInput, viewModelGetOrganisationGetValue);
         }
         if ((dirtyFlags & 26L) != 0) {
-            TextViewBindingAdapter.d(subtitleView, viewModelOccupationTypeGetValue);
+            TextViewBindingAdapter.setText(subtitleView, viewModelOccupationTypeGetValue);
         }
     }
     @Override

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,6 +42,24 @@ public class ActivityProfileDataBindingImpl extends ActivityProfileDataBinding {
         sViewsWithIds.put(R.id.message, 15);
     }
 
+    public ActivityProfileDataBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, ActivityProfileDataBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityProfileDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only views with ids are mapped here. The includes argument is null, so mapBindings maps
+        // no included layouts for this case.
+        // Sixteen slots, indices 0 to 15, with the root at 0.
+        // Arguments follow the constructor's parameter order. Views of the same type, such as the
+        // ConstraintLayouts or the ImageViews, would still compile if swapped but would be bound
+        // to the wrong fields.
+        this(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[12], (androidx.constraintlayout.widget.ConstraintLayout) bindings[9], (com.google.android.material.divider.MaterialDivider) bindings[8], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[11], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityProfileDataBindingImpl(Object bindingComponent, View root, ConstraintLayout constraintLayout1,
             ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, MaterialDivider divider,
             ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
@@ -49,17 +69,17 @@ public class ActivityProfileDataBindingImpl extends ActivityProfileDataBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     /**
-     * Reports pending work until h() clears the flags; only o() ever sets them.
+     * Reports pending work until h() clears the flags; only invalidateAll() ever sets them.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,16 +89,16 @@ public class ActivityProfileDataBindingImpl extends ActivityProfileDataBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this class uses.
             this.mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

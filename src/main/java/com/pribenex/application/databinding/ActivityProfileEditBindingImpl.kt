@@ -166,7 +166,7 @@ class ActivityProfileEditBindingImpl private constructor(
 
     // Bit n (n from 0 to 24) marks LiveData local id n as changed, so id 5 (age) is 0x20. Bit 25
     // (0x2000000) marks a new view model, and bit 26 (0x4000000) marks a full bind. This starts
-    // with every bit set, and o() in init replaces it with 0x4000000.
+    // with every bit set, and invalidateAll() in init replaces it with 0x4000000.
     var mDirtyFlags: Long = -1L
 
     val titleText: TextView
@@ -267,7 +267,7 @@ class ActivityProfileEditBindingImpl private constructor(
         interestsLabel.tag = null
         genderLabel.tag = null
         bioLabel.tag = null
-        // The callbacks must exist before o() runs. The first binding pass attaches them, and a
+        // The callbacks must exist before invalidateAll() runs. The first binding pass attaches them, and a
         // null here would detach the listener.
         setRootTag(view)
         clickCallback27 = OnClickListener(this, 27)
@@ -302,7 +302,7 @@ class ActivityProfileEditBindingImpl private constructor(
         clickCallback3 = OnClickListener(this, 3)
         // Sets the full-bind bit, so the first pass computes every value and attaches every
         // listener.
-        o()
+        invalidateAll()
     }
 
     override fun setViewModel(model: ProfileEditViewModel?) {
@@ -633,7 +633,7 @@ class ActivityProfileEditBindingImpl private constructor(
 
     // Takes a snapshot of the flags and clears them under the lock. A change that arrives during
     // the pass sets new bits and leads to another pass, not a lost update.
-    override fun h() {
+    override fun executeBindings() {
         var dirtyFlags: Long = synchronized(this) {
             val flags = mDirtyFlags
             mDirtyFlags = 0L
@@ -776,7 +776,7 @@ class ActivityProfileEditBindingImpl private constructor(
                 }
                 // The tint colour is chosen from one of two colour resources, depending on
                 // isMinority.
-                saveButtonTint = ViewDataBinding.k(if (minority) 2131100555 else 2131099863, saveButton)
+                saveButtonTint = ViewDataBinding.getColorFromResource(saveButton, if (minority) 2131100555 else 2131099863)
             }
             if ((dirtyFlags and 0x6001000L) != 0L) {
                 val genderData = model?.gender
@@ -897,9 +897,9 @@ class ActivityProfileEditBindingImpl private constructor(
             // Each input gets its empty-check callback and its reverse listener together.
             // nameInput uses ids 8 and the email writer, emailInput uses 5 and the firstName
             // writer, and phoneInput uses 23 and the occupation writer.
-            TextViewBindingAdapter.e(nameInput, clickCallback8, mOldViewModelFieldTwoviewModelGetTextAttrChanged)
-            TextViewBindingAdapter.e(emailInput, clickCallback5, mOldViewModelUserNameviewModelGetTextAttrChanged)
-            TextViewBindingAdapter.e(phoneInput, clickCallback23, mOldViewModelEmailviewModelGetTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, clickCallback8, mOldViewModelFieldTwoviewModelGetTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, clickCallback5, mOldViewModelUserNameviewModelGetTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, clickCallback23, mOldViewModelEmailviewModelGetTextAttrChanged)
             editNameButton.setOnClickListener(clickCallback17)
             editEmailButton.setOnClickListener(clickCallback9)
             editPhoneButton.setOnClickListener(clickCallback6)
@@ -1014,7 +1014,7 @@ class ActivityProfileEditBindingImpl private constructor(
     }
 
     // True while any dirty bit is pending, including the view-model and full-bind bits.
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -1024,7 +1024,7 @@ class ActivityProfileEditBindingImpl private constructor(
     }
 
     // Replaces, rather than adds to, any pending bits. The next pass is then a full bind.
-    override fun o() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 67108864L
         }
@@ -1034,7 +1034,7 @@ class ActivityProfileEditBindingImpl private constructor(
     // The local id is the id given to updateLiveDataRegistration in h(), and the case for id n
     // must set bit 1 shl n. A return of true means a rebind is needed, and unknown ids return
     // false.
-    override fun r(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModelSelectedState(fieldId)
             1 -> onChangeViewModelSelectedVidhanSabha(fieldId)

@@ -42,7 +42,7 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
     public final OnRefreshListener refreshListener;
 
     public ActivityReactionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityReactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -64,13 +64,13 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
         this.countRecycler.setTag(null);
         this.userRecycler.setTag(null);
         this.emptyText.setTag(null);
-        x(root);
-        // Both listeners are created before o(), so the first pass, which installs them under bit
+        setRootTag(root);
+        // Both listeners are created before invalidateAll(), so the first pass, which installs them under bit
         // 0x20, finds them assigned.
         clickListener = new OnClickListener(this, 1);
         refreshListener = new OnRefreshListener(this, 2);
         // This overwrites the all-ones initial value of mDirtyFlags with 0x20.
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -81,8 +81,8 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
             // rebinds everything. With null, both adapters are set to null.
             mDirtyFlags |= 0x10L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     /**
@@ -162,7 +162,7 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
      * for the next pass instead of being lost.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -189,9 +189,9 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
             }
             if ((dirtyFlags & 0x35L) != 0L) {
                 viewModelEmptyVisible = viewModel != null ? viewModel.emptyVisible : null;
-                y(0, viewModelEmptyVisible);
+                updateLiveDataRegistration(0, viewModelEmptyVisible);
                 viewModelEmptyVisibleGetValue = viewModelEmptyVisible != null ? viewModelEmptyVisible.getValue() : null;
-                emptyVisible = ViewDataBinding.v(viewModelEmptyVisibleGetValue);
+                emptyVisible = ViewDataBinding.safeUnbox(viewModelEmptyVisibleGetValue);
                 if ((dirtyFlags & 0x35L) != 0L) {
                     // Example: true adds 0x280 (0x200|0x80), which opens the loadingMore read
                     // below. False adds 0x140, which misses mask 0x280, so both progress bars end
@@ -209,8 +209,8 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
             }
             if ((dirtyFlags & 0x33L) != 0L) {
                 MutableLiveData<Boolean> viewModelProgressVisible = viewModel != null ? viewModel.progressVisible : null;
-                y(1, viewModelProgressVisible);
-                progressVisible = ViewDataBinding.v(viewModelProgressVisible != null ? viewModelProgressVisible.getValue() : null);
+                updateLiveDataRegistration(1, viewModelProgressVisible);
+                progressVisible = ViewDataBinding.safeUnbox(viewModelProgressVisible != null ? viewModelProgressVisible.getValue() : null);
                 if ((dirtyFlags & 0x33L) != 0L) {
                     if (progressVisible) {
                         // 0x20000 is the only path that derives emptyTextShown from emptyVisible.
@@ -224,8 +224,8 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
             }
             if ((dirtyFlags & 0x38L) != 0L) {
                 MutableLiveData<Boolean> viewModelPendingFlag = viewModel != null ? viewModel.pendingFlag : null;
-                y(3, viewModelPendingFlag);
-                pendingFlag = ViewDataBinding.v(viewModelPendingFlag != null ? viewModelPendingFlag.getValue() : null);
+                updateLiveDataRegistration(3, viewModelPendingFlag);
+                pendingFlag = ViewDataBinding.safeUnbox(viewModelPendingFlag != null ? viewModelPendingFlag.getValue() : null);
             } else {
                 pendingFlag = false;
             }
@@ -243,8 +243,8 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
             if (viewModel != null) {
                 viewModelEmptyVisible = viewModel.emptyVisible;
             }
-            y(0, viewModelEmptyVisible);
-            emptyVisible = ViewDataBinding.v(viewModelEmptyVisible != null ? viewModelEmptyVisible.getValue() : viewModelEmptyVisibleGetValue);
+            updateLiveDataRegistration(0, viewModelEmptyVisible);
+            emptyVisible = ViewDataBinding.safeUnbox(viewModelEmptyVisible != null ? viewModelEmptyVisible.getValue() : viewModelEmptyVisibleGetValue);
             if ((dirtyFlags & 0x35L) != 0L) {
                 if (emptyVisible) {
                     dirtyFlags |= 0x280L;
@@ -278,8 +278,8 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
         // moreProgress only when both are true.
         if ((dirtyFlags & 0x280L) != 0L) {
             MutableLiveData<Boolean> viewModelLoadingMore = viewModel != null ? viewModel.loadingMore : null;
-            y(2, viewModelLoadingMore);
-            loadingMore = ViewDataBinding.v(viewModelLoadingMore != null ? viewModelLoadingMore.getValue() : null);
+            updateLiveDataRegistration(2, viewModelLoadingMore);
+            loadingMore = ViewDataBinding.safeUnbox(viewModelLoadingMore != null ? viewModelLoadingMore.getValue() : null);
             if ((dirtyFlags & 0x80L) != 0L) {
                 loadingProgressShown = !loadingMore;
             } else {
@@ -333,7 +333,7 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -343,18 +343,18 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x20 alone suffices: it lies in every mask, so the first pass computes and applies
             // every value.
             mDirtyFlags = 0x20L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
-        // These ids must match the first argument of the y() calls in h(): 0 emptyVisible, 1
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These ids must match the first argument of the updateLiveDataRegistration() calls in h(): 0 emptyVisible, 1
         // progressVisible, 2 loadingMore, 3 pendingFlag. Unknown ids return false.
         switch (localFieldId) {
             case 0:

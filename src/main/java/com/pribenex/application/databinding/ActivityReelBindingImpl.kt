@@ -44,7 +44,7 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
         (bindings[1] as LinearLayout).tag = null
         this.shimmerLayout = bindings[6] as ShimmerLayoutReelVideoBinding?
         if (this.shimmerLayout != null) {
-            this.shimmerLayout.J = this
+            setContainedBinding(this.shimmerLayout)
         }
         this.reelPager.tag = null
         setRootTag(root)
@@ -58,7 +58,7 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
      * viewModel.isMuted and 1 is viewModel.downloading. Any other id is ignored and reports no
      * change.
      */
-    public override fun r(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return this.onChangeLoadingFlag(fieldId)
             1 -> return this.onChangeViewModelDownloading(fieldId)
@@ -253,7 +253,7 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
 
         init {
             val layouts = arrayOf("shimmer_layout_reel_video")
-            sIncludes.a(1, intArrayOf(6), intArrayOf(2131558938), layouts)
+            sIncludes.setIncludes(1, layouts, intArrayOf(6), intArrayOf(2131558938))
             sViewsWithIds = SparseIntArray()
             // Views with these ids go to slots 7 to 9. Slot 7 is the shimmer frame handed to the
             // superclass.

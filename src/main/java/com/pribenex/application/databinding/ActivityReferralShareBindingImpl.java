@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,13 +22,32 @@ public class ActivityReferralShareBindingImpl extends ActivityReferralShareBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"layout_toolbar"};
-        sIncludes.a(0, new int[]{1}, new int[]{2131558689}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{2131558689});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363464, 2);
         sViewsWithIds.put(2131364118, 3);
     }
     // bit 0: toolbar binding, bit 1: view model, bit 2: full rebind
     public long mDirtyFlags;
+
+    public ActivityReferralShareBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, ActivityReferralShareBindingImpl.sIncludes, ActivityReferralShareBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityReferralShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // This case maps both includes and ids. Slot 1 is the included toolbar, and slots 2 and 3
+        // are views found by id.
+        this(bindingComponent, root, (com.google.android.material.tabs.TabLayout) bindings[2], (com.pribenex.application.databinding.LayoutToolbarBinding) bindings[1], (androidx.viewpager2.widget.ViewPager2) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // The same null-guarded parent link as for the other toolbar include.
+        ViewDataBinding contained = ((com.pribenex.application.databinding.LayoutToolbarBinding) bindings[1]);
+        if (contained != null) {
+          setContainedBinding(contained);
+        }
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityReferralShareBindingImpl(Object bindingComponent, View root, TabLayout tabLayout,
             LayoutToolbarBinding toolbarBinding, ViewPager2 pager) {
@@ -70,7 +90,7 @@ public class ActivityReferralShareBindingImpl extends ActivityReferralShareBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the toolbar binding, is observed. Any other id reports no change.
         if (localFieldId != 0) {
@@ -103,7 +123,7 @@ public class ActivityReferralShareBindingImpl extends ActivityReferralShareBindi
             this.toolbarBinding.setViewModel(viewModel);
         }
         // Called on every pass, whatever flags were set.
-        toolbarBinding.i();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override

@@ -71,7 +71,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         this.detailList.tag = null
         val toolbarBinding: ViewDataBinding? = this.toolbar
         if (toolbarBinding != null) {
-            toolbarBinding.J = this
+            setContainedBinding(this.toolbarBinding)
         }
         this.titleText.tag = null
         this.subtitleText.tag = null
@@ -185,7 +185,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
      * onChangeSaveField handles 2 (voterCountLiveData) and onChangeBoothField handles 3
      * (remainingCountLiveData).
      */
-    public override fun r(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeLoadingField(fieldId)
             1 -> return onChangeNameField(fieldId)
@@ -359,7 +359,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
                 }
                 // The background color follows isHighlighted, and both candidate colors are
                 // resolved against detailList.
-                detailListColor = ViewDataBinding.k(if (highlighted) 2131099880 else 2131100641, this.detailList)
+                detailListColor = ViewDataBinding.getColorFromResource(this.detailList, if (highlighted) 2131099880 else 2131100641)
             }
         }
 
@@ -393,13 +393,13 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         if ((flags and 0x800L) != 0L) {
             this.button.setOnClickListener(mCallback1)
             EditTextBA.setEditorActionHandler(this.input)
-            TextViewBindingAdapter.e(this.input, null, textInverseListener)
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, textInverseListener)
         }
         if ((flags and 0xd00L) != 0L) {
             this.layout.visibility = layoutVisibility
         }
         if ((flags and 0xc02L) != 0L) {
-            TextViewBindingAdapter.d(this.input, inputText)
+            TextViewBindingAdapter.setText(this.input, inputText)
         }
         if ((flags and 0xc01L) != 0L) {
             this.progressBar.visibility = progressBarVisibility
@@ -416,18 +416,18 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
             this.detailList.background = ColorDrawable(detailListColor)
         }
         if ((flags and 0xc10L) != 0L) {
-            TextViewBindingAdapter.d(this.titleText, titleTextValue)
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue)
         }
         if ((flags and 0xc08L) != 0L) {
-            TextViewBindingAdapter.d(this.subtitleText, subtitleTextValue)
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextValue)
         }
         if ((flags and 0xc20L) != 0L) {
-            TextViewBindingAdapter.d(this.emptyText, emptyTextValue)
+            TextViewBindingAdapter.setText(this.emptyText, emptyTextValue)
         }
         if (errorFlags != 0L) {
-            TextViewBindingAdapter.d(this.errorText, errorTextValue)
+            TextViewBindingAdapter.setText(this.errorText, errorTextValue)
         }
-        this.toolbar.i()
+        this.toolbar.executePendingBindings()
     }
 
 
@@ -440,7 +440,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
             // slot cast to LayoutToolbarBinding.
             K1 = ViewDataBinding.IncludedLayouts(21)
             val layoutToolbarArray = arrayOf("layout_toolbar")
-            K1.a(0, intArrayOf(12), intArrayOf(2131558689), layoutToolbarArray)
+            K1.setIncludes(0, layoutToolbarArray, intArrayOf(12), intArrayOf(2131558689))
             L1 = SparseIntArray()
             // Views with these ids are placed in slots 13 to 20.
             L1.put(2131362144, 13)

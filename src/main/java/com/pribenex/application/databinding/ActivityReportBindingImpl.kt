@@ -133,7 +133,7 @@ class ActivityReportBindingImpl private constructor(
 
     /**
      * Clearing the tags stops the layout tags from being read again as binding markers. The call
-     * to o() at the end marks every part of h() dirty for the first pass.
+     * to invalidateAll() at the end marks every part of h() dirty for the first pass.
      */
     init {
         submitButton.setTag(null)
@@ -177,7 +177,7 @@ class ActivityReportBindingImpl private constructor(
         onFlagOffClickListener = OnClickListener(this, 7)
         onStateEditClickListener = OnClickListener(this, 8)
         onSubmitClickListener = OnClickListener(this, 4)
-        o()
+        invalidateAll()
     }
 
     /**
@@ -190,7 +190,7 @@ class ActivityReportBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 1024
         }
         notifyPropertyChanged(41)
-        t()
+        requestRebind()
     }
 
     /**
@@ -431,7 +431,7 @@ class ActivityReportBindingImpl private constructor(
      * The flags are read and reset under the lock. A change that arrives while binding sets fresh
      * bits for a later pass instead of being lost.
      */
-    override fun h() {
+    override fun executeBindings() {
         var dirtyFlags = synchronized(this) {
             val flags = mDirtyFlags
             mDirtyFlags = 0L
@@ -570,23 +570,23 @@ class ActivityReportBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0xc04L != 0L) {
-            ViewBindingAdapter.b(submitButton, onSaveClickListener, emptyHint)
+            ViewBindingAdapter.setOnClick(submitButton, onSaveClickListener, emptyHint)
         }
         if (dirtyFlags and 0xc40L != 0L) {
-            TextViewBindingAdapter.d(titleInput, titleValue)
+            TextViewBindingAdapter.setText(titleInput, titleValue)
         }
-        // Bit 0x800 is set only by o(), so text watchers, input filters and click listeners are
+        // Bit 0x800 is set only by invalidateAll(), so text watchers, input filters and click listeners are
         // attached once rather than on every pass.
         if (dirtyFlags and 0x800L != 0L) {
-            TextViewBindingAdapter.e(titleInput, null, uTextListener)
+            TextViewBindingAdapter.setTextWatcher(titleInput, null, null, null, uTextListener)
             val editText: TextView = descriptionInput
             // Caps the value entered in descriptionInput with maxValue 999. The filter array
             // replaces any filters set before.
             val min = InputFilterMinMax()
             min.maxValue = 999
             editText.filters = arrayOf<InputFilter>(min)
-            TextViewBindingAdapter.e(descriptionInput, null, vTextListener)
-            TextViewBindingAdapter.e(remarksInput, null, wTextListener)
+            TextViewBindingAdapter.setTextWatcher(descriptionInput, null, null, null, vTextListener)
+            TextViewBindingAdapter.setTextWatcher(remarksInput, null, null, null, wTextListener)
             imageView.setOnClickListener(onBackClickListener)
             mboundView13.setOnClickListener(onFlagOnClickListener)
             mboundView16.setOnClickListener(onBoothEditClickListener)
@@ -602,10 +602,10 @@ class ActivityReportBindingImpl private constructor(
             TextViewBA.setPrefixedText(counterText, true)
         }
         if (dirtyFlags and 0xc20L != 0L) {
-            TextViewBindingAdapter.d(descriptionInput, participantCountValue)
+            TextViewBindingAdapter.setText(descriptionInput, participantCountValue)
         }
         if (dirtyFlags and 0xc10L != 0L) {
-            TextViewBindingAdapter.d(remarksInput, descriptionValue)
+            TextViewBindingAdapter.setText(remarksInput, descriptionValue)
         }
         if (dirtyFlags and 0xd00L != 0L) {
             imagePreview1.setVisibility(imagePath1Visibility)
@@ -620,7 +620,7 @@ class ActivityReportBindingImpl private constructor(
             mboundView20.setVisibility(imagePath2Visibility)
         }
         if (dirtyFlags and 0xc08L != 0L) {
-            TextViewBindingAdapter.d(mboundView3, stateName)
+            TextViewBindingAdapter.setText(mboundView3, stateName)
         }
         if (dirtyFlags and 0xc00L != 0L) {
             TextViewBindingAdapter.c(mboundView5, mboundView5Drawable)
@@ -629,10 +629,10 @@ class ActivityReportBindingImpl private constructor(
             remarksLayout.setEnabled(isEnabled)
         }
         if (dirtyFlags and 0xc80L != 0L) {
-            TextViewBindingAdapter.d(mboundView5, vidhanSabhaName)
+            TextViewBindingAdapter.setText(mboundView5, vidhanSabhaName)
         }
         if (dirtyFlags and 0xc01L != 0L) {
-            TextViewBindingAdapter.d(mboundView7, boothName)
+            TextViewBindingAdapter.setText(mboundView7, boothName)
         }
         if (dirtyFlags and 0xe00L != 0L) {
             descriptionLayout.setEnabled(statesNotLoaded)
@@ -642,7 +642,7 @@ class ActivityReportBindingImpl private constructor(
     /**
      * Returns true whenever any bit is set, including bits added during h().
      */
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -655,18 +655,18 @@ class ActivityReportBindingImpl private constructor(
      * This assigns rather than ORs: 2048 (0x800) replaces all pending bits, because 0x800 already
      * matches every mask in h().
      */
-    override fun o() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2048
         }
-        t()
+        requestRebind()
     }
 
     /**
      * localFieldId is the id passed to updateLiveDataRegistration in h(). An id outside 0 to 9 is
      * not handled.
      */
-    override fun r(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         var handled = false
         when (localFieldId) {
             0 -> return onChangeBoothLocation(fieldId)

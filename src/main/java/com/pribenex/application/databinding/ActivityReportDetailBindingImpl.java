@@ -125,7 +125,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 for reportData, 1 for reportTitle and 2 for loading8. Only fieldId
         // 0, a value change, marks anything dirty.
         if (localFieldId != 0) {

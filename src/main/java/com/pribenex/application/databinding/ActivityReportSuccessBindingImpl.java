@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +21,21 @@ public class ActivityReportSuccessBindingImpl extends ActivityReportSuccessBindi
         sViewsWithIds.put(R.id.text_back, 4);
     }
     public long mDirtyFlags;
+
+    public ActivityReportSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ActivityReportSuccessBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityReportSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only slot 1 reaches the constructor. It is stored as textView, whose tag is then
+        // cleared.
+        this(bindingComponent, root, (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.textView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public ActivityReportSuccessBindingImpl(Object bindingComponent, View root, TextView messageText) {
         super(bindingComponent, root, messageText);
@@ -45,7 +62,7 @@ public class ActivityReportSuccessBindingImpl extends ActivityReportSuccessBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notifications never mark this binding dirty.
         return false;
     }

@@ -83,7 +83,7 @@ public class ActivityReportsBindingImpl extends ActivityReportsBinding implement
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notifications are never acted on.
         return false;
     }

@@ -133,7 +133,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNoResultsLiveData(fieldId);
@@ -294,7 +294,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         // updates.
         if ((dirtyFlags & 0x10L) != 0) {
             this.searchCard.setOnClickListener(mCallback3);
-            TextViewBindingAdapter.e(this.searchInput, null, searchQueryLiveDataandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchQueryLiveDataandroidTextAttrChanged);
             this.searchIcon.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

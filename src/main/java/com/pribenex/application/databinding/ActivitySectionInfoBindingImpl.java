@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,7 +50,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(
                 34);
         String[] toolbarLayouts = {"layout_toolbar"};
-        includedLayouts.a(0, new int[]{28}, new int[]{2131558689}, toolbarLayouts);
+        includedLayouts.setIncludes(0, toolbarLayouts, new int[]{28}, new int[]{2131558689});
 
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362960, 22);
@@ -63,6 +64,50 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
         viewsWithIds.put(2131362419, 31);
         viewsWithIds.put(2131364028, 32);
         viewsWithIds.put(2131362603, 33);
+    }
+
+    public ActivitySectionInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, ActivitySectionInfoBindingImpl.sIncludes, ActivitySectionInfoBindingImpl.sViewsWithIds));
+    }
+
+    private ActivitySectionInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Thirty-four slots, indices 0 to 33. The toolbar include sits at 28, among views found by
+        // id.
+        // The same ordering rule applies to this much longer list. The nine ConstraintLayouts and
+        // seven RecyclerViews are interchangeable to the compiler, so a swap is only caught at
+        // runtime.
+        this(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[19], (androidx.constraintlayout.widget.ConstraintLayout) bindings[13], (androidx.constraintlayout.widget.ConstraintLayout) bindings[11], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[17], (androidx.constraintlayout.widget.ConstraintLayout) bindings[15], (androidx.constraintlayout.widget.ConstraintLayout) bindings[21], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[9], (android.widget.FrameLayout) bindings[33], (android.widget.ProgressBar) bindings[1], (androidx.core.widget.NestedScrollView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[20], (androidx.recyclerview.widget.RecyclerView) bindings[14], (androidx.recyclerview.widget.RecyclerView) bindings[12], (androidx.recyclerview.widget.RecyclerView) bindings[18], (androidx.recyclerview.widget.RecyclerView) bindings[16], (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.recyclerview.widget.RecyclerView) bindings[10], (com.pribenex.application.databinding.LayoutToolbarBinding) bindings[28], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[19]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[13]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[11]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[2]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[17]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[15]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[21]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[7]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[9]).setTag(null);
+        ((android.widget.ProgressBar) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((androidx.core.widget.NestedScrollView) bindings[6]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[20]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[14]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[12]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[18]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[16]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[8]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[10]).setTag(null);
+        // The toolbar parent link is set before the remaining text tags are cleared. Both steps
+        // happen before invalidateAll.
+        ViewDataBinding contained = ((com.pribenex.application.databinding.LayoutToolbarBinding) bindings[28]);
+        if (contained != null) {
+          setContainedBinding(contained);
+        }
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ActivitySectionInfoBindingImpl(Object componentObj,
@@ -100,7 +145,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long localDirtyFlags;
         // Take a snapshot of the pending bits and clear them under the lock. A change that arrives
         // during this pass sets fresh bits for the next pass, so it is not lost.
@@ -172,11 +217,11 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
                 }
                 // The index passed here is the localFieldId that r() later receives when this
                 // LiveData changes.
-                y(0, stateLiveData);
+                updateLiveDataRegistration(0, stateLiveData);
                 // A null view model or null LiveData yields null here, and the views fall back to
                 // their hidden or empty state.
                 isLoading = (stateLiveData != null ? stateLiveData.getValue() : null);
-                isLoadingTrue = ViewDataBinding.v(isLoading);
+                isLoadingTrue = ViewDataBinding.safeUnbox(isLoading);
                 if ((localDirtyFlags & 0x301L) != 0) {
                     localDirtyFlags |= isLoadingTrue ? 0x880000L : 0x440000L;
                 }
@@ -190,7 +235,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
                 if (vm != null) {
                     headerLiveData = vm.headerText;
                 }
-                y(1, headerLiveData);
+                updateLiveDataRegistration(1, headerLiveData);
                 headerText = (headerLiveData != null ? (String) headerLiveData.getValue() : null);
                 // TextUtils.isEmpty treats null as empty, so a missing header hides titleText
                 // instead of showing blank text.
@@ -207,7 +252,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
                 if (vm != null) {
                     moduleLiveData = vm.selectedModule;
                 }
-                y(2, moduleLiveData);
+                updateLiveDataRegistration(2, moduleLiveData);
                 // The comparisons are enum identity checks, so at most one of the flags below is
                 // true. A null module makes all of them false and hides every module layout.
                 selectedModule = (moduleLiveData != null ? (Module) moduleLiveData.getValue() : null);
@@ -264,7 +309,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
                 if (vm != null) {
                     countLiveData = vm.countText;
                 }
-                y(3, countLiveData);
+                updateLiveDataRegistration(3, countLiveData);
                 countText = (countLiveData != null ? (String) countLiveData.getValue() : null);
                 boolean isCountEmpty = TextUtils.isEmpty(countText);
                 if ((localDirtyFlags & 0x308L) != 0) {
@@ -279,7 +324,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
                 if (vm != null) {
                     subHeaderLiveData = vm.subHeaderText;
                 }
-                y(4, subHeaderLiveData);
+                updateLiveDataRegistration(4, subHeaderLiveData);
                 subHeaderText = (subHeaderLiveData != null ? (String) subHeaderLiveData.getValue() : null);
                 boolean isSubHeaderEmpty = TextUtils.isEmpty(subHeaderText);
                 if ((localDirtyFlags & 0x310L) != 0) {
@@ -297,10 +342,10 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
                 }
                 // showDetails is observed under index 6, which r() handles inline and maps to bit
                 // 0x40.
-                y(6, isVisibleLiveData);
+                updateLiveDataRegistration(6, isVisibleLiveData);
                 isVisible = (isVisibleLiveData != null ? (Boolean) isVisibleLiveData.getValue() : null);
 
-                isVisibleTrue = ViewDataBinding.v(isVisible);
+                isVisibleTrue = ViewDataBinding.safeUnbox(isVisible);
                 if ((localDirtyFlags & 0x340L) != 0) {
                     localDirtyFlags |= isVisibleTrue ? 0x8000000L : 0x4000000L;
                 }
@@ -360,45 +405,45 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
         }
 
         if ((localDirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.d(this.titleText, headerText);
+            TextViewBindingAdapter.setText(this.titleText, headerText);
             this.titleText.setVisibility(visibilityTitle);
         }
 
         if ((localDirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.d(this.countText, countText);
+            TextViewBindingAdapter.setText(this.countText, countText);
             this.countText.setVisibility(visibilityCount);
         }
 
         if ((localDirtyFlags & 0x310L) != 0) {
-            TextViewBindingAdapter.d(this.subtitleText, subHeaderText);
+            TextViewBindingAdapter.setText(this.subtitleText, subHeaderText);
             this.subtitleText.setVisibility(visibilitySubtitle);
         }
 
         // The toolbar's pass runs on every call, whatever bits were pending here.
-        this.toolbar.i();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
-        return this.toolbar.m();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         // This assigns rather than ORs: 0x200 alone matches every block mask, so all pending bits
         // become redundant.
         synchronized (this) {
             this.dirtyFlags = 0x200L;
         }
-        this.toolbar.o();
-        t();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean value = false;
         switch (localFieldId) {
             case 0:
@@ -496,10 +541,10 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
     }
 
     @Override
-    public final void w(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The same owner is passed on to the included toolbar binding.
-        super.w(owner);
-        this.toolbar.w(owner);
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -510,7 +555,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 }

@@ -60,7 +60,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
     public final InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public final void a() {
-            String textString = TextViewBindingAdapter.a(searchInput);
+            String textString = TextViewBindingAdapter.getTextString(searchInput);
             SelectAssignBoothViewModel viewModel = ActivitySelectAssignBoothBindingImpl.this.viewModel;
             MutableLiveData searchKeyword;
 
@@ -75,7 +75,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
     };
 
     /**
-     * Starts with every bit set. The constructor ends by calling o(), which replaces this with
+     * Starts with every bit set. The constructor ends by calling invalidateAll(), which replaces this with
      * exactly 0x200.
      */
     public long mDirtyFlags = -1L;
@@ -85,7 +85,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
         // included toolbar layout inside the root at slot 0. Slots 16 to 27 are the views listed
         // by id below.
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
-        sIncludes.a(0, new int[]{15}, new int[]{R.layout.layout_toolbar}, new String[]{"layout_toolbar"});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{15}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.splitter_1, 16);
         sViewsWithIds.put(R.id.img_remove, 17);
@@ -102,7 +102,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
     }
 
     public ActivitySelectAssignBoothBindingImpl(final DataBindingComponent component, final View root) {
-        this(component, root, ViewDataBinding.q(component, root, 28, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 28, sIncludes, sViewsWithIds));
     }
 
     private ActivitySelectAssignBoothBindingImpl(final DataBindingComponent component, final View root, final Object[] bindings) {
@@ -140,11 +140,11 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
         listView.setTag(null);
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.J = this;
+            setContainedBinding(this.toolbar);
         }
         secondLabel.setTag(null);
         thirdLabel.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback39 = new OnClickListener(this, 5);
         mCallback34 = new OnClickListener(this, 1);
@@ -153,9 +153,9 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
         mCallback38 = new OnClickListener(this, 6);
         mCallback37 = new OnClickListener(this, 4);
         mCallback40 = new OnClickListener(this, 7);
-        // The callbacks must exist before this call, because o() flags 0x200 and the 0x200 branch
+        // The callbacks must exist before this call, because invalidateAll() flags 0x200 and the 0x200 branch
         // of h() attaches them to the views.
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -166,12 +166,12 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -291,7 +291,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -322,8 +322,8 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                 } else {
                     allSelectedData = null;
                 }
-                y(0, allSelectedData);
-                allSelected = ViewDataBinding.v(allSelectedData != null ? (Boolean) allSelectedData.getValue() : null);
+                updateLiveDataRegistration(0, allSelectedData);
+                allSelected = ViewDataBinding.safeUnbox(allSelectedData != null ? (Boolean) allSelectedData.getValue() : null);
                 if (allSelectedFlags != 0L) {
                     if (allSelected) {
                         flags |= 0xa000L;
@@ -345,8 +345,8 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                 } else {
                     loadingData = null;
                 }
-                y(1, loadingData);
-                boolean loading = ViewDataBinding.v(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                updateLiveDataRegistration(1, loadingData);
+                boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingFlags != 0L) {
                     flags |= loading ? 0x800000L : 0x400000L;
                 }
@@ -370,8 +370,8 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                 } else {
                     progressData = null;
                 }
-                y(2, progressData);
-                boolean progress = ViewDataBinding.v(progressData != null ? (Boolean) progressData.getValue() : null);
+                updateLiveDataRegistration(2, progressData);
+                boolean progress = ViewDataBinding.safeUnbox(progressData != null ? (Boolean) progressData.getValue() : null);
                 if (progressFlags != 0L) {
                     flags |= progress ? 0x800L : 0x400L;
                 }
@@ -390,7 +390,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                 } else {
                     boothDetailData = null;
                 }
-                y(3, boothDetailData);
+                updateLiveDataRegistration(3, boothDetailData);
                 AssemblyConstituencyDTO boothDetail;
                 if (boothDetailData != null) {
                     boothDetail = (AssemblyConstituencyDTO) boothDetailData.getValue();
@@ -414,7 +414,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                 } else {
                     searchHintData = null;
                 }
-                y(6, searchHintData);
+                updateLiveDataRegistration(6, searchHintData);
                 if (searchHintData != null) {
                     searchHint = (String) searchHintData.getValue();
                 } else {
@@ -431,7 +431,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                 } else {
                     searchKeywordData = null;
                 }
-                y(7, searchKeywordData);
+                updateLiveDataRegistration(7, searchKeywordData);
                 if (searchKeywordData != null) {
                     searchKeyword = (String) searchKeywordData.getValue();
                 } else {
@@ -474,8 +474,8 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             } else {
                 selectedCountData = null;
             }
-            y(5, selectedCountData);
-            int selectedCount = ViewDataBinding.u(selectedCountData != null ? (Integer) selectedCountData.getValue() : null);
+            updateLiveDataRegistration(5, selectedCountData);
+            int selectedCount = ViewDataBinding.safeUnbox(selectedCountData != null ? (Integer) selectedCountData.getValue() : null);
             if ((flags & 0x8000L) != 0L && selectedCount == 0) {
                 noneSelected = 1;
             } else {
@@ -517,7 +517,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             someSelectedVisibility = 0;
         }
 
-        // Runs only when 0x200 is set, which o() does. Listeners and the search-text hook are
+        // Runs only when 0x200 is set, which invalidateAll() does. Listeners and the search-text hook are
         // therefore attached on a full rebind, not on each setViewModel.
         if ((flags & 0x200L) != 0L) {
             firstButton.setOnClickListener(mCallback36);
@@ -527,18 +527,18 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             thirdLayout.setOnClickListener(mCallback39);
             fifthLayout.setOnClickListener(mCallback34);
             EditTextBA.setEditorActionHandler(searchInput);
-            TextViewBindingAdapter.e(searchInput, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, searchTextListener);
             iconImage.setOnClickListener(mCallback38);
         }
         if ((flags & 0x302L) != 0L) {
             fifthLayout.setVisibility(loadingVisibility);
         }
         if ((flags & 0x380L) != 0L) {
-            TextViewBindingAdapter.d(searchInput, searchKeyword);
+            TextViewBindingAdapter.setText(searchInput, searchKeyword);
             iconImage.setVisibility(clearVisibility);
         }
         if ((flags & 0x340L) != 0L) {
-            TextViewBindingAdapter.d(this.titleText, searchHint);
+            TextViewBindingAdapter.setText(this.titleText, searchHint);
         }
         if ((flags & 0x321L) != 0L) {
             firstProgress.setVisibility(noneSelectedVisibility);
@@ -550,40 +550,40 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             toolbarBinding.setViewModel(viewModel);
         }
         if ((flags & 0x308L) != 0L) {
-            TextViewBindingAdapter.d(secondLabel, assemblyName);
+            TextViewBindingAdapter.setText(secondLabel, assemblyName);
         }
         if ((flags & 0x304L) != 0L) {
             thirdLabel.setVisibility(progressVisibility);
         }
 
         // Called on every pass, even when none of this binding's bits were set.
-        toolbarBinding.i();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         boolean b;
 
         synchronized (this) {
             b = this.mDirtyFlags != 0L;
         }
-        return b || toolbarBinding.m();
+        return b || toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
-        toolbarBinding.o();
-        t();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void w(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The lifecycle owner is forwarded to the included toolbar binding as well.
-        super.w(owner);
-        toolbarBinding.w(owner);
+        super.setLifecycleOwner(owner);
+        toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override

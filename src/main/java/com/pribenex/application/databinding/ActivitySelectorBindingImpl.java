@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +12,26 @@ import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.RecyclerBA;
 
 /**
- * Its only binding work is the list divider. mDirtyFlags starts at 0 and only o() sets bit 0x1, so
- * h() adds the divider only in a pass after o(). r() returns false because no field is observed.
+ * Its only binding work is the list divider. mDirtyFlags starts at 0 and only invalidateAll() sets bit 0x1, so
+ * h() adds the divider only in a pass after invalidateAll(). r() returns false because no field is observed.
  */
 public class ActivitySelectorBindingImpl extends ActivitySelectorBinding {
 
 	public static final SparseIntArray sViewsWithIds;
+
+    public ActivitySelectorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ActivitySelectorBindingImpl.sViewsWithIds));
+    }
+
+    private ActivitySelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Five slots. The constructor receives slots 3 and 1, in that order.
+        this(bindingComponent, root, (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
 	public ActivitySelectorBindingImpl(final Object component,
 	                                   final View root, final ImageView imageView,
@@ -34,7 +50,7 @@ public class ActivitySelectorBindingImpl extends ActivitySelectorBinding {
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		long flags;
 
 		synchronized (this) {
@@ -48,7 +64,7 @@ public class ActivitySelectorBindingImpl extends ActivitySelectorBinding {
 	}
 
 	@Override
-	public final boolean m() {
+	public final boolean hasPendingBindings() {
 		boolean b;
 
 		synchronized (this) {
@@ -59,16 +75,16 @@ public class ActivitySelectorBindingImpl extends ActivitySelectorBinding {
 	}
 
 	@Override
-	public final void o() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
 
-		t();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean r(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

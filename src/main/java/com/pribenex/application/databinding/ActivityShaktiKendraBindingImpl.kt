@@ -185,7 +185,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
      * Field id 0 means the observed object itself changed. Other ids return false, so no rebind is
      * requested.
      */
-    override fun r(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelPageCount(fieldId)
             1 -> return onChangeViewModelLoading(fieldId)
@@ -402,31 +402,25 @@ class ActivityShaktiKendraBindingImpl private constructor(
                     if (isDate) 2131230902 else 2131230903
                 )
                 dateTextColor = if (isDate) {
-                    ViewDataBinding.k(2131100641, sortDateButton)
+                    ViewDataBinding.getColorFromResource(sortDateButton, 2131100641)
                 } else {
-                    ViewDataBinding.k(2131099695, sortDateButton)
+                    ViewDataBinding.getColorFromResource(sortDateButton, 2131099695)
                 }
                 nameTextColor = if (isName) {
-                    ViewDataBinding.k(2131100641, sortNameButton)
+                    ViewDataBinding.getColorFromResource(sortNameButton, 2131100641)
                 } else {
-                    ViewDataBinding.k(2131099695, sortNameButton)
+                    ViewDataBinding.getColorFromResource(sortNameButton, 2131099695)
                 }
                 nameBTN = AppCompatResources.getDrawable(
                     sortNameButton.context,
                     if (isName) 2131230877 else 2131230878
                 )
-                designationTextColor = ViewDataBinding.k(
-                    if (isDesignation) 2131100641 else 2131099695,
-                    sortDesignationButton
-                )
+                designationTextColor = ViewDataBinding.getColorFromResource(sortDesignationButton, if (isDesignation) 2131100641 else 2131099695)
                 designationBTN = AppCompatResources.getDrawable(
                     sortDesignationButton.context,
                     if (isDesignation) 2131230904 else 2131230905
                 )
-                pannaTint = ViewDataBinding.k(
-                    if (isPanna) 2131099679 else 2131099681,
-                    sortPannaButton
-                )
+                pannaTint = ViewDataBinding.getColorFromResource(sortPannaButton, if (isPanna) 2131099679 else 2131099681)
             }
             if (flags and 0x340L != 0L) {
                 val selectedVidhanSabha = viewModel?.selectedVidhanSabha
@@ -553,7 +547,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
             sortDateButton.setTextColor(dateTextColor)
             sortDesignationButton.background = designationBTN
             sortDesignationButton.setTextColor(designationTextColor)
-            if (ViewDataBinding.O >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 sortPannaButton.backgroundTintList = ColorStateList.valueOf(pannaTint)
             }
         }
@@ -606,12 +600,12 @@ class ActivityShaktiKendraBindingImpl private constructor(
             // There are 27 binding slots in total. Slot 16 holds the included toolbar layout,
             // placed under the root at slot 0.
             sIncludes = ViewDataBinding.IncludedLayouts(27)
-            sIncludes.a(
+            sIncludes.setIncludes(
                 0,
-                intArrayOf(16),
-                intArrayOf(2131558689),
                 arrayOf<String>("layout_toolbar")
-            )
+            ,
+                intArrayOf(16),
+                intArrayOf(2131558689))
             // Views with ids but no expressions take slots 17 to 26. loadingView, at 17, becomes
             // the NestedScrollView passed to the base constructor.
             sViewsWithIds = SparseIntArray()
@@ -651,7 +645,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
         groupedUnitList.setTag(null)
         val toolbar: ViewDataBinding? = toolbarBinding
         if (toolbar != null) {
-            toolbar.J = this
+            setContainedBinding(this.toolbar)
         }
         sortNameButton.setTag(null)
         counterText.setTag(null)

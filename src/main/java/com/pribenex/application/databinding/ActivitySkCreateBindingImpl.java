@@ -46,7 +46,7 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
         String[] layouts = {"layout_toolbar"};
         // The toolbar layout is included at binding slot 4, nested in the view at slot 0. The
         // constructor casts slot 4 to LayoutToolbarBinding.
-        sIncludes.a(0, new int[]{4}, new int[]{2131558689}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{4}, new int[]{2131558689});
         sViewsWithIds = new SparseIntArray();
         // Views reached only by id fill slots 5 to 9, after the tagged slots 0 to 4. Adding one
         // means raising the count of 10 both here and in mapBindings.
@@ -75,7 +75,7 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
         // registers this binding as the parent of the included toolbar binding
         ViewDataBinding includedToolbar = this.toolbarBinding;
         if (includedToolbar != null) {
-            includedToolbar.J = this;
+            setContainedBinding(this.includedToolbar);
         }
         this.titleText.setTag(null);
 
@@ -130,7 +130,7 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case FIELD_SELECTED_VIDHAN_SABHA :
                 return onChangeSelectedVidhanSabha(fieldId);
@@ -294,9 +294,9 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
             this.toolbarBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextViewBindingAdapter.d(this.titleText, viewModelSelectedVidhanSabhaText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSelectedVidhanSabhaText);
         }
-        toolbarBinding.i();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override

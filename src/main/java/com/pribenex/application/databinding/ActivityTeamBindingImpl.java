@@ -104,7 +104,7 @@ public class ActivityTeamBindingImpl extends ActivityTeamBinding implements OnCl
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case FIELD_PROGRESS_VISIBILITY :
                 return onChangeViewModelProgressVisibility(fieldId);

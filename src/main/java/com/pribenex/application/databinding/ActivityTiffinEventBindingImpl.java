@@ -110,7 +110,7 @@ public class ActivityTiffinEventBindingImpl extends ActivityTiffinEventBinding i
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a field dirty; any other id returns false.
         switch (localFieldId) {
             case FIELD_PROGRESS_VISIBILITY :

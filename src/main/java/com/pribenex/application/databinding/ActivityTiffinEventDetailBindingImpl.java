@@ -73,19 +73,19 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
         // for the back icon.
         mCallback2 = new OnClickListener(this, 2);
         mCallback1 = new OnClickListener(this, 1);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,12 +102,12 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 (errorVisibleData) sets 0x1, slot 1 (progressVisibleData) sets 0x2, and slot 2
         // (isUpcoming) sets 0x4. Any field id other than 0 leaves the flags untouched and returns
         // false.
@@ -148,7 +148,7 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Flags are taken and cleared under the lock, so changes that arrive during this pass stay
         // pending for the next one.
         long dirtyFlags = 0;
@@ -312,8 +312,8 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
 
             ImageBA.loadImage(this.photoView, viewModelEventDataEventImage);
             this.recyclerView.setAdapter(viewModelReportAdapter);
-            TextViewBindingAdapter.d(this.titleView, viewModelEventDataEventDate);
-            TextViewBindingAdapter.d(this.dateView, viewModelEventDataEventTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelEventDataEventDate);
+            TextViewBindingAdapter.setText(this.dateView, viewModelEventDataEventTitle);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
@@ -343,7 +343,7 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
     }
 
     /**
-     * This is overwritten by o() at the end of the constructor, so after construction only 0x10 is
+     * This is overwritten by invalidateAll() at the end of the constructor, so after construction only 0x10 is
      * pending.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;

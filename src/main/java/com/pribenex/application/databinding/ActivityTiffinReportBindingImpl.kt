@@ -482,18 +482,9 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
                     InputFilterMinMax().apply { maxValue = 100000 }
                 )
             )
-            TextViewBindingAdapter.e(
-                this@ActivityTiffinReportBindingImpl.nameEdit, null,
-                firstTextInverseListener
-            )
-            TextViewBindingAdapter.e(
-                this@ActivityTiffinReportBindingImpl.phoneEdit, null,
-                secondTextInverseListener
-            )
-            TextViewBindingAdapter.e(
-                this@ActivityTiffinReportBindingImpl.addressEdit, null,
-                thirdTextInverseListener
-            )
+            TextViewBindingAdapter.setTextWatcher(this@ActivityTiffinReportBindingImpl.nameEdit, null, null, null, firstTextInverseListener)
+            TextViewBindingAdapter.setTextWatcher(this@ActivityTiffinReportBindingImpl.phoneEdit, null, null, null, secondTextInverseListener)
+            TextViewBindingAdapter.setTextWatcher(this@ActivityTiffinReportBindingImpl.addressEdit, null, null, null, thirdTextInverseListener)
             this@ActivityTiffinReportBindingImpl.photoView.setOnClickListener(mCallback4)
             this@ActivityTiffinReportBindingImpl.valueInput.setOnClickListener(mCallback3)
             this@ActivityTiffinReportBindingImpl.nameInput.setOnClickListener(mCallback5)
@@ -615,7 +606,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
      * other fieldId returns false, and no rebind follows. Case 9 (typedName, bit 0x200) is handled
      * inline, and cases 0 to 8 go through the helpers below.
      */
-    override fun r(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 `object` as MutableLiveData<DesignationPeopleDTO>?

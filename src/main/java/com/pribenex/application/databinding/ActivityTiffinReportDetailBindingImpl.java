@@ -81,20 +81,20 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
         mCallback4 = new OnClickListener(this, 2);
         mCallback3 = new OnClickListener(this, 1);
         // Marks everything dirty, so the first pass also attaches the click listeners.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 alone is enough because every mask in h() contains it.
                 mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,12 +111,12 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 holds isEditable (see h()) and sets 0x1; slot 1 holds reportData and sets 0x2.
         // Any field id other than 0 changes nothing.
         switch (localFieldId) {
@@ -146,7 +146,7 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so changes that arrive mid-pass are kept for
         // the next pass.
@@ -288,13 +288,13 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
         // the report value is null.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.d(this.titleView, viewModelReportDataVidhanSabhaGetName);
-            TextViewBindingAdapter.d(this.dateView, viewModelReportDataState2GetDate);
-            TextViewBindingAdapter.d(this.statusView, viewModelReportDataState2GetInformant);
-            TextViewBindingAdapter.d(this.amountView, viewModelReportDataLokSabhaGetName);
-            TextViewBindingAdapter.d(this.remarkView, viewModelReportDataState2GetReportingAs);
-            TextViewBindingAdapter.d(this.idView, viewModelReportDataGetStateName);
-            TextViewBindingAdapter.d(this.ownerView, viewModelReportDataGetReportRemark);
+            TextViewBindingAdapter.setText(this.titleView, viewModelReportDataVidhanSabhaGetName);
+            TextViewBindingAdapter.setText(this.dateView, viewModelReportDataState2GetDate);
+            TextViewBindingAdapter.setText(this.statusView, viewModelReportDataState2GetInformant);
+            TextViewBindingAdapter.setText(this.amountView, viewModelReportDataLokSabhaGetName);
+            TextViewBindingAdapter.setText(this.remarkView, viewModelReportDataState2GetReportingAs);
+            TextViewBindingAdapter.setText(this.idView, viewModelReportDataGetStateName);
+            TextViewBindingAdapter.setText(this.ownerView, viewModelReportDataGetReportRemark);
         }
     }
     @Override
@@ -320,7 +320,7 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
     }
 
     /**
-     * This is overwritten by o() in the constructor, so only 0x8 is pending after construction.
+     * This is overwritten by invalidateAll() in the constructor, so only 0x8 is pending after construction.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,21 +23,37 @@ public class ActivityTiffinReportSuccessBindingImpl extends ActivityTiffinReport
         sViewsWithIds.put(R.id.sepTop, 4);
     }
 
+    public ActivityTiffinReportSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ActivityTiffinReportSuccessBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityTiffinReportSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Five slots with the same index layout as the report success case: an image at 2 and
+        // texts at 1, 3 and 4.
+        // As in that case, only slot 1 is handed over, and it becomes textView.
+        this(bindingComponent, root, (android.widget.TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.textView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityTiffinReportSuccessBindingImpl(Object bindingComponent, View root, TextView messageView) {
         super(bindingComponent, root, messageView);
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit, and it guards the underline call.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,13 +63,13 @@ public class ActivityTiffinReportSuccessBindingImpl extends ActivityTiffinReport
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no data change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -63,7 +81,7 @@ public class ActivityTiffinReportSuccessBindingImpl extends ActivityTiffinReport
         }
     }
     /**
-     * This starts at 0 and the constructor never calls o(), so h() does nothing until o() has run.
+     * This starts at 0 and the constructor never calls invalidateAll(), so h() does nothing until invalidateAll() has run.
      */
     public long mDirtyFlags;
 }

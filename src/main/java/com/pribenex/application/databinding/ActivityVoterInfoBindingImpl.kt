@@ -141,7 +141,7 @@ class ActivityVoterInfoBindingImpl private constructor(
 
     /**
      * Clears the tags `mapBindings` used to find the views, so they hold no binding markers
-     * afterwards. Then `o()` queues the first full bind.
+     * afterwards. Then `invalidateAll()` queues the first full bind.
      */
     init {
         scrollView = bindings[4] as NestedScrollView
@@ -159,7 +159,7 @@ class ActivityVoterInfoBindingImpl private constructor(
         candidateRecycler.setTag(null)
         val toolbar = this.toolbar
         if (toolbar != null) {
-            toolbar.J = this
+            setContainedBinding(this.toolbar)
         }
         titleView.setTag(null)
         subtitleView.setTag(null)
@@ -171,7 +171,7 @@ class ActivityVoterInfoBindingImpl private constructor(
         callback1 = OnClickListener(this, 3)
         callback2 = OnClickListener(this, 1)
         callback3 = OnClickListener(this, 2)
-        o()
+        invalidateAll()
     }
 
     /**
@@ -179,7 +179,7 @@ class ActivityVoterInfoBindingImpl private constructor(
      * model swap. For example, 0x3001 = bits 13, 12 and 0: full bind, new view model, or an
      * `isLoading` change.
      */
-    override fun h() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         // The flags are copied and cleared under the lock. A change arriving while views are being
         // updated sets fresh bits for the next pass instead of being lost.
@@ -278,11 +278,11 @@ class ActivityVoterInfoBindingImpl private constructor(
                 // root tint.
                 dirtyFlags = dirtyFlags or if (readOnly) 0xA800000L else 0x5400000L
                 familyBackgroundColor =
-                    ViewDataBinding.k(if (readOnly) 2131099880 else 2131100641, familyRecycler)
+                    ViewDataBinding.getColorFromResource(familyRecycler, if (readOnly) 2131099880 else 2131100641)
                 candidateBackgroundColor =
-                    ViewDataBinding.k(if (readOnly) 2131099880 else 2131100641, candidateRecycler)
+                    ViewDataBinding.getColorFromResource(candidateRecycler, if (readOnly) 2131099880 else 2131100641)
                 tintColor =
-                    ViewDataBinding.k(if (readOnly) 2131099880 else 2131100641, rootLayout)
+                    ViewDataBinding.getColorFromResource(rootLayout, if (readOnly) 2131099880 else 2131100641)
             }
             if ((dirtyFlags and 0x3800L) != 0L) {
                 val voterCountData = viewModel?.voterCount
@@ -334,9 +334,9 @@ class ActivityVoterInfoBindingImpl private constructor(
             avatarView.setOnClickListener(callback3)
         }
         if ((dirtyFlags and 0x3400L) != 0L) {
-            // The tint is applied only when `ViewDataBinding.O` is at least 21. The recycler
+            // The tint is applied only when `ViewDataBinding.getBuildSdkInt()` is at least 21. The recycler
             // backgrounds are set regardless.
-            if (ViewDataBinding.O >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 rootLayout.setBackgroundTintList(
                     ColorStateList.valueOf(
                         tintColor,
@@ -380,20 +380,20 @@ class ActivityVoterInfoBindingImpl private constructor(
         if (footerChanged != 0L) {
             TextViewBindingAdapter.setText(footerView, footerText)
         }
-        toolbar.i()
+        toolbar.executePendingBindings()
     }
 
     /**
      * Pending work counts if this binding has any dirty bit, or if the included toolbar binding
      * reports pending work.
      */
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if ((dirtyFlags != 0L)) {
                 return true
             }
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true
         }
         return false
@@ -403,11 +403,11 @@ class ActivityVoterInfoBindingImpl private constructor(
      * Replaces all flags with the full-bind bit (8192), so every masked block in `h()` runs. The
      * toolbar binding is invalidated as well.
      */
-    override fun o() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 8192
         }
-        toolbar.o()
+        toolbar.invalidateAll()
         requestRebind()
     }
 
@@ -681,8 +681,8 @@ class ActivityVoterInfoBindingImpl private constructor(
      * The lifecycle owner is forwarded to the toolbar binding so its `LiveData` is observed under
      * the same lifecycle.
      */
-    override fun w(lifecycleOwner: LifecycleOwner?) {
-        super.w(lifecycleOwner)
-        this.toolbar.w(lifecycleOwner)
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        this.toolbar.setLifecycleOwner(lifecycleOwner)
     }
 }

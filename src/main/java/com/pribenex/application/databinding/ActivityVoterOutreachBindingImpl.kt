@@ -179,7 +179,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
      * isLoading, 7 emptyVisibleData, 8 isCountryStateMode, 9 selectedVidhanSabha, 10 statusText
      * and 11 searchEvent. The handler names do not follow this order.
      */
-    override fun r(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 onLocationChanged(fieldId)
@@ -413,7 +413,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 } else {
                     lvt = lvt or 5308416L
                 }
-                titleTextColor = ViewDataBinding.k(if (empty) 2131099692 else 2131100547, titleText)
+                titleTextColor = ViewDataBinding.getColorFromResource(titleText, if (empty) 2131099692 else 2131100547)
                 // The subtitle is hidden while no booth text is set. Title colour and root
                 // background switch on the same check.
                 subtitleVisibility = if (empty) 8 else 0
@@ -506,7 +506,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
                     lvt = lvt or 17196646400L
                 }
                 counterTextValue = counterText.resources.getString(if (searchActive) 2132018248 else 2132018250)
-                filterTint = ViewDataBinding.k(if (searchActive) 2131099823 else 2131100588, iconFilterAction)
+                filterTint = ViewDataBinding.getColorFromResource(iconFilterAction, if (searchActive) 2131099823 else 2131100588)
             }
         }
 
@@ -578,12 +578,9 @@ class ActivityVoterOutreachBindingImpl private constructor(
         // Listeners are attached once, on a full bind. They are not attached on later field
         // changes.
         if ((lvt and 0x2000L) != 0L) {
-            TextViewBindingAdapter.e(firstNameInput,
-                mCallback12, nameInverseListener)
-            TextViewBindingAdapter.e(lastNameInput,
-                mCallback11, pageNumberInverseListener)
-            TextViewBindingAdapter.e(addressInput,
-                mCallback13, relationInverseListener)
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, mCallback12, nameInverseListener)
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, mCallback11, pageNumberInverseListener)
+            TextViewBindingAdapter.setTextWatcher(addressInput, null, null, mCallback13, relationInverseListener)
             leftIcon.setOnClickListener(mCallback16)
             rightIcon.setOnClickListener(mCallback19)
             iconSearch.setOnClickListener(mCallback21)

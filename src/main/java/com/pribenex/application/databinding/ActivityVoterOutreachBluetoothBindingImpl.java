@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,14 +26,14 @@ public class ActivityVoterOutreachBluetoothBindingImpl extends ActivityVoterOutr
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -41,16 +43,33 @@ public class ActivityVoterOutreachBluetoothBindingImpl extends ActivityVoterOutr
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ActivityVoterOutreachBluetoothBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ActivityVoterOutreachBluetoothBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityVoterOutreachBluetoothBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Five slots. Slot 0 is a FrameLayout here.
+        // This layout's root is a FrameLayout, not a ConstraintLayout, so slot 0 is cast to that
+        // type and passed in as rootLayout.
+        this(bindingComponent, root, (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[3], (android.widget.ProgressBar) bindings[4], (android.widget.FrameLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        // The root's tag is cleared through the field, which holds the same view as slot 0. That
+        // is why there is no separate ConstraintLayout cast in this case.
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ActivityVoterOutreachBluetoothBindingImpl(Object bindingComponent, View root, LinearLayout rootLayout,

@@ -28,7 +28,7 @@ public abstract class ActivityZillaBinding extends ViewDataBinding {
   public final RecyclerView thirdList;
 
   /**
-   * The Impl forwards m(), o() and w() to this included binding.
+   * The Impl forwards hasPendingBindings(), invalidateAll() and w() to this included binding.
    */
   public final LayoutToolbarBinding includedRV;
 

@@ -43,7 +43,7 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
 
     static {
         String[] layoutNames = {"layout_toolbar"};
-        sIncludes.a(0, new int[]{7}, new int[]{2131558689}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{7}, new int[]{2131558689});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364044, 8);
         sViewsWithIds.put(2131362848, 9);
@@ -54,7 +54,7 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
     }
 
     public ActivityZillaBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -81,13 +81,13 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
         ViewDataBinding containedBinding = this.includedRV;
         // The included binding may be null here, so it is checked before being linked back.
         if (containedBinding != null) {
-            containedBinding.J = this;
+            setContainedBinding(this.containedBinding);
         }
         this.titleText.setTag(null);
-        x(root);
-        // Created before o() so that the first pass seeing bit 0x20 attaches a non-null listener.
+        setRootTag(root);
+        // Created before invalidateAll() so that the first pass seeing bit 0x20 attaches a non-null listener.
         mCallback4 = new OnClickListener(this, 1);
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -96,8 +96,8 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     /**
@@ -144,7 +144,7 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -182,8 +182,8 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
                 } else {
                     viewModelVisibilityFlag = null;
                 }
-                y(2, viewModelVisibilityFlag);
-                visibilityFlagValue = ViewDataBinding.v(viewModelVisibilityFlag != null ? (Boolean) viewModelVisibilityFlag.getValue() : null);
+                updateLiveDataRegistration(2, viewModelVisibilityFlag);
+                visibilityFlagValue = ViewDataBinding.safeUnbox(viewModelVisibilityFlag != null ? (Boolean) viewModelVisibilityFlag.getValue() : null);
                 if ((dirtyFlags & 0x34L) != 0L) {
                     // Bits above 0x20 exist only in the local copy and record which branch was
                     // taken. 0x400, the flag-false case, is what triggers reading morchaEmptyView
@@ -216,7 +216,7 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
                 } else {
                     viewModelDefaultLocationView = null;
                 }
-                y(3, viewModelDefaultLocationView);
+                updateLiveDataRegistration(3, viewModelDefaultLocationView);
                 LocationDTO location;
                 if (viewModelDefaultLocationView != null) {
                     location = (LocationDTO) viewModelDefaultLocationView.getValue();
@@ -252,8 +252,8 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
             } else {
                 viewModelMorchaEmptyView = null;
             }
-            y(1, viewModelMorchaEmptyView);
-            morchaEmptyValue = ViewDataBinding.v(viewModelMorchaEmptyView != null ? (Boolean) viewModelMorchaEmptyView.getValue() : missingValue);
+            updateLiveDataRegistration(1, viewModelMorchaEmptyView);
+            morchaEmptyValue = ViewDataBinding.safeUnbox(viewModelMorchaEmptyView != null ? (Boolean) viewModelMorchaEmptyView.getValue() : missingValue);
         } else {
             morchaEmptyValue = false;
         }
@@ -294,37 +294,37 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
             this.thirdList.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextViewBindingAdapter.d(this.titleText, locationText);
+            TextViewBindingAdapter.setText(this.titleText, locationText);
         }
         // Called on every pass, including toolbar-only ones, after this binding's own views are
         // updated.
-        this.includedRV.i();
+        this.includedRV.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includedRV.m()) {
+        if (includedRV.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32L;
         }
-        includedRV.o();
-        t();
+        includedRV.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -353,8 +353,8 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
-        includedRV.w(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedRV.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -411,23 +411,23 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
                     if (dateSelected) 2131230902 else 2131230903
                 )
                 if (dateSelected) {
-                    dateSortColor = ViewDataBinding.k(2131100641, dateSortView)
+                    dateSortColor = ViewDataBinding.getColorFromResource(dateSortView, 2131100641)
                 } else {
-                    dateSortColor = ViewDataBinding.k(2131099695, dateSortView)
+                    dateSortColor = ViewDataBinding.getColorFromResource(dateSortView, 2131099695)
                 }
                 if (nameSelected) {
-                    nameSortColor = ViewDataBinding.k(2131100641, nameSortView)
+                    nameSortColor = ViewDataBinding.getColorFromResource(nameSortView, 2131100641)
                 } else {
-                    nameSortColor = ViewDataBinding.k(2131099695, nameSortView)
+                    nameSortColor = ViewDataBinding.getColorFromResource(nameSortView, 2131099695)
                 }
                 nameSortBackground = AppCompatResources.getDrawable(
                     nameSortView.context,
                     if (nameSelected) 2131230877 else 2131230878
                 )
                 if (designationSelected) {
-                    designationSortColor = ViewDataBinding.k(2131100641, designationSortView)
+                    designationSortColor = ViewDataBinding.getColorFromResource(designationSortView, 2131100641)
                 } else {
-                    designationSortColor = ViewDataBinding.k(2131099695, designationSortView)
+                    designationSortColor = ViewDataBinding.getColorFromResource(designationSortView, 2131099695)
                 }
                 designationSortBackground = AppCompatResources.getDrawable(
                     designationSortView.context,
@@ -745,7 +745,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
 
         init {
             // Row 0 of the root layout includes layout_toolbar, stored at bindings index 14.
-            sIncludes.a(0, intArrayOf(14), intArrayOf(2131558689), arrayOf("layout_toolbar"))
+            sIncludes.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(14), intArrayOf(2131558689))
             sViewsWithIds.put(R.id.empty_view, 15)
             sViewsWithIds.put(R.id.sort_bar, 16)
             sViewsWithIds.put(R.id.karyakarta_list, 17)

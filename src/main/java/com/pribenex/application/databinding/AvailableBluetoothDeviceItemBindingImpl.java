@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,14 +23,14 @@ public class AvailableBluetoothDeviceItemBindingImpl extends AvailableBluetoothD
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -38,16 +40,33 @@ public class AvailableBluetoothDeviceItemBindingImpl extends AvailableBluetoothD
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public AvailableBluetoothDeviceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, AvailableBluetoothDeviceItemBindingImpl.sViewsWithIds));
+    }
+
+    private AvailableBluetoothDeviceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Four slots, indices 0 to 3, with the root ConstraintLayout at 0.
+        // Here slot 0 is also kept as a field, rootLayout, and its tag is cleared through that
+        // field further down.
+        // Unlike the other constructors here, this one takes root first and the binding component
+        // last. Keep that order when editing.
+        this(root, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], bindingComponent);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public AvailableBluetoothDeviceItemBindingImpl(View root, TextView titleText, TextView subtitleText,

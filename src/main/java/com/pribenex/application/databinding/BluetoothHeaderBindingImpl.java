@@ -1,12 +1,14 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 /**
- * One title view and nothing bound. h() only clears the mask, m() reports any set bit, o() sets
- * bit 1 and calls t(), and r() never handles a change.
+ * One title view and nothing bound. h() only clears the mask, hasPendingBindings() reports any set bit, invalidateAll() sets
+ * bit 1 and calls requestRebind(), and r() never handles a change.
  */
 public class BluetoothHeaderBindingImpl extends BluetoothHeaderBinding {
 
@@ -18,14 +20,14 @@ public class BluetoothHeaderBindingImpl extends BluetoothHeaderBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -35,16 +37,29 @@ public class BluetoothHeaderBindingImpl extends BluetoothHeaderBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public BluetoothHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, BluetoothHeaderBindingImpl.sViewsWithIds));
+    }
+
+    private BluetoothHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two slots: the root at 0 and a text at 1.
+        this(bindingComponent, root, (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public BluetoothHeaderBindingImpl(Object bindingComponent, View root, TextView titleText) {

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -39,6 +40,32 @@ public class FragmentBasicBindingImpl extends FragmentBasicBinding {
         sViewsWithIds.put(2131362223, 22);
         sViewsWithIds.put(2131363771, 23);
         sViewsWithIds.put(2131363772, 24);
+    }
+
+    public FragmentBasicBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, FragmentBasicBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentBasicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Twenty-five slots, indices 0 to 24. The highest read is 24.
+        this(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.ProgressBar) bindings[13], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[6]);
+        this.mDirtyFlags = -1L;
+        this.layout.setTag(null);
+        ((android.widget.ProgressBar) bindings[13]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[10]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
+        ((android.widget.TextView) bindings[7]).setTag(null);
+        ((android.widget.TextView) bindings[9]).setTag(null);
+        ((android.widget.TextView) bindings[8]).setTag(null);
+        ((android.widget.TextView) bindings[11]).setTag(null);
+        ((android.widget.TextView) bindings[12]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[6]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentBasicBindingImpl(Object bindingComponent, View root, ConstraintLayout contentLayout,
@@ -96,7 +123,7 @@ public class FragmentBasicBindingImpl extends FragmentBasicBinding {
      * false and leaves the flags unchanged.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData data = (LiveData) object;

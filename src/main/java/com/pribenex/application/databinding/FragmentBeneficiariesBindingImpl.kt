@@ -116,11 +116,7 @@ class FragmentBeneficiariesBindingImpl : FragmentBeneficiariesBinding, OnClickLi
     }
 
     // localFieldId 0: loading state, 1: error count
-    override fun r(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // Returns true only when a bit was set, which asks for a rebind. fieldId 0 means the
         // LiveData value itself changed.
         when (localFieldId) {
@@ -232,7 +228,7 @@ class FragmentBeneficiariesBindingImpl : FragmentBeneficiariesBinding, OnClickLi
             rootLayout.setOnClickListener(callback1)
             addButton.setOnClickListener(callback3)
             nextButton.setOnClickListener(callback2)
-            TextViewBindingAdapter.setText(subtitleView, HtmlCompat.a(subtitleView.resources.getString(2132018544)))
+            TextViewBindingAdapter.setText(subtitleView, HtmlCompat.fromHtml(subtitleView.resources.getString(2132018544), HtmlCompat.FROM_HTML_MODE_LEGACY))
         }
         // Root visibility and title text change together because both come from the same error
         // count.

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,6 +20,19 @@ public class FragmentBluetoothABindingImpl extends FragmentBluetoothABinding  {
         sViewsWithIds.put(2131361915, 1);
         sViewsWithIds.put(2131363151, 2);
         sViewsWithIds.put(2131363228, 3);
+    }
+
+    public FragmentBluetoothABindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, FragmentBluetoothABindingImpl.sViewsWithIds));
+    }
+
+    private FragmentBluetoothABindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Four slots, with the text at 1 and the buttons at 2 and 3.
+        this(bindingComponent, root, (android.widget.TextView) bindings[1], (android.widget.Button) bindings[2], (android.widget.Button) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentBluetoothABindingImpl(Object bindingComponent, View root, TextView statusText, Button leftButton,
@@ -47,7 +62,7 @@ public class FragmentBluetoothABindingImpl extends FragmentBluetoothABinding  {
      * No observable slots exist, so every change notification is ignored.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -30,6 +31,21 @@ public class FragmentCardBindingImpl extends FragmentCardBinding  {
         sViewsWithIds.put(2131363462, 5);
         sViewsWithIds.put(2131364118, 6);
         sViewsWithIds.put(2131362631, 7);
+    }
+
+    public FragmentCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, FragmentCardBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Eight slots, indices 0 to 7, with the guideline at 7.
+        // The constructor takes slots 2, 1, 5 and 6, in that order.
+        this(bindingComponent, root, (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2], (android.widget.ProgressBar) bindings[1], (com.google.android.material.tabs.TabLayout) bindings[5], (androidx.viewpager2.widget.ViewPager2) bindings[6]);
+        this.mDirtyFlags = -1L;
+        ((android.widget.ProgressBar) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentCardBindingImpl(Object bindingComponent, View root, CoordinatorLayout rootLayout,
@@ -72,7 +88,7 @@ public class FragmentCardBindingImpl extends FragmentCardBinding  {
      * Only slot 0 is registered. Any other slot, or a fieldId other than 0, returns false.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

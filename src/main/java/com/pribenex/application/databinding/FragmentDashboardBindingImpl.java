@@ -48,7 +48,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
 
     static {
         String[] includedLayouts = {"layout_error_and_try_again"};
-        sIncludes.a(0, new int[]{5}, new int[]{2131558653}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{5}, new int[]{2131558653});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362029, 6);
         sViewsWithIds.put(2131362841, 7);
@@ -148,7 +148,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {

@@ -88,7 +88,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
         }
     };
     /**
-     * Starts with all bits set. The constructor's call to o() replaces this with 0x20, so the
+     * Starts with all bits set. The constructor's call to invalidateAll() replaces this with 0x20, so the
      * first pass does the one-time setup and reads every value.
      */
     public long mDirtyFlags = -1L;
@@ -130,9 +130,9 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
         this.thirdInputLayout.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        // Created before o() because the pass carrying 0x20 attaches it to submitButton.
+        // Created before invalidateAll() because the pass carrying 0x20 attaches it to submitButton.
         mCallback2 = new OnClickListener(this, 1);
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -144,8 +144,8 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     /**
@@ -240,7 +240,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taking a snapshot and clearing it under the lock means bits set by a change that arrives
         // during this pass stay on the field for the next pass instead of being lost.
@@ -337,32 +337,32 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
             firstInputValue = null;
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextViewBindingAdapter.d(this.firstEditText, firstInputValue);
+            TextViewBindingAdapter.setText(this.firstEditText, firstInputValue);
         }
-        // Runs only on a pass started by o(). setViewModel never sets 0x20, so listeners, the
-        // click handler and the required marks are attached once per o() call.
+        // Runs only on a pass started by invalidateAll(). setViewModel never sets 0x20, so listeners, the
+        // click handler and the required marks are attached once per invalidateAll() call.
         if ((dirtyFlags & 0x20L) != 0L) {
-            TextViewBindingAdapter.e(this.firstEditText, null, firstInputListener);
-            TextViewBindingAdapter.e(this.secondEditText, null, secondInputListener);
-            TextViewBindingAdapter.e(this.thirdEditText, null, thirdInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, thirdInputListener);
             this.submitButton.setOnClickListener(mCallback2);
             EditTextBA.appendRequiredMark(this.firstInputLayout);
             EditTextBA.appendRequiredMark(this.secondInputLayout);
             EditTextBA.appendRequiredMark(this.thirdInputLayout);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextViewBindingAdapter.d(this.secondEditText, secondInputValue);
+            TextViewBindingAdapter.setText(this.secondEditText, secondInputValue);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextViewBindingAdapter.d(this.thirdEditText, thirdInputValue);
+            TextViewBindingAdapter.setText(this.thirdEditText, thirdInputValue);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextViewBindingAdapter.d(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -372,17 +372,17 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so pending input bits are dropped. Every mask contains
             // 0x20, so each value is refreshed anyway.
             mDirtyFlags = 0x20L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Routes a change in local slot localFieldId to its dirty bit. The slots follow the
         // updateLiveDataRegistration calls in h(): 0 email, 1 isLoadingState, 2 name, 3
         // designation. Unknown slots return false.

@@ -83,7 +83,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
         }
     };
     /**
-     * The constructor's call to o() replaces this with 0x20, so the first pass runs the setup and
+     * The constructor's call to invalidateAll() replaces this with 0x20, so the first pass runs the setup and
      * reads every value.
      */
     public long dirtyFlags = -1L;
@@ -123,7 +123,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
         this.guestsRecycler.setTag(null);
         this.firstInputLayout.setTag(null);
         setRootTag(root);
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -134,8 +134,8 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
             // and sets the new model's participantsAdapter.
             dirtyFlags |= 0x10L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     /**
@@ -184,7 +184,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taking a snapshot and clearing it under the lock keeps any bits set during this pass for
         // the next one.
@@ -289,21 +289,21 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
             this.guestsRecycler.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyVisibleDataGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextViewBindingAdapter.d(this.firstEditText, firstInputValue);
+            TextViewBindingAdapter.setText(this.firstEditText, firstInputValue);
         }
         // One-time setup on the 0x20 pass. Only firstInputLayout gets the required mark; the other
         // two filters stay unmarked.
         if ((dirtyFlags & 0x20L) != 0L) {
-            TextViewBindingAdapter.e(this.firstEditText, null, firstInputListener);
-            TextViewBindingAdapter.e(this.secondEditText, null, secondInputListener);
-            TextViewBindingAdapter.e(this.thirdEditText, null, thirdInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, thirdInputListener);
             EditTextBA.appendRequiredMark(this.firstInputLayout);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextViewBindingAdapter.d(this.secondEditText, secondInputValue);
+            TextViewBindingAdapter.setText(this.secondEditText, secondInputValue);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextViewBindingAdapter.d(this.thirdEditText, thirdInputValue);
+            TextViewBindingAdapter.setText(this.thirdEditText, thirdInputValue);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             // With no model this passes null, which detaches any previous adapter.
@@ -312,7 +312,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -322,16 +322,16 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Every mask contains 0x20, so dropped bits are covered.
             dirtyFlags = 0x20L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match updateLiveDataRegistration in h(): 0 emptyVisibleData, 1 filterMobile, 2
         // filterName, 3 filterRole. Other slots, and field ids other than BR._all, return false.
         switch (localFieldId) {

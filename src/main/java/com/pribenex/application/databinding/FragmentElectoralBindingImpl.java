@@ -17,7 +17,7 @@ import com.pribenex.application.ui.modules.booth.form.electoral.ElectoralViewMod
 
 /**
  * Binds ElectoralViewModel to the fragment views. Dirty bits: 0x1 emptyVisibleData, 0x2
- * boothDescription, 0x4 progressVisibleData, 0x8 boothName, 0x10 new view model, 0x20 set by o().
+ * boothDescription, 0x4 progressVisibleData, 0x8 boothName, 0x10 new view model, 0x20 set by invalidateAll().
  * Higher bits are only ever set inside h().
  */
 public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
@@ -28,7 +28,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
     public FragmentElectoralBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 7 sizes the bindings array. The private constructor reads indices 0 through 6, so
         // the two must change together.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     private FragmentElectoralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,21 +49,21 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
         this.secondText.setTag(null);
         this.firstText.setTag(null);
         this.thirdText.setTag(null);
-        x(root);
+        setRootTag(root);
         // Called last, so every view field is assigned before the first pass.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -81,12 +81,12 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
             // null.
             mDirtyFlags |= 0x10L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -141,7 +141,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared in one locked step. A change arriving during this pass then
         // sets a bit for the next pass instead of being lost.
@@ -169,13 +169,13 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
                 } else {
                     modelVisibility = null;
                 }
-                y(0, modelVisibility);
+                updateLiveDataRegistration(0, modelVisibility);
                 if (modelVisibility != null) {
                     modelVisibilityGetValue = (Boolean) modelVisibility.getValue();
                 } else {
                     modelVisibilityGetValue = null;
                 }
-                modelVisibilityGetValueBoolean = ViewDataBinding.v(modelVisibilityGetValue);
+                modelVisibilityGetValueBoolean = ViewDataBinding.safeUnbox(modelVisibilityGetValue);
                 if (visibilityFlags != 0L) {
                     if (modelVisibilityGetValueBoolean) {
                         dirtyFlags |= 0x2000L;
@@ -201,7 +201,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
                 } else {
                     modelTitle = null;
                 }
-                y(1, modelTitle);
+                updateLiveDataRegistration(1, modelTitle);
                 if (modelTitle != null) {
                     modelTitleGetValue = (String) modelTitle.getValue();
                 } else {
@@ -218,8 +218,8 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
                 } else {
                     loadingStateGetValue = null;
                 }
-                y(2, loadingStateGetValue);
-                loadingState = ViewDataBinding.v(
+                updateLiveDataRegistration(2, loadingStateGetValue);
+                loadingState = ViewDataBinding.safeUnbox(
                         loadingStateGetValue != null ? (Boolean) loadingStateGetValue.getValue() : null);
                 if (loadingFlags != 0L) {
                     // 32896 is 0x8080 and 16448 is 0x4040. Either way one bit of 0x8040 is set, so
@@ -236,7 +236,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
                 } else {
                     boothName = null;
                 }
-                y(3, boothName);
+                updateLiveDataRegistration(3, boothName);
                 if (boothName != null) {
                     boothNameValue = (String) boothName.getValue();
                 }
@@ -258,8 +258,8 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
             if (viewModel != null) {
                 modelVisibility = viewModel.emptyVisibleData;
             }
-            y(0, modelVisibility);
-            modelVisibilityGetValueBoolean = ViewDataBinding.v(
+            updateLiveDataRegistration(0, modelVisibility);
+            modelVisibilityGetValueBoolean = ViewDataBinding.safeUnbox(
                     modelVisibility != null ? (Boolean) modelVisibility.getValue() : modelVisibilityGetValue);
             if ((dirtyFlags & 0x31L) != 0L) {
                 if (modelVisibilityGetValueBoolean) {
@@ -315,10 +315,10 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
             listRecycler.setAdapter(viewModelElectoralInfoAdapter);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextViewBindingAdapter.d(this.firstText, modelTitleGetValue);
+            TextViewBindingAdapter.setText(this.firstText, modelTitleGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextViewBindingAdapter.d(this.thirdText, boothNameValue);
+            TextViewBindingAdapter.setText(this.thirdText, boothNameValue);
         }
     }
 }

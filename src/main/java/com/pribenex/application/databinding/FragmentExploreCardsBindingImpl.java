@@ -16,7 +16,7 @@ import com.pribenex.application.ui.adapters.greeting.CardsHomeAdapter;
 import com.pribenex.application.ui.modules.social.card.CardViewModel;
 
 /**
- * Dirty bits: 0x1 emptyVisibleData, 0x2 isEmptyLiveDataAlias, 0x4 new model, 0x8 set by o().
+ * Dirty bits: 0x1 emptyVisibleData, 0x2 isEmptyLiveDataAlias, 0x4 new model, 0x8 set by invalidateAll().
  */
 public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding {
 
@@ -31,7 +31,7 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
     String[] layoutNames = {"shimmer_layout_greeting_card_2x2"};
     // The 4 is the bindings index that the constructor casts to
     // ShimmerLayoutGreetingCard2x2Binding, so keep the two in step.
-    sIncludes.a(1, new int[] {4}, new int[] {2131558934}, layoutNames);
+    sIncludes.setIncludes(1, layoutNames, new int[] {4}, new int[] {2131558934});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131363022, 5);
     sViewsWithIds.put(2131362631, 6);
@@ -40,7 +40,7 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
   public FragmentExploreCardsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 7 covers bindings indices 0 to 6. Indices 5 and 6 are entered only in sViewsWithIds and
     // get no field here.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentExploreCardsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,36 +52,36 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView4 = (ShimmerLayoutGreetingCard2x2Binding) bindings[4];
     if (this.mboundView4 != null) {
-      this.mboundView4.J = this;
+      setContainedBinding(this.mboundView4);
     }
     this.mboundView3 = (LinearLayout) bindings[3];
     this.mboundView3.setTag(null);
     this.recyclerView.setTag(null);
     this.shimmerLayout.setTag(null);
-    x(root);
-    o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 8 lies in every mask h() tests, so the next pass rewrites all views. The included binding
-      // receives o() as well.
+      // receives invalidateAll() as well.
       mDirtyFlags = 8L;
     }
-    mboundView4.o();
-    t();
+    mboundView4.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
     // Pending work in the included binding counts as pending here.
-    if (mboundView4.m()) {
+    if (mboundView4.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -95,18 +95,18 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
       // visibilities.
       mDirtyFlags |= 4L;
     }
-    g(41);
-    t();
+    notifyPropertyChanged(41);
+    requestRebind();
   }
 
   @Override
-  public final void w(LifecycleOwner lifecycleOwner) {
-    super.w(lifecycleOwner);
-    mboundView4.w(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mboundView4.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       boolean changed = false;
       if (localFieldId != 1) {
@@ -134,7 +134,7 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -160,8 +160,8 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
         } else {
           modelEmptyVisibleData = null;
         }
-        y(0, modelEmptyVisibleData);
-        boolean modelEmptyVisibleDataGetValue = ViewDataBinding.v(
+        updateLiveDataRegistration(0, modelEmptyVisibleData);
+        boolean modelEmptyVisibleDataGetValue = ViewDataBinding.safeUnbox(
             modelEmptyVisibleData != null ? (Boolean) modelEmptyVisibleData.getValue() : null);
         if (emptyVisibleFlags != 0L) {
           dirtyFlags |= modelEmptyVisibleDataGetValue ? 128L : 64L;
@@ -183,8 +183,8 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
         } else {
           modelIsEmptyLiveDataAlias = null;
         }
-        y(1, modelIsEmptyLiveDataAlias);
-        boolean modelIsEmptyLiveDataAliasGetValue = ViewDataBinding.v(
+        updateLiveDataRegistration(1, modelIsEmptyLiveDataAlias);
+        boolean modelIsEmptyLiveDataAliasGetValue = ViewDataBinding.safeUnbox(
             modelIsEmptyLiveDataAlias != null ? (Boolean) modelIsEmptyLiveDataAlias.getValue() : null);
         if (isEmptyFlags != 0L) {
           dirtyFlags |= modelIsEmptyLiveDataAliasGetValue ? 544L : 272L;
@@ -216,6 +216,6 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
       this.shimmerLayout.setVisibility(shimmerVisibility);
     }
     // Runs on every pass, whatever flags were dirty here.
-    mboundView4.i();
+    mboundView4.executePendingBindings();
   }
 }

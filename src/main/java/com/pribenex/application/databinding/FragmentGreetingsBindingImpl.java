@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pribenex.application.generated.callback.OnRefreshListener;
 
 /**
- * Dirty bits 0x1 to 0x8 stand for localFieldId 0 to 3, and 0x20 is set by o(). No setter here uses
+ * Dirty bits 0x1 to 0x8 stand for localFieldId 0 to 3, and 0x20 is set by invalidateAll(). No setter here uses
  * 0x10.
  */
 public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding implements OnRefreshListener.Listener {
@@ -36,9 +36,9 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
     // Index 10 is cast to LayoutErrorAndTryAgainBinding, and 7 to 9 to
     // ShimmerLayoutGreetingCardBinding, in the constructor. These arrays must stay in step with
     // those casts.
-    sIncludes.a(2, new int[] {10}, new int[] {2131558653}, errorLayoutNames);
+    sIncludes.setIncludes(2, errorLayoutNames, new int[] {10}, new int[] {2131558653});
     String[] shimmerLayoutNames = {"shimmer_layout_greeting_card", "shimmer_layout_greeting_card", "shimmer_layout_greeting_card"};
-    sIncludes.a(4, new int[] {7, 8, 9}, new int[] {2131558933, 2131558933, 2131558933}, shimmerLayoutNames);
+    sIncludes.setIncludes(4, shimmerLayoutNames, new int[] {7, 8, 9}, new int[] {2131558933, 2131558933, 2131558933});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362353, 11);
     sViewsWithIds.put(2131361890, 12);
@@ -48,7 +48,7 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
   public FragmentGreetingsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 14 covers indices 0 to 13. Indices 11 to 13 appear only in sViewsWithIds and get no field
     // here.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private FragmentGreetingsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -63,81 +63,81 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView10 = (LayoutErrorAndTryAgainBinding) bindings[10];
     if (this.mboundView10 != null) {
-      this.mboundView10.J = this;
+      setContainedBinding(this.mboundView10);
     }
     ((LinearLayout) bindings[4]).setTag(null);
     this.mboundView7 = (ShimmerLayoutGreetingCardBinding) bindings[7];
     if (this.mboundView7 != null) {
-      this.mboundView7.J = this;
+      setContainedBinding(this.mboundView7);
     }
     this.mboundView8 = (ShimmerLayoutGreetingCardBinding) bindings[8];
     if (this.mboundView8 != null) {
-      this.mboundView8.J = this;
+      setContainedBinding(this.mboundView8);
     }
     this.mboundView9 = (ShimmerLayoutGreetingCardBinding) bindings[9];
     if (this.mboundView9 != null) {
-      this.mboundView9.J = this;
+      setContainedBinding(this.mboundView9);
     }
     this.mboundView5 = (SwipeRefreshLayout) bindings[5];
     this.mboundView5.setTag(null);
     this.feedRecycler.setTag(null);
     this.countRecycler.setTag(null);
     this.shimmerLayout.setTag(null);
-    x(root);
-    // Created before o(), so the first pass installs a non-null listener at the 0x20 check.
+    setRootTag(root);
+    // Created before invalidateAll(), so the first pass installs a non-null listener at the 0x20 check.
     callback1 = new OnRefreshListener(this, 1);
-    o();
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 32 lies in every mask h() tests, so the next pass touches every view. Each included
-      // binding receives o() as well.
+      // binding receives invalidateAll() as well.
       mDirtyFlags = 32L;
     }
-    mboundView7.o();
-    mboundView8.o();
-    mboundView9.o();
-    mboundView10.o();
-    t();
+    mboundView7.invalidateAll();
+    mboundView8.invalidateAll();
+    mboundView9.invalidateAll();
+    mboundView10.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
     // Pending work in any of the four included bindings counts as pending here.
-    if (mboundView7.m()) {
+    if (mboundView7.hasPendingBindings()) {
       return true;
     }
-    if (mboundView8.m()) {
+    if (mboundView8.hasPendingBindings()) {
       return true;
     }
-    if (mboundView9.m()) {
+    if (mboundView9.hasPendingBindings()) {
       return true;
     }
-    if (mboundView10.m()) {
+    if (mboundView10.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void w(LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The lifecycle owner is handed on to all four included bindings.
-    super.w(lifecycleOwner);
-    mboundView7.w(lifecycleOwner);
-    mboundView8.w(lifecycleOwner);
-    mboundView9.w(lifecycleOwner);
-    mboundView10.w(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    mboundView7.setLifecycleOwner(lifecycleOwner);
+    mboundView8.setLifecycleOwner(lifecycleOwner);
+    mboundView9.setLifecycleOwner(lifecycleOwner);
+    mboundView10.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       boolean changed = true;
       if (localFieldId != 1) {
@@ -192,7 +192,7 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -205,8 +205,8 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
     if ((dirtyFlags & 0x3fL) != 0L) {
       long feedFlags = dirtyFlags & 0x32L;
       if (feedFlags != 0L) {
-        y(1, null);
-        boolean modelFeedGetValue = ViewDataBinding.v((Boolean) null);
+        updateLiveDataRegistration(1, null);
+        boolean modelFeedGetValue = ViewDataBinding.safeUnbox((Boolean) null);
         if (feedFlags != 0L) {
           dirtyFlags |= modelFeedGetValue ? 512L : 256L;
         }
@@ -220,8 +220,8 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
       }
       long countFlags = dirtyFlags & 0x35L;
       if (countFlags != 0L) {
-        y(2, null);
-        modelCountGetValue = ViewDataBinding.v((Boolean) null);
+        updateLiveDataRegistration(2, null);
+        modelCountGetValue = ViewDataBinding.safeUnbox((Boolean) null);
         if (countFlags != 0L) {
           if (modelCountGetValue) {
             dirtyFlags |= 0x80L;
@@ -233,8 +233,8 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
         modelCountGetValue = false;
       }
       if ((dirtyFlags & 0x38L) != 0L) {
-        y(3, null);
-        modelRefreshingGetValue = ViewDataBinding.v((Boolean) null);
+        updateLiveDataRegistration(3, null);
+        modelRefreshingGetValue = ViewDataBinding.safeUnbox((Boolean) null);
       } else {
         modelRefreshingGetValue = false;
       }
@@ -247,8 +247,8 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
     int feedVisibility = 0;
     boolean feedHidden;
     if ((dirtyFlags & 0x80L) != 0L) {
-      y(0, null);
-      feedHidden = ViewDataBinding.v((Boolean) null);
+      updateLiveDataRegistration(0, null);
+      feedHidden = ViewDataBinding.safeUnbox((Boolean) null);
     } else {
       feedHidden = false;
     }
@@ -269,7 +269,7 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
       this.countRecycler.setAdapter(null);
     }
     if ((dirtyFlags & 0x20L) != 0L) {
-      // Only 0x20 gates this, so the listener is set on the first pass and after o(), never on a
+      // Only 0x20 gates this, so the listener is set on the first pass and after invalidateAll(), never on a
       // data change.
       this.mboundView5.setOnRefreshListener(callback1);
     }
@@ -283,10 +283,10 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
       this.shimmerLayout.setVisibility(shimmerVisibility);
     }
     // The included bindings run on every pass, whatever flags were dirty here.
-    mboundView7.i();
-    mboundView8.i();
-    mboundView9.i();
-    mboundView10.i();
+    mboundView7.executePendingBindings();
+    mboundView8.executePendingBindings();
+    mboundView9.executePendingBindings();
+    mboundView10.executePendingBindings();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -67,9 +69,32 @@ public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is registered, so outside change callbacks never mark anything dirty.
         return false;
+    }
+
+    public FragmentImagePreviewBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, FragmentImagePreviewBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentImagePreviewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The count, 3 here, is the length of the returned array, and index 0 is the root.
+        // Each cast below must use the index that view has in the layout, and the reads may
+        // come in any order. A wrong index gives a ClassCastException or holds the wrong
+        // view.
+        this(component, view, (android.widget.ImageView) bindings[2], (android.widget.FrameLayout) bindings[0], (android.widget.ImageView) bindings[1]);
+        // -1L sets every bit of the dirty mask, so the first binding pass treats every
+        // expression as changed. invalidateAll below then requests that pass.
+        this.mDirtyFlags = -1L;
+        // Clears the per-view tag now that the view is held in a field of the binding.
+        this.rootLayout.setTag(null);
+        this.imageView.setTag(null);
+        // Stores the binding on the root view under the dataBinding key so it can be found
+        // from the view later. The cases that call setRootTag(view) do the same step through
+        // that method.
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     public FragmentImagePreviewBindingImpl(Object bindingComponent, View root, ImageView imageView, FrameLayout container, ImageView previewImage) {

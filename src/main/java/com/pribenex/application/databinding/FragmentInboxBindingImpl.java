@@ -78,7 +78,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelLoadingFlag(fieldId);

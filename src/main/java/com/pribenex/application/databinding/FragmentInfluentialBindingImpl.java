@@ -82,7 +82,7 @@ public class FragmentInfluentialBindingImpl extends FragmentInfluentialBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEmptyVisible(fieldId);

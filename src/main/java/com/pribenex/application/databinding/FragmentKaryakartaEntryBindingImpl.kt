@@ -105,11 +105,7 @@ class FragmentKaryakartaEntryBindingImpl : FragmentKaryakartaEntryBinding,
     }
 
     // localFieldId 0: expanded state
-    override fun r(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 `object` as LiveData<*>?

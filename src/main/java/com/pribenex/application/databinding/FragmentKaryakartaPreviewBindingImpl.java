@@ -102,7 +102,7 @@ public class FragmentKaryakartaPreviewBindingImpl extends FragmentKaryakartaPrev
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -99,11 +99,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
     }
 
     // localFieldId 0: loading state, 1: edit mode signal, 2: search text
-    override fun r(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // Local field 0 sets bit 1 through onChangeViewModelEvents2, field 1 sets bit 2 through
         // onChangeViewModelLoading3, and field 2 sets bit 4 directly.
         when (localFieldId) {

@@ -42,9 +42,9 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
         // shimmer placeholders, and 10 to 18 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Slot 1 hosts three copies of shimmer_layout_post_image, placed in slots 7, 8 and 9.
-        sIncludes.a(1, new int[]{7, 8, 9},
-                new int[]{2131558936, 2131558936, 2131558936},
-                new String[]{"shimmer_layout_post_image", "shimmer_layout_post_image", "shimmer_layout_post_image"});
+        sIncludes.setIncludes(1,
+                new String[]{"shimmer_layout_post_image", "shimmer_layout_post_image", "shimmer_layout_post_image"}, new int[]{7, 8, 9},
+                new int[]{2131558936, 2131558936, 2131558936});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362353, 10);
         sViewsWithIds.put(2131361890, 11);
@@ -93,15 +93,15 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
         // holding ShimmerLayoutPostImageBinding.
         this.mboundView7 = (ShimmerLayoutPostImageBinding) bindings[7];
         if (this.mboundView7 != null) {
-            this.mboundView7.J = this;
+            setContainedBinding(this.mboundView7);
         }
         this.mboundView8 = (ShimmerLayoutPostImageBinding) bindings[8];
         if (this.mboundView8 != null) {
-            this.mboundView8.J = this;
+            setContainedBinding(this.mboundView8);
         }
         this.mboundView9 = (ShimmerLayoutPostImageBinding) bindings[9];
         if (this.mboundView9 != null) {
-            this.mboundView9.J = this;
+            setContainedBinding(this.mboundView9);
         }
         this.mboundView2 = (SwipeRefreshLayout) bindings[2];
         this.mboundView2.setTag(null);
@@ -422,9 +422,9 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
         }
         // i() is called on every included binding on every pass, after this layout's own views are
         // updated.
-        mboundView7.i();
-        mboundView8.i();
-        mboundView9.i();
+        mboundView7.executePendingBindings();
+        mboundView8.executePendingBindings();
+        mboundView9.executePendingBindings();
     }
 
     /**
@@ -470,7 +470,7 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
      * which are the only changes that trigger a rebind.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLiveDataZero(fieldId);

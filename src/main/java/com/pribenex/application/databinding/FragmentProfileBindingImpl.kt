@@ -37,7 +37,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
      * The layout holds 38 views. sViewsWithIds gives indices 20 to 37 to views that have an id but
      * no field here.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 38, null, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, sViewsWithIds))
     
     private constructor(bindingComponent: DataBindingComponent, root_: View, bindings: Array<Any?>) : super(bindingComponent, root_, bindings[17] as androidx.constraintlayout.widget.ConstraintLayout, bindings[16] as androidx.constraintlayout.widget.ConstraintLayout, bindings[8] as androidx.constraintlayout.widget.ConstraintLayout, bindings[2] as androidx.constraintlayout.widget.ConstraintLayout, bindings[13] as androidx.constraintlayout.widget.ConstraintLayout, bindings[14] as androidx.constraintlayout.widget.ConstraintLayout, bindings[18] as androidx.constraintlayout.widget.ConstraintLayout, bindings[1] as androidx.constraintlayout.widget.ConstraintLayout, bindings[12] as androidx.constraintlayout.widget.ConstraintLayout, bindings[10] as androidx.constraintlayout.widget.ConstraintLayout, bindings[9] as androidx.constraintlayout.widget.ConstraintLayout, bindings[22] as androidx.constraintlayout.widget.ConstraintLayout, bindings[15] as androidx.constraintlayout.widget.ConstraintLayout, bindings[11] as android.widget.ImageView, bindings[3] as com.google.android.material.imageview.ShapeableImageView, bindings[6] as android.widget.ProgressBar, bindings[25] as android.widget.TextView, bindings[4] as android.widget.TextView, bindings[5] as android.widget.TextView, bindings[19] as android.widget.TextView) {
         this.constraintLayout0.tag = null
@@ -62,7 +62,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
         this.textView1.tag = null
         this.textView2.tag = null
         this.textView3.tag = null
-        x(root_)
+        setRootTag(root_)
         // listeners
         mCallback7 = OnClickListener(this, 7)
         mCallback6 = OnClickListener(this, 6)
@@ -74,7 +74,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
         mCallback4 = OnClickListener(this, 4)
         mCallback5 = OnClickListener(this, 5)
         mCallback1 = OnClickListener(this, 1)
-        o()
+        invalidateAll()
     }
     
     /**
@@ -173,11 +173,11 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
             // section be read again.
             mDirtyFlags = mDirtyFlags or 16L
         }
-        g(41)
-        t()
+        notifyPropertyChanged(41)
+        requestRebind()
     }
     
-    final override fun h() {
+    final override fun executeBindings() {
         var dirtyFlags = 0L
         // Read and clear under the lock. A change that arrives during this pass sets fresh bits
         // for the next pass and is not lost.
@@ -203,8 +203,8 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
         if ((dirtyFlags and 0x3fL) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
                 val theLiveData = viewModel?.teamAllowed
-                y(0, theLiveData)
-                val isTeamAllowed = ViewDataBinding.v(theLiveData?.value)
+                updateLiveDataRegistration(0, theLiveData)
+                val isTeamAllowed = ViewDataBinding.safeUnbox(theLiveData?.value)
                 if ((dirtyFlags and 0x31L) != 0L) {
                     // These higher bits record which branch was taken. Only 0x4000 is read later
                     // in this method.
@@ -215,8 +215,8 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
 
             if ((dirtyFlags and 0x32L) != 0L) {
                 val theLiveData = viewModel?.isLoading
-                y(1, theLiveData)
-                val isLoading = ViewDataBinding.v(theLiveData?.value)
+                updateLiveDataRegistration(1, theLiveData)
+                val isLoading = ViewDataBinding.safeUnbox(theLiveData?.value)
                 if ((dirtyFlags and 0x32L) != 0L) {
                     // 139264 is 0x22000 and 69632 is 0x11000, so each sets two bits.
                     dirtyFlags = dirtyFlags or if (isLoading) 139264L else 69632L
@@ -229,8 +229,8 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
 
             if ((dirtyFlags and 0x34L) != 0L) {
                 val theLiveData = viewModel?.hasDesignations
-                y(2, theLiveData)
-                val hasDesignations = ViewDataBinding.v(theLiveData?.value)
+                updateLiveDataRegistration(2, theLiveData)
+                val hasDesignations = ViewDataBinding.safeUnbox(theLiveData?.value)
                 if ((dirtyFlags and 0x34L) != 0L) {
                     dirtyFlags = dirtyFlags or if (hasDesignations) 524288L else 262144L
                 }
@@ -239,7 +239,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
 
             if ((dirtyFlags and 0x38L) != 0L) {
                 val theLiveData = viewModel?.userProfile
-                y(3, theLiveData)
+                updateLiveDataRegistration(3, theLiveData)
                 val userProfile: UserProfile? = theLiveData?.value
                 val hasProfile = userProfile != null
 
@@ -279,14 +279,14 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
             if ((dirtyFlags and 0x4000L) != 0L) {
                 dirtyFlags = dirtyFlags or if (isPercentageMedium) 512L else 256L
             }
-            mediumColor = ViewDataBinding.k(if (isPercentageMedium) 2131100555 else 2131100588, progressBar)
+            mediumColor = ViewDataBinding.getColorFromResource(progressBar, if (isPercentageMedium) 2131100555 else 2131100588)
         }
         val profileDirty = dirtyFlags and 0x38L
         // Left at 0 when the profile did not change, because the tint is only applied inside the
         // profileDirty block.
-        val progressColor = if (profileDirty != 0L) (if (isPercentageHigh) ViewDataBinding.k(2131099823, progressBar) else mediumColor) else 0
+        val progressColor = if (profileDirty != 0L) (if (isPercentageHigh) ViewDataBinding.getColorFromResource(progressBar, 2131099823) else mediumColor) else 0
 
-        // Listeners and the version text are set only on the initial pass, when o() puts the flags
+        // Listeners and the version text are set only on the initial pass, when invalidateAll() puts the flags
         // at exactly 0x20.
         if ((dirtyFlags and 0x20L) != 0L) {
             // Layout to callback: 0 goes to 9 (name edit), 1 to 8 (avatar), 2 to 2 (retry), 3 to 1
@@ -303,7 +303,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
             this.constraintLayout10.setOnClickListener(mCallback3)
             this.constraintLayout12.setOnClickListener(mCallback7)
 
-            TextViewBindingAdapter.d(
+            TextViewBindingAdapter.setText(
                 this.textView3, "Version: 1.1.91")
         }
 
@@ -319,18 +319,18 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
             ImageBA.loadPreviewOrDefault(
                 this.shapeableImage, avatar)
 
-            TextViewBindingAdapter.d(
+            TextViewBindingAdapter.setText(
                 this.percentageText, percentageLabel)
 
             this.progressBar.setProgress(percentage)
 
-            TextViewBindingAdapter.d(
+            TextViewBindingAdapter.setText(
                 this.textView1, name)
 
-            TextViewBindingAdapter.d(
+            TextViewBindingAdapter.setText(
                 this.textView2, phoneNumber)
 
-            if (ViewDataBinding.O >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.progressBar.setProgressTintList(ColorStateList.valueOf(progressColor))
             }
         }
@@ -383,7 +383,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
      * True while any dirty bit is still pending, including the branch bits that h() has not
      * cleared yet.
      */
-    public final override fun m(): Boolean {
+    public final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false
@@ -392,20 +392,20 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
         return true
     }
     
-    public final override fun o() {
+    public final override fun invalidateAll() {
         synchronized(this) {
             // This replaces the flags outright rather than adding to them, so any bits still
             // pending are dropped in favour of a full initial pass.
             mDirtyFlags = 0x20L
         }
-        t()
+        requestRebind()
     }
     
     /**
      * localFieldId 0 to 3 are the slots given to teamAllowed, isLoading, hasDesignations and
      * userProfile by the y calls in h(). Any other slot returns false.
      */
-    public final override fun r(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeLoadingFlag(fieldId)
             1 -> return onChangeToggleFlag(fieldId)

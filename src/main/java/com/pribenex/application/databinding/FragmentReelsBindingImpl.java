@@ -28,8 +28,8 @@ public class FragmentReelsBindingImpl extends FragmentReelsBinding {
         // There are 8 slots. Slot 0 is the root, 1 is the container of three shimmer_layout_reel
         // includes in slots 3 to 5, 2 is the RecyclerView, and 6 and 7 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(1, new int[]{3, 4, 5}, new int[]{2131558937, 2131558937, 2131558937},
-                new String[]{"shimmer_layout_reel", "shimmer_layout_reel", "shimmer_layout_reel"});
+        sIncludes.setIncludes(1,
+                new String[]{"shimmer_layout_reel", "shimmer_layout_reel", "shimmer_layout_reel"}, new int[]{3, 4, 5}, new int[]{2131558937, 2131558937, 2131558937});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364024, 6);
         sViewsWithIds.put(2131363393, 7);
@@ -57,15 +57,15 @@ public class FragmentReelsBindingImpl extends FragmentReelsBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         this.mboundView3 = (ShimmerLayoutReelBinding) bindings[3];
         if (this.mboundView3 != null) {
-            this.mboundView3.J = this;
+            setContainedBinding(this.mboundView3);
         }
         this.mboundView4 = (ShimmerLayoutReelBinding) bindings[4];
         if (this.mboundView4 != null) {
-            this.mboundView4.J = this;
+            setContainedBinding(this.mboundView4);
         }
         this.mboundView5 = (ShimmerLayoutReelBinding) bindings[5];
         if (this.mboundView5 != null) {
-            this.mboundView5.J = this;
+            setContainedBinding(this.mboundView5);
         }
         this.recyclerView.setTag(null);
         setRootTag(root);
@@ -173,9 +173,9 @@ public class FragmentReelsBindingImpl extends FragmentReelsBinding {
             this.recyclerView.setVisibility(recyclerVisibility);
         }
         // i() runs on each included binding on every pass, whether or not anything was dirty.
-        mboundView3.i();
-        mboundView4.i();
-        mboundView5.i();
+        mboundView3.executePendingBindings();
+        mboundView4.executePendingBindings();
+        mboundView5.executePendingBindings();
     }
 
     /**
@@ -220,7 +220,7 @@ public class FragmentReelsBindingImpl extends FragmentReelsBinding {
      * false.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLiveDataZero(fieldId);

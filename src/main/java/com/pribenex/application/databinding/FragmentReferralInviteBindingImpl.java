@@ -95,7 +95,7 @@ public class FragmentReferralInviteBindingImpl extends FragmentReferralInviteBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the shareLink registration made in executeBindings, and no other slot exists
         // here.
         if (localFieldId != 0) {

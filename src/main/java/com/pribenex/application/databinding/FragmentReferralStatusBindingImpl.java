@@ -43,7 +43,7 @@ public class FragmentReferralStatusBindingImpl extends FragmentReferralStatusBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

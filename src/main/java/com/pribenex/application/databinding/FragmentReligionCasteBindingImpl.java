@@ -68,7 +68,7 @@ public class FragmentReligionCasteBindingImpl extends FragmentReligionCasteBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the updateLiveDataRegistration calls in executeBindings. Returning
         // true records the change for the next rebind.
         switch (localFieldId) {

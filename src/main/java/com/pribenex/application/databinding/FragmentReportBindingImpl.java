@@ -819,14 +819,14 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
                 // The selected tab gets one text colour and tint pair. The other two tabs get the
                 // other pair.
                 if (isBooth != 0) {
-                    boothTabTextColor = ViewDataBinding.k(2131100641, this.boothTab);
+                    boothTabTextColor = ViewDataBinding.getColorFromResource(this.boothTab, 2131100641);
                 } else {
-                    boothTabTextColor = ViewDataBinding.k(2131099843, this.boothTab);
+                    boothTabTextColor = ViewDataBinding.getColorFromResource(this.boothTab, 2131099843);
                 }
                 if (isBooth != 0) {
-                    boothTabTint = ViewDataBinding.k(2131099692, this.boothTab);
+                    boothTabTint = ViewDataBinding.getColorFromResource(this.boothTab, 2131099692);
                 } else {
-                    boothTabTint = ViewDataBinding.k(2131099872, this.boothTab);
+                    boothTabTint = ViewDataBinding.getColorFromResource(this.boothTab, 2131099872);
                 }
                 if (isBooth != 0) {
                     // Sorting is not offered on the Booth overview.
@@ -835,24 +835,24 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
                     sortButtonVisibility = 0;
                 }
                 if (isVidhanSabha != 0) {
-                    vidhanSabhaTabTint = ViewDataBinding.k(2131099692, this.vidhanSabhaTab);
+                    vidhanSabhaTabTint = ViewDataBinding.getColorFromResource(this.vidhanSabhaTab, 2131099692);
                 } else {
-                    vidhanSabhaTabTint = ViewDataBinding.k(2131099872, this.vidhanSabhaTab);
+                    vidhanSabhaTabTint = ViewDataBinding.getColorFromResource(this.vidhanSabhaTab, 2131099872);
                 }
                 if (isVidhanSabha != 0) {
-                    vidhanSabhaTabTextColor = ViewDataBinding.k(2131100641, this.vidhanSabhaTab);
+                    vidhanSabhaTabTextColor = ViewDataBinding.getColorFromResource(this.vidhanSabhaTab, 2131100641);
                 } else {
-                    vidhanSabhaTabTextColor = ViewDataBinding.k(2131099843, this.vidhanSabhaTab);
+                    vidhanSabhaTabTextColor = ViewDataBinding.getColorFromResource(this.vidhanSabhaTab, 2131099843);
                 }
                 if (isZila != 0) {
-                    zilaTabTextColor = ViewDataBinding.k(2131100641, this.zilaTab);
+                    zilaTabTextColor = ViewDataBinding.getColorFromResource(this.zilaTab, 2131100641);
                 } else {
-                    zilaTabTextColor = ViewDataBinding.k(2131099843, this.zilaTab);
+                    zilaTabTextColor = ViewDataBinding.getColorFromResource(this.zilaTab, 2131099843);
                 }
                 if (isZila != 0) {
-                    zilaTabTint = ViewDataBinding.k(2131099692, this.zilaTab);
+                    zilaTabTint = ViewDataBinding.getColorFromResource(this.zilaTab, 2131099692);
                 } else {
-                    zilaTabTint = ViewDataBinding.k(2131099872, this.zilaTab);
+                    zilaTabTint = ViewDataBinding.getColorFromResource(this.zilaTab, 2131099872);
                 }
                 // The first column and its divider appear only on the Zila overview. Its titles
                 // and labels use START gravity (8388611); every other overview centres them (17).
@@ -1187,7 +1187,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             TextViewBindingAdapter.setText(this.titleText, title);
             this.vidhanSabhaTab.setTextColor(vidhanSabhaTabTextColor);
             this.zilaTab.setTextColor(zilaTabTextColor);
-            if (ViewDataBinding.O >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.boothTab.setBackgroundTintList(ColorStateList.valueOf(boothTabTint));
                 this.vidhanSabhaTab.setBackgroundTintList(ColorStateList.valueOf(vidhanSabhaTabTint));
                 this.zilaTab.setBackgroundTintList(ColorStateList.valueOf(zilaTabTint));
@@ -1237,7 +1237,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :

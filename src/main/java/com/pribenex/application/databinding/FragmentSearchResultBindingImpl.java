@@ -39,9 +39,9 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         // LinearLayout in slot 2.
         String[] layouts = {"shimmer_layout_global_search", "shimmer_layout_global_search", "shimmer_layout_global_search",
                 "shimmer_layout_global_search"};
-        sIncludes.a(2, new int[]{7, 8, 9, 10},
-                new int[]{R.layout.shimmer_layout_global_search, R.layout.shimmer_layout_global_search, R.layout.shimmer_layout_global_search, R.layout.shimmer_layout_global_search},
-                layouts);
+        sIncludes.setIncludes(2,
+                layouts, new int[]{7, 8, 9, 10},
+                new int[]{R.layout.shimmer_layout_global_search, R.layout.shimmer_layout_global_search, R.layout.shimmer_layout_global_search, R.layout.shimmer_layout_global_search});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_whatsapp_search, 11);
         sViewsWithIds.put(R.id.progressBar, 12);
@@ -67,19 +67,19 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         // included shimmer layouts get this binding as their container
         this.mboundView7 = (ShimmerLayoutGlobalSearchBinding) bindings[7];
         if (this.mboundView7 != null) {
-            this.mboundView7.J = this;
+            setContainedBinding(this.mboundView7);
         }
         this.mboundView8 = (ShimmerLayoutGlobalSearchBinding) bindings[8];
         if (this.mboundView8 != null) {
-            this.mboundView8.J = this;
+            setContainedBinding(this.mboundView8);
         }
         this.mboundView9 = (ShimmerLayoutGlobalSearchBinding) bindings[9];
         if (this.mboundView9 != null) {
-            this.mboundView9.J = this;
+            setContainedBinding(this.mboundView9);
         }
         this.mboundView10 = (ShimmerLayoutGlobalSearchBinding) bindings[10];
         if (this.mboundView10 != null) {
-            this.mboundView10.J = this;
+            setContainedBinding(this.mboundView10);
         }
         this.resultList.setTag(null);
         this.shimmerLayout.setTag(null);
@@ -147,7 +147,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots: 0 loading, 1 the search result LiveData, 2 selectedFilter.
         switch (localFieldId) {
             case 0:
@@ -270,7 +270,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                 }
                 // The filter name, or null when no filter is set, is the format argument of the
                 // summary string.
-                summary = HtmlCompat.a(summaryText.getResources().getString(2132018103, viewModelSelectedFilterGetValueGetName));
+                summary = HtmlCompat.fromHtml(summaryText.getResources().getString(2132018103, viewModelSelectedFilterGetValueGetName), HtmlCompat.FROM_HTML_MODE_LEGACY);
             }
         } else {
             viewModelSearchResultGetValue = null;
@@ -386,9 +386,9 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.summaryText, summary);
         }
-        mboundView7.i();
-        mboundView8.i();
-        mboundView9.i();
-        mboundView10.i();
+        mboundView7.executePendingBindings();
+        mboundView8.executePendingBindings();
+        mboundView9.executePendingBindings();
+        mboundView10.executePendingBindings();
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no observed fields: r() never reports a change, so the only dirty bit is the one
- * o() sets.
+ * invalidateAll() sets.
  */
 public class FragmentSelectReasonsBindingImpl extends FragmentSelectReasonsBinding {
 
@@ -29,13 +29,13 @@ public class FragmentSelectReasonsBindingImpl extends FragmentSelectReasonsBindi
         viewIdToIndex.put(2131362897, 8);
     }
     /**
-     * Starts with every bit set; o() at the end of the constructor replaces it with 1.
+     * Starts with every bit set; invalidateAll() at the end of the constructor replaces it with 1.
      */
     public long dirtyFlags = -1L;
 
     public FragmentSelectReasonsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 9 is one more than the highest slot index in viewIdToIndex.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
     }
 
     private FragmentSelectReasonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,19 +43,19 @@ public class FragmentSelectReasonsBindingImpl extends FragmentSelectReasonsBindi
                 root,
                 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public class FragmentSelectReasonsBindingImpl extends FragmentSelectReasonsBindi
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the single bit, so m() reports pending work until h() clears it.
+            // Sets the single bit, so hasPendingBindings() reports pending work until h() clears it.
             dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -143,7 +143,7 @@ class FragmentSkCreateBindingImpl private constructor(
      * A LiveData change on registration slot N sets bit 1 shl N, for example slot 7 sets 0x80.
      * Only fieldId 0, the value itself, counts. A true result marks the binding for a rebind.
      */
-    override fun r(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 obj as LiveData<*>?
@@ -450,7 +450,7 @@ class FragmentSkCreateBindingImpl private constructor(
             actionButton.setOnClickListener(callback3)
             layout.setOnClickListener(callback2)
             headerLayout.setOnClickListener(callback1)
-            TextViewBindingAdapter.e(nameInput, null, nameInputAndroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameInputAndroidTextAttrChanged)
         }
         if ((dirty and 0xC20L) != 0L) actionButton.visibility = submitVisibility
         if ((dirty and 0xC02L) != 0L) layout.visibility = boothLoadedVisibility

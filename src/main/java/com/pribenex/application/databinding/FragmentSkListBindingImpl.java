@@ -34,7 +34,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
         viewIdToIndex.put(2131363997, 10);
     }
     /**
-     * Read and written only under the instance lock; o() resets it to 0x40 during construction.
+     * Read and written only under the instance lock; invalidateAll() resets it to 0x40 during construction.
      */
     public long dirtyFlags = -1L;
 
@@ -50,7 +50,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
     public FragmentSkListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is one more than slot 10, the only slot added through viewIdToIndex; slots 0–9 are
         // cast in the constructor below.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 11, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdToIndex));
     }
 
     private FragmentSkListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,14 +75,14 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
         this.sortByRecentlyAdded.setTag(null);
         this.sortByMandal.setTag(null);
         this.txtNoSkFoundMessage.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback21 = new OnClickListener(this, 4);
         mCallback23 = new OnClickListener(this, 1);
         mCallback22 = new OnClickListener(this, 2);
         mCallback20 = new OnClickListener(this, 3);
         // dirty flag
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -93,8 +93,8 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
             // refreshes all bound values but leaves the click listeners alone.
             dirtyFlags |= 0x20L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     /**
@@ -190,7 +190,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits set by a change during this pass stay for
@@ -215,8 +215,8 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
             long mandalFilterDirty = dirtyFlags & 0x62L;
             if (mandalFilterDirty != 0L) {
                 MutableLiveData isMandalFilterActive = viewModel != null ? viewModel.isMandalFilterActiveView : null;
-                y(1, isMandalFilterActive);
-                boolean mandalFilterActive = ViewDataBinding.v(isMandalFilterActive != null ? (Boolean) isMandalFilterActive.getValue() : null);
+                updateLiveDataRegistration(1, isMandalFilterActive);
+                boolean mandalFilterActive = ViewDataBinding.safeUnbox(isMandalFilterActive != null ? (Boolean) isMandalFilterActive.getValue() : null);
                 if (mandalFilterDirty != 0L) {
                     dirtyFlags |= mandalFilterActive ? 65536L : 32768L;
                 }
@@ -231,8 +231,8 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
             long emptyDirty = dirtyFlags & 0x65L;
             if (emptyDirty != 0L) {
                 MutableLiveData isEmpty = viewModel != null ? viewModel.isEmpty : null;
-                y(2, isEmpty);
-                empty = ViewDataBinding.v(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
+                updateLiveDataRegistration(2, isEmpty);
+                empty = ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
                 if (emptyDirty != 0L) {
                     // these bits decide which of the loading-dependent values are read below
                     dirtyFlags |= empty ? 17039360L : 8519680L;
@@ -246,7 +246,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
             long sortTypeDirty = dirtyFlags & 0x68L;
             if (sortTypeDirty != 0L) {
                 MutableLiveData sortType = viewModel != null ? viewModel.sortType : null;
-                y(3, sortType);
+                updateLiveDataRegistration(3, sortType);
                 SortType value = sortType != null ? (SortType) sortType.getValue() : null;
                 boolean sortedByMandal = value == SortType.Mandal;
                 boolean sortedByDate = value == SortType.Date;
@@ -262,9 +262,9 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
                 }
                 // Exactly one button, the one matching the current sort, takes the first value;
                 // the others take the second.
-                sortByMandalTint = sortedByMandal ? ViewDataBinding.k(2131099724, this.sortByMandal) : ViewDataBinding.k(2131099850, this.sortByMandal);
-                sortByRecentlyAddedTint = sortedByDate ? ViewDataBinding.k(2131099724, this.sortByRecentlyAdded) : ViewDataBinding.k(2131099850, this.sortByRecentlyAdded);
-                sortBySKNameTint = sortedByName ? ViewDataBinding.k(2131099724, this.sortBySKName) : ViewDataBinding.k(2131099850, this.sortBySKName);
+                sortByMandalTint = sortedByMandal ? ViewDataBinding.getColorFromResource(this.sortByMandal, 2131099724) : ViewDataBinding.getColorFromResource(this.sortByMandal, 2131099850);
+                sortByRecentlyAddedTint = sortedByDate ? ViewDataBinding.getColorFromResource(this.sortByRecentlyAdded, 2131099724) : ViewDataBinding.getColorFromResource(this.sortByRecentlyAdded, 2131099850);
+                sortBySKNameTint = sortedByName ? ViewDataBinding.getColorFromResource(this.sortBySKName, 2131099724) : ViewDataBinding.getColorFromResource(this.sortBySKName, 2131099850);
             } else {
                 sortBySKNameTint = 0;
                 sortByMandalTint = 0;
@@ -285,8 +285,8 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
             long progressDirty = dirtyFlags & 0x70L;
             if (progressDirty != 0L) {
                 SingleLiveEvent progressEventView = viewModel != null ? viewModel.progressEventView : null;
-                y(4, progressEventView);
-                boolean showCreateButton = ViewDataBinding.v(progressEventView != null ? (Boolean) progressEventView.getValue() : null);
+                updateLiveDataRegistration(4, progressEventView);
+                boolean showCreateButton = ViewDataBinding.safeUnbox(progressEventView != null ? (Boolean) progressEventView.getValue() : null);
                 if (progressDirty != 0L) {
                     dirtyFlags |= showCreateButton ? 256L : 128L;
                 }
@@ -313,8 +313,8 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
         if ((dirtyFlags & 0x1020000L) != 0L) {
             MutableLiveData isLoading = viewModel != null ? viewModel.isLoading : null;
             txtNoSkFoundVisibility = 0;
-            y(0, isLoading);
-            hideList = ViewDataBinding.v(isLoading != null ? (Boolean) isLoading.getValue() : null);
+            updateLiveDataRegistration(0, isLoading);
+            hideList = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             if ((dirtyFlags & 0x1000000L) != 0L) {
                 // Only when isEmpty is true does showNoSkFound start as the negation of isLoading.
                 showNoSkFound = !hideList;
@@ -376,7 +376,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
         if ((dirtyFlags & 0x62L) != 0) {
             this.mandalFilterList.setVisibility(mandalFilterListVisibility);
         }
-        if ((dirtyFlags & 0x68L) != 0 && ViewDataBinding.O >= 21) {
+        if ((dirtyFlags & 0x68L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.sortBySKName.setBackgroundTintList(ColorStateList.valueOf(sortBySKNameTint));
             this.sortByRecentlyAdded.setBackgroundTintList(ColorStateList.valueOf(sortByRecentlyAddedTint));
             this.sortByMandal.setBackgroundTintList(ColorStateList.valueOf(sortByMandalTint));
@@ -384,7 +384,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -394,17 +394,17 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only 0x40 is set, and every mask in h() includes it, so the first pass applies
             // everything, listeners included.
             dirtyFlags = 0x40L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field n maps to flag bit 1 << n for n from 0 to 4; any other id is ignored.
         switch (localFieldId) {
             case 0:

@@ -13,7 +13,7 @@ import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.modules.social.SocialViewModel;
 
 /**
- * Two dirty bits: 0x1 is set by setViewModel, 0x2 by o() for the first pass. h() acts only on 0x2.
+ * Two dirty bits: 0x1 is set by setViewModel, 0x2 by invalidateAll() for the first pass. h() acts only on 0x2.
  */
 public class FragmentSocialBindingImpl extends FragmentSocialBinding implements com.pribenex.application.generated.callback.OnClickListener.Listener {
 
@@ -30,7 +30,7 @@ public class FragmentSocialBindingImpl extends FragmentSocialBinding implements 
 
     public FragmentSocialBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than slot 4, the highest index in viewIdToIndex.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
     }
     private FragmentSocialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnPolls is taken from slot 2 and btnPosts from slot 1.
@@ -42,11 +42,11 @@ public class FragmentSocialBindingImpl extends FragmentSocialBinding implements 
         this.btnPolls.setTag(null);
         this.btnPosts.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback5 = new OnClickListener(this, 2);
         mCallback6 = new OnClickListener(this, 1);
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -57,16 +57,16 @@ public class FragmentSocialBindingImpl extends FragmentSocialBinding implements 
             // are; clicks read the current model anyway.
             dirtyFlags |= 0x1L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a bit set during the pass survives to the next
@@ -110,7 +110,7 @@ public class FragmentSocialBindingImpl extends FragmentSocialBinding implements 
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -120,11 +120,11 @@ public class FragmentSocialBindingImpl extends FragmentSocialBinding implements 
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only the listener bit, so the first pass wires both buttons.
                 dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 }

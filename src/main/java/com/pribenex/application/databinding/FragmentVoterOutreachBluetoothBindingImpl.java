@@ -283,7 +283,7 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Field 0 is the view model's screen state flow
         if (localFieldId != 0) {

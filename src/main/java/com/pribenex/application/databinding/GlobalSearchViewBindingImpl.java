@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -54,9 +56,23 @@ public class GlobalSearchViewBindingImpl extends GlobalSearchViewBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no field change ever triggers a rebind.
         return false;
+    }
+
+    public GlobalSearchViewBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, GlobalSearchViewBindingImpl.sViewsWithIds));
+    }
+
+    private GlobalSearchViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Unlike the other constructors here, this one takes the root view first and the
+        // component last. The arguments must follow its own signature.
+        this(view, (android.widget.TextView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], component);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     public GlobalSearchViewBindingImpl(View root, TextView emptyStateText, ConstraintLayout resultsLayout,

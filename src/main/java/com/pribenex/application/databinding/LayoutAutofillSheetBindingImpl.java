@@ -50,7 +50,7 @@ public class LayoutAutofillSheetBindingImpl extends LayoutAutofillSheetBinding {
         // once per full invalidation.
         if ((dirtyFlags & 1L) != 0L) {
             TextView description = this.tvDescription;
-            TextViewBindingAdapter.setText(description, HtmlCompat.a(description.getResources().getString(2132018615)));
+            TextViewBindingAdapter.setText(description, HtmlCompat.fromHtml(description.getResources().getString(2132018615), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
     }
 
@@ -73,7 +73,7 @@ public class LayoutAutofillSheetBindingImpl extends LayoutAutofillSheetBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -17,11 +17,11 @@ public class LayoutBluetoothConnectionStateBindingImpl extends LayoutBluetoothCo
     public long mDirtyFlags = -1L;
 
     static {
-        // Slots 1 to 5 come from ids. Slot 3 is looked up with com.yalantis.ucrop.R.id.title, so
+        // Slots 1 to 5 come from ids. Slot 3 is looked up with com.pribenex.application.R.id.title, so
         // the matching view must carry that id.
         sViewsWithIds.put(2131362320, 1);
         sViewsWithIds.put(2131363230, 2);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.title, 3);
+        sViewsWithIds.put(com.pribenex.application.R.id.title, 3);
         sViewsWithIds.put(2131363220, 4);
         sViewsWithIds.put(2131362623, 5);
     }
@@ -73,7 +73,7 @@ public class LayoutBluetoothConnectionStateBindingImpl extends LayoutBluetoothCo
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -38,7 +40,7 @@ public class LayoutCallSheetBindingImpl extends LayoutCallSheetBinding {
         // invalidation and at no other time.
         if ((dirtyFlags & 1L) != 0L) {
             TextView description = this.tvDescription;
-            TextViewBindingAdapter.setText(description, HtmlCompat.a(description.getResources().getString(2132017667)));
+            TextViewBindingAdapter.setText(description, HtmlCompat.fromHtml(description.getResources().getString(2132017667), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
     }
 
@@ -61,9 +63,22 @@ public class LayoutCallSheetBindingImpl extends LayoutCallSheetBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always returns false.
         return false;
+    }
+
+    public LayoutCallSheetBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, LayoutCallSheetBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutCallSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[7]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     public LayoutCallSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootContainer,

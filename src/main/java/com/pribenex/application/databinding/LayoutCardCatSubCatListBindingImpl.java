@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,20 +22,32 @@ public class LayoutCardCatSubCatListBindingImpl extends LayoutCardCatSubCatListB
 
     /**
      * The views arrive already resolved, so no mapBindings pass runs here. mDirtyFlags stays 0,
-     * and m() stays false, until o() is called.
+     * and hasPendingBindings() stays false, until invalidateAll() is called.
      */
+    public LayoutCardCatSubCatListBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, LayoutCardCatSubCatListBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutCardCatSubCatListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public LayoutCardCatSubCatListBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout) {
         super(bindingComponent, root, rootLayout);
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,15 +57,15 @@ public class LayoutCardCatSubCatListBindingImpl extends LayoutCardCatSubCatListB
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -39,8 +39,8 @@ public class LayoutCasteBindingImpl extends LayoutCasteBinding  {
         labelText.setTag(null);
         answerText.setTag(null);
         setRootTag(root);
-        // o() replaces the initial -1 with 0x2, so the first h() pass binds every view.
-        o();
+        // invalidateAll() replaces the initial -1 with 0x2, so the first h() pass binds every view.
+        invalidateAll();
     }
 
     @Override
@@ -51,11 +51,11 @@ public class LayoutCasteBindingImpl extends LayoutCasteBinding  {
         }
         // 22 is the same property id that the other question layouts' setQuestion uses.
         notifyPropertyChanged(22);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives during this
@@ -66,7 +66,7 @@ public class LayoutCasteBindingImpl extends LayoutCasteBinding  {
         QuestionDTO question = mQuestion;
         Integer questionErrorResId = null;
         int errorTextVisibility = 0;
-        // Bit 0x1 (new question) and bit 0x2 (initial pass from o()) trigger the same work, so
+        // Bit 0x1 (new question) and bit 0x2 (initial pass from invalidateAll()) trigger the same work, so
         // both bind identically.
         long questionDirty = dirtyFlags & 0x3L;
         boolean questionMandatory;
@@ -112,15 +112,15 @@ public class LayoutCasteBindingImpl extends LayoutCasteBinding  {
             TextViewBA.setPrefixedText(this.labelText, questionMandatory);
             TextViewBindingAdapter.setText(this.answerText, questionAnswer);
             // answerText's tag, cleared in the constructor, now carries the control name. The
-            // content description gets it only when ViewDataBinding.O is 4 or more.
+            // content description gets it only when ViewDataBinding.getBuildSdkInt() is 4 or more.
             this.answerText.setTag(questionControlName);
-            if (ViewDataBinding.O >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.answerText.setContentDescription(questionControlName);
             }
         }
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,15 +130,15 @@ public class LayoutCasteBindingImpl extends LayoutCasteBinding  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ import com.pribenex.application.ui.modules.karyakarta.caste.CasteViewModel;
 
 /**
  * Dirty bits: 0x1 emptyVisibleData changed, 0x2 query changed, 0x4 new view model, 0x8 initial
- * pass from o(). Click source ids are 1 for close and 2 for submit.
+ * pass from invalidateAll(). Click source ids are 1 for close and 2 for submit.
  */
 public class LayoutCasteSheetBindingImpl extends LayoutCasteSheetBinding implements OnClickListener.Listener {
 
@@ -70,7 +70,7 @@ public class LayoutCasteSheetBindingImpl extends LayoutCasteSheetBinding impleme
         // Source ids 1 and 2 are the values onClick switches on.
         mCallback3 = new OnClickListener(this, 1);
         mCallback4 = new OnClickListener(this, 2);
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class LayoutCasteSheetBindingImpl extends LayoutCasteSheetBinding impleme
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(41);
-        t();
+        requestRebind();
     }
 
     /**
@@ -120,7 +120,7 @@ public class LayoutCasteSheetBindingImpl extends LayoutCasteSheetBinding impleme
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -196,16 +196,16 @@ public class LayoutCasteSheetBindingImpl extends LayoutCasteSheetBinding impleme
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.input, viewModelQueryGetValue);
         }
-        // Only o() sets 0x8, so the editor handler, the call passing inputandroidTextAttrChanged
+        // Only invalidateAll() sets 0x8, so the editor handler, the call passing inputandroidTextAttrChanged
         // and the close listener are attached on that pass, not on each setViewModel.
         if ((dirtyFlags & 0x8L) != 0) {
             EditTextBA.setEditorActionHandler(this.input);
-            TextViewBindingAdapter.e(this.input, null, inputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inputandroidTextAttrChanged);
             this.closeIcon.setOnClickListener(mCallback3);
         }
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -215,15 +215,15 @@ public class LayoutCasteSheetBindingImpl extends LayoutCasteSheetBinding impleme
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is emptyVisibleData and 1 is query. Any other id returns false.
         if (localFieldId != 0) {
             boolean changed = false;

@@ -33,7 +33,7 @@ public class LayoutCheckBoxBindingImpl extends LayoutCheckBoxBinding  {
         labelText.setTag(null);
         setRootTag(root);
         // Sets 0x2, so the first pass applies the label prefix even before any question is set.
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -43,11 +43,11 @@ public class LayoutCheckBoxBindingImpl extends LayoutCheckBoxBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -56,14 +56,14 @@ public class LayoutCheckBoxBindingImpl extends LayoutCheckBoxBinding  {
         QuestionDTO question = mQuestion;
         long questionDirty = dirtyFlags & 0x3L;
         // A null question gives mandatory false. Mask 0x3 covers 0x1 from setQuestion and 0x2 from
-        // o().
+        // invalidateAll().
         boolean questionMandatory = questionDirty != 0 && question != null ? question.getMandatory() : false;
         if (questionDirty != 0) {
             TextViewBA.setPrefixedText(this.labelText, questionMandatory);
         }
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,15 +73,15 @@ public class LayoutCheckBoxBindingImpl extends LayoutCheckBoxBinding  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,18 +25,18 @@ public class LayoutCheckBoxPreviewBindingImpl extends LayoutCheckBoxPreviewBindi
         super(bindingComponent, root, (CheckBox) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // Sets 0x1, so m() reports pending work until the first h() clears it. Nothing is bound.
-        o();
+        // Sets 0x1, so hasPendingBindings() reports pending work until the first h() clears it. Nothing is bound.
+        invalidateAll();
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,15 +46,15 @@ public class LayoutCheckBoxPreviewBindingImpl extends LayoutCheckBoxPreviewBindi
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,9 +31,21 @@ public class LayoutConfirmChangePhoneSheetBindingImpl extends LayoutConfirmChang
     public long mDirtyFlags;
 
     /**
-     * Takes its views already resolved and does not call o(), so m() is false until o() runs. o()
+     * Takes its views already resolved and does not call invalidateAll(), so hasPendingBindings() is false until invalidateAll() runs. invalidateAll()
      * then sets 0x2, which h() only clears.
      */
+    public LayoutConfirmChangePhoneSheetBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, LayoutConfirmChangePhoneSheetBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutConfirmChangePhoneSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[7], (com.google.android.material.button.MaterialButton) bindings[9], (com.google.android.material.button.MaterialButton) bindings[8], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public LayoutConfirmChangePhoneSheetBindingImpl(Object bindingComponent, View root,
             ConstraintLayout container, MaterialButton primaryButton,
             MaterialButton secondaryButton, MaterialButton tertiaryButton, ConstraintLayout footer,
@@ -40,14 +54,14 @@ public class LayoutConfirmChangePhoneSheetBindingImpl extends LayoutConfirmChang
                 icon, titleText, messageText);
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,15 +71,15 @@ public class LayoutConfirmChangePhoneSheetBindingImpl extends LayoutConfirmChang
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

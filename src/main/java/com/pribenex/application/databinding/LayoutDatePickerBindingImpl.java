@@ -31,7 +31,7 @@ public class LayoutDatePickerBindingImpl extends LayoutDatePickerBinding  {
         labelText.setTag(null);
         answerText.setTag(null);
         setRootTag(root);
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -41,11 +41,11 @@ public class LayoutDatePickerBindingImpl extends LayoutDatePickerBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        t();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -111,15 +111,15 @@ public class LayoutDatePickerBindingImpl extends LayoutDatePickerBinding  {
             TextViewBA.setPrefixedText(this.labelText, questionMandatory);
             TextViewBindingAdapter.setText(this.answerText, questionAnswer);
             // The tag carries the control name. The content description gets it only when
-            // ViewDataBinding.O is 4 or more.
+            // ViewDataBinding.getBuildSdkInt() is 4 or more.
             this.answerText.setTag(questionControlName);
-            if (ViewDataBinding.O >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.answerText.setContentDescription(questionControlName);
             }
         }
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -129,15 +129,15 @@ public class LayoutDatePickerBindingImpl extends LayoutDatePickerBinding  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

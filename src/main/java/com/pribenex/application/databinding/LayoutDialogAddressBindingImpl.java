@@ -122,7 +122,7 @@ public class LayoutDialogAddressBindingImpl extends LayoutDialogAddressBinding {
      * No observable fields are registered, so no field change ever marks this binding dirty.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

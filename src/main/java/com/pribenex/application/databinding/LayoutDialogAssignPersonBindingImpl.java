@@ -93,7 +93,7 @@ public class LayoutDialogAssignPersonBindingImpl extends LayoutDialogAssignPerso
      * the whole value changed, and that is the only change these fields react to.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onLoadingChanged(fieldId);

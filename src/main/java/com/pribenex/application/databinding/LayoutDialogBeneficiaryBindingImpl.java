@@ -57,7 +57,7 @@ public class LayoutDialogBeneficiaryBindingImpl extends LayoutDialogBeneficiaryB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public class LayoutDialogClearBindingImpl extends LayoutDialogClearBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -60,7 +60,7 @@ public class LayoutDialogDeleteBindingImpl extends LayoutDialogDeleteBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

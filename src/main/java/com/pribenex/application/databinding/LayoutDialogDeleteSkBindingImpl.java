@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -34,6 +35,19 @@ public class LayoutDialogDeleteSkBindingImpl extends LayoutDialogDeleteSkBinding
     /**
      * The flags start at 0, so nothing is pending until setViewModel or invalidateAll is called.
      */
+    public LayoutDialogDeleteSkBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, LayoutDialogDeleteSkBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutDialogDeleteSkBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (com.google.android.material.button.MaterialButton) bindings[5], (com.google.android.material.button.MaterialButton) bindings[6], (android.widget.ProgressBar) bindings[1], (android.widget.TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.progressBar.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public LayoutDialogDeleteSkBindingImpl(Object bindingComponent, View root, MaterialButton cancelButton,
             MaterialButton deleteButton, ProgressBar progressBar, TextView messageText) {
         super(bindingComponent, root, cancelButton, deleteButton, progressBar, messageText);
@@ -55,7 +69,7 @@ public class LayoutDialogDeleteSkBindingImpl extends LayoutDialogDeleteSkBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean changed = false;
         // Only slot 0, the loading flag, is observed.
         if (localFieldId != 0) {

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +31,19 @@ public class LayoutDialogDuplicateBindingImpl extends LayoutDialogDuplicateBindi
      */
     public long dirtyFlags;
 
+    public LayoutDialogDuplicateBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, LayoutDialogDuplicateBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutDialogDuplicateBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (com.google.android.material.button.MaterialButton) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.duplicateList.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public LayoutDialogDuplicateBindingImpl(Object bindingComponent, View root, MaterialButton button,
             RecyclerView recyclerView, TextView view2, TextView view3) {
         super(bindingComponent, root, button, recyclerView, view2, view3);
@@ -56,7 +71,7 @@ public class LayoutDialogDuplicateBindingImpl extends LayoutDialogDuplicateBindi
      * No field is observed, so this always returns false and never marks the binding dirty.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

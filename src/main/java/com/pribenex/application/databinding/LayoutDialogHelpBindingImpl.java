@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +39,18 @@ public class LayoutDialogHelpBindingImpl extends LayoutDialogHelpBinding{
      */
     public long dirtyFlags;
 
+    public LayoutDialogHelpBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, LayoutDialogHelpBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutDialogHelpBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (com.google.android.material.card.MaterialCardView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[12], (android.widget.TextView) bindings[13]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public LayoutDialogHelpBindingImpl(Object bindingComponent, View root, MaterialCardView cardView,
             RecyclerView recyclerView, TextView helpText) {
         super(bindingComponent, root, cardView, recyclerView, helpText);
@@ -67,7 +81,7 @@ public class LayoutDialogHelpBindingImpl extends LayoutDialogHelpBinding{
      * No field is observed, so this always returns false.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

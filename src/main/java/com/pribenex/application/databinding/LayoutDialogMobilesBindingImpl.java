@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,6 +41,24 @@ public class LayoutDialogMobilesBindingImpl extends LayoutDialogMobilesBinding{
      */
     public long dirtyFlags;
 
+    public LayoutDialogMobilesBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, LayoutDialogMobilesBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutDialogMobilesBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (com.google.android.material.button.MaterialButton) bindings[15], (com.google.android.material.textfield.TextInputEditText) bindings[4], (com.google.android.material.textfield.TextInputEditText) bindings[2], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[8], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[11]);
+        // Here binding is assigned last. The order does not matter, because binding is only
+        // read by the return after the switch.
+        this.dirtyFlags = -1L;
+        this.altMobileInput.setTag(null);
+        this.mobileInput.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.mobileHintText.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public LayoutDialogMobilesBindingImpl(Object bindingComponent, View root, MaterialButton actionButton,
             TextInputEditText altMobile, TextInputEditText mobile, ImageView avatarIcon, ImageView closeIcon,
             RecyclerView countryList, TextView caption, TextView prefix, TextView hint, TextView title,
@@ -71,7 +91,7 @@ public class LayoutDialogMobilesBindingImpl extends LayoutDialogMobilesBinding{
      * No field is observed, so this always returns false.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +25,18 @@ public class LayoutDialogPhotoBindingImpl extends LayoutDialogPhotoBinding{
      * Starts at 0, so no binding is pending until invalidateAll sets bit 0x1.
      */
     public long dirtyFlags;
+
+    public LayoutDialogPhotoBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, LayoutDialogPhotoBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutDialogPhotoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (com.pribenex.application.ui.customs.TouchImageView) bindings[2], (android.widget.ImageView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public LayoutDialogPhotoBindingImpl(Object bindingComponent, View root, TouchImageView photoView,
             ImageView closeBtn) {
@@ -51,7 +65,7 @@ public class LayoutDialogPhotoBindingImpl extends LayoutDialogPhotoBinding{
      * Nothing is observed, so this always returns false.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,6 +21,18 @@ public class LayoutDialogPollSuccessBindingImpl extends LayoutDialogPollSuccessB
      * Starts at 0; invalidateAll is the only place that sets it.
      */
     public long dirtyFlags;
+
+    public LayoutDialogPollSuccessBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, LayoutDialogPollSuccessBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutDialogPollSuccessBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, 0);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public LayoutDialogPollSuccessBindingImpl(Object bindingComponent, View root, int index) {
         super(bindingComponent, root, index);
@@ -46,7 +60,7 @@ public class LayoutDialogPollSuccessBindingImpl extends LayoutDialogPollSuccessB
      * Always false, since no field is observed.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -120,7 +120,7 @@ public class LayoutDialogRaiseTicketBindingImpl extends LayoutDialogRaiseTicketB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, viewModel.reason, is registered; any other slot returns false.
         if (localFieldId != 0) {
@@ -230,11 +230,11 @@ public class LayoutDialogRaiseTicketBindingImpl extends LayoutDialogRaiseTicketB
 
             this.cancelBtn.setOnClickListener(mCallback22);
             this.submitBtn.setOnClickListener(mCallback23);
-            TextViewBindingAdapter.e(this.descInput, null, descInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.descInput, null, null, null, descInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.d(this.descInput, androidTextStringViewModelFormDescInput);
+            TextViewBindingAdapter.setText(this.descInput, androidTextStringViewModelFormDescInput);
         }
     }
 }

@@ -23,14 +23,14 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
 
     public final OnClickListener mCallback20;
     /**
-     * Starts with every bit set. The constructor's call to o() narrows it to 16, and that bit
+     * Starts with every bit set. The constructor's call to invalidateAll() narrows it to 16, and that bit
      * alone still makes the first h() pass bind everything.
      */
     public long mDirtyFlags = -1L;
 
 
     public LayoutErrorAndTryAgainBindingImpl(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private LayoutErrorAndTryAgainBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -40,13 +40,13 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
         super.tryAgainButton.setTag(null);
         super.containerLayout.setTag(null);
         super.errorMessage.setTag(null);
-        x(root);
+        setRootTag(root);
 
         // Id 1 reaches onItemClick as position. This binding has only one callback, so onItemClick
         // does not check it.
         this.mCallback20 = new OnClickListener(this, 1);
 
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -57,13 +57,13 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
             // null, re-reads all three LiveData fields.
             mDirtyFlags |= 8L;
         }
-        g(40);
-        t();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     // A field id of 0 means the whole observed LiveData changed.
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         // These ids match the first argument of the y calls in h(): 0 is errorMessageData, 1 is
         // refreshingData and 2 is hasErrorMessageData. Any other id reports no change.
         switch (localFieldId) {
@@ -117,7 +117,7 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int tryAgainButtonVisibility = 0;
         int containerLayoutVisibility = 0;
@@ -140,7 +140,7 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
                 if (viewModel != null) {
                     errorMessage = viewModel.errorMessageData;
                 }
-                y(0, errorMessage);
+                updateLiveDataRegistration(0, errorMessage);
                 if (errorMessage != null) {
                     valueErrorMessage = errorMessage.getValue();
                 }
@@ -158,8 +158,8 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
                 if (viewModel != null) {
                     loading = viewModel.refreshingData;
                 }
-                y(1, loading);
-                final boolean valueLoading = ViewDataBinding.v(loading != null ? loading.getValue() : null);
+                updateLiveDataRegistration(1, loading);
+                final boolean valueLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
                 if ((dirtyFlags & 26L) != 0) {
                     dirtyFlags |= valueLoading ? 256L : 128L;
                 }
@@ -176,8 +176,8 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
                 if (viewModel != null) {
                     hasErrorMessage = viewModel.hasErrorMessageData;
                 }
-                y(2, hasErrorMessage);
-                final boolean valueHasErrorMessage = ViewDataBinding.v(hasErrorMessage != null ? hasErrorMessage.getValue() : null);
+                updateLiveDataRegistration(2, hasErrorMessage);
+                final boolean valueHasErrorMessage = ViewDataBinding.safeUnbox(hasErrorMessage != null ? hasErrorMessage.getValue() : null);
                 if ((dirtyFlags & 28L) != 0) {
                     dirtyFlags |= valueHasErrorMessage ? 1024L : 512L;
                 }
@@ -197,7 +197,7 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
                 stringErrorMessage = valueErrorMessage;
             }
         }
-        // Only o() sets bit 16, so the listener is attached on a full rebind and not on every
+        // Only invalidateAll() sets bit 16, so the listener is attached on a full rebind and not on every
         // field change.
         if ((dirtyFlags & 16L) != 0) {
             this.tryAgainButton.setOnClickListener(mCallback20);
@@ -209,7 +209,7 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
             this.containerLayout.setVisibility(containerLayoutVisibility);
         }
         if ((dirtyFlags & 25L) != 0) {
-            TextViewBindingAdapter.d(this.errorMessage, stringErrorMessage);
+            TextViewBindingAdapter.setText(this.errorMessage, stringErrorMessage);
         }
     }
 
@@ -217,7 +217,7 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
      * Any nonzero value counts as pending work, including the initial -1.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -230,10 +230,10 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
      * This assigns 16 instead of OR-ing it in, so a full rebind replaces any partial bits.
      */
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        t();
+        requestRebind();
     }
 }

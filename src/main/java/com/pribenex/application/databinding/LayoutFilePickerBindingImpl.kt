@@ -63,7 +63,7 @@ class LayoutFilePickerBindingImpl private constructor(
      * No observable fields are registered, so nothing other than setQuestion or invalidateAll
      * triggers a rebind.
      */
-    override fun r(localFieldId: Int, index: Int, obj: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, obj: Any?, index: Int): Boolean = false
 
     override fun invalidateAll() {
         synchronized(this) {

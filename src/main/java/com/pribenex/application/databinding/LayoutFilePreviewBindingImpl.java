@@ -30,7 +30,7 @@ public class LayoutFilePreviewBindingImpl extends LayoutFilePreviewBinding {
     public long mDirtyFlags = -1L;
 
     public LayoutFilePreviewBindingImpl(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, LayoutFilePreviewBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, LayoutFilePreviewBindingImpl.sViewsWithIds));
     }
 
     private LayoutFilePreviewBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -40,9 +40,9 @@ public class LayoutFilePreviewBindingImpl extends LayoutFilePreviewBinding {
         super.answerText.setTag(null);
         super.previewFileName.setTag(null);
         super.labelText.setTag(null);
-        x(root);
+        setRootTag(root);
 
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -52,17 +52,17 @@ public class LayoutFilePreviewBindingImpl extends LayoutFilePreviewBinding {
             // Bit 1 falls inside mask 3, so any new question, including null, rebinds every view.
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String questionFileName = null;
         String questionGetLabel = null;
@@ -95,25 +95,25 @@ public class LayoutFilePreviewBindingImpl extends LayoutFilePreviewBinding {
             }
             // Chip background and text colour depend on whether the file was uploaded
             if (questionFileUploaded) {
-                previewFileNameAndroidBackgroundAndroidDrawableFileRedChipAndroidDraw = AppCompatResources.a(this.previewFileName.getContext(), 2131230953);
-                previewFileNameAndroidColorError = ViewDataBinding.k(2131099823, this.previewFileName);
+                previewFileNameAndroidBackgroundAndroidDrawableFileRedChipAndroidDraw = AppCompatResources.getDrawable(this.previewFileName.getContext(), 2131230953);
+                previewFileNameAndroidColorError = ViewDataBinding.getColorFromResource(this.previewFileName, 2131099823);
             } else {
-                previewFileNameAndroidBackgroundAndroidDrawableFileRedChipAndroidDraw = AppCompatResources.a(this.previewFileName.getContext(), 2131230954);
-                previewFileNameAndroidColorError = ViewDataBinding.k(2131099843, this.previewFileName);
+                previewFileNameAndroidBackgroundAndroidDrawableFileRedChipAndroidDraw = AppCompatResources.getDrawable(this.previewFileName.getContext(), 2131230954);
+                previewFileNameAndroidColorError = ViewDataBinding.getColorFromResource(this.previewFileName, 2131099843);
             }
         }
         // All five setters run whenever either bit is set. There is no per-field update.
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.d(this.answerText, questionDisplayAnswer);
+            TextViewBindingAdapter.setText(this.answerText, questionDisplayAnswer);
             this.previewFileName.setBackground(previewFileNameAndroidBackgroundAndroidDrawableFileRedChipAndroidDraw);
-            TextViewBindingAdapter.d(this.previewFileName, questionFileName);
+            TextViewBindingAdapter.setText(this.previewFileName, questionFileName);
             this.previewFileName.setTextColor(previewFileNameAndroidColorError);
-            TextViewBindingAdapter.d(this.labelText, questionGetLabel);
+            TextViewBindingAdapter.setText(this.labelText, questionGetLabel);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,10 +123,10 @@ public class LayoutFilePreviewBindingImpl extends LayoutFilePreviewBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 }

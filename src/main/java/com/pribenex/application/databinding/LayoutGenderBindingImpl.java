@@ -36,7 +36,7 @@ public class LayoutGenderBindingImpl extends LayoutGenderBinding {
     public long mDirtyFlags = -1L;
 
     public LayoutGenderBindingImpl(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, LayoutGenderBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, LayoutGenderBindingImpl.sViewsWithIds));
     }
 
     private LayoutGenderBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -46,9 +46,9 @@ public class LayoutGenderBindingImpl extends LayoutGenderBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         super.errorText.setTag(null);
         super.labelText.setTag(null);
-        x(root);
+        setRootTag(root);
 
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -57,17 +57,17 @@ public class LayoutGenderBindingImpl extends LayoutGenderBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         Integer questionGetErrorResId = null;
         int errorTextVisibility = 0;
@@ -109,7 +109,7 @@ public class LayoutGenderBindingImpl extends LayoutGenderBinding {
         if ((dirtyFlags & 3L) != 0) {
             this.errorText.setVisibility(errorTextVisibility);
             TextViewBA.setTextRes(this.errorText, questionGetErrorResId);
-            TextViewBindingAdapter.d(this.labelText, questionGetLabel);
+            TextViewBindingAdapter.setText(this.labelText, questionGetLabel);
             // setPrefixedText receives only the view and the mandatory flag, not the label string,
             // and runs after the label is set. Keep that order.
             TextViewBA.setPrefixedText(this.labelText, questionGetMandatory);
@@ -117,7 +117,7 @@ public class LayoutGenderBindingImpl extends LayoutGenderBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,10 +127,10 @@ public class LayoutGenderBindingImpl extends LayoutGenderBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 }

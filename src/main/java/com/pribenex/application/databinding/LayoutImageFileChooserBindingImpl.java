@@ -29,37 +29,37 @@ public class LayoutImageFileChooserBindingImpl extends LayoutImageFileChooserBin
     }
 
     /**
-     * The constructor's o() overwrites -1 with 1. Either value makes m() report pending work until
+     * The constructor's invalidateAll() overwrites -1 with 1. Either value makes hasPendingBindings() report pending work until
      * h() clears it.
      */
     public long dirtyFlags = -1L;
 
     public LayoutImageFileChooserBindingImpl(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, LayoutImageFileChooserBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, LayoutImageFileChooserBindingImpl.sViewsWithIds));
     }
 
     private LayoutImageFileChooserBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(root, (TextView) bindings[3], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[4], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        x(root);
+        setRootTag(root);
 
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,10 +69,10 @@ public class LayoutImageFileChooserBindingImpl extends LayoutImageFileChooserBin
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 }

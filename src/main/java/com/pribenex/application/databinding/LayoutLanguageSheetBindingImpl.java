@@ -30,37 +30,37 @@ public class LayoutLanguageSheetBindingImpl extends LayoutLanguageSheetBinding {
     }
 
     /**
-     * The constructor's o() overwrites -1 with 1. Any nonzero value makes m() report pending work
+     * The constructor's invalidateAll() overwrites -1 with 1. Any nonzero value makes hasPendingBindings() report pending work
      * until h() clears it.
      */
     public long mDirtyFlags = -1L;
 
     public LayoutLanguageSheetBindingImpl(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, LayoutLanguageSheetBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, LayoutLanguageSheetBindingImpl.sViewsWithIds));
     }
 
     private LayoutLanguageSheetBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[4], (ImageView) bindings[2], (RecyclerView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        x(root);
+        setRootTag(root);
 
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,10 +70,10 @@ public class LayoutLanguageSheetBindingImpl extends LayoutLanguageSheetBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,29 +28,43 @@ public class LayoutLocationSheetBindingImpl extends LayoutLocationSheetBinding {
     }
 
     /**
-     * Starts at 0 because the constructor receives the views directly and does not call o(). Only
-     * o() sets it to 1.
+     * Starts at 0 because the constructor receives the views directly and does not call invalidateAll(). Only
+     * invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
+
+    public LayoutLocationSheetBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, LayoutLocationSheetBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutLocationSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Five slots, 0 to 4. The size must be at least the highest index read plus one, or the
+        // array reads below go out of bounds.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public LayoutLocationSheetBindingImpl(final Object bindingComponent, final View root, final ConstraintLayout sheetRoot, final ImageView closeIcon, final RecyclerView locationList, final TextView titleText) {
         super(bindingComponent, root, sheetRoot, closeIcon, locationList, titleText);
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,10 +74,10 @@ public class LayoutLocationSheetBindingImpl extends LayoutLocationSheetBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 }

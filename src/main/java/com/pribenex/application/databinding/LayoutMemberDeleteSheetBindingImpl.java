@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ public class LayoutMemberDeleteSheetBindingImpl extends LayoutMemberDeleteSheetB
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0, and the constructor never calls o(), so m() reports false until o() runs.
+     * Starts at 0, and the constructor never calls invalidateAll(), so hasPendingBindings() reports false until invalidateAll() runs.
      */
     public long mDirtyFlags;
     static {
@@ -28,6 +30,19 @@ public class LayoutMemberDeleteSheetBindingImpl extends LayoutMemberDeleteSheetB
         sViewsWithIds.put(2131362791, 6);
     }
 
+    public LayoutMemberDeleteSheetBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, LayoutMemberDeleteSheetBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutMemberDeleteSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Seven slots, 0 to 6.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[5], (android.widget.ImageView) bindings[6], (android.widget.TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public LayoutMemberDeleteSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout containerLayout,
             MaterialButton confirmButton, ImageView iconView, TextView messageText) {
         super(bindingComponent, root, containerLayout, confirmButton, iconView, messageText);
@@ -36,21 +51,21 @@ public class LayoutMemberDeleteSheetBindingImpl extends LayoutMemberDeleteSheetB
      * There is nothing to bind, so a pass only clears the pending bit under the lock.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +78,7 @@ public class LayoutMemberDeleteSheetBindingImpl extends LayoutMemberDeleteSheetB
      * Always false, because no observable fields are registered here.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

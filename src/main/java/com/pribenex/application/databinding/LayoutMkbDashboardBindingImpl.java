@@ -34,7 +34,7 @@ public class LayoutMkbDashboardBindingImpl extends LayoutMkbDashboardBinding  {
         sViewsWithIds.put(2131361923, 10);
     }
     /**
-     * All bits are set until the constructor's o() call replaces them with 0x2. Bit 0x1 is set by
+     * All bits are set until the constructor's invalidateAll() call replaces them with 0x2. Bit 0x1 is set by
      * setClientApp, and 0x2 means a full rebind.
      */
     public long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class LayoutMkbDashboardBindingImpl extends LayoutMkbDashboardBinding  {
     public LayoutMkbDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count of 11 must exceed the largest slot read below, 10, or the casts index
         // past the array.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private LayoutMkbDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -60,12 +60,12 @@ public class LayoutMkbDashboardBindingImpl extends LayoutMkbDashboardBinding  {
         TextView labelText = (TextView) bindings[6];
         this.appIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        x(root);
+        setRootTag(root);
         // Called last, once every field is assigned, so the first pass sees all views.
-        o();
+        invalidateAll();
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear the bits in one locked step. A setter that runs during the pass sets its
         // bit afresh and gets another pass.
@@ -90,15 +90,15 @@ public class LayoutMkbDashboardBindingImpl extends LayoutMkbDashboardBinding  {
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +108,7 @@ public class LayoutMkbDashboardBindingImpl extends LayoutMkbDashboardBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,7 +119,7 @@ public class LayoutMkbDashboardBindingImpl extends LayoutMkbDashboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

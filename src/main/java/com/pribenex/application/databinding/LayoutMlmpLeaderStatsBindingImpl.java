@@ -38,7 +38,7 @@ public class LayoutMlmpLeaderStatsBindingImpl extends LayoutMlmpLeaderStatsBindi
         sViewsWithIds.put(2131363993, 22);
     }
     /**
-     * All bits are set until o() in the constructor leaves only 0x2. Bit 0x1 is set by
+     * All bits are set until invalidateAll() in the constructor leaves only 0x2. Bit 0x1 is set by
      * setMemberStat.
      */
     public long mDirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class LayoutMlmpLeaderStatsBindingImpl extends LayoutMlmpLeaderStatsBindi
     public LayoutMlmpLeaderStatsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 23 slots cover indices 0 to 22. A smaller count makes the casts below run past the
         // array.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private LayoutMlmpLeaderStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order fixes the fields: slot 3 is nameText, 4 phoneText, 5 villageText, 2
@@ -83,13 +83,13 @@ public class LayoutMlmpLeaderStatsBindingImpl extends LayoutMlmpLeaderStatsBindi
         this.idText.setTag(null);
         this.countText.setTag(null);
         this.addressText.setTag(null);
-        x(root);
+        setRootTag(root);
         // This is the last step, after all fields are assigned, so the first pass finds every
         // view.
-        o();
+        invalidateAll();
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setMemberStat call during the pass is not lost.
         synchronized(this) {
@@ -125,24 +125,24 @@ public class LayoutMlmpLeaderStatsBindingImpl extends LayoutMlmpLeaderStatsBindi
         // Count-to-view mapping: nameText shows total, phoneText identified, villageText verified,
         // idText assignedBooths, countText skipped and addressText addedMembers.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.d(this.nameText, memberStatTotal);
-            TextViewBindingAdapter.d(this.phoneText, memberStatIdentified);
-            TextViewBindingAdapter.d(this.villageText, memberStatVerified);
-            TextViewBindingAdapter.d(this.idText, memberStatAssignedBooths);
-            TextViewBindingAdapter.d(this.countText, memberStatSkipped);
-            TextViewBindingAdapter.d(this.addressText, memberStatAddedMembers);
+            TextViewBindingAdapter.setText(this.nameText, memberStatTotal);
+            TextViewBindingAdapter.setText(this.phoneText, memberStatIdentified);
+            TextViewBindingAdapter.setText(this.villageText, memberStatVerified);
+            TextViewBindingAdapter.setText(this.idText, memberStatAssignedBooths);
+            TextViewBindingAdapter.setText(this.countText, memberStatSkipped);
+            TextViewBindingAdapter.setText(this.addressText, memberStatAddedMembers);
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -152,7 +152,7 @@ public class LayoutMlmpLeaderStatsBindingImpl extends LayoutMlmpLeaderStatsBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -163,7 +163,7 @@ public class LayoutMlmpLeaderStatsBindingImpl extends LayoutMlmpLeaderStatsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(37);
-        t();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 }

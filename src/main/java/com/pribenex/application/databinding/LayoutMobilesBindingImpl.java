@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,10 +24,30 @@ public class LayoutMobilesBindingImpl extends LayoutMobilesBinding  {
         sViewsWithIds.put(2131363609, 5);
     }
     /**
-     * Starts at 0, and the constructor does not call o(), so no pass is pending until o() or
+     * Starts at 0, and the constructor does not call invalidateAll(), so no pass is pending until invalidateAll() or
      * setQuestion runs.
      */
     public long mDirtyFlags;
+
+    public LayoutMobilesBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, LayoutMobilesBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutMobilesBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Six slots, 0 to 5. The root at slot 0 is not kept on the binding and is cleared through
+        // the array below.
+        // Slot order here is recycler at 4 and text views at 1, 2, 3 and 5.
+        // layout_multiple_address uses the same slots and casts.
+        this(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // Only the text views at 1, 2 and 3 are cleared. textView5 is passed in but keeps its tag.
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public LayoutMobilesBindingImpl(Object bindingComponent, View root, RecyclerView optionList, TextView titleText,
             TextView errorText, TextView hintText, TextView controlText) {
@@ -37,7 +58,7 @@ public class LayoutMobilesBindingImpl extends LayoutMobilesBinding  {
      * into the views.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setQuestion call during the pass sets 0x1 again and
         // is picked up by the next pass.
@@ -86,27 +107,27 @@ public class LayoutMobilesBindingImpl extends LayoutMobilesBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.errorText.setVisibility(questionShowErrorViewVisible);
             TextViewBA.setTextRes(this.errorText, questionErrorResId);
-            TextViewBindingAdapter.d(this.hintText, questionLabel);
+            TextViewBindingAdapter.setText(this.hintText, questionLabel);
             // Called after the label has been written to hintText, with the mandatory flag.
             TextViewBA.setPrefixedText(this.hintText, questionMandatory);
             // controlName goes into both the tag and, below, the content description of
             // controlText.
             this.controlText.setTag(questionControlName);
-            if (ViewDataBinding.O >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.controlText.setContentDescription(questionControlName);
             }
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,7 +137,7 @@ public class LayoutMobilesBindingImpl extends LayoutMobilesBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -127,7 +148,7 @@ public class LayoutMobilesBindingImpl extends LayoutMobilesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

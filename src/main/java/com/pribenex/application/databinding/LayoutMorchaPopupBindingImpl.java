@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,29 +17,43 @@ public class LayoutMorchaPopupBindingImpl extends LayoutMorchaPopupBinding  {
         sViewsWithIds.put(2131363316, 1);
     }
     /**
-     * Starts at 0, and the constructor does not call o(), so m() stays false until o() runs.
+     * Starts at 0, and the constructor does not call invalidateAll(), so hasPendingBindings() stays false until invalidateAll() runs.
      */
     public long mDirtyFlags;
+
+    public LayoutMorchaPopupBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, LayoutMorchaPopupBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutMorchaPopupBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Two slots: the root at 0 and the RecyclerView at 1. layout_reaction_popup has the same
+        // shape.
+        this(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public LayoutMorchaPopupBindingImpl(Object bindingComponent, View root, RecyclerView memberList) {
         super(bindingComponent, root, memberList);
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,7 +63,7 @@ public class LayoutMorchaPopupBindingImpl extends LayoutMorchaPopupBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

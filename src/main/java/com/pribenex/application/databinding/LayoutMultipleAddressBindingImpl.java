@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,9 +23,26 @@ public class LayoutMultipleAddressBindingImpl extends LayoutMultipleAddressBindi
         sViewsWithIds.put(2131363609, 5);
     }
     /**
-     * Starts at 0, and no pass is pending until o() or setQuestion sets a bit.
+     * Starts at 0, and no pass is pending until invalidateAll() or setQuestion sets a bit.
      */
     public long mDirtyFlags;
+
+    public LayoutMultipleAddressBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, LayoutMultipleAddressBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutMultipleAddressBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Six slots, with the same casts and the same clearing of slots 0, 1, 2 and 3 as
+        // layout_mobiles.
+        this(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public LayoutMultipleAddressBindingImpl(Object bindingComponent, View root, RecyclerView optionList,
             TextView titleText, TextView errorText, TextView hintText, TextView controlText) {
@@ -35,7 +53,7 @@ public class LayoutMultipleAddressBindingImpl extends LayoutMultipleAddressBindi
      * into the views.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear the bits together under the lock, so a setter running during the pass
         // still gets its own pass.
@@ -84,26 +102,26 @@ public class LayoutMultipleAddressBindingImpl extends LayoutMultipleAddressBindi
         if ((dirtyFlags & 0x3L) != 0) {
             this.errorText.setVisibility(questionShowErrorViewVisible);
             TextViewBA.setTextRes(this.errorText, questionErrorResId);
-            TextViewBindingAdapter.d(this.hintText, questionLabel);
+            TextViewBindingAdapter.setText(this.hintText, questionLabel);
             // Runs after the label is written to hintText, receiving the mandatory flag.
             TextViewBA.setPrefixedText(this.hintText, questionMandatory);
             // The same controlName is used for both the tag and the content description.
             this.controlText.setTag(questionControlName);
-            if (ViewDataBinding.O >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.controlText.setContentDescription(questionControlName);
             }
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,7 +131,7 @@ public class LayoutMultipleAddressBindingImpl extends LayoutMultipleAddressBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -124,7 +142,7 @@ public class LayoutMultipleAddressBindingImpl extends LayoutMultipleAddressBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

@@ -129,7 +129,7 @@ class LayoutOtpSheetBindingImpl private constructor(component: DataBindingCompon
     if ((dirtyFlags and 0X40L) != 0L) {
         backIcon.setOnClickListener(backListener)
         // Installs otpInputListener, so edits in the pin field flow back into otpInput.
-        TextViewBindingAdapter.e(pinField, null, otpInputListener)
+        TextViewBindingAdapter.setTextWatcher(pinField, null, null, null, otpInputListener)
     }
     // The adapter leaves the field alone when the text is unchanged, so echoing a user edit back
     // does not loop.

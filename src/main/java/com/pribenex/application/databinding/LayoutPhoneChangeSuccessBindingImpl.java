@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,27 +17,40 @@ public class LayoutPhoneChangeSuccessBindingImpl extends LayoutPhoneChangeSucces
     }
     public long mDirtyFlags;
 
+    public LayoutPhoneChangeSuccessBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, LayoutPhoneChangeSuccessBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutPhoneChangeSuccessBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Three slots, 0 to 2. Only the root is cleared before the binding is attached.
+        this(component, view, 0);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public LayoutPhoneChangeSuccessBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Uses 0x2 as the pending bit. Any nonzero value makes m() return true until h()
+            // Uses 0x2 as the pending bit. Any nonzero value makes hasPendingBindings() return true until h()
             // clears it.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,7 +60,7 @@ public class LayoutPhoneChangeSuccessBindingImpl extends LayoutPhoneChangeSucces
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

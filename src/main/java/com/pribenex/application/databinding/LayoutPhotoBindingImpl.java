@@ -44,24 +44,24 @@ public class LayoutPhotoBindingImpl extends LayoutPhotoBinding  {
         this.mandatoryText = (TextView) bindings[1];
         this.mandatoryText.setTag(null);
         this.captionText.setTag(null);
-        x(root);
-        // The field initializer has already made mDirtyFlags all ones by now; o() replaces that
+        setRootTag(root);
+        // The field initializer has already made mDirtyFlags all ones by now; invalidateAll() replaces that
         // with 0x2, so the first h() pass still takes every 0x3 branch.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so a pending bit 0 is dropped; bit 1 alone still
                 // satisfies every 0x3 test in h().
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -72,7 +72,7 @@ public class LayoutPhotoBindingImpl extends LayoutPhotoBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed, so a field change never marks this binding dirty.
         return false;
     }
@@ -84,12 +84,12 @@ public class LayoutPhotoBindingImpl extends LayoutPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        super.t();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and cleared together under the lock, so a setQuestion racing this pass either

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,22 +24,38 @@ public class LayoutPollPopupBindingImpl extends LayoutPollPopupBinding {
     sViewsWithIds.put(2131363317, 4);
   }
 
+    public LayoutPollPopupBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, LayoutPollPopupBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutPollPopupBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Five slots. The root at 0 is cleared through the array, and text views 1 and 2 are
+        // cleared through the binding's fields.
+        this(component, view, (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   public LayoutPollPopupBindingImpl(Object bindingComponent, View root, ImageView pollImage,
       RecyclerView optionsList, TextView captionText, TextView titleText) {
     super(bindingComponent, root, pollImage, optionsList, captionText, titleText);
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, dropping a pending bit 0; bit 1 alone passes the 0x3 test in h().
       mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0) {
         return false;
@@ -48,7 +66,7 @@ public class LayoutPollPopupBindingImpl extends LayoutPollPopupBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so this never reports a change.
     return false;
   }
@@ -60,12 +78,12 @@ public class LayoutPollPopupBindingImpl extends LayoutPollPopupBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    g(22);
-    super.t();
+    notifyPropertyChanged(22);
+    super.requestRebind();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Snapshot and clear under the lock, so a concurrent setPost keeps its bit for the next
@@ -89,8 +107,8 @@ public class LayoutPollPopupBindingImpl extends LayoutPollPopupBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.d(this.captionText, postCaption);
-      TextViewBindingAdapter.d(this.titleText, postTitle);
+      TextViewBindingAdapter.setText(this.captionText, postCaption);
+      TextViewBindingAdapter.setText(this.titleText, postTitle);
     }
   }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +25,25 @@ public class LayoutPostActionsBindingImpl extends LayoutPostActionsBinding {
     sViewsWithIds.put(2131362939, 7);
   }
 
+    public LayoutPostActionsBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, LayoutPostActionsBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutPostActionsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Eight slots, 0 to 7. layout0 is the root here and is kept as a field.
+        // This constructor takes the root view first and the component last, unlike every other
+        // constructor in this method. Those two differ in type, but the adjacent ImageView and
+        // TextView arguments would swap silently if reordered.
+        this(view, (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], component);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   public LayoutPostActionsBindingImpl(View root, ImageView likeIcon, ImageView shareIcon,
       TextView commentsCountText, TextView reactionsCountText, TextView shareCountText,
       TextView whatsAppCountText, ConstraintLayout rootLayout, Object bindingComponent) {
@@ -31,16 +52,16 @@ public class LayoutPostActionsBindingImpl extends LayoutPostActionsBinding {
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, dropping a pending bit 0; bit 1 alone passes the 0x3 test.
       mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0) {
         return false;
@@ -50,7 +71,7 @@ public class LayoutPostActionsBindingImpl extends LayoutPostActionsBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so this never reports a change.
     return false;
   }
@@ -62,12 +83,12 @@ public class LayoutPostActionsBindingImpl extends LayoutPostActionsBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    g(22);
-    super.t();
+    notifyPropertyChanged(22);
+    super.requestRebind();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Snapshot and clear under the lock, so a concurrent setPost keeps its bit for the next
@@ -95,9 +116,9 @@ public class LayoutPostActionsBindingImpl extends LayoutPostActionsBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // Only reactions, share and WhatsApp counts are written here.
-      TextViewBindingAdapter.d(this.reactionsCountText, postReactionsCount);
-      TextViewBindingAdapter.d(this.shareCountText, postShareCount);
-      TextViewBindingAdapter.d(this.whatsAppCountText, postWhatsAppCount);
+      TextViewBindingAdapter.setText(this.reactionsCountText, postReactionsCount);
+      TextViewBindingAdapter.setText(this.shareCountText, postShareCount);
+      TextViewBindingAdapter.setText(this.whatsAppCountText, postWhatsAppCount);
     }
   }
 

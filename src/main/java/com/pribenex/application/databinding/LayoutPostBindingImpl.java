@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +20,34 @@ public class LayoutPostBindingImpl extends LayoutPostBinding {
     // Include table sized 4; its one entry names layout_post_actions, the layout whose binding
     // type matches actionsBinding.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.a(0, new int[] {3}, new int[] {2131558676},
-        new String[] {"layout_post_actions"});
+    sIncludes.setIncludes(0,
+        new String[] {"layout_post_actions"}, new int[] {3}, new int[] {2131558676});
   }
+
+    public LayoutPostBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, LayoutPostBindingImpl.sIncludes, null));
+    }
+
+    private LayoutPostBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The fourth argument passes sIncludes instead of an id table, because slot 3 holds an
+        // included layout.
+        // Slot 3 holds the included layout's binding object, not a view. It is cast to the
+        // LayoutPostActionsBinding type, not to the Impl.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.pribenex.application.databinding.LayoutPostActionsBinding) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // Links the included actions layout back to this binding.
+        ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostActionsBinding) bindings[3]);
+        // When slot 3 is null the link is skipped, and the rest of the setup still runs.
+        if (includedBinding != null) {
+          setContainedBinding(includedBinding);
+        }
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        // The included binding is linked before the root tag is set and before invalidateAll.
+        setRootTag(view);
+        invalidateAll();
+    }
 
   public LayoutPostBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
       LayoutPostActionsBinding actionsBinding, TextView descriptionText, TextView titleText) {
@@ -29,18 +55,18 @@ public class LayoutPostBindingImpl extends LayoutPostBinding {
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Bit 2 requests a full rebind; the child's o() runs before t() so both layouts start dirty
+      // Bit 2 requests a full rebind; the child's invalidateAll() runs before requestRebind() so both layouts start dirty
       // together.
       mDirtyFlags = 0x4L;
     }
-    actionsBinding.o();
-    t();
+    actionsBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -48,21 +74,21 @@ public class LayoutPostBindingImpl extends LayoutPostBinding {
     }
     // Pending work in the included actions binding also counts, even when this binding's own flags
     // are clear.
-    if (actionsBinding.m()) {
+    if (actionsBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void w(LifecycleOwner lifecycleOwner) {
-    super.w(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The lifecycle owner is forwarded so the included binding receives the same owner.
-    actionsBinding.w(lifecycleOwner);
+    actionsBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // only the included actions binding (local field 0) is observed
     if (localFieldId != 0) {
@@ -87,12 +113,12 @@ public class LayoutPostBindingImpl extends LayoutPostBinding {
       // Bit 1 is the post bit, not bit 0 as in the leaf bindings.
       mDirtyFlags |= 0x2L;
     }
-    g(22);
-    super.t();
+    notifyPropertyChanged(22);
+    super.requestRebind();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -116,11 +142,11 @@ public class LayoutPostBindingImpl extends LayoutPostBinding {
 
       // The same post, even when null, goes to the child, whose setPost marks its own bit 0.
       this.actionsBinding.setPost(post);
-      TextViewBindingAdapter.d(this.descriptionText, postTagsText);
+      TextViewBindingAdapter.setText(this.descriptionText, postTagsText);
       TextViewBA.setTextOrHide(this.titleText, postTitle);
     }
     // Called on every pass, and only after the child's setPost above.
-    actionsBinding.i();
+    actionsBinding.executePendingBindings();
   }
 
   // bit 0: actions binding changed, bit 1: post changed, bit 2: full rebind requested

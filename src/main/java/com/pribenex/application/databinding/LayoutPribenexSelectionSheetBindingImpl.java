@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,13 +44,13 @@ public class LayoutPribenexSelectionSheetBindingImpl extends LayoutPribenexSelec
      * snapshot stays in mDirtyFlags for the next pass instead of being lost.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // 0x1 is the only bit this binding uses, and only o() sets it. The editor-action handler
+        // 0x1 is the only bit this binding uses, and only invalidateAll() sets it. The editor-action handler
         // is attached to searchInput only on such a pass.
         if ((dirtyFlags & 0x1L) != 0) {
             EditTextBA.setEditorActionHandler(searchInput);
@@ -59,7 +61,7 @@ public class LayoutPribenexSelectionSheetBindingImpl extends LayoutPribenexSelec
      * Reports true while any dirty bit is still pending.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,19 +74,36 @@ public class LayoutPribenexSelectionSheetBindingImpl extends LayoutPribenexSelec
      * Assigning instead of OR-ing loses nothing, since 0x1 is the only bit.
      */
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Nothing is observed here, so no change is ever reported.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    public LayoutPribenexSelectionSheetBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, LayoutPribenexSelectionSheetBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutPribenexSelectionSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Sixteen slots, 0 to 15.
+        // Sixteen positional arguments, five of them ImageViews. Any reordering among same-typed
+        // arguments compiles and binds the wrong view.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[15], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (com.google.android.material.divider.MaterialDivider) bindings[9], (com.google.android.material.textfield.TextInputEditText) bindings[1], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[14], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[4]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // editText1 is cleared along with the root, so both carried binding tags.
+        ((com.google.android.material.textfield.TextInputEditText) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public LayoutPribenexSelectionSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

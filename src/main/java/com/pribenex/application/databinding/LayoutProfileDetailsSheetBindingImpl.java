@@ -363,7 +363,7 @@ public class LayoutProfileDetailsSheetBindingImpl
   }
   
   @Override
-  public final boolean r(int fieldId, int propertyId, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int propertyId)
   {
     return false;
   }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,6 +18,20 @@ public class LayoutQuataLorBindingImpl
     viewsWithIds.put(2131361993, 1);
     viewsWithIds.put(2131361988, 2);
   }
+    public LayoutQuataLorBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, LayoutQuataLorBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutQuataLorBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Three slots: the root and two buttons. The buttons go to the constructor in slot order 2
+        // then 1.
+        this(component, view, (com.google.android.material.button.MaterialButton) bindings[2], (com.google.android.material.button.MaterialButton) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   
   public LayoutQuataLorBindingImpl(Object bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton)
   {
@@ -23,7 +39,7 @@ public class LayoutQuataLorBindingImpl
   }
   
   @Override
-  public final void h()
+  public final void executeBindings()
   {
     // No expressions are bound, so h() only clears the pending flag.
     synchronized (this)
@@ -34,7 +50,7 @@ public class LayoutQuataLorBindingImpl
   }
   
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -46,19 +62,19 @@ public class LayoutQuataLorBindingImpl
   }
   
   @Override
-  public final void o()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    // The flag is set under the lock, and t() is called outside it so the lock is not held during
+    // The flag is set under the lock, and requestRebind() is called outside it so the lock is not held during
     // that call.
-    t();
+    requestRebind();
   }
   
   @Override
-  public final boolean r(int id, int field, Object object)
+  public final boolean onFieldChange(int id, Object object, int field)
   {
     // Always false. No observable fields are registered, so no field change can mark this binding
     // dirty.

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,6 +15,18 @@ public class LayoutReactionPopupBindingImpl
 {
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
   public long dirtyFlags;
+    public LayoutReactionPopupBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, LayoutReactionPopupBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutReactionPopupBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   
   public LayoutReactionPopupBindingImpl(Object bindingComponent, View root, RecyclerView reactionList)
   {
@@ -54,7 +68,7 @@ public class LayoutReactionPopupBindingImpl
   }
   
   @Override
-  public final boolean r(int fieldId, int propertyId, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int propertyId)
   {
     return false;
   }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +23,20 @@ public class LayoutReasonSheetBindingImpl
 {
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
   public long dirtyFlags;
+    public LayoutReasonSheetBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, LayoutReasonSheetBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutReasonSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Twelve slots, 0 to 11. Only the root and textView1 have their tags cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[11], (com.google.android.material.textfield.TextInputEditText) bindings[9], (android.widget.ImageView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   
   public LayoutReasonSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialButton submitButton, TextInputEditText reasonInput, ImageView iconView, RecyclerView reasonList, TextView descriptionText)
   {
@@ -41,7 +57,7 @@ public class LayoutReasonSheetBindingImpl
     // Bit 1 comes only from invalidateAll, so the text is set on the first pass and after each
     // full invalidation.
     if ((flags & 1L) != 0L) {
-      TextViewBindingAdapter.setText(this.descriptionText, HtmlCompat.a(this.descriptionText.getResources().getString(2132018499)));
+      TextViewBindingAdapter.setText(this.descriptionText, HtmlCompat.fromHtml(this.descriptionText.getResources().getString(2132018499), HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
   }
   
@@ -69,7 +85,7 @@ public class LayoutReasonSheetBindingImpl
   }
   
   @Override
-  public final boolean r(int fieldId, int propertyId, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int propertyId)
   {
     return false;
   }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,20 @@ public class LayoutRecyclerViewCardsBindingImpl
 {
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
   public long dirtyFlags;
+    public LayoutRecyclerViewCardsBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, LayoutRecyclerViewCardsBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutRecyclerViewCardsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Eleven slots, 0 to 10. The root at slot 0 is not a constructor argument and is cleared
+        // through bindings[0].
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   
   public LayoutRecyclerViewCardsBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout secondaryLayout, RecyclerView cardList, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText)
   {
@@ -59,7 +75,7 @@ public class LayoutRecyclerViewCardsBindingImpl
   }
   
   @Override
-  public final boolean r(int fieldId, int propertyId, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int propertyId)
   {
     return false;
   }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +14,19 @@ public class LayoutReportSortPopupBindingImpl
 {
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
   public long dirtyFlags;
+    public LayoutReportSortPopupBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, LayoutReportSortPopupBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutReportSortPopupBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Four slots: the root at 0 and text views at 1, 2 and 3.
+        this(component, view, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   
   public LayoutReportSortPopupBindingImpl(Object bindingComponent, View root, TextView firstOption, TextView secondOption, TextView thirdOption)
   {
@@ -52,7 +67,7 @@ public class LayoutReportSortPopupBindingImpl
   }
   
   @Override
-  public final boolean r(int fieldId, int propertyId, Object object)
+  public final boolean onFieldChange(int fieldId, Object object, int propertyId)
   {
     return false;
   }

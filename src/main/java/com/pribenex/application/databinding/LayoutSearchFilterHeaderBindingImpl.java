@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,22 +18,36 @@ public class LayoutSearchFilterHeaderBindingImpl extends LayoutSearchFilterHeade
         sViewsWithIds.put(2131362898, 3);
     }
 
+    public LayoutSearchFilterHeaderBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, LayoutSearchFilterHeaderBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutSearchFilterHeaderBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Four slots. Only the root and textView1 are cleared.
+        this(component, view, (android.widget.TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public LayoutSearchFilterHeaderBindingImpl(Object bindingComponent, View root, TextView titleText) {
         super(bindingComponent, root, titleText);
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigning 0x2 drops a pending 0x1, but h() masks with 0x3, so searchResult is
                 // still reapplied.
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,7 +57,7 @@ public class LayoutSearchFilterHeaderBindingImpl extends LayoutSearchFilterHeade
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -54,12 +70,12 @@ public class LayoutSearchFilterHeaderBindingImpl extends LayoutSearchFilterHeade
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -68,12 +84,12 @@ public class LayoutSearchFilterHeaderBindingImpl extends LayoutSearchFilterHeade
         SearchResultDTO searchResult = this.searchResult;
 
         // Holds only bits 0x1 and 0x2 of the snapshot; searchResult may still be null. Example:
-        // after o() the snapshot is 0x2, and 0x2 & 0x3 = 0x2, so the title is written.
+        // after invalidateAll() the snapshot is 0x2, and 0x2 & 0x3 = 0x2, so the title is written.
         long dirtyFlagsOrSearchResultNonNull = (dirtyFlags & 0x3L);
         // A null searchResult clears the title text to null.
         String searchResultHeaderTitle = (dirtyFlagsOrSearchResultNonNull != 0 && searchResult != null) ? searchResult.headerTitle : null;
         if (dirtyFlagsOrSearchResultNonNull != 0) {
-            TextViewBindingAdapter.d(this.titleText, searchResultHeaderTitle);
+            TextViewBindingAdapter.setText(this.titleText, searchResultHeaderTitle);
         }
     }
 

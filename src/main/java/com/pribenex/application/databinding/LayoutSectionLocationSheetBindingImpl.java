@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,20 +18,33 @@ public class LayoutSectionLocationSheetBindingImpl extends LayoutSectionLocation
         sViewsWithIds.put(2131363255, 2);
     }
 
+    public LayoutSectionLocationSheetBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, LayoutSectionLocationSheetBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutSectionLocationSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Three slots, 0 to 2. The constructor receives the root alone.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public LayoutSectionLocationSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout sectionLayout) {
         super(bindingComponent, root, sectionLayout);
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,16 +54,16 @@ public class LayoutSectionLocationSheetBindingImpl extends LayoutSectionLocation
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     /**
-     * There are no bindings to apply. Clearing the bits only makes m() report false until o() runs
+     * There are no bindings to apply. Clearing the bits only makes hasPendingBindings() report false until invalidateAll() runs
      * again.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +26,22 @@ public class LayoutSelectedSchemesSheetBindingImpl extends LayoutSelectedSchemes
      * Arguments are forwarded in the base constructor's order. Keep them aligned, because the
      * compiler cannot tell the three TextViews apart.
      */
+    public LayoutSelectedSchemesSheetBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, LayoutSelectedSchemesSheetBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutSelectedSchemesSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Seven slots, 0 to 6. The root and the three text views are cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public LayoutSelectedSchemesSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
             ImageView iconView, RecyclerView schemesList, TextView nameText, TextView phoneText,
             TextView schemesCountText) {
@@ -31,15 +49,15 @@ public class LayoutSelectedSchemesSheetBindingImpl extends LayoutSelectedSchemes
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +67,7 @@ public class LayoutSelectedSchemesSheetBindingImpl extends LayoutSelectedSchemes
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -62,12 +80,12 @@ public class LayoutSelectedSchemesSheetBindingImpl extends LayoutSelectedSchemes
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -96,9 +114,9 @@ public class LayoutSelectedSchemesSheetBindingImpl extends LayoutSelectedSchemes
         }
         // Uses the same mask as above, so the three texts are written together or not at all.
         if (dirtyFlagsAndBeneficiaryNonNull != 0) {
-            TextViewBindingAdapter.d(this.nameText, beneficiaryName);
-            TextViewBindingAdapter.d(this.phoneText, beneficiaryPhoneNumber);
-            TextViewBindingAdapter.d(this.schemesCountText, schemesCountTextAndroidStringRegisteredBeneficiarySchemesFormatBeneficiarySchemesCount);
+            TextViewBindingAdapter.setText(this.nameText, beneficiaryName);
+            TextViewBindingAdapter.setText(this.phoneText, beneficiaryPhoneNumber);
+            TextViewBindingAdapter.setText(this.schemesCountText, schemesCountTextAndroidStringRegisteredBeneficiarySchemesFormatBeneficiarySchemesCount);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,6 +36,22 @@ public class LayoutSelectionSheetBindingImpl extends LayoutSelectionSheetBinding
         sViewsWithIds.put(2131361938, 14);
     }
 
+    public LayoutSelectionSheetBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, LayoutSelectionSheetBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutSelectionSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Fifteen slots, 0 to 14.
+        // Thirteen positional arguments. The two ConstraintLayouts, the two ImageViews and the
+        // three TextViews would each swap silently if reordered.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[14], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[9], (com.google.android.material.textfield.TextInputEditText) bindings[1], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[13], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.textfield.TextInputEditText) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public LayoutSelectionSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
             MaterialButton actionButton, ConstraintLayout bodyLayout, ConstraintLayout footerLayout,
             TextInputEditText inputField, ImageView leadingIcon, ImageView trailingIcon, RecyclerView optionsList,
@@ -46,15 +64,15 @@ public class LayoutSelectionSheetBindingImpl extends LayoutSelectionSheetBinding
      * 0x1 is the only bit, so assigning it loses nothing.
      */
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +85,7 @@ public class LayoutSelectionSheetBindingImpl extends LayoutSelectionSheetBinding
      * Nothing is observed here, so no change is ever reported.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -75,14 +93,14 @@ public class LayoutSelectionSheetBindingImpl extends LayoutSelectionSheetBinding
      * Read-and-clear under the lock keeps any bit set after the snapshot for the next pass.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // The handler is attached to inputField only on a pass after o(). mDirtyFlags starts at 0,
-        // so h() applies nothing before o() has run.
+        // The handler is attached to inputField only on a pass after invalidateAll(). mDirtyFlags starts at 0,
+        // so h() applies nothing before invalidateAll() has run.
         if ((dirtyFlags & 0x1L) != 0) {
                 EditTextBA.setEditorActionHandler(this.inputField);
         }

@@ -92,7 +92,7 @@ class LayoutSheetUsernameBindingImpl private constructor(component: DataBindingC
     // The two-way listener and the clear icon's click do not depend on model data, so they are
     // installed only on a full rebind.
     if ((dirtyFlags and 0X8L) != 0L) {
-      TextViewBindingAdapter.e(usernameField, null, usernameInputListener)
+      TextViewBindingAdapter.setTextWatcher(usernameField, null, null, null, usernameInputListener)
       // The clear icon uses listener id 1, which calls triggerRefresh.
       clearIcon.setOnClickListener(this.backClickListener)
     }

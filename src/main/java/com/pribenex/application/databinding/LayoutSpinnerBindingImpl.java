@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,21 +15,37 @@ import com.pribenex.application.ui.adapters.bindings.TextViewBA;
  */
 public class LayoutSpinnerBindingImpl extends LayoutSpinnerBinding {
 
+    public LayoutSpinnerBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+    }
+
+    private LayoutSpinnerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Four slots and no id table. Every view in this layout is found through its binding tag.
+        this(component, view, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public LayoutSpinnerBindingImpl(Object bindingComponent, View root, TextView errorText, TextView labelText,
             TextView answerText) {
         super(bindingComponent, root, errorText, labelText, answerText);
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,7 +55,7 @@ public class LayoutSpinnerBindingImpl extends LayoutSpinnerBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -51,12 +68,12 @@ public class LayoutSpinnerBindingImpl extends LayoutSpinnerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,13 +132,13 @@ public class LayoutSpinnerBindingImpl extends LayoutSpinnerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.errorText.setVisibility(androidVisibilityQuestionFilterShowError4);
             TextViewBA.setTextRes(this.errorText, questionErrorResId);
-            TextViewBindingAdapter.d(this.labelText, questionLabel);
+            TextViewBindingAdapter.setText(this.labelText, questionLabel);
             TextViewBA.setPrefixedText(this.labelText, questionMandatory);
-            TextViewBindingAdapter.d(this.answerText, questionAnswer);
+            TextViewBindingAdapter.setText(this.answerText, questionAnswer);
             // The control name goes to answerText's tag and, under the check below, its content
             // description. A null question clears both.
             this.answerText.setTag(questionControlName);
-            if (ViewDataBinding.O >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.answerText.setContentDescription(questionControlName);
             }
         }

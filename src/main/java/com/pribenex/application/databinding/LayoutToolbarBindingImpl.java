@@ -28,7 +28,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
     public LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six binding slots: 0 the root ConstraintLayout, 1 backButton, 2 toolbarInfoText, 3
         // helplineIcon, 4 titleText, 5 locationIcon.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
     private LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -44,26 +44,26 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.toolbarInfoText.setTag(null);
-        x(root);
+        setRootTag(root);
         mCallback13 = new OnClickListener(this, 2);
         mCallback14 = new OnClickListener(this, 1);
         mCallback15 = new OnClickListener(this, 3);
         // Replaces the all-ones initial mDirtyFlags with 0x8, so the first pass wires the
         // listeners and applies every value.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 lies in masks 0xd, 0xe and 0xf, so on its own it forces every branch of h().
                 mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,8 +73,8 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object variable) {
-        // Local field 0 is title and 1 is toolbarData, matching the ids passed to y() with each
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        // Local field 0 is title and 1 is toolbarData, matching the ids passed to updateLiveDataRegistration() with each
         // LiveData. Any other id reports no change.
         if (localFieldId != 0) {
             boolean changed = false;
@@ -115,12 +115,12 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
             // 0x4 is in both 0xd and 0xe, so a new view model rereads both title and toolbarData.
             mDirtyFlags |= 0x4L;
         }
-        g(41);
-        t();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -143,7 +143,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
                 } else {
                     title = null;
                 }
-                y(0, title);
+                updateLiveDataRegistration(0, title);
                 if (title != null) {
                     // The title LiveData must hold a String or null; any other type fails this
                     // cast.
@@ -163,7 +163,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
                 } else {
                     toolbarData = null;
                 }
-                y(1, toolbarData);
+                updateLiveDataRegistration(1, toolbarData);
                 if (toolbarData != null) {
                     // A null toolbarData or a null value leaves toolbarDataGetValue null, which
                     // hides both icons.

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -36,6 +38,23 @@ public class LayoutVerifyOtpSheetBindingImpl
     ids.put(2131362904, 8);
     ids.put(2131362169, 9);
   }
+    public LayoutVerifyOtpSheetBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, LayoutVerifyOtpSheetBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutVerifyOtpSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Ten slots, 0 to 9.
+        // Slot 6 must be the app's own SquarePinField. Any other pin view type in the layout fails
+        // this cast.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[9], (com.pribenex.application.ui.customs.SquarePinField) bindings[6], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   
   public LayoutVerifyOtpSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialButton button, ConstraintLayout contentLayout, SquarePinField pinField, TextView textView, TextView textView2)
   {
@@ -43,7 +62,7 @@ public class LayoutVerifyOtpSheetBindingImpl
   }
   
   @Override
-  public final void h()
+  public final void executeBindings()
   {
     long dirty;
     // Snapshot and clear under the lock. A flag set by another thread during binding then stays
@@ -53,19 +72,19 @@ public class LayoutVerifyOtpSheetBindingImpl
       dirty = dirtyFlags;
       dirtyFlags = 0L;
     }
-    // Only bit 0x1 exists and o() sets it. The texts are applied once after o() and not again
-    // until the next o().
+    // Only bit 0x1 exists and invalidateAll() sets it. The texts are applied once after invalidateAll() and not again
+    // until the next invalidateAll().
     if ((dirty & 0x1) != 0L)
     {
       // Both strings are parsed as HTML, so markup in the resource shows as styled text rather
       // than as literal tags.
-      TextViewBindingAdapter.d(timerText, HtmlCompat.a(timerText.getResources().getString(2132018348)));
-      TextViewBindingAdapter.d(resendText, HtmlCompat.a(resendText.getResources().getString(2132018498)));
+      TextViewBindingAdapter.setText(timerText, HtmlCompat.fromHtml(timerText.getResources().getString(2132018348), HtmlCompat.FROM_HTML_MODE_LEGACY));
+      TextViewBindingAdapter.setText(resendText, HtmlCompat.fromHtml(resendText.getResources().getString(2132018498), HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
   }
   
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -77,18 +96,18 @@ public class LayoutVerifyOtpSheetBindingImpl
   }
   
   @Override
-  public final void o()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Assigned, not ORed, because 1 is the only flag this binding has.
       dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
   
   @Override
-  public final boolean r(int id, int field, Object object)
+  public final boolean onFieldChange(int id, Object object, int field)
   {
     return false;
   }

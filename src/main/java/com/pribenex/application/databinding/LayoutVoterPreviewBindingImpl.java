@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,6 +42,32 @@ public class LayoutVoterPreviewBindingImpl
     ids.put(2131363760, 21);
     ids.put(2131363778, 22);
   }
+    public LayoutVoterPreviewBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 23, null, LayoutVoterPreviewBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutVoterPreviewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Twenty-three slots, 0 to 22. This is the largest count in this method, and its last
+        // index read is 22.
+        // Fourteen positional arguments, eight of them TextViews. The order follows the
+        // constructor, not the slots (textView4 before textView3).
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[9], (androidx.constraintlayout.widget.ConstraintLayout) bindings[13], (android.widget.ImageView) bindings[12], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // button9 is cleared along with the text views, so it also carried a binding tag.
+        ((com.google.android.material.button.MaterialButton) bindings[9]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[7]).setTag(null);
+        ((android.widget.TextView) bindings[8]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
+        ((android.widget.TextView) bindings[6]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   
   public LayoutVoterPreviewBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialButton actionButton, ConstraintLayout detailsLayout, ImageView photoView, TextView nameView, TextView relationView, TextView partView, TextView boothView, TextView serialView, TextView phoneView, TextView ageView, TextView pollingView)
   {
@@ -47,7 +75,7 @@ public class LayoutVoterPreviewBindingImpl
   }
   
   @Override
-  public final void h()
+  public final void executeBindings()
   {
     long dirty;
     // Snapshot and clear under the lock so a change that arrives during binding stays pending.
@@ -60,7 +88,7 @@ public class LayoutVoterPreviewBindingImpl
     // through.
     Voter currentVoter = voter;
     String buttonText = null;
-    // Mask 3 covers bit 1 (setVoter) and bit 2 (o()). Either one forces every text to be
+    // Mask 3 covers bit 1 (setVoter) and bit 2 (invalidateAll()). Either one forces every text to be
     // recomputed.
     long changed = dirty & 3L;
     String relationName;
@@ -134,20 +162,20 @@ public class LayoutVoterPreviewBindingImpl
     // All texts are written together, so the views never show fields from two different voters.
     if ((dirty & 3L) != 0L)
     {
-      TextViewBindingAdapter.d(actionButton, buttonText);
-      TextViewBindingAdapter.d(nameView, boothLabel);
-      TextViewBindingAdapter.d(relationView, epicPrefix);
-      TextViewBindingAdapter.d(partView, genderAgeLabel);
-      TextViewBindingAdapter.d(boothView, houseNumber);
-      TextViewBindingAdapter.d(serialView, name);
-      TextViewBindingAdapter.d(phoneView, relationName);
-      TextViewBindingAdapter.d(ageView, serialNumber);
-      TextViewBindingAdapter.d(pollingView, vidhanSabhaLabel);
+      TextViewBindingAdapter.setText(actionButton, buttonText);
+      TextViewBindingAdapter.setText(nameView, boothLabel);
+      TextViewBindingAdapter.setText(relationView, epicPrefix);
+      TextViewBindingAdapter.setText(partView, genderAgeLabel);
+      TextViewBindingAdapter.setText(boothView, houseNumber);
+      TextViewBindingAdapter.setText(serialView, name);
+      TextViewBindingAdapter.setText(phoneView, relationName);
+      TextViewBindingAdapter.setText(ageView, serialNumber);
+      TextViewBindingAdapter.setText(pollingView, vidhanSabhaLabel);
     }
   }
   
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -159,7 +187,7 @@ public class LayoutVoterPreviewBindingImpl
   }
   
   @Override
-  public final void o()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -167,11 +195,11 @@ public class LayoutVoterPreviewBindingImpl
       // mask 3.
       dirtyFlags = 2L;
     }
-    t();
+    requestRebind();
   }
   
   @Override
-  public final boolean r(int id, int field, Object object)
+  public final boolean onFieldChange(int id, Object object, int field)
   {
     return false;
   }
@@ -185,7 +213,7 @@ public class LayoutVoterPreviewBindingImpl
     {
       dirtyFlags |= 1L;
     }
-    g(22);
-    t();
+    notifyPropertyChanged(22);
+    requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +33,19 @@ public class LayoutVoterPrintBindingImpl
     ids.put(2131363713, 6);
     ids.put(2131361985, 7);
   }
+    public LayoutVoterPrintBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, LayoutVoterPrintBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutVoterPrintBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Eight slots, 0 to 7. Only the root is cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[7], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[4], (android.widget.ProgressBar) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   
   public LayoutVoterPrintBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialButton button, ImageView imageView, ImageView imageView2, ProgressBar progressBar, TextView textView, TextView textView2)
   {
@@ -38,7 +53,7 @@ public class LayoutVoterPrintBindingImpl
   }
   
   @Override
-  public final void h()
+  public final void executeBindings()
   {
     // Nothing is bound from data here, so h() only clears the flag.
     synchronized (this)
@@ -49,7 +64,7 @@ public class LayoutVoterPrintBindingImpl
   }
   
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -61,18 +76,18 @@ public class LayoutVoterPrintBindingImpl
   }
   
   @Override
-  public final void o()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Single flag: o() always resets it to 1 rather than adding bits.
+      // Single flag: invalidateAll() always resets it to 1 rather than adding bits.
       dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
   
   @Override
-  public final boolean r(int id, int field, Object object)
+  public final boolean onFieldChange(int id, Object object, int field)
   {
     // No observables are tracked, so this always reports no change.
     return false;

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +32,19 @@ public class LayoutVoterSupporterBindingImpl
     ids.put(2131363862, 6);
     ids.put(2131361990, 7);
   }
+    public LayoutVoterSupporterBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, LayoutVoterSupporterBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutVoterSupporterBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Eight slots, 0 to 7. Only the root is cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[7], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   
   public LayoutVoterSupporterBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialButton actionButton, ImageView iconView, TextView nameView, TextView detailView)
   {
@@ -37,9 +52,9 @@ public class LayoutVoterSupporterBindingImpl
   }
   
   @Override
-  public final void h()
+  public final void executeBindings()
   {
-    // No bound expressions. Clearing under the lock keeps m() false until o() runs again.
+    // No bound expressions. Clearing under the lock keeps hasPendingBindings() false until invalidateAll() runs again.
     synchronized (this)
     {
       dirtyFlags = 0L;
@@ -48,7 +63,7 @@ public class LayoutVoterSupporterBindingImpl
   }
   
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -60,18 +75,18 @@ public class LayoutVoterSupporterBindingImpl
   }
   
   @Override
-  public final void o()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Sets the only flag, 1. t() is then called with the lock released.
+      // Sets the only flag, 1. requestRebind() is then called with the lock released.
       dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
   
   @Override
-  public final boolean r(int id, int field, Object object)
+  public final boolean onFieldChange(int id, Object object, int field)
   {
     // Always false, because this binding registers no observable fields.
     return false;

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +25,20 @@ public class LayoutWebPageDashboardBindingImpl
     ids.put(2131363022, 4);
     ids.put(2131361923, 5);
   }
+    public LayoutWebPageDashboardBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, LayoutWebPageDashboardBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutWebPageDashboardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Six slots, 0 to 5. The root is cleared through bindings[0].
+        // Slot 3 must be the app's own CustomWebView.
+        this(component, view, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (com.pribenex.application.ui.customs.CustomWebView) bindings[3]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   
   public LayoutWebPageDashboardBindingImpl(Object bindingComponent, View root, TextView titleView, TextView subtitleView, CustomWebView webView)
   {
@@ -30,7 +46,7 @@ public class LayoutWebPageDashboardBindingImpl
   }
   
   @Override
-  public final void h()
+  public final void executeBindings()
   {
     // Nothing to apply, so h() only resets the dirty flag.
     synchronized (this)
@@ -41,7 +57,7 @@ public class LayoutWebPageDashboardBindingImpl
   }
   
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -53,18 +69,18 @@ public class LayoutWebPageDashboardBindingImpl
   }
   
   @Override
-  public final void o()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Assigns 1, the sole flag. t() is called after the lock is released.
+      // Assigns 1, the sole flag. requestRebind() is called after the lock is released.
       dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
   
   @Override
-  public final boolean r(int id, int field, Object object)
+  public final boolean onFieldChange(int id, Object object, int field)
   {
     // Always false, because no observable fields exist to change.
     return false;

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +26,19 @@ public class LayoutYojanasSheetBindingImpl
     ids.put(2131362805, 4);
     ids.put(2131363255, 5);
   }
+    public LayoutYojanasSheetBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, LayoutYojanasSheetBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutYojanasSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Six slots, 0 to 5. Only the root is cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   
   public LayoutYojanasSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView closeView, RecyclerView listView)
   {
@@ -31,7 +46,7 @@ public class LayoutYojanasSheetBindingImpl
   }
   
   @Override
-  public final void h()
+  public final void executeBindings()
   {
     // No data is bound, so this only clears the pending flag.
     synchronized (this)
@@ -42,7 +57,7 @@ public class LayoutYojanasSheetBindingImpl
   }
   
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -54,18 +69,18 @@ public class LayoutYojanasSheetBindingImpl
   }
   
   @Override
-  public final void o()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Single flag 1. It is assigned rather than ORed because no other bits exist.
       dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
   
   @Override
-  public final boolean r(int id, int field, Object object)
+  public final boolean onFieldChange(int id, Object object, int field)
   {
     // No observable fields are registered, so this never requests a rebind.
     return false;

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,6 +29,19 @@ public class MultipleSelectionSheetBindingImpl
     ids.put(2131363255, 4);
     ids.put(2131361981, 5);
   }
+    public MultipleSelectionSheetBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, MultipleSelectionSheetBindingImpl.sViewsWithIds));
+    }
+
+    private MultipleSelectionSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Six slots, 0 to 5. Only the root is cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[5], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   
   public MultipleSelectionSheetBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialButton submitButton, ImageView closeView, RecyclerView listView, TextView titleView)
   {
@@ -34,9 +49,9 @@ public class MultipleSelectionSheetBindingImpl
   }
   
   @Override
-  public final void h()
+  public final void executeBindings()
   {
-    // No expressions. h() clears the flag so m() returns false afterwards.
+    // No expressions. h() clears the flag so hasPendingBindings() returns false afterwards.
     synchronized (this)
     {
       dirtyFlags = 0L;
@@ -45,7 +60,7 @@ public class MultipleSelectionSheetBindingImpl
   }
   
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -57,18 +72,18 @@ public class MultipleSelectionSheetBindingImpl
   }
   
   @Override
-  public final void o()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Sets the sole flag 1 under the lock. t() is called after the lock is released.
+      // Sets the sole flag 1 under the lock. requestRebind() is called after the lock is released.
       dirtyFlags = 1L;
     }
-    t();
+    requestRebind();
   }
   
   @Override
-  public final boolean r(int id, int field, Object object)
+  public final boolean onFieldChange(int id, Object object, int field)
   {
     // Always false, because nothing observable is registered.
     return false;

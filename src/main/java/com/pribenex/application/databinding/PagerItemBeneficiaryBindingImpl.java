@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,6 +41,31 @@ public class PagerItemBeneficiaryBindingImpl extends PagerItemBeneficiaryBinding
      */
     public long mDirtyFlags;
 
+    public PagerItemBeneficiaryBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, PagerItemBeneficiaryBindingImpl.sViewsWithIds));
+    }
+
+    private PagerItemBeneficiaryBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Fifteen slots, 0 to 14.
+        // Fourteen positional arguments. Eleven of the views passed here are cleared below, so
+        // each of them carried a binding tag.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[10], (android.view.View) bindings[9], (com.google.android.material.imageview.ShapeableImageView) bindings[7], (com.google.android.material.imageview.ShapeableImageView) bindings[6], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[8]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[10]).setTag(null);
+        ((android.view.View) bindings[9]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) bindings[7]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) bindings[6]).setTag(null);
+        ((android.widget.ImageView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[8]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public PagerItemBeneficiaryBindingImpl(Object bindingComponent, View root, ConstraintLayout firstLayout,
             ConstraintLayout secondLayout, View divider, ShapeableImageView firstImage,
             ShapeableImageView secondImage, ImageView statusImage, TextView firstText, TextView secondText,
@@ -57,12 +84,12 @@ public class PagerItemBeneficiaryBindingImpl extends PagerItemBeneficiaryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         int unidentifiedVisibility = 0;
         long dirtyFlags;
         // The flags are taken and reset under the lock, so a setter that runs while binding is in
@@ -75,7 +102,7 @@ public class PagerItemBeneficiaryBindingImpl extends PagerItemBeneficiaryBinding
         String relation = null;
         String firstSchemeName = null;
         // 0x3 covers both the member bit and the full-rebind bit. For example, flags of 0x2 after
-        // o() still give a nonzero mask and rebind everything.
+        // invalidateAll() still give a nonzero mask and rebind everything.
         long memberDirtyFlags = dirtyFlags & 0x3L;
         String boothNames;
         String extraSchemeCountLabel;
@@ -177,16 +204,16 @@ public class PagerItemBeneficiaryBindingImpl extends PagerItemBeneficiaryBinding
             ImageBA.setImageUrl(this.signatureView, secondSchemeName);
             this.statusView.setVisibility(isVerifiedVisibility);
             TextViewBA.bindText(this.tvName, name);
-            TextViewBindingAdapter.d(this.tvRelation1, relationText);
-            TextViewBindingAdapter.d(this.extraSchemeCountText, extraSchemeCountLabel);
+            TextViewBindingAdapter.setText(this.tvRelation1, relationText);
+            TextViewBindingAdapter.setText(this.extraSchemeCountText, extraSchemeCountLabel);
             this.extraSchemeCountText.setVisibility(moreThan2SchemesVisibility);
-            TextViewBindingAdapter.d(this.boothNamesText, boothNames);
-            TextViewBindingAdapter.d(this.schemeNamesText, schemeNames);
+            TextViewBindingAdapter.setText(this.boothNamesText, boothNames);
+            TextViewBindingAdapter.setText(this.schemeNamesText, schemeNames);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -200,18 +227,18 @@ public class PagerItemBeneficiaryBindingImpl extends PagerItemBeneficiaryBinding
      * every mask checked in h() includes it.
      */
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * This always reports no change, so an observed-field notification never schedules a rebind.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
 
     }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,9 +34,23 @@ public class PairedBluetoothDeviceItemBindingImpl extends PairedBluetoothDeviceI
     }
 
     /**
-     * Starts at zero. Only o() sets it, to 0x1, and h() resets it.
+     * Starts at zero. Only invalidateAll() sets it, to 0x1, and h() resets it.
      */
     public long mDirtyFlags;
+
+    public PairedBluetoothDeviceItemBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, PairedBluetoothDeviceItemBindingImpl.sViewsWithIds));
+    }
+
+    private PairedBluetoothDeviceItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Eleven slots, 0 to 10. The root at slot 0 is not kept on the binding and is cleared
+        // through the array.
+        this(component, view, (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[9], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (android.widget.ImageView) bindings[7]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public PairedBluetoothDeviceItemBindingImpl(Object bindings, View root, ImageView iconView, TextView nameText,
             TextView addressText, TextView statusText, TextView subtitleText, TextView detailText,
@@ -44,14 +60,14 @@ public class PairedBluetoothDeviceItemBindingImpl extends PairedBluetoothDeviceI
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,16 +77,16 @@ public class PairedBluetoothDeviceItemBindingImpl extends PairedBluetoothDeviceI
     }
 
     @Override
-    public final void o() {
-        // Any nonzero value makes m() report pending work until h() runs.
+    public final void invalidateAll() {
+        // Any nonzero value makes hasPendingBindings() report pending work until h() runs.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
 
     }

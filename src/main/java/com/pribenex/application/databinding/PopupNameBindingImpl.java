@@ -19,7 +19,7 @@ public class PopupNameBindingImpl extends PopupNameBinding {
 
     /**
      * With all bits set, the binding counts as dirty until its first h(). The constructor then
-     * narrows this to 0x1 through o().
+     * narrows this to 0x1 through invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -30,26 +30,26 @@ public class PopupNameBindingImpl extends PopupNameBinding {
     }
 
     /**
-     * The views are cast out of the array before the root's tag is cleared. o() runs last so the
+     * The views are cast out of the array before the root's tag is cleared. invalidateAll() runs last so the
      * first pass is a full rebind.
      */
     private PopupNameBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root,
                 (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public class PopupNameBindingImpl extends PopupNameBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
 
     }

@@ -21,7 +21,7 @@ public class PopupToliBoothFilterBindingImpl extends PopupToliBoothFilterBinding
     }
 
     /**
-     * All bits stay set until the constructor's o() narrows them to 0x1. h() clears the flags
+     * All bits stay set until the constructor's invalidateAll() narrows them to 0x1. h() clears the flags
      * without touching any view.
      */
     public long mDirtyFlags = -1L;
@@ -37,19 +37,19 @@ public class PopupToliBoothFilterBindingImpl extends PopupToliBoothFilterBinding
                 (TextView) bindings[2],
                 (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public class PopupToliBoothFilterBindingImpl extends PopupToliBoothFilterBinding
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
 
     }

@@ -31,8 +31,8 @@ public class RowItemAbhiyanDesignationBindingImpl extends RowItemAbhiyanDesignat
         container.setTag(null);
         subtitleText.setTag(null);
         titleText.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -41,8 +41,8 @@ public class RowItemAbhiyanDesignationBindingImpl extends RowItemAbhiyanDesignat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(23);
-        t();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
@@ -51,12 +51,12 @@ public class RowItemAbhiyanDesignationBindingImpl extends RowItemAbhiyanDesignat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(16);
-        t();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so a setter called during binding marks
         // another pass.
@@ -70,15 +70,15 @@ public class RowItemAbhiyanDesignationBindingImpl extends RowItemAbhiyanDesignat
         // 0x6 is subtitle or full rebind. After setTitle alone the flags are 0x1, and 0x1 & 0x6 =
         // 0, so the subtitle view is left untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.d(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.d(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,15 +91,15 @@ public class RowItemAbhiyanDesignationBindingImpl extends RowItemAbhiyanDesignat
      * One bit is enough for a full rebind, because both masks in h() include 0x4.
      */
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
 
     }

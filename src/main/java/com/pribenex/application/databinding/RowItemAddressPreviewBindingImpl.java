@@ -38,8 +38,8 @@ public class RowItemAddressPreviewBindingImpl extends RowItemAddressPreviewBindi
         labelText.setTag(null);
         streetText.setTag(null);
         cityText.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -48,8 +48,8 @@ public class RowItemAddressPreviewBindingImpl extends RowItemAddressPreviewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(14);
-        t();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
@@ -58,12 +58,12 @@ public class RowItemAddressPreviewBindingImpl extends RowItemAddressPreviewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -91,18 +91,18 @@ public class RowItemAddressPreviewBindingImpl extends RowItemAddressPreviewBindi
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.d(this.labelText, labelWithDot);
+            TextViewBindingAdapter.setText(this.labelText, labelWithDot);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // streetText receives the whole formatted address and cityText receives the saveAs
             // value.
-            TextViewBindingAdapter.d(this.streetText, formattedAddress);
-            TextViewBindingAdapter.d(this.cityText, saveAs);
+            TextViewBindingAdapter.setText(this.streetText, formattedAddress);
+            TextViewBindingAdapter.setText(this.cityText, saveAs);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -115,15 +115,15 @@ public class RowItemAddressPreviewBindingImpl extends RowItemAddressPreviewBindi
      * 0x4 is in both masks, so this one bit rebinds the label and the address.
      */
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
 
     }

@@ -42,8 +42,8 @@ public class RowItemAnswerBindingImpl extends RowItemAnswerBinding {
         container.setTag(null);
         answerText.setTag(null);
         labelText.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -52,12 +52,12 @@ public class RowItemAnswerBindingImpl extends RowItemAnswerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -79,13 +79,13 @@ public class RowItemAnswerBindingImpl extends RowItemAnswerBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.d(this.answerText, displayAnswer);
-            TextViewBindingAdapter.d(this.labelText, questionLabel);
+            TextViewBindingAdapter.setText(this.answerText, displayAnswer);
+            TextViewBindingAdapter.setText(this.labelText, questionLabel);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,15 +98,15 @@ public class RowItemAnswerBindingImpl extends RowItemAnswerBinding {
      * One bit is enough, because 0x2 is in the only mask that h() checks.
      */
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
 
     }

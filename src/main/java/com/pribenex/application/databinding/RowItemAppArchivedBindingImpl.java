@@ -32,7 +32,7 @@ public class RowItemAppArchivedBindingImpl extends RowItemAppArchivedBinding {
 
     /**
      * Slots 0 to 2 are found by tag and handed to the base class, and their tags are cleared
-     * afterwards. o() runs last so the first pass binds everything.
+     * afterwards. invalidateAll() runs last so the first pass binds everything.
      */
     private RowItemAppArchivedBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root,
@@ -43,8 +43,8 @@ public class RowItemAppArchivedBindingImpl extends RowItemAppArchivedBinding {
         container.setTag(null);
         this.iconView.setTag(null);
         nameText.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -53,12 +53,12 @@ public class RowItemAppArchivedBindingImpl extends RowItemAppArchivedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,12 +81,12 @@ public class RowItemAppArchivedBindingImpl extends RowItemAppArchivedBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBA.loadImage(this.iconView, appImage);
-            TextViewBindingAdapter.d(this.nameText, appName);
+            TextViewBindingAdapter.setText(this.nameText, appName);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,15 +99,15 @@ public class RowItemAppArchivedBindingImpl extends RowItemAppArchivedBinding {
      * 0x2 alone updates both views, because it is in the only mask that h() checks.
      */
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
 
     }

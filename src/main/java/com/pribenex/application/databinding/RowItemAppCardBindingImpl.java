@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,6 +16,34 @@ import com.pribenex.application.ui.adapters.bindings.ImageBA;
 public class RowItemAppCardBindingImpl extends RowItemAppCardBinding {
 
     public long mDirtyFlags;
+
+    public RowItemAppCardBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+
+    private RowItemAppCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The count is one more than the highest index read: 2 gives slots 0 and 1, with slot 0
+        // the root card. The first null means no included layouts. The second means no table of
+        // views found by id, so only views carrying binding tags are placed in the array. If a
+        // view in the layout changes type, its cast below throws ClassCastException.
+        this(component, view, (com.google.android.material.card.MaterialCardView) bindings[0], (android.widget.ImageView) bindings[1]);
+        // -1L has all 64 bits set, so every dirty flag the binding tracks starts out set. Its
+        // first pass treats every expression as changed, not just the ones touched after
+        // construction.
+        this.mDirtyFlags = -1L;
+        // The tags are cleared only after mapBindings has already read them to fill the array.
+        // Clearing a view's tag before that call would leave it unfound and its slot null. The
+        // later casts would then yield null fields.
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        // Stores this binding on the root view so it can be looked up from the view later. It
+        // runs after the field and tag setup and before invalidateAll. That keeps the binding
+        // complete before any rebind is requested.
+        setRootTag(view);
+        // Always the final step: the first rebind is requested only once views, dirty flags and
+        // tags are all in place.
+        invalidateAll();
+    }
 
     public RowItemAppCardBindingImpl(Object obj, View view, MaterialCardView materialCardView, ImageView imageView) {
         super(obj, view, materialCardView, imageView);
@@ -65,7 +95,7 @@ public class RowItemAppCardBindingImpl extends RowItemAppCardBinding {
     }
 
     @Override
-    public final boolean r(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

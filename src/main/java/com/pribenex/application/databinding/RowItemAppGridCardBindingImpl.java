@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +19,27 @@ import com.pribenex.application.ui.adapters.bindings.ImageBA;
 public class RowItemAppGridCardBindingImpl extends RowItemAppGridCardBinding {
 
     public long mDirtyFlags;
+
+    public RowItemAppGridCardBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemAppGridCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 3 gives slots 0 to 2: the root card in slot 0, an AppCompatImageView in slot 1
+        // and a TextView in slot 2. Slot 1 is cast to AppCompatImageView rather than ImageView.
+        // A plain ImageView in that position would fail the cast.
+        // The constructor takes textView2 before rootCard and imageView1. Argument order follows
+        // the constructor's parameters, not slot numbers.
+        this(component, view, (android.widget.TextView) bindings[2], (com.google.android.material.card.MaterialCardView) bindings[0], (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
+        // Same setup order as case 207: all dirty flags set, mapped tags cleared, root tag
+        // stored, then invalidateAll.
+        this.mDirtyFlags = -1L;
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        ((androidx.appcompat.widget.AppCompatImageView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemAppGridCardBindingImpl(Object obj, View view, TextView textView, MaterialCardView materialCardView, AppCompatImageView appCompatImageView) {
         super(obj, view, textView, materialCardView, appCompatImageView);
@@ -74,7 +97,7 @@ public class RowItemAppGridCardBindingImpl extends RowItemAppGridCardBinding {
     }
 
     @Override
-    public final boolean r(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

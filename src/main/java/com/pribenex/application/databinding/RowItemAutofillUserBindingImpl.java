@@ -117,7 +117,7 @@ public class RowItemAutofillUserBindingImpl extends RowItemAutofillUserBinding {
     }
 
     @Override
-    public final boolean r(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

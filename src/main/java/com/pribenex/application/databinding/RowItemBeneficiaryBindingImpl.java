@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import app.helpers.Helpers;
 
 import android.graphics.drawable.Drawable;
@@ -38,6 +39,24 @@ public class RowItemBeneficiaryBindingImpl extends RowItemBeneficiaryBinding {
      * This constructor only forwards views. It sets no tags and calls no invalidateAll, so
      * mDirtyFlags starts at 0 and nothing binds until a setter or invalidateAll runs.
      */
+    public RowItemBeneficiaryBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemBeneficiaryBindingImpl.viewsWithIds));
+    }
+
+    private RowItemBeneficiaryBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The last argument is this class's viewsWithIds table, so views found by id are placed
+        // in the array along with tagged ones. Count 8 gives slots 0 to 7, with the root layout
+        // in slot 0 and the image in slot 7.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemBeneficiaryBindingImpl(Object _bindingComponent, View _root, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         super(_bindingComponent, _root, constraintLayout, imageView, textView, textView2, textView3);
     }
@@ -144,7 +163,7 @@ public class RowItemBeneficiaryBindingImpl extends RowItemBeneficiaryBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import app.helpers.Helpers;
 
 import android.content.Context;
@@ -41,8 +42,8 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        g(16);
-        t();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
@@ -51,8 +52,8 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        g(19);
-        t();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -61,8 +62,8 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     /**
@@ -70,7 +71,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
      * leaves its bit for the next pass instead of having it wiped.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -103,7 +104,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
                     beneficiaryDTOAddress = null;
                     beneficiaryDTOErrorMessage = null;
                 }
-                schemesCountText = HtmlCompat.a(schemesText.getResources().getString(2132018667, Integer.valueOf(dtoSchemesCount)));
+                schemesCountText = HtmlCompat.fromHtml(schemesText.getResources().getString(2132018667, Integer.valueOf(dtoSchemesCount)), HtmlCompat.FROM_HTML_MODE_LEGACY);
             } else {
                 schemesCountText = null;
                 beneficiaryDTOPhoneNumber = null;
@@ -124,7 +125,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
         long selectedChanged = dirtyFlags & 0xaL;
         Drawable background;
         if (selectedChanged != 0L) {
-            boolean isSelected = ViewDataBinding.v(selected);
+            boolean isSelected = ViewDataBinding.safeUnbox(selected);
             if (selectedChanged != 0L) {
                 dirtyFlags |= isSelected ? 0x20L : 0x10L;
             }
@@ -137,7 +138,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
                 context = container.getContext();
                 drawableId = 2131230915;
             }
-            background = AppCompatResources.a(context, drawableId);
+            background = AppCompatResources.getDrawable(context, drawableId);
         } else {
             background = null;
         }
@@ -147,13 +148,13 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
             container.setBackground(background);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
-            TextViewBindingAdapter.d(colorIcon, beneficiaryDTOAddress);
-            TextViewBindingAdapter.d(colorName, beneficiaryDTOErrorMessage);
-            TextViewBindingAdapter.d(colorNumber, beneficiaryDTOPhoneNumber);
-            TextViewBindingAdapter.d(schemesText, schemesCountText);
+            TextViewBindingAdapter.setText(colorIcon, beneficiaryDTOAddress);
+            TextViewBindingAdapter.setText(colorName, beneficiaryDTOErrorMessage);
+            TextViewBindingAdapter.setText(colorNumber, beneficiaryDTOPhoneNumber);
+            TextViewBindingAdapter.setText(schemesText, schemesCountText);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindingAdapter.d(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
     }
 
@@ -161,7 +162,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
      * Reports pending work whenever any bit, including invalidate-all, is still set.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -175,19 +176,40 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
      * pass rewrites every bound view.
      */
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Always returns false, whatever field id is passed.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public RowItemBeneficiaryUniqueBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, RowItemBeneficiaryUniqueBindingImpl.viewsWithIds));
+    }
+
+    private RowItemBeneficiaryUniqueBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 11 gives slots 0 to 10. Three ConstraintLayouts sit at slots 0, 6 and 9 and two
+        // dividers at 7 and 8. The image is at 10 and five text views fill slots 1 to 5.
+        // The five text views are passed in the order 4, 5, 1, 3, 2. That order comes from the
+        // constructor, and since they share a type, a reordering would compile unnoticed.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[10], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemBeneficiaryUniqueBindingImpl(Object bindingComponent, View root, ConstraintLayout container,

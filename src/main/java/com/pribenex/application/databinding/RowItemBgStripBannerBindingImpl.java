@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,12 +32,12 @@ public class RowItemBgStripBannerBindingImpl extends RowItemBgStripBannerBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -58,12 +60,12 @@ public class RowItemBgStripBannerBindingImpl extends RowItemBgStripBannerBinding
         // Both views are written together, because both come from the same DTO under mask 0x3.
         if (changed != 0L) {
             ImageBA.loadImage(this.logo, clientAppImage);
-            TextViewBindingAdapter.d(this.title, clientAppName);
+            TextViewBindingAdapter.setText(this.title, clientAppName);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,16 +75,32 @@ public class RowItemBgStripBannerBindingImpl extends RowItemBgStripBannerBinding
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public RowItemBgStripBannerBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemBgStripBannerBindingImpl.viewsWithIds));
+    }
+
+    private RowItemBgStripBannerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 5 gives slots 0 to 4. The divider at 4 and the card at 3 come from the same
+        // array as the root, image and text at slots 0 to 2.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemBgStripBannerBindingImpl(Object bindingComponent, View root, ConstraintLayout container,

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,12 +38,12 @@ public class RowItemBoothAcOverviewBindingImpl extends RowItemBoothAcOverviewBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -94,17 +96,17 @@ public class RowItemBoothAcOverviewBindingImpl extends RowItemBoothAcOverviewBin
         // All six texts are rewritten together whenever the report changes or everything is
         // invalidated.
         if (changed != 0L) {
-            TextViewBindingAdapter.d(this.name, reportName);
-            TextViewBindingAdapter.d(this.number, numberText);
-            TextViewBindingAdapter.d(this.completedCount, completedText);
-            TextViewBindingAdapter.d(this.workStartedCount, workStartedText);
-            TextViewBindingAdapter.d(this.totalCount, totalText);
-            TextViewBindingAdapter.d(this.selectedCount, selectedText);
+            TextViewBindingAdapter.setText(this.name, reportName);
+            TextViewBindingAdapter.setText(this.number, numberText);
+            TextViewBindingAdapter.setText(this.completedCount, completedText);
+            TextViewBindingAdapter.setText(this.workStartedCount, workStartedText);
+            TextViewBindingAdapter.setText(this.totalCount, totalText);
+            TextViewBindingAdapter.setText(this.selectedCount, selectedText);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,16 +116,39 @@ public class RowItemBoothAcOverviewBindingImpl extends RowItemBoothAcOverviewBin
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public RowItemBoothAcOverviewBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, RowItemBoothAcOverviewBindingImpl.viewsWithIds));
+    }
+
+    private RowItemBoothAcOverviewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 15 gives slots 0 to 14: the root card at 0, dividers at 10 and 13 and the image
+        // at 8. TextViews fill the other eleven slots, 1 to 7, 9, 11, 12 and 14.
+        // The constructor receives thirteen arguments after component and view. Among the text
+        // views, they follow the order 2, 1, 14, 6, 7, 12, 5, 3, 4, which is neither ascending
+        // nor the order they were read.
+        this(component, view, (com.google.android.material.card.MaterialCardView) bindings[0], (android.widget.ImageView) bindings[8], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[6]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemBoothAcOverviewBindingImpl(Object bindingComponent, View root, MaterialCardView card, ImageView icon,

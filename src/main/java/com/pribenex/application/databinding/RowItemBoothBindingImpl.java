@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,8 +40,8 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -49,8 +50,8 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        g(25);
-        t();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
@@ -59,12 +60,12 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        g(32);
-        t();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -91,7 +92,7 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
                 boothNumber = null;
                 boothDTOName = null;
             }
-            boolean isSelected = ViewDataBinding.v(boothSelected);
+            boolean isSelected = ViewDataBinding.safeUnbox(boothSelected);
             numberText = TextBuilders.concatStrings("", boothNumber);
             checked = isSelected;
         } else {
@@ -103,7 +104,7 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
         // Visible decides the check box visibility: VISIBLE when true, otherwise GONE. The default
         // 0 is never applied, because the write below uses the same mask.
         if (visibleChanged != 0L) {
-            boolean booleanVisible = ViewDataBinding.v(visible);
+            boolean booleanVisible = ViewDataBinding.safeUnbox(visible);
             if (visibleChanged != 0L) {
                 dirtyFlags |= booleanVisible ? 0x80L : 0x40L;
             }
@@ -115,7 +116,7 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
         // The color is looked up only when highlighted changed. Otherwise containerColor stays 0
         // and the background is left as it is.
         if (highlightedChanged != 0L) {
-            boolean isHighlighted = ViewDataBinding.v(highlighted);
+            boolean isHighlighted = ViewDataBinding.safeUnbox(highlighted);
             if (highlightedChanged != 0L) {
                 dirtyFlags |= isHighlighted ? 0x200L : 0x100L;
             }
@@ -125,12 +126,12 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
             } else {
                 colorId = 2131100641;
             }
-            containerColor = ViewDataBinding.k(colorId, container);
+            containerColor = ViewDataBinding.getColorFromResource(container, colorId);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
-            CompoundButtonBindingAdapter.a(this.checkBox, checked);
-            TextViewBindingAdapter.d(this.name, boothDTOName);
-            TextViewBindingAdapter.d(this.number, numberText);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
+            TextViewBindingAdapter.setText(this.name, boothDTOName);
+            TextViewBindingAdapter.setText(this.number, numberText);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
             this.checkBox.setVisibility(checkBoxVisibility);
@@ -143,7 +144,7 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -153,16 +154,33 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public RowItemBoothBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemBoothBindingImpl.viewsWithIds));
+    }
+
+    private RowItemBoothBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 9 gives slots 0 to 8. Slot 1 is a CheckBox, so the layout's first bound view
+        // must stay a CheckBox or this cast throws.
+        this(component, view, (android.widget.CheckBox) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
+        this.mDirtyFlags = -1L;
+        ((android.widget.CheckBox) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemBoothBindingImpl(Object bindingComponent, View root, CheckBox checkBox, ConstraintLayout container,

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -36,8 +37,8 @@ public class RowItemBoothFestivalBindingImpl extends RowItemBoothFestivalBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        g(19);
-        t();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -46,12 +47,12 @@ public class RowItemBoothFestivalBindingImpl extends RowItemBoothFestivalBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +79,7 @@ public class RowItemBoothFestivalBindingImpl extends RowItemBoothFestivalBinding
         // The background drawable is chosen only when selected or invalidate-all is set, based on
         // the selected value.
         if (selectedChanged != 0L) {
-            boolean isSelected = ViewDataBinding.v(selected);
+            boolean isSelected = ViewDataBinding.safeUnbox(selected);
             if (selectedChanged != 0L) {
                 dirtyFlags |= isSelected ? 0x10L : 0x8L;
             }
@@ -91,7 +92,7 @@ public class RowItemBoothFestivalBindingImpl extends RowItemBoothFestivalBinding
                 context = container.getContext();
                 drawableId = 2131230915;
             }
-            background = AppCompatResources.a(context, drawableId);
+            background = AppCompatResources.getDrawable(context, drawableId);
         }
         // Uses the same 0x6 mask, so the null default background is never applied when only the
         // festival changed.
@@ -99,14 +100,14 @@ public class RowItemBoothFestivalBindingImpl extends RowItemBoothFestivalBinding
             this.container.setBackground(background);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            TextViewBindingAdapter.d(this.description, festivalDescription);
-            TextViewBindingAdapter.d(this.type, festivalEventType);
-            TextViewBindingAdapter.d(this.name, festivalName);
+            TextViewBindingAdapter.setText(this.description, festivalDescription);
+            TextViewBindingAdapter.setText(this.type, festivalEventType);
+            TextViewBindingAdapter.setText(this.name, festivalName);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,16 +117,31 @@ public class RowItemBoothFestivalBindingImpl extends RowItemBoothFestivalBinding
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public RowItemBoothFestivalBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemBoothFestivalBindingImpl.viewsWithIds));
+    }
+
+    private RowItemBoothFestivalBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemBoothFestivalBindingImpl(Object bindingComponent, View root, ConstraintLayout container,

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -82,8 +83,22 @@ public class RowItemBoothFilterBindingImpl extends com.pribenex.application.data
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public RowItemBoothFilterBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemBoothFilterBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemBoothFilterBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView icon, TextView label) {

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -19,6 +21,29 @@ import com.pribenex.application.ui.adapters.bindings.ImageBA;
 public class RowItemBoothFormBindingImpl extends com.pribenex.application.databinding.RowItemBoothFormBinding {
 
     public long dirtyFlags;
+    public RowItemBoothFormBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
+    }
+
+    private RowItemBoothFormBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The id table is null here, so every slot from 0 to 7 must carry a binding tag in the
+        // layout. Slot 7 is a ProgressBar and slot 5 a ConstraintLayout.
+        // Every view mapped from the array is passed on, in the order layout5, rootCard,
+        // imageView1, progressBar7 and then text views 6, 3, 4, 2.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (com.google.android.material.card.MaterialCardView) bindings[0], (android.widget.ImageView) bindings[1], (android.widget.ProgressBar) bindings[7], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[5]).setTag(null);
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        ((android.widget.ProgressBar) bindings[7]).setTag(null);
+        ((android.widget.TextView) bindings[6]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemBoothFormBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialCardView cardView, ImageView iconView, ProgressBar progressBar, TextView progressText, TextView descriptionText, TextView completedLabel, TextView nameText) {
         super(bindingComponent, root, rootLayout, cardView, iconView, progressBar, progressText, descriptionText, completedLabel, nameText);
     }
@@ -104,7 +129,7 @@ public class RowItemBoothFormBindingImpl extends com.pribenex.application.databi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so edits inside the DTO do not trigger a rebind. Call setBoothForm again
         // to refresh.
         return false;

@@ -46,7 +46,7 @@ open class RowItemBoothFormChildrenBindingImpl(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(22)
-        super.t()
+        super.requestRebind()
     }
 
     public final override fun executeBindings() {
@@ -93,12 +93,12 @@ open class RowItemBoothFormChildrenBindingImpl(
                     textViewFirstAndroidStringEmptyCount.toString()
                 )
             )
-            TextViewBindingAdapter.d(
+            TextViewBindingAdapter.setText(
                 minimumEntriesText,
                 textViewSecond2132017976AndChildMinimumEntries
             )
-            TextViewBindingAdapter.d(descriptionText, childDescription)
-            TextViewBindingAdapter.d(nameText, childName)
+            TextViewBindingAdapter.setText(descriptionText, childDescription)
+            TextViewBindingAdapter.setText(nameText, childName)
         }
     }
 
@@ -119,13 +119,13 @@ open class RowItemBoothFormChildrenBindingImpl(
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        t()
+        requestRebind()
     }
 
     /**
      * Always false, because this layout observes no fields.
      */
-    public final override fun r(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
         return false
     }
 

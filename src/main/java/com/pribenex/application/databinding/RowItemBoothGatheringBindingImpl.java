@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -31,6 +32,21 @@ public class RowItemBoothGatheringBindingImpl extends com.pribenex.application.d
     }
 
     public long dirtyFlags;
+
+    public RowItemBoothGatheringBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemBoothGatheringBindingImpl.viewsWithIds));
+    }
+
+    private RowItemBoothGatheringBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemBoothGatheringBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView iconView, TextView areaText, TextView categoryText, TextView nameText) {
         super(bindingComponent, root, rootLayout, iconView, areaText, categoryText, nameText);
@@ -113,7 +129,7 @@ public class RowItemBoothGatheringBindingImpl extends com.pribenex.application.d
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so field edits inside the DTO are not observed. Call setGathering again.
         return false;
     }

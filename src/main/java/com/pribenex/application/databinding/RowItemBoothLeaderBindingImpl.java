@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -31,6 +32,21 @@ public class RowItemBoothLeaderBindingImpl extends com.pribenex.application.data
     }
 
     public long dirtyFlags;
+
+    public RowItemBoothLeaderBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemBoothLeaderBindingImpl.viewsWithIds));
+    }
+
+    private RowItemBoothLeaderBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemBoothLeaderBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView iconView, TextView contactText, TextView nameText, TextView partyText) {
         super(bindingComponent, root, rootLayout, iconView, contactText, nameText, partyText);
@@ -111,7 +127,7 @@ public class RowItemBoothLeaderBindingImpl extends com.pribenex.application.data
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so leader changes reach the views only through setLeader.
         return false;
     }

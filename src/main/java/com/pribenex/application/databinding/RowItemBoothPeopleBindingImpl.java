@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -32,6 +33,24 @@ public class RowItemBoothPeopleBindingImpl extends com.pribenex.application.data
     }
 
     public long dirtyFlags;
+
+    public RowItemBoothPeopleBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, RowItemBoothPeopleBindingImpl.viewsWithIds));
+    }
+
+    private RowItemBoothPeopleBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 10 gives slots 0 to 9. Three dividers sit at 5, 6 and 7, the inner layout at 8
+        // and the image at 9.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[9], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemBoothPeopleBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView iconView, TextView contactText, TextView inclinationText, TextView nameText, TextView professionText) {
         super(bindingComponent, root, rootLayout, iconView, contactText, inclinationText, nameText, professionText);
@@ -117,7 +136,7 @@ public class RowItemBoothPeopleBindingImpl extends com.pribenex.application.data
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so edits inside the DTO need another setPeople call to show.
         return false;
     }

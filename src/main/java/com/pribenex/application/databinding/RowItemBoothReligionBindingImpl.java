@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -29,6 +30,20 @@ public class RowItemBoothReligionBindingImpl extends com.pribenex.application.da
     }
 
     public long dirtyFlags;
+
+    public RowItemBoothReligionBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemBoothReligionBindingImpl.viewsWithIds));
+    }
+
+    private RowItemBoothReligionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemBoothReligionBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView iconView, TextView countText, TextView religionText) {
         super(bindingComponent, root, rootLayout, iconView, countText, religionText);
@@ -108,7 +123,7 @@ public class RowItemBoothReligionBindingImpl extends com.pribenex.application.da
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so only setReligion and setChecked schedule a rebind.
         return false;
     }

@@ -214,15 +214,15 @@ public class RowItemBoothSelectBindingImpl extends RowItemBoothSelectBinding {
             }
 
             // Each choice picks one of two colour resources, with the not-selected value first.
-            colorLayoutSelection = notSelected ? ViewDataBinding.k(2131099859, layoutSelection) : ViewDataBinding.k(2131100612, layoutSelection);
-            colorIconCheck = notSelected ? ViewDataBinding.k(2131100641, iconCheck) : ViewDataBinding.k(2131099859, iconCheck);
-            colorNumberTint = notSelected ? ViewDataBinding.k(2131100554, number) : ViewDataBinding.k(2131099883, number);
-            colorTextAssignPhone = notSelected ? ViewDataBinding.k(2131099842, editAssignPersonPhone) : ViewDataBinding.k(2131099883, editAssignPersonPhone);
-            colorTextName = notSelected ? ViewDataBinding.k(2131099695, name) : ViewDataBinding.k(2131099883, name);
+            colorLayoutSelection = notSelected ? ViewDataBinding.getColorFromResource(layoutSelection, 2131099859) : ViewDataBinding.getColorFromResource(layoutSelection, 2131100612);
+            colorIconCheck = notSelected ? ViewDataBinding.getColorFromResource(iconCheck, 2131100641) : ViewDataBinding.getColorFromResource(iconCheck, 2131099859);
+            colorNumberTint = notSelected ? ViewDataBinding.getColorFromResource(number, 2131100554) : ViewDataBinding.getColorFromResource(number, 2131099883);
+            colorTextAssignPhone = notSelected ? ViewDataBinding.getColorFromResource(editAssignPersonPhone, 2131099842) : ViewDataBinding.getColorFromResource(editAssignPersonPhone, 2131099883);
+            colorTextName = notSelected ? ViewDataBinding.getColorFromResource(name, 2131099695) : ViewDataBinding.getColorFromResource(name, 2131099883);
             // Elevation also switches with selection and is read from the card's resources on
             // every pass.
             valElevation = mboundView0.getResources().getDimension(notSelected ? 2131165238 : 2131165184);
-            colorTextAssignName = notSelected ? ViewDataBinding.k(2131099859, editAssignPersonName) : ViewDataBinding.k(2131099883, editAssignPersonName);
+            colorTextAssignName = notSelected ? ViewDataBinding.getColorFromResource(editAssignPersonName, 2131099859) : ViewDataBinding.getColorFromResource(editAssignPersonName, 2131099883);
             visibilityIconInfo = notSelected ? View.VISIBLE : View.GONE;
         } else {
             colorTextName = 0;
@@ -336,10 +336,10 @@ public class RowItemBoothSelectBindingImpl extends RowItemBoothSelectBinding {
 
             // These writes depend on the compared value reaching the named SDK levels; when it
             // does not, the views keep their earlier alpha and tint.
-            if (ViewDataBinding.O >= android.os.Build.VERSION_CODES.HONEYCOMB) {
+            if (ViewDataBinding.getBuildSdkInt() >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                 this.layoutBackground.setAlpha(valAlphaBackground);
             }
-            if (ViewDataBinding.O >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+            if (ViewDataBinding.getBuildSdkInt() >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.iconCheck.setBackgroundTintList(ColorStateList.valueOf(colorIconCheck));
                 this.number.setBackgroundTintList(ColorStateList.valueOf(colorNumberTint));
             }
@@ -397,7 +397,7 @@ public class RowItemBoothSelectBindingImpl extends RowItemBoothSelectBinding {
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,24 @@ public class RowItemBoothSelectedBindingImpl extends RowItemBoothSelectedBinding
      * invalidateAll runs.
      */
     public long mDirtyFlags;
+
+    public RowItemBoothSelectedBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemBoothSelectedBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // This constructor takes the root view first and the component last, with the two text
+        // views and the root layout in between. That is unlike the (component, view, ...) order
+        // used in most cases. The arguments must follow this signature, and the compiler cannot
+        // catch a swap of the two TextView arguments.
+        this(view, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], component);
+        this.mDirtyFlags = -1L;
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemBoothSelectedBindingImpl(@NonNull final View root, @NonNull TextView name, @NonNull TextView number, @NonNull ConstraintLayout layoutRoot, @NonNull final Object bindingComponent) {
         super(root, name, number, layoutRoot, bindingComponent);
@@ -89,7 +109,7 @@ public class RowItemBoothSelectedBindingImpl extends RowItemBoothSelectedBinding
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

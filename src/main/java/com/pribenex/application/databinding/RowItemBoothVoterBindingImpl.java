@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,6 +37,25 @@ public class RowItemBoothVoterBindingImpl extends RowItemBoothVoterBinding {
      * invalidateAll.
      */
     public long mDirtyFlags;
+
+    public RowItemBoothVoterBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, RowItemBoothVoterBindingImpl.viewsWithIds));
+    }
+
+    private RowItemBoothVoterBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 12 gives slots 0 to 11. Four dividers fill slots 6 to 9, the inner layout is at
+        // 10 and the image at 11.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[11], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemBoothVoterBindingImpl(@NonNull final Object bindingComponent, @NonNull final View root, @NonNull final ConstraintLayout layoutRoot, @NonNull final ImageView icon, @NonNull final TextView casteName, @NonNull final TextView categoryName, @NonNull final TextView occupation, @NonNull final TextView religionName, @NonNull final TextView voters) {
         super(bindingComponent, root, layoutRoot, icon, casteName, categoryName, occupation, religionName, voters);
@@ -150,7 +170,7 @@ public class RowItemBoothVoterBindingImpl extends RowItemBoothVoterBinding {
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

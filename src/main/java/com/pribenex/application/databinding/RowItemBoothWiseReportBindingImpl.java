@@ -282,7 +282,7 @@ public class RowItemBoothWiseReportBindingImpl extends RowItemBoothWiseReportBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no observed field change marks this binding dirty.
         return false;
     }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,6 +29,21 @@ public class RowItemCardCatLayoutBBindingImpl extends RowItemCardCatLayoutBBindi
    * No invalidateAll call here and no initial flags, so mDirtyFlags starts at 0. Nothing is
    * pending until setGreetingCard or invalidateAll runs.
    */
+    public RowItemCardCatLayoutBBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemCardCatLayoutBBindingImpl.viewsWithIds));
+    }
+
+    private RowItemCardCatLayoutBBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 3 gives slots 0 to 2. Slot 1 must be a ShapeableImageView, a stricter type than
+        // the ImageView used by most other cases.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.imageview.ShapeableImageView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   public RowItemCardCatLayoutBBindingImpl(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ShapeableImageView image) {
     super(_bindingComponent, _root, rootLayout, image);
@@ -62,7 +79,7 @@ public class RowItemCardCatLayoutBBindingImpl extends RowItemCardCatLayoutBBindi
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

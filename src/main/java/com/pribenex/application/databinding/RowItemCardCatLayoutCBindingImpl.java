@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,6 +29,21 @@ public class RowItemCardCatLayoutCBindingImpl extends RowItemCardCatLayoutCBindi
    * No invalidateAll call here and no initial flags, so mDirtyFlags starts at 0. Nothing is
    * pending until setGreetingCard or invalidateAll runs.
    */
+    public RowItemCardCatLayoutCBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemCardCatLayoutCBindingImpl.viewsWithIds));
+    }
+
+    private RowItemCardCatLayoutCBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Same three-slot shape as case 231: root layout at 0, ShapeableImageView at 1, text at
+        // 2.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.imageview.ShapeableImageView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   public RowItemCardCatLayoutCBindingImpl(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ShapeableImageView image) {
     super(_bindingComponent, _root, rootLayout, image);
@@ -62,7 +79,7 @@ public class RowItemCardCatLayoutCBindingImpl extends RowItemCardCatLayoutCBindi
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,20 @@ public class RowItemCardCatLayoutDBindingImpl extends RowItemCardCatLayoutDBindi
    * No invalidateAll call here and no initial flags, so mDirtyFlags starts at 0. Nothing is
    * pending until setGreetingCard or invalidateAll runs.
    */
+    public RowItemCardCatLayoutDBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemCardCatLayoutDBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
   public RowItemCardCatLayoutDBindingImpl(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ShapeableImageView image, TextView textView) {
     super(_bindingComponent, _root, rootLayout, image, textView);
@@ -54,7 +70,7 @@ public class RowItemCardCatLayoutDBindingImpl extends RowItemCardCatLayoutDBindi
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -99,8 +101,27 @@ public class RowItemCardCategoryPostBindingImpl extends RowItemCardCategoryPostB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public RowItemCardCategoryPostBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemCardCategoryPostBindingImpl.viewsWithIds));
+    }
+
+    private RowItemCardCategoryPostBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 9 gives slots 0 to 8. Two MaterialButtons are at 7 and 8 and a card at 3. A
+        // FrameImageView from the app's own package is at slot 2, so that view must keep exactly
+        // this type.
+        // Eleven views are passed after component and view. The buttons come in the order 8 then
+        // 7, and the text views 6 then 5.
+        this(component, view, (com.google.android.material.button.MaterialButton) bindings[8], (com.google.android.material.button.MaterialButton) bindings[7], (com.google.android.material.card.MaterialCardView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (android.widget.ImageView) bindings[1], (com.pribenex.application.ui.customs.frameIV.FrameImageView) bindings[2], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        ((com.pribenex.application.ui.customs.frameIV.FrameImageView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemCardCategoryPostBindingImpl(Object o, View view, MaterialButton button, MaterialButton button1,

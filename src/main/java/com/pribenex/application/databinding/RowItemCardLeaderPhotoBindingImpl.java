@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -68,8 +70,23 @@ public class RowItemCardLeaderPhotoBindingImpl extends RowItemCardLeaderPhotoBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public RowItemCardLeaderPhotoBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+
+    private RowItemCardLeaderPhotoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 2 gives slots 0 and 1. Only slot 1 goes to the constructor, and the
+        // ConstraintLayout root in slot 0 has its tag cleared through the array further down.
+        this(component, view, (com.google.android.material.imageview.ShapeableImageView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((com.google.android.material.imageview.ShapeableImageView) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemCardLeaderPhotoBindingImpl(Object o, View view, ShapeableImageView photo) {

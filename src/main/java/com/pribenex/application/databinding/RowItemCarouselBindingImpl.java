@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,8 +50,23 @@ public class RowItemCarouselBindingImpl extends RowItemCarouselBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public RowItemCarouselBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemCarouselBindingImpl.viewsWithIds));
+    }
+
+    private RowItemCarouselBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Slot 1 is an AutoScrollViewPager and slot 2 a DotsIndicator2, both from the app's own
+        // package. The constructor takes the indicator before the pager, the reverse of slot
+        // order.
+        this(component, view, (com.pribenex.application.ui.customs.DotsIndicator2) bindings[2], (com.pribenex.application.ui.customs.AutoScrollViewPager) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemCarouselBindingImpl(Object o, View view, DotsIndicator2 indicator, AutoScrollViewPager pager) {

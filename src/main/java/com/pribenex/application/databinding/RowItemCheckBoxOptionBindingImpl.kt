@@ -34,7 +34,7 @@ open class RowItemCheckBoxOptionBindingImpl(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(26)
-        super.t()
+        super.requestRebind()
     }
 
     public final override fun executeBindings() {
@@ -72,7 +72,7 @@ open class RowItemCheckBoxOptionBindingImpl(
             CompoundButtonBindingAdapter.setChecked(checkBox, optionSelectedCheckBoxEnabled)
             // The Int overload treats labelResId as a string resource id.
             checkBox.setText(optionLabelResId)
-            TextViewBindingAdapter.d(textInputOther, optionMoreText)
+            TextViewBindingAdapter.setText(textInputOther, optionMoreText)
             // The input and its label always share one visibility, so they appear and disappear
             // together.
             textInputOther.visibility = viewVISIBLEViewGONE
@@ -102,10 +102,10 @@ open class RowItemCheckBoxOptionBindingImpl(
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        t()
+        requestRebind()
     }
 
-    public final override fun r(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,7 +63,7 @@ public class RowItemChipLabelBindingImpl extends RowItemChipLabelBinding {
                 dirtyFlags |= selectedValue ? 0x150L : 0xa8L;
             }
             layoutBackground = AppCompatResources.getDrawable(this.layout.getContext(), selectedValue ? 2131230935 : 2131230949);
-            labelTextColor = ViewDataBinding.k(selectedValue ? 2131100641 : 2131099695, this.label);
+            labelTextColor = ViewDataBinding.getColorFromResource(this.label, selectedValue ? 2131100641 : 2131099695);
             if (!selectedValue) {
                 iconVisibility = View.GONE;
             }
@@ -104,8 +105,22 @@ public class RowItemChipLabelBindingImpl extends RowItemChipLabelBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public RowItemChipLabelBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemChipLabelBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemChipLabelBindingImpl(Object o, View view, ConstraintLayout layout, ImageView icon, TextView label) {

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,8 +74,25 @@ public class RowItemElectoralInfoBindingImpl extends RowItemElectoralInfoBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public RowItemElectoralInfoBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemElectoralInfoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // As in case 227, this constructor puts the view first and the component last. textView1
+        // and textView2 share a type, so passing them in the wrong order would still compile but
+        // bind the wrong views.
+        this(view, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], component);
+        this.mDirtyFlags = -1L;
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemElectoralInfoBindingImpl(View view, TextView text, TextView votes, ConstraintLayout layout, Object o) {

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -175,8 +177,32 @@ public class RowItemElectoralQuestionBindingImpl extends RowItemElectoralQuestio
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public RowItemElectoralQuestionBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, null));
+    }
+
+    private RowItemElectoralQuestionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 9 gives slots 0 to 8. Slot 4 is cast to a plain EditText, while slots 6 and 8
+        // must be TextInputEditText. Because TextInputEditText is an EditText, slot 4 accepts
+        // either type. Slots 6 and 8 fail with ClassCastException if the layout holds a plain
+        // EditText there.
+        this(component, view, (android.widget.EditText) bindings[4], (com.google.android.material.textfield.TextInputEditText) bindings[8], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[2], (com.google.android.material.textfield.TextInputEditText) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((android.widget.EditText) bindings[4]).setTag(null);
+        ((com.google.android.material.textfield.TextInputEditText) bindings[8]).setTag(null);
+        ((android.widget.TextView) bindings[7]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.textfield.TextInputEditText) bindings[6]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[3]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemElectoralQuestionBindingImpl(Object o, View view, EditText answer, TextInputEditText elaborate,

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +27,23 @@ public class RowItemEntryAddressBindingImpl extends RowItemEntryAddressBinding {
     }
 
     public long addressDirtyFlags;
+
+    public RowItemEntryAddressBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemEntryAddressBindingImpl.viewsWithIds));
+    }
+
+    private RowItemEntryAddressBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 5 gives slots 0 to 4. Slot 0 is read only when its tag is cleared, so the root
+        // must stay a ConstraintLayout for that inline cast.
+        this(component, view, (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemEntryAddressBindingImpl(Object _bindingComponent, View _root, ImageView icon,
             TextView primaryText, TextView prefixedLabel, TextView detailText) {
@@ -119,7 +138,7 @@ public class RowItemEntryAddressBindingImpl extends RowItemEntryAddressBinding {
      * Always returns false.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +28,23 @@ public class RowItemEventActiveBindingImpl extends RowItemEventActiveBinding {
      * Dirty bits are 0x1 for event and 0x2 for a full refresh, so mask 0x3 matches either one.
      */
     public long activeDirtyFlags;
+
+    public RowItemEventActiveBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, RowItemEventActiveBindingImpl.viewsWithIds));
+    }
+
+    private RowItemEventActiveBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 6 gives slots 0 to 5. Two image slots use different types: slot 1 is a
+        // ShapeableImageView and slot 5 a plain ImageView.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemEventActiveBindingImpl(Object _bindingComponent, View _root, ConstraintLayout root,
             ShapeableImageView image, TextView dateLabel, TextView subtitle) {
@@ -101,7 +120,7 @@ public class RowItemEventActiveBindingImpl extends RowItemEventActiveBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

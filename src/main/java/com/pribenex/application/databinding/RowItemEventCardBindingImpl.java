@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,6 +21,19 @@ public class RowItemEventCardBindingImpl extends RowItemEventCardBinding {
     }
 
     public long cardDirtyFlags;
+
+    public RowItemEventCardBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, RowItemEventCardBindingImpl.viewsWithIds));
+    }
+
+    private RowItemEventCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 6 gives slots 0 to 5, with the root layout at 0 and an inner layout at 3. Only
+        // the root layout is passed to this constructor.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemEventCardBindingImpl(Object _bindingComponent, View _root, ConstraintLayout root) {
         super(_bindingComponent, _root, root);
@@ -55,7 +70,7 @@ public class RowItemEventCardBindingImpl extends RowItemEventCardBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

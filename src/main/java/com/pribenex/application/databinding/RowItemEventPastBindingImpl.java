@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,6 +29,24 @@ public class RowItemEventPastBindingImpl extends RowItemEventPastBinding {
      * taken.
      */
     public long pastDirtyFlags;
+
+    public RowItemEventPastBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemEventPastBindingImpl.viewsWithIds));
+    }
+
+    private RowItemEventPastBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 8 gives slots 0 to 7. Slot 0 is cleared inline as a ConstraintLayout, while the
+        // inner layout at slot 5 is passed to the constructor.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((android.widget.ImageView) bindings[4]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemEventPastBindingImpl(Object _bindingComponent, View _root, ConstraintLayout root,
             ImageView image, TextView title, TextView subtitle, TextView indicator) {
@@ -135,7 +154,7 @@ public class RowItemEventPastBindingImpl extends RowItemEventPastBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -192,11 +192,10 @@ public class RowItemEventReportBindingImpl extends RowItemEventReportBinding   {
             // The acName and boothName labels become Spanned before display, while the date label
             // stays plain. The tint is white when reportId is non-null and otherwise uses the
             // other colour resource.
-            acNameSpanned = HtmlCompat.a(acNameText);
-            boothNameSpanned = HtmlCompat.a(boothNameText);
+            acNameSpanned = HtmlCompat.fromHtml(acNameText, HtmlCompat.FROM_HTML_MODE_LEGACY);
+            boothNameSpanned = HtmlCompat.fromHtml(boothNameText, HtmlCompat.FROM_HTML_MODE_LEGACY);
             // read report.reportId != null ? @android:color/white : the fallback color
-            colorRootLayoutGetRootLayoutGetContextGetResourcesGetColorAndroidRColor = ViewDataBinding.k(
-                    reportIdNotNull ? android.R.color.white : 2131099878, rootLayout);
+            colorRootLayoutGetRootLayoutGetContextGetResourcesGetColorAndroidRColor = ViewDataBinding.getColorFromResource(rootLayout, reportIdNotNull ? android.R.color.white : 2131099878);
         }
         // 0x6 means showBadge or a full refresh. A null showBadge unboxes to false, which hides
         // the badge.
@@ -228,7 +227,7 @@ public class RowItemEventReportBindingImpl extends RowItemEventReportBinding   {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, reportDateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, acNameSpanned);
             // The background tint is applied only when O is at least 21.
-            if(ViewDataBinding.O >= 21) {
+            if(ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 rootLayout.setBackgroundTintList(android.content.res.ColorStateList.valueOf(colorRootLayoutGetRootLayoutGetContextGetResourcesGetColorAndroidRColor));
             }
@@ -250,7 +249,7 @@ public class RowItemEventReportBindingImpl extends RowItemEventReportBinding   {
      * Always returns false.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

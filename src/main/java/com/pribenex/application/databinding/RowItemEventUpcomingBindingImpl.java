@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -35,6 +37,25 @@ public class RowItemEventUpcomingBindingImpl extends RowItemEventUpcomingBinding
      * Dirty bits are 0x1 for event and 0x2 for a full refresh, so mask 0x3 matches either one.
      */
     public long upcomingDirtyFlags;
+
+    public RowItemEventUpcomingBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, RowItemEventUpcomingBindingImpl.viewsWithIds));
+    }
+
+    private RowItemEventUpcomingBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Count 13 gives slots 0 to 12. Slot 6 is a Guideline, so the cast fails if that
+        // position holds any other kind of view. Slot 1 must be a ShapeableImageView.
+        // The constructor takes the root, the shaped image and four text views in the order 3,
+        // 2, 8, 11.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[11]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemEventUpcomingBindingImpl(Object _bindingComponent, View _root, ConstraintLayout root,
             ShapeableImageView image, TextView dateLabel, TextView subtitle, TextView detailText,
@@ -114,7 +135,7 @@ public class RowItemEventUpcomingBindingImpl extends RowItemEventUpcomingBinding
      * Always returns false.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,6 +46,39 @@ public class RowItemGreetingCard2BindingImpl extends RowItemGreetingCard2Binding
      * Views arrive already resolved. No tags are cleared and no rebind is requested here, so
      * nothing is bound until a setter or invalidateAll runs.
      */
+    public RowItemGreetingCard2BindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, RowItemGreetingCard2BindingImpl.sViewsWithIds));
+    }
+
+    private RowItemGreetingCard2BindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The count 14 sizes the returned array, so the valid indexes are 0 to 13 and index 0 is
+        // the root view. Reading a higher index without raising the count throws
+        // ArrayIndexOutOfBoundsException.
+        // Each cast depends on which view sits at that index in the layout. If a layout edit
+        // moves or retypes a view, the cast throws ClassCastException here, when the binding is
+        // created.
+        // Arguments follow the constructor's parameter order, not the array order. For example,
+        // bindings[7] is passed before bindings[0], so reordering by index would hand views to
+        // the wrong parameters.
+        this(component, view, (com.google.android.material.button.MaterialButton) bindings[3], (com.google.android.material.button.MaterialButton) bindings[4], (com.google.android.material.card.MaterialCardView) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (android.widget.ImageView) bindings[1], (com.pribenex.application.ui.customs.frameIV.FrameImageView) bindings[2], (com.google.android.material.divider.MaterialDivider) bindings[13], (androidx.recyclerview.widget.RecyclerView) bindings[9], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
+        // -1L sets all 64 bits of the dirty mask, so every binding expression counts as changed
+        // and the first rebind applies all of them, not only those changed later. This has to
+        // come before invalidateAll, which requests that rebind.
+        this.mDirtyFlags = -1L;
+        // mapBindings finds the bound views through their view tags. Once the views are held in
+        // fields, those tags are cleared so they do not stay on the views.
+        ((com.google.android.material.button.MaterialButton) bindings[3]).setTag(null);
+        ((com.google.android.material.button.MaterialButton) bindings[4]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        ((com.pribenex.application.ui.customs.frameIV.FrameImageView) bindings[2]).setTag(null);
+        // Stores this binding on the root view so it can be looked up from that view later.
+        setRootTag(view);
+        // Requests the first rebind only after every field, cleared tag and dirty flag is in
+        // place, because that rebind reads them.
+        invalidateAll();
+    }
+
     public RowItemGreetingCard2BindingImpl(Object bindingComponent, View root, MaterialButton primaryButton,
             MaterialButton secondaryButton, MaterialCardView cardView, ConstraintLayout topLayout,
             ConstraintLayout bottomLayout, ImageView imageView, FrameImageView frameImageView, MaterialDivider divider,
@@ -72,7 +107,7 @@ public class RowItemGreetingCard2BindingImpl extends RowItemGreetingCard2Binding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public class RowItemGreetingCardBindingImpl extends RowItemGreetingCardBinding  
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +22,20 @@ public class RowItemGroupedUnitBindingImpl extends RowItemGroupedUnitBinding  {
     }
 
     public long mDirtyFlags;
+    public RowItemGroupedUnitBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemGroupedUnitBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemGroupedUnitBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The views listed in sViewsWithIds are located by id and land in the same array as the
+        // tagged ones. That is how index 2 can hold a view whose tag is never cleared below.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemGroupedUnitBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
             ImageView iconView, TextView titleView) {
         super(bindingComponent, root, rootLayout, iconView, titleView);
@@ -46,7 +62,7 @@ public class RowItemGroupedUnitBindingImpl extends RowItemGroupedUnitBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

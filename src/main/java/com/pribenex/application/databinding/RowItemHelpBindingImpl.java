@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.helpers.Helpers;
 
 import android.util.SparseIntArray;
@@ -28,6 +30,21 @@ public class RowItemHelpBindingImpl extends RowItemHelpBinding  {
      * Views arrive already resolved. No rebind is requested here, so nothing is bound until a
      * setter or invalidateAll runs.
      */
+    public RowItemHelpBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemHelpBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemHelpBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemHelpBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView iconView,
             TextView labelView, TextView titleView, TextView phoneView) {
         super(bindingComponent, root, rootLayout, iconView, labelView, titleView, phoneView);
@@ -52,7 +69,7 @@ public class RowItemHelpBindingImpl extends RowItemHelpBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,12 +127,12 @@ public class RowItemHelpBindingImpl extends RowItemHelpBinding  {
                 helpLabelConcat2 = Helpers.concat2(helpLabel, ".");
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.d(this.labelView, helpLabelConcat2);
+            TextViewBindingAdapter.setText(this.labelView, helpLabelConcat2);
         }
         // Mask 0x5 is helpline or invalidate-all. Title and phone always update together.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.d(this.titleView, helplineTitle);
-            TextViewBindingAdapter.d(this.phoneView, phoneViewText);
+            TextViewBindingAdapter.setText(this.titleView, helplineTitle);
+            TextViewBindingAdapter.setText(this.phoneView, phoneViewText);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +23,22 @@ public class RowItemIconTextBindingImpl extends RowItemIconTextBinding  {
      * Views arrive already resolved. No rebind is requested here, so nothing is bound until a
      * setter or invalidateAll runs.
      */
+    public RowItemIconTextBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemIconTextBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Passing null instead of an sViewsWithIds array means no view here is located by id
+        // alone. Every entry in the array comes from a tagged view.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemIconTextBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
             ImageView iconView, TextView labelView) {
         super(bindingComponent, root, rootLayout, iconView, labelView);
@@ -46,7 +63,7 @@ public class RowItemIconTextBindingImpl extends RowItemIconTextBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,7 +136,7 @@ public class RowItemIconTextBindingImpl extends RowItemIconTextBinding  {
             ImageBA.loadImageFromUrl(this.iconView, iconUrl);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.d(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
         }
     }
 

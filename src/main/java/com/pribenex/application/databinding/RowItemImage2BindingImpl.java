@@ -12,7 +12,7 @@ import com.pribenex.application.ui.adapters.bindings.ImageBA;
 public class RowItemImage2BindingImpl extends RowItemImage2Binding  {
 
     /**
-     * Starts with every bit set, but the constructor's call to o() replaces this with 2, so the
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces this with 2, so the
      * first h() still binds.
      */
     public long mDirtyFlags = -1L;
@@ -26,12 +26,12 @@ public class RowItemImage2BindingImpl extends RowItemImage2Binding  {
         super(bindingComponent, root, (ImageView) bindings[1]);
         imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit left, including the full-rebind bit 2, means the image is out of date.
             if (mDirtyFlags == 0L) {
@@ -42,15 +42,15 @@ public class RowItemImage2BindingImpl extends RowItemImage2Binding  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -60,12 +60,12 @@ public class RowItemImage2BindingImpl extends RowItemImage2Binding  {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(15);
-        t();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing under one lock means a setter that runs after the clear keeps

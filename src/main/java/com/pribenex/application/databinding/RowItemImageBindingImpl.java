@@ -12,7 +12,7 @@ import com.pribenex.application.ui.adapters.bindings.ImageBA;
 public class RowItemImageBindingImpl extends RowItemImageBinding  {
 
     /**
-     * Every bit is set at first; o() in the constructor narrows this to 2, the full-rebind bit.
+     * Every bit is set at first; invalidateAll() in the constructor narrows this to 2, the full-rebind bit.
      */
     public long mDirtyFlags = -1L;
 
@@ -25,12 +25,12 @@ public class RowItemImageBindingImpl extends RowItemImageBinding  {
         super(bindingComponent, root, (ImageView) bindings[1]);
         imageView.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -40,15 +40,15 @@ public class RowItemImageBindingImpl extends RowItemImageBinding  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,12 +59,12 @@ public class RowItemImageBindingImpl extends RowItemImageBinding  {
             // Bit 1 marks the URL as changed; h() acts on bit 1 or bit 2, mask 3.
             mDirtyFlags |= 1L;
         }
-        g(15);
-        t();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -35,12 +35,12 @@ public class RowItemImageFrameBindingImpl extends RowItemImageFrameBinding  {
         rootLayout.setTag(null);
         selectedBadge = (ImageView) bindings[1];
         selectedBadge.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -50,15 +50,15 @@ public class RowItemImageFrameBindingImpl extends RowItemImageFrameBinding  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,12 +69,12 @@ public class RowItemImageFrameBindingImpl extends RowItemImageFrameBinding  {
             // Bit 1 marks the frame; bit 2 is the full rebind, so mask 3 covers both.
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -109,13 +109,13 @@ public class RowItemImageFrameBindingImpl extends RowItemImageFrameBinding  {
             }
 
             // The color is picked from one of two ids by selection state.
-            ringColor = ViewDataBinding.k(frameIsSelected ? 2131099840 : 2131100612, rootLayout);
+            ringColor = ViewDataBinding.getColorFromResource(rootLayout, frameIsSelected ? 2131099840 : 2131100612);
             // GONE rather than INVISIBLE, so an unselected badge takes no space.
             badgeVisibility = frameIsSelected ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 3L) != 0L) {
             // Background tint lists need API 21.
-            if (ViewDataBinding.O >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 rootLayout.setBackgroundTintList(ColorStateList.valueOf(ringColor));
             }
             selectedBadge.setVisibility(badgeVisibility);

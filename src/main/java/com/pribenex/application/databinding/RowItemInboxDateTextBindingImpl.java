@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ public class RowItemInboxDateTextBindingImpl extends RowItemInboxDateTextBinding
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0, and the constructor does not call o(), so m() reports nothing pending until o()
+     * Starts at 0, and the constructor does not call invalidateAll(), so hasPendingBindings() reports nothing pending until invalidateAll()
      * runs.
      */
     public long mDirtyFlags;
@@ -19,12 +21,24 @@ public class RowItemInboxDateTextBindingImpl extends RowItemInboxDateTextBinding
         sViewsWithIds.put(2131363796, 1);
     }
 
+    public RowItemInboxDateTextBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, RowItemInboxDateTextBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemInboxDateTextBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemInboxDateTextBindingImpl(Object bindingComponent, View root, ConstraintLayout dateRow, TextView txtDateDivider) {
         super(bindingComponent, root, dateRow, txtDateDivider);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -34,20 +48,20 @@ public class RowItemInboxDateTextBindingImpl extends RowItemInboxDateTextBinding
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // With no variables there is nothing to bind; this only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;

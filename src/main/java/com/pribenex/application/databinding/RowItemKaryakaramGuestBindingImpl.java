@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,14 +20,33 @@ public class RowItemKaryakaramGuestBindingImpl extends RowItemKaryakaramGuestBin
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0, and the constructor does not call o(), so nothing is pending until a setter or
-     * o() runs.
+     * Starts at 0, and the constructor does not call invalidateAll(), so nothing is pending until a setter or
+     * invalidateAll() runs.
      */
     public long mDirtyFlags;
 
     static {
         sViewsWithIds.put(2131362819, 5);
         sViewsWithIds.put(2131362799, 6);
+    }
+
+    public RowItemKaryakaramGuestBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, RowItemKaryakaramGuestBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemKaryakaramGuestBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // This constructor takes the root view first and the component last, unlike the others
+        // in this method. Its arguments have to match its own parameters, not the pattern of the
+        // neighbouring cases.
+        this(view, (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], component);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemKaryakaramGuestBindingImpl(View root, ImageView avatarImage, ImageView phoneIcon,
@@ -36,7 +57,7 @@ public class RowItemKaryakaramGuestBindingImpl extends RowItemKaryakaramGuestBin
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -46,16 +67,16 @@ public class RowItemKaryakaramGuestBindingImpl extends RowItemKaryakaramGuestBin
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full rebind; it lies in both masks 5 and 6, so every view is set.
             mDirtyFlags = 4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,8 +87,8 @@ public class RowItemKaryakaramGuestBindingImpl extends RowItemKaryakaramGuestBin
             // Bit 2 marks the initial; only the initial text depends on it.
             mDirtyFlags |= 2L;
         }
-        g(14);
-        t();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
@@ -77,12 +98,12 @@ public class RowItemKaryakaramGuestBindingImpl extends RowItemKaryakaramGuestBin
             // Bit 1 marks the participant; the name, phone and designation all depend on it.
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -138,13 +159,13 @@ public class RowItemKaryakaramGuestBindingImpl extends RowItemKaryakaramGuestBin
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            TextViewBindingAdapter.d(designationText, formattedDesignation);
+            TextViewBindingAdapter.setText(designationText, formattedDesignation);
             designationText.setVisibility(designationVisibility);
-            TextViewBindingAdapter.d(nameText, participantName);
-            TextViewBindingAdapter.d(phoneText, participantPhone);
+            TextViewBindingAdapter.setText(nameText, participantName);
+            TextViewBindingAdapter.setText(phoneText, participantPhone);
         }
         if (initialFlags != 0L) {
-            TextViewBindingAdapter.d(initialText, formattedInitial);
+            TextViewBindingAdapter.setText(initialText, formattedInitial);
         }
     }
 }

@@ -100,7 +100,7 @@ open class RowItemKaryakartaBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(5)
-        super.t()
+        super.requestRebind()
     }
 
     /**
@@ -112,7 +112,7 @@ open class RowItemKaryakartaBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         notifyPropertyChanged(6)
-        super.t()
+        super.requestRebind()
     }
 
     final override fun setKaryakarta(karyakarta: KaryakartaDTO?) {
@@ -121,7 +121,7 @@ open class RowItemKaryakartaBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(22)
-        super.t()
+        super.requestRebind()
     }
 
     public final override fun executeBindings() {
@@ -266,9 +266,9 @@ open class RowItemKaryakartaBindingImpl private constructor(
             whatsAppIcon.visibility = whatsAppVisibility
             primaryMemberLayout.visibility = primaryMemberVisibility
             verifyIconFrame.visibility = verifyFrameVisibility
-            TextViewBindingAdapter.d(designationText, designationName)
-            TextViewBindingAdapter.d(nameText, name)
-            TextViewBindingAdapter.d(phoneText, phoneNumberText)
+            TextViewBindingAdapter.setText(designationText, designationName)
+            TextViewBindingAdapter.setText(nameText, name)
+            TextViewBindingAdapter.setText(phoneText, phoneNumberText)
             phoneText.visibility = phoneVisibility
         }
         // The two frames are written only when their own flag bit or the full-refresh bit is
@@ -295,10 +295,10 @@ open class RowItemKaryakartaBindingImpl private constructor(
             // 0x8 alone satisfies the 0x9, 0xa and 0xc checks, so all three groups are rebound.
             mDirtyFlags = 0x8
         }
-        t()
+        requestRebind()
     }
 
-    public final override fun r(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -41,12 +41,12 @@ public class RowItemKaryakartaDuplicateBindingImpl extends RowItemKaryakartaDupl
         prefixText.setTag(null);
         locationText.setTag(null);
         nameText.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -56,16 +56,16 @@ public class RowItemKaryakartaDuplicateBindingImpl extends RowItemKaryakartaDupl
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 rebinds all; mask 5 (create data) and mask 6 (prefix) both include it.
             mDirtyFlags = 4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,8 +75,8 @@ public class RowItemKaryakartaDuplicateBindingImpl extends RowItemKaryakartaDupl
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        g(16);
-        t();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class RowItemKaryakartaDuplicateBindingImpl extends RowItemKaryakartaDupl
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -123,12 +123,12 @@ public class RowItemKaryakartaDuplicateBindingImpl extends RowItemKaryakartaDupl
         }
 
         if (createDataFlags != 0L) {
-            TextViewBindingAdapter.d(designationText, createDesignation);
-            TextViewBindingAdapter.d(locationText, createLocation);
-            TextViewBindingAdapter.d(nameText, createName);
+            TextViewBindingAdapter.setText(designationText, createDesignation);
+            TextViewBindingAdapter.setText(locationText, createLocation);
+            TextViewBindingAdapter.setText(nameText, createName);
         }
         if (prefixFlags != 0L) {
-            TextViewBindingAdapter.d(prefixText, formattedPrefix);
+            TextViewBindingAdapter.setText(prefixText, formattedPrefix);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -14,10 +15,24 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class RowItemLanguageBindingImpl extends RowItemLanguageBinding  {
 
     /**
-     * Starts at 0, and the constructor does not call o(), so nothing is pending until a setter or
-     * o() runs.
+     * Starts at 0, and the constructor does not call invalidateAll(), so nothing is pending until a setter or
+     * invalidateAll() runs.
      */
     public long mDirtyFlags;
+
+    public RowItemLanguageBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemLanguageBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemLanguageBindingImpl(Object bindingComponent, View root, ConstraintLayout languageContainer,
             ImageView langImage, TextView txtLanguage) {
@@ -25,7 +40,7 @@ public class RowItemLanguageBindingImpl extends RowItemLanguageBinding  {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -35,16 +50,16 @@ public class RowItemLanguageBindingImpl extends RowItemLanguageBinding  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full rebind; it lies in mask 5 (label) and mask 6 (selected).
             mDirtyFlags = 4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -54,8 +69,8 @@ public class RowItemLanguageBindingImpl extends RowItemLanguageBinding  {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(23);
-        t();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
@@ -64,12 +79,12 @@ public class RowItemLanguageBindingImpl extends RowItemLanguageBinding  {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        g(32);
-        t();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -112,7 +127,7 @@ public class RowItemLanguageBindingImpl extends RowItemLanguageBinding  {
             langImage.setBackground(languageIndicator);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            TextViewBindingAdapter.d(txtLanguage, label);
+            TextViewBindingAdapter.setText(txtLanguage, label);
         }
     }
 }

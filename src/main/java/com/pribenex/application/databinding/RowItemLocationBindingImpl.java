@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,6 +40,21 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
      * This constructor maps no views and does not call invalidateAll, so mDirtyFlags starts at 0
      * and nothing is drawn until a setter or invalidateAll runs.
      */
+    public RowItemLocationBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, RowItemLocationBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemLocationBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[5]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemLocationBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
             ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView firstText,
             TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
@@ -97,7 +113,7 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +30,21 @@ public class RowItemLocationPannaBindingImpl extends RowItemLocationPannaBinding
      * This constructor does not call invalidateAll, so mDirtyFlags starts at 0 until a setter
      * runs.
      */
+    public RowItemLocationPannaBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, RowItemLocationPannaBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemLocationPannaBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemLocationPannaBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
             ImageView statusImage, TextView numberText, TextView pannaPramukhText) {
         super(bindingComponent, root, rootLayout, statusImage, numberText, pannaPramukhText);
@@ -74,7 +90,7 @@ public class RowItemLocationPannaBindingImpl extends RowItemLocationPannaBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

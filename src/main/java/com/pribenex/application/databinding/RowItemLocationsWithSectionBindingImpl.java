@@ -55,7 +55,7 @@ public class RowItemLocationsWithSectionBindingImpl extends RowItemLocationsWith
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,22 @@ public class RowItemMkbPastEventBindingImpl extends RowItemMkbPastEventBinding{
      * This constructor does not call invalidateAll, so nothing is bound until setEvent or
      * invalidateAll runs.
      */
+    public RowItemMkbPastEventBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
+    }
+
+    private RowItemMkbPastEventBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.imageview.ShapeableImageView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) bindings[4]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemMkbPastEventBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
             ShapeableImageView thumbnail, TextView titleText, TextView airedOnText, TextView dateText) {
         super(bindingComponent, root, rootLayout, thumbnail, titleText, airedOnText, dateText);
@@ -58,7 +76,7 @@ public class RowItemMkbPastEventBindingImpl extends RowItemMkbPastEventBinding{
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,6 +33,22 @@ public class RowItemMkbStateWiseDataBindingImpl extends RowItemMkbStateWiseDataB
     /**
      * This constructor does not call invalidateAll, so mDirtyFlags starts at 0.
      */
+    public RowItemMkbStateWiseDataBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, RowItemMkbStateWiseDataBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemMkbStateWiseDataBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemMkbStateWiseDataBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
             TextView countText, TextView titleText, TextView subtitleText, TextView labelText) {
         super(bindingComponent, root, rootLayout, countText, titleText, subtitleText, labelText);
@@ -66,7 +84,7 @@ public class RowItemMkbStateWiseDataBindingImpl extends RowItemMkbStateWiseDataB
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

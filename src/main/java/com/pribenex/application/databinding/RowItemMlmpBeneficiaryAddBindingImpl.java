@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,6 +26,18 @@ public class RowItemMlmpBeneficiaryAddBindingImpl extends RowItemMlmpBeneficiary
     /**
      * This constructor does not call invalidateAll, so mDirtyFlags starts at 0.
      */
+    public RowItemMlmpBeneficiaryAddBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemMlmpBeneficiaryAddBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemMlmpBeneficiaryAddBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemMlmpBeneficiaryAddBindingImpl(Object bindingComponent, View root, ConstraintLayout contentLayout,
             ConstraintLayout addLayout) {
         super(bindingComponent, root, contentLayout, addLayout);
@@ -48,7 +62,7 @@ public class RowItemMlmpBeneficiaryAddBindingImpl extends RowItemMlmpBeneficiary
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

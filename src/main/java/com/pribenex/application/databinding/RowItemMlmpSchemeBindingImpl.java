@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -22,6 +23,20 @@ public class RowItemMlmpSchemeBindingImpl extends RowItemMlmpSchemeBinding  {
     // 0x1: scheme changed, 0x2: visible changed, 0x4: full rebind
     public long mDirtyFlags;
 
+    public RowItemMlmpSchemeBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemMlmpSchemeBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemMlmpSchemeBindingImpl(Object bindingComponent, View root, ConstraintLayout container,
             ImageView iconImage, TextView nameText) {
         super(bindingComponent, root, container, iconImage, nameText);
@@ -31,7 +46,7 @@ public class RowItemMlmpSchemeBindingImpl extends RowItemMlmpSchemeBinding  {
      * Reports pending work while any dirty bit is still set. h() is what clears them.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -41,7 +56,7 @@ public class RowItemMlmpSchemeBindingImpl extends RowItemMlmpSchemeBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter racing with this pass sets fresh bits
@@ -60,7 +75,7 @@ public class RowItemMlmpSchemeBindingImpl extends RowItemMlmpSchemeBinding  {
         long visibleDirty = dirtyFlags & 0x6L;
 
         if (visibleDirty != 0) {
-            boolean isVisible = ViewDataBinding.v(visible);
+            boolean isVisible = ViewDataBinding.safeUnbox(visible);
             if (visibleDirty != 0) {
                 if(isVisible) {
                     dirtyFlags |= 0x10L;
@@ -79,23 +94,23 @@ public class RowItemMlmpSchemeBindingImpl extends RowItemMlmpSchemeBinding  {
                 context = this.iconImage.getContext();
                 drawableRes = 2131231232;
             }
-            backgroundValue = AppCompatResources.a(context, drawableRes);
+            backgroundValue = AppCompatResources.getDrawable(context, drawableRes);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.iconImage.setBackground(backgroundValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.d(this.nameText, schemeText);
+            TextViewBindingAdapter.setText(this.nameText, schemeText);
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs: 0x4 alone matches both 0x5 and 0x6, so the next pass
             // redraws the text and the background.
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -104,8 +119,8 @@ public class RowItemMlmpSchemeBindingImpl extends RowItemMlmpSchemeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        super.t();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
     @Override
     public final void setVisible(Boolean Visible) {
@@ -113,11 +128,11 @@ public class RowItemMlmpSchemeBindingImpl extends RowItemMlmpSchemeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(32);
-        super.t();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public class RowItemMobileBindingImpl extends RowItemMobileBinding  {
     public long mDirtyFlags = -1L;
 
     public RowItemMobileBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     RowItemMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,11 +35,11 @@ public class RowItemMobileBindingImpl extends RowItemMobileBinding  {
         , (TextInputLayout) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -49,26 +49,26 @@ public class RowItemMobileBindingImpl extends RowItemMobileBinding  {
     }
 
     @Override
-    public final void h() {
-        // With no bound variables there is nothing to apply. This only clears the flags, so m()
+    public final void executeBindings() {
+        // With no bound variables there is nothing to apply. This only clears the flags, so hasPendingBindings()
         // then returns false.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Always false, whatever field id is passed.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

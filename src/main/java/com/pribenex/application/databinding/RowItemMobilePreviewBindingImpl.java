@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.helpers.Helpers;
 
 import android.view.View;
@@ -15,12 +17,27 @@ public class RowItemMobilePreviewBindingImpl extends RowItemMobilePreviewBinding
     // 0x1: text changed, 0x2: relation changed, 0x4: full rebind
     public long mDirtyFlags;
 
+    public RowItemMobilePreviewBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+    }
+
+    private RowItemMobilePreviewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (android.widget.RelativeLayout) bindings[0], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemMobilePreviewBindingImpl(Object bindingComponent, View root, RelativeLayout container,
             TextView line1, TextView line2, TextView line3) {
         super(bindingComponent, root, container, line1, line2, line3);
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -30,7 +47,7 @@ public class RowItemMobilePreviewBindingImpl extends RowItemMobilePreviewBinding
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock, so bits set by a setter during this pass survive
@@ -57,20 +74,20 @@ public class RowItemMobilePreviewBindingImpl extends RowItemMobilePreviewBinding
             line3MobileNumberRelation = null;
         }
         if (textDirty != 0) {
-            TextViewBindingAdapter.d(this.line1, textValueConcatespace);
+            TextViewBindingAdapter.setText(this.line1, textValueConcatespace);
         }
         if (relationDirty != 0) {
-            TextViewBindingAdapter.d(this.line2, line2MobileNumber);
-            TextViewBindingAdapter.d(this.line3, line3MobileNumberRelation);
+            TextViewBindingAdapter.setText(this.line2, line2MobileNumber);
+            TextViewBindingAdapter.setText(this.line3, line3MobileNumberRelation);
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigning 0x4 makes both masks above non-zero, so all three lines are rewritten.
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -79,8 +96,8 @@ public class RowItemMobilePreviewBindingImpl extends RowItemMobilePreviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(14);
-        super.t();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
     public final void setRelation(RelationMobileDTO Relation) {
@@ -88,11 +105,11 @@ public class RowItemMobilePreviewBindingImpl extends RowItemMobilePreviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(22);
-        super.t();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

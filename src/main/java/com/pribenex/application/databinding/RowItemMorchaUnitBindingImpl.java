@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,12 +22,24 @@ public class RowItemMorchaUnitBindingImpl extends RowItemMorchaUnitBinding  {
 
     public long mDirtyFlags;
 
+    public RowItemMorchaUnitBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemMorchaUnitBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemMorchaUnitBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemMorchaUnitBindingImpl(Object bindingComponent, View root, ConstraintLayout container,
             ImageView icon, TextView label) {
         super(bindingComponent, root, container, icon, label);
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -35,25 +49,25 @@ public class RowItemMorchaUnitBindingImpl extends RowItemMorchaUnitBinding  {
     }
 
     @Override
-    public final void h() {
-        // Nothing is bound here, so a pass only clears the flag that o() set.
+    public final void executeBindings() {
+        // Nothing is bound here, so a pass only clears the flag that invalidateAll() set.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Always false, whatever field id is passed.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
@@ -14,11 +15,28 @@ public class RowItemNameFilterBindingImpl extends RowItemNameFilterBinding  {
     // 0x1: selected changed, 0x2: mandal changed, 0x4: full rebind
     public long mDirtyFlags;
 
+    public RowItemNameFilterBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+
+    private RowItemNameFilterBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // A count of 2 gives exactly two slots: the root at index 0 and the single text view at
+        // index 1.
+        // The root is not passed in and has no field on this binding. Its tag is cleared through
+        // bindings[0] directly.
+        this(component, view, (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemNameFilterBindingImpl(Object bindingComponent, View root, TextView nameView) {
         super(bindingComponent, root, nameView);
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -28,7 +46,7 @@ public class RowItemNameFilterBindingImpl extends RowItemNameFilterBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -41,7 +59,7 @@ public class RowItemNameFilterBindingImpl extends RowItemNameFilterBinding  {
         int tintColor;
 
         if (selectedDirty != 0) {
-            boolean isSelected = ViewDataBinding.v(selected);
+            boolean isSelected = ViewDataBinding.safeUnbox(selected);
             if (selectedDirty != 0) {
                 if(isSelected) {
                     dirtyFlags |= 0x10L;
@@ -60,7 +78,7 @@ public class RowItemNameFilterBindingImpl extends RowItemNameFilterBinding  {
                 view = nameView;
                 colorRes = 2131099850;
             }
-            tintColor = ViewDataBinding.k(colorRes, view);
+            tintColor = ViewDataBinding.getColorFromResource(view, colorRes);
         } else {
             // When the selection is clean, tintColor stays 0. It is never applied in that case,
             // because the same 0x5 mask guards the tint below.
@@ -72,20 +90,20 @@ public class RowItemNameFilterBindingImpl extends RowItemNameFilterBinding  {
         String mandalName = (mandalDirty != 0 && mandal != null) ? mandal.getName() : null;
         // The tint is written only when the selection bits are set, so a lone setMandal keeps the
         // current tint.
-        if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.O >= 21) {
+        if ((dirtyFlags & 0x5L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             nameView.setBackgroundTintList(ColorStateList.valueOf(tintColor));
         }
         if (mandalDirty != 0) {
-            TextViewBindingAdapter.d(this.nameView, mandalName);
+            TextViewBindingAdapter.setText(this.nameView, mandalName);
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x4 matches both 0x5 and 0x6, so tint and name are both redrawn.
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -94,8 +112,8 @@ public class RowItemNameFilterBindingImpl extends RowItemNameFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(21);
-        super.t();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     @Override
     public final void setMandal(MandalResponse.Mandal Mandal) {
@@ -103,11 +121,11 @@ public class RowItemNameFilterBindingImpl extends RowItemNameFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(22);
-        super.t();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,12 +17,26 @@ public class RowItemNotificationBannerBindingImpl extends RowItemNotificationBan
     // 0x1: clientApp changed, 0x2: full rebind
     public long mDirtyFlags;
 
+    public RowItemNotificationBannerBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemNotificationBannerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemNotificationBannerBindingImpl(Object bindingComponent, View root, ConstraintLayout container,
             ImageView logo, TextView nameView) {
         super(bindingComponent, root, container, logo, nameView);
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -30,7 +46,7 @@ public class RowItemNotificationBannerBindingImpl extends RowItemNotificationBan
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -53,16 +69,16 @@ public class RowItemNotificationBannerBindingImpl extends RowItemNotificationBan
         }
         if (clientAppDirty != 0) {
             ImageBA.loadImageWithCache(this.logo, logoClientAppImage);
-            TextViewBindingAdapter.d(this.nameView, nameViewClientAppName);
+            TextViewBindingAdapter.setText(this.nameView, nameViewClientAppName);
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 alone satisfies the 0x3 mask, so the first pass fills both logo and name.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -71,11 +87,11 @@ public class RowItemNotificationBannerBindingImpl extends RowItemNotificationBan
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        super.t();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -16,12 +18,27 @@ public class RowItemPerformanceOptionBindingImpl extends RowItemPerformanceOptio
     // 0x1: option changed, 0x2: full rebind
     public long mDirtyFlags;
 
+    public RowItemPerformanceOptionBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+    }
+
+    private RowItemPerformanceOptionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (android.widget.CheckBox) bindings[1], (com.google.android.material.textfield.TextInputEditText) bindings[3], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((android.widget.CheckBox) bindings[1]).setTag(null);
+        ((com.google.android.material.textfield.TextInputEditText) bindings[3]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemPerformanceOptionBindingImpl(Object bindingComponent, View root, CheckBox checkBox,
             TextInputEditText othersInput, TextView titleView) {
         super(bindingComponent, root, checkBox, othersInput, titleView);
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -31,7 +48,7 @@ public class RowItemPerformanceOptionBindingImpl extends RowItemPerformanceOptio
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -66,12 +83,12 @@ public class RowItemPerformanceOptionBindingImpl extends RowItemPerformanceOptio
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CompoundButtonBindingAdapter.a(this.checkBox, optionElementsIsSelectedBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, optionElementsIsSelectedBoolean);
             // The option title is written onto the checkbox itself, right after its checked state.
-            TextViewBindingAdapter.d(this.checkBox, optionOptionTitle);
-            TextViewBindingAdapter.d(this.othersInput, optionOthersAnswer);
+            TextViewBindingAdapter.setText(this.checkBox, optionOptionTitle);
+            TextViewBindingAdapter.setText(this.othersInput, optionOthersAnswer);
             this.othersInput.setVisibility(othersInputVISIBLEViewGONE);
-            TextViewBindingAdapter.d(this.titleView, optionOthersTitle);
+            TextViewBindingAdapter.setText(this.titleView, optionOthersTitle);
             this.titleView.setVisibility(othersInputVISIBLEViewGONE);
         }
         // Only a full rebind (0x2) installs the editor action handler. setOption alone never
@@ -81,12 +98,12 @@ public class RowItemPerformanceOptionBindingImpl extends RowItemPerformanceOptio
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 also satisfies 0x3, so the first pass fills every view and installs the handler.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -95,11 +112,11 @@ public class RowItemPerformanceOptionBindingImpl extends RowItemPerformanceOptio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        super.t();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

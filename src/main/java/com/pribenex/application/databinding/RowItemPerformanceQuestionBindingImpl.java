@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -24,13 +26,28 @@ public class RowItemPerformanceQuestionBindingImpl extends RowItemPerformanceQue
     // 0x1: question changed, 0x2: full rebind
     public long mDirtyFlags;
 
+    public RowItemPerformanceQuestionBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, RowItemPerformanceQuestionBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemPerformanceQuestionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (com.google.android.material.textfield.TextInputEditText) bindings[3], (android.widget.RadioGroup) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((com.google.android.material.textfield.TextInputEditText) bindings[3]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemPerformanceQuestionBindingImpl(Object bindingComponent, View root, TextInputEditText answerInput,
             RadioGroup optionGroup, RecyclerView optionList, TextView titleView, TextView counterView,
             TextView subtitleView) {
         super(bindingComponent, root, answerInput, optionGroup, optionList, titleView, counterView, subtitleView);
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -40,7 +57,7 @@ public class RowItemPerformanceQuestionBindingImpl extends RowItemPerformanceQue
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so bits set by a racing setQuestion are kept for the
         // next pass.
@@ -67,9 +84,9 @@ public class RowItemPerformanceQuestionBindingImpl extends RowItemPerformanceQue
         }
         if (questionDirty != 0) {
             // The description is what goes into answerInput, not any stored answer.
-            TextViewBindingAdapter.d(this.answerInput, questionDescription);
-            TextViewBindingAdapter.d(this.titleView, questionTitle);
-            TextViewBindingAdapter.d(this.subtitleView, questionSubtitle);
+            TextViewBindingAdapter.setText(this.answerInput, questionDescription);
+            TextViewBindingAdapter.setText(this.titleView, questionTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, questionSubtitle);
         }
         // The editor action handler is installed only on a full rebind, not on every setQuestion.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -77,13 +94,13 @@ public class RowItemPerformanceQuestionBindingImpl extends RowItemPerformanceQue
         }
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 satisfies both 0x3 and 0x2, so the first pass fills the texts and installs the
             // handler.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -92,11 +109,11 @@ public class RowItemPerformanceQuestionBindingImpl extends RowItemPerformanceQue
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(22);
-        super.t();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

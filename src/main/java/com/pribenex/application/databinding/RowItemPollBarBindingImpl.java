@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,6 +20,18 @@ public class RowItemPollBarBindingImpl extends RowItemPollBarBinding  {
         sViewsWithIds.put(2131363234, 1);
         sViewsWithIds.put(2131363796, 2);
         sViewsWithIds.put(2131363900, 3);
+    }
+
+    public RowItemPollBarBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemPollBarBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemPollBarBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ProgressBar) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemPollBarBindingImpl(
@@ -55,7 +69,7 @@ public class RowItemPollBarBindingImpl extends RowItemPollBarBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

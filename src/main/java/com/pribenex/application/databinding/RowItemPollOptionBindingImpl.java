@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +16,20 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * to the label.
  */
 public class RowItemPollOptionBindingImpl extends RowItemPollOptionBinding  {
+
+    public RowItemPollOptionBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemPollOptionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemPollOptionBindingImpl(
         Object _bindingComponent, View _root,
@@ -76,7 +91,7 @@ public class RowItemPollOptionBindingImpl extends RowItemPollOptionBinding  {
                 colorView = this.label;
                 colorRes = 2131099695;
             }
-            labelTextColor = ViewDataBinding.k(colorRes, colorView);
+            labelTextColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
         } else {
             iconBackground = null;
             labelTextColor = 0;
@@ -114,7 +129,7 @@ public class RowItemPollOptionBindingImpl extends RowItemPollOptionBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,6 +20,21 @@ public class RowItemPostFooterBindingImpl extends RowItemPostFooterBinding  {
         sViewsWithIds.put(2131363234, 1);
         sViewsWithIds.put(2131363735, 2);
         sViewsWithIds.put(2131361980, 3);
+    }
+
+    public RowItemPostFooterBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemPostFooterBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemPostFooterBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (com.google.android.material.button.MaterialButton) bindings[3], (android.widget.ProgressBar) bindings[1], (android.widget.TextView) bindings[2]);
+        // The root tag is cleared through bindings[0] on the next line because no field holds
+        // the root. The text and button views are not cleared, so only the root had a mapping
+        // tag to remove.
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemPostFooterBindingImpl(
@@ -55,7 +72,7 @@ public class RowItemPostFooterBindingImpl extends RowItemPostFooterBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

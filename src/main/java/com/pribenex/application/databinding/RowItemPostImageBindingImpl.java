@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,11 +23,38 @@ public class RowItemPostImageBindingImpl extends RowItemPostImageBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"layout_post"};
-        sIncludes.a(1, new int[] {2}, new int[] {2131558675}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[] {2}, new int[] {2131558675});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364118, 3);
         sViewsWithIds.put(2131362440, 4);
         sViewsWithIds.put(2131363804, 5);
+    }
+
+    public RowItemPostImageBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, RowItemPostImageBindingImpl.sIncludes, RowItemPostImageBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemPostImageBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // With sIncludes, mapBindings places included layouts in the array as bindings rather
+        // than as views. That is why bindings[2] is cast to LayoutPostBinding, not to a View
+        // type.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (com.pribenex.application.ui.customs.DotsIndicator) bindings[4], (com.pribenex.application.databinding.LayoutPostBinding) bindings[2], (android.widget.TextView) bindings[5], (androidx.viewpager.widget.ViewPager) bindings[3]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        // For post rows, the root at bindings[0] is a MaterialCardView, and the content layout
+        // sits at bindings[1] inside it.
+        ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostBinding) bindings[2]);
+        // An include slot can hold null, so the link is set only when the included binding
+        // exists. Without this check the assignment would throw for a missing include.
+        if (includedBinding != null) {
+          // Once linked, rebind requests from the included binding are forwarded to this outer
+          // binding. It must be set before invalidateAll so that the first rebind already covers
+          // both bindings.
+          setContainedBinding(includedBinding);
+        }
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemPostImageBindingImpl(
@@ -60,7 +88,7 @@ public class RowItemPostImageBindingImpl extends RowItemPostImageBinding  {
         if ((dirtyFlags & 6L) != 0L) {
             this.postLayout.setPost(post);
         }
-        this.postLayout.i();
+        this.postLayout.executePendingBindings();
     }
 
     @Override
@@ -88,7 +116,7 @@ public class RowItemPostImageBindingImpl extends RowItemPostImageBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included postLayout, is observed.
         if (localFieldId != 0) {

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,13 +23,30 @@ public class RowItemPostLinkBindingImpl extends RowItemPostLinkBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"layout_post"};
-        sIncludes.a(1, new int[] {2}, new int[] {2131558675}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[] {2}, new int[] {2131558675});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362167, 3);
         sViewsWithIds.put(2131362585, 4);
         sViewsWithIds.put(2131364153, 5);
         sViewsWithIds.put(2131363806, 6);
         sViewsWithIds.put(2131363804, 7);
+    }
+
+    public RowItemPostLinkBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, RowItemPostLinkBindingImpl.sIncludes, RowItemPostLinkBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemPostLinkBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.FrameLayout) bindings[4], (com.pribenex.application.databinding.LayoutPostBinding) bindings[2], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView) bindings[5]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostBinding) bindings[2]);
+        if (includedBinding != null) {
+          setContainedBinding(includedBinding);
+        }
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemPostLinkBindingImpl(
@@ -63,7 +81,7 @@ public class RowItemPostLinkBindingImpl extends RowItemPostLinkBinding  {
         if ((dirtyFlags & 6L) != 0L) {
             this.postLayout.setPost(post);
         }
-        this.postLayout.i();
+        this.postLayout.executePendingBindings();
     }
 
     @Override
@@ -91,7 +109,7 @@ public class RowItemPostLinkBindingImpl extends RowItemPostLinkBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included postLayout, is observed.
         if (localFieldId != 0) {

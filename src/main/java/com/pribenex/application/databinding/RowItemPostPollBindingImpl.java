@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +31,7 @@ public class RowItemPostPollBindingImpl extends RowItemPostPollBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"layout_post_actions"};
-        sIncludes.a(1, new int[] {10}, new int[] {2131558676}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[] {10}, new int[] {2131558676});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362279, 11);
         sViewsWithIds.put(2131362807, 12);
@@ -39,6 +40,35 @@ public class RowItemPostPollBindingImpl extends RowItemPostPollBinding  {
         sViewsWithIds.put(2131363215, 15);
         sViewsWithIds.put(2131363849, 16);
         sViewsWithIds.put(2131363804, 17);
+    }
+
+    public RowItemPostPollBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 18, RowItemPostPollBindingImpl.sIncludes, RowItemPostPollBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemPostPollBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // The 18 slots hold the views at indexes 0 to 17. Index 10 holds the included
+        // LayoutPostActionsBinding instead of a view.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (android.widget.ImageView) bindings[8], (com.pribenex.application.databinding.LayoutPostActionsBinding) bindings[10], (com.github.mikephil.charting.charts.PieChart) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[14], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[6]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[7]).setTag(null);
+        ((android.widget.ImageView) bindings[8]).setTag(null);
+        // In this row the linked include is the actions binding at bindings[10] rather than a
+        // LayoutPostBinding. The same null check and containing link apply to it.
+        ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostActionsBinding) bindings[10]);
+        if (includedBinding != null) {
+          setContainedBinding(includedBinding);
+        }
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
+        ((android.widget.TextView) bindings[9]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[6]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemPostPollBindingImpl(
@@ -161,7 +191,7 @@ public class RowItemPostPollBindingImpl extends RowItemPostPollBinding  {
                 this.icon.setBackgroundTintList(ColorStateList.valueOf(myOptionColor));
             }
         }
-        this.actionsLayout.i();
+        this.actionsLayout.executePendingBindings();
     }
 
     @Override
@@ -189,7 +219,7 @@ public class RowItemPostPollBindingImpl extends RowItemPostPollBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included actionsLayout, is observed.
         if (localFieldId != 0) {

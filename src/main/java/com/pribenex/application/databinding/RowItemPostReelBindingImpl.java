@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,12 +26,30 @@ public class RowItemPostReelBindingImpl extends RowItemPostReelBinding {
 
     static {
         String[] layouts = {"layout_post"};
-        sIncludes.a(1, new int[]{3}, new int[]{2131558675}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{3}, new int[]{2131558675});
         // These views are reached by id instead of by binding tag. Each id maps to its slot in the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362883, 4);
         sViewsWithIds.put(2131363804, 5);
+    }
+
+    public RowItemPostReelBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, RowItemPostReelBindingImpl.sIncludes, RowItemPostReelBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemPostReelBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2], (com.pribenex.application.databinding.LayoutPostBinding) bindings[3], (android.widget.TextView) bindings[5]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        ((android.widget.ImageView) bindings[2]).setTag(null);
+        ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostBinding) bindings[3]);
+        if (includedBinding != null) {
+          setContainedBinding(includedBinding);
+        }
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemPostReelBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
@@ -74,7 +93,7 @@ public class RowItemPostReelBindingImpl extends RowItemPostReelBinding {
             this.postLayout.setPost(post);
         }
         // Runs on every pass, whatever bits were dirty.
-        postLayout.i();
+        postLayout.executePendingBindings();
     }
 
     @Override
@@ -103,7 +122,7 @@ public class RowItemPostReelBindingImpl extends RowItemPostReelBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePostLayout((LayoutPostBinding) object, fieldId);

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,10 +24,27 @@ public class RowItemPostVideoBindingImpl extends RowItemPostVideoBinding {
 
     static {
         String[] layouts = {"layout_post"};
-        sIncludes.a(1, new int[]{2}, new int[]{2131558675}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{2131558675});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362543, 3);
         sViewsWithIds.put(2131363804, 4);
+    }
+
+    public RowItemPostVideoBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, RowItemPostVideoBindingImpl.sIncludes, RowItemPostVideoBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemPostVideoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (com.google.android.exoplayer2.ui.PlayerView) bindings[3], (com.pribenex.application.databinding.LayoutPostBinding) bindings[2], (android.widget.TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostBinding) bindings[2]);
+        if (includedBinding != null) {
+          setContainedBinding(includedBinding);
+        }
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemPostVideoBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
@@ -52,7 +70,7 @@ public class RowItemPostVideoBindingImpl extends RowItemPostVideoBinding {
             this.postLayout.setPost(post);
         }
         // Runs on every pass, whatever bits were dirty.
-        postLayout.i();
+        postLayout.executePendingBindings();
     }
 
     @Override
@@ -79,7 +97,7 @@ public class RowItemPostVideoBindingImpl extends RowItemPostVideoBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePostLayout((LayoutPostBinding) object, fieldId);

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,6 +28,26 @@ public class RowItemPravasFaqBindingImpl extends RowItemPravasFaqBinding {
         sViewsWithIds.put(2131362174, 9);
         sViewsWithIds.put(2131362231, 10);
         sViewsWithIds.put(2131363035, 11);
+    }
+
+    public RowItemPravasFaqBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, RowItemPravasFaqBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemPravasFaqBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[10], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[5]).setTag(null);
+        ((android.widget.ImageView) bindings[2]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        ((android.widget.TextView) bindings[8]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[6]).setTag(null);
+        ((android.widget.TextView) bindings[7]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemPravasFaqBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
@@ -95,7 +116,7 @@ public class RowItemPravasFaqBindingImpl extends RowItemPravasFaqBinding {
             actionLayoutVisibility = hasAction ? View.VISIBLE : View.GONE;
             rootLayoutVisibility = expanded ? View.VISIBLE : View.GONE;
             // tint of the expand icon for the expanded and the collapsed state
-            expandIconColor = expanded ? ViewDataBinding.k(2131100546, expandIcon) : ViewDataBinding.k(2131099692, expandIcon);
+            expandIconColor = expanded ? ViewDataBinding.getColorFromResource(expandIcon, 2131100546) : ViewDataBinding.getColorFromResource(expandIcon, 2131099692);
             expandIconRotation = expanded ? 180 : 0;
 
             FaqActionValue positiveValue;
@@ -136,7 +157,7 @@ public class RowItemPravasFaqBindingImpl extends RowItemPravasFaqBinding {
             TextViewBindingAdapter.setText(this.titleView, titleViewText);
             TextViewBindingAdapter.setText(this.actionNameView, actionName);
             TextViewBindingAdapter.setText(this.actionValueView, positiveValueName);
-            int sdkInt = ViewDataBinding.O;
+            int sdkInt = ViewDataBinding.getBuildSdkInt();
             // setBackgroundTintList exists only from API level 21. Older devices skip the tint
             // while rotation still applies.
             if (sdkInt >= 21) {
@@ -168,7 +189,7 @@ public class RowItemPravasFaqBindingImpl extends RowItemPravasFaqBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

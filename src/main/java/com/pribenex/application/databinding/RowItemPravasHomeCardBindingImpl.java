@@ -82,7 +82,7 @@ public class RowItemPravasHomeCardBindingImpl extends RowItemPravasHomeCardBindi
                 dirtyFlags |= vsPravas ? 0x20L : 0x10L;
             }
 
-            rootLayoutBackgroundColor = vsPravas ? ViewDataBinding.k(2131099834, rootLayout) : ViewDataBinding.k(2131099717, rootLayout);
+            rootLayoutBackgroundColor = vsPravas ? ViewDataBinding.getColorFromResource(rootLayout, 2131099834) : ViewDataBinding.getColorFromResource(rootLayout, 2131099717);
 
             boolean metasSeeMore;
             if (metas != null) {
@@ -127,7 +127,7 @@ public class RowItemPravasHomeCardBindingImpl extends RowItemPravasHomeCardBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

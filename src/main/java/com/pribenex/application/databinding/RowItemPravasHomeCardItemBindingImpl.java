@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +22,20 @@ public class RowItemPravasHomeCardItemBindingImpl extends RowItemPravasHomeCardI
     static {
         sViewsWithIds.put(2131364024, 3);
         sViewsWithIds.put(2131362419, 4);
+    }
+
+    public RowItemPravasHomeCardItemBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemPravasHomeCardItemBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemPravasHomeCardItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.divider.MaterialDivider) bindings[4], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemPravasHomeCardItemBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
@@ -84,7 +100,7 @@ public class RowItemPravasHomeCardItemBindingImpl extends RowItemPravasHomeCardI
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,18 @@ public class RowItemPravasRecyclerViewBindingImpl extends RowItemPravasRecyclerV
         sViewsWithIds.put(2131362922, 1);
         sViewsWithIds.put(2131364024, 2);
         sViewsWithIds.put(2131363258, 3);
+    }
+
+    public RowItemPravasRecyclerViewBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemPravasRecyclerViewBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemPravasRecyclerViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemPravasRecyclerViewBindingImpl(Object bindingComponent, View root, RecyclerView recyclerView,
@@ -55,7 +69,7 @@ public class RowItemPravasRecyclerViewBindingImpl extends RowItemPravasRecyclerV
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,6 +29,22 @@ public class RowItemPravasTaskBindingImpl extends RowItemPravasTaskBinding {
         viewIndexById.put(R.id.icon, 7);
         viewIndexById.put(R.id.name, 8);
         viewIndexById.put(R.id.description, 9);
+    }
+
+    public RowItemPravasTaskBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, RowItemPravasTaskBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemPravasTaskBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemPravasTaskBindingImpl(Object _bindingComponent, View _root, ConstraintLayout bindRoot,
@@ -59,7 +76,7 @@ public class RowItemPravasTaskBindingImpl extends RowItemPravasTaskBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -122,7 +139,7 @@ public class RowItemPravasTaskBindingImpl extends RowItemPravasTaskBinding {
                 // 0x6 masks tested below.
                 dirtyFlags |= hasCount ? 0x10L : 0x8L;
             }
-            backgroundColor = ViewDataBinding.k(hasCount ? 2131099718 : 2131099876, contentLayout);
+            backgroundColor = ViewDataBinding.getColorFromResource(contentLayout, hasCount ? 2131099718 : 2131099876);
         } else {
             reviewCountText = null;
             countText = null;
@@ -133,7 +150,7 @@ public class RowItemPravasTaskBindingImpl extends RowItemPravasTaskBinding {
         if ((dirtyFlags & 0x5L) != 0L) {
             // Tint lists exist only from API 21, so older devices keep the layout's own
             // background.
-            if (ViewDataBinding.O >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 contentLayout.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
             }
             TextViewBindingAdapter.setText(reviewCountView, reviewCountText);

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +15,20 @@ public class RowItemRadioTextBindingImpl extends RowItemRadioTextBinding {
 
     // Bit 1: title, bit 2: selected, bit 4: invalidate all
     public long mDirtyFlags;
+
+    public RowItemRadioTextBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemRadioTextBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemRadioTextBindingImpl(Object _bindingComponent, View _root, ConstraintLayout bindRootLayout,
             ImageView bindIconView, TextView bindLabelView) {
@@ -38,7 +53,7 @@ public class RowItemRadioTextBindingImpl extends RowItemRadioTextBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

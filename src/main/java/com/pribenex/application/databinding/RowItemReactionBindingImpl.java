@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +19,18 @@ public class RowItemReactionBindingImpl extends RowItemReactionBinding {
     static {
         // Only unicodeView is mapped by id, to slot 1.
         sViewsWithIds.put(R.id.unicodeView, 1);
+    }
+
+    public RowItemReactionBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, RowItemReactionBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemReactionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemReactionBindingImpl(Object _bindingComponent, View _root, ConstraintLayout bindRootLayout,
@@ -42,7 +56,7 @@ public class RowItemReactionBindingImpl extends RowItemReactionBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -52,7 +52,7 @@ public class RowItemReactionCountBindingImpl extends RowItemReactionCountBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -117,13 +117,13 @@ public class RowItemReactionCountBindingImpl extends RowItemReactionCountBinding
 
             TextView unicodeTextView = this.unicodeView;
             // Glyph and count always share one color, chosen by selection.
-            unicodeTextColor = isSelected ? ViewDataBinding.k(2131100587, unicodeTextView)
-                    : ViewDataBinding.k(2131099858, unicodeTextView);
+            unicodeTextColor = isSelected ? ViewDataBinding.getColorFromResource(unicodeTextView, 2131100587)
+                    : ViewDataBinding.getColorFromResource(unicodeTextView, 2131099858);
             if (!isSelected) {
                 dividerVisibility = View.GONE;
             }
-            countTextColor = isSelected ? ViewDataBinding.k(2131100587, this.countView)
-                    : ViewDataBinding.k(2131099858, this.countView);
+            countTextColor = isSelected ? ViewDataBinding.getColorFromResource(this.countView, 2131100587)
+                    : ViewDataBinding.getColorFromResource(this.countView, 2131099858);
         } else {
             // These zero colors never reach the views, since the 0x6 test below fails here.
             countTextColor = 0;

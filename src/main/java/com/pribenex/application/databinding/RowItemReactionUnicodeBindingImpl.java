@@ -47,7 +47,7 @@ public class RowItemReactionUnicodeBindingImpl extends RowItemReactionUnicodeBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -53,7 +53,7 @@ public class RowItemReactionUserBindingImpl extends RowItemReactionUserBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public class RowItemReasonBindingImpl extends RowItemReasonBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

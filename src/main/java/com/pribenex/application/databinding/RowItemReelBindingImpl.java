@@ -70,7 +70,7 @@ public class RowItemReelBindingImpl extends RowItemReelBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -46,7 +46,7 @@ public class RowItemReligionCasteBindingImpl extends RowItemReligionCasteBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,13 +20,13 @@ import com.pribenex.application.ui.adapters.bindings.ImageBA;
  */
 public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
     /**
-     * Starts with all bits set, but o(), called from the constructor, replaces it with 2.
+     * Starts with all bits set, but invalidateAll(), called from the constructor, replaces it with 2.
      */
     public long mDirtyFlags = -1L;
 
     public RowItemReportBoothBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout yields 7 views, so the array holds indices 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     // Hands the views found in the layout to the base binding.
@@ -41,12 +41,12 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
         attendeesCountView.setTag(null);
         boothCodeView.setTag(null);
         statusView.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         int visibility = 0;
         String strPhoto;
         String strLogo;
@@ -100,10 +100,10 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
             if (!photoVisible) {
                 visibility = 8;
             }
-            statusSpanned = HtmlCompat.a(statusText);
-            codeSpanned = HtmlCompat.a(boothCodeText);
-            attendeesSpanned = HtmlCompat.a(attendees);
-            nameSpanned = HtmlCompat.a(boothNameFormatted);
+            statusSpanned = HtmlCompat.fromHtml(statusText, HtmlCompat.FROM_HTML_MODE_LEGACY);
+            codeSpanned = HtmlCompat.fromHtml(boothCodeText, HtmlCompat.FROM_HTML_MODE_LEGACY);
+            attendeesSpanned = HtmlCompat.fromHtml(attendees, HtmlCompat.FROM_HTML_MODE_LEGACY);
+            nameSpanned = HtmlCompat.fromHtml(boothNameFormatted, HtmlCompat.FROM_HTML_MODE_LEGACY);
         } else {
             nameSpanned = null;
             codeSpanned = null;
@@ -118,15 +118,15 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
             ImageBA.loadImage(this.logoImageView, strLogo);
             this.photoImageView.setVisibility(visibility);
             ImageBA.loadImage(this.photoImageView, strPhoto);
-            TextViewBindingAdapter.d(this.boothNameView, nameSpanned);
-            TextViewBindingAdapter.d(this.attendeesCountView, attendeesSpanned);
-            TextViewBindingAdapter.d(this.boothCodeView, codeSpanned);
-            TextViewBindingAdapter.d(this.statusView, statusSpanned);
+            TextViewBindingAdapter.setText(this.boothNameView, nameSpanned);
+            TextViewBindingAdapter.setText(this.attendeesCountView, attendeesSpanned);
+            TextViewBindingAdapter.setText(this.boothCodeView, codeSpanned);
+            TextViewBindingAdapter.setText(this.statusView, statusSpanned);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, read under the same lock the setters use.
             return this.mDirtyFlags != 0;
@@ -134,17 +134,17 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the first-bind bit is set, and it lies inside mask 3, so every view is written
             // once.
             this.mDirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never mark this binding dirty.
         return false;
     }
@@ -156,7 +156,7 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

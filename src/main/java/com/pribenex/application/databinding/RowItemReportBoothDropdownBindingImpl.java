@@ -23,7 +23,7 @@ public class RowItemReportBoothDropdownBindingImpl extends RowItemReportBoothDro
     public RowItemReportBoothDropdownBindingImpl(DataBindingComponent bindingComponent, View root) {
         // sViewsWithIds adds one view that has an id but no field here. It fills slot 4 of the
         // 5-slot array.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Hands the views found in the layout to the base binding.
@@ -34,12 +34,12 @@ public class RowItemReportBoothDropdownBindingImpl extends RowItemReportBoothDro
         iconView.setTag(null);
         subtitleView.setTag(null);
         titleView.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         String str2;
         String str;
         int iVAL;
@@ -65,7 +65,7 @@ public class RowItemReportBoothDropdownBindingImpl extends RowItemReportBoothDro
             str2 = null;
         }
         if ((dirtyFlags & 6) != 0) {
-            boolean isSelected = ViewDataBinding.v(selected);
+            boolean isSelected = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 6) != 0) {
                 dirtyFlags |= isSelected ? 16 : 8;
             }
@@ -81,29 +81,29 @@ public class RowItemReportBoothDropdownBindingImpl extends RowItemReportBoothDro
             this.iconView.setVisibility(iVAL);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.d(this.subtitleView, str2);
-            TextViewBindingAdapter.d(this.titleView, str);
+            TextViewBindingAdapter.setText(this.subtitleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 falls in both masks, so the first pass sets every view.
             this.mDirtyFlags = 4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,8 +119,8 @@ public class RowItemReportBoothDropdownBindingImpl extends RowItemReportBoothDro
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class RowItemReportBoothDropdownBindingImpl extends RowItemReportBoothDro
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        g(32);
-        t();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public class RowItemReportVidhanSabhaBindingImpl extends RowItemReportVidhanSabh
     public RowItemReportVidhanSabhaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 8 slots. Views 0 to 4 are fields, and slots 5 to 7 are filled through
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Hands the views found in the layout to the base binding.
@@ -36,12 +36,12 @@ public class RowItemReportVidhanSabhaBindingImpl extends RowItemReportVidhanSabh
         secondLabel.setTag(null);
         thirdLabel.setTag(null);
         fourthLabel.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         String str = null;
         String strS;
         String strCount;
@@ -78,31 +78,31 @@ public class RowItemReportVidhanSabhaBindingImpl extends RowItemReportVidhanSabh
             strCount = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.d(this.firstLabel, str);
-            TextViewBindingAdapter.d(this.secondLabel, strS);
-            TextViewBindingAdapter.d(this.thirdLabel, strCount);
-            TextViewBindingAdapter.d(this.fourthLabel, strD);
+            TextViewBindingAdapter.setText(this.firstLabel, str);
+            TextViewBindingAdapter.setText(this.secondLabel, strS);
+            TextViewBindingAdapter.setText(this.thirdLabel, strCount);
+            TextViewBindingAdapter.setText(this.fourthLabel, strD);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The first-bind bit lies in mask 3, so every label is written once.
             this.mDirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -121,7 +121,7 @@ public class RowItemReportVidhanSabhaBindingImpl extends RowItemReportVidhanSabh
             // Assign before flagging, so a pass that sees bit 1 also sees the new report.
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

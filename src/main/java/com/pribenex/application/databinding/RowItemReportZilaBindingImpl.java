@@ -24,7 +24,7 @@ public class RowItemReportZilaBindingImpl extends RowItemReportZilaBinding {
     public RowItemReportZilaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 9 slots. Views 0 to 4 are fields, and slots 5 to 8 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Hands the views found in the layout to the base binding.
@@ -36,12 +36,12 @@ public class RowItemReportZilaBindingImpl extends RowItemReportZilaBinding {
         secondLabel.setTag(null);
         thirdLabel.setTag(null);
         fourthLabel.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         String str = null;
         String strSubtitle;
         String strDetail;
@@ -81,33 +81,33 @@ public class RowItemReportZilaBindingImpl extends RowItemReportZilaBinding {
             strDetail = null;
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.d(this.firstLabel, str);
-            TextViewBindingAdapter.d(this.secondLabel, strSubtitle);
-            TextViewBindingAdapter.d(this.thirdLabel, strDetail);
+            TextViewBindingAdapter.setText(this.firstLabel, str);
+            TextViewBindingAdapter.setText(this.secondLabel, strSubtitle);
+            TextViewBindingAdapter.setText(this.thirdLabel, strDetail);
         }
         if ((dirtyFlags & 7) != 0) {
-            TextViewBindingAdapter.d(this.fourthLabel, strFormatted);
+            TextViewBindingAdapter.setText(this.fourthLabel, strFormatted);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 lies in both masks, so the first pass writes all four labels.
             this.mDirtyFlags = 4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -127,8 +127,8 @@ public class RowItemReportZilaBindingImpl extends RowItemReportZilaBinding {
             // Sets bit 2 only, so the next pass rewrites only fourthLabel.
             mDirtyFlags |= 2L;
         }
-        g(16);
-        t();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class RowItemReportZilaBindingImpl extends RowItemReportZilaBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

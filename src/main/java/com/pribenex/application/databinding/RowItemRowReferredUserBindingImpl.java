@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
 /**
- * No variables exist, so only bit 8, the first full bind, is ever set, and only o() sets it. Mask
+ * No variables exist, so only bit 8, the first full bind, is ever set, and only invalidateAll() sets it. Mask
  * 9 also covers bit 1.
  */
 public class RowItemRowReferredUserBindingImpl extends RowItemRowReferredUserBinding {
@@ -22,7 +22,7 @@ public class RowItemRowReferredUserBindingImpl extends RowItemRowReferredUserBin
 
     public RowItemRowReferredUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: avatar is 1, name 2 and status 3. Slot 4 comes from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Hands the views found in the layout to the base binding.
@@ -32,12 +32,12 @@ public class RowItemRowReferredUserBindingImpl extends RowItemRowReferredUserBin
         avatarView.setTag(null);
         nameView.setTag(null);
         statusView.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -48,28 +48,28 @@ public class RowItemRowReferredUserBindingImpl extends RowItemRowReferredUserBin
         int i = (dirtyFlags & 9) != 0 ? 8 : 0;
         if ((dirtyFlags & 9) != 0) {
             ImageBA.loadImageWithShimmer(this.avatarView, null);
-            TextViewBindingAdapter.d(this.nameView, null);
+            TextViewBindingAdapter.setText(this.nameView, null);
             this.statusView.setVisibility(i);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public class RowItemSchemeBindingImpl extends RowItemSchemeBinding {
 
     public RowItemSchemeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots, all of them fields: card 0, icon 1, name 2 and count 3.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // Hands the views found in the layout to the base binding.
@@ -31,12 +31,12 @@ public class RowItemSchemeBindingImpl extends RowItemSchemeBinding {
         iconView.setTag(null);
         countView.setTag(null);
         nameView.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         String strCount;
         long dirtyFlags;
         String name;
@@ -68,29 +68,29 @@ public class RowItemSchemeBindingImpl extends RowItemSchemeBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             ImageBA.loadImageFromUrl(this.iconView, icon);
-            TextViewBindingAdapter.d(this.countView, strCount);
-            TextViewBindingAdapter.d(this.nameView, name);
+            TextViewBindingAdapter.setText(this.countView, strCount);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The first-bind bit lies in mask 3, so the card is filled once on creation.
             this.mDirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +100,7 @@ public class RowItemSchemeBindingImpl extends RowItemSchemeBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

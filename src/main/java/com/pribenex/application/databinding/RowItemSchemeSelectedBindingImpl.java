@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,6 +25,25 @@ public class RowItemSchemeSelectedBindingImpl extends RowItemSchemeSelectedBindi
     static {
         // Only the check box is mapped by id, and executeBindings never writes to it.
         sViewsWithIds.put(R.id.check_box, 3);
+    }
+
+    public RowItemSchemeSelectedBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemSchemeSelectedBindingImpl.viewsWithIds));
+    }
+
+    private RowItemSchemeSelectedBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 4, indices 0..3. The card is the root at views[0], and the CheckBox sits last at
+        // views[3].
+        // Constructor arguments follow the parameter order of this binding class, not the array
+        // order. Here checkBox (index 3) comes before card (index 0).
+        this(component, view, (android.widget.CheckBox) views[3], (com.google.android.material.card.MaterialCardView) views[0], (android.widget.ImageView) views[1], (android.widget.TextView) views[2]);
+        this.dirtyFlags = -1L;
+        // Only card, imageView and textView have their tag cleared; checkBox keeps its tag.
+        ((com.google.android.material.card.MaterialCardView) views[0]).setTag(null);
+        ((android.widget.ImageView) views[1]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemSchemeSelectedBindingImpl(Object bindingComponent, View root, CheckBox checkBox,
@@ -61,7 +82,7 @@ public class RowItemSchemeSelectedBindingImpl extends RowItemSchemeSelectedBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,7 +111,7 @@ public class RowItemSchemeSelectedBindingImpl extends RowItemSchemeSelectedBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBA.loadImageFromUrl(this.iconView, schemeIcon);
-            TextViewBindingAdapter.d(this.titleView, schemeName);
+            TextViewBindingAdapter.setText(this.titleView, schemeName);
         }
     }
 

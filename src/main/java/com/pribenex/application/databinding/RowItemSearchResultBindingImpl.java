@@ -129,7 +129,7 @@ public class RowItemSearchResultBindingImpl extends RowItemSearchResultBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -301,20 +301,20 @@ public class RowItemSearchResultBindingImpl extends RowItemSearchResultBinding {
             this.rowMember.setVisibility(memberVisibility);
             this.rowSystemUser.setVisibility(systemUserVisibility);
             this.rowDob.setVisibility(dobVisibility);
-            TextViewBindingAdapter.d(this.nameView, nameText);
-            TextViewBindingAdapter.d(this.casteView, casteText);
-            TextViewBindingAdapter.d(this.dobView, dob);
-            TextViewBindingAdapter.d(this.designationView, designationLabel);
-            TextViewBindingAdapter.d(this.contactView, contact);
-            TextViewBindingAdapter.d(this.displayNameView, displayName);
-            TextViewBindingAdapter.d(this.religionView, religionText);
-            TextViewBindingAdapter.d(this.locationView, location);
-            TextViewBindingAdapter.d(this.profileIdView, profileIdText);
-            TextViewBindingAdapter.d(this.usernameView, usernameText);
+            TextViewBindingAdapter.setText(this.nameView, nameText);
+            TextViewBindingAdapter.setText(this.casteView, casteText);
+            TextViewBindingAdapter.setText(this.dobView, dob);
+            TextViewBindingAdapter.setText(this.designationView, designationLabel);
+            TextViewBindingAdapter.setText(this.contactView, contact);
+            TextViewBindingAdapter.setText(this.displayNameView, displayName);
+            TextViewBindingAdapter.setText(this.religionView, religionText);
+            TextViewBindingAdapter.setText(this.locationView, location);
+            TextViewBindingAdapter.setText(this.profileIdView, profileIdText);
+            TextViewBindingAdapter.setText(this.usernameView, usernameText);
             this.usernameView.setVisibility(usernameVisibility);
-            TextViewBindingAdapter.d(this.acLabelView, acLabelText);
-            TextViewBindingAdapter.d(this.categoryView, category);
-            TextViewBindingAdapter.d(this.ageView, ageText);
+            TextViewBindingAdapter.setText(this.acLabelView, acLabelText);
+            TextViewBindingAdapter.setText(this.categoryView, category);
+            TextViewBindingAdapter.setText(this.ageView, ageText);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,23 @@ import com.pribenex.application.ui.adapters.bindings.TextViewBA;
  * invalidateAll, so the views stay unbound until setAddress or invalidateAll runs.
  */
 public class RowItemSearchUserAddressBindingImpl extends RowItemSearchUserAddressBinding {
+
+    public RowItemSearchUserAddressBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+    }
+
+    private RowItemSearchUserAddressBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // A null viewsWithIds means nothing is looked up by id. All four entries, indices 0..3,
+        // come from the tagged views.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.TextView) views[2], (android.widget.TextView) views[3], (android.widget.TextView) views[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemSearchUserAddressBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
             TextView addressLine1View, TextView addressLine2View, TextView saveAsView) {
@@ -50,7 +69,7 @@ public class RowItemSearchUserAddressBindingImpl extends RowItemSearchUserAddres
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,13 +113,13 @@ public class RowItemSearchUserAddressBindingImpl extends RowItemSearchUserAddres
                 AndroidViewViewGoneInt1 = addressIsEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.d(this.addressLine1View, addressAddressLine1);
+            TextViewBindingAdapter.setText(this.addressLine1View, addressAddressLine1);
             // Each address line passes through TextViewBA.setTextOrHide after its text is set. The
             // save-as label instead uses the visibility computed above.
             TextViewBA.setTextOrHide(this.addressLine1View, addressAddressLine1);
-            TextViewBindingAdapter.d(this.addressLine2View, addressLine2);
+            TextViewBindingAdapter.setText(this.addressLine2View, addressLine2);
             TextViewBA.setTextOrHide(this.addressLine2View, addressLine2);
-            TextViewBindingAdapter.d(this.saveAsView, addressSaveAs);
+            TextViewBindingAdapter.setText(this.saveAsView, addressSaveAs);
             this.saveAsView.setVisibility(AndroidViewViewGoneInt1);
         }
     }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,6 +25,24 @@ public class RowItemSearchUserDesignationBindingImpl extends RowItemSearchUserDe
     static {
         sViewsWithIds.put(R.id.reference_view, 3);
         sViewsWithIds.put(R.id.spacer, 4);
+    }
+
+    public RowItemSearchUserDesignationBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemSearchUserDesignationBindingImpl.viewsWithIds));
+    }
+
+    private RowItemSearchUserDesignationBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 5, indices 0..4. Only five of the casts below reach the constructor, and only three
+        // views have their tag cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.ImageView) views[4], (android.widget.Space) views[2], (android.widget.TextView) views[3], (android.widget.TextView) views[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        // space is cleared while imageView and textView3 keep their tags. The cleared set differs
+        // from the set passed to the constructor.
+        ((android.widget.Space) views[2]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemSearchUserDesignationBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
@@ -59,7 +79,7 @@ public class RowItemSearchUserDesignationBindingImpl extends RowItemSearchUserDe
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +22,21 @@ public class RowItemSearchUserEducationBindingImpl extends RowItemSearchUserEduc
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.textView, 4);
+    }
+
+    public RowItemSearchUserEducationBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemSearchUserEducationBindingImpl.viewsWithIds));
+    }
+
+    private RowItemSearchUserEducationBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.TextView) views[3], (android.widget.TextView) views[1], (android.widget.TextView) views[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemSearchUserEducationBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
@@ -56,7 +73,7 @@ public class RowItemSearchUserEducationBindingImpl extends RowItemSearchUserEduc
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,11 +102,11 @@ public class RowItemSearchUserEducationBindingImpl extends RowItemSearchUserEduc
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.d(this.instituteView, educationInstitute);
+            TextViewBindingAdapter.setText(this.instituteView, educationInstitute);
             TextViewBA.setTextOrHide(this.instituteView, educationInstitute);
             // Level is the only one of the three views not passed to TextViewBA.setTextOrHide.
-            TextViewBindingAdapter.d(this.levelView, educationLevel);
-            TextViewBindingAdapter.d(this.yearsView, educationDisplayYears2);
+            TextViewBindingAdapter.setText(this.levelView, educationLevel);
+            TextViewBindingAdapter.setText(this.yearsView, educationDisplayYears2);
             TextViewBA.setTextOrHide(this.yearsView, educationDisplayYears2);
         }
     }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +28,26 @@ public class RowItemSearchUserPaBindingImpl extends RowItemSearchUserPaBinding {
      * Forwards the arguments in the base class's order: root, then the views, then
      * bindingComponent.
      */
+    public RowItemSearchUserPaBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemSearchUserPaBindingImpl.viewsWithIds));
+    }
+
+    private RowItemSearchUserPaBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 5 again, but four views are cast as TextView here, so the index layout differs from
+        // the sibling search rows.
+        // This binding class takes the root view first and the component last. Arguments must
+        // follow that signature, not the shape used by the other cases.
+        this(view, (android.widget.TextView) views[2], (android.widget.TextView) views[1], (androidx.constraintlayout.widget.ConstraintLayout) views[0], component);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        // textView4 and textView3 are passed in but only textView2 and textView1 are cleared,
+        // along with the root.
+        ((android.widget.TextView) views[2]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemSearchUserPaBindingImpl(View root, TextView phoneNumView, TextView nameView, ConstraintLayout rootLayout, Object bindingComponent) {
         super(root, phoneNumView, nameView, rootLayout, bindingComponent);
     }
@@ -59,7 +81,7 @@ public class RowItemSearchUserPaBindingImpl extends RowItemSearchUserPaBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,8 +108,8 @@ public class RowItemSearchUserPaBindingImpl extends RowItemSearchUserPaBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.d(this.phoneNumView, dtoPhoneNum);
-            TextViewBindingAdapter.d(this.nameView, dtoName);
+            TextViewBindingAdapter.setText(this.phoneNumView, dtoPhoneNum);
+            TextViewBindingAdapter.setText(this.nameView, dtoName);
         }
     }
 

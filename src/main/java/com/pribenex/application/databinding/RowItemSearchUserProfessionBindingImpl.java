@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,21 @@ public class RowItemSearchUserProfessionBindingImpl extends RowItemSearchUserPro
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textView17, 4);
+    }
+
+    public RowItemSearchUserProfessionBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemSearchUserProfessionBindingImpl.viewsWithIds));
+    }
+
+    private RowItemSearchUserProfessionBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.TextView) views[3], (android.widget.TextView) views[1], (android.widget.TextView) views[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemSearchUserProfessionBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
@@ -52,7 +69,7 @@ public class RowItemSearchUserProfessionBindingImpl extends RowItemSearchUserPro
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

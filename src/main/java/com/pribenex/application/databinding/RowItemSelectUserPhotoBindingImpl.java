@@ -60,7 +60,7 @@ public class RowItemSelectUserPhotoBindingImpl extends RowItemSelectUserPhotoBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,7 +113,7 @@ public class RowItemSelectUserPhotoBindingImpl extends RowItemSelectUserPhotoBin
             }
         }
 
-                photoViewStrokeColor = ViewDataBinding.k(SelectedBoolean ? 2131099825 : 2131099677, this.photoView);
+                photoViewStrokeColor = ViewDataBinding.getColorFromResource(this.photoView, SelectedBoolean ? 2131099825 : 2131099677);
                 // GONE rather than INVISIBLE, so an unselected row gives up the icon's space.
                 selectedIconVisibility = SelectedBoolean ? View.VISIBLE : View.GONE;
         }

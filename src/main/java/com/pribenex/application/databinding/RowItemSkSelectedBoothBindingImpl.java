@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,6 +31,24 @@ public class RowItemSkSelectedBoothBindingImpl extends RowItemSkSelectedBoothBin
         sViewsWithIds.put(R.id.textView16, 8);
     }
 
+    public RowItemSkSelectedBoothBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemSkSelectedBoothBindingImpl.viewsWithIds));
+    }
+
+    private RowItemSkSelectedBoothBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 9, indices 0..8. views[0] is not kept as a field; its tag is cleared through the
+        // array below.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[1], (androidx.constraintlayout.widget.ConstraintLayout) views[5], (androidx.constraintlayout.widget.ConstraintLayout) views[4], (android.widget.TextView) views[3], (android.widget.TextView) views[2], (android.widget.TextView) views[8]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[4]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemSkSelectedBoothBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,
             ConstraintLayout contentLayout, ConstraintLayout footerLayout, TextView nameView, TextView numberView,
             TextView labelView) {
@@ -55,7 +74,7 @@ public class RowItemSkSelectedBoothBindingImpl extends RowItemSkSelectedBoothBin
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

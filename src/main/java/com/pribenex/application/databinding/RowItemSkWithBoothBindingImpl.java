@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +24,26 @@ public class RowItemSkWithBoothBindingImpl extends RowItemSkWithBoothBinding  {
         // Maps captionView and vote to slots 7 and 8.
         sViewsWithIds.put(R.id.captionView, 7);
         sViewsWithIds.put(R.id.vote, 8);
+    }
+
+    public RowItemSkWithBoothBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemSkWithBoothBindingImpl.viewsWithIds));
+    }
+
+    private RowItemSkWithBoothBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 9. views[0] is the root, views[7] an inner layout and views[8] an image; none of
+        // these three is passed to the constructor.
+        this(component, view, (android.widget.ImageView) views[3], (android.widget.ImageView) views[2], (android.widget.TextView) views[5], (android.widget.TextView) views[6], (android.widget.TextView) views[4], (android.widget.TextView) views[1]);
+        this.dirtyFlags = -1L;
+        ((android.widget.ImageView) views[3]).setTag(null);
+        ((android.widget.ImageView) views[2]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.TextView) views[5]).setTag(null);
+        ((android.widget.TextView) views[6]).setTag(null);
+        ((android.widget.TextView) views[4]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemSkWithBoothBindingImpl(Object bindingComponent, View root, ImageView firstImage,
@@ -52,7 +73,7 @@ public class RowItemSkWithBoothBindingImpl extends RowItemSkWithBoothBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,11 +1,28 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class RowItemSocialPostBindingImpl extends RowItemSocialPostBinding  {
+
+    public RowItemSocialPostBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+
+    private RowItemSocialPostBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 2: views[0] is the root and views[1] the one TextView. With a null viewsWithIds, no
+        // child is looked up by id.
+        this(component, view, (android.widget.TextView) views[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemSocialPostBindingImpl(Object bindingComponent, View root, TextView contentView) {
         super(bindingComponent, root, contentView);
@@ -30,7 +47,7 @@ public class RowItemSocialPostBindingImpl extends RowItemSocialPostBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

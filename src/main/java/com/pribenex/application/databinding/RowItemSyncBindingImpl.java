@@ -69,7 +69,7 @@ public class RowItemSyncBindingImpl extends RowItemSyncBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,7 +118,7 @@ public class RowItemSyncBindingImpl extends RowItemSyncBinding  {
             }
         }
 
-                cardColor = ViewDataBinding.k(disabled ? 2131099880 : 2131100641, this.cardView);
+                cardColor = ViewDataBinding.getColorFromResource(this.cardView, disabled ? 2131099880 : 2131100641);
                 // read !sync.disabled
                 enabled = !disabled;
         if((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,6 +40,34 @@ public class RowItemTaskMeetingBindingImpl extends RowItemTaskMeetingBinding  {
     }
     public long dirtyFlags;
 
+    public RowItemTaskMeetingBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, RowItemTaskMeetingBindingImpl.viewsWithIds));
+    }
+
+    private RowItemTaskMeetingBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // 21 entries, indices 0..20. The count, the casts and the fourteen views passed to the
+        // constructor must change together when the layout does.
+        this(component, view, (com.google.android.material.button.MaterialButton) views[12], (androidx.constraintlayout.widget.ConstraintLayout) views[0], (com.google.android.material.imageview.ShapeableImageView) views[10], (com.google.android.material.imageview.ShapeableImageView) views[11], (android.widget.TextView) views[9], (android.widget.TextView) views[3], (android.widget.TextView) views[6], (android.widget.TextView) views[7], (android.widget.TextView) views[5], (android.widget.TextView) views[2], (android.widget.TextView) views[14], (android.widget.TextView) views[1], (android.widget.TextView) views[4], (android.widget.TextView) views[8]);
+        this.dirtyFlags = -1L;
+        // Every view passed to the constructor has its tag cleared except textView14, which keeps
+        // its tag.
+        ((com.google.android.material.button.MaterialButton) views[12]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) views[10]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) views[11]).setTag(null);
+        ((android.widget.TextView) views[9]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[6]).setTag(null);
+        ((android.widget.TextView) views[7]).setTag(null);
+        ((android.widget.TextView) views[5]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        ((android.widget.TextView) views[4]).setTag(null);
+        ((android.widget.TextView) views[8]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemTaskMeetingBindingImpl(Object _bindingComponent, View _root,
             MaterialButton binding0, ConstraintLayout binding1, ShapeableImageView binding2, ShapeableImageView binding3,
             TextView binding4, TextView binding5, TextView binding6, TextView binding7, TextView binding8,
@@ -63,7 +93,7 @@ public class RowItemTaskMeetingBindingImpl extends RowItemTaskMeetingBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,6 +35,24 @@ public class RowItemTeamMemberBindingImpl extends RowItemTeamMemberBinding  {
     }
     public long dirtyFlags;
 
+    public RowItemTeamMemberBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, RowItemTeamMemberBindingImpl.viewsWithIds));
+    }
+
+    private RowItemTeamMemberBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // 14 entries, indices 0..13. The constructor receives eight of them, and five have their
+        // tag cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.constraintlayout.widget.ConstraintLayout) views[11], (androidx.constraintlayout.widget.ConstraintLayout) views[8], (android.widget.ImageView) views[6], (com.google.android.material.imageview.ShapeableImageView) views[1], (android.widget.TextView) views[3], (android.widget.TextView) views[4], (android.widget.TextView) views[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) views[1]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[4]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemTeamMemberBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout binding0, ConstraintLayout binding1, ConstraintLayout binding2,
             ImageView binding3, ShapeableImageView binding4, TextView binding5, TextView binding6,
@@ -58,7 +78,7 @@ public class RowItemTeamMemberBindingImpl extends RowItemTeamMemberBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

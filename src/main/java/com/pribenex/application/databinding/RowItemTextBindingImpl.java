@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +25,21 @@ public class RowItemTextBindingImpl extends RowItemTextBinding  {
     }
     public long dirtyFlags;
 
+    public RowItemTextBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemTextBindingImpl.viewsWithIds));
+    }
+
+    private RowItemTextBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.ImageView) views[1], (android.widget.TextView) views[3], (android.widget.TextView) views[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.ImageView) views[1]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemTextBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout binding0, ImageView binding1, TextView binding2, TextView binding3) {
         super(_bindingComponent, _root, binding0, binding1, binding2, binding3
@@ -47,7 +63,7 @@ public class RowItemTextBindingImpl extends RowItemTextBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

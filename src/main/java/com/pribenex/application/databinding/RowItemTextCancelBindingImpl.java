@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +22,19 @@ public class RowItemTextCancelBindingImpl extends RowItemTextCancelBinding  {
         viewIdIndex.put(2131362781, 2);
     }
     public long dirtyFlags;
+
+    public RowItemTextCancelBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemTextCancelBindingImpl.viewsWithIds));
+    }
+
+    private RowItemTextCancelBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.ImageView) views[2], (android.widget.TextView) views[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemTextCancelBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout binding0, ImageView binding1, TextView binding2) {
@@ -44,7 +59,7 @@ public class RowItemTextCancelBindingImpl extends RowItemTextCancelBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +18,22 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class RowItemTextRadioBindingImpl extends RowItemTextRadioBinding  {
 
     public long dirtyFlags;
+
+    public RowItemTextRadioBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemTextRadioBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // The same three-view shape as the text-cancel row, but with no id lookup table. Here
+        // imageView also has its tag cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.ImageView) views[2], (android.widget.TextView) views[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.ImageView) views[2]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 
     public RowItemTextRadioBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout binding0, ImageView binding1, TextView binding2) {
@@ -41,7 +58,7 @@ public class RowItemTextRadioBindingImpl extends RowItemTextRadioBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +29,21 @@ public class RowItemTiffinEventBindingImpl extends RowItemTiffinEventBinding  {
     }
     public long dirtyFlags;
 
+    public RowItemTiffinEventBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, RowItemTiffinEventBindingImpl.viewsWithIds));
+    }
+
+    private RowItemTiffinEventBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (com.google.android.material.imageview.ShapeableImageView) views[1], (android.widget.TextView) views[3], (android.widget.TextView) views[2]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) views[1]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemTiffinEventBindingImpl(Object _bindingComponent, View _root,
             ConstraintLayout binding0, ShapeableImageView binding1, TextView binding2,
             TextView binding3) {
@@ -51,7 +68,7 @@ public class RowItemTiffinEventBindingImpl extends RowItemTiffinEventBinding  {
     }
 
     @Override
-    public final boolean r(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

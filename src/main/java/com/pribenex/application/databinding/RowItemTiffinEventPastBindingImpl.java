@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +31,24 @@ public class RowItemTiffinEventPastBindingImpl extends RowItemTiffinEventPastBin
     // Bit 1: event, bit 2: past, bit 4: invalidate all.
     public long dirtyFlags;
 
+    public RowItemTiffinEventPastBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemTiffinEventPastBindingImpl.viewsWithIds));
+    }
+
+    private RowItemTiffinEventPastBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 8. innerLayout at views[5] is passed to the constructor, but its tag is not
+        // cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[5], (com.google.android.material.imageview.ShapeableImageView) views[4], (android.widget.TextView) views[3], (android.widget.TextView) views[2], (android.widget.TextView) views[1]);
+        this.dirtyFlags = -1L;
+        ((com.google.android.material.imageview.ShapeableImageView) views[4]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemTiffinEventPastBindingImpl(Object component, View root, ConstraintLayout rootLayout,
             ShapeableImageView photoImage, TextView titleText, TextView dateText, TextView locationText) {
         super(component, root, rootLayout, photoImage, titleText, dateText, locationText);
@@ -40,7 +59,7 @@ public class RowItemTiffinEventPastBindingImpl extends RowItemTiffinEventPastBin
      * returns false.
      */
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

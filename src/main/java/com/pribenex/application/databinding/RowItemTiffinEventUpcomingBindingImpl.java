@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +40,23 @@ public class RowItemTiffinEventUpcomingBindingImpl extends RowItemTiffinEventUpc
     // Bit 1: dto, bit 2: invalidate all.
     public long dirtyFlags;
 
+    public RowItemTiffinEventUpcomingBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, RowItemTiffinEventUpcomingBindingImpl.viewsWithIds));
+    }
+
+    private RowItemTiffinEventUpcomingBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // 13 entries, indices 0..12. A Guideline sits at views[6]; the constructor takes eight of
+        // the views.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (com.google.android.material.imageview.ShapeableImageView) views[1], (android.widget.TextView) views[3], (android.widget.TextView) views[2], (android.widget.TextView) views[8], (android.widget.TextView) views[11]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) views[1]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemTiffinEventUpcomingBindingImpl(Object component, View root, ConstraintLayout rootLayout,
             ShapeableImageView imageView, TextView titleView, TextView subtitleView, TextView timeView,
             TextView statusView) {
@@ -45,7 +64,7 @@ public class RowItemTiffinEventUpcomingBindingImpl extends RowItemTiffinEventUpc
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,12 +20,26 @@ public class RowItemTiffinImageAddBindingImpl extends RowItemTiffinImageAddBindi
     // Bit 2: invalidate all.
     public long dirtyFlags;
 
+    public RowItemTiffinImageAddBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, RowItemTiffinImageAddBindingImpl.viewsWithIds));
+    }
+
+    private RowItemTiffinImageAddBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 2: the root at views[0] and one ImageView at views[1]. Only the root has its tag
+        // cleared.
+        this(component, view, (android.widget.ImageView) views[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemTiffinImageAddBindingImpl(Object component, View root, ImageView imageView) {
         super(component, root, imageView);
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

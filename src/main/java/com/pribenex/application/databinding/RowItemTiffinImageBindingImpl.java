@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,12 +23,25 @@ public class RowItemTiffinImageBindingImpl extends RowItemTiffinImageBinding {
     // Bit 1: imageUrl, bit 2: invalidate all.
     public long dirtyFlags;
 
+    public RowItemTiffinImageBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemTiffinImageBindingImpl.viewsWithIds));
+    }
+
+    private RowItemTiffinImageBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        this(component, view, (com.google.android.material.imageview.ShapeableImageView) views[1], (android.widget.ImageView) views[2]);
+        this.dirtyFlags = -1L;
+        ((com.google.android.material.imageview.ShapeableImageView) views[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemTiffinImageBindingImpl(Object component, View root, ShapeableImageView imageView, ImageView badgeView) {
         super(component, root, imageView, badgeView);
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

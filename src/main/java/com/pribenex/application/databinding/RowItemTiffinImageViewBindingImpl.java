@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -13,12 +15,27 @@ public class RowItemTiffinImageViewBindingImpl extends RowItemTiffinImageViewBin
     // Bit 1: imageUrl, bit 2: invalidate all.
     public long dirtyFlags;
 
+    public RowItemTiffinImageViewBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+
+    private RowItemTiffinImageViewBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // The root stays reachable only through views[0]. Its tag is cleared after the
+        // ShapeableImageView's.
+        this(component, view, (com.google.android.material.imageview.ShapeableImageView) views[1]);
+        this.dirtyFlags = -1L;
+        ((com.google.android.material.imageview.ShapeableImageView) views[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemTiffinImageViewBindingImpl(Object component, View root, ShapeableImageView imageView) {
         super(component, root, imageView);
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,13 +31,30 @@ public class RowItemTiffinReportBindingImpl extends RowItemTiffinReportBinding {
     // Bit 1: reportData, bit 2: visible, bit 4: invalidate all.
     public long dirtyFlags;
 
+    public RowItemTiffinReportBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemTiffinReportBindingImpl.viewsWithIds));
+    }
+
+    private RowItemTiffinReportBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 8. Two dividers and a RecyclerView sit in the array, and the RecyclerView is passed
+        // to the constructor without having its tag cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.ImageView) views[2], (androidx.recyclerview.widget.RecyclerView) views[7], (android.widget.TextView) views[1], (android.widget.TextView) views[3]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.ImageView) views[2]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemTiffinReportBindingImpl(Object component, View root, ConstraintLayout rootLayout, ImageView iconView,
             RecyclerView reportList, TextView titleView, TextView messageView) {
         super(component, root, rootLayout, iconView, reportList, titleView, messageView);
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -87,7 +105,7 @@ public class RowItemTiffinReportBindingImpl extends RowItemTiffinReportBinding {
             // HtmlCompat.a. Its Spanned result goes to messageView.
             final String messageText = this.messageView.getResources().getString(2132017987, locationLabel);
             title = this.titleView.getResources().getString(2132018337, reportedOn);
-            message = HtmlCompat.a(messageText);
+            message = HtmlCompat.fromHtml(messageText, HtmlCompat.FROM_HTML_MODE_LEGACY);
         } else {
             message = null;
         }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,6 +28,25 @@ public class RowItemToliBoothBindingImpl extends RowItemToliBoothBinding {
     // Bit 1: toliBooth, bit 2: selected, bit 4: invalidate all.
     public long dirtyFlags;
 
+    public RowItemToliBoothBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemToliBoothBindingImpl.viewsWithIds));
+    }
+
+    private RowItemToliBoothBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 8. innerLayout sits at views[3] and is both passed in and cleared, unlike the inner
+        // layouts of the event rows.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.constraintlayout.widget.ConstraintLayout) views[3], (android.widget.ImageView) views[2], (android.widget.TextView) views[5], (android.widget.TextView) views[4], (android.widget.TextView) views[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[3]).setTag(null);
+        ((android.widget.ImageView) views[2]).setTag(null);
+        ((android.widget.TextView) views[5]).setTag(null);
+        ((android.widget.TextView) views[4]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public RowItemToliBoothBindingImpl(Object component, View root, ConstraintLayout rootLayout,
             ConstraintLayout contentLayout, ImageView iconView, TextView nameView, TextView countView,
             TextView labelView) {
@@ -34,7 +54,7 @@ public class RowItemToliBoothBindingImpl extends RowItemToliBoothBinding {
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,7 +46,7 @@ public class RowItemToliMemberBeneficiaryBindingImpl extends RowItemToliMemberBe
      * in place does not refresh the row; call setBeneficiary or invalidateAll again.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**
@@ -73,6 +74,37 @@ public class RowItemToliMemberBeneficiaryBindingImpl extends RowItemToliMemberBe
         }
         notifyPropertyChanged(39);
         super.requestRebind();
+    }
+
+    public RowItemToliMemberBeneficiaryBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, RowItemToliMemberBeneficiaryBindingImpl.viewsWithIds));
+    }
+
+    private RowItemToliMemberBeneficiaryBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // 21 entries, indices 0..20. The root is views[0] even though it is not the first cast.
+        // views[14] is cast only to View, so any widget type at that index passes. Every other
+        // index needs its exact type.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.constraintlayout.widget.ConstraintLayout) views[15], (androidx.constraintlayout.widget.ConstraintLayout) views[17], (androidx.constraintlayout.widget.ConstraintLayout) views[7], (android.view.View) views[14], (android.widget.ImageView) views[2], (com.google.android.material.imageview.ShapeableImageView) views[10], (com.google.android.material.imageview.ShapeableImageView) views[9], (android.widget.ImageView) views[13], (android.widget.TextView) views[6], (android.widget.TextView) views[5], (android.widget.TextView) views[3], (android.widget.TextView) views[8], (android.widget.TextView) views[20], (android.widget.TextView) views[1], (android.widget.TextView) views[11], (android.widget.TextView) views[4], (android.widget.TextView) views[12]);
+        // All sixteen views passed to the constructor also have their tag cleared.
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[15]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[7]).setTag(null);
+        ((android.view.View) views[14]).setTag(null);
+        ((android.widget.ImageView) views[2]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) views[10]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) views[9]).setTag(null);
+        ((android.widget.ImageView) views[13]).setTag(null);
+        ((android.widget.TextView) views[6]).setTag(null);
+        ((android.widget.TextView) views[5]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[8]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        ((android.widget.TextView) views[11]).setTag(null);
+        ((android.widget.TextView) views[4]).setTag(null);
+        ((android.widget.TextView) views[12]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemToliMemberBeneficiaryBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout cardLayout, ConstraintLayout contentLayout, ConstraintLayout detailsLayout, View footerLayout, ImageView divider, ShapeableImageView firstSchemeImage, ShapeableImageView secondSchemeImage, ImageView verifiedBadge, TextView addressText, TextView dobText, TextView boothText, TextView extraSchemesText, TextView infoText, TextView nameText, TextView schemesText, TextView relationText, TextView statusText) {

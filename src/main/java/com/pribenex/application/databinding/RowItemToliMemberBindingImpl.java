@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +34,7 @@ public class RowItemToliMemberBindingImpl extends RowItemToliMemberBinding {
      * invalidateAll.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -43,6 +45,23 @@ public class RowItemToliMemberBindingImpl extends RowItemToliMemberBinding {
         }
         notifyPropertyChanged(22);
         super.requestRebind();
+    }
+
+    public RowItemToliMemberBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemToliMemberBindingImpl.viewsWithIds));
+    }
+
+    private RowItemToliMemberBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (com.google.android.material.imageview.ShapeableImageView) views[1], (android.widget.TextView) views[5], (android.widget.TextView) views[3], (android.widget.TextView) views[2], (android.widget.TextView) views[4]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) views[1]).setTag(null);
+        ((android.widget.TextView) views[5]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        ((android.widget.TextView) views[4]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
 

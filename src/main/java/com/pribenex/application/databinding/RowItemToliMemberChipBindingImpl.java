@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +23,7 @@ public class RowItemToliMemberChipBindingImpl extends RowItemToliMemberChipBindi
      * No nested field is observed, so editing the member in place does not redraw the chip.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -32,6 +34,23 @@ public class RowItemToliMemberChipBindingImpl extends RowItemToliMemberChipBindi
         }
         notifyPropertyChanged(22);
         super.requestRebind();
+    }
+
+    public RowItemToliMemberChipBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+    }
+
+    private RowItemToliMemberChipBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 4 with no id lookup table: the root, one ShapeableImageView and two TextViews, all
+        // cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (com.google.android.material.imageview.ShapeableImageView) views[1], (android.widget.TextView) views[3], (android.widget.TextView) views[2]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) views[1]).setTag(null);
+        ((android.widget.TextView) views[3]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
 

@@ -38,7 +38,7 @@ open class RowItemTopPerformerBindingImpl(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(22)
-        super.t()
+        super.requestRebind()
     }
 
     public final override fun executeBindings() {
@@ -70,9 +70,9 @@ open class RowItemTopPerformerBindingImpl(
             // Glide.with ties the request to the image view's context. The photo reloads on every
             // order change and every full refresh.
             Glide.with(view.context).load(orderPhoto).i(2131231355).p(2131231355).into(view)
-            TextViewBindingAdapter.d(stateText, orderState)
-            TextViewBindingAdapter.d(nameText, orderName)
-            TextViewBindingAdapter.d(this.locationText, locationText)
+            TextViewBindingAdapter.setText(stateText, orderState)
+            TextViewBindingAdapter.setText(nameText, orderName)
+            TextViewBindingAdapter.setText(this.locationText, locationText)
         }
     }
 
@@ -92,10 +92,10 @@ open class RowItemTopPerformerBindingImpl(
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        t()
+        requestRebind()
     }
 
-    public final override fun r(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
         return false
     }
 

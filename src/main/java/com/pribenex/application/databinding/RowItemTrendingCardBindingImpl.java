@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +35,7 @@ public class RowItemTrendingCardBindingImpl extends RowItemTrendingCardBinding {
 
     public long mDirtyFlags;
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**
@@ -59,6 +61,23 @@ public class RowItemTrendingCardBindingImpl extends RowItemTrendingCardBinding {
         }
         notifyPropertyChanged(38);
         super.requestRebind();
+    }
+
+    public RowItemTrendingCardBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemTrendingCardBindingImpl.viewsWithIds));
+    }
+
+    private RowItemTrendingCardBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 9. The app's FrameImageView must be at views[2]. button, rootLayout, imageView and
+        // frameImage are cleared, while card, innerLayout and recyclerView keep their tags.
+        this(component, view, (com.google.android.material.button.MaterialButton) views[3], (com.google.android.material.card.MaterialCardView) views[4], (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.constraintlayout.widget.ConstraintLayout) views[5], (android.widget.ImageView) views[1], (com.pribenex.application.ui.customs.frameIV.FrameImageView) views[2], (androidx.recyclerview.widget.RecyclerView) views[6], (android.widget.TextView) views[8], (android.widget.TextView) views[7]);
+        this.mDirtyFlags = -1L;
+        ((com.google.android.material.button.MaterialButton) views[3]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.ImageView) views[1]).setTag(null);
+        ((com.pribenex.application.ui.customs.frameIV.FrameImageView) views[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +23,7 @@ public class RowItemUnitBindingImpl extends RowItemUnitBinding {
      * appear.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -32,6 +34,22 @@ public class RowItemUnitBindingImpl extends RowItemUnitBinding {
         }
         notifyPropertyChanged(22);
         super.requestRebind();
+    }
+
+    public RowItemUnitBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemUnitBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Here views[1] is the ImageView and views[2] the TextView, the reverse of the text-radio
+        // row.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.ImageView) views[1], (android.widget.TextView) views[2]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.ImageView) views[1]).setTag(null);
+        ((android.widget.TextView) views[2]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
 

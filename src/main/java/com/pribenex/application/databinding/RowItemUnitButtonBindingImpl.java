@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +30,7 @@ public class RowItemUnitButtonBindingImpl extends RowItemUnitButtonBinding {
      * Nothing inside the unit is observed, so edits to it need setUnit or invalidateAll to show.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -39,6 +41,22 @@ public class RowItemUnitButtonBindingImpl extends RowItemUnitButtonBinding {
         }
         notifyPropertyChanged(22);
         super.requestRebind();
+    }
+
+    public RowItemUnitButtonBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemUnitButtonBindingImpl.viewsWithIds));
+    }
+
+    private RowItemUnitButtonBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 4. imageView3 at views[3] is not passed to the constructor; imageView2 is passed
+        // and cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.ImageView) views[2], (android.widget.TextView) views[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.ImageView) views[2]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +19,23 @@ public class RowItemUploadBindingImpl extends RowItemUploadBinding {
 
     static {
         sViewsWithIds.put(2131362104, 5);
+    }
+
+    public RowItemUploadBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, RowItemUploadBindingImpl.viewsWithIds));
+    }
+
+    private RowItemUploadBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 6. The root is at views[0] and the progress bar must be at views[3].
+        this(component, view, (android.widget.ImageView) views[4], (android.widget.ImageView) views[2], (android.widget.ProgressBar) views[3], (android.widget.TextView) views[1]);
+        this.mDirtyFlags = -1L;
+        ((android.widget.ImageView) views[4]).setTag(null);
+        ((android.widget.ImageView) views[2]).setTag(null);
+        ((android.widget.ProgressBar) views[3]).setTag(null);
+        ((com.google.android.material.card.MaterialCardView) views[0]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemUploadBindingImpl(Object bindingComponent, View root, ImageView successIcon,
@@ -57,7 +76,7 @@ public class RowItemUploadBindingImpl extends RowItemUploadBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

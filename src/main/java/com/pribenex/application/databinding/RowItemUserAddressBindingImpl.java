@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +21,21 @@ public class RowItemUserAddressBindingImpl extends RowItemUserAddressBinding {
     static {
         sViewsWithIds.put(2131362807, 2);
         sViewsWithIds.put(2131362676, 3);
+    }
+
+    public RowItemUserAddressBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemUserAddressBindingImpl.viewsWithIds));
+    }
+
+    private RowItemUserAddressBindingImpl(DataBindingComponent component, View view, Object[] views) {
+        // Size 4. views[3] must be an AppCompatImageButton. It is passed in but keeps its tag;
+        // only rootLayout and textView are cleared.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.appcompat.widget.AppCompatImageButton) views[3], (android.widget.TextView) views[1]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
+        ((android.widget.TextView) views[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemUserAddressBindingImpl(Object bindingComponent, View root, ConstraintLayout container,
@@ -58,7 +75,7 @@ public class RowItemUserAddressBindingImpl extends RowItemUserAddressBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

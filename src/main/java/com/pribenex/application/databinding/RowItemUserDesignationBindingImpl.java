@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +32,20 @@ public class RowItemUserDesignationBindingImpl extends RowItemUserDesignationBin
             sViewsWithIds.put(2131363700, 11);
         }
 
+    public RowItemUserDesignationBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, RowItemUserDesignationBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemUserDesignationBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[9], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[8]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        // Stores impl directly on the root before binding is assigned. Both names refer to
+        // the same object, so the stored value is the same.
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
         public RowItemUserDesignationBindingImpl(Object bindingComponent, View root, ConstraintLayout cardLayout,
                 ConstraintLayout detailsLayout, ConstraintLayout headerLayout, ImageView avatarImage,
                 TextView nameText, TextView roleText, TextView statusText) {
@@ -57,7 +73,7 @@ public class RowItemUserDesignationBindingImpl extends RowItemUserDesignationBin
         }
 
         @Override
-        public final boolean r(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 

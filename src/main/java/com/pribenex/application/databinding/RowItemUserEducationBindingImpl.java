@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +30,21 @@ public class RowItemUserEducationBindingImpl extends RowItemUserEducationBinding
     /**
      * The parameter named layout becomes the root field.
      */
+    public RowItemUserEducationBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemUserEducationBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemUserEducationBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.appcompat.widget.AppCompatImageButton) bindings[7], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        this.detailText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public RowItemUserEducationBindingImpl(Object bindingComponent, View root, ConstraintLayout layout,
             AppCompatImageButton editButton, TextView instituteText, TextView levelText, TextView yearsText) {
         super(bindingComponent, root, layout, editButton, instituteText, levelText, yearsText);
@@ -64,7 +81,7 @@ public class RowItemUserEducationBindingImpl extends RowItemUserEducationBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

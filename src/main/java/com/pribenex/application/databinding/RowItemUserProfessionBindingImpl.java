@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +31,21 @@ public class RowItemUserProfessionBindingImpl extends RowItemUserProfessionBindi
     /**
      * The parameter named layout becomes the root field.
      */
+    public RowItemUserProfessionBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemUserProfessionBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemUserProfessionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.appcompat.widget.AppCompatImageButton) bindings[7], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        this.detailText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public RowItemUserProfessionBindingImpl(Object bindingComponent, View root, ConstraintLayout layout,
             AppCompatImageButton editButton, TextView organisationText, TextView occupationText,
             TextView yearsText) {
@@ -66,7 +83,7 @@ public class RowItemUserProfessionBindingImpl extends RowItemUserProfessionBindi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

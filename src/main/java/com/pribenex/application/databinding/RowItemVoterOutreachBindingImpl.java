@@ -157,8 +157,8 @@ public class RowItemVoterOutreachBindingImpl extends RowItemVoterOutreachBinding
             voterBjpSupporterViewVISIBLEViewGONE = ((voterBjpSupporter) ? (View.VISIBLE) : (View.GONE));
             // Text and color both follow voterHasVoted and are applied together at the end.
             voterHasVotedStatusColor = voterHasVoted
-                    ? ViewDataBinding.k(2131099823, statusText)
-                    : ViewDataBinding.k(2131099692, statusText);
+                    ? ViewDataBinding.getColorFromResource(statusText, 2131099823)
+                    : ViewDataBinding.getColorFromResource(statusText, 2131099692);
             voterHasVotedStatusText = statusText.getResources().getString(voterHasVoted ? 2132018669 : 2132017936);
             voterHasVotedViewVISIBLEViewGONE = ((voterHasVoted) ? (View.VISIBLE) : (View.GONE));
             voterHasPrintedText = ageText.getResources().getString(voterHasPrinted ? 2132018342 : 2132018246);
@@ -215,7 +215,7 @@ public class RowItemVoterOutreachBindingImpl extends RowItemVoterOutreachBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -45,7 +45,7 @@ open class RowItemWaLinkBindingImpl(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(22)
-        super.t()
+        super.requestRebind()
     }
 
     public final override fun executeBindings() {
@@ -99,9 +99,9 @@ open class RowItemWaLinkBindingImpl(
             // The shimmer and the name always take opposite visibilities, so exactly one of them
             // is shown.
             shimmerLayout.setVisibility(shimmerLayoutAndroidVISIBLEViewGONE)
-            TextViewBindingAdapter.d(textViewGroupName, groupName)
+            TextViewBindingAdapter.setText(textViewGroupName, groupName)
             textViewGroupName.setVisibility(textViewGroupNameViewGONE)
-            TextViewBindingAdapter.d(textViewLink, linkText)
+            TextViewBindingAdapter.setText(textViewLink, linkText)
         }
         // Link setup runs only on a full refresh (0x2), not each time the link changes.
         if ((dirtyFlags and 0x2L) != 0L) {
@@ -126,10 +126,10 @@ open class RowItemWaLinkBindingImpl(
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        t()
+        requestRebind()
     }
 
-    public final override fun r(localFieldId: Int, fieldId: Int, changed: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, changed: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,10 +13,25 @@ import com.pribenex.application.ui.adapters.bindings.ImageBA;
 public class RowItemWebServiceBindingImpl extends RowItemWebServiceBinding  {
 
     /**
-     * Bit 0x1 marks a new app and bit 0x2 a full rebind requested by o(). Zero means no bind is
+     * Bit 0x1 marks a new app and bit 0x2 a full rebind requested by invalidateAll(). Zero means no bind is
      * pending.
      */
     public long mDirtyFlags;
+
+    public RowItemWebServiceBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+
+    private RowItemWebServiceBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // With a null sViewsWithIds and a count of 2, only the root at index 0 and one child
+        // at index 1 are returned.
+        this(component, view, (com.google.android.material.card.MaterialCardView) bindings[0], (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.serviceCard.setTag(null);
+        this.serviceIcon.setTag(null);
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
+    }
 
     public RowItemWebServiceBindingImpl(Object _bindingComponent, View _root,
             MaterialCardView cardView,
@@ -30,17 +47,17 @@ public class RowItemWebServiceBindingImpl extends RowItemWebServiceBinding  {
             // OR keeps a pending 0x2 bit, so a full rebind requested earlier is not lost.
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int index, int mFieldId, Object changedVariables) {
+    public final boolean onFieldChange(int index, Object changedVariables, int mFieldId) {
 
         return false;
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +66,7 @@ public class RowItemWebServiceBindingImpl extends RowItemWebServiceBinding  {
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
 
         long dirtyFlags = 0L;
         String java_lang_String_image = null ;
@@ -61,7 +78,7 @@ public class RowItemWebServiceBindingImpl extends RowItemWebServiceBinding  {
             mDirtyFlags = 0L;
         }
         ClientAppDTO app = this.app;
-        // Either bit triggers a bind. For example, after o() alone, 0x2 & 0x3 = 2, so loadImage
+        // Either bit triggers a bind. For example, after invalidateAll() alone, 0x2 & 0x3 = 2, so loadImage
         // still runs, with a null image when no app is set.
         if ((dirtyFlags & 0x3L) != 0) {
             if (app != null) {
@@ -72,10 +89,10 @@ public class RowItemWebServiceBindingImpl extends RowItemWebServiceBinding  {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,12 +21,26 @@ public class RowItemWhatsappBannerBindingImpl extends RowItemWhatsappBannerBindi
 
     // Static, so it is filled once at class load and shared by every instance.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Bit 0x1 marks a new dto and bit 0x2 a full rebind requested by o(). h() clears both.
+    // Bit 0x1 marks a new dto and bit 0x2 a full rebind requested by invalidateAll(). h() clears both.
     public long mDirtyFlags;
 
     static {
         sViewsWithIds.put(2131362104, 3);
         sViewsWithIds.put(2131361923, 4);
+    }
+
+    public RowItemWhatsappBannerBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemWhatsappBannerBindingImpl.sViewsWithIds));
+    }
+
+    private RowItemWhatsappBannerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.bannerImage.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.bannerText.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public RowItemWhatsappBannerBindingImpl(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView imageView, TextView nameView) {
@@ -37,20 +53,20 @@ public class RowItemWhatsappBannerBindingImpl extends RowItemWhatsappBannerBindi
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
 
     @Override
-    public final boolean r(int _idx, int mFieldId, Object _variant) {
+    public final boolean onFieldChange(int _idx, Object _variant, int mFieldId) {
 
         // Always false, because this binding observes no fields and no field change can mark it
         // dirty.
         return false;
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +75,7 @@ public class RowItemWhatsappBannerBindingImpl extends RowItemWhatsappBannerBindi
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
 
         long dirtyFlags = 0L;
         String java_lang_String_dtoImage = null ;
@@ -72,7 +88,7 @@ public class RowItemWhatsappBannerBindingImpl extends RowItemWhatsappBannerBindi
             mDirtyFlags = 0L;
         }
         ClientAppDTO dto = this.dto;
-        // For example, after o() alone, 0x2 & 0x3 = 2, so both views are bound. With a null dto,
+        // For example, after invalidateAll() alone, 0x2 & 0x3 = 2, so both views are bound. With a null dto,
         // image and name stay null and are still passed on.
         if ((dirtyFlags & 0x3L) != 0) {
             if (dto != null) {
@@ -80,18 +96,18 @@ public class RowItemWhatsappBannerBindingImpl extends RowItemWhatsappBannerBindi
                 java_lang_String_dtoName = dto.getName();
                         }
             ImageBA.loadImage(this.imageView, java_lang_String_dtoImage);
-            TextViewBindingAdapter.d(this.nameView, java_lang_String_dtoName);
+            TextViewBindingAdapter.setText(this.nameView, java_lang_String_dtoName);
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Dropping a pending 0x1 bit does no harm, because h()
             // tests both bits.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,8 +18,22 @@ import com.pribenex.application.ui.adapters.bindings.ImageBA;
 @SuppressWarnings({"unused", "WeakerAccess"})
 public class RowItemYojanaBindingImpl extends RowItemYojanaBinding   {
 
-    // Bit 0x1 marks a new beneficiary and bit 0x2 a full rebind requested by o(). h() clears both.
+    // Bit 0x1 marks a new beneficiary and bit 0x2 a full rebind requested by invalidateAll(). h() clears both.
     public long mDirtyFlags;
+
+    public RowItemYojanaBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+    }
+
+    private RowItemYojanaBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.imageview.ShapeableImageView) bindings[2], (android.widget.TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        this.yojanaImage.setTag(null);
+        this.yojanaName.setTag(null);
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
+    }
 
     public RowItemYojanaBindingImpl(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ShapeableImageView imageView, TextView nameView) {
         super(_bindingComponent, _root, rootLayout, imageView, nameView );
@@ -29,20 +45,20 @@ public class RowItemYojanaBindingImpl extends RowItemYojanaBinding   {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
 
     @Override
-    public final boolean r(int _idx, int mFieldId, Object _variant) {
+    public final boolean onFieldChange(int _idx, Object _variant, int mFieldId) {
 
-        // Always false, because no fields are observed, so only the setter or o() can mark this
+        // Always false, because no fields are observed, so only the setter or invalidateAll() can mark this
         // binding dirty.
         return false;
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +67,7 @@ public class RowItemYojanaBindingImpl extends RowItemYojanaBinding   {
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
 
         long dirtyFlags = 0L;
         String java_lang_String_beneficiaryImage = null ;
@@ -64,7 +80,7 @@ public class RowItemYojanaBindingImpl extends RowItemYojanaBinding   {
             mDirtyFlags = 0L;
         }
         ToliMemberBeneficiarySchemeDTO beneficiary = this.beneficiary;
-        // For example, after o() alone, 0x2 & 0x3 = 2, so both views are bound. With a null
+        // For example, after invalidateAll() alone, 0x2 & 0x3 = 2, so both views are bound. With a null
         // beneficiary, image and name stay null and are passed on as they are.
         if ((dirtyFlags & 0x3L) != 0) {
             if (beneficiary != null) {
@@ -74,18 +90,18 @@ public class RowItemYojanaBindingImpl extends RowItemYojanaBinding   {
             // This uses the no-transition loader, unlike the other row bindings here, which call
             // loadImage.
             ImageBA.loadImageNoTransition(this.imageView, java_lang_String_beneficiaryImage);
-            TextViewBindingAdapter.d(this.nameView, java_lang_String_beneficiaryName);
+            TextViewBindingAdapter.setText(this.nameView, java_lang_String_beneficiaryName);
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. A lost 0x1 bit does no harm, because h() tests both
             // bits.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ public class ShimmerLayoutGlobalSearchBindingImpl extends ShimmerLayoutGlobalSea
 
     // Static, so it is filled once at class load and shared by every instance.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Only bit 0x1 is used, and o() sets it, because this layout has no variables to mark.
+    // Only bit 0x1 is used, and invalidateAll() sets it, because this layout has no variables to mark.
     public long mDirtyFlags;
 
     static {
@@ -28,18 +30,30 @@ public class ShimmerLayoutGlobalSearchBindingImpl extends ShimmerLayoutGlobalSea
         sViewsWithIds.put(2131363807, 11);
     }
 
+    public ShimmerLayoutGlobalSearchBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, ShimmerLayoutGlobalSearchBindingImpl.sViewsWithIds));
+    }
+
+    private ShimmerLayoutGlobalSearchBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, 0);
+        this.mDirtyFlags = -1L;
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public ShimmerLayoutGlobalSearchBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount );
     }
 
     @Override
-    public final boolean r(int _idx, int mFieldId, Object _variant) {
+    public final boolean onFieldChange(int _idx, Object _variant, int mFieldId) {
 
         // Always false, because nothing is observed.
         return false;
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +62,7 @@ public class ShimmerLayoutGlobalSearchBindingImpl extends ShimmerLayoutGlobalSea
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
 
         // There are no variables or expressions, so a bind only clears the pending flag.
         synchronized (this) {
@@ -58,12 +72,12 @@ public class ShimmerLayoutGlobalSearchBindingImpl extends ShimmerLayoutGlobalSea
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Setting the one bit makes m() report a pending bind until h() runs.
+            // Setting the one bit makes hasPendingBindings() report a pending bind until h() runs.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ public class ShimmerLayoutGreetingCard2x2BindingImpl extends ShimmerLayoutGreeti
 
     // Static, so it is filled once at class load and shared by every instance.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Only bit 0x1 is used, and o() sets it, because there are no variables.
+    // Only bit 0x1 is used, and invalidateAll() sets it, because there are no variables.
     public long mDirtyFlags;
 
     static {
@@ -25,18 +27,30 @@ public class ShimmerLayoutGreetingCard2x2BindingImpl extends ShimmerLayoutGreeti
         sViewsWithIds.put(2131361969, 8);
     }
 
+    public ShimmerLayoutGreetingCard2x2BindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, ShimmerLayoutGreetingCard2x2BindingImpl.sViewsWithIds));
+    }
+
+    private ShimmerLayoutGreetingCard2x2BindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, 0);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public ShimmerLayoutGreetingCard2x2BindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount );
     }
 
     @Override
-    public final boolean r(int _idx, int mFieldId, Object _variant) {
+    public final boolean onFieldChange(int _idx, Object _variant, int mFieldId) {
 
         // Always false, because this binding observes nothing.
         return false;
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,7 +59,7 @@ public class ShimmerLayoutGreetingCard2x2BindingImpl extends ShimmerLayoutGreeti
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
 
         // There are no variables, so a bind only clears the pending flag.
         synchronized (this) {
@@ -55,12 +69,12 @@ public class ShimmerLayoutGreetingCard2x2BindingImpl extends ShimmerLayoutGreeti
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // m() returns true from here until h() clears the bit.
+            // hasPendingBindings() returns true from here until h() clears the bit.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
 }

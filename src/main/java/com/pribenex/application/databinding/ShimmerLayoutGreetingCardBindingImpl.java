@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ public class ShimmerLayoutGreetingCardBindingImpl extends ShimmerLayoutGreetingC
 
     // Static, so it is filled once at class load and shared by every instance.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Only bit 0x1 is used, and o() sets it.
+    // Only bit 0x1 is used, and invalidateAll() sets it.
     public long mDirtyFlags;
 
     static {
@@ -23,18 +25,30 @@ public class ShimmerLayoutGreetingCardBindingImpl extends ShimmerLayoutGreetingC
         sViewsWithIds.put(2131361968, 4);
     }
 
+    public ShimmerLayoutGreetingCardBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, ShimmerLayoutGreetingCardBindingImpl.sViewsWithIds));
+    }
+
+    private ShimmerLayoutGreetingCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public ShimmerLayoutGreetingCardBindingImpl(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, rootLayout);
     }
 
     @Override
-    public final boolean r(int _idx, int mFieldId, Object _variant) {
+    public final boolean onFieldChange(int _idx, Object _variant, int mFieldId) {
 
         // Always false, because no fields are observed.
         return false;
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,7 +57,7 @@ public class ShimmerLayoutGreetingCardBindingImpl extends ShimmerLayoutGreetingC
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
 
         // There are no variables, so a bind only clears the pending flag.
         synchronized (this) {
@@ -53,12 +67,12 @@ public class ShimmerLayoutGreetingCardBindingImpl extends ShimmerLayoutGreetingC
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // m() returns true from here until h() clears the bit.
+            // hasPendingBindings() returns true from here until h() clears the bit.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
 }

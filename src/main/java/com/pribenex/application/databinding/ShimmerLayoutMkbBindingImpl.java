@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,11 +13,23 @@ public class ShimmerLayoutMkbBindingImpl extends ShimmerLayoutMkbBinding   {
 
     // Static, so it is filled once at class load and shared by every instance.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Only bit 0x1 is used, and o() sets it.
+    // Only bit 0x1 is used, and invalidateAll() sets it.
     public long mDirtyFlags;
 
     static {
         sViewsWithIds.put(2131362104, 1);
+    }
+
+    public ShimmerLayoutMkbBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, ShimmerLayoutMkbBindingImpl.sViewsWithIds));
+    }
+
+    private ShimmerLayoutMkbBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, 0);
+        this.mDirtyFlags = -1L;
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     public ShimmerLayoutMkbBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -23,13 +37,13 @@ public class ShimmerLayoutMkbBindingImpl extends ShimmerLayoutMkbBinding   {
     }
 
     @Override
-    public final boolean r(int _idx, int mFieldId, Object _variant) {
+    public final boolean onFieldChange(int _idx, Object _variant, int mFieldId) {
 
         // Always false, because nothing is observed.
         return false;
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,7 +52,7 @@ public class ShimmerLayoutMkbBindingImpl extends ShimmerLayoutMkbBinding   {
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
 
         // There are no variables, so a bind only clears the pending flag.
         synchronized (this) {
@@ -48,12 +62,12 @@ public class ShimmerLayoutMkbBindingImpl extends ShimmerLayoutMkbBinding   {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // m() returns true from here until h() clears the bit.
+            // hasPendingBindings() returns true from here until h() clears the bit.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
 }

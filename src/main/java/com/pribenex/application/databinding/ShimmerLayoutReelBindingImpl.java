@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ public class ShimmerLayoutReelBindingImpl extends ShimmerLayoutReelBinding   {
 
     // Static, so it is filled once at class load and shared by every instance.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Only bit 0x1 is used, and o() sets it.
+    // Only bit 0x1 is used, and invalidateAll() sets it.
     public long mDirtyFlags;
 
     static {
@@ -21,18 +23,30 @@ public class ShimmerLayoutReelBindingImpl extends ShimmerLayoutReelBinding   {
         sViewsWithIds.put(2131362883, 2);
     }
 
+    public ShimmerLayoutReelBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, ShimmerLayoutReelBindingImpl.sViewsWithIds));
+    }
+
+    private ShimmerLayoutReelBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (com.google.android.material.card.MaterialCardView) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.rootCard.setTag(null);
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public ShimmerLayoutReelBindingImpl(Object _bindingComponent, View _root, MaterialCardView cardView) {
         super(_bindingComponent, _root, cardView);
     }
 
     @Override
-    public final boolean r(int _idx, int mFieldId, Object _variant) {
+    public final boolean onFieldChange(int _idx, Object _variant, int mFieldId) {
 
         // Always false, because nothing is observed.
         return false;
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,7 +55,7 @@ public class ShimmerLayoutReelBindingImpl extends ShimmerLayoutReelBinding   {
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
 
         // There are no variables, so a bind only clears the pending flag.
         synchronized (this) {
@@ -51,12 +65,12 @@ public class ShimmerLayoutReelBindingImpl extends ShimmerLayoutReelBinding   {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // m() returns true from here until h() clears the bit.
+            // hasPendingBindings() returns true from here until h() clears the bit.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
 }

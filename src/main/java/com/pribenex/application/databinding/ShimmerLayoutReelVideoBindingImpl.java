@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ public class ShimmerLayoutReelVideoBindingImpl extends ShimmerLayoutReelVideoBin
 
     // Static, so it is filled once at class load and shared by every instance.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Only bit 0x1 is used, and o() sets it.
+    // Only bit 0x1 is used, and invalidateAll() sets it.
     public long mDirtyFlags;
 
     static {
@@ -27,18 +29,30 @@ public class ShimmerLayoutReelVideoBindingImpl extends ShimmerLayoutReelVideoBin
         sViewsWithIds.put(2131362908, 10);
     }
 
+    public ShimmerLayoutReelVideoBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, ShimmerLayoutReelVideoBindingImpl.sViewsWithIds));
+    }
+
+    private ShimmerLayoutReelVideoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, 0);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public ShimmerLayoutReelVideoBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount );
     }
 
     @Override
-    public final boolean r(int _idx, int mFieldId, Object _variant) {
+    public final boolean onFieldChange(int _idx, Object _variant, int mFieldId) {
 
         // Always false, because nothing is observed.
         return false;
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,7 +61,7 @@ public class ShimmerLayoutReelVideoBindingImpl extends ShimmerLayoutReelVideoBin
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
 
         // There are no variables, so a bind only clears the pending flag.
         synchronized (this) {
@@ -57,12 +71,12 @@ public class ShimmerLayoutReelVideoBindingImpl extends ShimmerLayoutReelVideoBin
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // m() returns true from here until h() clears the bit.
+            // hasPendingBindings() returns true from here until h() clears the bit.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -8,20 +10,33 @@ import android.view.View;
 @SuppressWarnings({"unused", "WeakerAccess"})
 public class ShimmerLayoutTagsChipsBindingImpl extends ShimmerLayoutTagsChipsBinding   {
 
-    // Only bit 0x1 is used, and o() sets it. This binding has no static table.
+    // Only bit 0x1 is used, and invalidateAll() sets it. This binding has no static table.
     public long mDirtyFlags;
+    public ShimmerLayoutTagsChipsBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
+    }
+
+    private ShimmerLayoutTagsChipsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // A count of 1 returns only the root, which is all this binding touches.
+        this(component, view, 0);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public ShimmerLayoutTagsChipsBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount );
     }
 
     @Override
-    public final boolean r(int _idx, int mFieldId, Object _variant) {
+    public final boolean onFieldChange(int _idx, Object _variant, int mFieldId) {
 
         // Always false, because nothing is observed.
         return false;
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -30,7 +45,7 @@ public class ShimmerLayoutTagsChipsBindingImpl extends ShimmerLayoutTagsChipsBin
         return false;
     }
     @Override
-    public final void h() {
+    public final void executeBindings() {
 
         // There are no variables, so a bind only clears the pending flag.
         synchronized (this) {
@@ -40,12 +55,12 @@ public class ShimmerLayoutTagsChipsBindingImpl extends ShimmerLayoutTagsChipsBin
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // m() returns true from here until h() clears the bit.
+            // hasPendingBindings() returns true from here until h() clears the bit.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
 }
