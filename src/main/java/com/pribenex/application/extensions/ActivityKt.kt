@@ -36,3 +36,12 @@ internal fun Context.showToastMessage(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
 
 }
+
+/**
+ * Starts activity T; init adds extras and flags to the intent first.
+ */
+inline fun <reified T : Any> Context.launchActivity(noinline init: Intent.() -> Unit = LaunchActivityLambda1) {
+    val intent = Intent(this, T::class.java)
+    intent.init()
+    startActivity(intent)
+}

@@ -2,6 +2,7 @@ package com.pribenex.application.extensions
 
 import android.content.Context
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.os.Build
 
@@ -15,7 +16,7 @@ fun Int.dpToPxRounded(): Int {
 
 internal fun Context.getAppPackageInfo(): PackageInfo {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        packageManager.getPackageInfo(packageName, com.canhub.cropper.d_2.c())
+        packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
     } else {
         packageManager.getPackageInfo(packageName, 0)
     }

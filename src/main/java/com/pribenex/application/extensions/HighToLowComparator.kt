@@ -8,6 +8,6 @@ import java.util.Comparator
  */
 class HighToLowComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        return compareValues((o2 as ISorting).sortOrder, (o1 as ISorting).sortOrder)
+        return compareValues((o2 as ISorting).getSortOrder(), (o1 as ISorting).getSortOrder())
     }
 }

@@ -8,6 +8,6 @@ import java.util.Comparator
  */
 class LowToHighComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        return compareValues((o1 as ISorting).sortOrder, (o2 as ISorting).sortOrder)
+        return compareValues((o1 as ISorting).getSortOrder(), (o2 as ISorting).getSortOrder())
     }
 }

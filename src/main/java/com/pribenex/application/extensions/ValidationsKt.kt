@@ -1,3 +1,5 @@
+@file:JvmName("ValidationsKt")
+
 package com.pribenex.application.extensions
 
 internal fun String.isValidPhoneNumber(): Boolean {
@@ -10,3 +12,8 @@ internal fun String.isValidPhoneNumber(): Boolean {
  * Counts characters only; it does not check that they are digits.
  */
 internal fun String.isSixDigits() = this.length == 6
+
+/**
+ * The form's email rule (FormQuestionMapper): name, "@", domain and a dot with at least two letters.
+ */
+fun String.isValidEmail() = matches(Regex("[\\w._%+-]+@[\\w.-]+\\.[a-zA-Z]{2,}"))

@@ -1,11 +1,11 @@
 package com.pribenex.application.utils
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class Debouncer(private val scope: LifecycleCoroutineScopeImpl) {
+class Debouncer(private val scope: LifecycleCoroutineScope) {
     private var job: Job? = null
 
     /**
