@@ -1028,18 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/grid_item_sub_unit_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for grid_item_sub_unit is invalid. Received: " + tag);
               }
-              // A null sViewsWithIds means no id-only views are looked up. With a count of 1 only
-              // index 0 exists, so the array is read inline.
-              MaterialButton button = (MaterialButton) ViewDataBinding.mapBindings(component, view, 1, null,
-                  null)[0];
-              GridItemSubUnitBindingImpl impl = new GridItemSubUnitBindingImpl(component, view,
-                  button);
-              binding = impl;
-              impl.mDirtyFlags = -1L;
-              impl.subUnitButton.setTag(null);
-              view.setTag(com.pribenex.application.R.id.dataBinding, binding);
-              impl.invalidateAll();
-              break;
+              return new GridItemSubUnitBindingImpl(component, view);
             }
             case 128: {
               if ("layout/layout_account_delete_sheet_0".equals(tag)) {

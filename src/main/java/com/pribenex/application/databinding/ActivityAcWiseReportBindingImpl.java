@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -281,5 +282,16 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
                 this.summaryText.setVisibility(summaryVisibility);
         }
         this.toolbarLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -68,7 +69,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
         temp = (androidx.constraintlayout.widget.ConstraintLayout) views[0];
         temp.setTag(null);
         if (this.toolbarLayout != null) {
-            setContainedBinding(this.toolbarLayout);
+            setContainedBinding(toolbarLayout);
         }
         this.nameText.setTag(null);
         this.emailText.setTag(null);
@@ -176,7 +177,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
     }
 
     @Override
-    public final void onItemClick(int sourceId ) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Id 2 is the account card and id 1 the profile card. With no view model set, the click
         // does nothing.
         switch(sourceId) {
@@ -297,5 +298,16 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, emailDataValue);
         }
         this.toolbarLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.pribenex.application.ui.modules.user.profile.account.AccountViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

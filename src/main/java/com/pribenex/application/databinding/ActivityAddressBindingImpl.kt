@@ -488,4 +488,14 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
             sViewIds.put(2131362054, 27)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as AddressViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.text.Editable
 import android.util.SparseIntArray
 import android.view.View
@@ -54,7 +55,7 @@ class ActivityBeneficiariesListBindingImpl private constructor(
         this.searchInput.setTag(null)
         val schemeBinding: ViewDataBinding? = this.rowItemScheme
         if (schemeBinding != null) {
-            setContainedBinding(this.schemeBinding)
+            setContainedBinding(schemeBinding)
         }
         this.progressBar.setTag(null)
         (os0[0] as ConstraintLayout).setTag(null)
@@ -63,7 +64,7 @@ class ActivityBeneficiariesListBindingImpl private constructor(
         this.listRecycler.setTag(null)
         val toolbarBinding: ViewDataBinding? = this.toolbarLayout
         if (toolbarBinding != null) {
-            setContainedBinding(this.toolbarBinding)
+            setContainedBinding(toolbarBinding)
         }
         setRootTag(view0)
         // h() attaches this watcher on the 0x80 pass, so it is created before invalidateAll() sets that bit.
@@ -378,4 +379,14 @@ class ActivityBeneficiariesListBindingImpl private constructor(
         root,
         ViewDataBinding.mapBindings(component, root, 11, includedLayouts, sViewsWithIds)
     )
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as BeneficiariesListViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ProgressBar
@@ -120,7 +121,7 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
         this.schemePickerText.setTag(null)
         val toolbarBinding: ViewDataBinding? = this.toolbarLayout
         if (toolbarBinding != null) {
-            setContainedBinding(this.toolbarBinding)
+            setContainedBinding(toolbarBinding)
         }
         setRootTag(view0)
         // Ids 1 and 2 pick the branch in onItemClick: 1 is the scheme picker and 2 is the submit
@@ -423,4 +424,14 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
         root,
         ViewDataBinding.mapBindings(component, root, 17, includedLayouts, sViewsWithIds)
     )
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as BeneficiaryAddViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import app.helpers.Helpers;
 
@@ -306,5 +307,16 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
             TextViewBindingAdapter.setText(selected, selectedText);
         }
         toolbar.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BeneficiaryUniqueViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

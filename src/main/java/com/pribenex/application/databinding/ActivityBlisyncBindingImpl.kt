@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
@@ -153,4 +154,14 @@ class ActivityBlisyncBindingImpl private constructor(
     override fun invalidateAll() { synchronized(this) { dirtyFlags = 32L }; requestRebind() }
 
     companion object { @JvmField val idMap = SparseIntArray().apply { put(2131362283, 6); put(2131364024, 7) } }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as BLISyncViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

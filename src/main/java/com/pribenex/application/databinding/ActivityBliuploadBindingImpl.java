@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -107,5 +108,16 @@ public class ActivityBliuploadBindingImpl extends ActivityBliuploadBinding imple
         if (viewModel != null) {
             viewModel.showLoader();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BLIUploadViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

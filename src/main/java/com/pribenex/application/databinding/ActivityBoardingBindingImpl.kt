@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -170,4 +171,14 @@ class ActivityBoardingBindingImpl private constructor(
         put(2131362436, 16); put(2131362842, 17); put(2131362816, 18)
         put(2131362437, 19)
     } }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as BoardingViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -69,7 +70,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
     this.karyakartaRecycler.setTag(null)
     this.unitRecycler.setTag(null)
     // Links the included toolbar binding to this one as its container.
-    setContainedBinding(this.layoutToolbar)
+    setContainedBinding(layoutToolbar)
     this.sortNameView.setTag(null)
     this.boothNameText.setTag(null)
     this.karyakartaCountText.setTag(null)
@@ -714,5 +715,15 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
       sViewsWithIds.put(R.id.addButton, 26)
       sViewsWithIds.put(R.id.updateText, 27)
     }
+  }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as BoothViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
   }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -146,5 +147,16 @@ public class ActivityBoothFormBindingImpl extends ActivityBoothFormBinding imple
                 viewModel.showLoader();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BoothFormViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -108,7 +109,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
         this.recyclerView.setTag(null);
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            setContainedBinding(this.toolbar);
+            setContainedBinding(toolbar);
         }
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -231,7 +232,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
      * Click dispatch for the two callbacks. A null view model makes both clicks do nothing.
      */
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 BoothInfoViewModel viewModel = mViewModel;
@@ -585,4 +586,15 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BoothInfoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -91,7 +92,7 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         // Registers the toolbar as a child binding of this one.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(toolbarBinding);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(root);
@@ -365,7 +366,7 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
 
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Source ids map as follows: 1 is the tertiary button (SelectAndAssign), 2 the primary
         // button (ACWiseReport), 3 the secondary button (BoothWiseReport) and 4 the card
         // (ViewBoothInformation). With no view model set, a click does nothing.
@@ -428,4 +429,15 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
         flag 11 (0x800L): TextUtils.isEmpty(viewModel.subTitle2) ? View.GONE : View.VISIBLE
         flag 12 (0x1000L): TextUtils.isEmpty(viewModel.subTitle2) ? View.GONE : View.VISIBLE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BoothReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

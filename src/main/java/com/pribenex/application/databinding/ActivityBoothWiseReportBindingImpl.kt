@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.text.TextUtils
 import android.util.SparseIntArray
 import android.view.View
@@ -68,7 +69,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
         (bindings[0] as ConstraintLayout).setTag(null)
         this.emptyText.setTag(null)
         this.reportList.setTag(null)
-        setContainedBinding(this.toolbarBinding)
+        setContainedBinding(toolbarBinding)
         this.titleText.setTag(null)
         setRootTag(view)
         // The numbers are the ids onItemClick switches on. 3 clears the search, 4 searches, and 1
@@ -430,4 +431,14 @@ class ActivityBoothWiseReportBindingImpl private constructor(
             sViewsWithIds.put(2131362699, 19)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as BoothWiseReportViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,16 +75,16 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
         // Each shimmer include has its own binding, so all three are registered, invalidated,
         // given the lifecycle owner and run separately.
         this.firstGreetingCard = (ShimmerLayoutGreetingCard2x2Binding) bindings[8];
-        setContainedBinding(this.firstGreetingCard);
+        setContainedBinding(firstGreetingCard);
         this.secondGreetingCard = (ShimmerLayoutGreetingCard2x2Binding) bindings[9];
-        setContainedBinding(this.secondGreetingCard);
+        setContainedBinding(secondGreetingCard);
         this.thirdGreetingCard = (ShimmerLayoutGreetingCard2x2Binding) bindings[10];
-        setContainedBinding(this.thirdGreetingCard);
+        setContainedBinding(thirdGreetingCard);
         this.categoryList.setTag(null);
         this.cardList.setTag(null);
         this.categoryShimmer.setTag(null);
         this.cardShimmer.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(toolbarBinding);
         setRootTag(root);
         // listeners
         mCallback7 = new OnRefreshListener(this, 1);
@@ -286,7 +287,7 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
 
     // Listener Stub Implementations
     @Override
-    public final void onRefreshRequested() {
+    public final void _internalCallbackOnRefresh() {
         // With no view model set, a refresh request does nothing.
         final CardViewModel viewModel = mViewModel;
         // viewModel != null
@@ -310,4 +311,15 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
         flag 4 (0x10L): invalidate all
         flags 5-8 (0x20L-0x100L): branches of !ViewDataBinding.safeUnbox(viewModel.isLoading)
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

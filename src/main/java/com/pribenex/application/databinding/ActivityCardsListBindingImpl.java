@@ -121,12 +121,12 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
         // Included layouts are separate bindings. setContainedBinding registers each one as a
         // child of this binding.
         this.errorLayout = (LayoutErrorAndTryAgainBinding) bindings[10];
-        setContainedBinding(this.errorLayout);
+        setContainedBinding(errorLayout);
         ((LinearLayout) bindings[4]).setTag(null);
         this.mboundView81 = (ShimmerLayoutGreetingCardBinding) bindings[8];
-        setContainedBinding(this.mboundView81);
+        setContainedBinding(mboundView81);
         this.mboundView91 = (ShimmerLayoutGreetingCardBinding) bindings[9];
-        setContainedBinding(this.mboundView91);
+        setContainedBinding(mboundView91);
         this.mboundView5 = (SwipeRefreshLayout) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
@@ -407,7 +407,7 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
     // Listener Stub Implementations
 
     @Override
-    public final void onRefresh() {
+    public final void _internalCallbackOnRefresh() {
         // Paging goes back to page 1, offset 0 and an empty list before loadCards runs. A null
         // selected category or sub-category is passed as -1.
         CardViewModel viewModel = mViewModel;
@@ -427,10 +427,21 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onBackClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

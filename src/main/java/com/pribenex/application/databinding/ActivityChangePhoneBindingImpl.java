@@ -337,7 +337,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Source id 2 comes from the primary button and 1 from the resend label.
         switch (sourceId) {
             case (2): {
@@ -355,5 +355,16 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ChangePhoneViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

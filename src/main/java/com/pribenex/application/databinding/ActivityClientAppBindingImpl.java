@@ -86,14 +86,14 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.errorLayout = (LayoutErrorAndTryAgainBinding) bindings[9];
         if (this.errorLayout != null) {
-            setContainedBinding(this.errorLayout);
+            setContainedBinding(errorLayout);
         }
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[2];
         this.scrollView.setTag(null);
         this.rvClient.setTag(null);
         ViewDataBinding toolbarBinding = this.layoutToolbar;
         if (toolbarBinding != null) {
-            setContainedBinding(this.toolbarBinding);
+            setContainedBinding(toolbarBinding);
         }
         setRootTag(root);
         // listeners
@@ -399,5 +399,16 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
         super.setLifecycleOwner(lifecycleOwner);
         layoutToolbar.setLifecycleOwner(lifecycleOwner);
         errorLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

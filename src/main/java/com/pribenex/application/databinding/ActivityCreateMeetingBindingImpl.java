@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -259,7 +260,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         this.tilTime.setTag(null);
         this.tilMeetingType.setTag(null);
         // Attaches the toolbar binding as a child of this one.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(toolbarBinding);
         this.tvAddImage.setTag(null);
         this.tvMainImage.setTag(null);
         setRootTag(root);
@@ -570,7 +571,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
      * and unknown ids fall through to default.
      */
     @Override
-    public final void onItemClick(int intValue) {
+    public final void _internalCallbackOnClick(int intValue) {
         switch (intValue) {
             // Id 1 is on meetingTypeEditText.
             case 1: {
@@ -1599,5 +1600,16 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MakeKaryakramViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

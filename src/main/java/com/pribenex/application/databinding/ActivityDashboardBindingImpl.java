@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -295,7 +296,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
     }
 
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // The view model is read once so every case sees the same value. A click with no view
         // model does nothing.
         DashboardActivityViewModel viewModel = this.viewModel;
@@ -322,5 +323,16 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DashboardActivityViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

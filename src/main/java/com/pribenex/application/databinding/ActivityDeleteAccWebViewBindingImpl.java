@@ -73,4 +73,11 @@ public class ActivityDeleteAccWebViewBindingImpl extends ActivityDeleteAccWebVie
             ProgressBar progressBar, TextView titleText, WebView webView) {
         super(bindingComponent, root, backImage, progressBar, titleText, webView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

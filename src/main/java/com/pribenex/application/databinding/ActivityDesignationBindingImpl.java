@@ -85,4 +85,11 @@ public class ActivityDesignationBindingImpl extends ActivityDesignationBinding {
             RecyclerView recyclerView2, RecyclerView recyclerView3) {
         super(bindingComponent, root, rootLayout, headerLayout, imageView, recyclerView1, recyclerView2, recyclerView3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

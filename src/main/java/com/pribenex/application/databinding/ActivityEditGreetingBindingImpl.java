@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -306,7 +307,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
      * bound, every click is a no-op.
      */
     @Override
-    public final void onItemClick(final int n) {
+    public final void _internalCallbackOnClick(final int n) {
         switch (n) {
             default: {
                 return;
@@ -698,5 +699,16 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
                 return this.onChangeField0(n2);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EditGreetingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -516,4 +516,14 @@ class ActivityEducationBindingImpl private constructor(
             sViewIdToIndex.put(R.id.deleteLayout, 26)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as EducationViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

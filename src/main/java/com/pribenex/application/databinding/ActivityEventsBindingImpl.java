@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,9 +18,7 @@ import com.pribenex.application.generated.callback.OnRefreshListener;
 import com.pribenex.application.ui.adapters.mkb.EventsAdapter;
 import com.pribenex.application.ui.base.BaseViewModel;
 import com.pribenex.application.ui.modules.mkb.event.EventsViewModel;
-import com.pribenex.application.ui.modules.mkb.event.EventsViewModel$loadEvents$$inlined$launch$1;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binds EventsViewModel to the events list. The dirtyFlags bits are 0x1 loading, 0x2
@@ -310,8 +308,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding implements 
             // setRefreshing(false) on the next h() pass.
             viewModel.pendingFlag.setValue(Boolean.FALSE);
             // reloads the events in the view model's scope
-            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new EventsViewModel$loadEvents$$inlined$launch$1(null, viewModel, true), 3);
+            viewModel.loadEvents(true);
         }
     }
     @Override
@@ -334,5 +331,16 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding implements 
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EventsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

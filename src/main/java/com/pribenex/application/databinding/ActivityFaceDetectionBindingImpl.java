@@ -89,4 +89,11 @@ public class ActivityFaceDetectionBindingImpl extends ActivityFaceDetectionBindi
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -112,7 +112,7 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 		(bindings.get(5) as ConstraintLayout).setTag(null)
 		this.recyclerView.setTag(null)
 		// Registers the included toolbar so its bindings run and report with this one.
-		setContainedBinding(this.toolbarBinding)
+		setContainedBinding(toolbarBinding)
 		this.titleText.setTag(null)
 		this.subtitleText.setTag(null)
 		setRootTag(root)
@@ -433,4 +433,14 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 			sViewsWithIds.put(R.id.detail_input_layout, 17)
 		}
 	}
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as FestivalViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

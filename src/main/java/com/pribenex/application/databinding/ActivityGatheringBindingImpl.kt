@@ -375,7 +375,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         this.recyclerViewTwo.tag = null
         val toolbar: ViewDataBinding? = this.toolbarBinding
         if (toolbar != null) {
-            setContainedBinding(this.toolbar)
+            setContainedBinding(toolbar)
         }
         this.titleText.tag = null
         this.subtitleText.tag = null
@@ -385,4 +385,14 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         mCallback10 = OnClickListener(this, 1)
         invalidateAll()
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as GatheringViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -66,4 +66,11 @@ public class ActivityJkactivityBindingImpl extends ActivityJkactivityBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

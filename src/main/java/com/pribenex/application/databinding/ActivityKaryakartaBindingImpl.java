@@ -198,4 +198,15 @@ public class ActivityKaryakartaBindingImpl extends ActivityKaryakartaBinding {
         // lifecycle.
         toolbarBinding.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((KaryakartaViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -77,4 +77,11 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

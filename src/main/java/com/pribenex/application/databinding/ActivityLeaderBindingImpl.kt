@@ -465,4 +465,14 @@ private constructor(
             sViewsWithIds.put(R.id.task_sub_header_text, 17)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as LeaderViewModel?,?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -395,4 +395,14 @@ private constructor(
             sViewsWithIds.put(R.id.one, 14)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as LoginViewModel?,?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

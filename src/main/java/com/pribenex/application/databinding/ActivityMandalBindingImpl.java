@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -71,7 +72,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
         this.rvMorhcaUnit.setTag(null);
         this.rvSubUnit.setTag(null);
         this.rvUnit.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(toolbar);
         this.tvMorcha.setTag(null);
         this.tvLocation.setTag(null);
         setRootTag(root);
@@ -142,7 +143,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 MandalViewModel viewModel = this.mViewModel;
@@ -428,5 +429,16 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MandalViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -112,7 +113,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
         // link the included toolbar binding to this binding
         ViewDataBinding containedToolbar = this.toolbar;
         if (containedToolbar != null) {
-            setContainedBinding(this.containedToolbar);
+            setContainedBinding(containedToolbar);
         }
         this.nameSortButton.setTag(null);
         this.txtCount.setTag(null);
@@ -945,5 +946,16 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         toolbar.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MandalListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

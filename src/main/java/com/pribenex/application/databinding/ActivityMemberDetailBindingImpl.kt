@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.text.Editable
 import android.util.SparseIntArray
 import android.view.View
@@ -682,4 +683,14 @@ open class ActivityMemberDetailBindingImpl private constructor(
          sViewsWithIds.put(2131362081, 30)
       }
    }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as MemberDetailViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

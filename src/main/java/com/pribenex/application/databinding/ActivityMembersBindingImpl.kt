@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.text.Editable
 import android.util.SparseIntArray
 import android.view.View
@@ -331,4 +332,14 @@ class ActivityMembersBindingImpl private constructor(
             sViewIdsWithIds.put(2131363872, 12)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as MembersViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -76,4 +76,11 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
       LottieAnimationView animationView, TextView subtitleText, TextView titleText) {
     super(bindingComponent, root, animationView, subtitleText, titleText);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -72,4 +72,11 @@ public class ActivityNotificationAudioVideoBindingImpl extends ActivityNotificat
       MaterialCardView cardView, StyledPlayerView playerView) {
     super(bindingComponent, root, cardView, playerView);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.text.Editable
 import android.util.SparseIntArray
 import android.view.View
@@ -114,7 +115,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
         this.tabsContainer = print[14] as ConstraintLayout
         this.tabsContainer.setTag(null)
         this.includedStatsBinding = print[15] as LayoutMlmpLeaderStatsBinding
-        setContainedBinding(this.includedStatsBinding)
+        setContainedBinding(includedStatsBinding)
         this.emptyStateContainer = print[8] as ConstraintLayout
         this.emptyStateContainer.setTag(null)
         this.listView.setTag(null)
@@ -500,4 +501,14 @@ class ActivityOutreachDashboardBindingImpl private constructor(
             sViewsWithIds.put(2131363872, 25)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as OutreachDashboardViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.graphics.drawable.Drawable
 import android.text.Spanned
 import android.util.SparseIntArray
@@ -707,4 +708,14 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
             put(2131363755, 33)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as OutreachDetailViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

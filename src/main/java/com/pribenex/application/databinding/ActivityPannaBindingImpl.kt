@@ -140,7 +140,7 @@ class ActivityPannaBindingImpl private constructor(bindingComponent: DataBinding
         this.progressBar.setTag(null)
         (bindings[0] as androidx.constraintlayout.widget.ConstraintLayout).setTag(null)
         this.recyclerView.setTag(null)
-        setContainedBinding(this.layoutToolbar)
+        setContainedBinding(layoutToolbar)
         this.titleText.setTag(null)
         this.vidhanSabhaText.setTag(null)
         this.resultSection.setTag(null)

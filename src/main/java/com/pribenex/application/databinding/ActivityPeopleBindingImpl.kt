@@ -482,4 +482,14 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
             viewIdsMap.put(R.id.textViewDelete, 19)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as PeopleViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

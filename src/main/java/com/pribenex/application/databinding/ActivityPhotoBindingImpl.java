@@ -71,4 +71,11 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding {
       TouchImageView photoView, ImageView closeButton) {
     super(bindingComponent, root, photoView, closeButton);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -359,5 +359,13 @@ class ActivityPmoDetailBindingImpl private constructor(
         requestRebind()
     }
 
-
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as PmoDetailViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -70,4 +70,11 @@ public class ActivityPmoSuccessBindingImpl extends ActivityPmoSuccessBinding {
   public ActivityPmoSuccessBindingImpl(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,7 +17,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,9 +31,7 @@ import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.base.BaseViewModel;
 import com.pribenex.application.ui.customs.DotsIndicator;
 import com.pribenex.application.ui.modules.social.post.detail.PostDetailViewModel;
-import com.pribenex.application.ui.modules.social.post.detail.PostDetailViewModel$savePostReaction$$inlined$launch$1;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binds the post detail layout to a PostDetailViewModel. Dirty bits: 0x1 emptyVisibleData, 0x2
@@ -225,7 +223,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
     }
 
     @Override
-    public final void onItemClick(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         switch(callbackId) {
             case 1: {
                 // Does nothing while no view model is set, so clicks before setViewModel are
@@ -247,8 +245,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
                     ReactionDTO newReaction = (postUserReactionDTO == null) ? viewModel.reaction : null;
                     // The save runs in the view model's scope with the reaction chosen above. A
                     // null reaction means clear.
-                    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new PostDetailViewModel$savePostReaction$$inlined$launch$1(null, viewModel, newReaction), 3);
+                    viewModel.savePostReaction(newReaction);
                 }
                 break;
             }
@@ -501,5 +498,16 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             this.progressBar.setVisibility(viewModelEmptyVisibleDataViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(viewModelEmptyVisibleDataViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PostDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

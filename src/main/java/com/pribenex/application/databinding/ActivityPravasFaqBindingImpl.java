@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,7 +36,7 @@ public class ActivityPravasFaqBindingImpl extends ActivityPravasFaqBinding {
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
         // Ties the toolbar binding to this one so its rebinds run through the parent.
-        setContainedBinding(this.layoutToolbar);
+        setContainedBinding(layoutToolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,5 +119,16 @@ public class ActivityPravasFaqBindingImpl extends ActivityPravasFaqBinding {
         // Runs on every pass, outside the mask, so the toolbar's own pending changes are flushed
         // together with the parent's.
         layoutToolbar.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PravasFAQViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -354,5 +354,13 @@ class ActivityPravasHomeBindingImpl : ActivityPravasHomeBinding, OnClickListener
         errorLayoutBinding.setLifecycleOwner(lifecycleOwner)
     }
 
-
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as PravasHomeViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -237,7 +237,7 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
         }
     }
     @Override
-    public final void onItemClick(int sourceId ) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 if (viewModel != null) {
@@ -264,4 +264,14 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PravasTaskMeetingsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,11 +20,8 @@ import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 import com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel;
-import com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel$saveProfession$$inlined$runOnNetwork$default$1;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binds the profession screen to ProfessionViewModel, with organisation bound both ways through
@@ -53,7 +49,7 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
     public final InverseBindingListener nameTextWatcher = new InverseBindingListener() {
 
         @Override
-        public final void a() {
+        public final void onChange() {
             // Nothing is written when there is no view model or no organisation LiveData. The
             // write marks bit 1, so nameInput is rewritten on the next pass.
             String organisationText = TextViewBindingAdapter.getTextString(nameInput);
@@ -231,7 +227,7 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
         }
     }
     @Override
-    public final void onItemClick(int sourceId ) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 if (viewModel != null) {
@@ -265,14 +261,8 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
                     if ((viewOccupationType == null || viewOccupationType.length() == 0)) {
                         viewModel.postMessageRes(2132018441);
                     } else {
-                        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.z;
-                        // The saveProfession coroutine starts only when a network is available;
-                        // otherwise another message is posted and nothing is saved.
-                        if (viewModel.networkHelper.isNetworkAvailable()) {
-                            BuildersKt.c(ViewModelKt.a(viewModel), coroutineContext, null, new ProfessionViewModel$saveProfession$$inlined$runOnNetwork$default$1(null, viewModel), 2);
-                        } else {
-                            viewModel.postMessageRes(2132018109);
-                        }
+                        // The view model checks the network itself and reports when there is none.
+                        viewModel.saveProfession();
                     }
                 }
                 break;
@@ -297,5 +287,16 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ProfessionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -104,4 +104,11 @@ public class ActivityProfileDataBindingImpl extends ActivityProfileDataBinding {
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

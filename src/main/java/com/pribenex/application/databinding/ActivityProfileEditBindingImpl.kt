@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.text.Editable
@@ -1076,4 +1077,14 @@ class ActivityProfileEditBindingImpl private constructor(
             else -> false
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as ProfileEditViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -146,9 +147,9 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
             viewModelPendingFlag.setValue(Boolean.FALSE);
             // a cancelled job cannot be reused, so a fresh one replaces it
             if (viewModel.job.isCancelled()) {
-                viewModel.job = JobKt.a();
+                viewModel.job = JobKt.Job(null);
             }
-            viewModel.job.b(null);
+            viewModel.job.cancel(null);
             viewModel.page = 1;
             viewModel.reactionUsers.clear();
             viewModel.reactionUserAdapter.reset();
@@ -377,4 +378,15 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
 
     // dirty flag; bits 0-3: observed LiveData fields, bit 4: view model, bit 5: initial binding
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ReactionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -44,7 +45,7 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
         (bindings[1] as LinearLayout).tag = null
         this.shimmerLayout = bindings[6] as ShimmerLayoutReelVideoBinding?
         if (this.shimmerLayout != null) {
-            setContainedBinding(this.shimmerLayout)
+            setContainedBinding(shimmerLayout)
         }
         this.reelPager.tag = null
         setRootTag(root)
@@ -263,4 +264,13 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
         }
     }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as ReelViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.graphics.drawable.ColorDrawable
 import android.util.SparseIntArray
 import android.view.View
@@ -71,7 +72,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         this.detailList.tag = null
         val toolbarBinding: ViewDataBinding? = this.toolbar
         if (toolbarBinding != null) {
-            setContainedBinding(this.toolbarBinding)
+            setContainedBinding(toolbarBinding)
         }
         this.titleText.tag = null
         this.subtitleText.tag = null
@@ -456,5 +457,13 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
 
     }
 
-
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as ReligionDetailViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.graphics.drawable.Drawable
 import android.text.InputFilter
 import android.util.SparseIntArray
@@ -713,4 +714,13 @@ class ActivityReportBindingImpl private constructor(
         }
     }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as ReportViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -78,4 +78,11 @@ public class ActivityReportSuccessBindingImpl extends ActivityReportSuccessBindi
             TextViewBA.underlineText(this.messageText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -59,7 +60,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
     // Pushes the text typed into the search field back into the view model
     public final InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String textString = TextViewBindingAdapter.getTextString(searchInput);
             SelectAssignBoothViewModel viewModel = ActivitySelectAssignBoothBindingImpl.this.viewModel;
             MutableLiveData searchKeyword;
@@ -140,7 +141,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
         listView.setTag(null);
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            setContainedBinding(this.toolbar);
+            setContainedBinding(toolbar);
         }
         secondLabel.setTag(null);
         thirdLabel.setTag(null);
@@ -587,7 +588,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
     }
 
     @Override
-    public final void onItemClick(int p0) {
+    public final void _internalCallbackOnClick(int p0) {
         String empty = "";
 
         switch (p0) {
@@ -629,7 +630,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                             AnalyticParam.NUMBER_OF_BOOTH,
                             String.valueOf(viewModel.selectedBooths.size()));
 
-                    analytics.logEvent(event, MapsKt.f(pair, pair2));
+                    analytics.logEvent(event, MapsKt.mapOf(pair, pair2));
 
                     viewModel.boothListAction.setValue(new Pair<>(BoothListAction.MultiSelect, null));
                 }
@@ -645,7 +646,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                     Pair
                             pair2 = new Pair<>(AnalyticParam.POP_CANCEL, "");
 
-                    analytics.logEvent(event, MapsKt.f(pair, pair2));
+                    analytics.logEvent(event, MapsKt.mapOf(pair, pair2));
 
                     // Cancel passes true to updateSelectedBooths where the save path in case 3
                     // passes false.
@@ -706,5 +707,16 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SelectAssignBoothViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

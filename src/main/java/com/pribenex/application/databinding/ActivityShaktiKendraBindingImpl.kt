@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -645,7 +646,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
         groupedUnitList.setTag(null)
         val toolbar: ViewDataBinding? = toolbarBinding
         if (toolbar != null) {
-            setContainedBinding(this.toolbar)
+            setContainedBinding(toolbar)
         }
         sortNameButton.setTag(null)
         counterText.setTag(null)
@@ -666,4 +667,14 @@ class ActivityShaktiKendraBindingImpl private constructor(
         // Requests the first full rebind, which attaches listeners and sets up the recycler.
         invalidateAll()
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as ShaktiKendraViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

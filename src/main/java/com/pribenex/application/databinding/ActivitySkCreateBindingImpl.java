@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -75,7 +76,7 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
         // registers this binding as the parent of the included toolbar binding
         ViewDataBinding includedToolbar = this.toolbarBinding;
         if (includedToolbar != null) {
-            setContainedBinding(this.includedToolbar);
+            setContainedBinding(includedToolbar);
         }
         this.titleText.setTag(null);
 
@@ -300,7 +301,7 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // With no view model the click does nothing.
         SKCreationViewModel viewModel = this.viewModel;
         // only reacts when there are entries to choose from
@@ -308,5 +309,16 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
             Boolean show = Boolean.TRUE;
             viewModel.showVidhanSabhaPicker.setValue(show);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SKCreationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

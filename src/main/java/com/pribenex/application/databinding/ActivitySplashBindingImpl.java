@@ -65,4 +65,11 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     public ActivitySplashBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -259,7 +260,7 @@ public class ActivityTeamBindingImpl extends ActivityTeamBinding implements OnCl
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Sources 2 (the empty layout) and 3 (mboundView4) run the same reset: clear the inputs
         // and selected member, and leave edit and submitting modes. formVisible is set last so
         // whatever reacts to it finds the form already cleared.
@@ -301,5 +302,16 @@ public class ActivityTeamBindingImpl extends ActivityTeamBinding implements OnCl
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TeamViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

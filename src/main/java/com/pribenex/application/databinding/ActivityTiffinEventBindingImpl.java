@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,9 +18,7 @@ import com.pribenex.application.generated.callback.OnRefreshListener;
 import com.pribenex.application.ui.adapters.tiffin.TiffinEventsAdapter;
 import com.pribenex.application.ui.base.BaseViewModel;
 import com.pribenex.application.ui.modules.tiffin.event.TiffinEventViewModel;
-import com.pribenex.application.ui.modules.tiffin.event.TiffinEventViewModel$loadEvents$$inlined$launch$1;
 
-import kotlinx.coroutines.BuildersKt;
 
 public class ActivityTiffinEventBindingImpl extends ActivityTiffinEventBinding implements OnClickListener.Listener, OnRefreshListener.Listener {
 
@@ -150,7 +148,7 @@ public class ActivityTiffinEventBindingImpl extends ActivityTiffinEventBinding i
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Only the back button routes clicks here, so sourceId is not checked.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
@@ -167,8 +165,7 @@ public class ActivityTiffinEventBindingImpl extends ActivityTiffinEventBinding i
             viewModel.pendingFlag.setValue(Boolean.FALSE);
             // The reload runs in the view model's scope, so it is cancelled together with the view
             // model.
-            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new TiffinEventViewModel$loadEvents$$inlined$launch$1(null, viewModel), 3);
+            viewModel.loadEvents();
         }
     }
 
@@ -330,5 +327,16 @@ public class ActivityTiffinEventBindingImpl extends ActivityTiffinEventBinding i
         if ((dirtyFlags & 0x18L) != 0L) {
             this.recyclerView.setAdapter(viewModelEventsAdapter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TiffinEventViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -321,7 +322,7 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
         }
     }
     @Override
-    public final void onItemClick(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0) {
         // The id comes from the OnClickListener that fired. With a null view model, either click
         // does nothing.
         switch(callbackArg_0) {
@@ -347,4 +348,15 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
      * pending.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TiffinEventDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -820,4 +820,14 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
             }
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as TiffinReportViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

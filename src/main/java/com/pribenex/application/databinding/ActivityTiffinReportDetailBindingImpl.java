@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -298,7 +299,7 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
         }
     }
     @Override
-    public final void onItemClick(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0) {
         // The id comes from the OnClickListener that fired. With a null view model, the click does
         // nothing.
         switch(callbackArg_0) {
@@ -323,4 +324,15 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
      * This is overwritten by invalidateAll() in the constructor, so only 0x8 is pending after construction.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TiffinReportDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -84,4 +84,11 @@ public class ActivityTiffinReportSuccessBindingImpl extends ActivityTiffinReport
      * This starts at 0 and the constructor never calls invalidateAll(), so h() does nothing until invalidateAll() has run.
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

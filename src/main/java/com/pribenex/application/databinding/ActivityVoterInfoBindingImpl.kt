@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.util.SparseIntArray
@@ -159,7 +160,7 @@ class ActivityVoterInfoBindingImpl private constructor(
         candidateRecycler.setTag(null)
         val toolbar = this.toolbar
         if (toolbar != null) {
-            setContainedBinding(this.toolbar)
+            setContainedBinding(toolbar)
         }
         titleView.setTag(null)
         subtitleView.setTag(null)
@@ -685,4 +686,14 @@ class ActivityVoterInfoBindingImpl private constructor(
         super.setLifecycleOwner(lifecycleOwner)
         this.toolbar.setLifecycleOwner(lifecycleOwner)
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as VoterInfoViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

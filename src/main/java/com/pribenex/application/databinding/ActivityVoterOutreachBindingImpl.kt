@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -759,4 +760,14 @@ class ActivityVoterOutreachBindingImpl private constructor(
             put(2131361916, 25)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as VoterOutreachViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -76,4 +76,11 @@ public class ActivityVoterOutreachBluetoothBindingImpl extends ActivityVoterOutr
             TextView titleText, ProgressBar progressBar, FrameLayout containerLayout) {
         super(bindingComponent, root, rootLayout, titleText, progressBar, containerLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

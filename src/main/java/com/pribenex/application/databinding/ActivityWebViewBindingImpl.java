@@ -69,4 +69,11 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     public ActivityWebViewBindingImpl(Object bindingComponent, View root, ImageView backButton, WebView webView) {
         super(bindingComponent, root, backButton, webView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

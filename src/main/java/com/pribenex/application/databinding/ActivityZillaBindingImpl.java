@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -81,7 +82,7 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
         ViewDataBinding containedBinding = this.includedRV;
         // The included binding may be null here, so it is checked before being linked back.
         if (containedBinding != null) {
-            setContainedBinding(this.containedBinding);
+            setContainedBinding(containedBinding);
         }
         this.titleText.setTag(null);
         setRootTag(root);
@@ -356,5 +357,16 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedRV.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ZillaViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -74,4 +74,11 @@ public class AvailableBluetoothDeviceItemBindingImpl extends AvailableBluetoothD
         // Arguments keep the parent's root-first, component-last order.
         super(root, titleText, subtitleText, rootLayout, bindingComponent);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -65,4 +65,11 @@ public class BluetoothHeaderBindingImpl extends BluetoothHeaderBinding {
     public BluetoothHeaderBindingImpl(Object bindingComponent, View root, TextView titleText) {
         super(bindingComponent, root, titleText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -73,4 +73,11 @@ public class FragmentAgreeTncBindingImpl extends FragmentAgreeTncBinding {
     public FragmentAgreeTncBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

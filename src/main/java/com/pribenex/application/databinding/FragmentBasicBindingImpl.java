@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -350,5 +351,16 @@ public class FragmentBasicBindingImpl extends FragmentBasicBinding {
         if ((dirtyFlags & 0x34L) != 0L) {
             TextViewBindingAdapter.setText(tvBoothInfo, boothInfoValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BasicViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -77,4 +77,11 @@ public class FragmentBluetoothABindingImpl extends FragmentBluetoothABinding  {
             return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

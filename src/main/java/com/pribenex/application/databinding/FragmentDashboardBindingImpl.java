@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,9 +21,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.pribenex.application.generated.callback.OnRefreshListener;
 import com.pribenex.application.ui.base.BaseViewModel;
 import com.pribenex.application.ui.modules.dashboard.DashboardViewModel;
-import com.pribenex.application.ui.modules.dashboard.DashboardViewModel$fetchClientApps$$inlined$launch$1;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binds loading and pendingFlag from the model, drives the included error layout, and receives the
@@ -82,7 +80,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         ((ConstraintLayout) bindings[0]).setTag(null);
         mboundView5 = (LayoutErrorAndTryAgainBinding) bindings[5];
         if (mboundView5 != null) {
-            mboundView5.mContainingBinding = this;
+            setContainedBinding(mboundView5);
         }
         mainSwipeRefreshLayout = (SwipeRefreshLayout) bindings[2];
         mainSwipeRefreshLayout.setTag(null);
@@ -173,13 +171,12 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
      * view model scope. With no model, nothing happens.
      */
     @Override
-    public final void onRefresh() {
+    public final void _internalCallbackOnRefresh() {
         DashboardViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.pendingFlag.setValue(Boolean.FALSE);
             viewModel.refresh();
-            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new DashboardViewModel$fetchClientApps$$inlined$launch$1(null, viewModel), 3);
+            viewModel.fetchClientApps();
         }
     }
 
@@ -255,7 +252,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         }
         // Runs the included layout's own pending bindings on every pass, after its model has been
         // set above.
-        mboundView5.executeBindingsInternal();
+        mboundView5.executePendingBindings();
     }
 
     /**
@@ -266,5 +263,16 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         mboundView5.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DashboardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

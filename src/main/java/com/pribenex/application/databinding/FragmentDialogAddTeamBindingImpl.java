@@ -11,7 +11,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -22,11 +21,8 @@ import com.pribenex.application.extensions.ValidationsKt;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.bindings.EditTextBA;
 import com.pribenex.application.ui.modules.user.profile.team.TeamViewModel;
-import com.pribenex.application.ui.modules.user.profile.team.TeamViewModel$addNewTeamMember$$inlined$runOnNetwork$default$1;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
 
 // dirty flag bits: 0x1 email, 0x2 isLoadingState, 0x4 name, 0x8 designation,
 // 0x10 viewModel, 0x20 initial bind, 0x40/0x80 title string choice
@@ -44,7 +40,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
      */
     public final InverseBindingListener firstInputListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(firstEditText);
             TeamViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -60,7 +56,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
      */
     public final InverseBindingListener secondInputListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(secondEditText);
             TeamViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -76,7 +72,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
      */
     public final InverseBindingListener thirdInputListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(thirdEditText);
             TeamViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -216,16 +212,8 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
                     } else {
                         CharSequence designationValue = (CharSequence) viewModel.designation.getValue();
                         if (designationValue != null && designationValue.length() != 0) {
-                            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-                            // The add-member work is only built when networkUtils.isConnected()
-                            // returns true. Otherwise only a message is shown.
-                            if (viewModel.networkUtils.isConnected()) {
-                                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), context, null,
-                                        new TeamViewModel$addNewTeamMember$$inlined$runOnNetwork$default$1(null, viewModel),
-                                        2);
-                            } else {
-                                viewModel.showMessage(2132018109);
-                            }
+                            // The view model checks the network itself and reports when there is none.
+                            viewModel.addNewTeamMember();
                         } else {
                             viewModel.showMessage(2132017536);
                         }
@@ -403,5 +391,16 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
             return false;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TeamViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -39,7 +39,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
      */
     public final InverseBindingListener firstInputListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(firstEditText);
             MakeKaryakramViewModel model = viewModel;
             if (model != null) {
@@ -55,7 +55,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
      */
     public final InverseBindingListener secondInputListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(secondEditText);
             MakeKaryakramViewModel model = viewModel;
             if (model != null) {
@@ -71,7 +71,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
      */
     public final InverseBindingListener thirdInputListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(thirdEditText);
             MakeKaryakramViewModel model = viewModel;
             if (model != null) {
@@ -351,5 +351,16 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
             return false;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MakeKaryakramViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

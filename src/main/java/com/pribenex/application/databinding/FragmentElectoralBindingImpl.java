@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -320,5 +321,16 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
         if ((dirtyFlags & 0x38L) != 0L) {
             TextViewBindingAdapter.setText(this.thirdText, boothNameValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ElectoralViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

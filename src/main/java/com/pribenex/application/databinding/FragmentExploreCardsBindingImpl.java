@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -52,7 +53,7 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView4 = (ShimmerLayoutGreetingCard2x2Binding) bindings[4];
     if (this.mboundView4 != null) {
-      setContainedBinding(this.mboundView4);
+      setContainedBinding(mboundView4);
     }
     this.mboundView3 = (LinearLayout) bindings[3];
     this.mboundView3.setTag(null);
@@ -218,4 +219,15 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
     // Runs on every pass, whatever flags were dirty here.
     mboundView4.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setModel((CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -63,20 +63,20 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView10 = (LayoutErrorAndTryAgainBinding) bindings[10];
     if (this.mboundView10 != null) {
-      setContainedBinding(this.mboundView10);
+      setContainedBinding(mboundView10);
     }
     ((LinearLayout) bindings[4]).setTag(null);
     this.mboundView7 = (ShimmerLayoutGreetingCardBinding) bindings[7];
     if (this.mboundView7 != null) {
-      setContainedBinding(this.mboundView7);
+      setContainedBinding(mboundView7);
     }
     this.mboundView8 = (ShimmerLayoutGreetingCardBinding) bindings[8];
     if (this.mboundView8 != null) {
-      setContainedBinding(this.mboundView8);
+      setContainedBinding(mboundView8);
     }
     this.mboundView9 = (ShimmerLayoutGreetingCardBinding) bindings[9];
     if (this.mboundView9 != null) {
-      setContainedBinding(this.mboundView9);
+      setContainedBinding(mboundView9);
     }
     this.mboundView5 = (SwipeRefreshLayout) bindings[5];
     this.mboundView5.setTag(null);
@@ -292,4 +292,11 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
   @Override
   public final void _internalCallbackOnRefresh() {
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

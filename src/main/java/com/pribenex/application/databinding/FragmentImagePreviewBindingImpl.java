@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -99,5 +100,16 @@ public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding
 
     public FragmentImagePreviewBindingImpl(Object bindingComponent, View root, ImageView imageView, FrameLayout container, ImageView previewImage) {
         super(bindingComponent, root, imageView, container, previewImage);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setNotification((NotificationData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

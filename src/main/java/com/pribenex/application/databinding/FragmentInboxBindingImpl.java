@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -318,5 +319,16 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.recyclerView.setVisibility(recyclerVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewmodel((InboxViewmodel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

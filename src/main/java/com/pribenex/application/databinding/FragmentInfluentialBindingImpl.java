@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -196,5 +197,16 @@ public class FragmentInfluentialBindingImpl extends FragmentInfluentialBinding {
         if ((dirtyFlags & 0x1aL) != 0L) {
             TextViewBindingAdapter.setText(this.nameText, viewModelMembersLabelValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((InfluentialViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

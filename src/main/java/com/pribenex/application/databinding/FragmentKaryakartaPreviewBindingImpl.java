@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -120,5 +121,16 @@ public class FragmentKaryakartaPreviewBindingImpl extends FragmentKaryakartaPrev
         if ((dirtyFlags & 0x3L) != 0L) {
             ImageBA.loadThumbnailOrDefault(this.photoView, imageUrl);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.photoUrl == variableId) {
+            setImageUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -93,15 +94,15 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
         // holding ShimmerLayoutPostImageBinding.
         this.mboundView7 = (ShimmerLayoutPostImageBinding) bindings[7];
         if (this.mboundView7 != null) {
-            setContainedBinding(this.mboundView7);
+            setContainedBinding(mboundView7);
         }
         this.mboundView8 = (ShimmerLayoutPostImageBinding) bindings[8];
         if (this.mboundView8 != null) {
-            setContainedBinding(this.mboundView8);
+            setContainedBinding(mboundView8);
         }
         this.mboundView9 = (ShimmerLayoutPostImageBinding) bindings[9];
         if (this.mboundView9 != null) {
-            setContainedBinding(this.mboundView9);
+            setContainedBinding(mboundView9);
         }
         this.mboundView2 = (SwipeRefreshLayout) bindings[2];
         this.mboundView2.setTag(null);
@@ -186,14 +187,14 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
 
     // click on the "new posts" banner: shows the pending posts and resets the counter
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // The view model is read at click time, so this listener follows later setViewModel calls.
         // With no view model the click does nothing.
         PostViewModel viewModel = mViewModel;
         if (viewModel != null) {
             ArrayList newPosts = viewModel.newPosts;
             if (!newPosts.isEmpty()) {
-                viewModel.adapter.F();
+                viewModel.adapter.refresh();
                 newPosts.clear();
             }
             // The counter is reset even when the list was already empty, and a count of 0 hides
@@ -204,7 +205,7 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
 
     // swipe-to-refresh: resets the feed state and reloads
     @Override
-    public final void onRefreshRequested() {
+    public final void _internalCallbackOnRefresh() {
         // The view model is read when the refresh fires; with none set, nothing happens.
         PostViewModel viewModel = mViewModel;
         if (viewModel != null) {
@@ -213,16 +214,16 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
             // pendingFlag drives setRefreshing, so setting it false stops the refresh spinner.
             pendingFlag.setValue(falseValue);
             viewModel.refreshRequested.setValue(Boolean.TRUE);
-            // A cancelled job is replaced by JobKt.a() before b(null) is called on fetchJob.
+            // A cancelled job is replaced by JobKt.Job(null) before b(null) is called on fetchJob.
             if (viewModel.fetchJob.isCancelled()) {
-                viewModel.fetchJob = JobKt.a();
+                viewModel.fetchJob = JobKt.Job(null);
             }
-            viewModel.fetchJob.b(null);
+            viewModel.fetchJob.cancel(null);
             viewModel.downloading.setValue(falseValue);
             viewModel.loadFinished.setValue(falseValue);
             viewModel.newPostCount.setValue(0);
             viewModel.newPosts.clear();
-            viewModel.adapter.F();
+            viewModel.adapter.refresh();
         }
     }
 
@@ -503,5 +504,16 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
         mboundView7.setLifecycleOwner(lifecycleOwner);
         mboundView8.setLifecycleOwner(lifecycleOwner);
         mboundView9.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PostViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

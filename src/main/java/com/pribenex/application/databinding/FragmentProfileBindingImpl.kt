@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -448,4 +449,14 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
             sViewsWithIds.put(R.id.clAccountInformationGuideline, 37)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as ProfileViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -57,15 +58,15 @@ public class FragmentReelsBindingImpl extends FragmentReelsBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         this.mboundView3 = (ShimmerLayoutReelBinding) bindings[3];
         if (this.mboundView3 != null) {
-            setContainedBinding(this.mboundView3);
+            setContainedBinding(mboundView3);
         }
         this.mboundView4 = (ShimmerLayoutReelBinding) bindings[4];
         if (this.mboundView4 != null) {
-            setContainedBinding(this.mboundView4);
+            setContainedBinding(mboundView4);
         }
         this.mboundView5 = (ShimmerLayoutReelBinding) bindings[5];
         if (this.mboundView5 != null) {
-            setContainedBinding(this.mboundView5);
+            setContainedBinding(mboundView5);
         }
         this.recyclerView.setTag(null);
         setRootTag(root);
@@ -246,5 +247,16 @@ public class FragmentReelsBindingImpl extends FragmentReelsBinding {
         mboundView3.setLifecycleOwner(lifecycleOwner);
         mboundView4.setLifecycleOwner(lifecycleOwner);
         mboundView5.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ReelViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

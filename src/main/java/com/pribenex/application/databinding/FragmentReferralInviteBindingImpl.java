@@ -113,7 +113,7 @@ public class FragmentReferralInviteBindingImpl extends FragmentReferralInviteBin
 
     // Dispatches the button clicks by callback id
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Ids: 1 copyRequested on mboundView2, 2 whatsAppRequested on mboundView3, 3
         // shareRequested on mboundView4. A click with no viewModel set does nothing.
         switch (sourceId) {
@@ -198,5 +198,16 @@ public class FragmentReferralInviteBindingImpl extends FragmentReferralInviteBin
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelShareLinkGetValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ReferralNShareViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -55,4 +55,11 @@ public class FragmentReferralStatusBindingImpl extends FragmentReferralStatusBin
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -204,4 +204,15 @@ public class FragmentReligionCasteBindingImpl extends FragmentReligionCasteBindi
             TextViewBindingAdapter.setText(this.textView2, viewModelTitleGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ReligionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

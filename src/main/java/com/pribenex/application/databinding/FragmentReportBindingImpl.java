@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -1281,5 +1282,16 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ReportOverviewViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -67,19 +67,19 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         // included shimmer layouts get this binding as their container
         this.mboundView7 = (ShimmerLayoutGlobalSearchBinding) bindings[7];
         if (this.mboundView7 != null) {
-            setContainedBinding(this.mboundView7);
+            setContainedBinding(mboundView7);
         }
         this.mboundView8 = (ShimmerLayoutGlobalSearchBinding) bindings[8];
         if (this.mboundView8 != null) {
-            setContainedBinding(this.mboundView8);
+            setContainedBinding(mboundView8);
         }
         this.mboundView9 = (ShimmerLayoutGlobalSearchBinding) bindings[9];
         if (this.mboundView9 != null) {
-            setContainedBinding(this.mboundView9);
+            setContainedBinding(mboundView9);
         }
         this.mboundView10 = (ShimmerLayoutGlobalSearchBinding) bindings[10];
         if (this.mboundView10 != null) {
-            setContainedBinding(this.mboundView10);
+            setContainedBinding(mboundView10);
         }
         this.resultList.setTag(null);
         this.shimmerLayout.setTag(null);
@@ -390,5 +390,18 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         mboundView8.executePendingBindings();
         mboundView9.executePendingBindings();
         mboundView10.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.filterTag == variableId) {
+            setQuery((String) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((SearchViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

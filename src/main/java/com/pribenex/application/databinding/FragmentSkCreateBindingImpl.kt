@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -487,4 +488,14 @@ class FragmentSkCreateBindingImpl private constructor(
             sViewsWithIds.put(2131363956, 24)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as SKCreationViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

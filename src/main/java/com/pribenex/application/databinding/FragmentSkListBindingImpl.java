@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -144,7 +145,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
     }
 
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // The view model is read at click time, so clicks before setViewModel do nothing and a
         // replaced model takes effect without rewiring listeners.
         switch (sourceId) {
@@ -425,5 +426,16 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
                 return false;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SKCreationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -81,7 +82,7 @@ public class FragmentSocialBindingImpl extends FragmentSocialBinding implements 
     }
 
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Reads the view model at click time; a click before setViewModel does nothing.
         switch(sourceId) {
             case 2: {
@@ -126,5 +127,16 @@ public class FragmentSocialBindingImpl extends FragmentSocialBinding implements 
                 dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SocialViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -297,5 +298,16 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((VoterOutreachBluetoothViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -79,4 +79,11 @@ public class GlobalSearchViewBindingImpl extends GlobalSearchViewBinding {
             ConstraintLayout searchBarLayout, Object bindingComponent) {
         super(root, emptyStateText, resultsLayout, searchBarLayout, bindingComponent);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,6 +1,10 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -64,7 +68,29 @@ public class GridItemSubUnitBindingImpl extends GridItemSubUnitBinding {
         return false;
     }
 
+    public GridItemSubUnitBindingImpl(DataBindingComponent component, View view) {
+        // A null sViewsWithIds means no id-only views are looked up. With a count of 1 only
+        // index 0 exists, so the array is read inline.
+        this(component, view, (MaterialButton) ViewDataBinding.mapBindings(component, view, 1, null,
+            null)[0]);
+        this.mDirtyFlags = -1L;
+        this.nameButton.setTag(null);
+        view.setTag(com.pribenex.application.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public GridItemSubUnitBindingImpl(Object bindingComponent, View root, MaterialButton nameButton) {
         super(bindingComponent, root, nameButton);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setSubUnit((SubUnitDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -67,4 +67,11 @@ public class LayoutAccountDeleteSheetBindingImpl extends LayoutAccountDeleteShee
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -82,4 +82,11 @@ public class LayoutBoothSheetBindingImpl extends LayoutBoothSheetBinding {
             TextInputEditText editTextBooth) {
         super(bindingComponent, root, rootLayout, editTextBooth);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -85,4 +85,11 @@ public class LayoutCallSheetBindingImpl extends LayoutCallSheetBinding {
             TextView tvTitle, TextView tvDescription, TextView tvRetryButton) {
         super(bindingComponent, root, rootContainer, tvTitle, tvDescription, tvRetryButton);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

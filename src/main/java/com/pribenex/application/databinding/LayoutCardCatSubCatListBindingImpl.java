@@ -68,4 +68,11 @@ public class LayoutCardCatSubCatListBindingImpl extends LayoutCardCatSubCatListB
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -142,4 +143,14 @@ public class LayoutCasteBindingImpl extends LayoutCasteBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setQuestion((QuestionDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +36,7 @@ public class LayoutCasteSheetBindingImpl extends LayoutCasteSheetBinding impleme
     // Writes the edited text back into viewModel.query.
     public final InverseBindingListener inputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String androidTextAttrChanged = TextViewBindingAdapter.getTextString(input);
             CasteViewModel viewModel = mViewModel;
             // With no view model, or a null query LiveData, the edited text is dropped.
@@ -99,7 +100,7 @@ public class LayoutCasteSheetBindingImpl extends LayoutCasteSheetBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // A click with no view model bound is ignored, for both buttons.
@@ -239,5 +240,16 @@ public class LayoutCasteSheetBindingImpl extends LayoutCasteSheetBinding impleme
             return changed;
         }
         return onChangeViewModelEmptyVisibleData(fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CasteViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -85,4 +86,14 @@ public class LayoutCheckBoxBindingImpl extends LayoutCheckBoxBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setQuestion((QuestionDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -58,4 +58,10 @@ public class LayoutCheckBoxPreviewBindingImpl extends LayoutCheckBoxPreviewBindi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

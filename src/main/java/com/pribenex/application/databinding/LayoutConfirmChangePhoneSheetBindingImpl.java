@@ -83,4 +83,10 @@ public class LayoutConfirmChangePhoneSheetBindingImpl extends LayoutConfirmChang
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

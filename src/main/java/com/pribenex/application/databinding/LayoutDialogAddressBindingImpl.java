@@ -151,4 +151,11 @@ public class LayoutDialogAddressBindingImpl extends LayoutDialogAddressBinding {
             TextViewBA.setPrefixedText(this.sixthLabel, true);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

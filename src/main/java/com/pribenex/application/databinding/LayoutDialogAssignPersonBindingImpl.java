@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -221,5 +222,18 @@ public class LayoutDialogAssignPersonBindingImpl extends LayoutDialogAssignPerso
         if ((dirtyFlags & 0x28L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, descriptionText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.selectedCount == variableId) {
+            setName((String) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((SelectAssignBoothViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

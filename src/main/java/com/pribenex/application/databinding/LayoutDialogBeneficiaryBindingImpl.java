@@ -67,4 +67,11 @@ public class LayoutDialogBeneficiaryBindingImpl extends LayoutDialogBeneficiaryB
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

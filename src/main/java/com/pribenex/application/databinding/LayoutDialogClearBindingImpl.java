@@ -64,4 +64,11 @@ public class LayoutDialogClearBindingImpl extends LayoutDialogClearBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -77,4 +77,11 @@ public class LayoutDialogDeleteBindingImpl extends LayoutDialogDeleteBinding  {
             RecyclerBA.addDividerDecoration(this.recyclerView);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -88,4 +88,11 @@ public class LayoutDialogDuplicateBindingImpl extends LayoutDialogDuplicateBindi
             RecyclerBA.addDividerDecoration(this.recyclerView);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

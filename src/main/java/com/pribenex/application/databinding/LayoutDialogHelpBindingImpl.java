@@ -91,4 +91,11 @@ public class LayoutDialogHelpBindingImpl extends LayoutDialogHelpBinding{
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

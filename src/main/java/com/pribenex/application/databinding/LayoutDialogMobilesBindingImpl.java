@@ -110,4 +110,11 @@ public class LayoutDialogMobilesBindingImpl extends LayoutDialogMobilesBinding{
                 TextViewBA.setPrefixedText(this.title, true);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

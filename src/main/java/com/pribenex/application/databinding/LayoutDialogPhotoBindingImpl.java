@@ -75,4 +75,11 @@ public class LayoutDialogPhotoBindingImpl extends LayoutDialogPhotoBinding{
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -70,4 +70,11 @@ public class LayoutDialogPollSuccessBindingImpl extends LayoutDialogPollSuccessB
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -73,4 +73,11 @@ public class LayoutDialogProfileDeleteBindingImpl extends LayoutDialogProfileDel
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,18 +10,14 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.base.BaseViewModel;
 import com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel;
-import com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel$submitRequest$$inlined$runOnNetwork$default$1;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-way binds descInput to viewModel.reason and sends both button clicks to the view model
@@ -160,14 +157,8 @@ public class LayoutDialogRaiseTicketBindingImpl extends LayoutDialogRaiseTicketB
                 // With no view model set, the click does nothing.
                 if (viewModel != null) {
                     // submits the request only while a network is available
-                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-                    // Without a network the request is not launched; a toast is shown instead.
-                    if (viewModel.networkUtils.isNetworkAvailable()) {
-                        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), context, null,
-                                new RaiseTicketViewModel$submitRequest$$inlined$runOnNetwork$default$1(null, viewModel), 2);
-                    } else {
-                        viewModel.showToast(2132018109);
-                    }
+                    // The view model checks the network itself and reports when there is none.
+                    viewModel.submitRequest();
                 }
                 break;
             }
@@ -236,5 +227,16 @@ public class LayoutDialogRaiseTicketBindingImpl extends LayoutDialogRaiseTicketB
 
             TextViewBindingAdapter.setText(this.descInput, androidTextStringViewModelFormDescInput);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((RaiseTicketViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

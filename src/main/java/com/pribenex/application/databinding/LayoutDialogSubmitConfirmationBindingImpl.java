@@ -74,4 +74,11 @@ public class LayoutDialogSubmitConfirmationBindingImpl extends LayoutDialogSubmi
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -66,4 +66,11 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding{
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -108,7 +109,7 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
      * toastEvent is set. setValue must run on the main thread, which is where click listeners run.
      */
     @Override
-    public final void onItemClick(final int position) {
+    public final void _internalCallbackOnClick(final int position) {
         final BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.clearMessage();
@@ -235,5 +236,16 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
             mDirtyFlags = 16L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.vM == variableId) {
+            setViewModel((BaseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.os.Build
 import android.util.SparseIntArray
 import android.view.View
@@ -175,4 +176,14 @@ class LayoutFilePickerBindingImpl private constructor(
             sViewsWithIds.put(2131364054, 6)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.item == variableId) {
+      setQuestion(variable as QuestionDTO?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -128,5 +129,16 @@ public class LayoutFilePreviewBindingImpl extends LayoutFilePreviewBinding {
             mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setQuestion((QuestionDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -75,4 +75,11 @@ public class LayoutImageFileChooserBindingImpl extends LayoutImageFileChooserBin
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -147,4 +148,13 @@ class LayoutInputBindingImpl(
         requestRebind()
     }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.item == variableId) {
+      setQuestion(variable as QuestionDTO?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

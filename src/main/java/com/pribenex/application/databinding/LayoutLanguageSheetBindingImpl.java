@@ -76,4 +76,11 @@ public class LayoutLanguageSheetBindingImpl extends LayoutLanguageSheetBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -80,4 +80,11 @@ public class LayoutLocationSheetBindingImpl extends LayoutLocationSheetBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

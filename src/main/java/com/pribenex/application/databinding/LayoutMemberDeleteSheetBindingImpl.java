@@ -81,4 +81,11 @@ public class LayoutMemberDeleteSheetBindingImpl extends LayoutMemberDeleteSheetB
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -121,5 +122,16 @@ public class LayoutMkbDashboardBindingImpl extends LayoutMkbDashboardBinding  {
         }
         notifyPropertyChanged(22);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setClientApp((ClientAppDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -165,5 +166,16 @@ public class LayoutMlmpLeaderStatsBindingImpl extends LayoutMlmpLeaderStatsBindi
         }
         notifyPropertyChanged(37);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.stats == variableId) {
+            setMemberStat((MemberStatDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

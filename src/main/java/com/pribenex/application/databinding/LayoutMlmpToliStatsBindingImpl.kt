@@ -148,4 +148,10 @@ class LayoutMlmpToliStatsBindingImpl(
     ): Boolean {
         return false
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    variableSet = false
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -354,5 +355,13 @@ class LayoutOtpSheetBindingImpl private constructor(component: DataBindingCompon
     }
   }
 
-
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setOtpViewModel(variable as OtpViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -63,4 +63,11 @@ public class LayoutPhoneChangeSuccessBindingImpl extends LayoutPhoneChangeSucces
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -155,4 +156,15 @@ public class LayoutPhotoBindingImpl extends LayoutPhotoBinding  {
 
     // bit 0: question changed, bit 1: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setQuestion((QuestionDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -114,4 +115,15 @@ public class LayoutPollPopupBindingImpl extends LayoutPollPopupBinding {
 
   // bit 0: post changed, bit 1: full rebind requested
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setPost((PostDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

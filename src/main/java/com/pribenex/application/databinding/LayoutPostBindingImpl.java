@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
@@ -151,4 +152,15 @@ public class LayoutPostBindingImpl extends LayoutPostBinding {
 
   // bit 0: actions binding changed, bit 1: post changed, bit 2: full rebind requested
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setPost((PostDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

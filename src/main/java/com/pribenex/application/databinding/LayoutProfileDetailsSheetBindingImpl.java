@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -367,4 +368,15 @@ public class LayoutProfileDetailsSheetBindingImpl
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setUserProfile((UserProfile) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

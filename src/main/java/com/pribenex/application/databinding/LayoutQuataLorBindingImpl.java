@@ -80,4 +80,11 @@ public class LayoutQuataLorBindingImpl
     // dirty.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -78,4 +78,11 @@ public class LayoutReactionPopupBindingImpl
     // The reaction list's id goes to slot 1 of the bindings array.
     VIEW_INDEXES.put(2131363328, 1);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -104,4 +104,11 @@ public class LayoutReasonSheetBindingImpl
     VIEW_INDEXES.put(2131362090, 10);
     VIEW_INDEXES.put(2131361990, 11);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

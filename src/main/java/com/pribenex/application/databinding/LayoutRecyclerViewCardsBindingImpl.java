@@ -94,4 +94,11 @@ public class LayoutRecyclerViewCardsBindingImpl
     VIEW_INDEXES.put(2131362862, 9);
     VIEW_INDEXES.put(2131363065, 10);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

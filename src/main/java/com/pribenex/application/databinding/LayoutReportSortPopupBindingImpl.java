@@ -79,4 +79,11 @@ public class LayoutReportSortPopupBindingImpl
     VIEW_INDEXES.put(2131363811, 2);
     VIEW_INDEXES.put(2131363624, 3);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -99,4 +100,15 @@ public class LayoutSearchFilterHeaderBindingImpl extends LayoutSearchFilterHeade
         flag 0 (0x1L): searchResult
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setSearchResult((SearchResultDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -126,4 +127,15 @@ public class LayoutSelectedSchemesSheetBindingImpl extends LayoutSelectedSchemes
         flag 0 (0x1L): beneficiary
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setBeneficiary((BeneficiaryDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -111,4 +111,11 @@ public class LayoutSelectionSheetBindingImpl extends LayoutSelectionSheetBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

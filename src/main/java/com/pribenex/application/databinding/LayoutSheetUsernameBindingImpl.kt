@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -239,5 +240,13 @@ class LayoutSheetUsernameBindingImpl private constructor(component: DataBindingC
     }
   }
 
-
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.viewModel == variableId) {
+      setViewModel(variable as UsernameViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
@@ -152,4 +153,15 @@ public class LayoutSpinnerBindingImpl extends LayoutSpinnerBinding {
         flag 2 (0x4L): question.showError ? android.view.View.VISIBLE : android.view.View.GONE
         flag 3 (0x8L): question.showError ? android.view.View.VISIBLE : android.view.View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setQuestion((QuestionDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

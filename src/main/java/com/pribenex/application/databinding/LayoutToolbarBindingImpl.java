@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -231,7 +232,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
 
     // Listeners
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Id 2 (helplineIcon) sets snackbarEvent to TRUE, id 1 (backButton) calls showLoader, and
         // id 3 (titleText) calls requestDismiss. A null viewModel ignores the click.
         switch(sourceId) {
@@ -271,4 +272,15 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
         flag 6 (0x40L): toolbarData.getValue().showLocation
         flag 7 (0x80L): toolbarData.getValue().showLocation
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((BaseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

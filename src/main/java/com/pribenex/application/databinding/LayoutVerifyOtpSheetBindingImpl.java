@@ -111,4 +111,11 @@ public class LayoutVerifyOtpSheetBindingImpl
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
@@ -216,4 +217,15 @@ public class LayoutVoterPreviewBindingImpl
     notifyPropertyChanged(22);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setVoter((Voter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -92,4 +92,11 @@ public class LayoutVoterPrintBindingImpl
     // No observables are tracked, so this always reports no change.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

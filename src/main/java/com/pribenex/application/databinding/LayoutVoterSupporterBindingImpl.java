@@ -91,4 +91,11 @@ public class LayoutVoterSupporterBindingImpl
     // Always false, because this binding registers no observable fields.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

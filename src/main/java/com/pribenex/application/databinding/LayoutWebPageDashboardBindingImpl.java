@@ -85,4 +85,11 @@ public class LayoutWebPageDashboardBindingImpl
     // Always false, because no observable fields exist to change.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -85,4 +85,11 @@ public class LayoutYojanasSheetBindingImpl
     // No observable fields are registered, so this never requests a rebind.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -88,4 +88,11 @@ public class MultipleSelectionSheetBindingImpl
     // Always false, because nothing observable is registered.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -243,4 +244,14 @@ public class PagerItemBeneficiaryBindingImpl extends PagerItemBeneficiaryBinding
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setMember((ToliMemberBeneficiaryDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -91,4 +91,10 @@ public class PairedBluetoothDeviceItemBindingImpl extends PairedBluetoothDeviceI
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

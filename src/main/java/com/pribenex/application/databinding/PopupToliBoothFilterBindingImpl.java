@@ -72,4 +72,10 @@ public class PopupToliBoothFilterBindingImpl extends PopupToliBoothFilterBinding
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -104,4 +105,16 @@ public class RowItemAbhiyanDesignationBindingImpl extends RowItemAbhiyanDesignat
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.label == variableId) {
+            setTitle((String) variable);
+        } else if (BR.index == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import app.helpers.Helpers;
 
 import android.view.View;
@@ -128,4 +129,16 @@ public class RowItemAddressPreviewBindingImpl extends RowItemAddressPreviewBindi
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.idx == variableId) {
+            setLabel((String) variable);
+        } else if (BR.item == variableId) {
+            setAddress((MultipleAddressDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

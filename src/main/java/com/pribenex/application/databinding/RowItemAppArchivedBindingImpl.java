@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -112,4 +113,14 @@ public class RowItemAppArchivedBindingImpl extends RowItemAppArchivedBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setApp((ClientAppDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -99,5 +100,16 @@ public class RowItemAppGridCardBindingImpl extends RowItemAppGridCardBinding {
     @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDto((ClientAppDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

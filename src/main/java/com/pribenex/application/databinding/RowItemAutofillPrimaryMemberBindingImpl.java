@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -119,5 +120,16 @@ public class RowItemAutofillPrimaryMemberBindingImpl extends RowItemAutofillPrim
     @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDto((AutofillDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

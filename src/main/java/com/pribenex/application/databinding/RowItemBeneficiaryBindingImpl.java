@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import app.helpers.Helpers;
 
@@ -165,5 +166,20 @@ public class RowItemBeneficiaryBindingImpl extends RowItemBeneficiaryBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.index == variableId) {
+            setPrefix((String) variable);
+        } else if (BR.isLast == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.item == variableId) {
+            setDto((BeneficiaryDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import app.helpers.Helpers;
 
@@ -216,5 +217,20 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
             ImageView icon, TextView addressView, TextView errorView, TextView titleView, TextView phoneView,
             TextView schemesView) {
         super(bindingComponent, root, container, icon, addressView, errorView, titleView, phoneView, schemesView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.index == variableId) {
+            setPrefix((String) variable);
+        } else if (BR.isLast == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.item == variableId) {
+            setDto((BeneficiaryDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

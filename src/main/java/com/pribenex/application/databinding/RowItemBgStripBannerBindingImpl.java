@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -106,5 +107,16 @@ public class RowItemBgStripBannerBindingImpl extends RowItemBgStripBannerBinding
     public RowItemBgStripBannerBindingImpl(Object bindingComponent, View root, ConstraintLayout container,
             ImageView logo, TextView title) {
         super(bindingComponent, root, container, logo, title);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setClientApp((ClientAppDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -156,5 +157,16 @@ public class RowItemBoothAcOverviewBindingImpl extends RowItemBoothAcOverviewBin
             TextView selectedLabel, TextView workStartedCount, TextView totalCount, TextView selectedCount) {
         super(bindingComponent, root, card, icon, name, number, nameLabel, completedCount, numberLabel,
                 selectedLabel, workStartedCount, totalCount, selectedCount);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setReport((ACReportData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
@@ -186,5 +187,20 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
     public RowItemBoothBindingImpl(Object bindingComponent, View root, CheckBox checkBox, ConstraintLayout container,
             ImageView icon, TextView name, TextView number, TextView status, TextView type) {
         super(bindingComponent, root, checkBox, container, icon, name, number, status, type);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setBooth((BoothDTO) variable);
+        } else if (BR.multiSelect == variableId) {
+            setVisible((Boolean) variable);
+        } else if (BR.selected == variableId) {
+            setHighlighted((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

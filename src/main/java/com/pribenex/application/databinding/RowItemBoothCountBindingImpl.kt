@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -112,4 +113,14 @@ class RowItemBoothCountBindingImpl(
     ): Boolean {
         return false
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.item == variableId) {
+      setCount(variable as BoothCountDTO?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

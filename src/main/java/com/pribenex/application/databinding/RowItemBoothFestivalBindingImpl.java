@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -147,5 +148,18 @@ public class RowItemBoothFestivalBindingImpl extends RowItemBoothFestivalBinding
     public RowItemBoothFestivalBindingImpl(Object bindingComponent, View root, ConstraintLayout container,
             ImageView icon, TextView description, TextView type, TextView name) {
         super(bindingComponent, root, container, icon, description, type, name);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.isLast == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.item == variableId) {
+            setFestival((BoothFestivalDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

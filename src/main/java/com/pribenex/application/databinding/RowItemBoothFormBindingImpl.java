@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -133,5 +134,16 @@ public class RowItemBoothFormBindingImpl extends com.pribenex.application.databi
         // Always false, so edits inside the DTO do not trigger a rebind. Call setBoothForm again
         // to refresh.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setBoothForm((BoothFormDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -129,4 +130,13 @@ open class RowItemBoothFormChildrenBindingImpl(
         return false
     }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.item == variableId) {
+      setChild(variable as ChildrenDTO?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

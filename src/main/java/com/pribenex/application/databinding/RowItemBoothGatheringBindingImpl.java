@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -132,5 +133,18 @@ public class RowItemBoothGatheringBindingImpl extends com.pribenex.application.d
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so field edits inside the DTO are not observed. Call setGathering again.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setGathering((BoothGatheringDTO) variable);
+        } else if (BR.isLast == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -130,5 +131,18 @@ public class RowItemBoothLeaderBindingImpl extends com.pribenex.application.data
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so leader changes reach the views only through setLeader.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setLeader((BoothLeaderDTO) variable);
+        } else if (BR.isLast == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -139,5 +140,18 @@ public class RowItemBoothPeopleBindingImpl extends com.pribenex.application.data
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so edits inside the DTO need another setPeople call to show.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setPeople((BoothPeopleDTO) variable);
+        } else if (BR.isLast == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

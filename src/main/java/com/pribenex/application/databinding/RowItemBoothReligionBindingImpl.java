@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -126,5 +127,18 @@ public class RowItemBoothReligionBindingImpl extends com.pribenex.application.da
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so only setReligion and setChecked schedule a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setReligion((BoothReligionDTO) variable);
+        } else if (BR.isLast == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

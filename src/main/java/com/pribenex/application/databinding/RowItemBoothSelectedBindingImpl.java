@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -111,5 +112,16 @@ public class RowItemBoothSelectedBindingImpl extends RowItemBoothSelectedBinding
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setBooth((BoothDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

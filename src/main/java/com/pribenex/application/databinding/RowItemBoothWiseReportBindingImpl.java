@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 
 import com.pribenex.application.R;
@@ -285,5 +286,18 @@ public class RowItemBoothWiseReportBindingImpl extends RowItemBoothWiseReportBin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no observed field change marks this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setReport((BoothDetailedReportData) variable);
+        } else if (BR.secItem == variableId) {
+            setSection((BoothSectionInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -116,4 +117,15 @@ public class RowItemCardCatLayoutCBindingImpl extends RowItemCardCatLayoutCBindi
           greetingCardCardDataImage);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setGreetingCard((GreetingCardDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

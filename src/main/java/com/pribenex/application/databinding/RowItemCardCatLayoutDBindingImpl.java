@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -113,4 +114,15 @@ public class RowItemCardCatLayoutDBindingImpl extends RowItemCardCatLayoutDBindi
           greetingCardTitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setGreetingCard((GreetingCardDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -113,4 +114,15 @@ public class RowItemCardCatLayoutEBindingImpl extends RowItemCardCatLayoutEBindi
           cardCategoryName);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setCardCategory((CardCategoryDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

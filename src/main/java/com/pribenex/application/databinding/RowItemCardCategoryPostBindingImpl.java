@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -128,5 +129,18 @@ public class RowItemCardCategoryPostBindingImpl extends RowItemCardCategoryPostB
             MaterialCardView view1, ConstraintLayout layout, ConstraintLayout layout1, ImageView view2,
             FrameImageView view3, TextView view4, TextView view5) {
         super(o, view, button, button1, view1, layout, layout1, view2, view3, view4, view5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.cardImage == variableId) {
+            setTitle((String) variable);
+        } else if (BR.uAvatar == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

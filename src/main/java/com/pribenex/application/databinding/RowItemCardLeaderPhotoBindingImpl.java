@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -91,5 +92,16 @@ public class RowItemCardLeaderPhotoBindingImpl extends RowItemCardLeaderPhotoBin
 
     public RowItemCardLeaderPhotoBindingImpl(Object o, View view, ShapeableImageView photo) {
         super(o, view, photo);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setUser((UserPhotoDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -72,4 +72,11 @@ public class RowItemCarouselBindingImpl extends RowItemCarouselBinding {
     public RowItemCarouselBindingImpl(Object o, View view, DotsIndicator2 indicator, AutoScrollViewPager pager) {
         super(o, view, indicator, pager);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

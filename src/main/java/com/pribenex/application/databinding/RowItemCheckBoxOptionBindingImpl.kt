@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -109,4 +110,13 @@ open class RowItemCheckBoxOptionBindingImpl(
         return false
     }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.option == variableId) {
+      setOption(variable as ElectoralOptionDTO?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -125,5 +126,18 @@ public class RowItemCheckBoxTextBindingImpl extends RowItemCheckBoxTextBinding {
 
     public RowItemCheckBoxTextBindingImpl(Object o, View view, ConstraintLayout layout, ImageView icon, TextView label) {
         super(o, view, layout, icon, label);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.label == variableId) {
+            setText((String) variable);
+        } else if (BR.selected == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -125,5 +126,18 @@ public class RowItemChipLabelBindingImpl extends RowItemChipLabelBinding {
 
     public RowItemChipLabelBindingImpl(Object o, View view, ConstraintLayout layout, ImageView icon, TextView label) {
         super(o, view, layout, icon, label);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.label == variableId) {
+            setText((String) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

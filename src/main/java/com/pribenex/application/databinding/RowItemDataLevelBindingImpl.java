@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -97,5 +98,16 @@ public class RowItemDataLevelBindingImpl extends RowItemDataLevelBinding {
 
     public RowItemDataLevelBindingImpl(Object o, View view, MaterialCardView card, ImageView icon, TextView label) {
         super(o, view, card, icon, label);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDataLevel((DataLevelDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -98,5 +99,16 @@ public class RowItemElectoralInfoBindingImpl extends RowItemElectoralInfoBinding
     public RowItemElectoralInfoBindingImpl(View view, TextView text, TextView votes, ConstraintLayout layout, Object o) {
         // Passes the arguments through in the superclass's order, with the binding component last.
         super(view, text, votes, layout, o);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setInfo((ElectoralInfoDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -210,5 +211,16 @@ public class RowItemElectoralQuestionBindingImpl extends RowItemElectoralQuestio
             RecyclerView selectList) {
         // Passes the views through in the same order the superclass assigns them.
         super(o, view, answer, elaborate, elaborateLabel, textView2, other, otherLabel, text, selectList);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.question == variableId) {
+            setQuestion((ElectoralQuestionDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -142,4 +143,16 @@ public class RowItemEntryAddressBindingImpl extends RowItemEntryAddressBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.idx == variableId) {
+            setLabel((String) variable);
+        } else if (BR.item == variableId) {
+            setAddress((MultipleAddressDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

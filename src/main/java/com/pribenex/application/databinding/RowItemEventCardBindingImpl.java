@@ -74,4 +74,10 @@ public class RowItemEventCardBindingImpl extends RowItemEventCardBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.text.Spanned;
@@ -251,5 +252,18 @@ public class RowItemEventReportBindingImpl extends RowItemEventReportBinding   {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setReport((EventReportDTO) variable);
+        } else if (BR.showEdit == variableId) {
+            setShowBadge((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -139,4 +140,14 @@ public class RowItemEventUpcomingBindingImpl extends RowItemEventUpcomingBinding
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setEvent((EventDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -157,5 +158,18 @@ public class RowItemGreetingCard2BindingImpl extends RowItemGreetingCard2Binding
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBA.loadBitmap(this.frameImageView, frameImageUrl);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.cardImage == variableId) {
+            setImageUrl((String) variable);
+        } else if (BR.uAvatar == variableId) {
+            setFrameImageUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

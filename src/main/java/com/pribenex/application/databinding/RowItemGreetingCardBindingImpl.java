@@ -90,4 +90,11 @@ public class RowItemGreetingCardBindingImpl extends RowItemGreetingCardBinding  
             ImageBA.loadBitmap(this.shapeImageView, shapeImageViewAndroidDrawableSrcCandidate);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

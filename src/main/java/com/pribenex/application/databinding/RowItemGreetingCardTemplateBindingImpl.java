@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -105,5 +106,16 @@ public class RowItemGreetingCardTemplateBindingImpl extends RowItemGreetingCardT
             }
             this.cardImage.setStrokeWidth(cardImageStrokeWidth);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.isSelected == variableId) {
+            setSelectedFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -74,4 +74,11 @@ public class RowItemGroupedUnitBindingImpl extends RowItemGroupedUnitBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.helpers.Helpers;
@@ -134,5 +135,18 @@ public class RowItemHelpBindingImpl extends RowItemHelpBinding  {
             TextViewBindingAdapter.setText(this.titleView, helplineTitle);
             TextViewBindingAdapter.setText(this.phoneView, phoneViewText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setHelpline((HelplineDTO) variable);
+        } else if (BR.index == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -140,4 +141,18 @@ public class RowItemIconTextBindingImpl extends RowItemIconTextBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.selected == variableId) {
+            setSelectedFlag((Boolean) variable);
+        } else if (BR.label == variableId) {
+            setLabelText((String) variable);
+        } else if (BR.iconUrl == variableId) {
+            setIconUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

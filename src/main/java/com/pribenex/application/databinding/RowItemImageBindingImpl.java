@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -79,5 +80,16 @@ public class RowItemImageBindingImpl extends RowItemImageBinding  {
             // called.
             ImageBA.loadImage(imageView, imageUrl);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -120,5 +121,16 @@ public class RowItemImageFrameBindingImpl extends RowItemImageFrameBinding  {
             }
             selectedBadge.setVisibility(badgeVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setFrame((ImageFrameDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -68,4 +68,11 @@ public class RowItemInboxDateTextBindingImpl extends RowItemInboxDateTextBinding
             return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

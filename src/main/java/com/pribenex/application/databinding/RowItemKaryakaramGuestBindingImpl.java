@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
@@ -167,5 +168,18 @@ public class RowItemKaryakaramGuestBindingImpl extends RowItemKaryakaramGuestBin
         if (initialFlags != 0L) {
             TextViewBindingAdapter.setText(initialText, formattedInitial);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.idx == variableId) {
+            setInitial((String) variable);
+        } else if (BR.item == variableId) {
+            setParticipant((MeetingParticipant) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

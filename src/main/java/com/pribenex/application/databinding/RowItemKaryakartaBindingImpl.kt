@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -326,4 +327,18 @@ open class RowItemKaryakartaBindingImpl private constructor(
             sViewsWithIds.put(2131363710, 25)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.actionDelete == variableId) {
+      setSelected(variable as Boolean?)
+    } else if (BR.actionEdit == variableId) {
+      setActive(variable as Boolean?)
+    } else if (BR.item == variableId) {
+      setKaryakarta(variable as KaryakartaDTO?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -130,5 +131,18 @@ public class RowItemKaryakartaDuplicateBindingImpl extends RowItemKaryakartaDupl
         if (prefixFlags != 0L) {
             TextViewBindingAdapter.setText(prefixText, formattedPrefix);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.index == variableId) {
+            setPrefix((String) variable);
+        } else if (BR.item == variableId) {
+            setCreateData((CreateData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

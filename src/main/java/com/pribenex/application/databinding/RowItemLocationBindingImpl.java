@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -180,4 +181,19 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
         flag 2 (0x4L): visible
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.abbr == variableId) {
+            setCity((String) variable);
+        } else if (BR.label == variableId) {
+            setState((String) variable);
+        } else if (BR.selected == variableId) {
+            setVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

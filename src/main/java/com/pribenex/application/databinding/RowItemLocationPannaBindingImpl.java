@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -156,4 +157,17 @@ public class RowItemLocationPannaBindingImpl extends RowItemLocationPannaBinding
         flag 1 (0x2L): visible
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.selected == variableId) {
+            setVisible((Boolean) variable);
+        } else if (BR.item == variableId) {
+            setPanna((PannaDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -130,4 +131,15 @@ public class RowItemMkbPastEventBindingImpl extends RowItemMkbPastEventBinding{
         flag 0 (0x1L): event
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setEvent((EventDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -131,4 +132,15 @@ public class RowItemMlmpRankingBindingImpl extends RowItemMlmpRankingBinding{
         flag 0 (0x1L): rank
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setRank((MlmpRankDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.helpers.Helpers;
@@ -113,4 +114,16 @@ public class RowItemMobilePreviewBindingImpl extends RowItemMobilePreviewBinding
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.idx == variableId) {
+            setText((String) variable);
+        } else if (BR.item == variableId) {
+            setRelation((RelationMobileDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -71,4 +71,10 @@ public class RowItemMorchaUnitBindingImpl extends RowItemMorchaUnitBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -129,4 +130,16 @@ public class RowItemNameFilterBindingImpl extends RowItemNameFilterBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.isSelected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.item == variableId) {
+            setMandal((MandalResponse.Mandal) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -95,4 +96,14 @@ public class RowItemNotificationBannerBindingImpl extends RowItemNotificationBan
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setClientApp((ClientAppDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

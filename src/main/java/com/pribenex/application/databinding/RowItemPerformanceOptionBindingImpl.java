@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -120,4 +121,14 @@ public class RowItemPerformanceOptionBindingImpl extends RowItemPerformanceOptio
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setOption((PerformanceOptionDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

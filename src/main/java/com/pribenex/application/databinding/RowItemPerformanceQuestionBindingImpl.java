@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -117,4 +118,14 @@ public class RowItemPerformanceQuestionBindingImpl extends RowItemPerformanceQue
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setQuestion((PerformanceQuestionDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -171,4 +172,15 @@ public class RowItemPmoBindingImpl extends RowItemPmoBinding  {
 
     // bit 1: member changed, bit 2: full rebind
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setMember((PmoMember) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

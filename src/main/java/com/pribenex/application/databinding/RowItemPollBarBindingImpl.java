@@ -74,4 +74,11 @@ public class RowItemPollBarBindingImpl extends RowItemPollBarBinding  {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -77,4 +77,11 @@ public class RowItemPostFooterBindingImpl extends RowItemPostFooterBinding  {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -135,4 +136,15 @@ public class RowItemPostLinkBindingImpl extends RowItemPostLinkBinding  {
 
     // bit 1: postLayout, bit 2: post, bit 4: full rebind
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setPost((PostDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

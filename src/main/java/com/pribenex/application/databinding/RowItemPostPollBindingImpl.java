@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -185,7 +186,7 @@ public class RowItemPostPollBindingImpl extends RowItemPostPollBinding  {
             TextViewBindingAdapter.setText(this.subtitleView, title);
             TextViewBindingAdapter.setText(this.votesView, votesText);
             // Background tint lists need API 21; older devices skip the tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 // With no data the color is 0, but the icon is hidden then because the show-color
                 // flag is false.
                 this.icon.setBackgroundTintList(ColorStateList.valueOf(myOptionColor));
@@ -245,4 +246,15 @@ public class RowItemPostPollBindingImpl extends RowItemPostPollBinding  {
 
     // bit 1: actionsLayout, bit 2: post, bit 4: full rebind
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setPost((PostDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

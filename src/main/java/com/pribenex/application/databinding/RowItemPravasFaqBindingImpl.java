@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -201,5 +202,16 @@ public class RowItemPravasFaqBindingImpl extends RowItemPravasFaqBinding {
         }
         notifyPropertyChanged(22);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setFaq((PravasFaqDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

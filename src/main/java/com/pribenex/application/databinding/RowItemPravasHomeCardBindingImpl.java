@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -139,5 +140,16 @@ public class RowItemPravasHomeCardBindingImpl extends RowItemPravasHomeCardBindi
         }
         notifyPropertyChanged(22);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setHome((PravasHomeDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

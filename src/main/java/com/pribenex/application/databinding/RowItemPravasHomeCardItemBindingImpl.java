@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -112,5 +113,16 @@ public class RowItemPravasHomeCardItemBindingImpl extends RowItemPravasHomeCardI
         }
         notifyPropertyChanged(22);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setElement((PravasCardElement) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

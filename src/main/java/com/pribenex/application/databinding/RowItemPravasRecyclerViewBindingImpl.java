@@ -72,4 +72,11 @@ public class RowItemPravasRecyclerViewBindingImpl extends RowItemPravasRecyclerV
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

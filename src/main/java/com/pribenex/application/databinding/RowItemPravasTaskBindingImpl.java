@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -159,5 +160,18 @@ public class RowItemPravasTaskBindingImpl extends RowItemPravasTaskBinding {
         if (titleFlags != 0L) {
             TextViewBindingAdapter.setText(titleView, titleText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setTask((PravasTask) variable);
+        } else if (BR.idx == variableId) {
+            setTitleText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -139,5 +140,18 @@ public class RowItemReactionCountBindingImpl extends RowItemReactionCountBinding
             TextViewBindingAdapter.setText(this.countView, displayCount);
             TextViewBindingAdapter.setText(this.unicodeView, reactionUnicode);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setReaction((PostReactionDTO) variable);
+        } else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

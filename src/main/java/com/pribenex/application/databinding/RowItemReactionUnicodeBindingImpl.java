@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,5 +80,16 @@ public class RowItemReactionUnicodeBindingImpl extends RowItemReactionUnicodeBin
         if (reactionFlags != 0L) {
             TextViewBindingAdapter.setText(this.unicodeView, unicode);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setReaction((ReactionDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

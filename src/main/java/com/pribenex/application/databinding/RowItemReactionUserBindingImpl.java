@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -99,5 +100,16 @@ public class RowItemReactionUserBindingImpl extends RowItemReactionUserBinding {
             TextViewBindingAdapter.setText(this.usernameView, username);
             TextViewBindingAdapter.setText(this.unicodeView, unicode);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setUserReaction((PostUserReactionDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 
 public class RowItemReelBindingImpl extends RowItemReelBinding {
@@ -118,4 +119,15 @@ public class RowItemReelBindingImpl extends RowItemReelBinding {
         flag 0 (0x1L): reel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setReel((com.pribenex.application.data.model.ReelDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

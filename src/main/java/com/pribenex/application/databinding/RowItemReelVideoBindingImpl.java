@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 
 public class RowItemReelVideoBindingImpl extends RowItemReelVideoBinding {
@@ -195,4 +196,15 @@ public class RowItemReelVideoBindingImpl extends RowItemReelVideoBinding {
         flag 5 (0x20L): reel.myReaction != null ? View.GONE : View.VISIBLE
         flag 6 (0x40L): reel.myReaction != null ? View.GONE : View.VISIBLE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setReel((com.pribenex.application.data.model.ReelDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

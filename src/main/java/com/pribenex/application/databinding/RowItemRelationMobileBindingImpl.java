@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import app.helpers.Helpers;
 
 import android.text.TextUtils;
@@ -142,4 +143,17 @@ public class RowItemRelationMobileBindingImpl extends RowItemRelationMobileBindi
         flag 3 (0x8L): TextUtils.isEmpty(relation.mobileNumberRelation) ? View.GONE : View.VISIBLE
         flag 4 (0x10L): TextUtils.isEmpty(relation.mobileNumberRelation) ? View.GONE : View.VISIBLE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.idx == variableId) {
+            setPrefix((java.lang.String) variable);
+        } else if (BR.item == variableId) {
+            setRelation((com.pribenex.application.data.model.entry.RelationMobileDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
@@ -158,5 +159,16 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
         }
         notifyPropertyChanged(22);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setBooth((BoothReportDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -123,5 +124,16 @@ public class RowItemReportVidhanSabhaBindingImpl extends RowItemReportVidhanSabh
         }
         notifyPropertyChanged(22);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setReport((VidhanSabhaReportDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import app.helpers.Helpers;
 
 import android.util.SparseIntArray;
@@ -139,5 +140,18 @@ public class RowItemReportZilaBindingImpl extends RowItemReportZilaBinding {
         }
         notifyPropertyChanged(22);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.index == variableId) {
+            setLabel((String) variable);
+        } else if (BR.item == variableId) {
+            setReport((ZilaReportDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

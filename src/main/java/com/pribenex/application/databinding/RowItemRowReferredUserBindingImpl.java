@@ -78,4 +78,11 @@ public class RowItemRowReferredUserBindingImpl extends RowItemRowReferredUserBin
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131363709, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -72,4 +72,11 @@ public class RowItemRvArchivedBindingImpl extends RowItemRvArchivedBinding {
         sparseIntArray.put(2131364024, 1);
         sViewsWithIds.put(2131363258, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -102,5 +103,16 @@ public class RowItemSchemeBindingImpl extends RowItemSchemeBinding {
         }
         notifyPropertyChanged(22);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setScheme((SchemeDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

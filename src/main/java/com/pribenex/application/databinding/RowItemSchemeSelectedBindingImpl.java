@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -117,4 +118,15 @@ public class RowItemSchemeSelectedBindingImpl extends RowItemSchemeSelectedBindi
 
     // bit 0: scheme changed, bit 1: full rebind requested
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setScheme((SchemeDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import app.helpers.Helpers;
 import app.text.TextBuilders;
 
@@ -320,4 +321,15 @@ public class RowItemSearchResultBindingImpl extends RowItemSearchResultBinding {
 
     // bit 0: search result changed, bit 2: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setSearchResult((SearchResultDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

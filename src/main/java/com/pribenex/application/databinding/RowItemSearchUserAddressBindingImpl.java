@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
@@ -126,4 +127,15 @@ public class RowItemSearchUserAddressBindingImpl extends RowItemSearchUserAddres
 
     // bit 0: address changed, bit 1: full rebind requested
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setAddress((UserAddress) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

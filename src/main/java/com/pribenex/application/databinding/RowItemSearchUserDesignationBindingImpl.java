@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
@@ -127,4 +128,15 @@ public class RowItemSearchUserDesignationBindingImpl extends RowItemSearchUserDe
 
     // bit 0: designation changed, bit 1: full rebind requested
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDesignation((GroupedDesignation) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

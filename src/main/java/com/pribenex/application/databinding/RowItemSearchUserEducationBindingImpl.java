@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -113,4 +114,15 @@ public class RowItemSearchUserEducationBindingImpl extends RowItemSearchUserEduc
 
     // bit 0: education changed, bit 1: full rebind requested
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setEducation((UserEducation) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -115,4 +116,15 @@ public class RowItemSearchUserPaBindingImpl extends RowItemSearchUserPaBinding {
 
     // bit 0: dto changed, bit 1: full rebind requested
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDto((TeamMemberDTO2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -122,4 +123,15 @@ public class RowItemSearchUserProfessionBindingImpl extends RowItemSearchUserPro
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setProfession((UserProfession) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
@@ -137,4 +138,17 @@ public class RowItemSelectUserPhotoBindingImpl extends RowItemSelectUserPhotoBin
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.isSelected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (BR.item == variableId) {
+            setPhoto((UserPhotoDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

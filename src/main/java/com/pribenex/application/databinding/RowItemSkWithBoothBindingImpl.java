@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -191,4 +192,19 @@ public class RowItemSkWithBoothBindingImpl extends RowItemSkWithBoothBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.actionDelete == variableId) {
+            setFirstFlag((java.lang.Boolean) variable);
+        } else if (BR.actionEdit == variableId) {
+            setSecondFlag((java.lang.Boolean) variable);
+        } else if (BR.item == variableId) {
+            setKendra((ShaktiKendraDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -66,4 +66,11 @@ public class RowItemSocialPostBindingImpl extends RowItemSocialPostBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

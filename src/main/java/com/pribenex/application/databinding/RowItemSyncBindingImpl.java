@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -179,4 +180,15 @@ public class RowItemSyncBindingImpl extends RowItemSyncBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setSync((SyncDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
@@ -282,5 +283,16 @@ public class RowItemTaskMeetingBindingImpl extends RowItemTaskMeetingBinding  {
             TextViewBindingAdapter.setText(this.textNine, meetingTime);
             TextViewBindingAdapter.setText(this.textTen, stringValueOfAndMeetingLevel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setMeeting((PravasTaskMeeting) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

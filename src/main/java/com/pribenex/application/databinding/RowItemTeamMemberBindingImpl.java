@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -135,5 +136,16 @@ public class RowItemTeamMemberBindingImpl extends RowItemTeamMemberBinding  {
             TextViewBindingAdapter.setText(this.phoneText, teamMemberPhoneNum);
             TextViewBindingAdapter.setText(this.nameText, stringValueOfAndTeamMemberName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setTeamMember((TeamMemberDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -122,5 +123,16 @@ public class RowItemTiffinEventBindingImpl extends RowItemTiffinEventBinding  {
             TextViewBindingAdapter.setText(this.dateText, stringValueOfAndEventDisplayDate);
             TextViewBindingAdapter.setText(this.locationText, eventDisplayName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setEvent((TiffinBaithakEventDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -130,5 +131,16 @@ public class RowItemTiffinEventUpcomingBindingImpl extends RowItemTiffinEventUpc
             this.dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDto((TiffinBaithakEventDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

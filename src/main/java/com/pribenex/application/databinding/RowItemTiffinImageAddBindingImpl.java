@@ -64,4 +64,11 @@ public class RowItemTiffinImageAddBindingImpl extends RowItemTiffinImageAddBindi
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

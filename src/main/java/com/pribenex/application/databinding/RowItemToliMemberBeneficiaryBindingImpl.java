@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -399,5 +400,16 @@ public class RowItemToliMemberBeneficiaryBindingImpl extends RowItemToliMemberBe
             mDirtyFlags = 0x4L;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setBeneficiary((com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -113,5 +114,16 @@ public class RowItemToliMemberChipBindingImpl extends RowItemToliMemberChipBindi
             mDirtyFlags = 0x2L;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setToliMember((com.pribenex.application.data.model.labharthi.ToliMemberDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

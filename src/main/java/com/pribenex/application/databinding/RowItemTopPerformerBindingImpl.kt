@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -111,4 +112,14 @@ open class RowItemTopPerformerBindingImpl(
             sViewsWithIds.put(2131362701, 6)
         }
     }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.item == variableId) {
+      setPerformanceOrder(variable as PerformanceOrder?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

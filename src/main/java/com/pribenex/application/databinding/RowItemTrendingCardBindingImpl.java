@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -126,5 +127,18 @@ public class RowItemTrendingCardBindingImpl extends RowItemTrendingCardBinding {
             mDirtyFlags = 0x4L;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.cardImage == variableId) {
+            setImageUrl((String) variable);
+        } else if (BR.uAvatar == variableId) {
+            setFrameUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -109,5 +110,16 @@ public class RowItemUnitButtonBindingImpl extends RowItemUnitButtonBinding {
             mDirtyFlags = 0x2L;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setUnit((com.pribenex.application.data.model.UnitDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

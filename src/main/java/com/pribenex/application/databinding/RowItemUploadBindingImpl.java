@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -158,5 +159,16 @@ public class RowItemUploadBindingImpl extends RowItemUploadBinding {
             // The title is an int handed to setTextRes; it is 0 when upload is null.
             TextViewBA.setTextRes(this.titleText, uploadTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setUpload((UploadDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -111,5 +112,16 @@ public class RowItemUserAddressBindingImpl extends RowItemUserAddressBinding {
             // Runs on an address change or invalidateAll, including when the address is null.
             TextViewBindingAdapter.setText(this.addressText, addressDisplayAddressAddressNullAddressDisplayAddressNull);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setAddress((UserAddress) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -86,4 +86,12 @@ public class RowItemUserDesignationBindingImpl extends RowItemUserDesignationBin
                 return;
             }
         }
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
     }
+}

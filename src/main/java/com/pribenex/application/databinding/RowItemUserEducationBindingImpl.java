@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -120,5 +121,16 @@ public class RowItemUserEducationBindingImpl extends RowItemUserEducationBinding
             // Years go through setTextOrHide, unlike institute and level, which use plain setText.
             TextViewBA.setTextOrHide(this.yearsText, educationDisplayYears);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setEducation((UserEducation) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

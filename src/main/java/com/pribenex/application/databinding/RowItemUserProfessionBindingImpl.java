@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -124,5 +125,16 @@ public class RowItemUserProfessionBindingImpl extends RowItemUserProfessionBindi
             // Years go through setTextOrHide; organisation and occupation use plain setText.
             TextViewBA.setTextOrHide(this.yearsText, professionDisplayYears);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setProfession((UserProfession) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

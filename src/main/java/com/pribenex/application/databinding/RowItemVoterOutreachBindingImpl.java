@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -217,5 +218,16 @@ public class RowItemVoterOutreachBindingImpl extends RowItemVoterOutreachBinding
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setVoter((Voter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.BR
 import android.text.TextUtils
 import android.util.SparseIntArray
 import android.view.View
@@ -142,4 +143,13 @@ open class RowItemWaLinkBindingImpl(
         }
     }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (BR.item == variableId) {
+      setLink(variable as WALinkDTO?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

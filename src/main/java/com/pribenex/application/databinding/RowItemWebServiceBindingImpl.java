@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -94,5 +95,16 @@ public class RowItemWebServiceBindingImpl extends RowItemWebServiceBinding  {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setApp((ClientAppDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -110,4 +111,14 @@ public class RowItemWhatsappBannerBindingImpl extends RowItemWhatsappBannerBindi
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDto((ClientAppDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -104,4 +105,14 @@ public class RowItemYojanaBindingImpl extends RowItemYojanaBinding   {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setBeneficiary((ToliMemberBeneficiarySchemeDTO) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

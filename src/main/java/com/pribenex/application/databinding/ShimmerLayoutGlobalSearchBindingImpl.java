@@ -80,4 +80,10 @@ public class ShimmerLayoutGlobalSearchBindingImpl extends ShimmerLayoutGlobalSea
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

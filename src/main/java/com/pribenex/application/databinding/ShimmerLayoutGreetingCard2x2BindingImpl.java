@@ -77,4 +77,10 @@ public class ShimmerLayoutGreetingCard2x2BindingImpl extends ShimmerLayoutGreeti
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -75,4 +75,10 @@ public class ShimmerLayoutGreetingCardBindingImpl extends ShimmerLayoutGreetingC
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -70,4 +70,10 @@ public class ShimmerLayoutMkbBindingImpl extends ShimmerLayoutMkbBinding   {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -73,4 +73,10 @@ public class ShimmerLayoutReelBindingImpl extends ShimmerLayoutReelBinding   {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -79,4 +79,10 @@ public class ShimmerLayoutReelVideoBindingImpl extends ShimmerLayoutReelVideoBin
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -63,4 +63,10 @@ public class ShimmerLayoutTagsChipsBindingImpl extends ShimmerLayoutTagsChipsBin
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }
