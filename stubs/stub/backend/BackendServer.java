@@ -84,6 +84,11 @@ public final class BackendServer {
         BoothRoutes.register(this);
         BeneficiaryRoutes.register(this);
         VoterRoutes.register(this);
+        MannKiBaatRoutes.register(this);
+        SocialRoutes.register(this);
+        LabharthiRoutes.register(this);
+        PmoRoutes.register(this);
+        WhatsAppRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free one. */
