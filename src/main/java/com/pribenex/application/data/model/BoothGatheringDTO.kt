@@ -63,6 +63,6 @@ data class BoothGatheringDTO(
     fun categoryDTO(): GatheringCategoryDTO = GatheringCategoryDTO(
         id = categoryId.toInt(),
         name = categoryName,
-        nameTranslation = ""
+        iconUrl = ""
     )
 }

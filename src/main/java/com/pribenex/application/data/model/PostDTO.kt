@@ -90,7 +90,7 @@ data class PostDTO(
     }
 
     fun isLinkYoutubePost(): Boolean {
-        return isLinkPost() && data.link?.isYoutubeLink == true
+        return isLinkPost() && data.link?.isYoutubeLink() == true
     }
 
     fun shareCount(): String {
@@ -139,7 +139,7 @@ data class PostDTO(
 
     fun shareDownloadEnabled(): Boolean {
         // Downloads are allowed for images, and for videos and reels that are not m3u8 streams.
-        return isImagePost() || (isVideoPost() && !data.isM3u8Video) || (isReelPost() && !data.isM3u8Reel)
+        return isImagePost() || (isVideoPost() && !data.isM3u8Video()) || (isReelPost() && !data.isM3u8Reel())
     }
 
     fun displayStartDate(): String {

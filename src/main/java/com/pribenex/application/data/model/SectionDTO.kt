@@ -58,9 +58,9 @@ data class SectionDTO(
     /**
      * Returns null when no app matches.
      */
-    fun socialMediaApp() = clientApps?.firstOrNull { it.isSocialMedia() }
+    fun socialMediaApp() = clientApps?.firstOrNull { it.isSocialMedia }
 
-    fun bsaApp() = clientApps?.firstOrNull { it.isBSA() }
+    fun bsaApp() = clientApps?.firstOrNull { it.isBSA }
 
-    fun mlmpApp() = clientApps?.firstOrNull { it.isMLMP() }
+    fun mlmpApp() = clientApps?.firstOrNull { it.isMLMP }
 }

@@ -15,10 +15,10 @@ data class BoothResponse(
     fun toBoothLocationDTOs(wardId: Int): ArrayList<BoothLocationDTO> =
         ArrayList(data.map { boothLocationData ->
             BoothLocationDTO(
-                boothLocationData.name,
-                boothLocationData.id,
-                boothLocationData.number,
-                wardId
+                boothId = boothLocationData.id,
+                sequence = wardId,
+                name = boothLocationData.name,
+                number = boothLocationData.number
             )
         })
 }

@@ -26,8 +26,8 @@ data class EventsResponse(
                     it.eventAiredDetail.endDate,
                     it.eventAiredDetail.startDateTime,
                     it.eventAiredDetail.endDateTime,
-                    it.eventAiredDetail.startMillis,
-                    it.eventAiredDetail.endMillis,
+                    it.eventAiredDetail.pribenexStartMillis,
+                    it.eventAiredDetail.pribenexEndMillis,
                     it.eDetailLimit ?: -1
                 )
             )

@@ -1,7 +1,10 @@
 package com.pribenex.application.data.model.search
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class GlobalSearchFilterDTO(
     @SerializedName("name") val name : String,
     @SerializedName("search_type") val searchType : String,
@@ -9,4 +12,4 @@ data class GlobalSearchFilterDTO(
     var type : String? = null,
     var resId : Int = 0,
     var isSelected : Boolean = false
-)
+) : Parcelable

@@ -2,7 +2,6 @@ package com.pribenex.application.data.model.search
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.pribenex.application.constants.GlobalSearchFilter
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -30,7 +29,7 @@ data class SearchResultDTO(
     @SerializedName("country_state_name") val countryStateName: String?,
     @SerializedName("ac_name") val acName: String?,
     @SerializedName("ac_number") val acNumber: String?,
-    var tagType: GlobalSearchFilter?,
+    var tagType: GlobalSearchFilterDTO?,
     val headerTitle: String?,
     var isSystemUser: Boolean
 ): Parcelable {

@@ -22,7 +22,7 @@ data class TiffinEventReportData(
     /**
      * Label combines the vidhan sabha and state names only; lok sabha is not included.
      */
-    fun getLocationLabel() = "${vidhanSabha.getName()}, ${state.getName()}"
+    fun getLocationLabel() = "${vidhanSabha.name}, ${state.name}"
 
     fun getFormattedReportedOn(): String {
         // Parses the server's 24-hour "yyyy-MM-dd HH:mm:ss" text and re-renders it as day, short
@@ -58,7 +58,7 @@ data class TiffinEventReportData(
             photos.forEach {
                 images.add(
                     TiffinImageDTO(
-                        it.getId().toString(), it.getUrl(), containsId = true
+                        it.id.toString(), it.url, containsId = true
                     )
                 )
             }
