@@ -54,6 +54,17 @@ public final class BackendServer {
         }
     }
 
+    /** A reply that is no JSON: bytes with their content type (an uploaded file served back). */
+    public static final class Raw {
+        final byte[] bytes;
+        final String contentType;
+
+        public Raw(byte[] bytes, String contentType) {
+            this.bytes = bytes;
+            this.contentType = contentType == null ? "application/octet-stream" : contentType;
+        }
+    }
+
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -62,6 +73,7 @@ public final class BackendServer {
     private final ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String> otps = new ConcurrentHashMap<>();
+    private final List<Raw> files = new ArrayList<>();
 
     private BackendServer(int port) throws IOException {
         store = new Store();
@@ -75,6 +87,11 @@ public final class BackendServer {
             return t;
         });
         server.setExecutor(executor);
+        route("GET", "files/{id}/{name}", r -> {
+            Integer id = r.intParam("id");
+            if (id == null || id < 1 || id > files.size()) throw HttpError.of(404, "File not found.");
+            return files.get(id - 1);
+        });
         AuthRoutes.register(this);
         DataRoutes.register(this);
         KaryakartaRoutes.register(this);
@@ -140,6 +157,14 @@ public final class BackendServer {
         if (otp == null || otp.isEmpty()) throw HttpError.of(422, "The otp field is required.");
         if (!otp.equals(otps.get(mobile))) throw HttpError.of(422, "Invalid OTP.");
         otps.remove(mobile);
+    }
+
+    /** Keeps an uploaded file and gives the URL it is served back at; 422 when the part is missing. */
+    public String saveUpload(Req.Part part, String field) throws HttpError {
+        if (part == null || part.bytes.length == 0) throw HttpError.of(422, "The " + field + " field is required.");
+        files.add(new Raw(part.bytes, part.contentType));
+        String name = part.filename == null || part.filename.isEmpty() ? "file" : part.filename;
+        return baseUrl() + "files/" + files.size() + "/" + name.replaceAll("[^A-Za-z0-9._-]", "_");
     }
 
     static String randomToken() {
@@ -219,9 +244,14 @@ public final class BackendServer {
             code = 500;
             body = fail("Server error: " + e);
         }
-        byte[] out = (body instanceof JsonElement ? body.toString() : GSON.toJson(body))
-                .getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out;
+        if (body instanceof Raw) {
+            out = ((Raw) body).bytes;
+            ex.getResponseHeaders().set("Content-Type", ((Raw) body).contentType);
+        } else {
+            out = (body instanceof JsonElement ? body.toString() : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
         ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
