@@ -106,6 +106,7 @@ final class KaryakartaRoutes {
             JsonObject caste = new JsonObject();
             caste.addProperty("name", name);
             caste.addProperty("person_category_id", categoryId);
+            caste.addProperty("updated_at", st.tick());
             st.insert("castes", caste);
             return ok("Caste created.", AuthRoutes.value(caste));
         });
@@ -428,11 +429,5 @@ final class KaryakartaRoutes {
         if (o.get("booth").getAsString().isEmpty() && p.has("booth_id")) o.addProperty("booth", str(p, "booth_id"));
         for (String k : new String[]{"mobiles", "addresses"}) if (!o.has(k) || !o.get(k).isJsonArray()) o.add(k, new JsonArray());
         return o;
-    }
-
-    static JsonArray people(Store st, List<JsonObject> persons) {
-        JsonArray a = new JsonArray();
-        for (JsonObject p : persons) a.add(person(st, p));
-        return a;
     }
 }

@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import stub.backend.BackendServer.HttpError;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
@@ -67,12 +66,13 @@ public final class Req {
         } catch (IOException e) {
             throw HttpError.of(400, "Unreadable body.");
         }
-        String type = header("Content-Type");
-        type = type == null ? "" : type.toLowerCase();
+        String given = header("Content-Type") == null ? "" : header("Content-Type");
+        String type = given.toLowerCase();
         if (type.startsWith("application/x-www-form-urlencoded")) {
             parseQuery(new String(raw, StandardCharsets.UTF_8), form);
         } else if (type.startsWith("multipart/")) {
-            parseMultipart(type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+            String boundary = given.substring(type.indexOf("boundary=") + 9);
+            parseMultipart(boundary.split(";")[0].replace("\"", "").trim());
         } else if (raw.length > 0) {
             try {
                 json = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));

@@ -58,6 +58,7 @@ public final class Store {
     private final Map<String, Integer> lastIds = new HashMap<>();
     /** Top-level seed values that are no list of objects (e.g. a home page layout). */
     public final JsonObject settings = new JsonObject();
+    private long lastTick;
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Integer> refreshTokens = new HashMap<>();
 
@@ -128,6 +129,12 @@ public final class Store {
 
     public synchronized boolean remove(String collection, int id) {
         return list(collection).removeIf(o -> o.has("id") && o.get("id").getAsInt() == id);
+    }
+
+    /** The time in milliseconds, strictly increasing from call to call (for updated_at and sync marks). */
+    public synchronized long tick() {
+        lastTick = Math.max(System.currentTimeMillis(), lastTick + 1);
+        return lastTick;
     }
 
     public static String str(JsonObject o, String key) {
