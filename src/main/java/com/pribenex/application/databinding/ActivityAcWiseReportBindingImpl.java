@@ -50,8 +50,9 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
         // longer returns the binding marker.
         ((android.widget.ProgressBar) bindings[1]).setTag(null);
         ((android.widget.ProgressBar) bindings[4]).setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.recyclerview.widget.RecyclerView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding included = ((com.pribenex.application.databinding.LayoutToolbarBinding) bindings[5]);
         if (included != null) {
           // Linking the included toolbar binding to this one lets the child's rebind requests go
@@ -59,7 +60,6 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
           // link.
           setContainedBinding(included);
         }
-        ((android.widget.TextView) bindings[3]).setTag(null);
         // Storing the binding on the root view lets a later lookup on that view return this same
         // instance instead of building a second one.
         setRootTag(view);

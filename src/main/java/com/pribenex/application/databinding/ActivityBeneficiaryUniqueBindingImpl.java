@@ -51,15 +51,15 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
         this(component, view, (android.view.View) bindings[6], (android.widget.ProgressBar) bindings[1], (androidx.core.widget.NestedScrollView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[5], (com.pribenex.application.databinding.LayoutToolbarBinding) bindings[7], (android.widget.TextView) bindings[4]);
         this.mDirtyFlags = -1L;
         ((android.widget.ProgressBar) bindings[1]).setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[2]).setTag(null);
         ((androidx.recyclerview.widget.RecyclerView) bindings[5]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
         ViewDataBinding included = ((com.pribenex.application.databinding.LayoutToolbarBinding) bindings[7]);
         if (included != null) {
           setContainedBinding(included);
         }
-        ((android.widget.TextView) bindings[4]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
             mDirtyFlags = 64L;
         }
         // The included toolbar keeps its own dirty state and has to be invalidated separately.
-        toolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
             }
         }
         // Pending work in the included toolbar also counts as pending for this binding.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
 
     @Override
     public final void setViewModel(BeneficiaryUniqueViewModel viewModel) {
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             // Bit 32 is in every mask used by executeBindings, so a new model makes every
             // view-model field be read again.
@@ -111,7 +111,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Forwarded so the toolbar's observers follow the same lifecycle as this binding's.
-        toolbar.setLifecycleOwner(owner);
+        toolbarLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BeneficiaryUniqueViewModel viewModel = mViewModel;
+        BeneficiaryUniqueViewModel viewModel = viewModel;
         int scrollVisibility;
         int loaderVisibility;
         String selectedText;
@@ -252,10 +252,10 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
                 Resources resources;
                 int stringId;
                 if (isTitleSelected) {
-                    resources = selected.getResources();
+                    resources = messageText.getResources();
                     stringId = 2132018536;
                 } else {
-                    resources = selected.getResources();
+                    resources = messageText.getResources();
                     stringId = 2132018617;
                 }
                 // With a count of 3 the text reads "<label> (3)". A null count is appended by Java
@@ -291,22 +291,22 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
             selectedText = null;
         }
         if ((0x68L & dirtyFlags) != 0L) {
-            empty.setVisibility(emptyVisibility);
+            emptyView.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            loader.setVisibility(loaderVisibility);
+            progressBar.setVisibility(loaderVisibility);
             scrollView.setVisibility(scrollVisibility);
         }
         if ((0x60L & dirtyFlags) != 0L) {
             recyclerView.setAdapter(viewModelAdapter);
             // The toolbar receives the same view model, but only when the model bit or the
             // full-invalidation bit is set.
-            toolbar.setViewModel(viewModel);
+            toolbarLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x74L) != 0L) {
-            TextViewBindingAdapter.setText(selected, selectedText);
+            TextViewBindingAdapter.setText(messageText, selectedText);
         }
-        toolbar.executePendingBindings();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override

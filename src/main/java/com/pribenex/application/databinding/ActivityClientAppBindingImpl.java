@@ -108,7 +108,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
 
     @Override
     public final void setViewModel(com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -172,7 +172,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
 
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel viewModel = mViewModel;
+        com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel viewModel = viewModel;
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
@@ -206,7 +206,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel viewModel = mViewModel;
+        com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel viewModel = viewModel;
         int canCreateVisibility;
         int dataEntryEnabledVisibility;
         int hasAllottedLocationsVisibility;

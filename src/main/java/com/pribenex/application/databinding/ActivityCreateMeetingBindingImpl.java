@@ -52,9 +52,9 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         public final void onChange() {
             ActivityCreateMeetingBinding binding = ActivityCreateMeetingBindingImpl.this;
             String text = TextViewBindingAdapter.getTextString(binding.editTextByElectionOfficer);
-            MakeKaryakramViewModel viewModel = binding.viewModel;
-            if (viewModel != null) {
-                MutableLiveData remark = viewModel.remark;
+            MakeKaryakramViewModel mViewModel = binding.mViewModel;
+            if (mViewModel != null) {
+                MutableLiveData remark = mViewModel.remark;
                 if (remark != null) {
                     remark.setValue(text);
                 }
@@ -69,9 +69,9 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         public final void onChange() {
             ActivityCreateMeetingBindingImpl impl = ActivityCreateMeetingBindingImpl.this;
             String text = TextViewBindingAdapter.getTextString(impl.etSubtitle);
-            MakeKaryakramViewModel viewModel = impl.viewModel;
-            if (viewModel != null) {
-                MutableLiveData address = viewModel.address;
+            MakeKaryakramViewModel mViewModel = impl.mViewModel;
+            if (mViewModel != null) {
+                MutableLiveData address = mViewModel.address;
                 if (address != null) {
                     address.setValue(text);
                 }
@@ -87,9 +87,9 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         public final void onChange() {
             ActivityCreateMeetingBindingImpl impl = ActivityCreateMeetingBindingImpl.this;
             String text = TextViewBindingAdapter.getTextString(impl.etSubtitle2);
-            MakeKaryakramViewModel viewModel = impl.viewModel;
-            if (viewModel != null) {
-                MutableLiveData participantCount = viewModel.participantCount;
+            MakeKaryakramViewModel mViewModel = impl.mViewModel;
+            if (mViewModel != null) {
+                MutableLiveData participantCount = mViewModel.participantCount;
                 if (participantCount != null) {
                     participantCount.setValue(text);
                 }
@@ -104,9 +104,9 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         public final void onChange() {
             ActivityCreateMeetingBindingImpl impl = ActivityCreateMeetingBindingImpl.this;
             String text = TextViewBindingAdapter.getTextString(impl.etTitle);
-            MakeKaryakramViewModel viewModel = impl.viewModel;
-            if (viewModel != null) {
-                MutableLiveData subject = viewModel.subject;
+            MakeKaryakramViewModel mViewModel = impl.mViewModel;
+            if (mViewModel != null) {
+                MutableLiveData subject = mViewModel.subject;
                 if (subject != null) {
                     subject.setValue(text);
                 }
@@ -121,9 +121,9 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         public final void onChange() {
             ActivityCreateMeetingBindingImpl impl = ActivityCreateMeetingBindingImpl.this;
             String text = TextViewBindingAdapter.getTextString(impl.dateEditText);
-            MakeKaryakramViewModel viewModel = impl.viewModel;
-            if (viewModel != null) {
-                MutableLiveData date = viewModel.date;
+            MakeKaryakramViewModel mViewModel = impl.mViewModel;
+            if (mViewModel != null) {
+                MutableLiveData date = mViewModel.date;
                 if (date != null) {
                     date.setValue(text);
                 }
@@ -138,9 +138,9 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         public final void onChange() {
             ActivityCreateMeetingBindingImpl impl = ActivityCreateMeetingBindingImpl.this;
             String text = TextViewBindingAdapter.getTextString(impl.timeEditText);
-            MakeKaryakramViewModel viewModel = impl.viewModel;
-            if (viewModel != null) {
-                MutableLiveData time = viewModel.time;
+            MakeKaryakramViewModel mViewModel = impl.mViewModel;
+            if (mViewModel != null) {
+                MutableLiveData time = mViewModel.time;
                 if (time != null) {
                     time.setValue(text);
                 }
@@ -294,7 +294,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
      */
     @Override
     public final void setViewModel(MakeKaryakramViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8000000L;
         }
@@ -575,30 +575,30 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         switch (intValue) {
             // Id 1 is on meetingTypeEditText.
             case 1: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     viewModel.showMeetingTypePicker.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 2: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     viewModel.showDatePicker.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 3: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     viewModel.showTimePicker.setValue(Boolean.TRUE);
                 }
                 break;
             }
             // Id 4 is on editTextOne, the level field.
             case 4: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     viewModel.showLevelPicker.setValue(Boolean.TRUE);
                 }
                 break;
@@ -606,43 +606,43 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             // Ids 5 to 10 belong to editTextTwo through editTextSeven, one location level each.
             // Observers of onLevelSelect receive these strings.
             case 5: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     viewModel.onLevelSelect.setValue("ParliamentaryConstituency");
                 }
                 break;
             }
             case 6: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     viewModel.onLevelSelect.setValue("Zila");
                 }
                 break;
             }
             case 7: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     viewModel.onLevelSelect.setValue("AssemblyConstituency");
                 }
                 break;
             }
             case 8: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     viewModel.onLevelSelect.setValue("Mandal");
                 }
                 break;
             }
             case 9: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     viewModel.onLevelSelect.setValue("ShaktiKendra");
                 }
                 break;
             }
             case 10: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     viewModel.onLevelSelect.setValue("Booth");
                 }
                 break;
@@ -650,55 +650,55 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             // Id 11 (etTime1) posts the task id paired with the meeting id, or paired with null
             // when no meeting is set.
             case 11: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     PravasTaskMeeting meeting;
-                    viewModel.showMemberAddPopup.setValue(new Pair<>(viewModel.getTask().getId(),
-                            (meeting = viewModel.meeting) != null ? Integer.valueOf(meeting.getId()) : null));
+                    mViewModel.showMemberAddPopup.setValue(new Pair<>(mViewModel.getTask().getId(),
+                            (meeting = mViewModel.meeting) != null ? Integer.valueOf(meeting.getId()) : null));
                 }
                 break;
             }
             case 12: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     // imageIndex is set before showMemberAddSection fires because
                     // LiveData.setValue notifies active observers at once. In the other order,
                     // those observers would read the previous index.
-                    viewModel.imageIndex = 1;
+                    mViewModel.imageIndex = 1;
                     viewModel.showMemberAddSection.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 13: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     // Id 13 is on ivAdd, which is visible only while a first photo URL exists.
-                    viewModel.onImageDelete(1);
+                    mViewModel.onImageDelete(1);
                 }
                 break;
             }
             case 14: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     // Id 14 (tvMainImage) targets the second image slot, with the same ordering as
                     // id 12.
-                    viewModel.imageIndex = 2;
+                    mViewModel.imageIndex = 2;
                     viewModel.showMemberAddSection.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 15: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     // Id 15 is on ivImageView1, which is visible only while a second photo URL
                     // exists.
-                    viewModel.onImageDelete(2);
+                    mViewModel.onImageDelete(2);
                 }
                 break;
             }
             case 16: {
-                MakeKaryakramViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                MakeKaryakramViewModel mViewModel = this.mViewModel;
+                if (mViewModel != null) {
                     // Id 16 is on activityKaryakramLevel.
                     viewModel.showAdditionalFields.setValue(Boolean.TRUE);
                 }
@@ -719,7 +719,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MakeKaryakramViewModel viewModel = this.viewModel;
+        MakeKaryakramViewModel mViewModel = this.mViewModel;
         int assemblyVisibility;
         int shaktiKendraVisibility;
         String subjectValue;
@@ -761,8 +761,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             long otherTypeFlags = dirtyFlags & 0x18000001L;
             if (otherTypeFlags != 0L) {
                 MutableLiveData isOtherTypeTask;
-                if (viewModel != null) {
-                    isOtherTypeTask = viewModel.isOtherTypeTask;
+                if (mViewModel != null) {
+                    isOtherTypeTask = mViewModel.isOtherTypeTask;
                 } else {
                     isOtherTypeTask = null;
                 }
@@ -789,8 +789,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             long shaktiKendraFlags = dirtyFlags & 0x18000002L;
             if (shaktiKendraFlags != 0L) {
                 MutableLiveData shaktiKendraVisible;
-                if (viewModel != null) {
-                    shaktiKendraVisible = viewModel.shaktiKendraVisible;
+                if (mViewModel != null) {
+                    shaktiKendraVisible = mViewModel.shaktiKendraVisible;
                 } else {
                     shaktiKendraVisible = null;
                 }
@@ -809,8 +809,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18000004L) != 0L) {
                 MutableLiveData subject;
-                if (viewModel != null) {
-                    subject = viewModel.subject;
+                if (mViewModel != null) {
+                    subject = mViewModel.subject;
                 } else {
                     subject = null;
                 }
@@ -825,8 +825,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18000008L) != 0L) {
                 MutableLiveData data;
-                if (viewModel != null) {
-                    data = viewModel.selectedParliamentary;
+                if (mViewModel != null) {
+                    data = mViewModel.selectedParliamentary;
                 } else {
                     data = null;
                 }
@@ -847,8 +847,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18000010L) != 0L) {
                 MutableLiveData data;
-                if (viewModel != null) {
-                    data = viewModel.selectedAssembly;
+                if (mViewModel != null) {
+                    data = mViewModel.selectedAssembly;
                 } else {
                     data = null;
                 }
@@ -869,8 +869,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18000020L) != 0L) {
                 MutableLiveData data;
-                if (viewModel != null) {
-                    data = viewModel.selectedShaktiKendra;
+                if (mViewModel != null) {
+                    data = mViewModel.selectedShaktiKendra;
                 } else {
                     data = null;
                 }
@@ -892,8 +892,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             long assemblyFlags = dirtyFlags & 0x18000040L;
             if (assemblyFlags != 0L) {
                 MutableLiveData assemblyVisible;
-                if (viewModel != null) {
-                    assemblyVisible = viewModel.assemblyVisible;
+                if (mViewModel != null) {
+                    assemblyVisible = mViewModel.assemblyVisible;
                 } else {
                     assemblyVisible = null;
                 }
@@ -913,8 +913,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             long boothFlags = dirtyFlags & 0x18000080L;
             if (boothFlags != 0L) {
                 MutableLiveData boothVisible;
-                if (viewModel != null) {
-                    boothVisible = viewModel.boothVisible;
+                if (mViewModel != null) {
+                    boothVisible = mViewModel.boothVisible;
                 } else {
                     boothVisible = null;
                 }
@@ -933,8 +933,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18000100L) != 0L) {
                 MutableLiveData vidhanSabhaVisible;
-                if (viewModel != null) {
-                    vidhanSabhaVisible = viewModel.vidhanSabhaVisible;
+                if (mViewModel != null) {
+                    vidhanSabhaVisible = mViewModel.vidhanSabhaVisible;
                 } else {
                     vidhanSabhaVisible = null;
                 }
@@ -947,8 +947,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18000200L) != 0L) {
                 MutableLiveData data;
-                if (viewModel != null) {
-                    data = viewModel.selectedZila;
+                if (mViewModel != null) {
+                    data = mViewModel.selectedZila;
                 } else {
                     data = null;
                 }
@@ -970,8 +970,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             long mandalFlags = dirtyFlags & 0x18000400L;
             if (mandalFlags != 0L) {
                 MutableLiveData mandalVisible;
-                if (viewModel != null) {
-                    mandalVisible = viewModel.mandalVisible;
+                if (mViewModel != null) {
+                    mandalVisible = mViewModel.mandalVisible;
                 } else {
                     mandalVisible = null;
                 }
@@ -990,8 +990,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18000800L) != 0L) {
                 MutableLiveData lokSabhaVisible;
-                if (viewModel != null) {
-                    lokSabhaVisible = viewModel.lokSabhaVisible;
+                if (mViewModel != null) {
+                    lokSabhaVisible = mViewModel.lokSabhaVisible;
                 } else {
                     lokSabhaVisible = null;
                 }
@@ -1004,8 +1004,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18001000L) != 0L) {
                 MutableLiveData data;
-                if (viewModel != null) {
-                    data = viewModel.selectedMandal;
+                if (mViewModel != null) {
+                    data = mViewModel.selectedMandal;
                 } else {
                     data = null;
                 }
@@ -1026,8 +1026,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18002000L) != 0L) {
                 MutableLiveData data;
-                if (viewModel != null) {
-                    data = viewModel.selectedBooth;
+                if (mViewModel != null) {
+                    data = mViewModel.selectedBooth;
                 } else {
                     data = null;
                 }
@@ -1048,8 +1048,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18004000L) != 0L) {
                 MutableLiveData remark;
-                if (viewModel != null) {
-                    remark = viewModel.remark;
+                if (mViewModel != null) {
+                    remark = mViewModel.remark;
                 } else {
                     remark = null;
                 }
@@ -1065,8 +1065,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             long loadingFlags = dirtyFlags & 0x18008000L;
             if (loadingFlags != 0L) {
                 MutableLiveData isLoading;
-                if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                if (mViewModel != null) {
+                    isLoading = mViewModel.isLoading;
                 } else {
                     isLoading = null;
                 }
@@ -1085,8 +1085,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18010000L) != 0L) {
                 MutableLiveData meetingType;
-                if (viewModel != null) {
-                    meetingType = viewModel.meetingType;
+                if (mViewModel != null) {
+                    meetingType = mViewModel.meetingType;
                 } else {
                     meetingType = null;
                 }
@@ -1107,8 +1107,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18020000L) != 0L) {
                 MutableLiveData date;
-                if (viewModel != null) {
-                    date = viewModel.date;
+                if (mViewModel != null) {
+                    date = mViewModel.date;
                 } else {
                     date = null;
                 }
@@ -1124,8 +1124,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             long firstPhotoFlags = dirtyFlags & 0x18040000L;
             if (firstPhotoFlags != 0L) {
                 MutableLiveData firstPhotoUrl;
-                if (viewModel != null) {
-                    firstPhotoUrl = viewModel.firstPhotoUrl;
+                if (mViewModel != null) {
+                    firstPhotoUrl = mViewModel.firstPhotoUrl;
                 } else {
                     firstPhotoUrl = null;
                 }
@@ -1159,8 +1159,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18080000L) != 0L) {
                 MutableLiveData participantCount;
-                if (viewModel != null) {
-                    participantCount = viewModel.participantCount;
+                if (mViewModel != null) {
+                    participantCount = mViewModel.participantCount;
                 } else {
                     participantCount = null;
                 }
@@ -1176,8 +1176,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             long parliamentaryFlags = dirtyFlags & 0x18100000L;
             if (parliamentaryFlags != 0L) {
                 MutableLiveData parliamentaryVisible;
-                if (viewModel != null) {
-                    parliamentaryVisible = viewModel.parliamentaryVisible;
+                if (mViewModel != null) {
+                    parliamentaryVisible = mViewModel.parliamentaryVisible;
                 } else {
                     parliamentaryVisible = null;
                 }
@@ -1196,8 +1196,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x18400000L) != 0L) {
                 MutableLiveData time;
-                if (viewModel != null) {
-                    time = viewModel.time;
+                if (mViewModel != null) {
+                    time = mViewModel.time;
                 } else {
                     time = null;
                 }
@@ -1215,8 +1215,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             long levelFlags = dirtyFlags & 0x18800000L;
             if (levelFlags != 0L) {
                 MutableLiveData level;
-                if (viewModel != null) {
-                    level = viewModel.level;
+                if (mViewModel != null) {
+                    level = mViewModel.level;
                 } else {
                     level = null;
                 }
@@ -1250,8 +1250,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             long zilaFlags = dirtyFlags & 0x19000000L;
             if (zilaFlags != 0L) {
                 MutableLiveData zilaVisible;
-                if (viewModel != null) {
-                    zilaVisible = viewModel.zilaVisible;
+                if (mViewModel != null) {
+                    zilaVisible = mViewModel.zilaVisible;
                 } else {
                     zilaVisible = null;
                 }
@@ -1270,8 +1270,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             }
             if ((dirtyFlags & 0x1a000000L) != 0L) {
                 MutableLiveData address;
-                if (viewModel != null) {
-                    address = viewModel.address;
+                if (mViewModel != null) {
+                    address = mViewModel.address;
                 } else {
                     address = null;
                 }
@@ -1287,8 +1287,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             long secondPhotoFlags = dirtyFlags & 0x1c000000L;
             if (secondPhotoFlags != 0L) {
                 MutableLiveData secondPhotoUrl;
-                if (viewModel != null) {
-                    secondPhotoUrl = viewModel.secondPhotoUrl;
+                if (mViewModel != null) {
+                    secondPhotoUrl = mViewModel.secondPhotoUrl;
                 } else {
                     secondPhotoUrl = null;
                 }
@@ -1483,7 +1483,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         }
         if ((dirtyFlags & 0x18000000L) != 0L) {
             // The toolbar is handed the same view model whenever bit 27 or bit 28 is set.
-            this.toolbarBinding.setViewModel(viewModel);
+            this.toolbarBinding.setViewModel(mViewModel);
         }
         // Runs on every pass, so a toolbar-only change (bit 21) is flushed even when no field here
         // is dirty.

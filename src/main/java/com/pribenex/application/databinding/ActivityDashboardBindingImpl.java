@@ -44,7 +44,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
 
     @Override
     public final void setViewModel(DashboardActivityViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         // Setting 0x20 makes every LiveData branch in executeBindings re-read from the new view
         // model and move its observer to it.
         synchronized(this) {
@@ -102,7 +102,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DashboardActivityViewModel viewModel = this.viewModel;
+        DashboardActivityViewModel mViewModel = this.mViewModel;
         MutableLiveData viewModelIsNavigationHidden = null;
         int viewModelIsNavigationHiddenViewGONEViewVISIBLE = 0;
         SingleLiveEvent viewModelIsToolbarVisible = null;
@@ -118,8 +118,8 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             // Each mask is the field's own bit plus 0x20 and 0x40, so a single value change
             // refreshes only its own views. Example: 0x61 = 0x40 | 0x20 | 0x1.
             if ((dirtyFlags & 0x61L) != 0) {
-                if (viewModel != null) {
-                    viewModelIsNavigationHidden = viewModel.isNavigationHidden;
+                if (mViewModel != null) {
+                    viewModelIsNavigationHidden = mViewModel.isNavigationHidden;
                 }
                 // Observing at local id 0 routes changes back through onFieldChange as bit 0x1.
                 // With no view model, null is passed and the old observer is dropped.
@@ -138,8 +138,8 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
                 viewModelIsNavigationHiddenViewGONEViewVISIBLE = isNavigationHidden ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                if (viewModel != null) {
-                    viewModelIsToolbarVisible = viewModel.isToolbarVisible;
+                if (mViewModel != null) {
+                    viewModelIsToolbarVisible = mViewModel.isToolbarVisible;
                 }
                 updateLiveDataRegistration(1, viewModelIsToolbarVisible);
                 boolean isToolbarVisible = ViewDataBinding.safeUnbox(viewModelIsToolbarVisible != null ? (Boolean) viewModelIsToolbarVisible.getValue() : null);
@@ -154,8 +154,8 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
                 viewModelIsToolbarVisibleViewVISIBLEViewGONE = isToolbarVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                if (viewModel != null) {
-                    viewModelImageUrl = viewModel.imageUrl;
+                if (mViewModel != null) {
+                    viewModelImageUrl = mViewModel.imageUrl;
                 }
                 updateLiveDataRegistration(2, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
@@ -163,8 +163,8 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                if (viewModel != null) {
-                    viewModelToolbar = viewModel.toolbar;
+                if (mViewModel != null) {
+                    viewModelToolbar = mViewModel.toolbar;
                 }
                 updateLiveDataRegistration(3, viewModelToolbar);
                 if (viewModelToolbar != null) {
@@ -172,8 +172,8 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                if (viewModel != null) {
-                    viewModelIsTitleVisible = viewModel.isTitleVisible;
+                if (mViewModel != null) {
+                    viewModelIsTitleVisible = mViewModel.isTitleVisible;
                 }
                 updateLiveDataRegistration(4, viewModelIsTitleVisible);
                 boolean isTitleVisible = ViewDataBinding.safeUnbox(viewModelIsTitleVisible != null ? (Boolean) viewModelIsTitleVisible.getValue() : null);
@@ -299,25 +299,25 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
     public final void _internalCallbackOnClick(int sourceId) {
         // The view model is read once so every case sees the same value. A click with no view
         // model does nothing.
-        DashboardActivityViewModel viewModel = this.viewModel;
+        DashboardActivityViewModel mViewModel = this.mViewModel;
         switch(sourceId) {
             case 1:
             // mboundView1 and imageView2 both raise the profile event.
             case 2: {
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     viewModel.profileClickEvent.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 3: {
                 // imageView1 opens items only when the list is non-empty.
-                if (viewModel != null && !viewModel.items.isEmpty()) {
+                if (mViewModel != null && !mViewModel.items.isEmpty()) {
                     viewModel.openItemsEvent.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 4: {
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     viewModel.layoutClickEvent.setValue(Boolean.TRUE);
                 }
                 break;

@@ -37,7 +37,7 @@ public class ActivityFaceDetectionBindingImpl extends ActivityFaceDetectionBindi
     public long dirtyFlags;
 
     public ActivityFaceDetectionBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, ActivityFaceDetectionBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, null));
     }
 
     private ActivityFaceDetectionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -45,6 +45,14 @@ public class ActivityFaceDetectionBindingImpl extends ActivityFaceDetectionBindi
         // so a Barrier must still sit at index 9.
         this(component, view, (android.widget.ImageView) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (android.widget.ImageView) bindings[8], (com.pribenex.application.ui.customs.MaskedView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[5], (androidx.camera.view.PreviewView) bindings[1], (android.widget.TextView) bindings[10]);
         this.dirtyFlags = -1L;
+        ((android.widget.ImageView) bindings[6]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[4]).setTag(null);
+        ((android.widget.ImageView) bindings[8]).setTag(null);
+        ((com.pribenex.application.ui.customs.MaskedView) bindings[2]).setTag(null);
+        ((android.widget.ImageView) bindings[3]).setTag(null);
+        ((android.widget.ImageView) bindings[5]).setTag(null);
+        ((androidx.camera.view.PreviewView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[10]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -84,7 +84,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
 
     @Override
     public final void setViewModel(MandalViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // The flag is set under the same lock executeBindings uses to read and clear the flags.
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -146,14 +146,14 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
     public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                MandalViewModel viewModel = this.mViewModel;
+                MandalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     Boolean show = Boolean.TRUE;
                     viewModel.showLocationPicker.setValue(show);
                 }
             }
         } else {
-            MandalViewModel viewModel = this.mViewModel;
+            MandalViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 Boolean show = Boolean.TRUE;
                 viewModel.showMorchaPicker.setValue(show);
@@ -170,7 +170,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MandalViewModel viewModel = mViewModel;
+        MandalViewModel viewModel = viewModel;
         String viewModelSelectedLocationToString;
         UnitAdapter viewModelUnitAdapter;
         SubUnitGridAdapter viewModelSubUnitAdapter;

@@ -53,6 +53,7 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
         // every view passed as a field have their tags reset the same way.
         ((androidx.recyclerview.widget.RecyclerView) bindings[3]).setTag(null);
         ((android.widget.ProgressBar) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The include slot can be null if mapBindings found no view for it, so the toolbar binding
         // is linked to this parent only when present. A cast of a null slot does not throw, so the
@@ -61,7 +62,6 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
         if (contained != null) {
           setContainedBinding(contained);
         }
-        ((android.widget.TextView) bindings[2]).setTag(null);
         // This attaches the binding to the root view, so a later lookup of the binding from that
         // view returns this instance.
         setRootTag(root);

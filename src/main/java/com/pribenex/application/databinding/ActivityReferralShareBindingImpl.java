@@ -62,7 +62,7 @@ public class ActivityReferralShareBindingImpl extends ActivityReferralShareBindi
                 // covers. The toolbar is invalidated as well so its own views rebind too.
                 mDirtyFlags = 4L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class ActivityReferralShareBindingImpl extends ActivityReferralShareBindi
             }
         }
         // Pending work in the included toolbar counts as pending for this binding.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class ActivityReferralShareBindingImpl extends ActivityReferralShareBindi
 
     @Override
     public final void setViewModel(ReferralNShareViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -116,22 +116,22 @@ public class ActivityReferralShareBindingImpl extends ActivityReferralShareBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReferralNShareViewModel viewModel = this.viewModel;
+        ReferralNShareViewModel mViewModel = this.mViewModel;
 
         // 6L is bit 1 (view model) plus bit 2 (full rebind). Bit 0 alone does not push the view
         // model again.
         if ((dirtyFlags & 6L) != 0L) {
-            this.toolbarBinding.setViewModel(viewModel);
+            this.toolbar.setViewModel(mViewModel);
         }
         // Called on every pass, whatever flags were set.
-        toolbarBinding.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

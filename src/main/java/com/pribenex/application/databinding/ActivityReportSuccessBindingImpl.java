@@ -31,8 +31,8 @@ public class ActivityReportSuccessBindingImpl extends ActivityReportSuccessBindi
         // cleared.
         this(bindingComponent, root, (android.widget.TextView) bindings[1]);
         this.mDirtyFlags = -1L;
+        ((android.widget.TextView) bindings[1]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -68,7 +68,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
     }
 
     public ActivitySectionInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, ActivitySectionInfoBindingImpl.sIncludes, ActivitySectionInfoBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, ActivitySectionInfoBindingImpl.sIncludes, null));
     }
 
     private ActivitySectionInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,8 +88,8 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[21]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[7]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[9]).setTag(null);
+        ((android.widget.FrameLayout) bindings[33]).setTag(null);
         ((android.widget.ProgressBar) bindings[1]).setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[6]).setTag(null);
         ((androidx.recyclerview.widget.RecyclerView) bindings[20]).setTag(null);
         ((androidx.recyclerview.widget.RecyclerView) bindings[14]).setTag(null);
@@ -98,15 +98,16 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
         ((androidx.recyclerview.widget.RecyclerView) bindings[16]).setTag(null);
         ((androidx.recyclerview.widget.RecyclerView) bindings[8]).setTag(null);
         ((androidx.recyclerview.widget.RecyclerView) bindings[10]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The toolbar parent link is set before the remaining text tags are cleared. Both steps
         // happen before invalidateAll.
         ViewDataBinding contained = ((com.pribenex.application.databinding.LayoutToolbarBinding) bindings[28]);
         if (contained != null) {
           setContainedBinding(contained);
         }
-        ((android.widget.TextView) bindings[3]).setTag(null);
-        ((android.widget.TextView) bindings[5]).setTag(null);
-        ((android.widget.TextView) bindings[4]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -157,7 +158,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
 
         // The view model is read once, so the whole pass sees one instance even if setViewModel
         // runs concurrently.
-        SectionInfoViewModel vm = this.viewModel;
+        SectionInfoViewModel vm = this.mViewModel;
 
         // View visibility
         int visibilityHeader = 0;
@@ -552,7 +553,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
     public final void setViewModel(SectionInfoViewModel vm) {
         // The field is assigned before the bit is set, so the next pass of h() reads the new view
         // model.
-        this.viewModel = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }

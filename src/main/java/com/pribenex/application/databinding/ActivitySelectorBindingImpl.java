@@ -27,8 +27,8 @@ public class ActivitySelectorBindingImpl extends ActivitySelectorBinding {
         // Five slots. The constructor receives slots 3 and 1, in that order.
         this(bindingComponent, root, (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         this.mDirtyFlags = -1L;
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.recyclerview.widget.RecyclerView) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -32,9 +32,9 @@ public class ActivityTiffinReportSuccessBindingImpl extends ActivityTiffinReport
         // texts at 1, 3 and 4.
         // As in that case, only slot 1 is handed over, and it becomes textView.
         this(bindingComponent, root, (android.widget.TextView) bindings[1]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
+        ((android.widget.TextView) bindings[1]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

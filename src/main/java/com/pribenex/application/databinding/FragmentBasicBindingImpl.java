@@ -51,9 +51,8 @@ public class FragmentBasicBindingImpl extends FragmentBasicBinding {
         // Twenty-five slots, indices 0 to 24. The highest read is 24.
         this(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.ProgressBar) bindings[13], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[6]);
         this.mDirtyFlags = -1L;
-        this.layout.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
         ((android.widget.ProgressBar) bindings[13]).setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.TextView) bindings[10]).setTag(null);
         ((android.widget.TextView) bindings[5]).setTag(null);
         ((android.widget.TextView) bindings[7]).setTag(null);
@@ -65,6 +64,7 @@ public class FragmentBasicBindingImpl extends FragmentBasicBinding {
         ((android.widget.TextView) bindings[2]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[6]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

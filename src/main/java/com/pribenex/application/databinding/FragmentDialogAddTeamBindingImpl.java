@@ -42,7 +42,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
         @Override
         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(firstEditText);
-            TeamViewModel viewModel = mViewModel;
+            TeamViewModel viewModel = viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelName = viewModel.name;
                 if (viewModelName != null) {
@@ -58,7 +58,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
         @Override
         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(secondEditText);
-            TeamViewModel viewModel = mViewModel;
+            TeamViewModel viewModel = viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelEmail = viewModel.email;
                 if (viewModelEmail != null) {
@@ -74,7 +74,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
         @Override
         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(thirdEditText);
-            TeamViewModel viewModel = mViewModel;
+            TeamViewModel viewModel = viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelDesignation = viewModel.designation;
                 if (viewModelDesignation != null) {
@@ -136,7 +136,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
         // The field is assigned before 0x10 is set, so any pass that sees the bit reads the new
         // model. Every per-field mask includes 0x10, so one pass re-reads and re-registers all
         // four LiveData values.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -197,7 +197,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
         // click does nothing. The checks run in order: name present, email present, email format,
         // designation present, then connectivity. The first failure shows its message and ends the
         // click, so at most one message appears per click.
-        TeamViewModel viewModel = mViewModel;
+        TeamViewModel viewModel = viewModel;
         if (viewModel != null) {
             CharSequence nameValue = (CharSequence) viewModel.name.getValue();
             if (nameValue != null && nameValue.length() != 0) {
@@ -236,7 +236,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TeamViewModel viewModel = mViewModel;
+        TeamViewModel viewModel = viewModel;
         String secondInputValue;
         String titleText;
         String firstInputValue;

@@ -75,7 +75,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
 
     @Override
     public final void setViewModel(ElectoralViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x10 lies in every view mask (0x31, 0x30, 0x32, 0x35, 0x38), so a new view model
             // refreshes all views. With a null view model, the adapter and both texts are set to
@@ -150,7 +150,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ElectoralViewModel viewModel = mViewModel;
+        ElectoralViewModel viewModel = viewModel;
         int gone = 8;
         String boothNameValue = null;
         MutableLiveData modelVisibility = null;

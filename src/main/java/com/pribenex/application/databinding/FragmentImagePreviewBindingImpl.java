@@ -89,8 +89,8 @@ public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding
         // expression as changed. invalidateAll below then requests that pass.
         this.mDirtyFlags = -1L;
         // Clears the per-view tag now that the view is held in a field of the binding.
-        this.rootLayout.setTag(null);
-        this.imageView.setTag(null);
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
         // Stores the binding on the root view under the dataBinding key so it can be found
         // from the view later. The cases that call setRootTag(view) do the same step through
         // that method.

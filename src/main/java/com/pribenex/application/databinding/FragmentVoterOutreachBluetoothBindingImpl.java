@@ -93,7 +93,7 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
 
     @Override
     public final void setViewModel(VoterOutreachBluetoothViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -106,7 +106,7 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    VoterOutreachBluetoothViewModel viewModel = mViewModel;
+                    VoterOutreachBluetoothViewModel viewModel = viewModel;
                     // A click that arrives before setViewModel is ignored.
                     if (viewModel != null) {
                         Boolean value = Boolean.TRUE;
@@ -114,7 +114,7 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
                     }
                 }
             } else {
-                VoterOutreachBluetoothViewModel viewModel = mViewModel;
+                VoterOutreachBluetoothViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     if (!((BluetoothUiState) viewModel.screenState.getValue()).isScanning) {
                         LogUtil.log("VoterOutreachBluetoothViewModel", "\n -----Start Scan----- \n");
@@ -134,7 +134,7 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
                 }
             }
         } else {
-            BaseViewModel viewModel = mViewModel;
+            BaseViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.triggerRefresh();
             }
@@ -150,7 +150,7 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        VoterOutreachBluetoothViewModel viewModel = mViewModel;
+        VoterOutreachBluetoothViewModel viewModel = viewModel;
         List pairedDevices = null;
         int emptyViewVisibility = 0;
         long screenStateDirty = dirtyFlags & 7L;

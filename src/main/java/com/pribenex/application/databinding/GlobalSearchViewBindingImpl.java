@@ -70,7 +70,7 @@ public class GlobalSearchViewBindingImpl extends GlobalSearchViewBinding {
         // component last. The arguments must follow its own signature.
         this(view, (android.widget.TextView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], component);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(com.pribenex.application.R.id.dataBinding, this);
         invalidateAll();
     }

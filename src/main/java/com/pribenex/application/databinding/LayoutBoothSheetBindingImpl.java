@@ -72,8 +72,8 @@ public class LayoutBoothSheetBindingImpl extends LayoutBoothSheetBinding {
     private LayoutBoothSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.textfield.TextInputEditText) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.searchEditText.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.textfield.TextInputEditText) bindings[1]).setTag(null);
         view.setTag(com.pribenex.application.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -75,8 +75,8 @@ public class LayoutCallSheetBindingImpl extends LayoutCallSheetBinding {
     private LayoutCallSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[7]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
         view.setTag(com.pribenex.application.R.id.dataBinding, this);
         invalidateAll();
     }

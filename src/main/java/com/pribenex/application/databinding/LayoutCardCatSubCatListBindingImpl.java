@@ -31,7 +31,7 @@ public class LayoutCardCatSubCatListBindingImpl extends LayoutCardCatSubCatListB
     private LayoutCardCatSubCatListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(com.pribenex.application.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public class LayoutConfirmChangePhoneSheetBindingImpl extends LayoutConfirmChang
     private LayoutConfirmChangePhoneSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[7], (com.google.android.material.button.MaterialButton) bindings[9], (com.google.android.material.button.MaterialButton) bindings[8], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(com.pribenex.application.R.id.dataBinding, this);
         invalidateAll();
     }

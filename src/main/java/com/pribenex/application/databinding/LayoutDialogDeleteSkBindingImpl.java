@@ -43,7 +43,7 @@ public class LayoutDialogDeleteSkBindingImpl extends LayoutDialogDeleteSkBinding
     private LayoutDialogDeleteSkBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (com.google.android.material.button.MaterialButton) bindings[5], (com.google.android.material.button.MaterialButton) bindings[6], (android.widget.ProgressBar) bindings[1], (android.widget.TextView) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.progressBar.setTag(null);
+        ((android.widget.ProgressBar) bindings[1]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

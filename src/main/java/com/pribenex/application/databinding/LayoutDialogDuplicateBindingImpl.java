@@ -38,8 +38,8 @@ public class LayoutDialogDuplicateBindingImpl extends LayoutDialogDuplicateBindi
     private LayoutDialogDuplicateBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (com.google.android.material.button.MaterialButton) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
         this.dirtyFlags = -1L;
+        ((androidx.recyclerview.widget.RecyclerView) bindings[1]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.duplicateList.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -50,11 +50,11 @@ public class LayoutDialogMobilesBindingImpl extends LayoutDialogMobilesBinding{
         // Here binding is assigned last. The order does not matter, because binding is only
         // read by the return after the switch.
         this.dirtyFlags = -1L;
-        this.altMobileInput.setTag(null);
-        this.mobileInput.setTag(null);
+        ((com.google.android.material.textfield.TextInputEditText) bindings[4]).setTag(null);
+        ((com.google.android.material.textfield.TextInputEditText) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.mobileHintText.setTag(null);
-        this.titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import androidx.databinding.DataBindingComponent
 import com.pribenex.application.BR
 import android.view.View
 import android.widget.TextView
@@ -23,6 +24,17 @@ class LayoutInputBindingImpl(
     errorText: TextView,
     titleText: TextView,
 ) : LayoutInputBinding(component, view, inputLayout, editText, errorText, titleText) {
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[0] as androidx.constraintlayout.widget.ConstraintLayout?, bindings[2] as com.google.android.material.textfield.TextInputEditText?, bindings[3] as android.widget.TextView?, bindings[1] as android.widget.TextView?) {
+        mDirtyFlags = -1L
+        (bindings[0] as androidx.constraintlayout.widget.ConstraintLayout?)?.setTag(null)
+        (bindings[2] as com.google.android.material.textfield.TextInputEditText?)?.setTag(null)
+        (bindings[3] as android.widget.TextView?)?.setTag(null)
+        (bindings[1] as android.widget.TextView?)?.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
 
     /**
      * No observable fields are registered, so a field change never marks this binding dirty.

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import androidx.databinding.DataBindingComponent
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ImageSpan
@@ -36,6 +37,20 @@ class LayoutMlmpToliStatsBindingImpl(
     statsCompletionRateCount,
     statsPendingAmountCount
 ) {
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, null))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[7] as androidx.constraintlayout.widget.ConstraintLayout?, bindings[2] as android.widget.TextView?, bindings[3] as android.widget.TextView?, bindings[5] as android.widget.TextView?, bindings[1] as android.widget.TextView?, bindings[6] as android.widget.TextView?, bindings[4] as android.widget.TextView?) {
+        mDirtyFlags = -1L
+        (bindings[7] as androidx.constraintlayout.widget.ConstraintLayout?)?.setTag(null)
+        (bindings[2] as android.widget.TextView?)?.setTag(null)
+        (bindings[3] as android.widget.TextView?)?.setTag(null)
+        (bindings[5] as android.widget.TextView?)?.setTag(null)
+        (bindings[1] as android.widget.TextView?)?.setTag(null)
+        (bindings[6] as android.widget.TextView?)?.setTag(null)
+        (bindings[4] as android.widget.TextView?)?.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
 
     /**
      * Views without binding expressions are mapped to binding slots 8 to 18, after the bound

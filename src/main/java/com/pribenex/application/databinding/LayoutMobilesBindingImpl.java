@@ -41,11 +41,11 @@ public class LayoutMobilesBindingImpl extends LayoutMobilesBinding  {
         // layout_multiple_address uses the same slots and casts.
         this(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        // Only the text views at 1, 2 and 3 are cleared. textView5 is passed in but keeps its tag.
         ((android.widget.TextView) bindings[3]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // Only the text views at 1, 2 and 3 are cleared. textView5 is passed in but keeps its tag.
         setRootTag(view);
         invalidateAll();
     }

@@ -33,10 +33,10 @@ public class LayoutPollPopupBindingImpl extends LayoutPollPopupBinding {
         // Five slots. The root at 0 is cleared through the array, and text views 1 and 2 are
         // cleared through the binding's fields.
         this(component, view, (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.mDirtyFlags = -1L;
         ((android.widget.TextView) bindings[2]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -36,11 +36,11 @@ public class LayoutPostActionsBindingImpl extends LayoutPostActionsBinding {
         // constructor in this method. Those two differ in type, but the adjacent ImageView and
         // TextView arguments would swap silently if reordered.
         this(view, (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], component);
-        this.dirtyFlags = -1L;
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.mDirtyFlags = -1L;
         ((android.widget.TextView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -35,16 +35,16 @@ public class LayoutPostBindingImpl extends LayoutPostBinding {
         // Slot 3 holds the included layout's binding object, not a view. It is cast to the
         // LayoutPostActionsBinding type, not to the Impl.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.pribenex.application.databinding.LayoutPostActionsBinding) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
         // Links the included actions layout back to this binding.
         ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostActionsBinding) bindings[3]);
         // When slot 3 is null the link is skipped, and the rest of the setup still runs.
         if (includedBinding != null) {
           setContainedBinding(includedBinding);
         }
-        ((android.widget.TextView) bindings[2]).setTag(null);
-        ((android.widget.TextView) bindings[1]).setTag(null);
         // The included binding is linked before the root tag is set and before invalidateAll.
         setRootTag(view);
         invalidateAll();

@@ -98,10 +98,10 @@ public class LayoutPribenexSelectionSheetBindingImpl extends LayoutPribenexSelec
         // Sixteen positional arguments, five of them ImageViews. Any reordering among same-typed
         // arguments compiles and binds the wrong view.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[15], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (com.google.android.material.divider.MaterialDivider) bindings[9], (com.google.android.material.textfield.TextInputEditText) bindings[1], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[14], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[4]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        // editText1 is cleared along with the root, so both carried binding tags.
         ((com.google.android.material.textfield.TextInputEditText) bindings[1]).setTag(null);
+        // editText1 is cleared along with the root, so both carried binding tags.
         setRootTag(view);
         invalidateAll();
     }

@@ -19,7 +19,7 @@ public class LayoutQuataLorBindingImpl
     viewsWithIds.put(2131361988, 2);
   }
     public LayoutQuataLorBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, LayoutQuataLorBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
     private LayoutQuataLorBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -27,6 +27,8 @@ public class LayoutQuataLorBindingImpl
         // then 1.
         this(component, view, (com.google.android.material.button.MaterialButton) bindings[2], (com.google.android.material.button.MaterialButton) bindings[1]);
         this.dirtyFlags = -1L;
+        ((com.google.android.material.button.MaterialButton) bindings[2]).setTag(null);
+        ((com.google.android.material.button.MaterialButton) bindings[1]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

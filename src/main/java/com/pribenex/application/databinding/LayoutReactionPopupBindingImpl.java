@@ -16,12 +16,13 @@ public class LayoutReactionPopupBindingImpl
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
   public long dirtyFlags;
     public LayoutReactionPopupBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, LayoutReactionPopupBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
     }
 
     private LayoutReactionPopupBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;
+        ((androidx.recyclerview.widget.RecyclerView) bindings[1]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

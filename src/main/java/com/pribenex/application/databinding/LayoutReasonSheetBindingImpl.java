@@ -24,7 +24,7 @@ public class LayoutReasonSheetBindingImpl
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
   public long dirtyFlags;
     public LayoutReasonSheetBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, LayoutReasonSheetBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, null));
     }
 
     private LayoutReasonSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -32,6 +32,10 @@ public class LayoutReasonSheetBindingImpl
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[11], (com.google.android.material.textfield.TextInputEditText) bindings[9], (android.widget.ImageView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.TextView) bindings[1]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.button.MaterialButton) bindings[11]).setTag(null);
+        ((com.google.android.material.textfield.TextInputEditText) bindings[9]).setTag(null);
+        ((android.widget.ImageView) bindings[4]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[7]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
         setRootTag(view);
         invalidateAll();

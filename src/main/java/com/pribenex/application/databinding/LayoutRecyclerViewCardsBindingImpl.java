@@ -19,7 +19,7 @@ public class LayoutRecyclerViewCardsBindingImpl
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
   public long dirtyFlags;
     public LayoutRecyclerViewCardsBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, LayoutRecyclerViewCardsBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, null));
     }
 
     private LayoutRecyclerViewCardsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -27,6 +27,13 @@ public class LayoutRecyclerViewCardsBindingImpl
         // through bindings[0].
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]);
         this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[6]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[5]).setTag(null);
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[8]).setTag(null);
+        ((android.widget.TextView) bindings[4]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

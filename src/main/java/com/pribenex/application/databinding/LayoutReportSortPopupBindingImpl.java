@@ -15,13 +15,16 @@ public class LayoutReportSortPopupBindingImpl
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
   public long dirtyFlags;
     public LayoutReportSortPopupBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, LayoutReportSortPopupBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
 
     private LayoutReportSortPopupBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Four slots: the root at 0 and text views at 1, 2 and 3.
         this(component, view, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
         this.dirtyFlags = -1L;
+        ((android.widget.TextView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

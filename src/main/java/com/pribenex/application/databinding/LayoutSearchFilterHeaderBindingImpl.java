@@ -26,9 +26,9 @@ public class LayoutSearchFilterHeaderBindingImpl extends LayoutSearchFilterHeade
     private LayoutSearchFilterHeaderBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Four slots. Only the root and textView1 are cleared.
         this(component, view, (android.widget.TextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.mDirtyFlags = -1L;
         ((android.widget.TextView) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public class LayoutSelectedSchemesSheetBindingImpl extends LayoutSelectedSchemes
     private LayoutSelectedSchemesSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Seven slots, 0 to 6. The root and the three text views are cleared.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);

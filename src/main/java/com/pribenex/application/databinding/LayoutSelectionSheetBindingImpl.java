@@ -45,7 +45,7 @@ public class LayoutSelectionSheetBindingImpl extends LayoutSelectionSheetBinding
         // Thirteen positional arguments. The two ConstraintLayouts, the two ImageViews and the
         // three TextViews would each swap silently if reordered.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[14], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[9], (com.google.android.material.textfield.TextInputEditText) bindings[1], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[13], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[2]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((com.google.android.material.textfield.TextInputEditText) bindings[1]).setTag(null);
         setRootTag(view);

@@ -23,11 +23,11 @@ public class LayoutSpinnerBindingImpl extends LayoutSpinnerBinding {
     private LayoutSpinnerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Four slots and no id table. Every view in this layout is found through its binding tag.
         this(component, view, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.mDirtyFlags = -1L;
         ((android.widget.TextView) bindings[3]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

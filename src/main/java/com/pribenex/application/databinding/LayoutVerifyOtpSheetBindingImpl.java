@@ -39,7 +39,7 @@ public class LayoutVerifyOtpSheetBindingImpl
     ids.put(2131362169, 9);
   }
     public LayoutVerifyOtpSheetBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, LayoutVerifyOtpSheetBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, null));
     }
 
     private LayoutVerifyOtpSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -49,6 +49,9 @@ public class LayoutVerifyOtpSheetBindingImpl
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[9], (com.pribenex.application.ui.customs.SquarePinField) bindings[6], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.button.MaterialButton) bindings[7]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[9]).setTag(null);
+        ((com.pribenex.application.ui.customs.SquarePinField) bindings[6]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
         setRootTag(view);

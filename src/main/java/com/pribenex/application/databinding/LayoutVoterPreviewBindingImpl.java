@@ -44,7 +44,7 @@ public class LayoutVoterPreviewBindingImpl
     ids.put(2131363778, 22);
   }
     public LayoutVoterPreviewBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 23, null, LayoutVoterPreviewBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 23, null, null));
     }
 
     private LayoutVoterPreviewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -55,8 +55,9 @@ public class LayoutVoterPreviewBindingImpl
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[9], (androidx.constraintlayout.widget.ConstraintLayout) bindings[13], (android.widget.ImageView) bindings[12], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        // button9 is cleared along with the text views, so it also carried a binding tag.
         ((com.google.android.material.button.MaterialButton) bindings[9]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[13]).setTag(null);
+        ((android.widget.ImageView) bindings[12]).setTag(null);
         ((android.widget.TextView) bindings[4]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
         ((android.widget.TextView) bindings[7]).setTag(null);
@@ -65,6 +66,7 @@ public class LayoutVoterPreviewBindingImpl
         ((android.widget.TextView) bindings[6]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
+        // button9 is cleared along with the text views, so it also carried a binding tag.
         setRootTag(view);
         invalidateAll();
     }

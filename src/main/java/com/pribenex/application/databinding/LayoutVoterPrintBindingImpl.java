@@ -34,7 +34,7 @@ public class LayoutVoterPrintBindingImpl
     ids.put(2131361985, 7);
   }
     public LayoutVoterPrintBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, LayoutVoterPrintBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
     }
 
     private LayoutVoterPrintBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -42,6 +42,12 @@ public class LayoutVoterPrintBindingImpl
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[7], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[4], (android.widget.ProgressBar) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.button.MaterialButton) bindings[7]).setTag(null);
+        ((android.widget.ImageView) bindings[2]).setTag(null);
+        ((android.widget.ImageView) bindings[4]).setTag(null);
+        ((android.widget.ProgressBar) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[6]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

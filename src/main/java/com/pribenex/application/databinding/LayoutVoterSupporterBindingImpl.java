@@ -33,7 +33,7 @@ public class LayoutVoterSupporterBindingImpl
     ids.put(2131361990, 7);
   }
     public LayoutVoterSupporterBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, LayoutVoterSupporterBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
     }
 
     private LayoutVoterSupporterBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -41,6 +41,10 @@ public class LayoutVoterSupporterBindingImpl
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[7], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.button.MaterialButton) bindings[7]).setTag(null);
+        ((android.widget.ImageView) bindings[3]).setTag(null);
+        ((android.widget.TextView) bindings[6]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public class LayoutWebPageDashboardBindingImpl
     ids.put(2131361923, 5);
   }
     public LayoutWebPageDashboardBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, LayoutWebPageDashboardBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
     }
 
     private LayoutWebPageDashboardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -34,6 +34,9 @@ public class LayoutWebPageDashboardBindingImpl
         // Slot 3 must be the app's own CustomWebView.
         this(component, view, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (com.pribenex.application.ui.customs.CustomWebView) bindings[3]);
         this.dirtyFlags = -1L;
+        ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
+        ((com.pribenex.application.ui.customs.CustomWebView) bindings[3]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -27,7 +27,7 @@ public class LayoutYojanasSheetBindingImpl
     ids.put(2131363255, 5);
   }
     public LayoutYojanasSheetBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, LayoutYojanasSheetBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
     }
 
     private LayoutYojanasSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -35,6 +35,8 @@ public class LayoutYojanasSheetBindingImpl
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[5]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[3]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[5]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

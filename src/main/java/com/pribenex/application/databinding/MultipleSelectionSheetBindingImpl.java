@@ -30,7 +30,7 @@ public class MultipleSelectionSheetBindingImpl
     ids.put(2131361981, 5);
   }
     public MultipleSelectionSheetBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, MultipleSelectionSheetBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
     }
 
     private MultipleSelectionSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -38,6 +38,10 @@ public class MultipleSelectionSheetBindingImpl
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[5], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[1]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.button.MaterialButton) bindings[5]).setTag(null);
+        ((android.widget.ImageView) bindings[2]).setTag(null);
+        ((androidx.recyclerview.widget.RecyclerView) bindings[4]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public class RowItemBeneficiaryBindingImpl extends RowItemBeneficiaryBinding {
      * mDirtyFlags starts at 0 and nothing binds until a setter or invalidateAll runs.
      */
     public RowItemBeneficiaryBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemBeneficiaryBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemBeneficiaryBindingImpl.sViewsWithIds));
     }
 
     private RowItemBeneficiaryBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

@@ -39,7 +39,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
 
     @Override
     public final void setPrefix(String prefix) {
-        this.mPrefix = prefix;
+        this.prefix = prefix;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -49,7 +49,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
 
     @Override
     public final void setSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -59,7 +59,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
 
     @Override
     public final void setDto(BeneficiaryDTO dto) {
-        this.mDto = dto;
+        this.dto = dto;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,9 +79,9 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
             mDirtyFlags = 0L;
         }
         // localize variables for thread safety
-        BeneficiaryDTO dto = mDto;
-        Boolean selected = mSelected;
-        String prefix = mPrefix;
+        BeneficiaryDTO dto = dto;
+        Boolean selected = selected;
+        String prefix = prefix;
         String beneficiaryDTOPhoneNumber;
         Spanned schemesCountText;
         String title;
@@ -133,10 +133,10 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
             Context context;
             int drawableId;
             if (isSelected) {
-                context = container.getContext();
+                context = constraintLayout.getContext();
                 drawableId = 2131230881;
             } else {
-                context = container.getContext();
+                context = constraintLayout.getContext();
                 drawableId = 2131230915;
             }
             background = AppCompatResources.getDrawable(context, drawableId);
@@ -146,7 +146,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
         // This uses the same mask as the drawable lookup, so the null background is never applied
         // when only dto or prefix changed.
         if ((0xaL & dirtyFlags) != 0L) {
-            container.setBackground(background);
+            constraintLayout.setBackground(background);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             TextViewBindingAdapter.setText(colorIcon, beneficiaryDTOAddress);
@@ -193,7 +193,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
     }
 
     public RowItemBeneficiaryUniqueBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, RowItemBeneficiaryUniqueBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, RowItemBeneficiaryUniqueBindingImpl.sViewsWithIds));
     }
 
     private RowItemBeneficiaryUniqueBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

@@ -89,7 +89,7 @@ public class RowItemBgStripBannerBindingImpl extends RowItemBgStripBannerBinding
     }
 
     public RowItemBgStripBannerBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemBgStripBannerBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemBgStripBannerBindingImpl.sViewsWithIds));
     }
 
     private RowItemBgStripBannerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

@@ -130,7 +130,7 @@ public class RowItemBoothAcOverviewBindingImpl extends RowItemBoothAcOverviewBin
     }
 
     public RowItemBoothAcOverviewBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, RowItemBoothAcOverviewBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, RowItemBoothAcOverviewBindingImpl.sViewsWithIds));
     }
 
     private RowItemBoothAcOverviewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

@@ -168,7 +168,7 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
     }
 
     public RowItemBoothBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemBoothBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemBoothBindingImpl.sViewsWithIds));
     }
 
     private RowItemBoothBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

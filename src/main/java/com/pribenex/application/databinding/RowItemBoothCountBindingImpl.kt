@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding
 
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import com.pribenex.application.BR
 import android.util.SparseIntArray
 import android.view.View
@@ -21,6 +23,16 @@ class RowItemBoothCountBindingImpl(
     boothInfo: TextView,
     valueText: TextView
 ) : RowItemBoothCountBinding(bindingComponent, view, boothIcon, boothInfo, valueText) {
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[1] as android.widget.ImageView?, bindings[3] as android.widget.TextView?, bindings[2] as android.widget.TextView?) {
+        mDirtyFlags = -1L
+        (bindings[1] as android.widget.ImageView?)?.setTag(null)
+        (bindings[3] as android.widget.TextView?)?.setTag(null)
+        (bindings[2] as android.widget.TextView?)?.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
 
     /**
      * bottomLine and dottedLine have no binding expressions and get binding slots 4 and 5.

@@ -131,7 +131,7 @@ public class RowItemBoothFestivalBindingImpl extends RowItemBoothFestivalBinding
     }
 
     public RowItemBoothFestivalBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemBoothFestivalBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemBoothFestivalBindingImpl.sViewsWithIds));
     }
 
     private RowItemBoothFestivalBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

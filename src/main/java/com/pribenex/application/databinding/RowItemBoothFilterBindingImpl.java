@@ -22,7 +22,7 @@ public class RowItemBoothFilterBindingImpl extends com.pribenex.application.data
 
     @Override
     public final void setQuery(String Query) {
-        this.query = Query;
+        this.mQuery = Query;
         // Bit 1 marks query as changed. Mask 5 in executeBindings picks it up.
         synchronized (this) { dirtyFlags |= 1L; }
         notifyPropertyChanged(23);
@@ -30,7 +30,7 @@ public class RowItemBoothFilterBindingImpl extends com.pribenex.application.data
     }
     @Override
     public final void setEnabled(Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         // Bit 2 marks enabled as changed. Mask 6 picks it up.
         synchronized (this) { dirtyFlags |= 2L; }
         notifyPropertyChanged(32);
@@ -43,13 +43,13 @@ public class RowItemBoothFilterBindingImpl extends com.pribenex.application.data
         // Snapshot and clear under the lock, so a setter that runs during this pass leaves its bit
         // for the next pass instead of losing it.
         synchronized (this) { dirtyFlags = this.dirtyFlags; this.dirtyFlags = 0L; }
-        String query = this.query;
-        Boolean enabled = this.enabled;
+        String mQuery = this.mQuery;
+        Boolean mEnabled = this.mEnabled;
         boolean safeunboxEnabled;
         Drawable backgroundDrawable = null;
         if (((dirtyFlags & 6) != 0)) {
             // A null enabled unboxes to false and selects the second drawable.
-            safeunboxEnabled = ViewDataBinding.safeUnbox(enabled);
+            safeunboxEnabled = ViewDataBinding.safeUnbox(mEnabled);
             if ((dirtyFlags & 6) != 0) {
                 dirtyFlags |= safeunboxEnabled ? 0x10L
                         : 0x8L;
@@ -66,7 +66,7 @@ public class RowItemBoothFilterBindingImpl extends com.pribenex.application.data
         }
 
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.label, query);
+            TextViewBindingAdapter.setText(this.label, mQuery);
         }
     }
 

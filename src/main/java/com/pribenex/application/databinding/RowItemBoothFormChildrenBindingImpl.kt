@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding
 
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import com.pribenex.application.BR
 import android.view.View
 import android.widget.ImageView
@@ -32,6 +34,19 @@ open class RowItemBoothFormChildrenBindingImpl(
     thirdText,
     fourthText
 ) {
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[0] as com.google.android.material.card.MaterialCardView?, bindings[1] as android.widget.ImageView?, bindings[4] as android.widget.TextView?, bindings[5] as android.widget.TextView?, bindings[3] as android.widget.TextView?, bindings[2] as android.widget.TextView?) {
+        mDirtyFlags = -1L
+        (bindings[0] as com.google.android.material.card.MaterialCardView?)?.setTag(null)
+        (bindings[1] as android.widget.ImageView?)?.setTag(null)
+        (bindings[4] as android.widget.TextView?)?.setTag(null)
+        (bindings[5] as android.widget.TextView?)?.setTag(null)
+        (bindings[3] as android.widget.TextView?)?.setTag(null)
+        (bindings[2] as android.widget.TextView?)?.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
     /**
      * Dirty bits: 0x1 means the child changed and 0x2 means invalidateAll ran. The value starts at
      * 0, so nothing is pending until one of them is set.

@@ -35,13 +35,14 @@ public class RowItemBoothGatheringBindingImpl extends com.pribenex.application.d
     public long dirtyFlags;
 
     public RowItemBoothGatheringBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemBoothGatheringBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
     }
 
     private RowItemBoothGatheringBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[7]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);

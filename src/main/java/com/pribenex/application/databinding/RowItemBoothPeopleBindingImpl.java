@@ -36,7 +36,7 @@ public class RowItemBoothPeopleBindingImpl extends com.pribenex.application.data
     public long dirtyFlags;
 
     public RowItemBoothPeopleBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, RowItemBoothPeopleBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, null));
     }
 
     private RowItemBoothPeopleBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -45,6 +45,7 @@ public class RowItemBoothPeopleBindingImpl extends com.pribenex.application.data
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[9], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[9]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
         ((android.widget.TextView) bindings[4]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);

@@ -33,13 +33,14 @@ public class RowItemBoothReligionBindingImpl extends com.pribenex.application.da
     public long dirtyFlags;
 
     public RowItemBoothReligionBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemBoothReligionBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
     }
 
     private RowItemBoothReligionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[4]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
         setRootTag(view);

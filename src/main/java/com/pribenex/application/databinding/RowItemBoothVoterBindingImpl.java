@@ -40,7 +40,7 @@ public class RowItemBoothVoterBindingImpl extends RowItemBoothVoterBinding {
     public long mDirtyFlags;
 
     public RowItemBoothVoterBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, RowItemBoothVoterBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, RowItemBoothVoterBindingImpl.sViewsWithIds));
     }
 
     private RowItemBoothVoterBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

@@ -111,7 +111,7 @@ public class RowItemBoothWiseReportBindingImpl extends RowItemBoothWiseReportBin
     public final void setReport(BoothDetailedReportData report) {
         // The report is stored before bit 0 is set under the lock. A pass that takes the flags
         // under the same lock therefore reads this report.
-        this.mreport = report;
+        this.report = report;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class RowItemBoothWiseReportBindingImpl extends RowItemBoothWiseReportBin
     @Override
     public final void setSection(BoothSectionInfo section) {
         // Same order as setReport: the field is stored first, then bit 1 is set under the lock.
-        this.msection = section;
+        this.section = section;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,8 +151,8 @@ public class RowItemBoothWiseReportBindingImpl extends RowItemBoothWiseReportBin
         java.lang.String influentialPeopleSectionJavaLangObjectNull = null;
         int reportCardExpandedViewVISIBLEViewGONE = 0;
         java.lang.String beneficiariesSectionJavaLangObjectNull = null;
-        com.pribenex.application.data.model.response.BoothDetailedReportData report = mreport;
-        com.pribenex.application.data.model.response.BoothSectionInfo section = msection;
+        com.pribenex.application.data.model.response.BoothDetailedReportData report = report;
+        com.pribenex.application.data.model.response.BoothSectionInfo section = section;
         java.lang.String reportNumber = null;
         java.lang.String reportName = null;
         java.lang.Integer otherPartyLeadersSection = null;

@@ -31,7 +31,7 @@ public class RowItemCardCatLayoutBBindingImpl extends RowItemCardCatLayoutBBindi
    * pending until setGreetingCard or invalidateAll runs.
    */
     public RowItemCardCatLayoutBBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemCardCatLayoutBBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemCardCatLayoutBBindingImpl.sViewsWithIds));
     }
 
     private RowItemCardCatLayoutBBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

@@ -31,7 +31,7 @@ public class RowItemCardCatLayoutCBindingImpl extends RowItemCardCatLayoutCBindi
    * pending until setGreetingCard or invalidateAll runs.
    */
     public RowItemCardCatLayoutCBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemCardCatLayoutCBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemCardCatLayoutCBindingImpl.sViewsWithIds));
     }
 
     private RowItemCardCatLayoutCBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

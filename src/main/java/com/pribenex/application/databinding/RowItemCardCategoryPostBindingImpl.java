@@ -107,7 +107,7 @@ public class RowItemCardCategoryPostBindingImpl extends RowItemCardCategoryPostB
     }
 
     public RowItemCardCategoryPostBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemCardCategoryPostBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemCardCategoryPostBindingImpl.sViewsWithIds));
     }
 
     private RowItemCardCategoryPostBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

@@ -55,7 +55,7 @@ public class RowItemCarouselBindingImpl extends RowItemCarouselBinding {
     }
 
     public RowItemCarouselBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemCarouselBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemCarouselBindingImpl.sViewsWithIds));
     }
 
     private RowItemCarouselBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

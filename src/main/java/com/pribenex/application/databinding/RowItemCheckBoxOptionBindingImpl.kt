@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding
 
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import com.pribenex.application.BR
 import android.view.View
 import android.widget.CheckBox
@@ -26,6 +28,16 @@ open class RowItemCheckBoxOptionBindingImpl(
     textInputOther,
     textViewOther
 ) {
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[1] as android.widget.CheckBox?, bindings[3] as com.google.android.material.textfield.TextInputEditText?, bindings[2] as android.widget.TextView?) {
+        mDirtyFlags = -1L
+        (bindings[1] as android.widget.CheckBox?)?.setTag(null)
+        (bindings[3] as com.google.android.material.textfield.TextInputEditText?)?.setTag(null)
+        (bindings[2] as android.widget.TextView?)?.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
     @JvmField
     var mDirtyFlags: Long = 0
 

@@ -197,11 +197,11 @@ public class RowItemElectoralQuestionBindingImpl extends RowItemElectoralQuestio
         ((com.google.android.material.textfield.TextInputEditText) bindings[8]).setTag(null);
         ((android.widget.TextView) bindings[7]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((com.google.android.material.textfield.TextInputEditText) bindings[6]).setTag(null);
         ((android.widget.TextView) bindings[5]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
         ((androidx.recyclerview.widget.RecyclerView) bindings[3]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

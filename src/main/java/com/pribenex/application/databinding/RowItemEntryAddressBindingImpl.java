@@ -30,7 +30,7 @@ public class RowItemEntryAddressBindingImpl extends RowItemEntryAddressBinding {
     public long addressDirtyFlags;
 
     public RowItemEntryAddressBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemEntryAddressBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
     }
 
     private RowItemEntryAddressBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -38,10 +38,11 @@ public class RowItemEntryAddressBindingImpl extends RowItemEntryAddressBinding {
         // must stay a ConstraintLayout for that inline cast.
         this(component, view, (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
         this.dirtyFlags = -1L;
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((android.widget.ImageView) bindings[4]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -32,7 +32,7 @@ public class RowItemEventPastBindingImpl extends RowItemEventPastBinding {
     public long pastDirtyFlags;
 
     public RowItemEventPastBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemEventPastBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
     }
 
     private RowItemEventPastBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -40,11 +40,12 @@ public class RowItemEventPastBindingImpl extends RowItemEventPastBinding {
         // inner layout at slot 5 is passed to the constructor.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
         this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[5]).setTag(null);
         ((android.widget.ImageView) bindings[4]).setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

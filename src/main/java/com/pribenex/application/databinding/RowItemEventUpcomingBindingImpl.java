@@ -40,7 +40,7 @@ public class RowItemEventUpcomingBindingImpl extends RowItemEventUpcomingBinding
     public long upcomingDirtyFlags;
 
     public RowItemEventUpcomingBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, RowItemEventUpcomingBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, null));
     }
 
     private RowItemEventUpcomingBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -54,6 +54,8 @@ public class RowItemEventUpcomingBindingImpl extends RowItemEventUpcomingBinding
         ((com.google.android.material.imageview.ShapeableImageView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[8]).setTag(null);
+        ((android.widget.TextView) bindings[11]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

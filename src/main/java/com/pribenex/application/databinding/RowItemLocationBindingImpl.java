@@ -47,7 +47,7 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
 
     private RowItemLocationBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[5]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.ImageView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
@@ -87,7 +87,7 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
     public final void setCity(String City) {
         // The field is written before the bit is set and the rebind is requested, so the pass that
         // follows reads the new value.
-        this.city = City;
+        this.mCity = City;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
     }
     @Override
     public final void setState(String State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
     }
     @Override
     public final void setVisible(Boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,9 +127,9 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String city = this.city;
-        String state = this.state;
-        Boolean visible = this.visible;
+        String mCity = this.mCity;
+        String mState = this.mState;
+        Boolean mVisible = this.mVisible;
         boolean visibleGetValue = false;
         Drawable visibleBackgroundDrawable = null;
         int visibleViewVISIBLEViewINVISIBLE = 0;
@@ -140,7 +140,7 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
         if ((dirtyFlags & 0xcL) != 0) {
 
                     // read visible.getValue()
-                    visibleGetValue = ViewDataBinding.safeUnbox(visible);
+                    visibleGetValue = ViewDataBinding.safeUnbox(mVisible);
             if((dirtyFlags & 0xcL) != 0) {
                 if(visibleGetValue) {
                         dirtyFlags |= 0x80L;
@@ -165,12 +165,12 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
         // 0xa is state (0x2) or the catch-all, so a city change alone leaves boundCity untouched.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.setText(this.boundCity, state);
+            TextViewBindingAdapter.setText(this.boundCity, mState);
         }
         // 0x9 is city (0x1) or the catch-all. City reaches subtitleText only through setInitials.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBA.setInitials(this.subtitleText, city);
+            TextViewBA.setInitials(this.subtitleText, mCity);
         }
     }
     // dirty flag

@@ -37,7 +37,7 @@ public class RowItemLocationPannaBindingImpl extends RowItemLocationPannaBinding
 
     private RowItemLocationPannaBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.ImageView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);

@@ -31,7 +31,7 @@ public class RowItemMkbPastEventBindingImpl extends RowItemMkbPastEventBinding{
 
     private RowItemMkbPastEventBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.imageview.ShapeableImageView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((com.google.android.material.imageview.ShapeableImageView) bindings[4]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);

@@ -40,7 +40,7 @@ public class RowItemMkbStateWiseDataBindingImpl extends RowItemMkbStateWiseDataB
 
     private RowItemMkbStateWiseDataBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);

@@ -27,8 +27,8 @@ public class RowItemNameFilterBindingImpl extends RowItemNameFilterBinding  {
         // bindings[0] directly.
         this(component, view, (android.widget.TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -28,8 +28,8 @@ public class RowItemPerformanceOptionBindingImpl extends RowItemPerformanceOptio
         this.mDirtyFlags = -1L;
         ((android.widget.CheckBox) bindings[1]).setTag(null);
         ((com.google.android.material.textfield.TextInputEditText) bindings[3]).setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -35,9 +35,9 @@ public class RowItemPerformanceQuestionBindingImpl extends RowItemPerformanceQue
         this(component, view, (com.google.android.material.textfield.TextInputEditText) bindings[3], (android.widget.RadioGroup) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((com.google.android.material.textfield.TextInputEditText) bindings[3]).setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -27,7 +27,7 @@ public class RowItemPmoBindingImpl extends RowItemPmoBinding  {
 
     private RowItemPmoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[3], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.ImageView) bindings[3]).setTag(null);
         ((com.google.android.material.imageview.ShapeableImageView) bindings[1]).setTag(null);
@@ -49,7 +49,7 @@ public class RowItemPmoBindingImpl extends RowItemPmoBinding  {
     public final void setMember(PmoMember member) {
         // The field is set before the dirty bit, so the rebind that follows always reads the new
         // member.
-        mMember = member;
+        member = member;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -66,7 +66,7 @@ public class RowItemPmoBindingImpl extends RowItemPmoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PmoMember member = mMember;
+        PmoMember member = member;
         // Mask 3 covers the member bit and the full-rebind bit; either one rebuilds every view.
         long memberFlags = dirtyFlags & 3L;
         String memberName;
@@ -106,14 +106,14 @@ public class RowItemPmoBindingImpl extends RowItemPmoBinding  {
         String boothText;
         if ((dirtyFlags & 8L) != 0L) {
             String boothName = member != null ? member.getBoothName() : null;
-            boothText = this.boothView.getResources().getString(2132017331, boothName);
+            boothText = this.idView.getResources().getString(2132017331, boothName);
         } else {
             boothText = null;
         }
         String mandalText;
         if ((dirtyFlags & 0x80L) != 0L) {
             String mandalName = member != null ? member.getMandalName() : null;
-            mandalText = this.mandalView.getResources().getString(2132017927, mandalName);
+            mandalText = this.roleView.getResources().getString(2132017927, mandalName);
         } else {
             mandalText = null;
         }
@@ -136,12 +136,12 @@ public class RowItemPmoBindingImpl extends RowItemPmoBinding  {
             mandalOrAddress = null;
         }
         if (bindFlags != 0L) {
-            this.statusIcon.setVisibility(iconVisibility);
-            ImageBA.loadImagePlain(this.photoView, memberPhoto);
+            this.avatar.setVisibility(iconVisibility);
+            ImageBA.loadImagePlain(this.photo, memberPhoto);
             TextViewBindingAdapter.setText(this.nameView, memberName);
-            TextViewBindingAdapter.setText(this.mandalView, mandalOrAddress);
-            TextViewBindingAdapter.setText(this.boothView, boothOrAddress);
-            this.boothView.setVisibility(boothVisibility);
+            TextViewBindingAdapter.setText(this.roleView, mandalOrAddress);
+            TextViewBindingAdapter.setText(this.idView, boothOrAddress);
+            this.idView.setVisibility(boothVisibility);
         }
     }
 

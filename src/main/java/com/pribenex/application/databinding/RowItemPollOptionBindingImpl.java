@@ -24,7 +24,7 @@ public class RowItemPollOptionBindingImpl extends RowItemPollOptionBinding  {
 
     private RowItemPollOptionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.ImageView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);

@@ -40,8 +40,9 @@ public class RowItemPostImageBindingImpl extends RowItemPostImageBinding  {
         // than as views. That is why bindings[2] is cast to LayoutPostBinding, not to a View
         // type.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (com.pribenex.application.ui.customs.DotsIndicator) bindings[4], (com.pribenex.application.databinding.LayoutPostBinding) bindings[2], (android.widget.TextView) bindings[5], (androidx.viewpager.widget.ViewPager) bindings[3]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         // For post rows, the root at bindings[0] is a MaterialCardView, and the content layout
         // sits at bindings[1] inside it.
         ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostBinding) bindings[2]);
@@ -53,7 +54,6 @@ public class RowItemPostImageBindingImpl extends RowItemPostImageBinding  {
           // both bindings.
           setContainedBinding(includedBinding);
         }
-        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

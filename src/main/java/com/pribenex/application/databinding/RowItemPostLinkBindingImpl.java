@@ -39,13 +39,13 @@ public class RowItemPostLinkBindingImpl extends RowItemPostLinkBinding  {
 
     private RowItemPostLinkBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.FrameLayout) bindings[4], (com.pribenex.application.databinding.LayoutPostBinding) bindings[2], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView) bindings[5]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostBinding) bindings[2]);
         if (includedBinding != null) {
           setContainedBinding(includedBinding);
         }
-        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

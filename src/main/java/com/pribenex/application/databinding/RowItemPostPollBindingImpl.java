@@ -51,23 +51,23 @@ public class RowItemPostPollBindingImpl extends RowItemPostPollBinding  {
         // The 18 slots hold the views at indexes 0 to 17. Index 10 holds the included
         // LayoutPostActionsBinding instead of a view.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (android.widget.ImageView) bindings[8], (com.pribenex.application.databinding.LayoutPostActionsBinding) bindings[10], (com.github.mikephil.charting.charts.PieChart) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[14], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[6]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[7]).setTag(null);
         ((android.widget.ImageView) bindings[8]).setTag(null);
-        // In this row the linked include is the actions binding at bindings[10] rather than a
-        // LayoutPostBinding. The same null check and containing link apply to it.
-        ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostActionsBinding) bindings[10]);
-        if (includedBinding != null) {
-          setContainedBinding(includedBinding);
-        }
-        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         ((android.widget.TextView) bindings[4]).setTag(null);
         ((android.widget.TextView) bindings[5]).setTag(null);
         ((android.widget.TextView) bindings[9]).setTag(null);
         ((android.widget.TextView) bindings[2]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
         ((android.widget.TextView) bindings[6]).setTag(null);
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        // In this row the linked include is the actions binding at bindings[10] rather than a
+        // LayoutPostBinding. The same null check and containing link apply to it.
+        ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostActionsBinding) bindings[10]);
+        if (includedBinding != null) {
+          setContainedBinding(includedBinding);
+        }
         setRootTag(view);
         invalidateAll();
     }

@@ -44,11 +44,11 @@ public class RowItemPostReelBindingImpl extends RowItemPostReelBinding {
         this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         ((android.widget.ImageView) bindings[2]).setTag(null);
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostBinding) bindings[3]);
         if (includedBinding != null) {
           setContainedBinding(includedBinding);
         }
-        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

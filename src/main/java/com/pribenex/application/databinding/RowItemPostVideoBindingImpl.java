@@ -39,11 +39,11 @@ public class RowItemPostVideoBindingImpl extends RowItemPostVideoBinding {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (com.google.android.exoplayer2.ui.PlayerView) bindings[3], (com.pribenex.application.databinding.LayoutPostBinding) bindings[2], (android.widget.TextView) bindings[4]);
         this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         ViewDataBinding includedBinding = ((com.pribenex.application.databinding.LayoutPostBinding) bindings[2]);
         if (includedBinding != null) {
           setContainedBinding(includedBinding);
         }
-        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

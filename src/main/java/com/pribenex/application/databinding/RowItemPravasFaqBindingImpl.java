@@ -41,12 +41,12 @@ public class RowItemPravasFaqBindingImpl extends RowItemPravasFaqBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[5]).setTag(null);
         ((android.widget.ImageView) bindings[2]).setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.TextView) bindings[4]).setTag(null);
         ((android.widget.TextView) bindings[8]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[6]).setTag(null);
         ((android.widget.TextView) bindings[7]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

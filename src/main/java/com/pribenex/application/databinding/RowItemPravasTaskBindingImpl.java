@@ -33,7 +33,7 @@ public class RowItemPravasTaskBindingImpl extends RowItemPravasTaskBinding {
     }
 
     public RowItemPravasTaskBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, RowItemPravasTaskBindingImpl.sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, null));
     }
 
     private RowItemPravasTaskBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -42,6 +42,7 @@ public class RowItemPravasTaskBindingImpl extends RowItemPravasTaskBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[2]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[5]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
         ((android.widget.TextView) bindings[4]).setTag(null);
         setRootTag(view);

@@ -62,7 +62,7 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BoothReportDTO boothReportDTO = this.booth;
+        BoothReportDTO boothReportDTO = this.mBooth;
         if ((dirtyFlags & 3) != 0) {
             String attendeesCount;
             String status;
@@ -153,7 +153,7 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
     @Override
     public final void setBooth(BoothReportDTO booth) {
         // Assign before flagging, so a pass that sees bit 1 also sees the new booth.
-        this.booth = booth;
+        this.mBooth = mBooth;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

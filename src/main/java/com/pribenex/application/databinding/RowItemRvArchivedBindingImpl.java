@@ -14,7 +14,7 @@ public class RowItemRvArchivedBindingImpl extends RowItemRvArchivedBinding {
     public long mDirtyFlags;
 
     public RowItemRvArchivedBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemRvArchivedBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemRvArchivedBindingImpl.sViewsWithIds));
     }
 
     private RowItemRvArchivedBindingImpl(DataBindingComponent component, View view, Object[] views) {

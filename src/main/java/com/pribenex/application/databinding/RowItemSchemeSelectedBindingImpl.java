@@ -29,7 +29,7 @@ public class RowItemSchemeSelectedBindingImpl extends RowItemSchemeSelectedBindi
     }
 
     public RowItemSchemeSelectedBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemSchemeSelectedBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemSchemeSelectedBindingImpl.sViewsWithIds));
     }
 
     private RowItemSchemeSelectedBindingImpl(DataBindingComponent component, View view, Object[] views) {
@@ -38,7 +38,7 @@ public class RowItemSchemeSelectedBindingImpl extends RowItemSchemeSelectedBindi
         // Constructor arguments follow the parameter order of this binding class, not the array
         // order. Here checkBox (index 3) comes before card (index 0).
         this(component, view, (android.widget.CheckBox) views[3], (com.google.android.material.card.MaterialCardView) views[0], (android.widget.ImageView) views[1], (android.widget.TextView) views[2]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         // Only card, imageView and textView have their tag cleared; checkBox keeps its tag.
         ((com.google.android.material.card.MaterialCardView) views[0]).setTag(null);
         ((android.widget.ImageView) views[1]).setTag(null);

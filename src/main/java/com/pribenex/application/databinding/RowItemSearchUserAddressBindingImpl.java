@@ -27,7 +27,7 @@ public class RowItemSearchUserAddressBindingImpl extends RowItemSearchUserAddres
         // A null viewsWithIds means nothing is looked up by id. All four entries, indices 0..3,
         // come from the tagged views.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.TextView) views[2], (android.widget.TextView) views[3], (android.widget.TextView) views[1]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
         ((android.widget.TextView) views[2]).setTag(null);
         ((android.widget.TextView) views[3]).setTag(null);

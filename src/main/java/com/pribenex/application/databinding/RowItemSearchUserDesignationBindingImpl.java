@@ -29,14 +29,14 @@ public class RowItemSearchUserDesignationBindingImpl extends RowItemSearchUserDe
     }
 
     public RowItemSearchUserDesignationBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemSearchUserDesignationBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemSearchUserDesignationBindingImpl.sViewsWithIds));
     }
 
     private RowItemSearchUserDesignationBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // Size 5, indices 0..4. Only five of the casts below reach the constructor, and only three
         // views have their tag cleared.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.ImageView) views[4], (android.widget.Space) views[2], (android.widget.TextView) views[3], (android.widget.TextView) views[1]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
         // space is cleared while imageView and textView3 keep their tags. The cleared set differs
         // from the set passed to the constructor.

@@ -30,7 +30,7 @@ public class RowItemSearchUserPaBindingImpl extends RowItemSearchUserPaBinding {
      * bindingComponent.
      */
     public RowItemSearchUserPaBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemSearchUserPaBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemSearchUserPaBindingImpl.sViewsWithIds));
     }
 
     private RowItemSearchUserPaBindingImpl(DataBindingComponent component, View view, Object[] views) {
@@ -39,7 +39,7 @@ public class RowItemSearchUserPaBindingImpl extends RowItemSearchUserPaBinding {
         // This binding class takes the root view first and the component last. Arguments must
         // follow that signature, not the shape used by the other cases.
         this(view, (android.widget.TextView) views[2], (android.widget.TextView) views[1], (androidx.constraintlayout.widget.ConstraintLayout) views[0], component);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
         // textView4 and textView3 are passed in but only textView2 and textView1 are cleared,
         // along with the root.

@@ -30,12 +30,12 @@ public class RowItemSearchUserProfessionBindingImpl extends RowItemSearchUserPro
     }
 
     public RowItemSearchUserProfessionBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemSearchUserProfessionBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemSearchUserProfessionBindingImpl.sViewsWithIds));
     }
 
     private RowItemSearchUserProfessionBindingImpl(DataBindingComponent component, View view, Object[] views) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.TextView) views[3], (android.widget.TextView) views[1], (android.widget.TextView) views[2]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
         ((android.widget.TextView) views[3]).setTag(null);
         ((android.widget.TextView) views[1]).setTag(null);

@@ -33,14 +33,14 @@ public class RowItemSkSelectedBoothBindingImpl extends RowItemSkSelectedBoothBin
     }
 
     public RowItemSkSelectedBoothBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemSkSelectedBoothBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemSkSelectedBoothBindingImpl.sViewsWithIds));
     }
 
     private RowItemSkSelectedBoothBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // Size 9, indices 0..8. views[0] is not kept as a field; its tag is cleared through the
         // array below.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) views[1], (androidx.constraintlayout.widget.ConstraintLayout) views[5], (androidx.constraintlayout.widget.ConstraintLayout) views[4], (android.widget.TextView) views[3], (android.widget.TextView) views[2], (android.widget.TextView) views[8]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) views[1]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) views[4]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);

@@ -28,14 +28,14 @@ public class RowItemSkWithBoothBindingImpl extends RowItemSkWithBoothBinding  {
     }
 
     public RowItemSkWithBoothBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemSkWithBoothBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemSkWithBoothBindingImpl.sViewsWithIds));
     }
 
     private RowItemSkWithBoothBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // Size 9. views[0] is the root, views[7] an inner layout and views[8] an image; none of
         // these three is passed to the constructor.
         this(component, view, (android.widget.ImageView) views[3], (android.widget.ImageView) views[2], (android.widget.TextView) views[5], (android.widget.TextView) views[6], (android.widget.TextView) views[4], (android.widget.TextView) views[1]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((android.widget.ImageView) views[3]).setTag(null);
         ((android.widget.ImageView) views[2]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);

@@ -17,7 +17,7 @@ public class RowItemSocialPostBindingImpl extends RowItemSocialPostBinding  {
         // Size 2: views[0] is the root and views[1] the one TextView. With a null viewsWithIds, no
         // child is looked up by id.
         this(component, view, (android.widget.TextView) views[1]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
         ((android.widget.TextView) views[1]).setTag(null);
         setRootTag(view);

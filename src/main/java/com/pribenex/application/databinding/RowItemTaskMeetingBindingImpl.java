@@ -42,7 +42,7 @@ public class RowItemTaskMeetingBindingImpl extends RowItemTaskMeetingBinding  {
     public long dirtyFlags;
 
     public RowItemTaskMeetingBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, RowItemTaskMeetingBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, null));
     }
 
     private RowItemTaskMeetingBindingImpl(DataBindingComponent component, View view, Object[] views) {

@@ -27,7 +27,7 @@ public class RowItemTextBindingImpl extends RowItemTextBinding  {
     public long dirtyFlags;
 
     public RowItemTextBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, RowItemTextBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
     }
 
     private RowItemTextBindingImpl(DataBindingComponent component, View view, Object[] views) {

@@ -31,7 +31,7 @@ public class RowItemTiffinEventBindingImpl extends RowItemTiffinEventBinding  {
     public long dirtyFlags;
 
     public RowItemTiffinEventBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, RowItemTiffinEventBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
     }
 
     private RowItemTiffinEventBindingImpl(DataBindingComponent component, View view, Object[] views) {

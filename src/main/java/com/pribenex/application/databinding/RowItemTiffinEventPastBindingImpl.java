@@ -33,7 +33,7 @@ public class RowItemTiffinEventPastBindingImpl extends RowItemTiffinEventPastBin
     public long dirtyFlags;
 
     public RowItemTiffinEventPastBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemTiffinEventPastBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemTiffinEventPastBindingImpl.sViewsWithIds));
     }
 
     private RowItemTiffinEventPastBindingImpl(DataBindingComponent component, View view, Object[] views) {
@@ -66,7 +66,7 @@ public class RowItemTiffinEventPastBindingImpl extends RowItemTiffinEventPastBin
 
     @Override
     public final void setEvent(final TiffinBaithakEventDTO event) {
-        this.event = event;
+        this.mEvent = mEvent;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -76,7 +76,7 @@ public class RowItemTiffinEventPastBindingImpl extends RowItemTiffinEventPastBin
 
     @Override
     public final void setPast(final Boolean past) {
-        this.past = past;
+        this.mPast = mPast;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -91,17 +91,17 @@ public class RowItemTiffinEventPastBindingImpl extends RowItemTiffinEventPastBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final TiffinBaithakEventDTO event = this.event;
-        final Boolean past = this.past;
+        final TiffinBaithakEventDTO mEvent = this.mEvent;
+        final Boolean mPast = this.mPast;
         String displayDate;
         String photo;
         String displayName;
         // 0x5 is event (bit 1) or invalidate-all (bit 4). If only past changed (flags 2), these
         // locals stay null but are not applied below.
-        if ((dirtyFlags & 0x5L) != 0x0L && event != null) {
-            displayDate = event.getDisplayDate();
-            photo = event.getPhoto();
-            displayName = event.getDisplayName();
+        if ((dirtyFlags & 0x5L) != 0x0L && mEvent != null) {
+            displayDate = mEvent.getDisplayDate();
+            photo = mEvent.getPhoto();
+            displayName = mEvent.getDisplayName();
         } else {
             displayDate = null;
             displayName = null;
@@ -112,7 +112,7 @@ public class RowItemTiffinEventPastBindingImpl extends RowItemTiffinEventPastBin
         // 0x6 is past (bit 2) or invalidate-all (bit 4). safeUnbox turns a null past into false,
         // so null hides the view.
         if (pastChanged != 0x0L) {
-            final boolean v = ViewDataBinding.safeUnbox(past);
+            final boolean v = ViewDataBinding.safeUnbox(mPast);
             if (pastChanged != 0x0L) {
                 dirtyFlags |= v ? 0x10L : 0x8L;
             }

@@ -42,7 +42,7 @@ public class RowItemTiffinEventUpcomingBindingImpl extends RowItemTiffinEventUpc
     public long dirtyFlags;
 
     public RowItemTiffinEventUpcomingBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, RowItemTiffinEventUpcomingBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, RowItemTiffinEventUpcomingBindingImpl.sViewsWithIds));
     }
 
     private RowItemTiffinEventUpcomingBindingImpl(DataBindingComponent component, View view, Object[] views) {

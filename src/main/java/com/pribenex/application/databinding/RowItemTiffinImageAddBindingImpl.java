@@ -21,7 +21,7 @@ public class RowItemTiffinImageAddBindingImpl extends RowItemTiffinImageAddBindi
     public long dirtyFlags;
 
     public RowItemTiffinImageAddBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, RowItemTiffinImageAddBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, RowItemTiffinImageAddBindingImpl.sViewsWithIds));
     }
 
     private RowItemTiffinImageAddBindingImpl(DataBindingComponent component, View view, Object[] views) {

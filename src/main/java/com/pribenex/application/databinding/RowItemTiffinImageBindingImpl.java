@@ -25,7 +25,7 @@ public class RowItemTiffinImageBindingImpl extends RowItemTiffinImageBinding {
     public long dirtyFlags;
 
     public RowItemTiffinImageBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemTiffinImageBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, RowItemTiffinImageBindingImpl.sViewsWithIds));
     }
 
     private RowItemTiffinImageBindingImpl(DataBindingComponent component, View view, Object[] views) {

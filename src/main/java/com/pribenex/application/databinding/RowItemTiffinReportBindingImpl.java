@@ -33,7 +33,7 @@ public class RowItemTiffinReportBindingImpl extends RowItemTiffinReportBinding {
     public long dirtyFlags;
 
     public RowItemTiffinReportBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemTiffinReportBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemTiffinReportBindingImpl.sViewsWithIds));
     }
 
     private RowItemTiffinReportBindingImpl(DataBindingComponent component, View view, Object[] views) {

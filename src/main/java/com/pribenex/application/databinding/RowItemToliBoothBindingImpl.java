@@ -30,7 +30,7 @@ public class RowItemToliBoothBindingImpl extends RowItemToliBoothBinding {
     public long dirtyFlags;
 
     public RowItemToliBoothBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemToliBoothBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RowItemToliBoothBindingImpl.sViewsWithIds));
     }
 
     private RowItemToliBoothBindingImpl(DataBindingComponent component, View view, Object[] views) {

@@ -78,7 +78,7 @@ public class RowItemToliMemberBeneficiaryBindingImpl extends RowItemToliMemberBe
     }
 
     public RowItemToliMemberBeneficiaryBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, RowItemToliMemberBeneficiaryBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, RowItemToliMemberBeneficiaryBindingImpl.sViewsWithIds));
     }
 
     private RowItemToliMemberBeneficiaryBindingImpl(DataBindingComponent component, View view, Object[] views) {

@@ -49,7 +49,7 @@ public class RowItemToliMemberBindingImpl extends RowItemToliMemberBinding {
     }
 
     public RowItemToliMemberBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemToliMemberBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemToliMemberBindingImpl.sViewsWithIds));
     }
 
     private RowItemToliMemberBindingImpl(DataBindingComponent component, View view, Object[] views) {

@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding
 
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import com.pribenex.application.BR
 import android.util.SparseIntArray
 import android.view.View
@@ -28,6 +30,17 @@ open class RowItemTopPerformerBindingImpl(
     nameView,
     locationView
 ) {
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds))
+
+    private constructor(component: DataBindingComponent?, view: View, views: Array<Any?>) : this(component, view, views[1] as android.widget.ImageView?, views[4] as android.widget.TextView?, views[2] as android.widget.TextView?, views[3] as android.widget.TextView?) {
+        mDirtyFlags = -1L
+        (views[1] as android.widget.ImageView?)?.setTag(null)
+        (views[4] as android.widget.TextView?)?.setTag(null)
+        (views[2] as android.widget.TextView?)?.setTag(null)
+        (views[3] as android.widget.TextView?)?.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
     @JvmField
     var mDirtyFlags: Long = 0
 

@@ -65,7 +65,7 @@ public class RowItemTrendingCardBindingImpl extends RowItemTrendingCardBinding {
     }
 
     public RowItemTrendingCardBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemTrendingCardBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, RowItemTrendingCardBindingImpl.sViewsWithIds));
     }
 
     private RowItemTrendingCardBindingImpl(DataBindingComponent component, View view, Object[] views) {

@@ -45,7 +45,7 @@ public class RowItemUnitButtonBindingImpl extends RowItemUnitButtonBinding {
     }
 
     public RowItemUnitButtonBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemUnitButtonBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemUnitButtonBindingImpl.sViewsWithIds));
     }
 
     private RowItemUnitButtonBindingImpl(DataBindingComponent component, View view, Object[] views) {

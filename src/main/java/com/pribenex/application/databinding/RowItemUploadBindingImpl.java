@@ -23,7 +23,7 @@ public class RowItemUploadBindingImpl extends RowItemUploadBinding {
     }
 
     public RowItemUploadBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, RowItemUploadBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, RowItemUploadBindingImpl.sViewsWithIds));
     }
 
     private RowItemUploadBindingImpl(DataBindingComponent component, View view, Object[] views) {

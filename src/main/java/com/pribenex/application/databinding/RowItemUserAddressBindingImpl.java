@@ -25,7 +25,7 @@ public class RowItemUserAddressBindingImpl extends RowItemUserAddressBinding {
     }
 
     public RowItemUserAddressBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemUserAddressBindingImpl.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, RowItemUserAddressBindingImpl.sViewsWithIds));
     }
 
     private RowItemUserAddressBindingImpl(DataBindingComponent component, View view, Object[] views) {

@@ -39,7 +39,7 @@ public class RowItemUserDesignationBindingImpl extends RowItemUserDesignationBin
     private RowItemUserDesignationBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[9], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[8]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stores impl directly on the root before binding is assigned. Both names refer to
         // the same object, so the stored value is the same.
         view.setTag(com.pribenex.application.R.id.dataBinding, this);

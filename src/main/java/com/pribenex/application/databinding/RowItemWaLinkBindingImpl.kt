@@ -1,5 +1,7 @@
 package com.pribenex.application.databinding
 
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import com.pribenex.application.BR
 import android.text.TextUtils
 import android.util.SparseIntArray
@@ -37,6 +39,18 @@ open class RowItemWaLinkBindingImpl(
     textViewGroupName,
     textViewLink
 ) {
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[0] as androidx.constraintlayout.widget.ConstraintLayout?, bindings[5] as android.widget.ImageView?, bindings[1] as android.widget.ImageView?, bindings[2] as com.facebook.shimmer.ShimmerFrameLayout?, bindings[3] as android.widget.TextView?, bindings[4] as android.widget.TextView?) {
+        mDirtyFlags = -1L
+        (bindings[0] as androidx.constraintlayout.widget.ConstraintLayout?)?.setTag(null)
+        (bindings[1] as android.widget.ImageView?)?.setTag(null)
+        (bindings[2] as com.facebook.shimmer.ShimmerFrameLayout?)?.setTag(null)
+        (bindings[3] as android.widget.TextView?)?.setTag(null)
+        (bindings[4] as android.widget.TextView?)?.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
     @JvmField
     var mDirtyFlags: Long = 0
 

@@ -28,8 +28,8 @@ public class RowItemWebServiceBindingImpl extends RowItemWebServiceBinding  {
         // at index 1 are returned.
         this(component, view, (com.google.android.material.card.MaterialCardView) bindings[0], (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.serviceCard.setTag(null);
-        this.serviceIcon.setTag(null);
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        ((androidx.appcompat.widget.AppCompatImageView) bindings[1]).setTag(null);
         view.setTag(com.pribenex.application.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -37,9 +37,9 @@ public class RowItemWhatsappBannerBindingImpl extends RowItemWhatsappBannerBindi
     private RowItemWhatsappBannerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.bannerImage.setTag(null);
+        ((android.widget.ImageView) bindings[1]).setTag(null);
+        ((android.widget.TextView) bindings[2]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.bannerText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -29,9 +29,9 @@ public class RowItemYojanaBindingImpl extends RowItemYojanaBinding   {
     private RowItemYojanaBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.imageview.ShapeableImageView) bindings[2], (android.widget.TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.yojanaImage.setTag(null);
-        this.yojanaName.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        ((com.google.android.material.imageview.ShapeableImageView) bindings[2]).setTag(null);
+        ((android.widget.TextView) bindings[1]).setTag(null);
         view.setTag(com.pribenex.application.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public class ShimmerLayoutReelBindingImpl extends ShimmerLayoutReelBinding   {
     private ShimmerLayoutReelBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (com.google.android.material.card.MaterialCardView) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.rootCard.setTag(null);
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         view.setTag(com.pribenex.application.R.id.dataBinding, this);
         invalidateAll();
     }
