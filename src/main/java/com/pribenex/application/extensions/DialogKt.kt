@@ -3,7 +3,6 @@ package com.pribenex.application.extensions
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.widget.DatePicker
 import com.pribenex.application.R
 import com.pribenex.application.utils.DateUtil
 import com.pribenex.application.utils.LogUtil
@@ -70,20 +69,12 @@ internal fun Activity.showDatePicker(
         selectedDay = calendar.get(Calendar.DAY_OF_MONTH)
     }
     val dialog =
-        DatePickerDialog(this,dialogTheme, DatePickerListener(function = function), selectedYear, selectedMonth, selectedDay
+        DatePickerDialog(this,dialogTheme, DatePickerListener(0, function), selectedYear, selectedMonth, selectedDay
         )
 
     // Caps the picker even when selectedDate is later than this limit.
     dialog.datePicker.maxDate = today
     dialog.show()
-}
-
-class DatePickerListener(val function: (Any) -> Unit) :
-    DatePickerDialog.OnDateSetListener {
-    override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
-        // The picker's month is zero-based, so it is shifted to 1–12 before formatting.
-        function.invoke(DateUtil.dateToApiFormat(year, month + 1, day))
-    }
 }
 
 /**

@@ -10,11 +10,11 @@ class YearChangeListener(
 ) : MonthPickerDialog.OnDateSetListener,
     MonthPickerDialog.OnYearChangedListener {
 
-    override fun a(selectedYear: Int) {
+    override fun onDateSet(selectedMonth: Int, selectedYear: Int) {
         yearCallback.invoke("$selectedYear")
     }
 
-    override fun b(selectedYear: Int) {
+    override fun onYearChanged(selectedYear: Int) {
         yearCallback.invoke("$selectedYear")
     }
 

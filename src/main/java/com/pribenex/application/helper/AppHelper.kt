@@ -51,7 +51,7 @@ class AppHelper(
 
         fun hideKeyboardAndDismissProgress(activity: Activity) {
             hideKeyboard(activity)
-            ProgressDialogUtil.showProgress(activity)
+            ProgressDialogUtil.dismissProgress()
         }
     }
 
@@ -59,10 +59,10 @@ class AppHelper(
      * API 23+ uses the typed system-service lookup; older versions cast the named service.
      */
     fun isBluetoothEnabled() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        val bluetoothManager: BluetoothManager =
+        val bluetoothManager: BluetoothManager? =
             context.getSystemService(BluetoothManager::class.java)
         // The adapter is null on devices without Bluetooth, which reports false.
-        bluetoothManager.adapter?.isEnabled ?: false
+        bluetoothManager?.adapter?.isEnabled ?: false
     } else {
         val bluetoothManager: BluetoothManager =
             context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
@@ -74,7 +74,7 @@ class AppHelper(
      */
     suspend fun cacheImage(url: String) {
         withContext(dispatcher) {
-            Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.a).v(false).preload()
+            Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).preload()
         }
     }
 
@@ -85,22 +85,22 @@ class AppHelper(
         LogUtil.logDebug("AppHelper**", "Recipee id---->$accountId $assistantRecipeKey")
         val config =
             VerloopConfig.Builder().setClientId("jarvis")
-                .setExternalId("${sharedStorage.getInt("user_id")}_$assistantRecipeKey")
+                .setExternalId("${sharedStorage.getInt(0, "user_id")}_$assistantRecipeKey")
                 .setFcmToken(sharedStorage.getString("fcm_token"))
                 .setAccoundId(accountId).setName(sharedStorage.getString("name"))
                 .setEmail(sharedStorage.getString("email"))
                 .setPhone(sharedStorage.getString("phone")).build()
-        config.a("User_Platform", "Mobile")
-        config.a("User_Platform_Type", "Android")
-        config.a("Designation", "BSA_APP_USER")
-        config.a("user_name", sharedStorage.getString("name"))
+        config.putCustomField("User_Platform", "Mobile")
+        config.putCustomField("User_Platform_Type", "Android")
+        config.putCustomField("Designation", "BSA_APP_USER")
+        config.putCustomField("user_name", sharedStorage.getString("name"))
         // Any language code other than "en", including an empty one, is reported as Hindi.
-        config.a(
+        config.putCustomField(
             "user_lang",
             if (sharedStorage.getString("language_code") == "en") "English" else "Hindi"
         )
         // Falls back to selected_location_name when country_state_name is empty.
-        config.a("Manager_Location",
+        config.putCustomField("Manager_Location",
             sharedStorage.getString("country_state_name").ifEmpty {
                 sharedStorage.getString(
                     "selected_location_name"

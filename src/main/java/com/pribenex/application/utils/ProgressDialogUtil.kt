@@ -16,7 +16,7 @@ object ProgressDialogUtil {
             val progressView =
                 View.inflate(activity, R.layout.layout_dialog_progress, null)
             builder.setView(progressView)
-            dialog = builder.a().create()
+            dialog = builder.setCancelable(false).create()
         }
         // Showing is skipped while the activity is finishing, to avoid attaching a window to it.
         if (dialog != null && !dialog!!.isShowing && !activity.isFinishing) {
