@@ -99,9 +99,8 @@ final class KaryakartaRoutes {
             String name = r.requireParam("caste_name").trim();
             st.get("person_categories", categoryId, "Category");
             for (JsonObject c : st.where("castes", "person_category_id", categoryId)) {
-                if (name.equalsIgnoreCase(str(c, "name"))) {
-                    throw new HttpError(409, BackendServer.fail("The caste " + name + " already exists."));
-                }
+                // The reply type is no CommonResponse, so a duplicate answers with the caste already held.
+                if (name.equalsIgnoreCase(str(c, "name"))) return ok("The caste " + name + " already exists.", AuthRoutes.value(c));
             }
             JsonObject caste = new JsonObject();
             caste.addProperty("name", name);
