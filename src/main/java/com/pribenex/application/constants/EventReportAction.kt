@@ -1,5 +1,9 @@
 package com.pribenex.application.constants
 
-enum class EventReportAction {
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+enum class EventReportAction : Parcelable {
     Details, Edit, AddReport, Editable, EditReport, ErrorDialog, Preview
 }

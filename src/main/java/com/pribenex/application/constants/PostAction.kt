@@ -1,5 +1,10 @@
 package com.pribenex.application.constants
 
+/** Share (through any other app) is what the feed handles as Other. */
 enum class PostAction {
-    WhatsApp, Share, Reactions, Other
+    WhatsApp, Reactions, Other;
+
+    companion object {
+        @JvmField val Share = Other
+    }
 }
