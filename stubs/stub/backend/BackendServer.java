@@ -106,6 +106,8 @@ public final class BackendServer {
         LabharthiRoutes.register(this);
         PmoRoutes.register(this);
         WhatsAppRoutes.register(this);
+        PravasRoutes.register(this);
+        VoterOutreachRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free one. */

@@ -136,4 +136,14 @@ final class Kit {
         return st.where(child, parentKey(parent), parentId);
     }
 
+
+    /** The locations of a type allotted to the user for a client app (the seed's allotments). */
+    static List<JsonObject> allotted(Store st, Store.User u, String clientId, String type) throws HttpError {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : st.where("allotments", "user_id", u.id)) {
+            if (!clientId.equals(str(a, "client_id")) || !type.equals(str(a, "location_type"))) continue;
+            for (JsonElement id : a.getAsJsonArray("location_ids")) out.add(st.get(collection(type), id.getAsInt(), type));
+        }
+        return out;
+    }
 }

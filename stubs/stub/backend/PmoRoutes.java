@@ -44,9 +44,9 @@ final class PmoRoutes {
             JsonArray mandals = new JsonArray(), booths = new JsonArray();
             for (JsonObject m : st.where("mandals", "ac_id", ac)) mandals.add(value(m));
             for (JsonObject b : st.where("booths", "ac_id", ac)) {
-                JsonObject o = place(b);
-                o.addProperty("mandal_id", num(b, "mandal_id"));
-                booths.add(o);
+                JsonObject mandal = st.find("mandals", num(b, "mandal_id"));
+                booths.add(obj("id", num(b, "id"), "name", str(b, "name"), "number", str(b, "number"),
+                        "mandal_id", num(b, "mandal_id"), "mandal_name", mandal == null ? null : str(mandal, "name")));
             }
             return obj("message", "Mandals and booths", "data", obj("mandals", mandals, "booths", booths));
         });

@@ -37,11 +37,16 @@ final class WhatsAppRoutes {
             return obj("data", obj("count", links.size(), "link", BackendServer.array(links)), "message", "Links", "success", true);
         });
         s.route("GET", "api/mobile/allotted_locations", r -> {
-            user(r);
+            Store.User u = user(r);
+            String type = "";
             JsonArray out = new JsonArray();
-            for (JsonObject o : st.list("states")) out.add(o.deepCopy());
-            return obj("message", "Allotted locations", "data", obj("location_type", "State", "locations", out,
-                    "state", out.size() == 0 ? null : out.get(0)));
+            for (JsonObject a : st.where("allotments", "user_id", u.id)) {
+                if (!"whatsapp".equals(str(a, "client_id"))) continue;
+                type = str(a, "location_type");
+                for (JsonObject o : allotted(st, u, "whatsapp", type)) out.add(o.deepCopy());
+                break;
+            }
+            return obj("message", "Allotted locations", "data", obj("location_type", type, "locations", out, "state", u.data.get("state")));
         });
         s.route("GET", "api/mobile/level", r -> {
             user(r);
