@@ -131,8 +131,8 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.recyclerCards.setTag(null);
-        this.shimmerFrameLayout.setTag(null);
+        this.cardsList.setTag(null);
+        this.loadingShimmer.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnRefreshListener(this, 2);
@@ -376,7 +376,7 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
         // A null view model passes a null adapter, which detaches the list's adapter.
         if ((dirtyFlags & 0x30L) != 0) {
             this.errorLayout.setViewModel(viewModel);
-            this.recyclerCards.setAdapter(viewModelCardsAdapter);
+            this.cardsList.setAdapter(viewModelCardsAdapter);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The refresh spinner follows pendingFlag, and null counts as false.
@@ -384,10 +384,10 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
         }
         if ((dirtyFlags & 0x35L) != 0) {
             this.mboundView6.setVisibility(emptyTextVisibility);
-            this.recyclerCards.setVisibility(recyclerVisibility);
+            this.cardsList.setVisibility(recyclerVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.shimmerFrameLayout.setVisibility(shimmerVisibility);
+            this.loadingShimmer.setVisibility(shimmerVisibility);
         }
         mboundView81.executePendingBindings();
         mboundView91.executePendingBindings();

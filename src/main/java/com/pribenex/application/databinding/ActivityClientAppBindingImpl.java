@@ -78,11 +78,11 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             );
         // mapBindings found these views through their layout tags, and clearing the tags leaves
         // them null once binding is set up.
-        this.bliMenu.setTag(null);
-        this.boothsamvayakMenu.setTag(null);
-        this.bsaMenu.setTag(null);
-        this.client.setTag(null);
-        this.progressBar.setTag(null);
+        this.firstCard.setTag(null);
+        this.secondCard.setTag(null);
+        this.thirdCard.setTag(null);
+        this.searchInput.setTag(null);
+        this.loadingBar.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.errorLayout = (LayoutErrorAndTryAgainBinding) bindings[9];
         if (this.errorLayout != null) {
@@ -90,8 +90,8 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
         }
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[2];
         this.scrollView.setTag(null);
-        this.rvClient.setTag(null);
-        ViewDataBinding toolbarBinding = this.layoutToolbar;
+        this.clientList.setTag(null);
+        ViewDataBinding toolbarBinding = this.toolbarLayout;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
@@ -296,42 +296,42 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
         // Listeners and the grid column count are set only on a full rebind because they do not
         // depend on view-model values.
         if ((dirtyFlags & 0x80L) != 0L) {
-            this.bliMenu.setOnClickListener(mCallback2);
-            this.boothsamvayakMenu.setOnClickListener(mCallback1);
-            this.bsaMenu.setOnClickListener(mCallback3);
-            this.client.setOnClickListener(mCallback4);
-            RecyclerView recyclerView = this.rvClient;
+            this.firstCard.setOnClickListener(mCallback2);
+            this.secondCard.setOnClickListener(mCallback1);
+            this.thirdCard.setOnClickListener(mCallback3);
+            this.searchInput.setOnClickListener(mCallback4);
+            RecyclerView recyclerView = this.clientList;
             com.pribenex.application.ui.adapters.bindings.RecyclerBA.setGridColumns(recyclerView.getResources().getInteger(2131427341), recyclerView);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             // bliMenu follows canCreate, boothsamvayakMenu follows dataEntryEnabled and bsaMenu
             // follows writeAccess; the names do not match, so check this mapping before moving a
             // flag.
-            this.bliMenu.setVisibility(canCreateVisibility);
+            this.firstCard.setVisibility(canCreateVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            this.boothsamvayakMenu.setVisibility(dataEntryEnabledVisibility);
+            this.secondCard.setVisibility(dataEntryEnabledVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            this.bsaMenu.setVisibility(writeAccessVisibility);
+            this.thirdCard.setVisibility(writeAccessVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             // The two visibilities are opposite: an error shows only the progress bar, and no
             // error shows only the scroll view.
-            this.progressBar.setVisibility(progressBarVisibility);
+            this.loadingBar.setVisibility(progressBarVisibility);
             this.scrollView.setVisibility(scrollViewVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             // The included error and toolbar layouts receive the same view model as this binding.
             this.errorLayout.setViewModel(viewModel);
-            this.rvClient.setAdapter(viewModelDataLevelAdapter);
-            this.layoutToolbar.setViewModel(viewModel);
+            this.clientList.setAdapter(viewModelDataLevelAdapter);
+            this.toolbarLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            this.rvClient.setVisibility(hasAllottedLocationsVisibility);
+            this.clientList.setVisibility(hasAllottedLocationsVisibility);
         }
         // The included bindings are called on every pass, whatever bits were dirty.
-        this.layoutToolbar.executePendingBindings();
+        this.toolbarLayout.executePendingBindings();
         this.errorLayout.executePendingBindings();
     }
 
@@ -344,7 +344,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         if (errorLayout.hasPendingBindings()) {
@@ -360,7 +360,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             // in executeBindings includes it.
             mDirtyFlags = 128L;
         }
-        layoutToolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
         errorLayout.invalidateAll();
         requestRebind();
     }
@@ -397,7 +397,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
         // The included bindings get the same owner so their LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
         errorLayout.setLifecycleOwner(lifecycleOwner);
     }
 

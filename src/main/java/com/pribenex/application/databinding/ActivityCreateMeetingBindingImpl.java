@@ -51,7 +51,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         @Override
         public final void onChange() {
             ActivityCreateMeetingBinding binding = ActivityCreateMeetingBindingImpl.this;
-            String text = TextViewBindingAdapter.getTextString(binding.editTextByElectionOfficer);
+            String text = TextViewBindingAdapter.getTextString(binding.editText);
             MakeKaryakramViewModel mViewModel = binding.mViewModel;
             if (mViewModel != null) {
                 MutableLiveData remark = mViewModel.remark;
@@ -209,14 +209,14 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         super(bindingComponent, root, (MaterialButton) objects[37], (ConstraintLayout) objects[12], (EditText) objects[30], (ImageView) objects[33], (ImageView) objects[36], (ShapeableImageView) objects[32], (ShapeableImageView) objects[35], (ProgressBar) objects[1], (NestedScrollView) objects[39], (TextInputLayout) objects[6], (TextInputLayout) objects[10], (TextInputLayout) objects[23], (TextInputLayout) objects[13], (TextInputLayout) objects[19], (TextInputLayout) objects[21], (TextInputLayout) objects[17], (TextInputLayout) objects[15], (TextInputLayout) objects[25], (TextInputLayout) objects[27], (TextInputLayout) objects[2], (TextInputLayout) objects[8], (TextInputLayout) objects[4], (LayoutToolbarBinding) objects[38], (TextView) objects[31], (TextView) objects[34]);
         // Clears the tags that located each view during mapping, so they do not stay attached to
         // the views.
-        this.activityKaryakramLevel.setTag(null);
-        this.clKaryakramItem.setTag(null);
-        this.editTextByElectionOfficer.setTag(null);
-        this.ivAdd.setTag(null);
-        this.ivImageView1.setTag(null);
-        this.ivImageView2.setTag(null);
-        this.ivMainImage.setTag(null);
-        this.progressBarNotification.setTag(null);
+        this.submitButton.setTag(null);
+        this.main.setTag(null);
+        this.editText.setTag(null);
+        this.imageView.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView8.setTag(null);
+        this.imageView9.setTag(null);
+        this.progress.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.editTextOne = (TextInputEditText) objects[11];
         this.editTextOne.setTag(null);
@@ -246,23 +246,23 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         this.dateEditText.setTag(null);
         this.timeEditText = (TextInputEditText) objects[9];
         this.timeEditText.setTag(null);
-        this.tilDate.setTag(null);
-        this.tilLevel.setTag(null);
-        this.tilBooth.setTag(null);
-        this.tilParliamentary.setTag(null);
-        this.tilMandal.setTag(null);
-        this.tilShaktiKendra.setTag(null);
-        this.tilAssembly.setTag(null);
-        this.tilZila.setTag(null);
-        this.tilAddress.setTag(null);
-        this.tilParticipantCount.setTag(null);
-        this.tilSubject.setTag(null);
-        this.tilTime.setTag(null);
-        this.tilMeetingType.setTag(null);
+        this.textInputLayout1.setTag(null);
+        this.textInputLayout2.setTag(null);
+        this.textInputLayout3.setTag(null);
+        this.textInputLayout4.setTag(null);
+        this.textInputLayout5.setTag(null);
+        this.textInputLayout6.setTag(null);
+        this.textInputLayout7.setTag(null);
+        this.textInputLayout8.setTag(null);
+        this.textInputLayout9.setTag(null);
+        this.textInputLayout10.setTag(null);
+        this.textInputLayout11.setTag(null);
+        this.textInputLayout12.setTag(null);
+        this.textInputLayout13.setTag(null);
         // Attaches the toolbar binding as a child of this one.
-        setContainedBinding(toolbarBinding);
-        this.tvAddImage.setTag(null);
-        this.tvMainImage.setTag(null);
+        setContainedBinding(toolbarLayout);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
         setRootTag(root);
         // Listeners are created before invalidateAll so that the first executeBindings, running
         // the bit-28 setup, can attach them.
@@ -1349,10 +1349,10 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             // Bit 28 is set only by invalidateAll, which the constructor calls, so these listeners
             // are attached on the first bind. Each clickListenerN carries id N, which selects the
             // matching case in onItemClick.
-            this.activityKaryakramLevel.setOnClickListener(this.clickListener16);
-            TextViewBindingAdapter.setTextWatcher(this.editTextByElectionOfficer, null, null, null, this.titleTextAttrChanged);
-            this.ivAdd.setOnClickListener(this.clickListener13);
-            this.ivImageView1.setOnClickListener(this.clickListener15);
+            this.submitButton.setOnClickListener(this.clickListener16);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.titleTextAttrChanged);
+            this.imageView.setOnClickListener(this.clickListener13);
+            this.imageView2.setOnClickListener(this.clickListener15);
             this.editTextOne.setOnClickListener(this.clickListener4);
             this.editTextTwo.setOnClickListener(this.clickListener5);
             this.editTextThree.setOnClickListener(this.clickListener6);
@@ -1373,44 +1373,44 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             // timeEditText likewise carries click id 3 and dateTextAttrChanged, which writes to
             // viewModel.time.
             TextViewBindingAdapter.setTextWatcher(this.timeEditText, null, null, null, this.dateTextAttrChanged);
-            EditTextBA.setup(this.tilDate);
-            EditTextBA.setup(this.tilLevel);
-            EditTextBA.setup(this.tilBooth);
-            EditTextBA.setup(this.tilParliamentary);
-            EditTextBA.setup(this.tilMandal);
-            EditTextBA.setup(this.tilShaktiKendra);
-            EditTextBA.setup(this.tilAssembly);
-            EditTextBA.setup(this.tilZila);
-            EditTextBA.setup(this.tilAddress);
-            EditTextBA.setup(this.tilParticipantCount);
-            EditTextBA.setup(this.tilSubject);
-            EditTextBA.setup(this.tilTime);
-            EditTextBA.setup(this.tilMeetingType);
-            this.tvAddImage.setOnClickListener(this.clickListener12);
-            this.tvMainImage.setOnClickListener(this.clickListener14);
+            EditTextBA.setup(this.textInputLayout1);
+            EditTextBA.setup(this.textInputLayout2);
+            EditTextBA.setup(this.textInputLayout3);
+            EditTextBA.setup(this.textInputLayout4);
+            EditTextBA.setup(this.textInputLayout5);
+            EditTextBA.setup(this.textInputLayout6);
+            EditTextBA.setup(this.textInputLayout7);
+            EditTextBA.setup(this.textInputLayout8);
+            EditTextBA.setup(this.textInputLayout9);
+            EditTextBA.setup(this.textInputLayout10);
+            EditTextBA.setup(this.textInputLayout11);
+            EditTextBA.setup(this.textInputLayout12);
+            EditTextBA.setup(this.textInputLayout13);
+            this.textView7.setOnClickListener(this.clickListener12);
+            this.textView8.setOnClickListener(this.clickListener14);
         }
         // clKaryakramItem and editTextOne share the level mask 0x18800000 (bit 23).
         if ((0x18800000L & dirtyFlags) != 0L) {
-            this.clKaryakramItem.setVisibility(levelVisibility);
+            this.main.setVisibility(levelVisibility);
             TextViewBindingAdapter.setText(this.editTextOne, levelName);
         }
         if ((dirtyFlags & 0x18004000L) != 0L) {
-            TextViewBindingAdapter.setText(this.editTextByElectionOfficer, remarkValue);
+            TextViewBindingAdapter.setText(this.editText, remarkValue);
         }
         if ((dirtyFlags & 0x18040000L) != 0L) {
-            this.ivAdd.setVisibility(firstPhotoVisibility);
-            this.ivImageView2.setVisibility(firstPhotoVisibility);
-            ImageBA.loadImage(this.ivImageView2, firstPhotoUrlValue);
-            this.tvAddImage.setVisibility(addFirstImageVisibility);
+            this.imageView.setVisibility(firstPhotoVisibility);
+            this.imageView8.setVisibility(firstPhotoVisibility);
+            ImageBA.loadImage(this.imageView8, firstPhotoUrlValue);
+            this.textView7.setVisibility(addFirstImageVisibility);
         }
         if ((0x1c000000L & dirtyFlags) != 0L) {
-            this.ivImageView1.setVisibility(secondPhotoVisibility);
-            this.ivMainImage.setVisibility(secondPhotoVisibility);
-            ImageBA.loadImage(this.ivMainImage, secondPhotoUrlValue);
-            this.tvMainImage.setVisibility(addSecondImageVisibility);
+            this.imageView2.setVisibility(secondPhotoVisibility);
+            this.imageView9.setVisibility(secondPhotoVisibility);
+            ImageBA.loadImage(this.imageView9, secondPhotoUrlValue);
+            this.textView8.setVisibility(addSecondImageVisibility);
         }
         if ((dirtyFlags & 0x18008000L) != 0L) {
-            this.progressBarNotification.setVisibility(progressVisibility);
+            this.progress.setVisibility(progressVisibility);
         }
         // editTextTwo's enabled state and its text use separate masks: bit 11 (lokSabhaVisible)
         // and bit 3 (selectedParliamentary). Either can change without touching the other.
@@ -1459,35 +1459,35 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             TextViewBindingAdapter.setText(this.timeEditText, timeValue);
         }
         if ((dirtyFlags & 0x18000080L) != 0L) {
-            this.tilBooth.setVisibility(boothVisibility);
+            this.textInputLayout3.setVisibility(boothVisibility);
         }
         if ((dirtyFlags & 0x18100000L) != 0L) {
-            this.tilParliamentary.setVisibility(parliamentaryVisibility);
+            this.textInputLayout4.setVisibility(parliamentaryVisibility);
         }
         if ((dirtyFlags & 0x18000400L) != 0L) {
-            this.tilMandal.setVisibility(mandalVisibility);
+            this.textInputLayout5.setVisibility(mandalVisibility);
         }
         if ((dirtyFlags & 0x18000002L) != 0L) {
-            this.tilShaktiKendra.setVisibility(shaktiKendraVisibility);
+            this.textInputLayout6.setVisibility(shaktiKendraVisibility);
         }
         if ((dirtyFlags & 0x18000040L) != 0L) {
-            this.tilAssembly.setVisibility(assemblyVisibility);
+            this.textInputLayout7.setVisibility(assemblyVisibility);
         }
         if ((0x19000000L & dirtyFlags) != 0L) {
-            this.tilZila.setVisibility(zilaVisibility);
+            this.textInputLayout8.setVisibility(zilaVisibility);
         }
         // When isOtherTypeTask is false or unset, both tilSubject and tilMeetingType are hidden.
         if ((dirtyFlags & 0x18000001L) != 0L) {
-            this.tilSubject.setVisibility(otherTypeVisibility);
-            this.tilMeetingType.setVisibility(otherTypeVisibility);
+            this.textInputLayout11.setVisibility(otherTypeVisibility);
+            this.textInputLayout13.setVisibility(otherTypeVisibility);
         }
         if ((dirtyFlags & 0x18000000L) != 0L) {
             // The toolbar is handed the same view model whenever bit 27 or bit 28 is set.
-            this.toolbarBinding.setViewModel(mViewModel);
+            this.toolbarLayout.setViewModel(mViewModel);
         }
         // Runs on every pass, so a toolbar-only change (bit 21) is flushed even when no field here
         // is dirty.
-        this.toolbarBinding.executePendingBindings();
+        this.toolbarLayout.executePendingBindings();
     }
 
     /**
@@ -1501,7 +1501,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
                 return true;
             }
         }
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1516,7 +1516,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         synchronized (this) {
             this.dirtyFlags = 0x10000000L;
         }
-        this.toolbarBinding.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -1599,7 +1599,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

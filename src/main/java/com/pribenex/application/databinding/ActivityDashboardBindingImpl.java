@@ -72,15 +72,15 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             );
         // The tags were only needed by mapBindings to find views, so clearing them frees them for
         // other use.
-        this.bottomNavigation.setTag(null);
-        this.firstLayout.setTag(null);
-        this.secondLayout.setTag(null);
-        this.imageView1.setTag(null);
-        this.imageView2.setTag(null);
-        this.mboundView1.setTag(null);
+        this.bottomNav.setTag(null);
+        this.firstlayout.setTag(null);
+        this.framelayout.setTag(null);
+        this.imageView3.setTag(null);
+        this.logoImageView.setTag(null);
+        this.photo.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.navHostFragment.setTag(null);
-        this.titleText.setTag(null);
+        this.placeholder.setTag(null);
+        this.titleTextView.setTag(null);
         setRootTag(root);
         // These numbers are the sourceId values handled in onItemClick: 1 mboundView1, 2
         // imageView2, 3 imageView1, 4 firstLayout.
@@ -190,30 +190,30 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         }
         // Hiding navigation hides both bottomNavigation and navHostFragment, not only the bar.
         if ((dirtyFlags & 0x61L) != 0) {
-            this.bottomNavigation.setVisibility(viewModelIsNavigationHiddenViewGONEViewVISIBLE);
-            this.navHostFragment.setVisibility(viewModelIsNavigationHiddenViewGONEViewVISIBLE);
+            this.bottomNav.setVisibility(viewModelIsNavigationHiddenViewGONEViewVISIBLE);
+            this.placeholder.setVisibility(viewModelIsNavigationHiddenViewGONEViewVISIBLE);
         }
         // Listeners are attached only on a full rebind. A new view model needs no re-attach
         // because onItemClick reads this.viewModel at click time.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.firstLayout.setOnClickListener(mCallback4);
-            this.imageView1.setOnClickListener(mCallback3);
-            this.imageView2.setOnClickListener(mCallback2);
-            this.mboundView1.setOnClickListener(mCallback1);
+            this.firstlayout.setOnClickListener(mCallback4);
+            this.imageView3.setOnClickListener(mCallback3);
+            this.logoImageView.setOnClickListener(mCallback2);
+            this.photo.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.secondLayout.setVisibility(viewModelIsToolbarVisibleViewVISIBLEViewGONE);
+            this.framelayout.setVisibility(viewModelIsToolbarVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // This runs even when the URL is null, so the adapter receives null when the view
             // model or value is missing.
-            ImageBA.loadPreviewOrDefault(this.mboundView1, viewModelImageUrlGetValue);
+            ImageBA.loadPreviewOrDefault(this.photo, viewModelImageUrlGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.titleText.setVisibility(viewModelIsTitleVisibleViewVISIBLEViewGONE);
+            this.titleTextView.setVisibility(viewModelIsTitleVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBA.setToolbarTitle(this.titleText, viewModelToolbarGetValue);
+            TextViewBA.setToolbarTitle(this.titleTextView, viewModelToolbarGetValue);
         }
     }
     @Override

@@ -238,11 +238,11 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
                 // When event is null, the image, date and location are all written with null.
                 EventDTO viewModelEventGetValue = viewModelEvent != null ? viewModelEvent.getValue() : null;
                 if (viewModelEventGetValue != null) {
-                    viewModelEventValuePhoto = viewModelEventGetValue.photo;
+                    viewModelEventValuePhoto = viewModelEventGetValue.getPhoto();
                     viewModelEventValue = viewModelEventGetValue.getDisplayName();
                     // For date "d" and time "t" this yields "d, t". A null date or time appears as
                     // the text "null".
-                    viewModelEventGetValueDateViewModelEventGetValueTime = viewModelEventGetValue.date + ", " + viewModelEventGetValue.time;
+                    viewModelEventGetValueDateViewModelEventGetValueTime = viewModelEventGetValue.getDate() + ", " + viewModelEventGetValue.getTime();
                 } else {
                     viewModelEventGetValueDateViewModelEventGetValueTime = null;
                     viewModelEventValuePhoto = null;
@@ -358,7 +358,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
                     Integer viewModelReportsGetValueEDetailLimit;
                     int limit;
                     // a missing limit counts as -1, so it is always reached
-                    if (viewModelReportsGetValue != null && (viewModelReportsGetValueEDetailLimit = viewModelReportsGetValue.eDetailLimit) != null) {
+                    if (viewModelReportsGetValue != null && (viewModelReportsGetValueEDetailLimit = viewModelReportsGetValue.getEDetailLimit()) != null) {
                         limit = viewModelReportsGetValueEDetailLimit;
                     } else {
                         limit = -1;

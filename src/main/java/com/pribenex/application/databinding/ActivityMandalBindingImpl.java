@@ -65,16 +65,16 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
             , (TextView) bindings[2]
             , (TextView) bindings[4]
             );
-        this.cardLocation.setTag(null);
-        this.containerMorchaUnits.setTag(null);
-        this.cardMorcha.setTag(null);
+        this.layoutOne.setTag(null);
+        this.layoutTwo.setTag(null);
+        this.layoutThree.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.rvMorhcaUnit.setTag(null);
-        this.rvSubUnit.setTag(null);
-        this.rvUnit.setTag(null);
-        setContainedBinding(toolbar);
-        this.tvMorcha.setTag(null);
-        this.tvLocation.setTag(null);
+        this.recyclerViewOne.setTag(null);
+        this.recyclerViewTwo.setTag(null);
+        this.recyclerViewThree.setTag(null);
+        setContainedBinding(toolbarBinding);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 are the sourceId values onCallbackClick tells apart.
         mCallback4 = new OnClickListener(this, 1);
@@ -344,36 +344,36 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
         // 0x80 is set only by invalidateAll, so listeners and the grid setup run once per full
         // rebind, not on each field change.
         if ((dirtyFlags & 0x80L) != 0L) {
-            this.cardLocation.setOnClickListener(mCallback5);
-            this.cardMorcha.setOnClickListener(mCallback4);
-            RecyclerView subUnitRecycler = this.rvSubUnit;
+            this.layoutOne.setOnClickListener(mCallback5);
+            this.layoutThree.setOnClickListener(mCallback4);
+            RecyclerView subUnitRecycler = this.recyclerViewTwo;
             // The grid takes its span count from an integer resource of the RecyclerView's own
             // resources.
             RecyclerBA.gridRecycler(subUnitRecycler.getResources().getInteger(2131427340), subUnitRecycler);
         }
         if ((dirtyFlags & 0xe2L) != 0L) {
-            this.containerMorchaUnits.setVisibility(morchaUnitsVisibility);
+            this.layoutTwo.setVisibility(morchaUnitsVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            this.cardMorcha.setVisibility(viewModelFilterEnabledVisibility);
+            this.layoutThree.setVisibility(viewModelFilterEnabledVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            this.rvMorhcaUnit.setAdapter(viewModelMorchaUnitAdapter);
-            this.rvSubUnit.setAdapter(viewModelSubUnitAdapter);
-            this.rvUnit.setAdapter(viewModelUnitAdapter);
-            this.toolbar.setViewModel(viewModel);
+            this.recyclerViewOne.setAdapter(viewModelMorchaUnitAdapter);
+            this.recyclerViewTwo.setAdapter(viewModelSubUnitAdapter);
+            this.recyclerViewThree.setAdapter(viewModelUnitAdapter);
+            this.toolbarBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            this.rvSubUnit.setVisibility(viewModelLoadingVisibility);
-            this.rvUnit.setVisibility(viewModelLoadingVisibility);
+            this.recyclerViewTwo.setVisibility(viewModelLoadingVisibility);
+            this.recyclerViewThree.setVisibility(viewModelLoadingVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvMorcha, viewModelSelectedMorchaToString);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSelectedMorchaToString);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvLocation, viewModelSelectedLocationToString);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSelectedLocationToString);
         }
-        this.toolbar.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -384,7 +384,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -396,7 +396,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -428,7 +428,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -484,7 +484,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             TextViewBindingAdapter.setText(this.tvResponses, dataResponsesString);
             // setBackgroundTintList exists only from API 21. With no data the color is 0, which is
             // a fully transparent tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.ivOptionColor.setBackgroundTintList(ColorStateList.valueOf(dataMyOptionColor));
             }
         }

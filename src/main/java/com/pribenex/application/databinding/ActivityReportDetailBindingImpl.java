@@ -212,22 +212,22 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
                 }
                 boolean hasSecondaryImage;
                 if (report != null) {
-                    imagePrimary = report.imagePrimary;
-                    acName = report.acName;
-                    imageSecondary = report.imageSecondary;
+                    imagePrimary = report.getImagePrimary();
+                    acName = report.getAcName();
+                    imageSecondary = report.getImageSecondary();
                     hasSecondaryImage = imageSecondary.length() > 0;
-                    address = report.address;
+                    address = report.getAddress();
                     // An empty address or description is shown as "-", for example "" becomes "-".
                     if (address.length() == 0) {
                         address = "-";
                     }
-                    description = report.description;
+                    description = report.getDescription();
                     if (description.length() == 0) {
                         description = "-";
                     }
                     // For example, 25 attendees becomes "25".
-                    totalAttendees = String.valueOf(report.totalAttendees);
-                    boothName = report.boothName;
+                    totalAttendees = String.valueOf(report.getTotalAttendees());
+                    boothName = report.getBoothName();
                 } else {
                     boothName = null;
                     imagePrimary = null;

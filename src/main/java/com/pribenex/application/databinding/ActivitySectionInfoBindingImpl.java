@@ -68,7 +68,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
     }
 
     public ActivitySectionInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, ActivitySectionInfoBindingImpl.sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, ActivitySectionInfoBindingImpl.includedLayouts, null));
     }
 
     private ActivitySectionInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -143,8 +143,8 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
+        firstLabel.setTag(null);
         secondLabel.setTag(null);
-        thirdLabel.setTag(null);
         setRootTag(root);
         // listeners
         mCallback39 = new OnClickListener(this, 5);
@@ -398,7 +398,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                 } else {
                     boothDetail = null;
                 }
-                // With no booth detail, secondLabel gets a null text; otherwise it shows
+                // With no booth detail, firstLabel gets a null text; otherwise it shows
                 // boothDetail.toString().
                 if (boothDetail != null) {
                     assemblyName = boothDetail.toString();
@@ -551,10 +551,10 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             toolbarBinding.setViewModel(viewModel);
         }
         if ((flags & 0x308L) != 0L) {
-            TextViewBindingAdapter.setText(secondLabel, assemblyName);
+            TextViewBindingAdapter.setText(firstLabel, assemblyName);
         }
         if ((flags & 0x304L) != 0L) {
-            thirdLabel.setVisibility(progressVisibility);
+            secondLabel.setVisibility(progressVisibility);
         }
 
         // Called on every pass, even when none of this binding's bits were set.

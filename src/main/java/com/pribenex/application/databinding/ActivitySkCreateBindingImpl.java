@@ -70,7 +70,7 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
                 , (LayoutToolbarBinding) bindings[4]
                 , (TextView) bindings[2]
         );
-        this.vidhanSabhaLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // registers this binding as the parent of the included toolbar binding
@@ -282,10 +282,10 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // Attached only on a full rebind, since mCallback1 never changes.
-            this.vidhanSabhaLayout.setOnClickListener(mCallback1);
+            this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            this.vidhanSabhaLayout.setVisibility(viewModelEnabledVisibility);
+            this.rootLayout.setVisibility(viewModelEnabledVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             this.progressBar.setVisibility(progressBarVisibility);

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +38,8 @@ public abstract class AvailableBluetoothDeviceItemBinding extends ViewDataBindin
     this.subtitleText = subtitleText;
     this.rootLayout = rootLayout;
   }
+
+    public static AvailableBluetoothDeviceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AvailableBluetoothDeviceItemBinding>inflateInternal(inflater, R.layout.available_bluetooth_device_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

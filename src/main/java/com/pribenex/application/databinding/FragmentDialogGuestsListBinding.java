@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -48,4 +52,7 @@ public abstract class FragmentDialogGuestsListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(MakeKaryakramViewModel viewModel);
 
+    public static FragmentDialogGuestsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDialogGuestsListBinding>inflateInternal(inflater, R.layout.fragment_dialog_guests_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -43,7 +43,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.progressContainer.setTag(null);
+        this.progressBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.scrollContainer.setTag(null);
         this.listRecycler.setTag(null);
@@ -306,7 +306,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
         // Each write is gated by its own mask, so a change to one LiveData leaves unrelated views
         // untouched.
         if ((dirtyFlags & 0x31L) != 0L) {
-            progressContainer.setVisibility(progressVisibility);
+            progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x35L) != 0L) {
             scrollContainer.setVisibility(scrollVisibility);

@@ -100,16 +100,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         // Clears the tags that mapBindings used to find the bound views, now that they are held in
         // fields.
         this.actionView.setTag(null);
-        this.constraintLayout.setTag(null);
+        this.secondaryLayout.setTag(null);
         this.imageView.setTag(null);
-        this.progress.setTag(null);
+        this.progressBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView9 = (ConstraintLayout) bindings[9];
         this.mboundView9.setTag(null);
         this.recyclerView.setTag(null);
-        this.title.setTag(null);
-        this.tvHelpline.setTag(null);
-        this.tvUsername.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.actionView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -140,7 +140,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
 
     @Override
     public final void setModel(HomeViewModel Model) {
-        this.viewModel = Model;
+        this.mModel = Model;
         synchronized(this) {
             // 0x40 marks a new model. Every per-field mask includes 0x40, so swapping the model
             // re-reads all fields and moves every observer to the new LiveData.
@@ -227,13 +227,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         // is ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                BaseViewModel model = this.viewModel;
+                BaseViewModel model = this.mModel;
                 if (model != null) {
                     model.requestDismiss();
                 }
             }
         } else {
-            HomeViewModel model = this.viewModel;
+            HomeViewModel model = this.mModel;
             // A null model, or an empty items collection, makes the click do nothing. Otherwise
             // loadingEvent is set to true.
             if (model != null && !model.items.isEmpty()) {
@@ -252,7 +252,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        HomeViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.mModel;
         String viewModelBsmpmlaHelplineGetValue = null;
         int viewModelLoadingViewGONEViewVISIBLE;
         int viewModelLoadingViewVISIBLEViewGONE;
@@ -302,7 +302,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 String viewModelUserNameGetValue = viewModelUserName != null ? (String) viewModelUserName.getValue() : null;
                 // The user name, which may be null, is passed as a format argument to a string
                 // resource.
-                userNameText = tvUsername.getResources().getString(2132018684, viewModelUserNameGetValue);
+                userNameText = actionView.getResources().getString(2132018684, viewModelUserNameGetValue);
             } else {
                 userNameText = null;
             }
@@ -401,8 +401,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             this.actionView.setVisibility(viewModelEventViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            this.constraintLayout.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
-            this.progress.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+            this.secondaryLayout.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
+            this.progressBar.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
         // Only invalidateAll sets 0x80. Listeners and spacing are applied on a full rebind but not
         // when only the model changes.
@@ -410,7 +410,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             this.imageView.setOnClickListener(mCallback1);
             RecyclerView view = this.recyclerView;
             RecyclerBA.addSpacing(view.getResources().getInteger(2131427341), view);
-            this.tvHelpline.setOnClickListener(mCallback2);
+            this.subtitleView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             this.mboundView9.setVisibility(viewModelBsmpMlaEventViewVISIBLEViewGONE);
@@ -421,13 +421,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         if ((dirtyFlags & 0xc8L) != 0L) {
             // recyclerView and title share one visibility, driven by visibleEvent.
             this.recyclerView.setVisibility(viewModelVisibleEventViewVISIBLEViewGONE);
-            this.title.setVisibility(viewModelVisibleEventViewVISIBLEViewGONE);
+            this.titleView.setVisibility(viewModelVisibleEventViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            TextViewBA.setInitials(this.tvHelpline, viewModelBsmpmlaHelplineGetValue);
+            TextViewBA.setInitials(this.subtitleView, viewModelBsmpmlaHelplineGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvUsername, userNameText);
+            TextViewBindingAdapter.setText(this.actionView, userNameText);
         }
     }
 

@@ -86,7 +86,7 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
             , (TextView) bindings[5]
             );
         // Binding tags are cleared once the views have been mapped.
-        this.downloadingLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -106,8 +106,8 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
         }
         this.mboundView2 = (SwipeRefreshLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.postsRecyclerView.setTag(null);
-        this.newPosts.setTag(null);
+        this.postsList.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback20 = new OnRefreshListener(this, 1);
@@ -399,27 +399,27 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
             contentVisibility = 0;
         }
         if ((0x68L & dirtyFlags) != 0L) {
-            this.downloadingLayout.setVisibility(downloadingVisibility);
+            this.contentLayout.setVisibility(downloadingVisibility);
         }
         if ((dirtyFlags & 0x65L) != 0L) {
             this.contentLayout.setVisibility(contentVisibility);
-            this.postsRecyclerView.setVisibility(recyclerVisibility);
+            this.postsList.setVisibility(recyclerVisibility);
         }
         // Listeners are attached only on full invalidation. Because they read mViewModel when
         // fired, a view model change needs no re-attach.
         if ((0x40L & dirtyFlags) != 0L) {
             this.mboundView2.setOnRefreshListener(mCallback20);
-            this.newPosts.setOnClickListener(mCallback21);
+            this.emptyText.setOnClickListener(mCallback21);
         }
         if ((0x70L & dirtyFlags) != 0L) {
             this.mboundView2.setRefreshing(refreshing);
         }
         if ((0x60L & dirtyFlags) != 0L) {
-            this.postsRecyclerView.setAdapter(viewModelAdapter);
+            this.postsList.setAdapter(viewModelAdapter);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextViewBindingAdapter.setText(this.newPosts, newPostCountText);
-            this.newPosts.setVisibility(newPostsVisibility);
+            TextViewBindingAdapter.setText(this.emptyText, newPostCountText);
+            this.emptyText.setVisibility(newPostsVisibility);
         }
         // i() is called on every included binding on every pass, after this layout's own views are
         // updated.

@@ -51,11 +51,11 @@ public class FragmentReferralInviteBindingImpl extends FragmentReferralInviteBin
 
     private FragmentReferralInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[2], (MaterialButton) bindings[4], (MaterialButton) bindings[3], (TextView) bindings[1]);
-        this.mboundView2.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView3.setTag(null);
+        this.button0.setTag(null);
+        this.button1.setTag(null);
+        this.button2.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView1.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -191,12 +191,12 @@ public class FragmentReferralInviteBindingImpl extends FragmentReferralInviteBin
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView2.setOnClickListener(mCallback1);
-            this.mboundView4.setOnClickListener(mCallback3);
-            this.mboundView3.setOnClickListener(mCallback2);
+            this.button0.setOnClickListener(mCallback1);
+            this.button1.setOnClickListener(mCallback3);
+            this.button2.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelShareLinkGetValue);
+            TextViewBindingAdapter.setText(this.textView, viewModelShareLinkGetValue);
         }
     }
 

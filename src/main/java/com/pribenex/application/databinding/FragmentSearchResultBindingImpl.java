@@ -296,7 +296,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                 viewModelSearchResultGetValue = viewModelSearchResult.getValue();
             }
             if ((dirtyFlags & 0x20000L) != 0) {
-                page = viewModelSearchResultGetValue != null ? viewModelSearchResultGetValue.page : 0;
+                page = viewModelSearchResultGetValue != null ? viewModelSearchResultGetValue.getPage() : 0;
                 // Page -1 marks a first page that is still loading; a null result gives page 0.
                 firstPageLoading = page == -1;
             } else {
@@ -313,7 +313,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                 }
             }
             // noData holds only when not loading and the result itself reports noData.
-            noData = (dirtyFlags & 0x80L) != 0 && viewModelSearchResultGetValue != null && viewModelSearchResultGetValue.noData;
+            noData = (dirtyFlags & 0x80L) != 0 && viewModelSearchResultGetValue != null && viewModelSearchResultGetValue.getNoData();
         } else {
             firstPageLoading = false;
             page = 0;
@@ -356,7 +356,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
             SearchResult result = viewModelSearchResult != null ? viewModelSearchResult.getValue() : viewModelSearchResultGetValue;
             // Only page 0 counts as an empty first page; a null result falls back to the page read
             // above.
-            emptyFirstPage = (result != null ? result.page : page) == 0;
+            emptyFirstPage = (result != null ? result.getPage() : page) == 0;
         } else {
             emptyFirstPage = false;
         }

@@ -75,14 +75,14 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
             , (ProgressBar) bindings[2]
             );
         // Tags used to locate views during mapping are cleared once the views are held in fields.
-        this.back.setTag(null);
-        this.rootLayout.setTag(null);
+        this.icon.setTag(null);
+        this.mainContainer.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[6];
         this.mboundView0.setTag(null);
-        this.rvDeviceList.setTag(null);
-        this.toggleScan.setTag(null);
-        this.tvStartStopScan.setTag(null);
-        this.vProgressbar.setTag(null);
+        this.deviceList.setTag(null);
+        this.statusText.setTag(null);
+        this.actionButton.setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
         // Callback ids 1, 2 and 3 choose the branch taken in _internalCallbackOnClick.
         mCallback2 = new OnClickListener(this, 2);
@@ -194,7 +194,7 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
             if (screenStateDirty != 0L) {
                 dirtyFlags |= isScanning ? 1280L : 640L;
             }
-            scanText = tvStartStopScan.getResources().getString(isScanning ? 2132017325 : 2132017324);
+            scanText = actionButton.getResources().getString(isScanning ? 2132017325 : 2132017324);
             // 0 is View.VISIBLE and 8 is View.GONE.
             progressVisibility = isScanning ? 0 : 8;
             // A null scanned list counts as empty.
@@ -249,19 +249,19 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
         }
         if ((4L & dirtyFlags) != 0L) {
             // Listeners are attached only when bit 4 is set, as after invalidateAll.
-            this.back.setOnClickListener(mCallback1);
-            this.toggleScan.setOnClickListener(mCallback3);
-            this.tvStartStopScan.setOnClickListener(mCallback2);
+            this.icon.setOnClickListener(mCallback1);
+            this.statusText.setOnClickListener(mCallback3);
+            this.actionButton.setOnClickListener(mCallback2);
         }
         if ((7L & dirtyFlags) != 0L) {
             // With a null view model, state is null and isScanning is false. The text therefore
             // uses the not-scanning string, the progress bar is GONE, and mboundView0 is visible.
             this.mboundView0.setVisibility(emptyViewVisibility);
-            TextViewBindingAdapter.setText(this.tvStartStopScan, scanText);
-            this.vProgressbar.setVisibility(progressVisibility);
+            TextViewBindingAdapter.setText(this.actionButton, scanText);
+            this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            this.rvDeviceList.setAdapter(adapter);
+            this.deviceList.setAdapter(adapter);
         }
     }
 

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,5 +30,9 @@ public abstract class GlobalSearchViewBinding extends ViewDataBinding {
         this.resultsLayout = resultsLayout;
         this.searchBarLayout = searchBarLayout;
         this.emptyStateText = emptyStateText;
+    }
+
+    public static GlobalSearchViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<GlobalSearchViewBinding>inflateInternal(inflater, R.layout.global_search_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

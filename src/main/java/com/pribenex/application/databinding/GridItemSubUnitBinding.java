@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -29,4 +33,8 @@ public abstract class GridItemSubUnitBinding extends ViewDataBinding {
      * next pass.
      */
     public abstract void setSubUnit(SubUnitDTO subUnit);
+
+    public static GridItemSubUnitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<GridItemSubUnitBinding>inflateInternal(inflater, R.layout.grid_item_sub_unit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,5 +23,9 @@ public abstract class LayoutAccountDeleteSheetBinding extends ViewDataBinding {
     public LayoutAccountDeleteSheetBinding(Object bindingComponent, View root, ImageView closeIcon) {
         super(bindingComponent, root, 0);
         this.closeIcon = closeIcon;
+    }
+
+    public static LayoutAccountDeleteSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutAccountDeleteSheetBinding>inflateInternal(inflater, R.layout.layout_account_delete_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,10 +1,15 @@
 package com.pribenex.application.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.pribenex.application.R;
 
 /**
  * Views of the autofill sheet. The implementation fills tvDescription from a string resource.
@@ -26,5 +31,9 @@ public abstract class LayoutAutofillSheetBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.tvDescription = tvDescription;
+    }
+
+    public static LayoutAutofillSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutAutofillSheetBinding>inflateInternal(inflater, R.layout.layout_autofill_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

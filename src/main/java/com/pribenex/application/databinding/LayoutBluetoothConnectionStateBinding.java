@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -34,5 +38,9 @@ public abstract class LayoutBluetoothConnectionStateBinding extends ViewDataBind
         this.statusText = statusText;
         this.statusIcon = statusIcon;
         this.subtitle = subtitle;
+    }
+
+    public static LayoutBluetoothConnectionStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutBluetoothConnectionStateBinding>inflateInternal(inflater, R.layout.layout_bluetooth_connection_state, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,5 +33,9 @@ public abstract class LayoutCallSheetBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.tvDescription = tvDescription;
         this.tvRetryButton = tvRetryButton;
+    }
+
+    public static LayoutCallSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutCallSheetBinding>inflateInternal(inflater, R.layout.layout_call_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,4 +47,8 @@ public abstract class LayoutCasteBinding extends ViewDataBinding {
     }
 
     public abstract void setQuestion(QuestionDTO question);
+
+    public static LayoutCasteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutCasteBinding>inflateInternal(inflater, R.layout.layout_caste, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -38,4 +42,8 @@ public abstract class LayoutCasteSheetBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CasteViewModel viewModel);
+
+    public static LayoutCasteSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutCasteSheetBinding>inflateInternal(inflater, R.layout.layout_caste_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,4 +46,8 @@ public abstract class LayoutCheckBoxBinding extends ViewDataBinding {
     }
 
     public abstract void setQuestion(QuestionDTO question);
+
+    public static LayoutCheckBoxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutCheckBoxBinding>inflateInternal(inflater, R.layout.layout_check_box, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -22,5 +26,9 @@ public abstract class LayoutCheckBoxPreviewBinding extends ViewDataBinding {
             CheckBox checkBox) {
         super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
+    }
+
+    public static LayoutCheckBoxPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutCheckBoxPreviewBinding>inflateInternal(inflater, R.layout.layout_check_box_preview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,4 +47,8 @@ public abstract class LayoutDatePickerBinding extends ViewDataBinding {
     }
 
     public abstract void setQuestion(QuestionDTO question);
+
+    public static LayoutDatePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutDatePickerBinding>inflateInternal(inflater, R.layout.layout_date_picker, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

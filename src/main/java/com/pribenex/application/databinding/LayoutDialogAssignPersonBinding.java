@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -59,4 +63,7 @@ public abstract class LayoutDialogAssignPersonBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(SelectAssignBoothViewModel viewModel);
 
+    public static LayoutDialogAssignPersonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutDialogAssignPersonBinding>inflateInternal(inflater, R.layout.layout_dialog_assign_person, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

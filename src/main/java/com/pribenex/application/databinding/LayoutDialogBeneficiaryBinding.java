@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,4 +28,7 @@ public abstract class LayoutDialogBeneficiaryBinding extends ViewDataBinding {
         this.deleteButton = deleteButton;
     }
 
+    public static LayoutDialogBeneficiaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutDialogBeneficiaryBinding>inflateInternal(inflater, R.layout.layout_dialog_beneficiary, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

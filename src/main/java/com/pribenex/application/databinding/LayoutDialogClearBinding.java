@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,4 +24,7 @@ public abstract class LayoutDialogClearBinding extends ViewDataBinding {
         this.noText = noText;
     }
 
+    public static LayoutDialogClearBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutDialogClearBinding>inflateInternal(inflater, R.layout.layout_dialog_clear, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,4 +30,7 @@ public abstract class LayoutDialogDeleteBinding extends ViewDataBinding {
         this.messageText = messageText;
     }
 
+    public static LayoutDialogDeleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutDialogDeleteBinding>inflateInternal(inflater, R.layout.layout_dialog_delete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,4 +33,7 @@ public abstract class LayoutDialogDuplicateBinding extends ViewDataBinding {
         this.messageText = messageText;
     }
 
+    public static LayoutDialogDuplicateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutDialogDuplicateBinding>inflateInternal(inflater, R.layout.layout_dialog_duplicate, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,4 +36,8 @@ public abstract class LayoutDialogHelpBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.helpText = helpText;
   }
+
+    public static LayoutDialogHelpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutDialogHelpBinding>inflateInternal(inflater, R.layout.layout_dialog_help, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,4 +66,8 @@ public abstract class LayoutDialogMobilesBinding extends ViewDataBinding {
     this.title = title;
     this.footer = footer;
   }
+
+    public static LayoutDialogMobilesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutDialogMobilesBinding>inflateInternal(inflater, R.layout.layout_dialog_mobiles, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +32,8 @@ public abstract class LayoutDialogProfileDeleteBinding extends ViewDataBinding {
     this.dismiss = dismiss;
     this.title = title;
   }
+
+    public static LayoutDialogProfileDeleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutDialogProfileDeleteBinding>inflateInternal(inflater, R.layout.layout_dialog_profile_delete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

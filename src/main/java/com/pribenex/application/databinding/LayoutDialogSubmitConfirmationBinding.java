@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,4 +30,8 @@ public abstract class LayoutDialogSubmitConfirmationBinding extends ViewDataBind
     this.confirmButton = confirmButton;
     this.positiveButton = positiveButton;
   }
+
+    public static LayoutDialogSubmitConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutDialogSubmitConfirmationBinding>inflateInternal(inflater, R.layout.layout_dialog_submit_confirmation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

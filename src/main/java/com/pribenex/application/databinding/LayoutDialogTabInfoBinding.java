@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,4 +35,8 @@ public abstract class LayoutDialogTabInfoBinding extends ViewDataBinding {
     this.desc = desc;
     this.title = title;
   }
+
+    public static LayoutDialogTabInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutDialogTabInfoBinding>inflateInternal(inflater, R.layout.layout_dialog_tab_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

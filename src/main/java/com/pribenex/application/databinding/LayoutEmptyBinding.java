@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,4 +20,8 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
   public LayoutEmptyBinding(Object _bindingComponent, View _root, int index) {
     super(_bindingComponent, _root, index);
   }
+
+    public static LayoutEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutEmptyBinding>inflateInternal(inflater, R.layout.layout_empty, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

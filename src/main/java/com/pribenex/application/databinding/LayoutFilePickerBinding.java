@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,4 +68,7 @@ public abstract class LayoutFilePickerBinding extends ViewDataBinding {
      */
     public abstract void setQuestion(final QuestionDTO question);
 
+    public static LayoutFilePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutFilePickerBinding>inflateInternal(inflater, R.layout.layout_file_picker, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

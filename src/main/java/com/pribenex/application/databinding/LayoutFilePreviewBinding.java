@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,4 +54,7 @@ public abstract class LayoutFilePreviewBinding extends ViewDataBinding {
      */
     public abstract void setQuestion(final QuestionDTO question);
 
+    public static LayoutFilePreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutFilePreviewBinding>inflateInternal(inflater, R.layout.layout_file_preview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -71,4 +75,7 @@ public abstract class LayoutGenderBinding extends ViewDataBinding {
      */
     public abstract void setQuestion(final QuestionDTO question);
 
+    public static LayoutGenderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutGenderBinding>inflateInternal(inflater, R.layout.layout_gender, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,4 +34,7 @@ public abstract class LayoutGreetingDashboardBinding extends ViewDataBinding {
         this.greetingPager = greetingPager;
     }
 
+    public static LayoutGreetingDashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutGreetingDashboardBinding>inflateInternal(inflater, R.layout.layout_greeting_dashboard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

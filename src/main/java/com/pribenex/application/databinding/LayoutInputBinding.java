@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,4 +63,7 @@ public abstract class LayoutInputBinding extends ViewDataBinding {
      */
     public abstract void setQuestion(final QuestionDTO question);
 
+    public static LayoutInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutInputBinding>inflateInternal(inflater, R.layout.layout_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,4 +48,7 @@ public abstract class LayoutLocationSheetBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    public static LayoutLocationSheetBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutLocationSheetBinding>inflateInternal(inflater, R.layout.layout_location_sheet, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,4 +44,8 @@ public abstract class LayoutMemberDeleteSheetBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.messageText = messageText;
   }
+
+    public static LayoutMemberDeleteSheetBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutMemberDeleteSheetBinding>inflateInternal(inflater, R.layout.layout_member_delete_sheet, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

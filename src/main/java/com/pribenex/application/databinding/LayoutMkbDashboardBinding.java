@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,4 +56,8 @@ public abstract class LayoutMkbDashboardBinding extends ViewDataBinding {
   }
 
   public abstract void setClientApp(ClientAppDTO clientApp);
+
+    public static LayoutMkbDashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutMkbDashboardBinding>inflateInternal(inflater, R.layout.layout_mkb_dashboard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

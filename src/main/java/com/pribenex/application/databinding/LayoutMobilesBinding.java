@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,4 +53,8 @@ public abstract class LayoutMobilesBinding extends ViewDataBinding {
   }
 
   public abstract void setQuestion(QuestionDTO question);
+
+    public static LayoutMobilesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutMobilesBinding>inflateInternal(inflater, R.layout.layout_mobiles, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +27,8 @@ public abstract class LayoutMorchaPopupBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.memberList = memberList;
   }
+
+    public static LayoutMorchaPopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutMorchaPopupBinding>inflateInternal(inflater, R.layout.layout_morcha_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,4 +48,8 @@ public abstract class LayoutMultipleAddressBinding extends ViewDataBinding {
   }
 
   public abstract void setQuestion(QuestionDTO question);
+
+    public static LayoutMultipleAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutMultipleAddressBinding>inflateInternal(inflater, R.layout.layout_multiple_address, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,4 +52,8 @@ public abstract class LayoutOtpSheetBinding extends ViewDataBinding {
   }
 
   public abstract void setOtpViewModel(OtpViewModel otpViewModel);
+
+    public static LayoutOtpSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutOtpSheetBinding>inflateInternal(inflater, R.layout.layout_otp_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

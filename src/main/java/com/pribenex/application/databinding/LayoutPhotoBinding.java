@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,4 +42,8 @@ public abstract class LayoutPhotoBinding extends ViewDataBinding {
   }
 
   public abstract void setQuestion(QuestionDTO question);
+
+    public static LayoutPhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutPhotoBinding>inflateInternal(inflater, R.layout.layout_photo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -40,7 +40,7 @@ public class LayoutPhotoBindingImpl extends LayoutPhotoBinding  {
             , (ShapeableImageView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.image.setTag(null);
+        this.photoView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mandatoryText = (TextView) bindings[1];
         this.mandatoryText.setTag(null);
@@ -147,7 +147,7 @@ public class LayoutPhotoBindingImpl extends LayoutPhotoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBA.loadThumbnailOrDefault(this.image, questionImageUrl);
+            ImageBA.loadThumbnailOrDefault(this.photoView, questionImageUrl);
             this.mandatoryText.setVisibility(questionMandatoryViewVISIBLEViewGONE);
             this.captionText.setVisibility(questionShowErrorViewVISIBLEViewGONE);
             TextViewBA.setTextRes(this.captionText, questionErrorResId);

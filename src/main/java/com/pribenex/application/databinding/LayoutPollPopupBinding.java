@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,4 +45,8 @@ public abstract class LayoutPollPopupBinding extends ViewDataBinding {
   }
 
   public abstract void setPost(PostDTO post);
+
+    public static LayoutPollPopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutPollPopupBinding>inflateInternal(inflater, R.layout.layout_poll_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

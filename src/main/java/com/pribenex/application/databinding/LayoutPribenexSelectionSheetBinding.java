@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,4 +66,8 @@ public abstract class LayoutPribenexSelectionSheetBinding
     this.subtitleText = subtitleText;
     this.hintText = hintText;
   }
+
+    public static LayoutPribenexSelectionSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutPribenexSelectionSheetBinding>inflateInternal(inflater, R.layout.layout_pribenex_selection_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

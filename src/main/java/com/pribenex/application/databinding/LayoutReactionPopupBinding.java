@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,4 +28,8 @@ public abstract class LayoutReactionPopupBinding
     super(bindingComponent, root, 0);
     this.reactionList = reactionList;
   }
+
+    public static LayoutReactionPopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutReactionPopupBinding>inflateInternal(inflater, R.layout.layout_reaction_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

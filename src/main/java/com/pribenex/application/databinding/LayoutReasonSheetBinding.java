@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,4 +48,8 @@ public abstract class LayoutReasonSheetBinding
     this.reasonList = reasonList;
     this.descriptionText = descriptionText;
   }
+
+    public static LayoutReasonSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutReasonSheetBinding>inflateInternal(inflater, R.layout.layout_reason_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,4 +45,8 @@ public abstract class LayoutRecyclerViewCardsBinding
     this.thirdText = thirdText;
     this.fourthText = fourthText;
   }
+
+    public static LayoutRecyclerViewCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutRecyclerViewCardsBinding>inflateInternal(inflater, R.layout.layout_recycler_view_cards, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

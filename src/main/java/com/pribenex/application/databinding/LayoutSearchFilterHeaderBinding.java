@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,5 +26,9 @@ public abstract class LayoutSearchFilterHeaderBinding extends ViewDataBinding {
         // tracked; call setSearchResult again to refresh the header.
         super(bindingComponent, root, 0);
         this.titleText = titleText;
+    }
+
+    public static LayoutSearchFilterHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutSearchFilterHeaderBinding>inflateInternal(inflater, R.layout.layout_search_filter_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -88,7 +88,7 @@ public class LayoutSearchFilterHeaderBindingImpl extends LayoutSearchFilterHeade
         // after invalidateAll() the snapshot is 0x2, and 0x2 & 0x3 = 0x2, so the title is written.
         long dirtyFlagsOrSearchResultNonNull = (dirtyFlags & 0x3L);
         // A null searchResult clears the title text to null.
-        String searchResultHeaderTitle = (dirtyFlagsOrSearchResultNonNull != 0 && searchResult != null) ? searchResult.headerTitle : null;
+        String searchResultHeaderTitle = (dirtyFlagsOrSearchResultNonNull != 0 && searchResult != null) ? searchResult.getHeaderTitle() : null;
         if (dirtyFlagsOrSearchResultNonNull != 0) {
             TextViewBindingAdapter.setText(this.titleText, searchResultHeaderTitle);
         }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,5 +48,9 @@ public abstract class LayoutSelectedSchemesSheetBinding extends ViewDataBinding 
         this.phoneText = phoneText;
         this.schemesCountText = schemesCountText;
         this.schemesList = schemesList;
+    }
+
+    public static LayoutSelectedSchemesSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutSelectedSchemesSheetBinding>inflateInternal(inflater, R.layout.layout_selected_schemes_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,5 +62,9 @@ public abstract class LayoutSelectionSheetBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.helperText = helperText;
+    }
+
+    public static LayoutSelectionSheetBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutSelectionSheetBinding>inflateInternal(inflater, R.layout.layout_selection_sheet, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

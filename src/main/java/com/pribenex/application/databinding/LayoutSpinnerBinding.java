@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,5 +34,9 @@ public abstract class LayoutSpinnerBinding extends ViewDataBinding {
         this.answerText = answerText;
         this.errorText = errorText;
         this.labelText = labelText;
+    }
+
+    public static LayoutSpinnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutSpinnerBinding>inflateInternal(inflater, R.layout.layout_spinner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

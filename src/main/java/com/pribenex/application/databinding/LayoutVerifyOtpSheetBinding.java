@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,5 +42,9 @@ public abstract class LayoutVerifyOtpSheetBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.timerText = timerText;
         this.verifyButton = verifyButton;
+    }
+
+    public static LayoutVerifyOtpSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutVerifyOtpSheetBinding>inflateInternal(inflater, R.layout.layout_verify_otp_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

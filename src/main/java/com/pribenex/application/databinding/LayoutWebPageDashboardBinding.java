@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,4 +33,8 @@ public abstract class LayoutWebPageDashboardBinding
     this.subtitleView = subtitleView;
     this.webView = webView;
   }
+
+    public static LayoutWebPageDashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutWebPageDashboardBinding>inflateInternal(inflater, R.layout.layout_web_page_dashboard, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,4 +32,8 @@ public abstract class LayoutYojanasSheetBinding
     this.closeView = closeView;
     this.listView = listView;
   }
+
+    public static LayoutYojanasSheetBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutYojanasSheetBinding>inflateInternal(inflater, R.layout.layout_yojanas_sheet, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,4 +41,8 @@ public abstract class MultipleSelectionSheetBinding
     this.listView = listView;
     this.titleView = titleView;
   }
+
+    public static MultipleSelectionSheetBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<MultipleSelectionSheetBinding>inflateInternal(inflater, R.layout.multiple_selection_sheet, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,4 +66,8 @@ public abstract class PagerItemBeneficiaryBinding
    * previous member's values.
    */
   public abstract void setMember(ToliMemberBeneficiaryDTO member);
+
+    public static PagerItemBeneficiaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PagerItemBeneficiaryBinding>inflateInternal(inflater, R.layout.pager_item_beneficiary, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,5 +45,7 @@ public abstract class PairedBluetoothDeviceItemBinding extends ViewDataBinding {
 
     public static final int defaultId = 0;
 
-
+    public static PairedBluetoothDeviceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PairedBluetoothDeviceItemBinding>inflateInternal(inflater, R.layout.paired_bluetooth_device_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,5 +25,7 @@ public abstract class PopupToliBoothFilterBinding extends ViewDataBinding {
 
     public static final int defaultId = 0;
 
-
+    public static PopupToliBoothFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PopupToliBoothFilterBinding>inflateInternal(inflater, R.layout.popup_toli_booth_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

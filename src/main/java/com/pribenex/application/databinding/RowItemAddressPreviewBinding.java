@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -35,5 +39,7 @@ public abstract class RowItemAddressPreviewBinding extends ViewDataBinding {
 
     public static final int defaultId = 0;
 
-
+    public static RowItemAddressPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemAddressPreviewBinding>inflateInternal(inflater, R.layout.row_item_address_preview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

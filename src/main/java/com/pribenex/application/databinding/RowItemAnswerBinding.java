@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -33,5 +37,7 @@ public abstract class RowItemAnswerBinding extends ViewDataBinding {
 
     public static final int defaultId = 0;
 
-
+    public static RowItemAnswerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemAnswerBinding>inflateInternal(inflater, R.layout.row_item_answer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,5 +35,7 @@ public abstract class RowItemAppArchivedBinding extends ViewDataBinding {
 
     public static final int defaultId = 0;
 
-
+    public static RowItemAppArchivedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemAppArchivedBinding>inflateInternal(inflater, R.layout.row_item_app_archived, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

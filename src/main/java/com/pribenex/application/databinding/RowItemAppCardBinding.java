@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,5 +31,7 @@ public abstract class RowItemAppCardBinding extends ViewDataBinding {
 
     public static final int defaultId = 0;
 
-
+    public static RowItemAppCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemAppCardBinding>inflateInternal(inflater, R.layout.row_item_app_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

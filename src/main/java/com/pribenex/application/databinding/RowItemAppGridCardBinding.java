@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,4 +37,8 @@ public abstract class RowItemAppGridCardBinding extends ViewDataBinding {
     }
 
     public abstract void setDto(ClientAppDTO clientAppDTO);
+
+    public static RowItemAppGridCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemAppGridCardBinding>inflateInternal(inflater, R.layout.row_item_app_grid_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,5 +48,9 @@ public abstract class RowItemBeneficiaryBinding extends ViewDataBinding {
         this.addressView = textView;
         this.nameView = textView2;
         this.phoneView = textView3;
+    }
+
+    public static RowItemBeneficiaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBeneficiaryBinding>inflateInternal(inflater, R.layout.row_item_beneficiary, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

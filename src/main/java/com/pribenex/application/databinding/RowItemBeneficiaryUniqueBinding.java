@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,5 +53,9 @@ public abstract class RowItemBeneficiaryUniqueBinding extends ViewDataBinding {
         this.detailView = textView3;
         this.extraView = textView4;
         this.trailingView = textView5;
+    }
+
+    public static RowItemBeneficiaryUniqueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBeneficiaryUniqueBinding>inflateInternal(inflater, R.layout.row_item_beneficiary_unique, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

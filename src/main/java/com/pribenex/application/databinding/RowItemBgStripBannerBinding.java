@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,4 +40,8 @@ public abstract class RowItemBgStripBannerBinding extends ViewDataBinding {
      * Implementations store the DTO and mark it dirty so the logo and title are redrawn.
      */
     public abstract void setClientApp(ClientAppDTO clientApp);
+
+    public static RowItemBgStripBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBgStripBannerBinding>inflateInternal(inflater, R.layout.row_item_bg_strip_banner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,4 +62,8 @@ public abstract class RowItemBoothAcOverviewBinding extends ViewDataBinding {
      * together.
      */
     public abstract void setReport(ACReportData report);
+
+    public static RowItemBoothAcOverviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothAcOverviewBinding>inflateInternal(inflater, R.layout.row_item_booth_ac_overview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

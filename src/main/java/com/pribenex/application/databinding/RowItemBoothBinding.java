@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -57,4 +61,8 @@ public abstract class RowItemBoothBinding extends ViewDataBinding {
      * Drives only the container background color.
      */
     public abstract void setHighlighted(Boolean highlighted);
+
+    public static RowItemBoothBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothBinding>inflateInternal(inflater, R.layout.row_item_booth, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

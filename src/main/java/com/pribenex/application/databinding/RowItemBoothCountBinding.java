@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,4 +39,8 @@ public abstract class RowItemBoothCountBinding extends ViewDataBinding {
      * Implementations store the count DTO that the name and number texts are built from.
      */
     public abstract void setCount(BoothCountDTO count);
+
+    public static RowItemBoothCountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothCountBinding>inflateInternal(inflater, R.layout.row_item_booth_count, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

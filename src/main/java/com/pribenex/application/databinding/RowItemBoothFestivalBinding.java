@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,4 +54,8 @@ public abstract class RowItemBoothFestivalBinding extends ViewDataBinding {
      * Changes the description, type and name texts.
      */
     public abstract void setFestival(BoothFestivalDTO festival);
+
+    public static RowItemBoothFestivalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothFestivalBinding>inflateInternal(inflater, R.layout.row_item_booth_festival, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

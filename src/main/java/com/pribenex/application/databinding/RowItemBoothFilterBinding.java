@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,4 +44,8 @@ public abstract class RowItemBoothFilterBinding extends ViewDataBinding {
      * Implementations store the enabled flag for the container and icon.
      */
     public abstract void setEnabled(Boolean enabled);
+
+    public static RowItemBoothFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothFilterBinding>inflateInternal(inflater, R.layout.row_item_booth_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -48,4 +52,8 @@ public abstract class RowItemBoothFormBinding extends ViewDataBinding {
     }
 
     public abstract void setBoothForm(BoothFormDTO BoothForm);
+
+    public static RowItemBoothFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothFormBinding>inflateInternal(inflater, R.layout.row_item_booth_form, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

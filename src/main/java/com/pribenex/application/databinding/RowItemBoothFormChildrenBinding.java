@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,4 +44,8 @@ public abstract class RowItemBoothFormChildrenBinding extends ViewDataBinding {
     }
 
     public abstract void setChild(ChildrenDTO Child);
+
+    public static RowItemBoothFormChildrenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothFormChildrenBinding>inflateInternal(inflater, R.layout.row_item_booth_form_children, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,4 +45,8 @@ public abstract class RowItemBoothGatheringBinding extends ViewDataBinding {
     public abstract void setGathering(BoothGatheringDTO Gathering);
 
     public abstract void setChecked(Boolean Checked);
+
+    public static RowItemBoothGatheringBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothGatheringBinding>inflateInternal(inflater, R.layout.row_item_booth_gathering, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

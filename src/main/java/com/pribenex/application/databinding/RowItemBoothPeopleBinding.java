@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,4 +47,8 @@ public abstract class RowItemBoothPeopleBinding extends ViewDataBinding {
     public abstract void setPeople(BoothPeopleDTO People);
 
     public abstract void setChecked(Boolean Checked);
+
+    public static RowItemBoothPeopleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothPeopleBinding>inflateInternal(inflater, R.layout.row_item_booth_people, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

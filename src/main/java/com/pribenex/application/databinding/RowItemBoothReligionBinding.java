@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,4 +42,8 @@ public abstract class RowItemBoothReligionBinding extends ViewDataBinding {
     public abstract void setReligion(BoothReligionDTO Religion);
 
     public abstract void setChecked(Boolean Checked);
+
+    public static RowItemBoothReligionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothReligionBinding>inflateInternal(inflater, R.layout.row_item_booth_religion, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

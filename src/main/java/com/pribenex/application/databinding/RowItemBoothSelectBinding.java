@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -140,4 +144,8 @@ public abstract class RowItemBoothSelectBinding extends ViewDataBinding {
     public abstract void setAction(@Nullable BoothListAction action);
 
     public abstract void setSelected(@Nullable Boolean selected);
+
+    public static RowItemBoothSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothSelectBinding>inflateInternal(inflater, R.layout.row_item_booth_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,4 +49,8 @@ public abstract class RowItemBoothSelectedBinding extends ViewDataBinding {
     }
 
     public abstract void setBooth(@Nullable BoothDTO booth);
+
+    public static RowItemBoothSelectedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothSelectedBinding>inflateInternal(inflater, R.layout.row_item_booth_selected, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -75,4 +79,8 @@ public abstract class RowItemBoothVoterBinding extends ViewDataBinding {
     public abstract void setVoter(@Nullable BoothVoterDTO voter);
 
     public abstract void setSelected(@Nullable Boolean selected);
+
+    public static RowItemBoothVoterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothVoterBinding>inflateInternal(inflater, R.layout.row_item_booth_voter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

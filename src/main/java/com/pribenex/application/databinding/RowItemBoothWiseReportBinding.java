@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -129,4 +133,8 @@ public abstract class RowItemBoothWiseReportBinding extends ViewDataBinding {
     public abstract void setSection(@Nullable BoothSectionInfo section);
 
     public abstract void setReport(@Nullable BoothDetailedReportData report);
+
+    public static RowItemBoothWiseReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemBoothWiseReportBinding>inflateInternal(inflater, R.layout.row_item_booth_wise_report, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

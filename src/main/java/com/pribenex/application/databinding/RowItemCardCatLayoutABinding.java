@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +39,8 @@ public abstract class RowItemCardCatLayoutABinding extends ViewDataBinding {
   }
 
   public abstract void setCardCategory(CardCategoryDTO cardCategory);
+
+    public static RowItemCardCatLayoutABinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemCardCatLayoutABinding>inflateInternal(inflater, R.layout.row_item_card_cat_layout_a, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,4 +34,8 @@ public abstract class RowItemCardCatLayoutBBinding extends ViewDataBinding {
   }
 
   public abstract void setGreetingCard(GreetingCardDTO greetingCard);
+
+    public static RowItemCardCatLayoutBBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemCardCatLayoutBBinding>inflateInternal(inflater, R.layout.row_item_card_cat_layout_b, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +38,8 @@ public abstract class RowItemCardCatLayoutDBinding extends ViewDataBinding {
   }
 
   public abstract void setGreetingCard(GreetingCardDTO greetingCard);
+
+    public static RowItemCardCatLayoutDBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemCardCatLayoutDBinding>inflateInternal(inflater, R.layout.row_item_card_cat_layout_d, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

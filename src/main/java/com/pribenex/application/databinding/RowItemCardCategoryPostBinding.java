@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,4 +70,8 @@ public abstract class RowItemCardCategoryPostBinding extends ViewDataBinding {
   public abstract void setTitle(String title);
 
   public abstract void setSubtitle(String subtitle);
+
+    public static RowItemCardCategoryPostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemCardCategoryPostBinding>inflateInternal(inflater, R.layout.row_item_card_category_post, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -41,7 +41,7 @@ public class RowItemCardLeaderPhotoBindingImpl extends RowItemCardLeaderPhotoBin
             // shows is left to ImageBA.
             if (userPhoto != null) {
                 // read userPhoto.photo
-                userPhotoPhoto = userPhoto.photo;
+                userPhotoPhoto = userPhoto.getPhoto();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

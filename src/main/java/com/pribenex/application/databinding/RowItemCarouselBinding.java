@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,5 +29,9 @@ public abstract class RowItemCarouselBinding extends ViewDataBinding {
         super(o, view, 0);
         this.indicator = indicator;
         this.pager = pager;
+    }
+
+    public static RowItemCarouselBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemCarouselBinding>inflateInternal(inflater, R.layout.row_item_carousel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,4 +37,8 @@ public abstract class RowItemCheckBoxTextBinding extends ViewDataBinding {
     public abstract void setText(String Text);
 
     public abstract void setChecked(Boolean Checked);
+
+    public static RowItemCheckBoxTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemCheckBoxTextBinding>inflateInternal(inflater, R.layout.row_item_check_box_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,4 +37,8 @@ public abstract class RowItemChipLabelBinding extends ViewDataBinding {
     public abstract void setText(String Text);
 
     public abstract void setSelected(Boolean Selected);
+
+    public static RowItemChipLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemChipLabelBinding>inflateInternal(inflater, R.layout.row_item_chip_label, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,4 +36,8 @@ public abstract class RowItemDataLevelBinding extends ViewDataBinding {
     }
 
     public abstract void setDataLevel(DataLevelDTO DataLevel);
+
+    public static RowItemDataLevelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemDataLevelBinding>inflateInternal(inflater, R.layout.row_item_data_level, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,4 +48,8 @@ public abstract class RowItemEntryAddressBinding extends ViewDataBinding {
     public abstract void setLabel(String label);
 
     public abstract void setAddress(MultipleAddressDTO address);
+
+    public static RowItemEntryAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemEntryAddressBinding>inflateInternal(inflater, R.layout.row_item_entry_address, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

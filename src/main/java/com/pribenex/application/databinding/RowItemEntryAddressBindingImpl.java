@@ -37,7 +37,7 @@ public class RowItemEntryAddressBindingImpl extends RowItemEntryAddressBinding {
         // Count 5 gives slots 0 to 4. Slot 0 is read only when its tag is cleared, so the root
         // must stay a ConstraintLayout for that inline cast.
         this(component, view, (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
-        this.dirtyFlags = -1L;
+        this.addressDirtyFlags = -1L;
         ((android.widget.ImageView) bindings[4]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
         ((android.widget.TextView) bindings[1]).setTag(null);

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,4 +45,8 @@ public abstract class RowItemEventActiveBinding extends ViewDataBinding {
     }
 
     public abstract void setEvent(EventDTO event);
+
+    public static RowItemEventActiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemEventActiveBinding>inflateInternal(inflater, R.layout.row_item_event_active, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -38,7 +38,7 @@ public class RowItemEventActiveBindingImpl extends RowItemEventActiveBinding {
         // Count 6 gives slots 0 to 5. Two image slots use different types: slot 1 is a
         // ShapeableImageView and slot 5 a plain ImageView.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
-        this.dirtyFlags = -1L;
+        this.activeDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((com.google.android.material.imageview.ShapeableImageView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
@@ -93,9 +93,9 @@ public class RowItemEventActiveBindingImpl extends RowItemEventActiveBinding {
             // text views receive null.
             if (event != null) {
                 // read event.date
-                eventDate = event.date;
+                eventDate = event.getDate();
                 // read event.photo
-                eventPhoto = event.photo;
+                eventPhoto = event.getPhoto();
                 // read event.getDisplayName()
                 eventDisplayName = event.getDisplayName();
             }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,4 +54,8 @@ public abstract class RowItemEventPastBinding extends ViewDataBinding {
     public abstract void setEvent(EventDTO event);
 
     public abstract void setShowIndicator(Boolean showIndicator);
+
+    public static RowItemEventPastBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemEventPastBinding>inflateInternal(inflater, R.layout.row_item_event_past, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

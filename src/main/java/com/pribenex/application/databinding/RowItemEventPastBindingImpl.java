@@ -39,7 +39,7 @@ public class RowItemEventPastBindingImpl extends RowItemEventPastBinding {
         // Count 8 gives slots 0 to 7. Slot 0 is cleared inline as a ConstraintLayout, while the
         // inner layout at slot 5 is passed to the constructor.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
-        this.dirtyFlags = -1L;
+        this.pastDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[5]).setTag(null);
         ((android.widget.ImageView) bindings[4]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
@@ -108,9 +108,9 @@ public class RowItemEventPastBindingImpl extends RowItemEventPastBinding {
 
             if (event != null) {
                 // read event.date
-                eventDate = event.date;
+                eventDate = event.getDate();
                 // read event.photo
-                eventPhoto = event.photo;
+                eventPhoto = event.getPhoto();
                 // read event.getDisplayName()
                 eventDisplayName = event.getDisplayName();
             }

@@ -138,22 +138,22 @@ public class RowItemEventReportBindingImpl extends RowItemEventReportBinding   {
 
             if (report != null) {
                 // read report.acName
-                reportAcName = report.acName;
+                reportAcName = report.getAcName();
                 // read report.boothName
-                reportBoothName = report.boothName;
+                reportBoothName = report.getBoothName();
                 // read report.imagePrimary
-                reportImagePrimary = report.imagePrimary;
+                reportImagePrimary = report.getImagePrimary();
                 // read report.errorMsg
-                reportErrorMsg = report.errorMsg;
-                String[] daySuffixes = DateUtil.daySuffixes;
+                reportErrorMsg = report.getErrorMsg();
+                String[] daySuffixes = DateUtil.INSTANCE.getDaySuffixes();
                 // read report.reportedOn
-                formatTimestamp = DateUtil.formatTimestamp(report.reportedOn, "dd MMM, yyyy hh:mm a");
+                formatTimestamp = DateUtil.INSTANCE.formatTimestamp(report.getReportedOn(), "dd MMM, yyyy hh:mm a");
                 // read report.imageSecondary
-                reportImageSecondary = report.imageSecondary;
+                reportImageSecondary = report.getImageSecondary();
                 // read report.errorMsg != null
-                reportErrorMsgNotNull = report.errorMsg != null;
+                reportErrorMsgNotNull = report.getErrorMsg() != null;
                 // read report.reportId
-                reportId = report.reportId;
+                reportId = report.getReportId();
                 // read report.imageSecondary.length() > 0
                 reportImageSecondaryNotEmpty = reportImageSecondary.length() > 0;
             }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,4 +52,8 @@ public abstract class RowItemEventUpcomingBinding extends ViewDataBinding {
     }
 
     public abstract void setEvent(EventDTO event);
+
+    public static RowItemEventUpcomingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemEventUpcomingBinding>inflateInternal(inflater, R.layout.row_item_event_upcoming, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -49,7 +49,7 @@ public class RowItemEventUpcomingBindingImpl extends RowItemEventUpcomingBinding
         // The constructor takes the root, the shaped image and four text views in the order 3,
         // 2, 8, 11.
         this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[11]);
-        this.dirtyFlags = -1L;
+        this.upcomingDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((com.google.android.material.imageview.ShapeableImageView) bindings[1]).setTag(null);
         ((android.widget.TextView) bindings[3]).setTag(null);
@@ -107,9 +107,9 @@ public class RowItemEventUpcomingBindingImpl extends RowItemEventUpcomingBinding
             // null.
             if (event != null) {
                 // read event.date
-                eventDate = event.date;
+                eventDate = event.getDate();
                 // read event.photo
-                eventPhoto = event.photo;
+                eventPhoto = event.getPhoto();
                 // read event.getDisplayName()
                 eventDisplayName = event.getDisplayName();
             }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,4 +39,8 @@ public abstract class RowItemGlobalSearchFilterBinding extends ViewDataBinding {
     }
 
     public abstract void setSelected(Boolean selected);
+
+    public static RowItemGlobalSearchFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemGlobalSearchFilterBinding>inflateInternal(inflater, R.layout.row_item_global_search_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -77,4 +81,8 @@ public abstract class RowItemGreetingCard2Binding extends ViewDataBinding {
   public abstract void setImageUrl(String imageUrl);
 
   public abstract void setFrameImageUrl(String frameImageUrl);
+
+    public static RowItemGreetingCard2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemGreetingCard2Binding>inflateInternal(inflater, R.layout.row_item_greeting_card_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

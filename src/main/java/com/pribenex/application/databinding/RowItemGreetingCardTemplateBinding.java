@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,4 +32,8 @@ public abstract class RowItemGreetingCardTemplateBinding extends ViewDataBinding
   }
 
   public abstract void setSelectedFlag(Boolean selectedFlag);
+
+    public static RowItemGreetingCardTemplateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemGreetingCardTemplateBinding>inflateInternal(inflater, R.layout.row_item_greeting_card_template, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -32,4 +36,8 @@ public abstract class RowItemGreetingTypeNameFilterBinding extends ViewDataBindi
   public abstract void setSubCategory(CardSubCategoryDTO subCategory);
 
   public abstract void setSelectedFlag(Boolean selectedFlag);
+
+    public static RowItemGreetingTypeNameFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemGreetingTypeNameFilterBinding>inflateInternal(inflater, R.layout.row_item_greeting_type_name_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,4 +28,8 @@ public abstract class RowItemImageBinding extends ViewDataBinding {
     }
 
     public abstract void setImageUrl(String imageUrl);
+
+    public static RowItemImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemImageBinding>inflateInternal(inflater, R.layout.row_item_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,4 +33,8 @@ public abstract class RowItemImageFrameBinding extends ViewDataBinding {
     }
 
     public abstract void setFrame(ImageFrameDTO frame);
+
+    public static RowItemImageFrameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemImageFrameBinding>inflateInternal(inflater, R.layout.row_item_image_frame, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,5 +29,9 @@ public abstract class RowItemInboxDateTextBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.dateRow = dateRow;
         this.txtDateDivider = txtDateDivider;
+    }
+
+    public static RowItemInboxDateTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemInboxDateTextBinding>inflateInternal(inflater, R.layout.row_item_inbox_date_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,4 +59,8 @@ public abstract class RowItemInboxMessageBinding extends ViewDataBinding {
     }
 
     public abstract void setNotification(NotificationData notification);
+
+    public static RowItemInboxMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemInboxMessageBinding>inflateInternal(inflater, R.layout.row_item_inbox_message, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,4 +52,8 @@ public abstract class RowItemKaryakaramGuestBinding extends ViewDataBinding {
     public abstract void setInitial(String initial);
 
     public abstract void setParticipant(MeetingParticipant participant);
+
+    public static RowItemKaryakaramGuestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemKaryakaramGuestBinding>inflateInternal(inflater, R.layout.row_item_karyakaram_guest, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

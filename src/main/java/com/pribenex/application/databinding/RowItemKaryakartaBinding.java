@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,4 +73,8 @@ public abstract class RowItemKaryakartaBinding extends ViewDataBinding {
     public abstract void setActive(Boolean active);
 
     public abstract void setKaryakarta(KaryakartaDTO karyakarta);
+
+    public static RowItemKaryakartaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemKaryakartaBinding>inflateInternal(inflater, R.layout.row_item_karyakarta, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

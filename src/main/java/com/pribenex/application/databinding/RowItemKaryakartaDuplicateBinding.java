@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,4 +43,8 @@ public abstract class RowItemKaryakartaDuplicateBinding extends ViewDataBinding 
     public abstract void setPrefix(String prefix);
 
     public abstract void setCreateData(CreateData createData);
+
+    public static RowItemKaryakartaDuplicateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemKaryakartaDuplicateBinding>inflateInternal(inflater, R.layout.row_item_karyakarta_duplicate, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

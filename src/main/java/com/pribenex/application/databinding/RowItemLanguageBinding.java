@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,4 +40,8 @@ public abstract class RowItemLanguageBinding extends ViewDataBinding {
     public abstract void setLabel(String label);
 
     public abstract void setSelected(Boolean selected);
+
+    public static RowItemLanguageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemLanguageBinding>inflateInternal(inflater, R.layout.row_item_language, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,4 +57,8 @@ public abstract class RowItemLocationBinding extends ViewDataBinding {
     public abstract void setState(String state);
 
     public abstract void setVisible(Boolean visible);
+
+    public static RowItemLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemLocationBinding>inflateInternal(inflater, R.layout.row_item_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -162,10 +162,10 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
             this.arrowIcon.setVisibility(visibleViewVISIBLEViewINVISIBLE);
             this.subtitleText.setBackground(visibleBackgroundDrawable);
         }
-        // 0xa is state (0x2) or the catch-all, so a city change alone leaves boundCity untouched.
+        // 0xa is state (0x2) or the catch-all, so a city change alone leaves titleText untouched.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.setText(this.boundCity, mState);
+            TextViewBindingAdapter.setText(this.titleText, mState);
         }
         // 0x9 is city (0x1) or the catch-all. City reaches subtitleText only through setInitials.
         if ((dirtyFlags & 0x9L) != 0) {

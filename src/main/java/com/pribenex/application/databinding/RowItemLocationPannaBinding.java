@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,4 +49,8 @@ public abstract class RowItemLocationPannaBinding extends ViewDataBinding {
      */
     public abstract void setVisible(Boolean Visible);
     public abstract void setPanna(PannaDTO Panna);
+
+    public static RowItemLocationPannaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemLocationPannaBinding>inflateInternal(inflater, R.layout.row_item_location_panna, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

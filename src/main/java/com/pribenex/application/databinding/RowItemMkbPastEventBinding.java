@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,4 +48,8 @@ public abstract class RowItemMkbPastEventBinding extends ViewDataBinding {
      * This is the only variable. A null event sets every text and the image to null.
      */
     public abstract void setEvent(EventDTO Event);
+
+    public static RowItemMkbPastEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemMkbPastEventBinding>inflateInternal(inflater, R.layout.row_item_mkb_past_event, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -103,11 +103,11 @@ public class RowItemMkbPastEventBindingImpl extends RowItemMkbPastEventBinding{
 
                 if (event != null) {
                     // read event.date
-                    eventDate = event.date;
+                    eventDate = event.getDate();
                     // read event.photo
-                    eventPhoto = event.photo;
+                    eventPhoto = event.getPhoto();
                     // read event.name
-                    eventName = event.name;
+                    eventName = event.getName();
                     // read event.getDisplayName()
                     eventDisplayName = event.getDisplayName();
                 }

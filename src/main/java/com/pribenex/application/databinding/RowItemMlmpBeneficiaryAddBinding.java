@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,4 +31,7 @@ public abstract class RowItemMlmpBeneficiaryAddBinding extends ViewDataBinding {
         this.addLayout = addLayout;
     }
 
+    public static RowItemMlmpBeneficiaryAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemMlmpBeneficiaryAddBinding>inflateInternal(inflater, R.layout.row_item_mlmp_beneficiary_add, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -47,4 +51,8 @@ public abstract class RowItemMlmpBoothSyncBinding extends ViewDataBinding {
      */
     public abstract void setSelected(Boolean Selected);
     public abstract void setMember(ToliMemberBoothDTO Member);
+
+    public static RowItemMlmpBoothSyncBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemMlmpBoothSyncBinding>inflateInternal(inflater, R.layout.row_item_mlmp_booth_sync, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,4 +43,8 @@ public abstract class RowItemMlmpRankingBinding extends ViewDataBinding {
      * This is the only variable. A null rank passes null to every text.
      */
     public abstract void setRank(MlmpRankDTO Rank);
+
+    public static RowItemMlmpRankingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemMlmpRankingBinding>inflateInternal(inflater, R.layout.row_item_mlmp_ranking, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

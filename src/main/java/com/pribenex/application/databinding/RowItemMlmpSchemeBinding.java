@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,4 +44,8 @@ public abstract class RowItemMlmpSchemeBinding extends ViewDataBinding {
      */
     public abstract void setVisible(Boolean Visible);
     public abstract void setScheme(ToliMemberScheme Scheme);
+
+    public static RowItemMlmpSchemeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemMlmpSchemeBinding>inflateInternal(inflater, R.layout.row_item_mlmp_scheme, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -40,4 +44,8 @@ public abstract class RowItemMobilePreviewBinding extends ViewDataBinding {
   public abstract void setText(String text);
 
   public abstract void setRelation(RelationMobileDTO relation);
+
+    public static RowItemMobilePreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemMobilePreviewBinding>inflateInternal(inflater, R.layout.row_item_mobile_preview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

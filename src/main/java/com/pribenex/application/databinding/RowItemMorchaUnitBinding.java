@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,4 +32,7 @@ public abstract class RowItemMorchaUnitBinding extends ViewDataBinding {
 
    }
 
+    public static RowItemMorchaUnitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemMorchaUnitBinding>inflateInternal(inflater, R.layout.row_item_morcha_unit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

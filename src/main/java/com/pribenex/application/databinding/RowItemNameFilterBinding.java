@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,4 +33,8 @@ public abstract class RowItemNameFilterBinding extends ViewDataBinding {
   public abstract void setSelected(Boolean selected);
 
   public abstract void setMandal(MandalResponse.Mandal mandal);
+
+    public static RowItemNameFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemNameFilterBinding>inflateInternal(inflater, R.layout.row_item_name_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

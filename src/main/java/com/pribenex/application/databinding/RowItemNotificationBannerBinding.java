@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,4 +38,8 @@ public abstract class RowItemNotificationBannerBinding extends ViewDataBinding {
 
    }
   public abstract void setClientApp(ClientAppDTO clientApp);
+
+    public static RowItemNotificationBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemNotificationBannerBinding>inflateInternal(inflater, R.layout.row_item_notification_banner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -34,4 +38,8 @@ public abstract class RowItemPerformanceOptionBinding extends ViewDataBinding {
 
    }
   public abstract void setOption(PerformanceOptionDTO option);
+
+    public static RowItemPerformanceOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemPerformanceOptionBinding>inflateInternal(inflater, R.layout.row_item_performance_option, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -49,4 +53,8 @@ public abstract class RowItemPerformanceQuestionBinding extends ViewDataBinding 
 
    }
   public abstract void setQuestion(PerformanceQuestionDTO question);
+
+    public static RowItemPerformanceQuestionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemPerformanceQuestionBinding>inflateInternal(inflater, R.layout.row_item_performance_question, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,4 +52,8 @@ public abstract class RowItemPmoBinding extends ViewDataBinding {
 
    }
   public abstract void setMember(PmoMember member);
+
+    public static RowItemPmoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemPmoBinding>inflateInternal(inflater, R.layout.row_item_pmo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -30,5 +34,9 @@ public abstract class RowItemPollBarBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.titleView = titleView;
         this.valueView = valueView;
+    }
+
+    public static RowItemPollBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemPollBarBinding>inflateInternal(inflater, R.layout.row_item_poll_bar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

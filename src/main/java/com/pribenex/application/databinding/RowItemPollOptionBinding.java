@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,4 +41,8 @@ public abstract class RowItemPollOptionBinding extends ViewDataBinding {
     public abstract void setText(String text);
 
     public abstract void setSelected(Boolean selected);
+
+    public static RowItemPollOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemPollOptionBinding>inflateInternal(inflater, R.layout.row_item_poll_option, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

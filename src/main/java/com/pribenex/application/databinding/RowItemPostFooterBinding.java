@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -28,5 +32,9 @@ public abstract class RowItemPostFooterBinding extends ViewDataBinding {
         this.button = button;
         this.progressBar = progressBar;
         this.label = label;
+    }
+
+    public static RowItemPostFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemPostFooterBinding>inflateInternal(inflater, R.layout.row_item_post_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,4 +54,8 @@ public abstract class RowItemPravasFaqBinding extends ViewDataBinding {
     }
 
     public abstract void setFaq(PravasFaqDTO faq);
+
+    public static RowItemPravasFaqBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemPravasFaqBinding>inflateInternal(inflater, R.layout.row_item_pravas_faq, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,4 +44,8 @@ public abstract class RowItemPravasHomeCardBinding extends ViewDataBinding {
     }
 
     public abstract void setHome(PravasHomeDTO home);
+
+    public static RowItemPravasHomeCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemPravasHomeCardBinding>inflateInternal(inflater, R.layout.row_item_pravas_home_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,4 +46,8 @@ public abstract class RowItemPravasHomeCardItemBinding extends ViewDataBinding {
     }
 
     public abstract void setElement(PravasCardElement element);
+
+    public static RowItemPravasHomeCardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemPravasHomeCardItemBinding>inflateInternal(inflater, R.layout.row_item_pravas_home_card_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,4 +35,8 @@ public abstract class RowItemPravasMeetingReviewFilterBinding extends ViewDataBi
     public abstract void setSelected(Boolean selected);
 
     public abstract void setFilter(MeetingReviewFilter filter);
+
+    public static RowItemPravasMeetingReviewFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemPravasMeetingReviewFilterBinding>inflateInternal(inflater, R.layout.row_item_pravas_meeting_review_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,5 +30,9 @@ public abstract class RowItemPravasRecyclerViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
+    }
+
+    public static RowItemPravasRecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemPravasRecyclerViewBinding>inflateInternal(inflater, R.layout.row_item_pravas_recycler_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,4 +54,8 @@ public abstract class RowItemPravasTaskBinding extends ViewDataBinding {
     public abstract void setTitleText(String titleText);
 
     public abstract void setTask(PravasTask task);
+
+    public static RowItemPravasTaskBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemPravasTaskBinding>inflateInternal(inflater, R.layout.row_item_pravas_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,4 +41,7 @@ public abstract class RowItemRadioTextBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
 
+    public static RowItemRadioTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemRadioTextBinding>inflateInternal(inflater, R.layout.row_item_radio_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,4 +29,7 @@ public abstract class RowItemReactionBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
 
+    public static RowItemReactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemReactionBinding>inflateInternal(inflater, R.layout.row_item_reaction, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,4 +45,7 @@ public abstract class RowItemReactionCountBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
 
+    public static RowItemReactionCountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemReactionCountBinding>inflateInternal(inflater, R.layout.row_item_reaction_count, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,4 +30,7 @@ public abstract class RowItemReactionUnicodeBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
 
+    public static RowItemReactionUnicodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemReactionUnicodeBinding>inflateInternal(inflater, R.layout.row_item_reaction_unicode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +42,7 @@ public abstract class RowItemReactionUserBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
 
+    public static RowItemReactionUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemReactionUserBinding>inflateInternal(inflater, R.layout.row_item_reaction_user, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

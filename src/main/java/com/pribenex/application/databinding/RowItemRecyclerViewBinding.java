@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,4 +43,8 @@ public abstract class RowItemRecyclerViewBinding extends ViewDataBinding {
   public static RowItemRecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup root) {
     return DataBindingUtil.<RowItemRecyclerViewBinding>inflate(inflater, 2131558875, root, false, null);
   }
+
+    public static RowItemRecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemRecyclerViewBinding>inflateInternal(inflater, R.layout.row_item_recycler_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

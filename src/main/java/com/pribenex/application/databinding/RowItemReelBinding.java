@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -40,4 +44,8 @@ public abstract class RowItemReelBinding extends ViewDataBinding {
    * refresh the views.
    */
   public abstract void setReel(ReelDTO reel);
+
+    public static RowItemReelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemReelBinding>inflateInternal(inflater, R.layout.row_item_reel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

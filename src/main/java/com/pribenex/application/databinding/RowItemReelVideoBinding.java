@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -79,4 +83,8 @@ public abstract class RowItemReelVideoBinding extends ViewDataBinding {
   }
 
   public abstract void setReel(ReelDTO reel);
+
+    public static RowItemReelVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemReelVideoBinding>inflateInternal(inflater, R.layout.row_item_reel_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

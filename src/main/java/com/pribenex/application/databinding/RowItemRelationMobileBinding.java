@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,4 +44,8 @@ public abstract class RowItemRelationMobileBinding extends ViewDataBinding {
   public abstract void setPrefix(String prefix);
 
   public abstract void setRelation(RelationMobileDTO relation);
+
+    public static RowItemRelationMobileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemRelationMobileBinding>inflateInternal(inflater, R.layout.row_item_relation_mobile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

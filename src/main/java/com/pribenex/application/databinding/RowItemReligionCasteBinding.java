@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,4 +39,8 @@ public abstract class RowItemReligionCasteBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.statusText = statusText;
   }
+
+    public static RowItemReligionCasteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemReligionCasteBinding>inflateInternal(inflater, R.layout.row_item_religion_caste, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

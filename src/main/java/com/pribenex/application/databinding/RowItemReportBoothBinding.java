@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,4 +57,8 @@ public abstract class RowItemReportBoothBinding extends ViewDataBinding {
    * This is the row's only variable, and every bound view is driven from it.
    */
   public abstract void setBooth(BoothReportDTO booth);
+
+    public static RowItemReportBoothBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemReportBoothBinding>inflateInternal(inflater, R.layout.row_item_report_booth, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,5 +42,9 @@ public abstract class RowItemReportBoothDropdownBinding extends ViewDataBinding 
         this.iconView = iconView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;
+    }
+
+    public static RowItemReportBoothDropdownBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemReportBoothDropdownBinding>inflateInternal(inflater, R.layout.row_item_report_booth_dropdown, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,5 +40,9 @@ public abstract class RowItemReportVidhanSabhaBinding extends ViewDataBinding {
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
+    }
+
+    public static RowItemReportVidhanSabhaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemReportVidhanSabhaBinding>inflateInternal(inflater, R.layout.row_item_report_vidhan_sabha, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

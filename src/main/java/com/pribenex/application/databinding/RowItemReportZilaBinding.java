@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,5 +43,9 @@ public abstract class RowItemReportZilaBinding extends ViewDataBinding {
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
+    }
+
+    public static RowItemReportZilaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemReportZilaBinding>inflateInternal(inflater, R.layout.row_item_report_zila, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,5 +39,9 @@ public abstract class RowItemSchemeBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.countView = countView;
         this.nameView = nameView;
+    }
+
+    public static RowItemSchemeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemSchemeBinding>inflateInternal(inflater, R.layout.row_item_scheme, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

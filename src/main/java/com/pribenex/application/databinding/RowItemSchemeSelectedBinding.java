@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -35,5 +39,9 @@ public abstract class RowItemSchemeSelectedBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.iconView = iconView;
         this.titleView = titleView;
+    }
+
+    public static RowItemSchemeSelectedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemSchemeSelectedBinding>inflateInternal(inflater, R.layout.row_item_scheme_selected, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,4 +62,8 @@ public abstract class RowItemSearchResultBinding extends ViewDataBinding {
     }
 
     public abstract void setSearchResult(SearchResultDTO searchResult);
+
+    public static RowItemSearchResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemSearchResultBinding>inflateInternal(inflater, R.layout.row_item_search_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

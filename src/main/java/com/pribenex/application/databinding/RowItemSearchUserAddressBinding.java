@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,4 +49,8 @@ public abstract class RowItemSearchUserAddressBinding extends ViewDataBinding {
     public UserAddress mAddress;
 
     public abstract void setAddress(UserAddress pAddress);
+
+    public static RowItemSearchUserAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemSearchUserAddressBinding>inflateInternal(inflater, R.layout.row_item_search_user_address, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -51,4 +55,8 @@ public abstract class RowItemSearchUserDesignationBinding extends ViewDataBindin
     public GroupedDesignation mDesignation;
 
     public abstract void setDesignation(GroupedDesignation pDesignation);
+
+    public static RowItemSearchUserDesignationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemSearchUserDesignationBinding>inflateInternal(inflater, R.layout.row_item_search_user_designation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

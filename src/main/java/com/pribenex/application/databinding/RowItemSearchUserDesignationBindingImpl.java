@@ -100,7 +100,7 @@ public class RowItemSearchUserDesignationBindingImpl extends RowItemSearchUserDe
                 // type is read directly as a field, and a null designation leaves it null.
                 if (designation != null) {
                     // read designation.type
-                    designationType = designation.type;
+                    designationType = designation.getType();
                 }
                 // Null and "" both count as empty here.
                 designationISEmpty = TextUtils.isEmpty(designationType);

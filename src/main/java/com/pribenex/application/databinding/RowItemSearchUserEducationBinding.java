@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,4 +49,8 @@ public abstract class RowItemSearchUserEducationBinding extends ViewDataBinding 
     public UserEducation mEducation;
 
     public abstract void setEducation(UserEducation pEducation);
+
+    public static RowItemSearchUserEducationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemSearchUserEducationBinding>inflateInternal(inflater, R.layout.row_item_search_user_education, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

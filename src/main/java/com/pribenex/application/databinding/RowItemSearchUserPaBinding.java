@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +42,8 @@ public abstract class RowItemSearchUserPaBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public abstract void setDto(TeamMemberDTO2 pDto);
+
+    public static RowItemSearchUserPaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemSearchUserPaBinding>inflateInternal(inflater, R.layout.row_item_search_user_pa, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,4 +49,8 @@ public abstract class RowItemSearchUserProfessionBinding extends ViewDataBinding
     public UserProfession mProfession;
 
     public abstract void setProfession(UserProfession pProfession);
+
+    public static RowItemSearchUserProfessionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemSearchUserProfessionBinding>inflateInternal(inflater, R.layout.row_item_search_user_profession, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,4 +36,8 @@ public abstract class RowItemSelectUserPhotoBinding extends ViewDataBinding {
     }
     public abstract void setSelected(Boolean selected);
     public abstract void setPhoto(UserPhotoDTO photo);
+
+    public static RowItemSelectUserPhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemSelectUserPhotoBinding>inflateInternal(inflater, R.layout.row_item_select_user_photo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -123,7 +123,7 @@ public class RowItemSelectUserPhotoBindingImpl extends RowItemSelectUserPhotoBin
         if ((dirtyFlags & 0x6L) != 0) {
                 if (photo != null) {
                     // read photo.photo
-                    photoPhoto = photo.photo;
+                    photoPhoto = photo.getPhoto();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

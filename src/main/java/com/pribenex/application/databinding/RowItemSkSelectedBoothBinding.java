@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,4 +44,8 @@ public abstract class RowItemSkSelectedBoothBinding extends ViewDataBinding {
     }
     public abstract void setBooth(BoothDTO booth);
     public abstract void setSelected(Boolean selected);
+
+    public static RowItemSkSelectedBoothBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemSkSelectedBoothBinding>inflateInternal(inflater, R.layout.row_item_sk_selected_booth, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,4 +46,8 @@ public abstract class RowItemSkWithBoothBinding extends ViewDataBinding {
     public abstract void setKendra(ShaktiKendraDTO kendra);
     public abstract void setFirstFlag(Boolean firstFlag);
     public abstract void setSecondFlag(Boolean secondFlag);
+
+    public static RowItemSkWithBoothBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemSkWithBoothBinding>inflateInternal(inflater, R.layout.row_item_sk_with_booth, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

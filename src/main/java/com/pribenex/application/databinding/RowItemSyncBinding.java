@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -32,4 +36,8 @@ public abstract class RowItemSyncBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
     public abstract void setSync(SyncDTO sync);
+
+    public static RowItemSyncBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemSyncBinding>inflateInternal(inflater, R.layout.row_item_sync, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,4 +63,8 @@ public abstract class RowItemTaskMeetingBinding extends ViewDataBinding {
         this.textTen = textTen;
     }
     public abstract void setMeeting(PravasTaskMeeting meeting);
+
+    public static RowItemTaskMeetingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTaskMeetingBinding>inflateInternal(inflater, R.layout.row_item_task_meeting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,4 +46,7 @@ public abstract class RowItemTextBinding extends ViewDataBinding {
 
     public abstract void setSelected(Boolean selected);
 
+    public static RowItemTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTextBinding>inflateInternal(inflater, R.layout.row_item_text, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,4 +41,7 @@ public abstract class RowItemTextCancelBinding extends ViewDataBinding {
 
     public abstract void setText(String text);
 
+    public static RowItemTextCancelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTextCancelBinding>inflateInternal(inflater, R.layout.row_item_text_cancel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,4 +45,7 @@ public abstract class RowItemTextRadioBinding extends ViewDataBinding {
 
     public abstract void setChecked(Boolean checked);
 
+    public static RowItemTextRadioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTextRadioBinding>inflateInternal(inflater, R.layout.row_item_text_radio, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,4 +46,7 @@ public abstract class RowItemTiffinEventBinding extends ViewDataBinding {
 
     public abstract void setEvent(TiffinBaithakEventDTO event);
 
+    public static RowItemTiffinEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTiffinEventBinding>inflateInternal(inflater, R.layout.row_item_tiffin_event, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

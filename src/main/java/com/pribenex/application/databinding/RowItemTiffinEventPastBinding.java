@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,4 +51,7 @@ public abstract class RowItemTiffinEventPastBinding extends ViewDataBinding {
 
     public abstract void setPast(Boolean past);
 
+    public static RowItemTiffinEventPastBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTiffinEventPastBinding>inflateInternal(inflater, R.layout.row_item_tiffin_event_past, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

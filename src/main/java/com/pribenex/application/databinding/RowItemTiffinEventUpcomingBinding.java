@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,4 +44,8 @@ public abstract class RowItemTiffinEventUpcomingBinding extends ViewDataBinding 
     }
 
     public abstract void setDto(final TiffinBaithakEventDTO dto);
+
+    public static RowItemTiffinEventUpcomingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTiffinEventUpcomingBinding>inflateInternal(inflater, R.layout.row_item_tiffin_event_upcoming, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,5 +23,9 @@ public abstract class RowItemTiffinImageAddBinding extends ViewDataBinding {
     public RowItemTiffinImageAddBinding(final Object o, final View view, final ImageView imageView) {
         super(o, view, 0);
         this.imageView = imageView;
+    }
+
+    public static RowItemTiffinImageAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTiffinImageAddBinding>inflateInternal(inflater, R.layout.row_item_tiffin_image_add, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,4 +31,8 @@ public abstract class RowItemTiffinImageBinding extends ViewDataBinding {
     }
 
     public abstract void setImageUrl(final String imageUrl);
+
+    public static RowItemTiffinImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTiffinImageBinding>inflateInternal(inflater, R.layout.row_item_tiffin_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,4 +28,8 @@ public abstract class RowItemTiffinImageViewBinding extends ViewDataBinding {
     }
 
     public abstract void setImageUrl(final String imageUrl);
+
+    public static RowItemTiffinImageViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTiffinImageViewBinding>inflateInternal(inflater, R.layout.row_item_tiffin_image_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,4 +44,8 @@ public abstract class RowItemTiffinReportBinding extends ViewDataBinding {
     public abstract void setReportData(final TiffinEventReportData reportData);
 
     public abstract void setVisible(final Boolean visible);
+
+    public static RowItemTiffinReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTiffinReportBinding>inflateInternal(inflater, R.layout.row_item_tiffin_report, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

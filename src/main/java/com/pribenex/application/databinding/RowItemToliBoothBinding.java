@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,4 +45,8 @@ public abstract class RowItemToliBoothBinding extends ViewDataBinding {
     public abstract void setToliBooth(final ToliBoothDTO toliBooth);
 
     public abstract void setSelected(final Boolean selected);
+
+    public static RowItemToliBoothBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemToliBoothBinding>inflateInternal(inflater, R.layout.row_item_toli_booth, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,6 +38,7 @@ public abstract class RowItemToliMemberBeneficiaryBinding extends ViewDataBindin
     public final TextView statusText;
 
     public ToliMemberBeneficiaryDTO mBeneficiary;
+    public Boolean mSelected;
 
     public RowItemToliMemberBeneficiaryBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout cardLayout, ConstraintLayout contentLayout, ConstraintLayout detailsLayout, View footerLayout, ImageView divider, ShapeableImageView firstSchemeImage, ShapeableImageView secondSchemeImage, ImageView verifiedBadge, TextView addressText, TextView dobText, TextView boothText, TextView extraSchemesText, TextView infoText, TextView nameText, TextView schemesText, TextView relationText, TextView statusText) {
         super(bindingComponent, root, 0);
@@ -58,4 +63,10 @@ public abstract class RowItemToliMemberBeneficiaryBinding extends ViewDataBindin
     }
 
     public abstract void setBeneficiary(ToliMemberBeneficiaryDTO beneficiary);
+
+    public abstract void resetSelected();
+
+    public static RowItemToliMemberBeneficiaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemToliMemberBeneficiaryBinding>inflateInternal(inflater, R.layout.row_item_toli_member_beneficiary, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,4 +50,8 @@ public abstract class RowItemToliMemberBinding extends ViewDataBinding {
      * until that bind runs.
      */
     public abstract void setToliMember(ToliMemberDTO toliMember);
+
+    public static RowItemToliMemberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemToliMemberBinding>inflateInternal(inflater, R.layout.row_item_toli_member, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

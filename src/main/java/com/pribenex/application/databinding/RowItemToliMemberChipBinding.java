@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +40,8 @@ public abstract class RowItemToliMemberChipBinding extends ViewDataBinding {
     }
 
     public abstract void setToliMember(ToliMemberDTO toliMember);
+
+    public static RowItemToliMemberChipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemToliMemberChipBinding>inflateInternal(inflater, R.layout.row_item_toli_member_chip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,4 +39,8 @@ public abstract class RowItemTopPerformerBinding extends ViewDataBinding {
     }
 
     public abstract void setPerformanceOrder(PerformanceOrder performanceOrder);
+
+    public static RowItemTopPerformerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTopPerformerBinding>inflateInternal(inflater, R.layout.row_item_top_performer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

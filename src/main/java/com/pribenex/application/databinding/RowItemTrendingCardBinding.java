@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,4 +63,8 @@ public abstract class RowItemTrendingCardBinding extends ViewDataBinding {
     public abstract void setImageUrl(String imageUrl);
 
     public abstract void setFrameUrl(String frameUrl);
+
+    public static RowItemTrendingCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemTrendingCardBinding>inflateInternal(inflater, R.layout.row_item_trending_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

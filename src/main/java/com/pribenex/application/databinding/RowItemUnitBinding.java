@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,4 +37,8 @@ public abstract class RowItemUnitBinding extends ViewDataBinding {
     }
 
     public abstract void setUnit(UnitDTO unit);
+
+    public static RowItemUnitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemUnitBinding>inflateInternal(inflater, R.layout.row_item_unit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,4 +37,8 @@ public abstract class RowItemUnitButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setUnit(UnitDTO unit);
+
+    public static RowItemUnitButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemUnitButtonBinding>inflateInternal(inflater, R.layout.row_item_unit_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -36,4 +40,8 @@ public abstract class RowItemUploadBinding extends ViewDataBinding {
   }
 
   public abstract void setUpload(UploadDTO upload);
+
+    public static RowItemUploadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemUploadBinding>inflateInternal(inflater, R.layout.row_item_upload, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

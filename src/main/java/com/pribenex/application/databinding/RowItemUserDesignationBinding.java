@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,4 +44,8 @@ public abstract class RowItemUserDesignationBinding extends ViewDataBinding {
     this.roleText = roleText;
     this.statusText = statusText;
   }
+
+    public static RowItemUserDesignationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemUserDesignationBinding>inflateInternal(inflater, R.layout.row_item_user_designation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

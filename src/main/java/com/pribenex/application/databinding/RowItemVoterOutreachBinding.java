@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -60,4 +64,8 @@ public abstract class RowItemVoterOutreachBinding extends ViewDataBinding {
   public final TextView nameText;
 
   public abstract void setVoter(Voter voter);
+
+    public static RowItemVoterOutreachBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemVoterOutreachBinding>inflateInternal(inflater, R.layout.row_item_voter_outreach, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

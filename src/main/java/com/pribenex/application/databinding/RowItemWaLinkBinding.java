@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,4 +49,8 @@ public abstract class RowItemWaLinkBinding extends ViewDataBinding {
   }
 
   public abstract void setLink(WALinkDTO link);
+
+    public static RowItemWaLinkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemWaLinkBinding>inflateInternal(inflater, R.layout.row_item_wa_link, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -29,4 +33,8 @@ public abstract class RowItemWebServiceBinding extends ViewDataBinding {
   }
 
   public abstract void setApp(ClientAppDTO app);
+
+    public static RowItemWebServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemWebServiceBinding>inflateInternal(inflater, R.layout.row_item_web_service, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,4 +40,8 @@ public abstract class RowItemWhatsappBannerBinding extends ViewDataBinding {
     public abstract void setDto(ClientAppDTO dto);
     // setDto in the implementing class writes this field, and each bind reads it.
     public ClientAppDTO dto;
+
+    public static RowItemWhatsappBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemWhatsappBannerBinding>inflateInternal(inflater, R.layout.row_item_whatsapp_banner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.databinding;
 
+import com.pribenex.application.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +40,8 @@ public abstract class RowItemYojanaBinding extends ViewDataBinding {
     public abstract void setBeneficiary(ToliMemberBeneficiarySchemeDTO beneficiary);
     // setBeneficiary in the implementing class writes this field, and each bind reads it.
     public ToliMemberBeneficiarySchemeDTO beneficiary;
+
+    public static RowItemYojanaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RowItemYojanaBinding>inflateInternal(inflater, R.layout.row_item_yojana, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,0 +1,111 @@
+package com.pribenex.application.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pribenex.application.BR;
+import com.pribenex.application.ui.customs.AutoScrollViewPager;
+import com.pribenex.application.ui.customs.DotsIndicator;
+import com.pribenex.application.ui.modules.labharthi.LabharthiViewModel;
+
+/**
+ * Binding for the activity_labharthi layout: each view the base class holds has its own slot,
+ * and the variables are kept for the screen to read.
+ */
+public class ActivityLabharthiBindingImpl extends ActivityLabharthiBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityLabharthiBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 26, null, null));
+    }
+
+    private ActivityLabharthiBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (Button) bindings[1], (Button) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (DotsIndicator) bindings[13], (DotsIndicator) bindings[14], (ImageView) bindings[15], (TextView) bindings[16], (RecyclerView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (AutoScrollViewPager) bindings[24], (AutoScrollViewPager) bindings[25]);
+        ((View) bindings[0]).setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.layoutOne.setTag(null);
+        this.layoutTwo.setTag(null);
+        this.layoutThree.setTag(null);
+        this.layoutFour.setTag(null);
+        this.layoutFive.setTag(null);
+        this.layoutSix.setTag(null);
+        this.layoutSeven.setTag(null);
+        this.layoutEight.setTag(null);
+        this.layoutNine.setTag(null);
+        this.layoutTen.setTag(null);
+        this.dotsIndicator.setTag(null);
+        this.pagerDotsIndicator.setTag(null);
+        this.imageView.setTag(null);
+        this.titleText.setTag(null);
+        this.recyclerView.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelSix.setTag(null);
+        this.bannerPager.setTag(null);
+        this.sliderPager.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(LabharthiViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((LabharthiViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // BODY
+    }
+}
