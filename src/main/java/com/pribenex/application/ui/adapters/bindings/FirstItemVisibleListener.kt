@@ -9,7 +9,7 @@ class FirstItemVisibleListener(private val onFirstItemVisible: (Boolean) -> Unit
         // cast throws.
         if (dy > 0 || dy < 0) {
             val layoutManager = recyclerView.layoutManager!!
-            val firstVisibleItemPosition: Int = (layoutManager as LinearLayoutManager).W0()
+            val firstVisibleItemPosition: Int = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             onFirstItemVisible(firstVisibleItemPosition == 0)
         }
     }

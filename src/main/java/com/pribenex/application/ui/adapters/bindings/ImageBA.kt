@@ -29,8 +29,8 @@ object ImageBA {
             // loaded image.
             imageView.background = null
             Glide.with(imageView.context).load(url)
-                .i(R.drawable.noimage)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .error(R.drawable.noimage)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .skipMemoryCache(false)
                 .into(imageView)
         } else {
@@ -43,9 +43,9 @@ object ImageBA {
         // Memory cache is skipped, so each bind goes through the request pipeline again.
         val requestBuilder = Glide.with(imageView.context)
             .load(url)
-            .i(R.drawable.imgnotset)
-            .p(R.drawable.imgnotset)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .error(R.drawable.imgnotset)
+            .placeholder(R.drawable.imgnotset)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(true)
 
         // The same url reuses its cache key; a null url gets a fresh random key, so it never
@@ -61,9 +61,9 @@ object ImageBA {
     fun loadBitmap(imageView: AppCompatImageView, url: String?) {
         Glide.with(imageView.context)
             .asBitmap()
-            .c()
+            .centerCrop()
             .load(url)
-            .i(R.drawable.galleryimage)
+            .error(R.drawable.galleryimage)
             .into(imageView)
     }
 
@@ -71,8 +71,8 @@ object ImageBA {
     fun loadImageWithCache(imageView: ImageView, url: String) {
         Glide.with(imageView.context)
             .load(url)
-            .i(R.drawable.noimage)
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .error(R.drawable.noimage)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .into(imageView)
     }
@@ -81,7 +81,7 @@ object ImageBA {
     fun loadImageSimple(imageView: ImageView, url: String?) {
         Glide.with(imageView.context)
             .load(url ?: "")
-            .i(R.drawable.imgnotset)
+            .error(R.drawable.imgnotset)
             .skipMemoryCache(false)
             .into(imageView)
     }
@@ -104,10 +104,10 @@ object ImageBA {
         Glide.with(imageView.context)
             .load(url ?: "")
             .transition(DrawableTransitionOptions.with(crossFadeFactory))
-            .i(R.drawable.nodata)
-            .diskCacheStrategy(DiskCacheStrategy.d)
+            .error(R.drawable.nodata)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .skipMemoryCache(false)
-            .q(shimmerDrawable)
+            .placeholder(shimmerDrawable)
             .into(imageView)
     }
 
@@ -123,9 +123,9 @@ object ImageBA {
 
         Glide.with(imageView.context)
             .load(url)
-            .c()
-            .i(R.drawable.nodata)
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .centerCrop()
+            .error(R.drawable.nodata)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .into(imageView)
     }
@@ -142,9 +142,9 @@ object ImageBA {
 
         Glide.with(imageView.context)
             .load(url)
-            .c()
-            .i(R.drawable.galleryimage)
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .centerCrop()
+            .error(R.drawable.galleryimage)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .into(imageView)
     }
@@ -155,9 +155,9 @@ object ImageBA {
         Glide.with(imageView.context)
             .load(url)
             .skipMemoryCache(false)
-            .i(R.drawable.noimage)
-            .k()
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .error(R.drawable.noimage)
+            .circleCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(imageView)
     }
 
@@ -165,8 +165,8 @@ object ImageBA {
     fun loadImagePlain(imageView: ImageView, url: String?) {
         Glide.with(imageView.context)
             .load(url ?: "")
-            .i(R.drawable.noimage_small)
-            .diskCacheStrategy(DiskCacheStrategy.d)
+            .error(R.drawable.noimage_small)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .skipMemoryCache(false)
             .into(imageView)
     }
@@ -188,10 +188,10 @@ object ImageBA {
         Glide.with(imageView.context)
             .load(url)
             .transition(DrawableTransitionOptions.with(crossFadeFactory))
-            .diskCacheStrategy(DiskCacheStrategy.d)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .skipMemoryCache(true)
-            .q(shimmerDrawable)
-            .i(R.drawable.imgnotset)
+            .placeholder(shimmerDrawable)
+            .error(R.drawable.imgnotset)
             .into(imageView)
     }
 
@@ -200,10 +200,10 @@ object ImageBA {
         Glide.with(imageView.context)
             .load(url ?: "")
             .skipMemoryCache(false)
-            .i(R.drawable.circular_img)
-            .k()
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .c()
+            .error(R.drawable.circular_img)
+            .circleCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .centerCrop()
             .into(imageView)
     }
 
@@ -218,8 +218,8 @@ object ImageBA {
     fun loadImageDefault(imageView: ImageView, url: String?) {
         Glide.with(imageView.context)
             .load(url ?: "")
-            .i(R.drawable.galleryimage)
-            .diskCacheStrategy(DiskCacheStrategy.d)
+            .error(R.drawable.galleryimage)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .skipMemoryCache(false)
             .into(imageView)
     }

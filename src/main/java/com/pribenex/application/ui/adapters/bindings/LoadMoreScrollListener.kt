@@ -11,9 +11,9 @@ class LoadMoreScrollListener(private val loadMore: () -> Unit): RecyclerView.OnS
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val layoutManager = recyclerView.layoutManager!! as LinearLayoutManager
 
-            val visibleItemCount: Int = layoutManager.A()
-            val totalItemCount: Int = layoutManager.a()
-            val firstVisibleItemPosition: Int = layoutManager.W0()
+            val visibleItemCount: Int = layoutManager.childCount
+            val totalItemCount: Int = layoutManager.itemCount
+            val firstVisibleItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
 
             // E.g. 5 visible from position 15 of 20 items triggers; negative positions never do.
             if ((visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0)) {

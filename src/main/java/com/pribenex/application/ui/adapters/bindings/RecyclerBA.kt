@@ -11,12 +11,12 @@ object RecyclerBA {
 
     @JvmStatic
     fun addDividerDecoration(recyclerView: RecyclerView) {
-        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context))
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
     }
 
     @JvmStatic
     fun addMaterialDivider(rv: RecyclerView) {
-        val divider = MaterialDividerItemDecoration(rv.context)
+        val divider = MaterialDividerItemDecoration(rv.context, MaterialDividerItemDecoration.VERTICAL)
         val dividerColor = ContextCompat.getColor(rv.context, R.color.black)
         divider.dividerColor = dividerColor
         // Thickness is in pixels, not dp, so the line is thinner on dense screens.
