@@ -16,6 +16,9 @@ internal fun String?.trimMultipleSpaces(): String? {
     }
 }
 
+// The models and profile screens call trimMultipleSpaces by this name.
+fun String?.collapseSpaces(): String? = trimMultipleSpaces()
+
 /**
  * Null or empty becomes "-".
  */

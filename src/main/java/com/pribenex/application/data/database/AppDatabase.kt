@@ -25,58 +25,87 @@ import com.pribenex.application.data.database.dao.PostDao
 import com.pribenex.application.data.database.dao.PostRemoteKeyDao
 import com.pribenex.application.data.database.dao.ReelDao
 import com.pribenex.application.data.database.dao.SchemeBeneficiaryDao
+import com.pribenex.application.data.model.BLIFormDTO
+import com.pribenex.application.data.model.BLIPerformanceDTO
+import com.pribenex.application.data.model.BasicInfoDTO
+import com.pribenex.application.data.model.BeneficiaryDTO
+import com.pribenex.application.data.model.BoothFestivalDTO
+import com.pribenex.application.data.model.BoothGatheringDTO
+import com.pribenex.application.data.model.BoothLeaderDTO
+import com.pribenex.application.data.model.BoothPeopleDTO
+import com.pribenex.application.data.model.BoothReligionDTO
+import com.pribenex.application.data.model.BoothVoterDTO
+import com.pribenex.application.data.model.CasteDTO
+import com.pribenex.application.data.model.CategoryDTO
+import com.pribenex.application.data.model.ElectoralInfoDTO
+import com.pribenex.application.data.model.GatheringCategoryDTO
+import com.pribenex.application.data.model.InclinationDTO
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.data.model.ModuleSyncDTO
+import com.pribenex.application.data.model.PostDTO
+import com.pribenex.application.data.model.PostRemoteKey
+import com.pribenex.application.data.model.ProfessionDTO
+import com.pribenex.application.data.model.ReelDTO
+import com.pribenex.application.data.model.ReligionDTO
+import com.pribenex.application.data.model.SchemeBeneficiaryDTO
+import com.pribenex.application.data.model.SchemeDTO
+import com.pribenex.application.data.model.StatePartyDTO
+import com.pribenex.application.data.model.mkb.BoothLocationDTO
+import com.pribenex.application.data.model.mkb.EventDTO
+import com.pribenex.application.data.model.mkb.EventReportDTO
+import com.pribenex.application.data.model.mkb.StateLocationDTO
+import com.pribenex.application.data.model.mkb.VidhanSabhaLocationDTO
+import com.pribenex.application.data.model.social.GreetingCardDTO
 
 /**
+ * The entities are the DTOs that AppDatabase_Impl creates and validates, one per table.
  * Room checks every entity listed here against the opened schema. Raising version needs a matching
  * migration below, or opening an older install fails.
  */
 @Database(
     entities = [
         // General
-        BoothEntity::class,
-        ReligionEntity::class,
-        GatheringTypeEntity::class,
-        PeopleTypeEntity::class,
-        FestivalEntity::class,
-        ProfessionEntity::class,
-        ModuleSyncEntity::class,
-        CasteEntity::class,
-        CasteCategoryEntity::class,
-        InclinationEntity::class,
-        StateParty::class,
+        ReligionDTO::class,
+        GatheringCategoryDTO::class,
+        ProfessionDTO::class,
+        ModuleSyncDTO::class,
+        CasteDTO::class,
+        CategoryDTO::class,
+        InclinationDTO::class,
+        StatePartyDTO::class,
 
         // Home Page
-        PostEntity::class,
-        RemoteKeyEntity::class,
-        ReelEntity::class,
-        GreetingEntity::class,
+        PostDTO::class,
+        PostRemoteKey::class,
+        ReelDTO::class,
+        GreetingCardDTO::class,
 
         // Location
-        StateEntity::class,
-        VidhanSabhaEntity::class,
-        LocationBoothEntity::class,
-        LocationEntity::class,
-        PriorityContactsEntity::class,
+        StateLocationDTO::class,
+        VidhanSabhaLocationDTO::class,
+        BoothLocationDTO::class,
+        LocationDTO::class,
 
         // Booth Data
-        BoothGatheringEntity::class,
-        BoothPeopleEntity::class,
-        BoothFestivalEntity::class,
-        BoothLeaderEntity::class,
-        BoothReligionEntity::class,
-        BoothVoterDataEntity::class,
-        BLIFormEntity::class,
+        BoothGatheringDTO::class,
+        BoothPeopleDTO::class,
+        BoothFestivalDTO::class,
+        BoothLeaderDTO::class,
+        BoothReligionDTO::class,
+        BoothVoterDTO::class,
+        BLIFormDTO::class,
+        ElectoralInfoDTO::class,
 
         // BLI Performance
-        BLIPerformanceEntity::class,
-        BasicInfoEntity::class,
+        BLIPerformanceDTO::class,
+        BasicInfoDTO::class,
 
         // Voter Scheme
-        SchemeEntity::class,
-        BeneficiaryEntity::class,
-        SchemeBeneficiaryEntity::class,
-        EventEntity::class,
-        EventReportEntity::class
+        SchemeDTO::class,
+        BeneficiaryDTO::class,
+        SchemeBeneficiaryDTO::class,
+        EventDTO::class,
+        EventReportDTO::class
     ],
     version = 11,
     exportSchema = false
@@ -110,6 +139,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getBoothLeaderDao(): BoothLeaderDao
     abstract fun getBoothPeopleDao(): BoothPeopleDao
     abstract fun getMannKiBaatDao(): MannKiBaatDao
+
+    // The social feed and greeting pagers read the DAOs under these names.
+    fun postDao(): PostDao = getPostDao()
+    fun greetingDao(): GreetingDao = getGreetingDao()
 
     // Companion object for singleton pattern
     companion object {

@@ -11,7 +11,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import com.pribenex.application.data.database.dao.BLIFormDao;
 import com.pribenex.application.data.database.dao.BLIFormDao_Impl;
@@ -126,7 +125,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // on an existing table. It also never alters one: an existing table with an older shape is
       // left as it is, and is then caught by onValidateSchema.
       @Override
-      public void createAllTables(@NonNull final FrameworkSQLiteDatabase db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // The only key is id. mandal_id, mandal_name, booth_numbers and the panna_* columns are
         // all nullable, so one row can hold any subset of them, and readers must accept null for
         // each.
@@ -236,7 +235,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // it because of IF NOT EXISTS. No table declares a foreign key, so the drop order does not
       // matter.
       @Override
-      public void dropAllTables(@NonNull final FrameworkSQLiteDatabase db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         // IF EXISTS lets the drop succeed on a file where the table was never created, for example
         // one from a version before the table existed.
         db.execSQL("DROP TABLE IF EXISTS `location`");
@@ -284,7 +283,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Runs once, after createAllTables, for a newly created file. It only forwards to the
       // registered callbacks in their list order. With no callbacks it does nothing.
       @Override
-      public void onCreate(@NonNull final FrameworkSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -295,7 +294,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Runs on every open, after creation or migration and after validation has succeeded.
       @Override
-      public void onOpen(@NonNull final FrameworkSQLiteDatabase db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // The field is set before the invalidation tracker and the callbacks run, so both work
         // against the database that has just been opened.
         mDatabase = db;
@@ -313,14 +312,14 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Nothing is needed after migrations. Validation still follows and rejects any table that
       // the migrations left in the wrong shape.
       @Override
-      public void onPostMigrate(@NonNull final FrameworkSQLiteDatabase db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       // Runs before any migration step. FTS sync triggers are dropped first so that migrations can
       // rebuild tables without stale triggers firing. The empty shadow-table map in
       // createInvalidationTracker shows that this schema registers no FTS tables.
       @Override
-      public void onPreMigrate(@NonNull final FrameworkSQLiteDatabase db) {
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
       }
 
@@ -330,7 +329,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(
-          @NonNull final FrameworkSQLiteDatabase db) {
+          @NonNull final SupportSQLiteDatabase db) {
         // The map capacity equals the column count, 13 for location. The capacity is only a sizing
         // hint: adding a column without changing it still works. What matters is that every column
         // in the CREATE statement also appears in the map.

@@ -5,9 +5,9 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.pribenex.application.data.model.BLIFormDTO;
 
 import java.util.TreeMap;
@@ -36,19 +36,21 @@ public final class BLIFormDao_Impl implements BLIFormDao {
 
   @Override
   public final Object insertAll(final BLIFormDTO[] dtos, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.b(__db, new InsertAllCallable(this, dtos), continuation);
+    return CoroutinesRoom.execute(__db, true, new InsertAllCallable(this, dtos), continuation);
   }
 
   @Override
   public final Object findByBoothId(final int boothId, final Continuation<? super BLIFormDTO> continuation) {
-    TreeMap map = RoomSQLiteQuery.H;
+    TreeMap map = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM bli_form WHERE booth_id = ?";
     // Acquires a query with one bind slot for booth_id; FindByBoothIdCallable releases it
     // afterwards.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    final CancellationSignal _cancellationSignal = a_2.c(_statement, _argIndex, boothId);
+    _statement.bindLong(_argIndex, boothId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Resolves to null when no row has the given booth id.
-    return CoroutinesRoom.a(__db, _cancellationSignal, new FindByBoothIdCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new FindByBoothIdCallable(this, _statement), continuation);
   }
 }

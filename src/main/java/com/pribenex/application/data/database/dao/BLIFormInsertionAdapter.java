@@ -8,19 +8,19 @@ import com.pribenex.application.data.model.BLIFormDTO;
 
 class BLIFormInsertionAdapter extends EntityInsertionAdapter<BLIFormDTO> {
   @Override
-  public final String c() {
+  public final String createQuery() {
     // OR REPLACE overwrites any existing row that has the same booth_id.
     return "INSERT OR REPLACE INTO `bli_form` (`booth_id`,`data`) VALUES (?,?)";
   }
 
   @Override
-  public final void e(SupportSQLiteStatement statement, BLIFormDTO entity) {
+  public final void bind(SupportSQLiteStatement statement, BLIFormDTO entity) {
     // Bind indexes are 1-based and follow the column order in the statement above.
-    statement.A1(1, entity.getBoothId());
+    statement.bindLong(1, entity.getBoothId());
     if (entity.getData() == null) {
-      statement.V1(2);
+      statement.bindNull(2);
     } else {
-      statement.h1(2, entity.getData());
+      statement.bindString(2, entity.getData());
     }
   }
 

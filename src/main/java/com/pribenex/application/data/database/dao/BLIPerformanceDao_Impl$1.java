@@ -18,7 +18,7 @@ class BLIPerformanceDao_Impl$1 extends EntityInsertionAdapter<BLIPerformanceDTO>
 
         @Override
         @NonNull
-        public final String c() {
+        public final String createQuery() {
             return "INSERT OR REPLACE INTO `bli_performance` (`booth_id`,`data`,`detail_id`,`synced`) VALUES (?,?,?,?)";
         }
 
@@ -27,21 +27,21 @@ class BLIPerformanceDao_Impl$1 extends EntityInsertionAdapter<BLIPerformanceDTO>
          * and 0 for false.
          */
         @Override
-        public final void e(@NonNull final SupportSQLiteStatement statement,
+        public final void bind(@NonNull final SupportSQLiteStatement statement,
                 @NonNull final BLIPerformanceDTO entity) {
-            statement.A1(1, entity.getBoothId());
+            statement.bindLong(1, entity.getBoothId());
             if (entity.getData() == null) {
-                statement.V1(2);
+                statement.bindNull(2);
             } else {
-                statement.h1(2, entity.getData());
+                statement.bindString(2, entity.getData());
             }
             if (entity.getDetailId() == null) {
-                statement.V1(3);
+                statement.bindNull(3);
             } else {
-                statement.A1(3, entity.getDetailId());
+                statement.bindLong(3, entity.getDetailId());
             }
             final int _tmp;
             _tmp = entity.getSynced() ? 1 : 0;
-            statement.A1(4, _tmp);
+            statement.bindLong(4, _tmp);
         }
     }

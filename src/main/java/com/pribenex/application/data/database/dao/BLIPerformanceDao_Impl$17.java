@@ -24,21 +24,21 @@ class BLIPerformanceDao_Impl$17 implements Callable<Unit> {
         @NonNull
         public final Unit call() throws Exception {
             final RoomDatabase __db = impl.database;
-            final SupportSQLiteStatement _stmt = impl.markSyncedStatement.a();
+            final SupportSQLiteStatement _stmt = impl.markSyncedStatement.acquire();
             int _argIndex = 1;
-            _stmt.A1(_argIndex, boothId);
+            _stmt.bindLong(_argIndex, boothId);
             // g() sits in a finally, so it runs whether Y() or q() throws. q() runs only after Y()
             // returns normally.
             try {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.Y();
-                    __db.q();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             } finally {
-                impl.markSyncedStatement.d(_stmt);
+                impl.markSyncedStatement.release(_stmt);
             }
             return Unit.INSTANCE;
         }

@@ -26,23 +26,23 @@ class BLIPerformanceDao_Impl$18 implements Callable<Unit> {
         @NonNull
         public final Unit call() throws Exception {
             final RoomDatabase __db = impl.database;
-            final SupportSQLiteStatement _stmt = impl.updateDetailStatement.a();
+            final SupportSQLiteStatement _stmt = impl.updateDetailStatement.acquire();
             int _argIndex = 1;
             // Bind order must match "SET detail_id = ? ... WHERE booth_id = ?". Swapping the two
             // would write the booth id into detail_id.
-            _stmt.A1(_argIndex, detailId);
+            _stmt.bindLong(_argIndex, detailId);
             _argIndex = 2;
-            _stmt.A1(_argIndex, boothId);
+            _stmt.bindLong(_argIndex, boothId);
             try {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.Y();
-                    __db.q();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             } finally {
-                impl.updateDetailStatement.d(_stmt);
+                impl.updateDetailStatement.release(_stmt);
             }
             return Unit.INSTANCE;
         }

@@ -13,18 +13,18 @@ import com.pribenex.application.data.model.BLIPerformanceDTO;
  */
 class BLIPerformanceDao_Impl$2 extends EntityDeletionOrUpdateAdapter<BLIPerformanceDTO> {
         public BLIPerformanceDao_Impl$2(RoomDatabase __db) {
-            super(__db, 0);
+            super(__db);
         }
 
         @Override
         @NonNull
-        public final String c() {
+        public final String createQuery() {
             return "DELETE FROM `bli_performance` WHERE `booth_id` = ?";
         }
 
         @Override
-        public final void e(@NonNull final SupportSQLiteStatement statement,
+        public final void bind(@NonNull final SupportSQLiteStatement statement,
                 @NonNull final BLIPerformanceDTO entity) {
-            statement.A1(1, entity.getBoothId());
+            statement.bindLong(1, entity.getBoothId());
         }
     }

@@ -30,12 +30,12 @@ class BLIPerformanceDao_Impl$20 implements Callable<List<BLIPerformanceDTO>> {
         @NonNull
         public final List<BLIPerformanceDTO> call() throws Exception {
             final RoomSQLiteQuery _statement = statement;
-            final Cursor _cursor = DBUtil.b(impl.database, _statement, false);
+            final Cursor _cursor = DBUtil.query(impl.database, _statement, false, null);
             try {
-                final int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-                final int _cursorIndexOfData = CursorUtil.b(_cursor, "data");
-                final int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-                final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
+                final int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+                final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+                final int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+                final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
                 // The list is sized to the cursor's row count before the loop.
                 final List<BLIPerformanceDTO> _result = new ArrayList<BLIPerformanceDTO>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -68,7 +68,7 @@ class BLIPerformanceDao_Impl$20 implements Callable<List<BLIPerformanceDTO>> {
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.d();
+                _statement.release();
             }
         }
     }

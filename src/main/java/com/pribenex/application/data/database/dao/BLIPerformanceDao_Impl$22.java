@@ -27,12 +27,12 @@ class BLIPerformanceDao_Impl$22 implements Callable<BLIPerformanceDTO> {
         @Nullable
         public final BLIPerformanceDTO call() throws Exception {
             final RoomSQLiteQuery _statement = statement;
-            final Cursor _cursor = DBUtil.b(impl.database, _statement, false);
+            final Cursor _cursor = DBUtil.query(impl.database, _statement, false, null);
             try {
-                final int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-                final int _cursorIndexOfData = CursorUtil.b(_cursor, "data");
-                final int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-                final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
+                final int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+                final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+                final int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+                final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
                 final BLIPerformanceDTO _result;
                 // moveToFirst returns false on an empty cursor. Only the first row is read, and
                 // any further matching rows are ignored.
@@ -62,7 +62,7 @@ class BLIPerformanceDao_Impl$22 implements Callable<BLIPerformanceDTO> {
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.d();
+                _statement.release();
             }
         }
     }

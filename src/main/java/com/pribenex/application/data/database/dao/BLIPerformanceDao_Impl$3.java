@@ -13,34 +13,34 @@ import com.pribenex.application.data.model.BLIPerformanceDTO;
  */
 class BLIPerformanceDao_Impl$3 extends EntityDeletionOrUpdateAdapter<BLIPerformanceDTO> {
         public BLIPerformanceDao_Impl$3(RoomDatabase __db) {
-            super(__db, 0);
+            super(__db);
         }
 
         @Override
         @NonNull
-        public final String c() {
+        public final String createQuery() {
             return "UPDATE OR REPLACE `bli_performance` SET `booth_id` = ?,`data` = ?,`detail_id` = ?,`synced` = ? WHERE `booth_id` = ?";
         }
 
         @Override
-        public final void e(@NonNull final SupportSQLiteStatement statement,
+        public final void bind(@NonNull final SupportSQLiteStatement statement,
                 @NonNull final BLIPerformanceDTO entity) {
             // The booth id is bound twice, at 1 for SET and at 5 for WHERE. Since both come from
             // the same getter, a row's booth_id cannot change through this adapter.
-            statement.A1(1, entity.getBoothId());
+            statement.bindLong(1, entity.getBoothId());
             if (entity.getData() == null) {
-                statement.V1(2);
+                statement.bindNull(2);
             } else {
-                statement.h1(2, entity.getData());
+                statement.bindString(2, entity.getData());
             }
             if (entity.getDetailId() == null) {
-                statement.V1(3);
+                statement.bindNull(3);
             } else {
-                statement.A1(3, entity.getDetailId());
+                statement.bindLong(3, entity.getDetailId());
             }
             final int _tmp;
             _tmp = entity.getSynced() ? 1 : 0;
-            statement.A1(4, _tmp);
-            statement.A1(5, entity.getBoothId());
+            statement.bindLong(4, _tmp);
+            statement.bindLong(5, entity.getBoothId());
         }
     }

@@ -14,7 +14,7 @@ class BLIPerformanceDao_Impl$7 extends SharedSQLiteStatement {
 
         @Override
         @NonNull
-        public final String c() {
+        public final String createQuery() {
             final String _query = "UPDATE bli_performance SET detail_id = ?, synced = 1 WHERE booth_id = ?";
             return _query;
         }

@@ -14,7 +14,7 @@ class BLIPerformanceDao_Impl$8 extends SharedSQLiteStatement {
 
         @Override
         @NonNull
-        public final String c() {
+        public final String createQuery() {
             final String _query = "DELETE FROM bli_performance";
             return _query;
         }

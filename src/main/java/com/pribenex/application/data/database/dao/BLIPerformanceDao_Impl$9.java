@@ -26,12 +26,12 @@ class BLIPerformanceDao_Impl$9 implements Callable<Unit> {
         @NonNull
         public final Unit call() throws Exception {
             final RoomDatabase __db = impl.database;
-            __db.c();
+            __db.beginTransaction();
             try {
-                impl.insertionAdapter.h(dtos);
-                __db.q();
+                impl.insertionAdapter.insert(dtos);
+                __db.setTransactionSuccessful();
             } finally {
-                __db.g();
+                __db.endTransaction();
             }
             return Unit.INSTANCE;
         }

@@ -43,29 +43,28 @@ public final class BLIPerformanceDao_Impl implements BLIPerformanceDao {
     }
 
     @Override
-    public final Object insertAll(final Object[] dtos,
+    public final Object insertAll(final BLIPerformanceDTO[] _entities,
             final Continuation<? super Unit> $completion) {
         // The cast throws ClassCastException unless the runtime array type is BLIPerformanceDTO[];
         // an Object[] fails even when every element is a DTO.
-        final BLIPerformanceDTO[] _entities = (BLIPerformanceDTO[]) dtos;
         // The insert uses INSERT OR REPLACE, so a row that clashes with an existing row on a
         // unique key replaces it instead of failing.
-        return CoroutinesRoom.b(database, new BLIPerformanceDao_Impl$9(this, _entities), $completion);
+        return CoroutinesRoom.execute(database, true, new BLIPerformanceDao_Impl$9(this, _entities), $completion);
     }
 
     @Override
-    public final Object markSyncedByBoothId(final int boothId,
+    public final Object markSynced(final int boothId,
             final Continuation<? super Unit> $completion) {
         // Rows whose booth_id does not match are left alone; an unknown booth id changes nothing
         // and raises no error.
-        return CoroutinesRoom.b(database, new BLIPerformanceDao_Impl$17(this, boothId), $completion);
+        return CoroutinesRoom.execute(database, true, new BLIPerformanceDao_Impl$17(this, boothId), $completion);
     }
 
     @Override
-    public final Object setDetailIdAndSynced(final int boothId, final int detailId,
+    public final Object updateDetailId(final int boothId, final int detailId,
             final Continuation<? super Unit> $completion) {
         // detailId is passed before boothId to match the placeholder order in the update SQL.
-        return CoroutinesRoom.b(database, new BLIPerformanceDao_Impl$18(this, detailId, boothId), $completion);
+        return CoroutinesRoom.execute(database, true, new BLIPerformanceDao_Impl$18(this, detailId, boothId), $completion);
     }
 
     @Override
@@ -74,32 +73,39 @@ public final class BLIPerformanceDao_Impl implements BLIPerformanceDao {
         // Yields null when no row has this booth_id. With several matches only the first row is
         // read, and there is no ORDER BY to fix which one that is.
         final String _sql = "SELECT * FROM bli_performance WHERE booth_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A1(_argIndex, boothId);
+        _statement.bindLong(_argIndex, boothId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal,
-                new BLIPerformanceDao_Impl$22(this, _statement), $completion);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BLIPerformanceDao_Impl$22(this, _statement), $completion);
     }
 
     @Override
-    public final Object getUnsyncedWithoutDetail(final Continuation<? super List<BLIPerformanceDTO>> $completion) {
+    public final Object getAllRecords(final Continuation<? super List<BLIPerformanceDTO>> $completion) {
         // IS NULL is required here because "detail_id = NULL" never matches in SQL.
         final String _sql = "SELECT * FROM bli_performance WHERE synced = 0 AND detail_id IS NULL";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal,
-                new BLIPerformanceDao_Impl$21(this, _statement), $completion);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BLIPerformanceDao_Impl$21(this, _statement), $completion);
     }
 
     @Override
-    public final Object getUnsyncedWithDetail(final Continuation<? super List<BLIPerformanceDTO>> $completion) {
+    public final Object getUnsyncedRecords(final Continuation<? super List<BLIPerformanceDTO>> $completion) {
         // This query and the one above split the rows with synced = 0 by whether detail_id is set,
         // so each such row appears in exactly one of them.
         final String _sql = "SELECT * FROM bli_performance WHERE synced = 0 AND detail_id IS NOT NULL";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal,
-                new BLIPerformanceDao_Impl$20(this, _statement), $completion);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BLIPerformanceDao_Impl$20(this, _statement), $completion);
     }
+
+  @Override
+  public final Object findByBoothId(final int boothId, Continuation continuation) {
+    return getByBoothId(boothId, continuation);
+  }
+
+  @Override
+  public final Object insert(final BLIPerformanceDTO item, Continuation continuation) {
+    return insertAll(new BLIPerformanceDTO[] {item}, continuation);
+  }
 }

@@ -8,9 +8,9 @@ import com.pribenex.application.data.model.BasicInfoDTO
 interface BasicInfoDao : BaseDao<BasicInfoDTO>    {
 
     /**
-     * Yields null rather than throwing when no row has this id.
+     * Yields null rather than throwing when no row has this booth id.
      */
-    @Query("SELECT * FROM blowc_bsa_info WHERE id=:id")
-    suspend fun getById(id: Int): BasicInfoDTO?
+    @Query("SELECT * FROM basic_info WHERE booth_id = :boothId")
+    suspend fun getByBoothId(boothId: Int): BasicInfoDTO?
 
 }

@@ -26,16 +26,16 @@ class BasicInfoDao_Impl$12 implements Callable {
         public final Object call() {
             final Cursor query = DBUtil.query(dao.database, statement, false);
             try {
-                final int boothNameIndex = CursorUtil.b(query, "booth_name");
-                final int lokSabhaIndex = CursorUtil.b(query, "lok_sabha");
-                final int vidhanSabhaIndex = CursorUtil.b(query, "vidhan_sabha");
-                final int mandalIndex = CursorUtil.b(query, "mandal");
-                final int stateIndex = CursorUtil.b(query, "state");
-                final int currentMpIndex = CursorUtil.b(query, "current_mp");
-                final int currentMlaIndex = CursorUtil.b(query, "current_mla");
-                final int presidentNameIndex = CursorUtil.b(query, "president_name");
-                final int presidentPhoneIndex = CursorUtil.b(query, "president_phone");
-                final int boothIdIndex = CursorUtil.b(query, "booth_id");
+                final int boothNameIndex = CursorUtil.getColumnIndexOrThrow(query, "booth_name");
+                final int lokSabhaIndex = CursorUtil.getColumnIndexOrThrow(query, "lok_sabha");
+                final int vidhanSabhaIndex = CursorUtil.getColumnIndexOrThrow(query, "vidhan_sabha");
+                final int mandalIndex = CursorUtil.getColumnIndexOrThrow(query, "mandal");
+                final int stateIndex = CursorUtil.getColumnIndexOrThrow(query, "state");
+                final int currentMpIndex = CursorUtil.getColumnIndexOrThrow(query, "current_mp");
+                final int currentMlaIndex = CursorUtil.getColumnIndexOrThrow(query, "current_mla");
+                final int presidentNameIndex = CursorUtil.getColumnIndexOrThrow(query, "president_name");
+                final int presidentPhoneIndex = CursorUtil.getColumnIndexOrThrow(query, "president_phone");
+                final int boothIdIndex = CursorUtil.getColumnIndexOrThrow(query, "booth_id");
                 BasicInfoDTO basicInfoDTO;
                 // Only the first row is used. Further matches are ignored, and an empty result
                 // yields null.
@@ -124,7 +124,7 @@ class BasicInfoDao_Impl$12 implements Callable {
             }
             finally {
                 query.close();
-                statement.d();
+                statement.release();
             }
         }
 }

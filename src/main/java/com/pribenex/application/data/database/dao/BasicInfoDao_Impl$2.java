@@ -12,7 +12,7 @@ import com.pribenex.application.data.model.BasicInfoDTO;
  */
 class BasicInfoDao_Impl$2 extends EntityDeletionOrUpdateAdapter<BasicInfoDTO> {
     public BasicInfoDao_Impl$2(final RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override

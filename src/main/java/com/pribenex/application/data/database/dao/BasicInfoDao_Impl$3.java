@@ -11,7 +11,7 @@ import com.pribenex.application.data.model.BasicInfoDTO;
  */
 class BasicInfoDao_Impl$3 extends EntityDeletionOrUpdateAdapter<BasicInfoDTO> {
     public BasicInfoDao_Impl$3(final RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override

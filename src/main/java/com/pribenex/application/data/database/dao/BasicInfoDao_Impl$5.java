@@ -20,16 +20,16 @@ class BasicInfoDao_Impl$5 implements Callable {
 
     @Override
     public final Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         // q() is reached only when every insert returned, and g() runs on every path, including
         // when an insert throws.
         try {
-            dao.insertionAdapter.h(dtos);
-            dao.database.q();
+            dao.insertionAdapter.insert(dtos);
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         }
         finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 }

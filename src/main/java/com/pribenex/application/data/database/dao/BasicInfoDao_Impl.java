@@ -5,9 +5,9 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.pribenex.application.data.model.BasicInfoDTO;
 
 import java.util.TreeMap;
@@ -35,21 +35,22 @@ public final class BasicInfoDao_Impl
     }
 
     @Override
-    public final Object insertBasicInfo(final Object[] array, final Continuation continuation) {
+    public final Object insertAll(final BasicInfoDTO[] dtos, final Continuation continuation) {
         // The cast needs a real BasicInfoDTO[] at runtime; an Object[] that merely holds DTOs
         // throws ClassCastException.
-        final BasicInfoDTO[] dtos = (BasicInfoDTO[]) array;
-        return CoroutinesRoom.b(this.database, new BasicInfoDao_Impl$5(this, dtos), continuation);
+        return CoroutinesRoom.execute(this.database, true, new BasicInfoDao_Impl$5(this, dtos), continuation);
     }
 
     @Override
-    public final Object getBasicInfoByBoothId(final int boothId, final Continuation continuation) {
+    public final Object getByBoothId(final int boothId, final Continuation continuation) {
         // Unused read of the shared query pool.
         final TreeMap pool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM basic_info WHERE booth_id = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM basic_info WHERE booth_id = ?", 1);
         // Binds the booth id to the statement and yields the cancellation signal.
-        final CancellationSignal signal = a_2.c(statement, 1, boothId);
+        statement.bindLong(1, boothId);
+
+        final CancellationSignal signal = DBUtil.createCancellationSignal();
         // Completes with the first matching row, or with null when no row has this booth id.
-        return CoroutinesRoom.a(this.database, signal, new BasicInfoDao_Impl$12(this, statement), continuation);
+        return CoroutinesRoom.execute(this.database, false, signal, new BasicInfoDao_Impl$12(this, statement), continuation);
     }
 }

@@ -21,61 +21,61 @@ class BeneficiaryDao_Impl$1 extends EntityInsertionAdapter<BeneficiaryDTO> {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR REPLACE means that inserting a DTO whose key clashes with an existing row removes
         // that row and writes every column afresh.
         return "INSERT OR REPLACE INTO `beneficiary` (`id`,`name`,`phone`,`address`,`offline_synced`,`edit_synced`,`deleted`,`error`,`booth_id`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void e(SupportSQLiteStatement stmt, BeneficiaryDTO value) {
+    public final void bind(SupportSQLiteStatement stmt, BeneficiaryDTO value) {
         BeneficiaryDTO entity = value;
         if (entity.getId() == null) {
-            stmt.V1(1);
+            stmt.bindNull(1);
         } else {
-            stmt.h1(1, entity.getId());
+            stmt.bindString(1, entity.getId());
         }
         if (entity.getName() == null) {
-            stmt.V1(2);
+            stmt.bindNull(2);
         } else {
-            stmt.h1(2, entity.getName());
+            stmt.bindString(2, entity.getName());
         }
         if (entity.getPhoneNumber() == null) {
-            stmt.V1(3);
+            stmt.bindNull(3);
         } else {
-            stmt.h1(3, entity.getPhoneNumber());
+            stmt.bindString(3, entity.getPhoneNumber());
         }
         if (entity.getAddress() == null) {
-            stmt.V1(4);
+            stmt.bindNull(4);
         } else {
-            stmt.h1(4, entity.getAddress());
+            stmt.bindString(4, entity.getAddress());
         }
         // Boolean flags are stored as 1 or 0. A null Boolean stays NULL rather than 0, so it
         // matches neither deleted = 0 nor deleted = 1.
         Integer offlineSynced = entity.getOfflineSynced() == null ? null : Integer.valueOf(entity.getOfflineSynced().booleanValue() ? 1 : 0);
         if (offlineSynced == null) {
-            stmt.V1(5);
+            stmt.bindNull(5);
         } else {
-            stmt.A1(5, offlineSynced.intValue());
+            stmt.bindLong(5, offlineSynced.intValue());
         }
         Integer editSynced = entity.getEditSynced() == null ? null : Integer.valueOf(entity.getEditSynced().booleanValue() ? 1 : 0);
         if (editSynced == null) {
-            stmt.V1(6);
+            stmt.bindNull(6);
         } else {
-            stmt.A1(6, editSynced.intValue());
+            stmt.bindLong(6, editSynced.intValue());
         }
         Integer deleted = entity.getDeleted() == null ? null : Integer.valueOf(entity.getDeleted().booleanValue() ? 1 : 0);
         if (deleted == null) {
-            stmt.V1(7);
+            stmt.bindNull(7);
         } else {
-            stmt.A1(7, deleted.intValue());
+            stmt.bindLong(7, deleted.intValue());
         }
         DBConverters converters = this.dao.__dBConverters;
         ErrorDTO error = entity.getError();
         converters.getClass();
         // The error column gets the converter's output directly, with no null branch here.
-        stmt.h1(8, DBConverters.errorToJson(error));
+        stmt.bindString(8, DBConverters.errorToJson(error));
         // booth_id comes from an int getter, so it is always bound as a number.
-        stmt.A1(9, entity.getBoothId());
+        stmt.bindLong(9, entity.getBoothId());
     }
 }

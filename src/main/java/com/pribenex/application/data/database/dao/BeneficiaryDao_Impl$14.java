@@ -27,24 +27,24 @@ class BeneficiaryDao_Impl$14 implements Callable<Unit> {
         RoomDatabase database = this.dao.__db;
         // The statement is handed back in the outer finally even if executing it throws. An id
         // that matches no row updates nothing, silently.
-        SupportSQLiteStatement _stmt = sharedSQLiteStatement.a();
+        SupportSQLiteStatement _stmt = sharedSQLiteStatement.acquire();
         String str = this.id;
         if (str == null) {
-            _stmt.V1(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.h1(1, str);
+            _stmt.bindString(1, str);
         }
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                _stmt.Y();
-                database.q();
+                _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
-            sharedSQLiteStatement.d(_stmt);
+            sharedSQLiteStatement.release(_stmt);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ class BeneficiaryDao_Impl$16 implements Callable<Integer> {
     @Override // java.util.concurrent.Callable
     public final Integer call() {
         Integer num;
-        Cursor query = DBUtil.b(this.dao.__db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // count(*) without GROUP BY always yields one row. A booth with no rows therefore
             // returns 0, not null.
@@ -35,7 +35,7 @@ class BeneficiaryDao_Impl$16 implements Callable<Integer> {
         } finally {
             // Closing in finally frees the cursor on both the return path and the exception path.
             query.close();
-            this.statement.d();
+            this.statement.release();
         }
     }
 }

@@ -12,23 +12,23 @@ import com.pribenex.application.data.model.BeneficiaryDTO;
  */
 class BeneficiaryDao_Impl$2 extends EntityDeletionOrUpdateAdapter<BeneficiaryDTO> {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `beneficiary` WHERE `id` = ?";
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void e(SupportSQLiteStatement statement, BeneficiaryDTO value) {
+    public final void bind(SupportSQLiteStatement statement, BeneficiaryDTO value) {
         BeneficiaryDTO entity = value;
         // Position 1 is the only placeholder in the statement, matching the single WHERE
         // condition.
         if (entity.getId() == null) {
-            statement.V1(1);
+            statement.bindNull(1);
         } else {
-            statement.h1(1, entity.getId());
+            statement.bindString(1, entity.getId());
         }
     }
 
     public BeneficiaryDao_Impl$2(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 }

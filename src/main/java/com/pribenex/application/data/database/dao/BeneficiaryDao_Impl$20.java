@@ -29,20 +29,20 @@ class BeneficiaryDao_Impl$20 implements Callable<List<? extends BeneficiaryDTO>>
 
     @Override // java.util.concurrent.Callable
     public final List<? extends BeneficiaryDTO> call() {
-        Cursor query = DBUtil.b(this.dao.__db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         ArrayList<BeneficiaryDTO> arrayList;
         try {
             // Positions are resolved once by column name, which keeps the reads correct if the
             // table gains columns.
-            int idIndex = CursorUtil.b(query, "id");
-            int nameIndex = CursorUtil.b(query, "name");
-            int phoneIndex = CursorUtil.b(query, "phone");
-            int addressIndex = CursorUtil.b(query, "address");
-            int offlineSyncedIndex = CursorUtil.b(query, "offline_synced");
-            int editSyncedIndex = CursorUtil.b(query, "edit_synced");
-            int deletedIndex = CursorUtil.b(query, "deleted");
-            int errorIndex = CursorUtil.b(query, "error");
-            int boothIdIndex = CursorUtil.b(query, "booth_id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int phoneIndex = CursorUtil.getColumnIndexOrThrow(query, "phone");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(query, "address");
+            int offlineSyncedIndex = CursorUtil.getColumnIndexOrThrow(query, "offline_synced");
+            int editSyncedIndex = CursorUtil.getColumnIndexOrThrow(query, "edit_synced");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(query, "deleted");
+            int errorIndex = CursorUtil.getColumnIndexOrThrow(query, "error");
+            int boothIdIndex = CursorUtil.getColumnIndexOrThrow(query, "booth_id");
             // The initial capacity comes from the cursor's row count. A booth with no rows yields
             // an empty list rather than null.
             arrayList = new ArrayList<>(query.getCount());
@@ -72,7 +72,7 @@ class BeneficiaryDao_Impl$20 implements Callable<List<? extends BeneficiaryDTO>>
             }
         } finally {
             query.close();
-            this.statement.d();
+            this.statement.release();
         }
         return arrayList;
     }

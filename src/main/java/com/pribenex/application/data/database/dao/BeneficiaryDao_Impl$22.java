@@ -22,7 +22,7 @@ class BeneficiaryDao_Impl$22 implements Callable<Integer> {
     @Override // java.util.concurrent.Callable
     public final Integer call() {
         Integer num;
-        Cursor query = DBUtil.b(this.dao.__db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // A count(*) query without GROUP BY returns exactly one row, so a booth without errors
             // gives 0 rather than null.
@@ -35,7 +35,7 @@ class BeneficiaryDao_Impl$22 implements Callable<Integer> {
         } finally {
             // The cursor is closed in finally, so it is released even when reading throws.
             query.close();
-            this.statement.d();
+            this.statement.release();
         }
     }
 }

@@ -28,19 +28,19 @@ class BeneficiaryDao_Impl$24 implements Callable<BeneficiaryDTO> {
     @Override // java.util.concurrent.Callable
     public final BeneficiaryDTO call() {
         BeneficiaryDTO beneficiaryDTO;
-        Cursor query = DBUtil.b(this.dao.__db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Column positions are fixed by name before the cursor moves, so the single read below
             // uses them directly.
-            int idIndex = CursorUtil.b(query, "id");
-            int nameIndex = CursorUtil.b(query, "name");
-            int phoneIndex = CursorUtil.b(query, "phone");
-            int addressIndex = CursorUtil.b(query, "address");
-            int offlineSyncedIndex = CursorUtil.b(query, "offline_synced");
-            int editSyncedIndex = CursorUtil.b(query, "edit_synced");
-            int deletedIndex = CursorUtil.b(query, "deleted");
-            int errorIndex = CursorUtil.b(query, "error");
-            int boothIdIndex = CursorUtil.b(query, "booth_id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int phoneIndex = CursorUtil.getColumnIndexOrThrow(query, "phone");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(query, "address");
+            int offlineSyncedIndex = CursorUtil.getColumnIndexOrThrow(query, "offline_synced");
+            int editSyncedIndex = CursorUtil.getColumnIndexOrThrow(query, "edit_synced");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(query, "deleted");
+            int errorIndex = CursorUtil.getColumnIndexOrThrow(query, "error");
+            int boothIdIndex = CursorUtil.getColumnIndexOrThrow(query, "booth_id");
             // Only the first row is read. Any further rows with the same id are ignored.
             if (!query.moveToFirst()) {
                 beneficiaryDTO = null;
@@ -69,7 +69,7 @@ class BeneficiaryDao_Impl$24 implements Callable<BeneficiaryDTO> {
             return beneficiaryDTO;
         } finally {
             query.close();
-            this.statement.d();
+            this.statement.release();
         }
     }
 }

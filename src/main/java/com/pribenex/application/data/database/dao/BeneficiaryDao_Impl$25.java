@@ -28,18 +28,18 @@ class BeneficiaryDao_Impl$25 implements Callable<BeneficiaryDTO> {
     @Override // java.util.concurrent.Callable
     public final BeneficiaryDTO call() {
         BeneficiaryDTO beneficiaryDTO;
-        Cursor query = DBUtil.b(this.dao.__db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Column positions are resolved by name once, before the first row is read.
-            int idIndex = CursorUtil.b(query, "id");
-            int nameIndex = CursorUtil.b(query, "name");
-            int phoneIndex = CursorUtil.b(query, "phone");
-            int addressIndex = CursorUtil.b(query, "address");
-            int offlineSyncedIndex = CursorUtil.b(query, "offline_synced");
-            int editSyncedIndex = CursorUtil.b(query, "edit_synced");
-            int deletedIndex = CursorUtil.b(query, "deleted");
-            int errorIndex = CursorUtil.b(query, "error");
-            int boothIdIndex = CursorUtil.b(query, "booth_id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int phoneIndex = CursorUtil.getColumnIndexOrThrow(query, "phone");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(query, "address");
+            int offlineSyncedIndex = CursorUtil.getColumnIndexOrThrow(query, "offline_synced");
+            int editSyncedIndex = CursorUtil.getColumnIndexOrThrow(query, "edit_synced");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(query, "deleted");
+            int errorIndex = CursorUtil.getColumnIndexOrThrow(query, "error");
+            int boothIdIndex = CursorUtil.getColumnIndexOrThrow(query, "booth_id");
             // Only the first row is used. With no ORDER BY, which of several rows sharing a booth
             // and phone comes back is not fixed.
             if (!query.moveToFirst()) {
@@ -68,7 +68,7 @@ class BeneficiaryDao_Impl$25 implements Callable<BeneficiaryDTO> {
             return beneficiaryDTO;
         } finally {
             query.close();
-            this.statement.d();
+            this.statement.release();
         }
     }
 }

@@ -21,66 +21,66 @@ class BeneficiaryDao_Impl$3 extends EntityDeletionOrUpdateAdapter<BeneficiaryDTO
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR REPLACE lets an update that clashes with a unique constraint on another row remove
         // that other row instead of failing.
         return "UPDATE OR REPLACE `beneficiary` SET `id` = ?,`name` = ?,`phone` = ?,`address` = ?,`offline_synced` = ?,`edit_synced` = ?,`deleted` = ?,`error` = ?,`booth_id` = ? WHERE `id` = ?";
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void e(SupportSQLiteStatement stmt, BeneficiaryDTO value) {
+    public final void bind(SupportSQLiteStatement stmt, BeneficiaryDTO value) {
         BeneficiaryDTO entity = value;
         // Positions 1 to 9 follow the SET list in c() exactly, and position 10 is the WHERE id.
         if (entity.getId() == null) {
-            stmt.V1(1);
+            stmt.bindNull(1);
         } else {
-            stmt.h1(1, entity.getId());
+            stmt.bindString(1, entity.getId());
         }
         if (entity.getName() == null) {
-            stmt.V1(2);
+            stmt.bindNull(2);
         } else {
-            stmt.h1(2, entity.getName());
+            stmt.bindString(2, entity.getName());
         }
         if (entity.getPhoneNumber() == null) {
-            stmt.V1(3);
+            stmt.bindNull(3);
         } else {
-            stmt.h1(3, entity.getPhoneNumber());
+            stmt.bindString(3, entity.getPhoneNumber());
         }
         if (entity.getAddress() == null) {
-            stmt.V1(4);
+            stmt.bindNull(4);
         } else {
-            stmt.h1(4, entity.getAddress());
+            stmt.bindString(4, entity.getAddress());
         }
         // The flags use the same encoding as the insert: 1 or 0, or NULL for a null Boolean.
         Integer offlineSynced = entity.getOfflineSynced() == null ? null : Integer.valueOf(entity.getOfflineSynced().booleanValue() ? 1 : 0);
         if (offlineSynced == null) {
-            stmt.V1(5);
+            stmt.bindNull(5);
         } else {
-            stmt.A1(5, offlineSynced.intValue());
+            stmt.bindLong(5, offlineSynced.intValue());
         }
         Integer editSynced = entity.getEditSynced() == null ? null : Integer.valueOf(entity.getEditSynced().booleanValue() ? 1 : 0);
         if (editSynced == null) {
-            stmt.V1(6);
+            stmt.bindNull(6);
         } else {
-            stmt.A1(6, editSynced.intValue());
+            stmt.bindLong(6, editSynced.intValue());
         }
         Integer deleted = entity.getDeleted() == null ? null : Integer.valueOf(entity.getDeleted().booleanValue() ? 1 : 0);
         if (deleted == null) {
-            stmt.V1(7);
+            stmt.bindNull(7);
         } else {
-            stmt.A1(7, deleted.intValue());
+            stmt.bindLong(7, deleted.intValue());
         }
         DBConverters converters = this.dao.__dBConverters;
         ErrorDTO error = entity.getError();
         converters.getClass();
-        stmt.h1(8, DBConverters.errorToJson(error));
-        stmt.A1(9, entity.getBoothId());
+        stmt.bindString(8, DBConverters.errorToJson(error));
+        stmt.bindLong(9, entity.getBoothId());
         // The WHERE clause binds the same id as SET position 1, so an update never changes a row's
         // id. A DTO whose id is not in the table updates nothing.
         if (entity.getId() == null) {
-            stmt.V1(10);
+            stmt.bindNull(10);
         } else {
-            stmt.h1(10, entity.getId());
+            stmt.bindString(10, entity.getId());
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 class BeneficiaryDao_Impl$4 extends SharedSQLiteStatement {
     @Override // androidx.room.SharedSQLiteStatement
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM beneficiary WHERE id = ?";
     }
 

@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 class BeneficiaryDao_Impl$5 extends SharedSQLiteStatement {
     @Override // androidx.room.SharedSQLiteStatement
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE beneficiary SET deleted = 1 WHERE id = ?";
     }
 

@@ -24,15 +24,15 @@ class BeneficiaryDao_Impl$7 implements Callable<Unit> {
     @Override // java.util.concurrent.Callable
     public final Unit call() throws RuntimeException {
         RoomDatabase database = this.dao.__db;
-        database.c();
+        database.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfBeneficiaryDTO.h(this.beneficiaries);
-            database.q();
-            return Unit.a;
+            this.dao.__insertionAdapterOfBeneficiaryDTO.insert(this.beneficiaries);
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             // The call in finally runs whether the insert succeeds or throws, so the work begun
             // before the try is always closed off.
-            database.g();
+            database.endTransaction();
         }
     }
 }

@@ -5,10 +5,10 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.pribenex.application.data.database.DBConverters;
 import com.pribenex.application.data.model.BeneficiaryDTO;
 
@@ -32,7 +32,7 @@ public final class BeneficiaryDao_Impl implements BeneficiaryDao {
    * One converter instance is shared by the insertion adapter and every row-reading callable,
    * which reach it through their dao field.
    */
-  public final DBConverters __dBConverters = new DBConverters();
+  public final DBConverters __dBConverters = DBConverters.INSTANCE;
 
   public BeneficiaryDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
@@ -47,21 +47,18 @@ public final class BeneficiaryDao_Impl implements BeneficiaryDao {
   }
 
   @Override
-  public Object insertAll(final Object[] items, final Continuation continuation) {
-    // The cast throws ClassCastException if the runtime array type is plain Object[], even when
-    // every element is a BeneficiaryDTO.
-    final BeneficiaryDTO[] beneficiaries = (BeneficiaryDTO[]) items;
-    return CoroutinesRoom.b(__db, new BeneficiaryDao_Impl$7(this, beneficiaries), continuation);
+  public Object insertAll(final BeneficiaryDTO[] beneficiaries, final Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new BeneficiaryDao_Impl$7(this, beneficiaries), continuation);
+  }
+
+  @Override
+  public Object findByName(final String id, final Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new BeneficiaryDao_Impl$13(this, id), continuation);
   }
 
   @Override
   public Object deleteById(final String id, final Continuation continuation) {
-    return CoroutinesRoom.b(__db, new BeneficiaryDao_Impl$13(this, id), continuation);
-  }
-
-  @Override
-  public Object softDeleteById(final String id, final Continuation continuation) {
-    return CoroutinesRoom.b(__db, new BeneficiaryDao_Impl$14(this, id), continuation);
+    return CoroutinesRoom.execute(__db, true, new BeneficiaryDao_Impl$14(this, id), continuation);
   }
 
   @Override
@@ -69,87 +66,115 @@ public final class BeneficiaryDao_Impl implements BeneficiaryDao {
     // Deleted rows are not filtered here, unlike the id and booth lookups. A row with NULL in
     // either flag never matches, because comparing NULL is never true.
     final String _sql = "SELECT * FROM beneficiary WHERE offline_synced = 0 AND edit_synced = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BeneficiaryDao_Impl$19(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$19(this, _statement), continuation);
   }
 
   @Override
-  public Object getAllDeleted(final Continuation continuation) {
+  public Object deleteAll(final Continuation continuation) {
     // Only rows with deleted exactly 1 are returned, as set by softDeleteById; rows with 0 or NULL
     // are left out.
     final String _sql = "SELECT * FROM beneficiary WHERE deleted = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BeneficiaryDao_Impl$18(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$18(this, _statement), continuation);
   }
 
   @Override
-  public Object getById(final String id, final Continuation continuation) {
+  public Object findById(final String id, final Continuation continuation) {
     // Soft-deleted rows are hidden. A row whose deleted column is NULL is hidden too, since NULL =
     // 0 is not true.
     final String _sql = "SELECT * FROM beneficiary WHERE id = ? AND deleted = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.V1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h1(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BeneficiaryDao_Impl$24(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$24(this, _statement), continuation);
   }
 
   @Override
-  public Object getByBoothId(final int boothId, final Continuation continuation) {
+  public Object getUniqueBeneficiaries(final int boothId, final Continuation continuation) {
     final String _sql = "SELECT * FROM beneficiary WHERE booth_id = ? AND deleted = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Placeholder 1 is bound inside this call, and its result is used as the cancellation signal.
-    final CancellationSignal _cancellationSignal = a_2.c(_statement, 1, boothId);
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BeneficiaryDao_Impl$20(this, _statement), continuation);
+    _statement.bindLong(1, boothId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$20(this, _statement), continuation);
   }
 
   @Override
-  public Object getErrorsByBoothId(final int boothId, final Continuation continuation) {
+  public Object getErrorBeneficiaries(final int boothId, final Continuation continuation) {
     // error != '' leaves out rows whose error is NULL as well as rows whose error is empty.
     final String _sql = "SELECT * FROM beneficiary WHERE booth_id = ? AND error != '' AND deleted = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
-    final CancellationSignal _cancellationSignal = a_2.c(_statement, 1, boothId);
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BeneficiaryDao_Impl$21(this, _statement), continuation);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, boothId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$21(this, _statement), continuation);
   }
 
   @Override
-  public Object getByBoothIdAndPhone(final int boothId, final String phone,
+  public Object findByBoothAndPhone(final int boothId, final String phone,
       final Continuation continuation) {
     // The two placeholders are bound by position: booth_id at 1, then phone at 2. Reordering the
     // SQL conditions means swapping these indexes.
     final String _sql = "SELECT * FROM beneficiary WHERE booth_id = ? AND phone = ? AND deleted = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.A1(_argIndex, boothId);
+    _statement.bindLong(_argIndex, boothId);
     _argIndex = 2;
-    _statement.h1(_argIndex, phone);
+    _statement.bindString(_argIndex, phone);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BeneficiaryDao_Impl$25(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$25(this, _statement), continuation);
   }
 
   @Override
-  public Object countValidByBoothId(final int boothId, final Continuation continuation) {
+  public Object countByBoothId(final int boothId, final Continuation continuation) {
     // Valid means error exactly ''. The error count below uses != '', so a NULL error falls into
     // neither count.
     final String _sql = "SELECT count(*) FROM beneficiary WHERE booth_id = ? AND error = '' AND deleted = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
-    final CancellationSignal _cancellationSignal = a_2.c(_statement, 1, boothId);
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BeneficiaryDao_Impl$16(this, _statement), continuation);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, boothId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$16(this, _statement), continuation);
   }
 
   @Override
-  public Object countErrorsByBoothId(final int boothId, final Continuation continuation) {
+  public Object getErrorCount(final int boothId, final Continuation continuation) {
     // This is the counterpart of the valid count. For one booth the two results add up to all
     // non-deleted rows, except rows with a NULL error.
     final String _sql = "SELECT count(*) FROM beneficiary WHERE booth_id = ? AND error != '' AND deleted = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
-    final CancellationSignal _cancellationSignal = a_2.c(_statement, 1, boothId);
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BeneficiaryDao_Impl$22(this, _statement), continuation);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, boothId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$22(this, _statement), continuation);
+  }
+
+  @Override
+  public final Object insertAll(final BeneficiaryDTO item, Continuation continuation) {
+    return insertAll(new BeneficiaryDTO[] {item}, continuation);
+  }
+
+  @Override
+  public final Object insert(final BeneficiaryDTO item, Continuation continuation) {
+    return insertAll(new BeneficiaryDTO[] {item}, continuation);
+  }
+
+  @Override
+  public final Object markDeleted(final String id, Continuation continuation) {
+    return deleteById(id, continuation);
+  }
+
+  @Override
+  public final Object sumByBoothId(final int boothId, Continuation continuation) {
+    return countByBoothId(boothId, continuation);
   }
 }

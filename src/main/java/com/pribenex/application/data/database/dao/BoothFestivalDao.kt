@@ -4,43 +4,58 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.pribenex.application.data.model.BoothFestivalDTO
 
+/**
+ * Offline rows of booth_festival. A row saved on the device has synced = 0 and no detail_id until a worker
+ * uploads it; deleting a row that the server knows only marks it deleted until the worker has
+ * told the server.
+ */
 @Dao
 interface BoothFestivalDao : BaseDao<BoothFestivalDTO> {
-
-    @Query("SELECT * FROM booth_festival")
+    /**
+     * Rows saved offline that the server has not seen yet (no detail id).
+     */
+    @Query("SELECT * FROM booth_festival WHERE synced = 0 AND detail_id IS NULL")
     suspend fun getAll(): List<BoothFestivalDTO>
 
     /**
-     * Counts in SQL without loading any rows.
+     * Edited rows that the server already knows (they carry a detail id) and that wait for upload.
      */
-    @Query("SELECT COUNT(*) FROM booth_festival")
-    suspend fun countAll(): Int
+    @Query("SELECT * FROM booth_festival WHERE synced = 0 AND detail_id IS NOT NULL")
+    suspend fun countAll(): List<BoothFestivalDTO>
 
     /**
-     * Deletes every row in the table.
+     * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("DELETE FROM booth_festival")
-    suspend fun deleteAll()
+    @Query("SELECT * FROM booth_festival WHERE deleted = 1 AND detail_id IS NOT NULL")
+    suspend fun deleteAll(): List<BoothFestivalDTO>
 
     /**
-     * This and the find methods below take the first matching row, or null; with duplicates, which
-     * row comes back is unspecified.
+     * Removes the row with this uuid outright.
      */
-    @Query("SELECT * FROM booth_festival WHERE id = :id LIMIT 1")
-    suspend fun getById(id: Int): BoothFestivalDTO?
+    @Query("DELETE FROM booth_festival WHERE uuid = :name")
+    suspend fun findByName(name: String)
 
-    @Query("SELECT * FROM booth_festival WHERE key_value = :key LIMIT 1")
-    suspend fun findByKey(key: String): BoothFestivalDTO?
+    /**
+     * Soft delete: the row stays until the worker has told the server.
+     */
+    @Query("UPDATE booth_festival SET deleted = 1, synced = 0 WHERE uuid = :uuid")
+    suspend fun deleteByUuid(uuid: String)
 
-    @Query("SELECT * FROM booth_festival WHERE code = :code LIMIT 1")
-    suspend fun findByCode(code: String): BoothFestivalDTO?
+    @Query("UPDATE booth_festival SET synced = 1 WHERE uuid = :uuid")
+    suspend fun updateByUuid(uuid: String)
 
-    @Query("SELECT * FROM booth_festival WHERE name = :name LIMIT 1")
-    suspend fun findByName(name: String): BoothFestivalDTO?
+    @Query("UPDATE booth_festival SET detail_id = :id, synced = 1 WHERE uuid = :boothUuid")
+    suspend fun updateByBoothId(id: Int, boothUuid: String)
 
-    @Query("SELECT * FROM booth_festival WHERE title = :title LIMIT 1")
-    suspend fun findByTitle(title: String): BoothFestivalDTO?
+    @Query("SELECT count(*) FROM booth_festival WHERE booth_id = :boothId AND deleted = 0")
+    suspend fun countByBoothId(boothId: Int): Int
 
-    @Query("UPDATE booth_festival SET title = :title WHERE booth_id = :boothId")
-    suspend fun updateByBoothId(boothId: Int, title: String)
+    /**
+     * Same count as countByBoothId, read by the booth form tabs.
+     */
+    @Query("SELECT count(*) FROM booth_festival WHERE booth_id = :boothId AND deleted = 0")
+    suspend fun updateByBoothId(boothId: Int): Int
+
+    @Query("SELECT * FROM booth_festival WHERE booth_id = :boothId AND deleted = 0 ORDER BY uuid ASC")
+    suspend fun findByBoothId(boothId: String): List<BoothFestivalDTO>
 }

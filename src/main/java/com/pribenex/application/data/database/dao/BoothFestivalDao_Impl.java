@@ -13,7 +13,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.pribenex.application.data.database.DBConverters;
 import com.pribenex.application.data.model.BoothFestivalDTO;
 import com.pribenex.application.data.model.ErrorDTO;
@@ -41,7 +40,7 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
      * One converter instance handles both directions of the error column, so a write and a later
      * read go through the same string format.
      */
-    public final DBConverters converters = new DBConverters();
+    public final DBConverters converters = DBConverters.INSTANCE;
 
     /**
      * Each shared statement is built once here and reused by its method. Every method acquires it
@@ -59,7 +58,7 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
         this.database = _db;
         this.insertAdapter = new EntityInsertionAdapter<BoothFestivalDTO>(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE swaps out any existing row that conflicts on a unique or
                 // primary key. Every column then takes the new entity's value, and nothing from
                 // the old row is kept.
@@ -67,39 +66,39 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
             }
 
             @Override
-            public void e(final SupportSQLiteStatement statement, final BoothFestivalDTO entity) {
+            public void bind(final SupportSQLiteStatement statement, final BoothFestivalDTO entity) {
                 // Bind indices follow the column list above: booth_id is 1, name 2, event_type 3,
                 // desc 4, uuid 5, detail_id 6, synced 7, deleted 8, error 9. If the column list is
                 // reordered, these indices must change with it.
                 if (entity.getBoothId() == null) {
-                    statement.V1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.h1(1, entity.getBoothId());
+                    statement.bindString(1, entity.getBoothId());
                 }
                 if (entity.getName() == null) {
-                    statement.V1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h1(2, entity.getName());
+                    statement.bindString(2, entity.getName());
                 }
                 if (entity.getEventType() == null) {
-                    statement.V1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h1(3, entity.getEventType());
+                    statement.bindString(3, entity.getEventType());
                 }
                 if (entity.getDescription() == null) {
-                    statement.V1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h1(4, entity.getDescription());
+                    statement.bindString(4, entity.getDescription());
                 }
                 if (entity.getUuid() == null) {
-                    statement.V1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h1(5, entity.getUuid());
+                    statement.bindString(5, entity.getUuid());
                 }
                 if (entity.getDetailId() == null) {
-                    statement.V1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A1(6, entity.getDetailId());
+                    statement.bindLong(6, entity.getDetailId());
                 }
                 // A Boolean goes through a nullable Integer so that null stays apart from false.
                 // TRUE is written as 1, FALSE as 0, and null takes the other branch, so all three
@@ -111,9 +110,9 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
                     _tmp = entity.getSynced() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.V1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A1(7, _tmp);
+                    statement.bindLong(7, _tmp);
                 }
                 final Integer _tmp_1;
                 if (entity.getDeleted() == null) {
@@ -122,71 +121,71 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
                     _tmp_1 = entity.getDeleted() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    statement.V1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A1(8, _tmp_1);
+                    statement.bindLong(8, _tmp_1);
                 }
                 // The converter's result is bound at index 9 just as returned, with no null branch
                 // of its own here.
                 final String _tmp_2 = converters.errorToJson(entity.getError());
-                statement.h1(9, _tmp_2);
+                statement.bindString(9, _tmp_2);
             }
         };
         // Generated adapters that no method of this DAO uses.
         new EntityDeletionOrUpdateAdapter<BoothFestivalDTO>(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `booth_festival` WHERE `uuid` = ?";
             }
 
             @Override
-            public void e(final SupportSQLiteStatement statement, final BoothFestivalDTO entity) {
+            public void bind(final SupportSQLiteStatement statement, final BoothFestivalDTO entity) {
                 if (entity.getUuid() == null) {
-                    statement.V1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.h1(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
             }
         };
         new EntityDeletionOrUpdateAdapter<BoothFestivalDTO>(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The WHERE clause adds a tenth parameter. The uuid is bound twice, once as the
                 // new value at index 5 and once at index 10 to find the row.
                 return "UPDATE OR REPLACE `booth_festival` SET `booth_id` = ?,`name` = ?,`event_type` = ?,`desc` = ?,`uuid` = ?,`detail_id` = ?,`synced` = ?,`deleted` = ?,`error` = ? WHERE `uuid` = ?";
             }
 
             @Override
-            public void e(final SupportSQLiteStatement statement, final BoothFestivalDTO entity) {
+            public void bind(final SupportSQLiteStatement statement, final BoothFestivalDTO entity) {
                 if (entity.getBoothId() == null) {
-                    statement.V1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.h1(1, entity.getBoothId());
+                    statement.bindString(1, entity.getBoothId());
                 }
                 if (entity.getName() == null) {
-                    statement.V1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h1(2, entity.getName());
+                    statement.bindString(2, entity.getName());
                 }
                 if (entity.getEventType() == null) {
-                    statement.V1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h1(3, entity.getEventType());
+                    statement.bindString(3, entity.getEventType());
                 }
                 if (entity.getDescription() == null) {
-                    statement.V1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h1(4, entity.getDescription());
+                    statement.bindString(4, entity.getDescription());
                 }
                 if (entity.getUuid() == null) {
-                    statement.V1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.h1(5, entity.getUuid());
+                    statement.bindString(5, entity.getUuid());
                 }
                 if (entity.getDetailId() == null) {
-                    statement.V1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A1(6, entity.getDetailId());
+                    statement.bindLong(6, entity.getDetailId());
                 }
                 final Integer _tmp;
                 if (entity.getSynced() == null) {
@@ -195,9 +194,9 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
                     _tmp = entity.getSynced() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.V1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A1(7, _tmp);
+                    statement.bindLong(7, _tmp);
                 }
                 final Integer _tmp_1;
                 if (entity.getDeleted() == null) {
@@ -206,23 +205,23 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
                     _tmp_1 = entity.getDeleted() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    statement.V1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A1(8, _tmp_1);
+                    statement.bindLong(8, _tmp_1);
                 }
                 final String _tmp_2 = converters.errorToJson(entity.getError());
-                statement.h1(9, _tmp_2);
+                statement.bindString(9, _tmp_2);
                 // Index 10 feeds the WHERE uuid = ?, so this value decides which row is rewritten.
                 if (entity.getUuid() == null) {
-                    statement.V1(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.h1(10, entity.getUuid());
+                    statement.bindString(10, entity.getUuid());
                 }
             }
         };
         this.updateDetailIdStatement = new SharedSQLiteStatement(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Setting detail_id also sets synced = 1, so the row stops matching both unsynced
                 // queries, which need synced = 0.
                 return "UPDATE booth_festival SET detail_id = ?, synced = 1 WHERE uuid = ?";
@@ -230,7 +229,7 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
         };
         this.deleteByUuidStatement = new SharedSQLiteStatement(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // This removes the row outright, so it no longer shows up in any query, including
                 // the deleted-rows query.
                 return "DELETE FROM booth_festival WHERE uuid = ?";
@@ -238,14 +237,14 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
         };
         this.markSyncedStatement = new SharedSQLiteStatement(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only synced changes. detail_id and deleted keep their current values.
                 return "UPDATE booth_festival SET synced = 1 WHERE uuid = ?";
             }
         };
         this.markDeletedStatement = new SharedSQLiteStatement(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // This is a soft delete. deleted = 1 takes the row out of the per-booth count and
                 // list, which both need deleted = 0. synced = 0 puts the row back among unsynced
                 // rows, and if it has a detail_id it also matches the deleted-rows query.
@@ -254,7 +253,7 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
         };
         new SharedSQLiteStatement(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM booth_festival WHERE booth_id = ?";
             }
         };
@@ -265,17 +264,17 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
      * call share one try block, so the finally step runs whether or not the insert throws.
      */
     @Override
-    public Object w(final BoothFestivalDTO[] item,
+    public Object insertAll(final BoothFestivalDTO[] item,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.b(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             public Unit call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertAdapter.h(item);
-                    database.q();
-                    return Unit.a;
+                    insertAdapter.insert(item);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -286,32 +285,32 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
      * = ? never matches a NULL uuid, because equality with NULL is never true in SQL.
      */
     @Override
-    public Object h(final int detailId, final String uuid,
+    public Object updateByBoothId(final int detailId, final String uuid,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.b(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             public Unit call() throws Exception {
                 // The statement is acquired and bound before the outer try. The outer finally
                 // handles it even if execution or the inner finally throws.
-                final SupportSQLiteStatement _stmt = updateDetailIdStatement.a();
-                _stmt.A1(1, detailId);
+                final SupportSQLiteStatement _stmt = updateDetailIdStatement.acquire();
+                _stmt.bindLong(1, detailId);
                 if (uuid == null) {
-                    _stmt.V1(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.h1(2, uuid);
+                    _stmt.bindString(2, uuid);
                 }
                 // The nesting order matters here: the inner finally runs first, and then the outer
                 // one deals with the shared statement.
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        _stmt.Y();
-                        database.q();
-                        return Unit.a;
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
-                    updateDetailIdStatement.d(_stmt);
+                    updateDetailIdStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -321,26 +320,26 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
      * Hard delete by uuid. If no row matches, nothing changes and no error is raised.
      */
     @Override
-    public Object a(final String uuid, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.b(database, new Callable<Unit>() {
+    public Object findByName(final String uuid, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = deleteByUuidStatement.a();
+                final SupportSQLiteStatement _stmt = deleteByUuidStatement.acquire();
                 if (uuid == null) {
-                    _stmt.V1(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.h1(1, uuid);
+                    _stmt.bindString(1, uuid);
                 }
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        _stmt.Y();
-                        database.q();
-                        return Unit.a;
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteByUuidStatement.d(_stmt);
+                    deleteByUuidStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -350,26 +349,26 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
      * Soft delete by uuid, using the deleted = 1, synced = 0 statement.
      */
     @Override
-    public Object e(final String uuid, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.b(database, new Callable<Unit>() {
+    public Object deleteByUuid(final String uuid, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = markDeletedStatement.a();
+                final SupportSQLiteStatement _stmt = markDeletedStatement.acquire();
                 if (uuid == null) {
-                    _stmt.V1(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.h1(1, uuid);
+                    _stmt.bindString(1, uuid);
                 }
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        _stmt.Y();
-                        database.q();
-                        return Unit.a;
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
-                    markDeletedStatement.d(_stmt);
+                    markDeletedStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -379,26 +378,26 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
      * Marks the row with this uuid as synced without touching detail_id or deleted.
      */
     @Override
-    public Object g(final String uuid, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.b(database, new Callable<Unit>() {
+    public Object updateByUuid(final String uuid, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = markSyncedStatement.a();
+                final SupportSQLiteStatement _stmt = markSyncedStatement.acquire();
                 if (uuid == null) {
-                    _stmt.V1(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.h1(1, uuid);
+                    _stmt.bindString(1, uuid);
                 }
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        _stmt.Y();
-                        database.q();
-                        return Unit.a;
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 } finally {
-                    markSyncedStatement.d(_stmt);
+                    markSyncedStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -410,27 +409,27 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
      * because NULL = 0 is not true.
      */
     @Override
-    public Object b(
+    public Object getAll(
             final Continuation<? super List<BoothFestivalDTO>> $completion) {
         final String _sql = "SELECT * FROM booth_festival WHERE synced = 0 AND detail_id IS NULL";
         // The query has no parameters, so zero arguments are declared.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal, new Callable<List<BoothFestivalDTO>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<BoothFestivalDTO>>() {
             public List<BoothFestivalDTO> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column indices are looked up by name once, before the loop, so the column
                     // order produced by SELECT * does not matter.
-                    final int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfEventType = CursorUtil.b(_cursor, "event_type");
-                    final int _cursorIndexOfDesc = CursorUtil.b(_cursor, "desc");
-                    final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-                    final int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-                    final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
-                    final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-                    final int _cursorIndexOfError = CursorUtil.b(_cursor, "error");
+                    final int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+                    final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+                    final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
                     // The list is sized from the cursor count. When no rows match, an empty list
                     // is returned, never null.
                     final List<BoothFestivalDTO> _result = new ArrayList<BoothFestivalDTO>(_cursor.getCount());
@@ -518,7 +517,7 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
                     // The cursor is closed in the finally block, whether the loop returns normally
                     // or throws.
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -529,24 +528,24 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
      * covers every row with synced = 0, and each such row appears in exactly one of the two.
      */
     @Override
-    public Object c(
+    public Object countAll(
             final Continuation<? super List<BoothFestivalDTO>> $completion) {
         final String _sql = "SELECT * FROM booth_festival WHERE synced = 0 AND detail_id IS NOT NULL";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal, new Callable<List<BoothFestivalDTO>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<BoothFestivalDTO>>() {
             public List<BoothFestivalDTO> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfEventType = CursorUtil.b(_cursor, "event_type");
-                    final int _cursorIndexOfDesc = CursorUtil.b(_cursor, "desc");
-                    final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-                    final int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-                    final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
-                    final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-                    final int _cursorIndexOfError = CursorUtil.b(_cursor, "error");
+                    final int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+                    final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+                    final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
                     final List<BoothFestivalDTO> _result = new ArrayList<BoothFestivalDTO>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final BoothFestivalDTO _item;
@@ -624,7 +623,7 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -635,23 +634,23 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
      * soft-deleted row with no detail_id never appears here.
      */
     @Override
-    public Object d(final Continuation<? super List<BoothFestivalDTO>> $completion) {
+    public Object deleteAll(final Continuation<? super List<BoothFestivalDTO>> $completion) {
         final String _sql = "SELECT * FROM booth_festival WHERE deleted = 1 AND detail_id IS NOT NULL";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal, new Callable<List<BoothFestivalDTO>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<BoothFestivalDTO>>() {
             public List<BoothFestivalDTO> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfEventType = CursorUtil.b(_cursor, "event_type");
-                    final int _cursorIndexOfDesc = CursorUtil.b(_cursor, "desc");
-                    final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-                    final int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-                    final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
-                    final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-                    final int _cursorIndexOfError = CursorUtil.b(_cursor, "error");
+                    final int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+                    final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+                    final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
                     final List<BoothFestivalDTO> _result = new ArrayList<BoothFestivalDTO>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final BoothFestivalDTO _item;
@@ -729,7 +728,7 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -740,13 +739,15 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
      * counted, because NULL = 0 is not true.
      */
     @Override
-    public Object f(final int boothId, final Continuation<? super Integer> $completion) {
+    public Object countByBoothId(final int boothId, final Continuation<? super Integer> $completion) {
         final String _sql = "SELECT count(*) FROM booth_festival WHERE booth_id = ? AND deleted = 0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
-        final CancellationSignal _cancellationSignal = a_2.c(_statement, 1, boothId);
-        return CoroutinesRoom.a(database, _cancellationSignal, new Callable<Integer>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, boothId);
+
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
             public Integer call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     // count(*) always produces exactly one row, and its value is never NULL, so
@@ -763,7 +764,7 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -774,28 +775,28 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
      * "10" sorts before "9". A null boothId matches no rows.
      */
     @Override
-    public Object i(final String boothId, final Continuation<? super List<BoothFestivalDTO>> $completion) {
+    public Object findByBoothId(final String boothId, final Continuation<? super List<BoothFestivalDTO>> $completion) {
         final String _sql = "SELECT * FROM booth_festival WHERE booth_id = ? AND deleted = 0 ORDER BY uuid ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (boothId == null) {
-            _statement.V1(1);
+            _statement.bindNull(1);
         } else {
-            _statement.h1(1, boothId);
+            _statement.bindString(1, boothId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal, new Callable<List<BoothFestivalDTO>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<BoothFestivalDTO>>() {
             public List<BoothFestivalDTO> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-                    final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-                    final int _cursorIndexOfEventType = CursorUtil.b(_cursor, "event_type");
-                    final int _cursorIndexOfDesc = CursorUtil.b(_cursor, "desc");
-                    final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-                    final int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-                    final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
-                    final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-                    final int _cursorIndexOfError = CursorUtil.b(_cursor, "error");
+                    final int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+                    final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+                    final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
                     final List<BoothFestivalDTO> _result = new ArrayList<BoothFestivalDTO>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final BoothFestivalDTO _item;
@@ -873,9 +874,14 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
+
+  @Override
+  public final Object updateByBoothId(final int boothId, Continuation continuation) {
+    return countByBoothId(boothId, continuation);
+  }
 }

@@ -21,49 +21,49 @@ class BoothGatheringDao_Impl$1 extends EntityInsertionAdapter<BoothGatheringDTO>
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final String c() {
+    public final String createQuery() {
         // The column order here must match the bind indexes in e(). Adding or moving a column
         // means renumbering every bind below.
         return "INSERT OR REPLACE INTO `booth_gathering` (`booth_id`,`category_id`,`category_name`,`name`,`area`,`uuid`,`detail_id`,`synced`,`deleted`,`error`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void e(SupportSQLiteStatement supportSQLiteStatement, BoothGatheringDTO boothGatheringDTO) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, BoothGatheringDTO boothGatheringDTO) {
         BoothGatheringDTO dto = boothGatheringDTO;
         if (dto.getBoothId() == null) {
-            supportSQLiteStatement.V1(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.h1(1, dto.getBoothId());
+            supportSQLiteStatement.bindString(1, dto.getBoothId());
         }
         if (dto.getCategoryId() == null) {
-            supportSQLiteStatement.V1(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.h1(2, dto.getCategoryId());
+            supportSQLiteStatement.bindString(2, dto.getCategoryId());
         }
         if (dto.getCategoryName() == null) {
-            supportSQLiteStatement.V1(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.h1(3, dto.getCategoryName());
+            supportSQLiteStatement.bindString(3, dto.getCategoryName());
         }
         if (dto.getName() == null) {
-            supportSQLiteStatement.V1(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.h1(4, dto.getName());
+            supportSQLiteStatement.bindString(4, dto.getName());
         }
         if (dto.getArea() == null) {
-            supportSQLiteStatement.V1(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.h1(5, dto.getArea());
+            supportSQLiteStatement.bindString(5, dto.getArea());
         }
         if (dto.getUuid() == null) {
-            supportSQLiteStatement.V1(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.h1(6, dto.getUuid());
+            supportSQLiteStatement.bindString(6, dto.getUuid());
         }
         if (dto.getDetailId() == null) {
-            supportSQLiteStatement.V1(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.A1(7, dto.getDetailId().intValue());
+            supportSQLiteStatement.bindLong(7, dto.getDetailId().intValue());
         }
         Integer deletedValue = null;
         Boolean synced = dto.getSynced();
@@ -71,21 +71,21 @@ class BoothGatheringDao_Impl$1 extends EntityInsertionAdapter<BoothGatheringDTO>
         // 1 tests in the queries depend on this encoding.
         Integer syncedValue = synced == null ? null : Integer.valueOf(synced.booleanValue() ? 1 : 0);
         if (syncedValue == null) {
-            supportSQLiteStatement.V1(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.A1(8, syncedValue.intValue());
+            supportSQLiteStatement.bindLong(8, syncedValue.intValue());
         }
         if (dto.getDeleted() != null) {
             deletedValue = Integer.valueOf(dto.getDeleted().booleanValue() ? 1 : 0);
         }
         if (deletedValue == null) {
-            supportSQLiteStatement.V1(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.A1(9, deletedValue.intValue());
+            supportSQLiteStatement.bindLong(9, deletedValue.intValue());
         }
         ErrorDTO error = dto.getError();
         // Unlike the other fields, error has no null branch: the converter's result always goes
         // through h1.
-        supportSQLiteStatement.h1(10, DBConverters.errorToJson(error));
+        supportSQLiteStatement.bindString(10, DBConverters.errorToJson(error));
     }
 }

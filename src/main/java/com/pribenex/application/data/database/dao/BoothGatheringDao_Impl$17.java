@@ -28,29 +28,29 @@ class BoothGatheringDao_Impl$17 implements Callable {
         BoothGatheringDao_Impl boothGatheringDao_Impl = this.owner;
         SharedSQLiteStatement sharedSQLiteStatement = boothGatheringDao_Impl.setDetailIdStatement;
         RoomDatabase roomDatabase = boothGatheringDao_Impl.database;
-        SupportSQLiteStatement statement = sharedSQLiteStatement.a();
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         // The detail id must go to index 1 and the uuid to index 2, the order of SET and WHERE in
         // the SQL. Swapping them would use the id to match the row.
-        statement.A1(1, this.detailId);
+        statement.bindLong(1, this.detailId);
         String uuid = this.uuid;
         if (uuid == null) {
-            statement.V1(2);
+            statement.bindNull(2);
         } else {
-            statement.h1(2, uuid);
+            statement.bindString(2, uuid);
         }
         // Once this try is entered, d always gets the statement back, even if the write throws. l
         // runs whether or not Y throws.
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                statement.Y();
-                roomDatabase.q();
-                return Unit.a;
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                roomDatabase.l();
+                roomDatabase.endTransaction();
             }
         } finally {
-            sharedSQLiteStatement.d(statement);
+            sharedSQLiteStatement.release(statement);
         }
     }
 }

@@ -26,27 +26,27 @@ class BoothGatheringDao_Impl$18 implements Callable {
         BoothGatheringDao_Impl boothGatheringDao_Impl = this.owner;
         SharedSQLiteStatement sharedSQLiteStatement = boothGatheringDao_Impl.markDeletedStatement;
         RoomDatabase roomDatabase = boothGatheringDao_Impl.database;
-        SupportSQLiteStatement statement = sharedSQLiteStatement.a();
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         String uuid = this.uuid;
         if (uuid == null) {
-            statement.V1(1);
+            statement.bindNull(1);
         } else {
-            statement.h1(1, uuid);
+            statement.bindString(1, uuid);
         }
         // Once this try is entered, d always gets the statement back, even if the write throws.
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 // q is reached only when Y returns normally. l in the finally runs either way, so
                 // every c is paired with an l.
-                statement.Y();
-                roomDatabase.q();
-                return Unit.a;
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                roomDatabase.l();
+                roomDatabase.endTransaction();
             }
         } finally {
-            sharedSQLiteStatement.d(statement);
+            sharedSQLiteStatement.release(statement);
         }
     }
 }

@@ -12,21 +12,21 @@ import com.pribenex.application.data.model.BoothGatheringDTO;
  */
 class BoothGatheringDao_Impl$2 extends EntityDeletionOrUpdateAdapter<BoothGatheringDTO> {
     public BoothGatheringDao_Impl$2(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `booth_gathering` WHERE `uuid` = ?";
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void e(SupportSQLiteStatement supportSQLiteStatement, BoothGatheringDTO boothGatheringDTO) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, BoothGatheringDTO boothGatheringDTO) {
         BoothGatheringDTO dto = boothGatheringDTO;
         if (dto.getUuid() == null) {
-            supportSQLiteStatement.V1(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.h1(1, dto.getUuid());
+            supportSQLiteStatement.bindString(1, dto.getUuid());
         }
     }
 }

@@ -23,7 +23,7 @@ class BoothGatheringDao_Impl$20 implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Integer count;
-        Cursor cursor = DBUtil.b(this.owner.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 if (!cursor.isNull(0)) {
@@ -36,7 +36,7 @@ class BoothGatheringDao_Impl$20 implements Callable {
         } finally {
             // Both cleanup steps run on every path, including a read that throws.
             cursor.close();
-            this.query.d();
+            this.query.release();
         }
     }
 }

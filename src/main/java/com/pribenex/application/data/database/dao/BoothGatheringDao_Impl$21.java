@@ -26,20 +26,20 @@ class BoothGatheringDao_Impl$21 implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor cursor = DBUtil.b(this.owner.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
         try {
             // Columns are found by name, so their position in the SELECT * result does not matter.
             // The names must still match the table's columns.
-            int boothIdIndex = CursorUtil.b(cursor, "booth_id");
-            int categoryIdIndex = CursorUtil.b(cursor, "category_id");
-            int categoryNameIndex = CursorUtil.b(cursor, "category_name");
-            int nameIndex = CursorUtil.b(cursor, "name");
-            int areaIndex = CursorUtil.b(cursor, "area");
-            int uuidIndex = CursorUtil.b(cursor, "uuid");
-            int detailIdIndex = CursorUtil.b(cursor, "detail_id");
-            int syncedIndex = CursorUtil.b(cursor, "synced");
-            int deletedIndex = CursorUtil.b(cursor, "deleted");
-            int errorIndex = CursorUtil.b(cursor, "error");
+            int boothIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booth_id");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int areaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "area");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int detailIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "detail_id");
+            int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int errorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "error");
             // The list is sized to the row count. An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -65,7 +65,7 @@ class BoothGatheringDao_Impl$21 implements Callable {
             // The cursor is closed and d runs on the query on every path, even when a row fails to
             // map.
             cursor.close();
-            this.query.d();
+            this.query.release();
         }
     }
 }

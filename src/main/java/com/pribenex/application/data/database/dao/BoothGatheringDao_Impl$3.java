@@ -21,49 +21,49 @@ class BoothGatheringDao_Impl$3 extends EntityDeletionOrUpdateAdapter<BoothGather
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final String c() {
+    public final String createQuery() {
         // With UPDATE OR REPLACE, new values that clash with another row's unique key remove that
         // row instead of failing the update.
         return "UPDATE OR REPLACE `booth_gathering` SET `booth_id` = ?,`category_id` = ?,`category_name` = ?,`name` = ?,`area` = ?,`uuid` = ?,`detail_id` = ?,`synced` = ?,`deleted` = ?,`error` = ? WHERE `uuid` = ?";
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void e(SupportSQLiteStatement supportSQLiteStatement, BoothGatheringDTO boothGatheringDTO) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, BoothGatheringDTO boothGatheringDTO) {
         BoothGatheringDTO dto = boothGatheringDTO;
         if (dto.getBoothId() == null) {
-            supportSQLiteStatement.V1(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.h1(1, dto.getBoothId());
+            supportSQLiteStatement.bindString(1, dto.getBoothId());
         }
         if (dto.getCategoryId() == null) {
-            supportSQLiteStatement.V1(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.h1(2, dto.getCategoryId());
+            supportSQLiteStatement.bindString(2, dto.getCategoryId());
         }
         if (dto.getCategoryName() == null) {
-            supportSQLiteStatement.V1(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.h1(3, dto.getCategoryName());
+            supportSQLiteStatement.bindString(3, dto.getCategoryName());
         }
         if (dto.getName() == null) {
-            supportSQLiteStatement.V1(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.h1(4, dto.getName());
+            supportSQLiteStatement.bindString(4, dto.getName());
         }
         if (dto.getArea() == null) {
-            supportSQLiteStatement.V1(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.h1(5, dto.getArea());
+            supportSQLiteStatement.bindString(5, dto.getArea());
         }
         if (dto.getUuid() == null) {
-            supportSQLiteStatement.V1(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.h1(6, dto.getUuid());
+            supportSQLiteStatement.bindString(6, dto.getUuid());
         }
         if (dto.getDetailId() == null) {
-            supportSQLiteStatement.V1(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.A1(7, dto.getDetailId().intValue());
+            supportSQLiteStatement.bindLong(7, dto.getDetailId().intValue());
         }
         Integer deletedValue = null;
         Boolean synced = dto.getSynced();
@@ -71,27 +71,27 @@ class BoothGatheringDao_Impl$3 extends EntityDeletionOrUpdateAdapter<BoothGather
         // deleted tests rely on.
         Integer syncedValue = synced == null ? null : Integer.valueOf(synced.booleanValue() ? 1 : 0);
         if (syncedValue == null) {
-            supportSQLiteStatement.V1(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.A1(8, syncedValue.intValue());
+            supportSQLiteStatement.bindLong(8, syncedValue.intValue());
         }
         if (dto.getDeleted() != null) {
             deletedValue = Integer.valueOf(dto.getDeleted().booleanValue() ? 1 : 0);
         }
         if (deletedValue == null) {
-            supportSQLiteStatement.V1(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.A1(9, deletedValue.intValue());
+            supportSQLiteStatement.bindLong(9, deletedValue.intValue());
         }
         ErrorDTO error = dto.getError();
         // error has no null branch: the converter's result always goes through h1.
-        supportSQLiteStatement.h1(10, DBConverters.errorToJson(error));
+        supportSQLiteStatement.bindString(10, DBConverters.errorToJson(error));
         // Index 11 is the WHERE uuid. It comes from the same getter as index 6, so the update can
         // only set uuid to its current value.
         if (dto.getUuid() == null) {
-            supportSQLiteStatement.V1(11);
+            supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.h1(11, dto.getUuid());
+            supportSQLiteStatement.bindString(11, dto.getUuid());
         }
     }
 }

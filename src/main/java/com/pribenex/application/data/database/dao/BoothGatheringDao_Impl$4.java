@@ -9,7 +9,7 @@ class BoothGatheringDao_Impl$4 extends SharedSQLiteStatement {
     }
 
     @Override // androidx.room.SharedSQLiteStatement
-    public final String c() {
+    public final String createQuery() {
         // Removes the row outright and leaves no soft-delete flag behind.
         return "DELETE FROM booth_gathering WHERE uuid = ?";
     }

@@ -9,7 +9,7 @@ class BoothGatheringDao_Impl$5 extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Only the synced flag changes. detail_id and deleted keep their values.
         return "UPDATE booth_gathering SET synced = 1 WHERE uuid = ?";
     }

@@ -9,7 +9,7 @@ class BoothGatheringDao_Impl$6 extends SharedSQLiteStatement {
     }
 
     @Override // androidx.room.SharedSQLiteStatement
-    public final String c() {
+    public final String createQuery() {
         // Parameter 1 is the detail id and parameter 2 the uuid, in that order.
         return "UPDATE booth_gathering SET detail_id = ?, synced = 1 WHERE uuid = ?";
     }

@@ -9,7 +9,7 @@ class BoothGatheringDao_Impl$7 extends SharedSQLiteStatement {
     }
 
     @Override // androidx.room.SharedSQLiteStatement
-    public final String c() {
+    public final String createQuery() {
         // Setting synced back to 0 puts the row among the unsynced rows again, now with deleted
         // set.
         return "UPDATE booth_gathering SET deleted = 1, synced = 0 WHERE uuid = ?";

@@ -9,7 +9,7 @@ class BoothGatheringDao_Impl$8 extends SharedSQLiteStatement {
     }
 
     @Override // androidx.room.SharedSQLiteStatement
-    public final String c() {
+    public final String createQuery() {
         // Removes every row for the booth, soft-deleted ones included, not just one row.
         return "DELETE FROM booth_gathering WHERE booth_id = ?";
     }

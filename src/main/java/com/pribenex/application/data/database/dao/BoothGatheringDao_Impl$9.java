@@ -25,13 +25,13 @@ class BoothGatheringDao_Impl$9 implements Callable {
     public final Object call() {
         RoomDatabase roomDatabase = this.owner.database;
         RoomDatabase roomDatabase2 = this.owner.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            this.owner.insertAdapter.h(this.dtos);
-            roomDatabase2.q();
-            return Unit.a;
+            this.owner.insertAdapter.insert(this.dtos);
+            roomDatabase2.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            roomDatabase2.g();
+            roomDatabase2.endTransaction();
         }
     }
 }

@@ -5,10 +5,10 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.pribenex.application.data.database.DBConverters;
 import com.pribenex.application.data.model.BoothGatheringDTO;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * synced flag and detail_id decide which sync query returns a row.
  */
 public final class BoothGatheringDao_Impl implements BoothGatheringDao {
-  public final DBConverters dBConverters = new DBConverters();
+  public final DBConverters dBConverters = DBConverters.INSTANCE;
 
   public final RoomDatabase database;
 
@@ -50,78 +50,89 @@ public final class BoothGatheringDao_Impl implements BoothGatheringDao {
   }
 
   @Override
-  public final Object insertAll(final Object[] items, final Continuation $completion) {
+  public final Object insertAll(final BoothGatheringDTO[] dtos, final Continuation $completion) {
     // The cast throws ClassCastException unless the array itself is a BoothGatheringDTO[], even
     // when every element is one.
-    final BoothGatheringDTO[] dtos = (BoothGatheringDTO[]) items;
-    return CoroutinesRoom.b(database, new BoothGatheringDao_Impl$9(this, dtos), $completion);
+    return CoroutinesRoom.execute(database, true, new BoothGatheringDao_Impl$9(this, dtos), $completion);
   }
 
   @Override
-  public final Object deleteByUuid(final String uuid, final Continuation $completion) {
-    return CoroutinesRoom.b(database, new BoothGatheringDao_Impl$15(this, uuid), $completion);
+  public final Object findByName(final String uuid, final Continuation $completion) {
+    return CoroutinesRoom.execute(database, true, new BoothGatheringDao_Impl$15(this, uuid), $completion);
   }
 
   @Override
   public final Object markSynced(final String uuid, final Continuation $completion) {
-    return CoroutinesRoom.b(database, new BoothGatheringDao_Impl$16(this, uuid), $completion);
+    return CoroutinesRoom.execute(database, true, new BoothGatheringDao_Impl$16(this, uuid), $completion);
   }
 
   @Override
-  public final Object setDetailIdAndSynced(final int detailId, final String uuid,
+  public final Object updateByBoothId(final int detailId, final String uuid,
       final Continuation $completion) {
-    return CoroutinesRoom.b(database, new BoothGatheringDao_Impl$17(this, detailId, uuid), $completion);
+    return CoroutinesRoom.execute(database, true, new BoothGatheringDao_Impl$17(this, detailId, uuid), $completion);
   }
 
   @Override
-  public final Object markDeleted(final String uuid, final Continuation $completion) {
-    return CoroutinesRoom.b(database, new BoothGatheringDao_Impl$18(this, uuid), $completion);
+  public final Object deleteByUuid(final String uuid, final Continuation $completion) {
+    return CoroutinesRoom.execute(database, true, new BoothGatheringDao_Impl$18(this, uuid), $completion);
   }
 
   @Override
   public final Object getByBoothId(final String boothId, final Continuation $completion) {
     final String _sql = "SELECT * FROM booth_gathering WHERE booth_id = ? AND deleted = 0 ORDER BY uuid ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (boothId == null) {
-      _statement.V1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h1(_argIndex, boothId);
+      _statement.bindString(_argIndex, boothId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(database, _cancellationSignal, new BoothGatheringDao_Impl$24(this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothGatheringDao_Impl$24(this, _statement), $completion);
   }
 
   @Override
   public final Object countByBoothId(final int boothId, final Continuation $completion) {
     final String _sql = "SELECT count(*) FROM booth_gathering WHERE booth_id = ? AND deleted = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // binds boothId to the first argument and returns a new cancellation signal
-    final CancellationSignal _cancellationSignal = a_2.c(_statement, 1, boothId);
-    return CoroutinesRoom.a(database, _cancellationSignal, new BoothGatheringDao_Impl$20(this, _statement), $completion);
+    _statement.bindLong(1, boothId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothGatheringDao_Impl$20(this, _statement), $completion);
   }
 
   @Override
-  public final Object getAllSyncedWithoutDetailId(final Continuation $completion) {
+  public final Object getAll(final Continuation $completion) {
     final String _sql = "SELECT * FROM booth_gathering WHERE synced = 0 AND detail_id IS NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(database, _cancellationSignal, new BoothGatheringDao_Impl$22(this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothGatheringDao_Impl$22(this, _statement), $completion);
   }
 
   @Override
-  public final Object getAllSyncedWithDetailId(final Continuation $completion) {
+  public final Object countAll(final Continuation $completion) {
     final String _sql = "SELECT * FROM booth_gathering WHERE synced = 0 AND detail_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(database, _cancellationSignal, new BoothGatheringDao_Impl$21(this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothGatheringDao_Impl$21(this, _statement), $completion);
   }
 
   @Override
-  public final Object getAllPendingDeletionsWithDetailId(final Continuation $completion) {
+  public final Object deleteAll(final Continuation $completion) {
     final String _sql = "SELECT * FROM booth_gathering WHERE deleted = 1 AND detail_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(database, _cancellationSignal, new BoothGatheringDao_Impl$23(this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothGatheringDao_Impl$23(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object updateByBoothId(final int boothId, Continuation continuation) {
+    return countByBoothId(boothId, continuation);
+  }
+
+  @Override
+  public final Object insert(final BoothGatheringDTO item, Continuation continuation) {
+    return insertAll(new BoothGatheringDTO[] {item}, continuation);
   }
 }

@@ -16,7 +16,7 @@ class BoothLeaderDao_Impl$1 extends EntityInsertionAdapter<BoothLeaderDTO> {
 
     @Override
     @NonNull
-    public String c() {
+    public String createQuery() {
         // OR REPLACE removes the conflicting row and inserts the new one, so repeated inserts
         // overwrite instead of failing.
         return "INSERT OR REPLACE INTO `booth_leader` (`booth_id`,`name`,`contact`,`current_party_id`,`current_party_name`,`uuid`,`detail_id`,`synced`,`deleted`,`error`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -28,60 +28,60 @@ class BoothLeaderDao_Impl$1 extends EntityInsertionAdapter<BoothLeaderDTO> {
 
   }
 
-  public void e(@NonNull final SupportSQLiteStatement statement,
+  public void bind(@NonNull final SupportSQLiteStatement statement,
                    @NonNull final BoothLeaderDTO entity) {
     if (entity.getBoothId() == null) {
-      statement.V1(1);
+      statement.bindNull(1);
     } else {
-      statement.h1(1, entity.getBoothId());
+      statement.bindString(1, entity.getBoothId());
     }
     if (entity.getName() == null) {
-      statement.V1(2);
+      statement.bindNull(2);
     } else {
-      statement.h1(2, entity.getName());
+      statement.bindString(2, entity.getName());
     }
     if (entity.getContact() == null) {
-      statement.V1(3);
+      statement.bindNull(3);
     } else {
-      statement.h1(3, entity.getContact());
+      statement.bindString(3, entity.getContact());
     }
     if (entity.getCurrentPartyId() == null) {
-      statement.V1(4);
+      statement.bindNull(4);
     } else {
-      statement.h1(4, entity.getCurrentPartyId());
+      statement.bindString(4, entity.getCurrentPartyId());
     }
     if (entity.getCurrentPartyName() == null) {
-      statement.V1(5);
+      statement.bindNull(5);
     } else {
-      statement.h1(5, entity.getCurrentPartyName());
+      statement.bindString(5, entity.getCurrentPartyName());
     }
     if (entity.getUuid() == null) {
-      statement.V1(6);
+      statement.bindNull(6);
     } else {
-      statement.h1(6, entity.getUuid());
+      statement.bindString(6, entity.getUuid());
     }
     if (entity.getDetailId() == null) {
-      statement.V1(7);
+      statement.bindNull(7);
     } else {
-      statement.A1(7, entity.getDetailId());
+      statement.bindLong(7, entity.getDetailId());
     }
     // The Boolean is stored as an integer: true becomes 1 and false becomes 0. Null takes its own
     // branch, so it stays distinct from false.
     final Integer _tmp = entity.getSynced() == null ? null : (entity.getSynced() ? 1 : 0);
     if (_tmp == null) {
-      statement.V1(8);
+      statement.bindNull(8);
     } else {
-      statement.A1(8, _tmp);
+      statement.bindLong(8, _tmp);
     }
     final Integer _tmp_1 = entity.getDeleted() == null ? null : (entity.getDeleted() ? 1 : 0);
     if (_tmp_1 == null) {
-      statement.V1(9);
+      statement.bindNull(9);
     } else {
-      statement.A1(9, _tmp_1);
+      statement.bindLong(9, _tmp_1);
     }
     // Unlike the nine columns above, error has no null branch. The converter's output is always
     // bound to slot 10.
     final String _tmp_2 = this.dao.__dBConverters.errorToJson(entity.getError());
-    statement.h1(10, _tmp_2);
+    statement.bindString(10, _tmp_2);
   }
 }

@@ -26,28 +26,28 @@ class BoothLeaderDao_Impl$16 implements Callable<Unit> {
     public Unit call() {
         SharedSQLiteStatement _stmt = this.dao.__preparedStmtOfMarkSynced;
         RoomDatabase _db = this.dao.__db;
-        SupportSQLiteStatement _stmt_1 = _stmt.a();
+        SupportSQLiteStatement _stmt_1 = _stmt.acquire();
         if (val$uuid == null) {
-            _stmt_1.V1(1);
+            _stmt_1.bindNull(1);
         } else {
-            _stmt_1.h1(1, val$uuid);
+            _stmt_1.bindString(1, val$uuid);
         }
 
         // Same layout as deleteByUuid: the inner finally on _db always runs before the outer
         // finally on _stmt, including when the statement throws.
         try {
-            _db.c();
+            _db.beginTransaction();
 
             try {
-                _stmt_1.Y();
-                _db.q();
+                _stmt_1.executeUpdateDelete();
+                _db.setTransactionSuccessful();
             } finally {
-                _db.l();
+                _db.endTransaction();
             }
         } finally {
-            _stmt.d(_stmt_1);
+            _stmt.release(_stmt_1);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,30 +30,30 @@ class BoothLeaderDao_Impl$17 implements Callable<Unit> {
     public Unit call() {
         SharedSQLiteStatement _stmt = this.dao.__preparedStmtOfSetDetailId;
         RoomDatabase _db = this.dao.__db;
-        SupportSQLiteStatement _stmt_1 = _stmt.a();
+        SupportSQLiteStatement _stmt_1 = _stmt.acquire();
         // detailId is a primitive int, so unlike uuid it needs no null branch.
-        _stmt_1.A1(1, val$detailId);
+        _stmt_1.bindLong(1, val$detailId);
         if (val$uuid == null) {
-            _stmt_1.V1(2);
+            _stmt_1.bindNull(2);
         } else {
-            _stmt_1.h1(2, val$uuid);
+            _stmt_1.bindString(2, val$uuid);
         }
 
         // The inner finally on _db runs before the outer finally on _stmt, whether or not the
         // update throws.
         try {
-            _db.c();
+            _db.beginTransaction();
 
             try {
-                _stmt_1.Y();
-                _db.q();
+                _stmt_1.executeUpdateDelete();
+                _db.setTransactionSuccessful();
             } finally {
-                _db.l();
+                _db.endTransaction();
             }
         } finally {
-            _stmt.d(_stmt_1);
+            _stmt.release(_stmt_1);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

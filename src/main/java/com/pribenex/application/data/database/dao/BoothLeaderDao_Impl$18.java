@@ -27,28 +27,28 @@ class BoothLeaderDao_Impl$18 implements Callable<Unit> {
     public Unit call() {
         SharedSQLiteStatement _stmt = this.dao.__preparedStmtOfMarkDeleted;
         RoomDatabase _db = this.dao.__db;
-        SupportSQLiteStatement _stmt_1 = _stmt.a();
+        SupportSQLiteStatement _stmt_1 = _stmt.acquire();
         if (val$uuid == null) {
-            _stmt_1.V1(1);
+            _stmt_1.bindNull(1);
         } else {
-            _stmt_1.h1(1, val$uuid);
+            _stmt_1.bindString(1, val$uuid);
         }
 
         // The nested finally blocks keep the _db call first and the _stmt call last on both
         // success and failure.
         try {
-            _db.c();
+            _db.beginTransaction();
 
             try {
-                _stmt_1.Y();
-                _db.q();
+                _stmt_1.executeUpdateDelete();
+                _db.setTransactionSuccessful();
             } finally {
-                _db.l();
+                _db.endTransaction();
             }
         } finally {
-            _stmt.d(_stmt_1);
+            _stmt.release(_stmt_1);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,20 +15,20 @@ class BoothLeaderDao_Impl$2 extends EntityDeletionOrUpdateAdapter<BoothLeaderDTO
 
     @Override
     @NonNull
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `booth_leader` WHERE `uuid` = ?";
     }
 
     BoothLeaderDao_Impl$2(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
-    public void e(@NonNull final SupportSQLiteStatement statement,
+    public void bind(@NonNull final SupportSQLiteStatement statement,
                       @NonNull final BoothLeaderDTO entity) {
         if (entity.getUuid() == null) {
-            statement.V1(1);
+            statement.bindNull(1);
         } else {
-            statement.h1(1, entity.getUuid());
+            statement.bindString(1, entity.getUuid());
         }
     }
 }

@@ -23,7 +23,7 @@ class BoothLeaderDao_Impl$20 implements Callable<Integer> {
     }
 
     public Integer call() {
-        Cursor _cursor = DBUtil.b(this.dao.__db, this.val$_statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.val$_statement, false, null);
 
         Object count;
         try {
@@ -46,7 +46,7 @@ class BoothLeaderDao_Impl$20 implements Callable<Integer> {
             // The cursor is closed and the query's final call is made whether reading succeeds or
             // throws.
             _cursor.close();
-            this.val$_statement.d();
+            this.val$_statement.release();
 
         }
 

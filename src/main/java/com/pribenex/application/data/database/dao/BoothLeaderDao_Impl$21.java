@@ -29,22 +29,22 @@ class BoothLeaderDao_Impl$21 implements Callable<List<BoothLeaderDTO>> {
     }
 
     public List<BoothLeaderDTO> call() {
-        Cursor _cursor = DBUtil.b(this.dao.__db, this.val$_statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.val$_statement, false, null);
 
         Object rows;
         try {
             // Column indexes are looked up by name once, before the loop, so the column order
             // produced by SELECT * does not matter.
-            int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-            int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            int _cursorIndexOfContact = CursorUtil.b(_cursor, "contact");
-            int _cursorIndexOfCurrentPartyId = CursorUtil.b(_cursor, "current_party_id");
-            int _cursorIndexOfCurrentPartyName = CursorUtil.b(_cursor, "current_party_name");
-            int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-            int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-            int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
-            int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            int _cursorIndexOfError = CursorUtil.b(_cursor, "error");
+            int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+            int _cursorIndexOfCurrentPartyId = CursorUtil.getColumnIndexOrThrow(_cursor, "current_party_id");
+            int _cursorIndexOfCurrentPartyName = CursorUtil.getColumnIndexOrThrow(_cursor, "current_party_name");
+            int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+            int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+            int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
             // The list is presized from the row count. An empty result gives an empty list, never
             // null.
             List<BoothLeaderDTO> _result = new ArrayList(_cursor.getCount());
@@ -150,7 +150,7 @@ class BoothLeaderDao_Impl$21 implements Callable<List<BoothLeaderDTO>> {
         } finally {
             // The cursor is closed and the query finished even if mapping a row throws.
             _cursor.close();
-            this.val$_statement.d();
+            this.val$_statement.release();
 
         }
 

@@ -29,22 +29,22 @@ class BoothLeaderDao_Impl$22 implements Callable<List<BoothLeaderDTO>> {
     }
 
     public List<BoothLeaderDTO> call() {
-        Cursor _cursor = DBUtil.b(this.dao.__db, this.val$_statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.val$_statement, false, null);
 
         Object rows;
         try {
             // Indexes are resolved by column name before the loop, so a change in the table's
             // column order does not break the mapping.
-            int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-            int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            int _cursorIndexOfContact = CursorUtil.b(_cursor, "contact");
-            int _cursorIndexOfCurrentPartyId = CursorUtil.b(_cursor, "current_party_id");
-            int _cursorIndexOfCurrentPartyName = CursorUtil.b(_cursor, "current_party_name");
-            int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-            int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-            int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
-            int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            int _cursorIndexOfError = CursorUtil.b(_cursor, "error");
+            int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+            int _cursorIndexOfCurrentPartyId = CursorUtil.getColumnIndexOrThrow(_cursor, "current_party_id");
+            int _cursorIndexOfCurrentPartyName = CursorUtil.getColumnIndexOrThrow(_cursor, "current_party_name");
+            int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+            int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+            int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
             // The capacity comes from the cursor's row count. With no matching rows the result is
             // an empty list.
             List<BoothLeaderDTO> _result = new ArrayList(_cursor.getCount());
@@ -151,7 +151,7 @@ class BoothLeaderDao_Impl$22 implements Callable<List<BoothLeaderDTO>> {
             // Closing the cursor and finishing the query happen on both the normal and the
             // exception path.
             _cursor.close();
-            this.val$_statement.d();
+            this.val$_statement.release();
 
         }
 

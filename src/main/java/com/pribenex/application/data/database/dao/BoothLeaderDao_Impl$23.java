@@ -29,22 +29,22 @@ class BoothLeaderDao_Impl$23 implements Callable<List<BoothLeaderDTO>> {
     }
 
     public List<BoothLeaderDTO> call() {
-        Cursor _cursor = DBUtil.b(this.dao.__db, this.val$_statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.val$_statement, false, null);
 
         Object rows;
         try {
             // Each index is found by column name once, so later reads inside the loop do not
             // depend on the SELECT * order.
-            int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-            int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            int _cursorIndexOfContact = CursorUtil.b(_cursor, "contact");
-            int _cursorIndexOfCurrentPartyId = CursorUtil.b(_cursor, "current_party_id");
-            int _cursorIndexOfCurrentPartyName = CursorUtil.b(_cursor, "current_party_name");
-            int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-            int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-            int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
-            int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            int _cursorIndexOfError = CursorUtil.b(_cursor, "error");
+            int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+            int _cursorIndexOfCurrentPartyId = CursorUtil.getColumnIndexOrThrow(_cursor, "current_party_id");
+            int _cursorIndexOfCurrentPartyName = CursorUtil.getColumnIndexOrThrow(_cursor, "current_party_name");
+            int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+            int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+            int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
             // The list is sized to the row count up front. No deleted rows means an empty list,
             // not null.
             List<BoothLeaderDTO> _result = new ArrayList(_cursor.getCount());
@@ -147,7 +147,7 @@ class BoothLeaderDao_Impl$23 implements Callable<List<BoothLeaderDTO>> {
         } finally {
             // The cursor and query are released even if a row fails to convert.
             _cursor.close();
-            this.val$_statement.d();
+            this.val$_statement.release();
 
         }
 

@@ -27,22 +27,22 @@ class BoothLeaderDao_Impl$25 implements Callable<BoothLeaderDTO> {
     }
 
     public BoothLeaderDTO call() {
-        Cursor _cursor = DBUtil.b(this.dao.__db, this.val$_statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.val$_statement, false, null);
 
         Object row;
         try {
             // Indexes are resolved by column name, so the single row is read correctly whatever
             // the column order of SELECT *.
-            int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-            int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            int _cursorIndexOfContact = CursorUtil.b(_cursor, "contact");
-            int _cursorIndexOfCurrentPartyId = CursorUtil.b(_cursor, "current_party_id");
-            int _cursorIndexOfCurrentPartyName = CursorUtil.b(_cursor, "current_party_name");
-            int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-            int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-            int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
-            int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-            int _cursorIndexOfError = CursorUtil.b(_cursor, "error");
+            int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfContact = CursorUtil.getColumnIndexOrThrow(_cursor, "contact");
+            int _cursorIndexOfCurrentPartyId = CursorUtil.getColumnIndexOrThrow(_cursor, "current_party_id");
+            int _cursorIndexOfCurrentPartyName = CursorUtil.getColumnIndexOrThrow(_cursor, "current_party_name");
+            int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+            int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+            int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
             BoothLeaderDTO _result;
             // Only the first matching row is read and any further matches are ignored. With no
             // match the result is null.
@@ -145,7 +145,7 @@ class BoothLeaderDao_Impl$25 implements Callable<BoothLeaderDTO> {
         } finally {
             // The cursor and query are released whether or not a row was found.
             _cursor.close();
-            this.val$_statement.d();
+            this.val$_statement.release();
 
         }
 

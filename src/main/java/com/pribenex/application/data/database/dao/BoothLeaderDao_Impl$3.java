@@ -16,7 +16,7 @@ class BoothLeaderDao_Impl$3 extends EntityDeletionOrUpdateAdapter<BoothLeaderDTO
 
     @Override
     @NonNull
-    public String c() {
+    public String createQuery() {
         // OR REPLACE means that if the new values collide with another row on a unique constraint,
         // that other row is removed instead of the update failing.
         return "UPDATE OR REPLACE `booth_leader` SET `booth_id` = ?,`name` = ?,`contact` = ?,`current_party_id` = ?,`current_party_name` = ?,`uuid` = ?,`detail_id` = ?,`synced` = ?,`deleted` = ?,`error` = ? WHERE `uuid` = ?";
@@ -27,67 +27,67 @@ class BoothLeaderDao_Impl$3 extends EntityDeletionOrUpdateAdapter<BoothLeaderDTO
         this.dao = impl;
     }
 
-    public void e(@NonNull final SupportSQLiteStatement statement,
+    public void bind(@NonNull final SupportSQLiteStatement statement,
                       @NonNull final BoothLeaderDTO entity) {
         if (entity.getBoothId() == null) {
-            statement.V1(1);
+            statement.bindNull(1);
         } else {
-            statement.h1(1, entity.getBoothId());
+            statement.bindString(1, entity.getBoothId());
         }
         if (entity.getName() == null) {
-            statement.V1(2);
+            statement.bindNull(2);
         } else {
-            statement.h1(2, entity.getName());
+            statement.bindString(2, entity.getName());
         }
         if (entity.getContact() == null) {
-            statement.V1(3);
+            statement.bindNull(3);
         } else {
-            statement.h1(3, entity.getContact());
+            statement.bindString(3, entity.getContact());
         }
         if (entity.getCurrentPartyId() == null) {
-            statement.V1(4);
+            statement.bindNull(4);
         } else {
-            statement.h1(4, entity.getCurrentPartyId());
+            statement.bindString(4, entity.getCurrentPartyId());
         }
         if (entity.getCurrentPartyName() == null) {
-            statement.V1(5);
+            statement.bindNull(5);
         } else {
-            statement.h1(5, entity.getCurrentPartyName());
+            statement.bindString(5, entity.getCurrentPartyName());
         }
         // Slot 6 sets uuid and slot 11 selects the row. Both come from the same entity, so this
         // adapter never changes a row's uuid.
         if (entity.getUuid() == null) {
-            statement.V1(6);
+            statement.bindNull(6);
         } else {
-            statement.h1(6, entity.getUuid());
+            statement.bindString(6, entity.getUuid());
         }
         if (entity.getDetailId() == null) {
-            statement.V1(7);
+            statement.bindNull(7);
         } else {
-            statement.A1(7, entity.getDetailId());
+            statement.bindLong(7, entity.getDetailId());
         }
         // The same Boolean mapping as the insert adapter: true becomes 1, false becomes 0, and
         // null stays null.
         final Integer _tmp = entity.getSynced() == null ? null : (entity.getSynced() ? 1 : 0);
         if (_tmp == null) {
-            statement.V1(8);
+            statement.bindNull(8);
         } else {
-            statement.A1(8, _tmp);
+            statement.bindLong(8, _tmp);
         }
         final Integer _tmp_1 = entity.getDeleted() == null ? null : (entity.getDeleted() ? 1 : 0);
         if (_tmp_1 == null) {
-            statement.V1(9);
+            statement.bindNull(9);
         } else {
-            statement.A1(9, _tmp_1);
+            statement.bindLong(9, _tmp_1);
         }
         // As on insert, error has no null branch. Whatever the converter returns is bound to slot
         // 10.
         final String _tmp_2 = this.dao.__dBConverters.errorToJson(entity.getError());
-        statement.h1(10, _tmp_2);
+        statement.bindString(10, _tmp_2);
         if (entity.getUuid() == null) {
-            statement.V1(11);
+            statement.bindNull(11);
         } else {
-            statement.h1(11, entity.getUuid());
+            statement.bindString(11, entity.getUuid());
         }
     }
 }

@@ -12,7 +12,7 @@ class BoothLeaderDao_Impl$4 extends SharedSQLiteStatement {
 
     @Override
     @NonNull
-    public String c() {
+    public String createQuery() {
         // Removes any row with this uuid, regardless of its deleted flag.
         return "DELETE FROM booth_leader WHERE uuid = ?";
     }

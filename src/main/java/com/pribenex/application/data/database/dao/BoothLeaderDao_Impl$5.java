@@ -12,7 +12,7 @@ class BoothLeaderDao_Impl$5 extends SharedSQLiteStatement {
 
     @Override
     @NonNull
-    public String c() {
+    public String createQuery() {
         // Only synced becomes 1; deleted, detail_id and error keep their values.
         return "UPDATE booth_leader SET synced = 1 WHERE uuid = ?";
     }

@@ -12,7 +12,7 @@ class BoothLeaderDao_Impl$6 extends SharedSQLiteStatement {
 
     @Override
     @NonNull
-    public String c() {
+    public String createQuery() {
         // Setting synced alongside detail_id keeps both changes in a single statement.
         return "UPDATE booth_leader SET detail_id = ?, synced = 1 WHERE uuid = ?";
     }

@@ -12,7 +12,7 @@ class BoothLeaderDao_Impl$7 extends SharedSQLiteStatement {
 
     @Override
     @NonNull
-    public String c() {
+    public String createQuery() {
         // Resetting synced to 0 makes the row match the synced = 0 queries again.
         return "UPDATE booth_leader SET deleted = 1, synced = 0 WHERE uuid = ?";
     }

@@ -12,7 +12,7 @@ class BoothLeaderDao_Impl$8 extends SharedSQLiteStatement {
 
     @Override
     @NonNull
-    public String c() {
+    public String createQuery() {
         // Removes every row for the booth, including rows that are unsynced or soft-deleted.
         return "DELETE FROM booth_leader WHERE booth_id = ?";
     }

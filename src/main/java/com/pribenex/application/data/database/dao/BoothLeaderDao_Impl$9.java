@@ -27,17 +27,17 @@ class BoothLeaderDao_Impl$9 implements Callable<Unit> {
     public Unit call() {
         RoomDatabase _db = this.dao.__db;
         RoomDatabase _db_1 = this.dao.__db;
-        _db.c();
+        _db.beginTransaction();
 
         try {
             // The whole array goes through the adapter in one call. If it throws, the call after
             // it is skipped, but the finally call still runs.
-            this.dao.__insertionAdapterOfBoothLeaderDTO.h(val$dtos);
-            _db_1.q();
+            this.dao.__insertionAdapterOfBoothLeaderDTO.insert(val$dtos);
+            _db_1.setTransactionSuccessful();
         } finally {
-            _db_1.g();
+            _db_1.endTransaction();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

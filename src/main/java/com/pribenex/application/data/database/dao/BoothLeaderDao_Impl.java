@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.pribenex.application.data.database.DBConverters;
 import com.pribenex.application.data.model.BoothLeaderDTO;
 
@@ -30,7 +30,7 @@ public final class BoothLeaderDao_Impl implements BoothLeaderDao {
 
   // One converter instance serves both directions: the insert adapter turns the error into JSON,
   // and every row reader turns the stored string back into an ErrorDTO.
-  public final DBConverters __dBConverters = new DBConverters();
+  public final DBConverters __dBConverters = DBConverters.INSTANCE;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteByUuid;
 
@@ -57,10 +57,10 @@ public final class BoothLeaderDao_Impl implements BoothLeaderDao {
   // Every item passes through one INSERT OR REPLACE statement, so a conflicting row is overwritten
   // rather than raising an error.
   @Override
-  public Object insert(final BoothLeaderDTO[] items,
+  public Object insertAll(final BoothLeaderDTO[] items,
       final Continuation<? super Unit> $completion) {
     BoothLeaderDao_Impl$9 callable = new BoothLeaderDao_Impl$9(this, items);
-    return CoroutinesRoom.b(__db, callable, $completion);
+    return CoroutinesRoom.execute(__db, true, callable, $completion);
   }
 
   // Hard delete. markDeleted instead keeps the row, so getDeletedWithDetailId can still find it.
@@ -68,31 +68,31 @@ public final class BoothLeaderDao_Impl implements BoothLeaderDao {
   public Object deleteByUuid(final String uuid,
       final Continuation<? super Unit> $completion) {
     BoothLeaderDao_Impl$15 callable = new BoothLeaderDao_Impl$15(this, uuid);
-    return CoroutinesRoom.b(__db, callable, $completion);
+    return CoroutinesRoom.execute(__db, true, callable, $completion);
   }
 
   @Override
   public Object markSynced(final String uuid,
       final Continuation<? super Unit> $completion) {
     BoothLeaderDao_Impl$16 callable = new BoothLeaderDao_Impl$16(this, uuid);
-    return CoroutinesRoom.b(__db, callable, $completion);
+    return CoroutinesRoom.execute(__db, true, callable, $completion);
   }
 
   // detail_id and synced = 1 are set in one statement. The row then drops out of both
   // getUnsyncedWithoutDetailId and getUnsyncedWithDetailId at once.
   @Override
-  public Object setDetailId(final int detailId, final String uuid,
+  public Object updateByBoothId(final int detailId, final String uuid,
       final Continuation<? super Unit> $completion) {
     BoothLeaderDao_Impl$17 callable = new BoothLeaderDao_Impl$17(this, detailId, uuid);
-    return CoroutinesRoom.b(__db, callable, $completion);
+    return CoroutinesRoom.execute(__db, true, callable, $completion);
   }
 
   // Soft delete. The row stays in the table but is hidden from countByBoothId and getByBoothId.
   @Override
-  public Object markDeleted(final String uuid,
+  public Object deleteDetailByUuid(final String uuid,
       final Continuation<? super Unit> $completion) {
     BoothLeaderDao_Impl$18 callable = new BoothLeaderDao_Impl$18(this, uuid);
-    return CoroutinesRoom.b(__db, callable, $completion);
+    return CoroutinesRoom.execute(__db, true, callable, $completion);
   }
 
   // A row whose deleted column is NULL is not counted either, because NULL = 0 is never true in
@@ -100,72 +100,78 @@ public final class BoothLeaderDao_Impl implements BoothLeaderDao {
   @Override
   public Object countByBoothId(final int boothId,
       final Continuation<? super Integer> $completion) {
-    RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(1,
-        "SELECT count(*) FROM booth_leader WHERE booth_id = ? AND deleted = 0");
-    CancellationSignal signal = a_2.c(query, 1, boothId);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(*) FROM booth_leader WHERE booth_id = ? AND deleted = 0", 1);
+    query.bindLong(1, boothId);
+
+    CancellationSignal signal = DBUtil.createCancellationSignal();
     BoothLeaderDao_Impl$20 callable = new BoothLeaderDao_Impl$20(this, query);
-    return CoroutinesRoom.a(__db, signal, callable, $completion);
+    return CoroutinesRoom.execute(__db, false, signal, callable, $completion);
   }
 
   // Results are sorted by uuid as text, not by insertion order. No match gives an empty list.
   @Override
   public Object getByBoothId(final String boothId,
       final Continuation<? super List<BoothLeaderDTO>> $completion) {
-    RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(1,
-        "SELECT * FROM booth_leader WHERE booth_id = ? AND deleted = 0 ORDER BY uuid ASC");
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM booth_leader WHERE booth_id = ? AND deleted = 0 ORDER BY uuid ASC", 1);
     if (boothId == null) {
-      query.V1(1);
+      query.bindNull(1);
     } else {
-      query.h1(1, boothId);
+      query.bindString(1, boothId);
     }
     CancellationSignal signal = new CancellationSignal();
     BoothLeaderDao_Impl$24 callable = new BoothLeaderDao_Impl$24(this, query);
-    return CoroutinesRoom.a(__db, signal, callable, $completion);
+    return CoroutinesRoom.execute(__db, false, signal, callable, $completion);
   }
 
   // There is no deleted filter here, so a soft-deleted row can be returned. Only the first match
   // is used, and null means no match.
   @Override
-  public Object getByBoothIdAndContact(final int boothId, final String contact,
+  public Object findByBoothAndDescription(final int boothId, final String contact,
       final Continuation<? super BoothLeaderDTO> $completion) {
-    RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(2,
-        "SELECT * FROM booth_leader WHERE booth_id = ? AND contact = ?");
-    query.A1(1, boothId);
-    query.h1(2, contact);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM booth_leader WHERE booth_id = ? AND contact = ?", 2);
+    query.bindLong(1, boothId);
+    query.bindString(2, contact);
     CancellationSignal signal = new CancellationSignal();
     BoothLeaderDao_Impl$25 callable = new BoothLeaderDao_Impl$25(this, query);
-    return CoroutinesRoom.a(__db, signal, callable, $completion);
+    return CoroutinesRoom.execute(__db, false, signal, callable, $completion);
   }
 
   // Only rows that were deleted after they got a detail_id appear here. A row deleted without a
   // detail_id is never listed.
   @Override
-  public Object getDeletedWithDetailId(final Continuation<? super List<BoothLeaderDTO>> $completion) {
-    RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(0,
-        "SELECT * FROM booth_leader WHERE deleted = 1 AND detail_id IS NOT NULL");
+  public Object deleteAll(final Continuation<? super List<BoothLeaderDTO>> $completion) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM booth_leader WHERE deleted = 1 AND detail_id IS NOT NULL", 0);
     CancellationSignal signal = new CancellationSignal();
     BoothLeaderDao_Impl$23 callable = new BoothLeaderDao_Impl$23(this, query);
-    return CoroutinesRoom.a(__db, signal, callable, $completion);
+    return CoroutinesRoom.execute(__db, false, signal, callable, $completion);
   }
 
   // markDeleted resets synced to 0. A soft-deleted row with a detail_id therefore shows up here as
   // well as in getDeletedWithDetailId.
   @Override
-  public Object getUnsyncedWithDetailId(final Continuation<? super List<BoothLeaderDTO>> $completion) {
-    RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(0,
-        "SELECT * FROM booth_leader WHERE synced = 0 AND detail_id IS NOT NULL");
+  public Object countAll(final Continuation<? super List<BoothLeaderDTO>> $completion) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM booth_leader WHERE synced = 0 AND detail_id IS NOT NULL", 0);
     CancellationSignal signal = new CancellationSignal();
     BoothLeaderDao_Impl$21 callable = new BoothLeaderDao_Impl$21(this, query);
-    return CoroutinesRoom.a(__db, signal, callable, $completion);
+    return CoroutinesRoom.execute(__db, false, signal, callable, $completion);
   }
 
   // setDetailId fills detail_id and sets synced together, which moves a row out of this result.
   @Override
-  public Object getUnsyncedWithoutDetailId(final Continuation<? super List<BoothLeaderDTO>> $completion) {
-    RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(0,
-        "SELECT * FROM booth_leader WHERE synced = 0 AND detail_id IS NULL");
+  public Object getAll(final Continuation<? super List<BoothLeaderDTO>> $completion) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM booth_leader WHERE synced = 0 AND detail_id IS NULL", 0);
     CancellationSignal signal = new CancellationSignal();
     BoothLeaderDao_Impl$22 callable = new BoothLeaderDao_Impl$22(this, query);
-    return CoroutinesRoom.a(__db, signal, callable, $completion);
+    return CoroutinesRoom.execute(__db, false, signal, callable, $completion);
+  }
+
+  @Override
+  public final Object findByName(final String name, Continuation continuation) {
+    return deleteByUuid(name, continuation);
+  }
+
+  @Override
+  public final Object upsert(final BoothLeaderDTO item, Continuation continuation) {
+    return insertAll(new BoothLeaderDTO[] {item}, continuation);
   }
 }

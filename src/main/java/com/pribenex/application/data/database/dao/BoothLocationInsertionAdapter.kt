@@ -7,11 +7,11 @@ import com.pribenex.application.data.model.mkb.BoothLocationDTO
 
 internal class BoothLocationInsertionAdapter(
   database: RoomDatabase,
-) : EntityInsertionAdapter<BoothLocationDTO>(database, 0) {
+) : EntityInsertionAdapter<BoothLocationDTO>(database) {
   /**
    * On a key conflict the existing row is replaced, so the insert does not fail.
    */
-  public override fun c(): String =
+  public override fun createQuery(): String =
       "INSERT OR REPLACE INTO `location_booth` (`id`,`ac_id`,`name`,`number`) VALUES (?,?,?,?)"
 
   public override fun bind(statement: SupportSQLiteStatement, entity: BoothLocationDTO) {

@@ -3,8 +3,8 @@ package com.pribenex.application.data.database.dao
 import android.database.Cursor
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import com.pribenex.application.data.model.mkb.BoothLocationDTO
 
@@ -16,13 +16,13 @@ import java.util.concurrent.Callable
  */
 internal class BoothLocationListQuery(val dao: MannKiBaatDao_Impl, val query: RoomSQLiteQuery) : Callable<Any?> {
     override fun call(): Any? {
-        val _cursor: Cursor = DBUtil.query(dao.database, query, false)
+        val _cursor: Cursor = query(dao.database, query, false)
         try {
             // The column lookups run once, before any row is read.
-            val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-            val _cursorIndexOfAcId: Int = CursorUtil.b(_cursor, "ac_id")
-            val _cursorIndexOfName: Int = CursorUtil.b(_cursor, "name")
-            val _cursorIndexOfNumber: Int = CursorUtil.b(_cursor, "number")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfAcId: Int = getColumnIndexOrThrow(_cursor, "ac_id")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfNumber: Int = getColumnIndexOrThrow(_cursor, "number")
             // Sizing the list from the row count means it never has to grow while rows are added.
             val _result: MutableList<BoothLocationDTO> = ArrayList<BoothLocationDTO>(_cursor.count)
             while (_cursor.moveToNext()) {
@@ -45,15 +45,15 @@ internal class BoothLocationListQuery(val dao: MannKiBaatDao_Impl, val query: Ro
                 }
                 // The constructor takes name, id, number, acId, which is not the order the columns
                 // were looked up in.
-                _item = BoothLocationDTO(_tmpName,_tmpId,_tmpNumber,_tmpAcId)
+                _item = BoothLocationDTO(_tmpId,_tmpAcId,_tmpName!!,_tmpNumber!!)
                 _result.add(_item)
             }
             return _result
         } finally {
-            // Closing the cursor and calling query.d() sit in finally so both run even when a row
+            // Closing the cursor and calling query.release() sit in finally so both run even when a row
             // fails to map.
             _cursor.close()
-            query.d()
+            query.release()
         }
     }
 }

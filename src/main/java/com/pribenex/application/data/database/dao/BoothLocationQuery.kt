@@ -3,8 +3,8 @@ package com.pribenex.application.data.database.dao
 import android.database.Cursor
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import com.pribenex.application.data.model.mkb.BoothLocationDTO
 
@@ -16,12 +16,12 @@ import java.util.concurrent.Callable
  */
 internal class BoothLocationQuery(val dao: MannKiBaatDao_Impl, val query: RoomSQLiteQuery) : Callable<Any?> {
     override fun call(): Any? {
-        val _cursor: Cursor = DBUtil.query(dao.database, query, false)
+        val _cursor: Cursor = query(dao.database, query, false)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-            val _cursorIndexOfAcId: Int = CursorUtil.b(_cursor, "ac_id")
-            val _cursorIndexOfName: Int = CursorUtil.b(_cursor, "name")
-            val _cursorIndexOfNumber: Int = CursorUtil.b(_cursor, "number")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfAcId: Int = getColumnIndexOrThrow(_cursor, "ac_id")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfNumber: Int = getColumnIndexOrThrow(_cursor, "number")
             val _result: BoothLocationDTO?
             if (_cursor.moveToFirst()) {
                 val _tmpId: Int
@@ -43,7 +43,7 @@ internal class BoothLocationQuery(val dao: MannKiBaatDao_Impl, val query: RoomSQ
                     _tmpNumber = _cursor.getString(_cursorIndexOfNumber)
                 }
                 // The arguments are positional: name, id, number, acId.
-                _result = BoothLocationDTO(_tmpName,_tmpId,_tmpNumber,_tmpAcId)
+                _result = BoothLocationDTO(_tmpId,_tmpAcId,_tmpName!!,_tmpNumber!!)
             } else {
                 _result = null
             }
@@ -51,7 +51,7 @@ internal class BoothLocationQuery(val dao: MannKiBaatDao_Impl, val query: RoomSQ
         } finally {
             // This runs on every exit, including an exception thrown while mapping.
             _cursor.close()
-            query.d()
+            query.release()
         }
     }
 }

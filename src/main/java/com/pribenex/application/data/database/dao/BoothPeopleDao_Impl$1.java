@@ -19,14 +19,14 @@ class BoothPeopleDao_Impl$1 extends EntityInsertionAdapter<BoothPeopleDTO> {
     }
     
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Placeholder order must match the indexes bound in e(): 1 is booth_id through 12, which
         // is error.
         return "INSERT OR REPLACE INTO `booth_people` (`booth_id`,`name`,`profession_id`,`profession_name`,`contact`,`inclination_id`,`inclination_name`,`uuid`,`detail_id`,`synced`,`deleted`,`error`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
     }
     
     @Override
-    public final void e(final SupportSQLiteStatement statement, final BoothPeopleDTO entity) {
+    public final void bind(final SupportSQLiteStatement statement, final BoothPeopleDTO entity) {
         if (entity.getBoothId() == null) {
             statement.bindNull(1);
         }

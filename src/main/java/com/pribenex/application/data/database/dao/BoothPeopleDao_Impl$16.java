@@ -21,7 +21,7 @@ class BoothPeopleDao_Impl$16 implements Callable {
     
     @Override
     public final Object call() {
-        final SupportSQLiteStatement statement = this.dao.markSyncedStatement.a();
+        final SupportSQLiteStatement statement = this.dao.markSyncedStatement.acquire();
         if (this.uuid == null) {
             statement.bindNull(1);
         }
@@ -29,14 +29,14 @@ class BoothPeopleDao_Impl$16 implements Callable {
             statement.bindString(1, this.uuid);
         }
         try {
-            this.dao.database.c();
+            this.dao.database.beginTransaction();
             try {
-                statement.Y();
-                this.dao.database.q();
+                statement.executeUpdateDelete();
+                this.dao.database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             }
             finally {
-                this.dao.database.l();
+                this.dao.database.endTransaction();
             }
         }
         finally {

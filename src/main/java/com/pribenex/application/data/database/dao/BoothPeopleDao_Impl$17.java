@@ -23,7 +23,7 @@ class BoothPeopleDao_Impl$17 implements Callable {
     
     @Override
     public final Object call() {
-        final SupportSQLiteStatement statement = this.dao.markDetailSyncedStatement.a();
+        final SupportSQLiteStatement statement = this.dao.markDetailSyncedStatement.acquire();
         // Index 1 is detail_id because its placeholder comes before the uuid placeholder in the
         // SQL.
         statement.bindLong(1, (long)this.detailId);
@@ -34,14 +34,14 @@ class BoothPeopleDao_Impl$17 implements Callable {
             statement.bindString(2, this.uuid);
         }
         try {
-            this.dao.database.c();
+            this.dao.database.beginTransaction();
             try {
-                statement.Y();
-                this.dao.database.q();
+                statement.executeUpdateDelete();
+                this.dao.database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             }
             finally {
-                this.dao.database.l();
+                this.dao.database.endTransaction();
             }
         }
         finally {

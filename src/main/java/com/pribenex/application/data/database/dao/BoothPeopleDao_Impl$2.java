@@ -12,12 +12,12 @@ import com.pribenex.application.data.model.BoothPeopleDTO;
  */
 class BoothPeopleDao_Impl$2 extends EntityDeletionOrUpdateAdapter<BoothPeopleDTO> {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `booth_people` WHERE `uuid` = ?";
     }
     
     @Override
-    public final void e(final SupportSQLiteStatement statement, final BoothPeopleDTO entity) {
+    public final void bind(final SupportSQLiteStatement statement, final BoothPeopleDTO entity) {
         if (entity.getUuid() == null) {
             statement.bindNull(1);
         }
@@ -27,6 +27,6 @@ class BoothPeopleDao_Impl$2 extends EntityDeletionOrUpdateAdapter<BoothPeopleDTO
     }
 
     public BoothPeopleDao_Impl$2(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 }

@@ -21,7 +21,7 @@ class BoothPeopleDao_Impl$20 implements Callable {
     
     @Override
     public final Object call() {
-        final Cursor cursor = DBUtil.b(this.dao.database, this.query, false);
+        final Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             Integer value;
             // No row, or a NULL in column 0, gives null rather than 0.
@@ -41,7 +41,7 @@ class BoothPeopleDao_Impl$20 implements Callable {
         finally {
             // The cursor is closed and the query's d() is called whether or not reading throws.
             cursor.close();
-            this.query.d();
+            this.query.release();
         }
     }
 }

@@ -28,22 +28,22 @@ class BoothPeopleDao_Impl$21 implements Callable {
     
     @Override
     public final Object call() {
-        final Cursor cursor = DBUtil.b(this.dao.database, this.query, false);
+        final Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Columns are looked up by name, so the order of columns from SELECT * does not
             // matter.
-            final int boothIdIndex = CursorUtil.b(cursor, "booth_id");
-            final int nameIndex = CursorUtil.b(cursor, "name");
-            final int professionIdIndex = CursorUtil.b(cursor, "profession_id");
-            final int professionNameIndex = CursorUtil.b(cursor, "profession_name");
-            final int contactIndex = CursorUtil.b(cursor, "contact");
-            final int inclinationIdIndex = CursorUtil.b(cursor, "inclination_id");
-            final int inclinationNameIndex = CursorUtil.b(cursor, "inclination_name");
-            final int uuidIndex = CursorUtil.b(cursor, "uuid");
-            final int detailIdIndex = CursorUtil.b(cursor, "detail_id");
-            final int syncedIndex = CursorUtil.b(cursor, "synced");
-            final int deletedIndex = CursorUtil.b(cursor, "deleted");
-            final int errorIndex = CursorUtil.b(cursor, "error");
+            final int boothIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booth_id");
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int professionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profession_id");
+            final int professionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profession_name");
+            final int contactIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact");
+            final int inclinationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inclination_id");
+            final int inclinationNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inclination_name");
+            final int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            final int detailIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "detail_id");
+            final int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+            final int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            final int errorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "error");
             // Capacity is the row count; for example, 40 matching rows reserve room for 40
             // entries.
             final ArrayList<BoothPeopleDTO> list = new ArrayList<BoothPeopleDTO>(cursor.getCount());
@@ -164,7 +164,7 @@ class BoothPeopleDao_Impl$21 implements Callable {
         finally {
             // Close and d() run even when mapping a row throws, so the cursor is never left open.
             cursor.close();
-            this.query.d();
+            this.query.release();
         }
     }
 }

@@ -18,14 +18,14 @@ class BoothPeopleDao_Impl$3 extends EntityDeletionOrUpdateAdapter<BoothPeopleDTO
     }
     
     @Override
-    public final String c() {
+    public final String createQuery() {
         // With OR REPLACE, if the new values clash with another row's unique key, that other row
         // is removed and the update proceeds.
         return "UPDATE OR REPLACE `booth_people` SET `booth_id` = ?,`name` = ?,`profession_id` = ?,`profession_name` = ?,`contact` = ?,`inclination_id` = ?,`inclination_name` = ?,`uuid` = ?,`detail_id` = ?,`synced` = ?,`deleted` = ?,`error` = ? WHERE `uuid` = ?";
     }
     
     @Override
-    public final void e(final SupportSQLiteStatement statement, final BoothPeopleDTO entity) {
+    public final void bind(final SupportSQLiteStatement statement, final BoothPeopleDTO entity) {
         if (entity.getBoothId() == null) {
             statement.bindNull(1);
         }

@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 class BoothPeopleDao_Impl$4 extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM booth_people WHERE uuid = ?";
     }
 

@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 class BoothPeopleDao_Impl$5 extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE booth_people SET synced = 1 WHERE uuid = ?";
     }
 

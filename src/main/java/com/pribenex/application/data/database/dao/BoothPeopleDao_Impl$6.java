@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 class BoothPeopleDao_Impl$6 extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE booth_people SET detail_id = ?, synced = 1 WHERE uuid = ?";
     }
 

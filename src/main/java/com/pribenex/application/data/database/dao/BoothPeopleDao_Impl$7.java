@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 class BoothPeopleDao_Impl$7 extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE booth_people SET deleted = 1, synced = 0 WHERE uuid = ?";
     }
 

@@ -21,16 +21,16 @@ class BoothPeopleDao_Impl$9 implements Callable {
     
     @Override
     public final Object call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             // An empty array inserts nothing. Two DTOs with the same unique key leave only the
             // later one.
-            this.dao.insertAdapter.h(this.dtos);
-            this.dao.database.q();
+            this.dao.insertAdapter.insert(this.dtos);
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         }
         finally {
-            this.dao.database.g();
+            this.dao.database.endTransaction();
         }
     }
 }

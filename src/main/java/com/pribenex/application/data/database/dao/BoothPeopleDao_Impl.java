@@ -5,10 +5,10 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.pribenex.application.data.database.DBConverters;
 import com.pribenex.application.data.model.BoothPeopleDTO;
 
@@ -25,7 +25,7 @@ public final class BoothPeopleDao_Impl implements BoothPeopleDao {
 
     public final SharedSQLiteStatement deleteByUuidStatement;
 
-    public final DBConverters converters = new DBConverters();
+    public final DBConverters converters = DBConverters.INSTANCE;
 
     public final SharedSQLiteStatement markSyncedStatement;
 
@@ -51,37 +51,36 @@ public final class BoothPeopleDao_Impl implements BoothPeopleDao {
     }
 
     @Override
-    public Object upsertAll(final Object[] os, final Continuation $completion) {
-        final BoothPeopleDTO[] dtos = (BoothPeopleDTO[]) os;
-        return CoroutinesRoom.b(database, new BoothPeopleDao_Impl$9(this, dtos), $completion);
+    public Object insertAll(final BoothPeopleDTO[] dtos, final Continuation $completion) {
+        return CoroutinesRoom.execute(database, true, new BoothPeopleDao_Impl$9(this, dtos), $completion);
+    }
+
+    @Override
+    public Object findByName(final String uuid, final Continuation $completion) {
+        // A null uuid is bound as NULL, and uuid = NULL matches no row, so nothing is deleted.
+        return CoroutinesRoom.execute(database, true, new BoothPeopleDao_Impl$15(this, uuid), $completion);
+    }
+
+    @Override
+    public Object updateByUuid(final String uuid, final Continuation $completion) {
+        return CoroutinesRoom.execute(database, true, new BoothPeopleDao_Impl$16(this, uuid), $completion);
+    }
+
+    @Override
+    public Object updateByBoothId(final int detailId, final String uuid,
+            final Continuation $completion) {
+        return CoroutinesRoom.execute(database, true, new BoothPeopleDao_Impl$17(this, detailId, uuid), $completion);
     }
 
     @Override
     public Object deleteByUuid(final String uuid, final Continuation $completion) {
-        // A null uuid is bound as NULL, and uuid = NULL matches no row, so nothing is deleted.
-        return CoroutinesRoom.b(database, new BoothPeopleDao_Impl$15(this, uuid), $completion);
-    }
-
-    @Override
-    public Object markSynced(final String uuid, final Continuation $completion) {
-        return CoroutinesRoom.b(database, new BoothPeopleDao_Impl$16(this, uuid), $completion);
-    }
-
-    @Override
-    public Object markSyncedWithDetail(final int detailId, final String uuid,
-            final Continuation $completion) {
-        return CoroutinesRoom.b(database, new BoothPeopleDao_Impl$17(this, detailId, uuid), $completion);
-    }
-
-    @Override
-    public Object markDeleted(final String uuid, final Continuation $completion) {
-        return CoroutinesRoom.b(database, new BoothPeopleDao_Impl$18(this, uuid), $completion);
+        return CoroutinesRoom.execute(database, true, new BoothPeopleDao_Impl$18(this, uuid), $completion);
     }
 
     @Override
     public Object getByBoothId(final String boothId, final Continuation $completion) {
         final String _sql = "SELECT * FROM booth_people WHERE booth_id = ? AND deleted = 0 ORDER BY uuid ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (boothId == null) {
             _statement.bindNull(_argIndex);
@@ -89,58 +88,59 @@ public final class BoothPeopleDao_Impl implements BoothPeopleDao {
             _statement.bindString(_argIndex, boothId);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal,
-                new BoothPeopleDao_Impl$24(this, _statement), $completion);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothPeopleDao_Impl$24(this, _statement), $completion);
     }
 
     @Override
-    public Object getByBoothAndContact(final int boothId, final String contact,
+    public Object getPeople(final int boothId, final String contact,
             final Continuation $completion) {
         final String _sql = "SELECT * FROM booth_people WHERE booth_id = ? AND contact = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, boothId);
         _argIndex = 2;
         _statement.bindString(_argIndex, contact);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal,
-                new BoothPeopleDao_Impl$25(this, _statement), $completion);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothPeopleDao_Impl$25(this, _statement), $completion);
     }
 
     @Override
     public Object countAll(final Continuation $completion) {
         final String _sql = "SELECT * FROM booth_people WHERE synced = 0 AND detail_id IS NOT NULL";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal,
-                new BoothPeopleDao_Impl$21(this, _statement), $completion);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothPeopleDao_Impl$21(this, _statement), $completion);
     }
 
     @Override
-    public Object countActiveByBooth(final int boothId, final Continuation $completion) {
+    public Object countByBoothId(final int boothId, final Continuation $completion) {
         final String _sql = "SELECT count(*) FROM booth_people WHERE booth_id = ? AND deleted = 0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Binds the booth id to the first argument and returns a new cancellation signal.
-        final CancellationSignal _cancellationSignal = a_2.c(_statement, 1, boothId);
-        return CoroutinesRoom.a(database, _cancellationSignal,
-                new BoothPeopleDao_Impl$20(this, _statement), $completion);
+        _statement.bindLong(1, boothId);
+
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothPeopleDao_Impl$20(this, _statement), $completion);
     }
 
     @Override
     public Object getAll(final Continuation $completion) {
         final String _sql = "SELECT * FROM booth_people WHERE synced = 0 AND detail_id IS NULL";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal,
-                new BoothPeopleDao_Impl$22(this, _statement), $completion);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothPeopleDao_Impl$22(this, _statement), $completion);
     }
 
     @Override
     public Object deleteAll(final Continuation $completion) {
         final String _sql = "SELECT * FROM booth_people WHERE deleted = 1 AND detail_id IS NOT NULL";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal,
-                new BoothPeopleDao_Impl$23(this, _statement), $completion);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothPeopleDao_Impl$23(this, _statement), $completion);
     }
+
+  @Override
+  public final Object insert(final BoothPeopleDTO item, Continuation continuation) {
+    return insertAll(new BoothPeopleDTO[] {item}, continuation);
+  }
 }

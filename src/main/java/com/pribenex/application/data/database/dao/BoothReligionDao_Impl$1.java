@@ -21,14 +21,14 @@ class BoothReligionDao_Impl$1 extends EntityInsertionAdapter<BoothReligionDTO> {
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // With OR REPLACE, a row that clashes on a unique key is replaced instead of failing the whole
     // batch.
     return "INSERT OR REPLACE INTO `booth_religion` (`booth_id`,`religion_id`,`religion_name`,`count`,`uuid`,`detail_id`,`synced`,`deleted`,`error`) VALUES (?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final void e(final SupportSQLiteStatement statement,
+  public final void bind(final SupportSQLiteStatement statement,
       final BoothReligionDTO entity) {
     if (entity.getBoothId() == null) {
       statement.bindNull(1);

@@ -22,23 +22,23 @@ class BoothReligionDao_Impl$15 implements Callable<Unit> {
 
   @Override
   public final Unit call() {
-    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteByUuid.a();
+    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteByUuid.acquire();
     if (uuid == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, uuid);
     }
     try {
-      dao.__db.c();
+      dao.__db.beginTransaction();
       try {
-        _stmt.Y();
-        dao.__db.q();
+        _stmt.executeUpdateDelete();
+        dao.__db.setTransactionSuccessful();
       } finally {
-        dao.__db.l();
+        dao.__db.endTransaction();
       }
     } finally {
       // This is in the outer finally, so d(_stmt) runs whether or not the inner block throws.
-      dao.__preparedStmtOfDeleteByUuid.d(_stmt);
+      dao.__preparedStmtOfDeleteByUuid.release(_stmt);
     }
     return Unit.INSTANCE;
   }

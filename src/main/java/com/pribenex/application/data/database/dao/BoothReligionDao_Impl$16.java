@@ -23,24 +23,24 @@ class BoothReligionDao_Impl$16 implements Callable<Unit> {
 
   @Override
   public final Unit call() {
-    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfMarkSynced.a();
+    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfMarkSynced.acquire();
     if (uuid == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, uuid);
     }
     try {
-      dao.__db.c();
+      dao.__db.beginTransaction();
       try {
-        _stmt.Y();
-        dao.__db.q();
+        _stmt.executeUpdateDelete();
+        dao.__db.setTransactionSuccessful();
       } finally {
-        dao.__db.l();
+        dao.__db.endTransaction();
       }
     } finally {
       // This is in the outer finally, so it runs even when execution or the surrounding calls
       // throw.
-      dao.__preparedStmtOfMarkSynced.d(_stmt);
+      dao.__preparedStmtOfMarkSynced.release(_stmt);
     }
     return Unit.INSTANCE;
   }

@@ -25,7 +25,7 @@ class BoothReligionDao_Impl$17 implements Callable<Unit> {
 
   @Override
   public final Unit call() {
-    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfUpdateDetailId.a();
+    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfUpdateDetailId.acquire();
     int _argIndex = 1;
     // detailId goes to index 1 and uuid to index 2, matching "detail_id = ?" before "uuid = ?".
     // Widening int to long loses nothing.
@@ -37,15 +37,15 @@ class BoothReligionDao_Impl$17 implements Callable<Unit> {
       _stmt.bindString(_argIndex, uuid);
     }
     try {
-      dao.__db.c();
+      dao.__db.beginTransaction();
       try {
-        _stmt.Y();
-        dao.__db.q();
+        _stmt.executeUpdateDelete();
+        dao.__db.setTransactionSuccessful();
       } finally {
-        dao.__db.l();
+        dao.__db.endTransaction();
       }
     } finally {
-      dao.__preparedStmtOfUpdateDetailId.d(_stmt);
+      dao.__preparedStmtOfUpdateDetailId.release(_stmt);
     }
     return Unit.INSTANCE;
   }

@@ -23,22 +23,22 @@ class BoothReligionDao_Impl$18 implements Callable<Unit> {
 
   @Override
   public final Unit call() {
-    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfSoftDeleteByUuid.a();
+    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfSoftDeleteByUuid.acquire();
     if (uuid == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, uuid);
     }
     try {
-      dao.__db.c();
+      dao.__db.beginTransaction();
       try {
-        _stmt.Y();
-        dao.__db.q();
+        _stmt.executeUpdateDelete();
+        dao.__db.setTransactionSuccessful();
       } finally {
-        dao.__db.l();
+        dao.__db.endTransaction();
       }
     } finally {
-      dao.__preparedStmtOfSoftDeleteByUuid.d(_stmt);
+      dao.__preparedStmtOfSoftDeleteByUuid.release(_stmt);
     }
     return Unit.INSTANCE;
   }

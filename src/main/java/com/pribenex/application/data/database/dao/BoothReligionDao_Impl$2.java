@@ -12,12 +12,12 @@ import com.pribenex.application.data.model.BoothReligionDTO;
  */
 class BoothReligionDao_Impl$2 extends EntityDeletionOrUpdateAdapter<BoothReligionDTO> {
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "DELETE FROM `booth_religion` WHERE `uuid` = ?";
   }
 
   @Override
-  public final void e(final SupportSQLiteStatement statement,
+  public final void bind(final SupportSQLiteStatement statement,
       final BoothReligionDTO entity) {
     if (entity.getUuid() == null) {
       statement.bindNull(1);
@@ -27,6 +27,6 @@ class BoothReligionDao_Impl$2 extends EntityDeletionOrUpdateAdapter<BoothReligio
   }
 
   public BoothReligionDao_Impl$2(final RoomDatabase __db) {
-    super(__db, 0);
+    super(__db);
   }
 }

@@ -24,7 +24,7 @@ class BoothReligionDao_Impl$20 implements Callable<Integer> {
 
   @Override
   public final Integer call() {
-    final Cursor _cursor = DBUtil.b(dao.__db, query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -40,9 +40,9 @@ class BoothReligionDao_Impl$20 implements Callable<Integer> {
       }
       return _result;
     } finally {
-      // The cursor is closed and query.d() is called even when reading throws.
+      // The cursor is closed and query.release() is called even when reading throws.
       _cursor.close();
-      query.d();
+      query.release();
     }
   }
 }

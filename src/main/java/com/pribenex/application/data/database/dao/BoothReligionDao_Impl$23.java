@@ -30,18 +30,18 @@ class BoothReligionDao_Impl$23 implements Callable<List<BoothReligionDTO>> {
 
   @Override
   public final List<BoothReligionDTO> call() {
-    final Cursor _cursor = DBUtil.b(dao.__db, query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // Indexes are fetched once by column name, so the loop does no per-row lookups.
-      final int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-      final int _cursorIndexOfReligionId = CursorUtil.b(_cursor, "religion_id");
-      final int _cursorIndexOfReligionName = CursorUtil.b(_cursor, "religion_name");
-      final int _cursorIndexOfCount = CursorUtil.b(_cursor, "count");
-      final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-      final int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-      final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfError = CursorUtil.b(_cursor, "error");
+      final int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+      final int _cursorIndexOfReligionId = CursorUtil.getColumnIndexOrThrow(_cursor, "religion_id");
+      final int _cursorIndexOfReligionName = CursorUtil.getColumnIndexOrThrow(_cursor, "religion_name");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
       // The initial capacity equals the number of rows in the cursor.
       final List<BoothReligionDTO> _result = new ArrayList<BoothReligionDTO>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -127,7 +127,7 @@ class BoothReligionDao_Impl$23 implements Callable<List<BoothReligionDTO>> {
     } finally {
       // Both cleanup steps run on success and on failure.
       _cursor.close();
-      query.d();
+      query.release();
     }
   }
 }

@@ -30,18 +30,18 @@ class BoothReligionDao_Impl$24 implements Callable<List<BoothReligionDTO>> {
 
   @Override
   public final List<BoothReligionDTO> call() {
-    final Cursor _cursor = DBUtil.b(dao.__db, query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // All nine indexes are resolved before the loop and reused for each row.
-      final int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-      final int _cursorIndexOfReligionId = CursorUtil.b(_cursor, "religion_id");
-      final int _cursorIndexOfReligionName = CursorUtil.b(_cursor, "religion_name");
-      final int _cursorIndexOfCount = CursorUtil.b(_cursor, "count");
-      final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-      final int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-      final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfError = CursorUtil.b(_cursor, "error");
+      final int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+      final int _cursorIndexOfReligionId = CursorUtil.getColumnIndexOrThrow(_cursor, "religion_id");
+      final int _cursorIndexOfReligionName = CursorUtil.getColumnIndexOrThrow(_cursor, "religion_name");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
       // Sized from the cursor so adding rows does not trigger growth.
       final List<BoothReligionDTO> _result = new ArrayList<BoothReligionDTO>(_cursor.getCount());
       // Rows are appended in cursor order, so the list keeps the religion_id ascending order of
@@ -128,7 +128,7 @@ class BoothReligionDao_Impl$24 implements Callable<List<BoothReligionDTO>> {
     } finally {
       // The cursor is closed and the query passed to d() even when an exception escapes the loop.
       _cursor.close();
-      query.d();
+      query.release();
     }
   }
 }

@@ -28,18 +28,18 @@ class BoothReligionDao_Impl$25 implements Callable<BoothReligionDTO> {
 
   @Override
   public final BoothReligionDTO call() {
-    final Cursor _cursor = DBUtil.b(dao.__db, query, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // Indexes are resolved before reading, even when the cursor turns out to be empty.
-      final int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-      final int _cursorIndexOfReligionId = CursorUtil.b(_cursor, "religion_id");
-      final int _cursorIndexOfReligionName = CursorUtil.b(_cursor, "religion_name");
-      final int _cursorIndexOfCount = CursorUtil.b(_cursor, "count");
-      final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-      final int _cursorIndexOfDetailId = CursorUtil.b(_cursor, "detail_id");
-      final int _cursorIndexOfSynced = CursorUtil.b(_cursor, "synced");
-      final int _cursorIndexOfDeleted = CursorUtil.b(_cursor, "deleted");
-      final int _cursorIndexOfError = CursorUtil.b(_cursor, "error");
+      final int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+      final int _cursorIndexOfReligionId = CursorUtil.getColumnIndexOrThrow(_cursor, "religion_id");
+      final int _cursorIndexOfReligionName = CursorUtil.getColumnIndexOrThrow(_cursor, "religion_name");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
       final BoothReligionDTO _result;
       // Only the first row is read. Any further rows matching both ids are ignored.
       if (_cursor.moveToFirst()) {
@@ -126,7 +126,7 @@ class BoothReligionDao_Impl$25 implements Callable<BoothReligionDTO> {
     } finally {
       // Runs whether the row was found, missing, or mapping threw.
       _cursor.close();
-      query.d();
+      query.release();
     }
   }
 }

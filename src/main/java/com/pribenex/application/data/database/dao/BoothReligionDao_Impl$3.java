@@ -20,14 +20,14 @@ class BoothReligionDao_Impl$3 extends EntityDeletionOrUpdateAdapter<BoothReligio
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // With OR REPLACE, if the new values clash with another row on a unique key, that other row is
     // removed so this update succeeds.
     return "UPDATE OR REPLACE `booth_religion` SET `booth_id` = ?,`religion_id` = ?,`religion_name` = ?,`count` = ?,`uuid` = ?,`detail_id` = ?,`synced` = ?,`deleted` = ?,`error` = ? WHERE `uuid` = ?";
   }
 
   @Override
-  public final void e(final SupportSQLiteStatement statement,
+  public final void bind(final SupportSQLiteStatement statement,
       final BoothReligionDTO entity) {
     if (entity.getBoothId() == null) {
       statement.bindNull(1);

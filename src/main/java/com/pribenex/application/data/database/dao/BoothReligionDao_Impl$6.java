@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 class BoothReligionDao_Impl$6 extends SharedSQLiteStatement {
   @Override
-  public final String c() {
+  public final String createQuery() {
     final String _query = "UPDATE booth_religion SET detail_id = ?, synced = 1 WHERE uuid = ?";
     return _query;
   }

@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 class BoothReligionDao_Impl$8 extends SharedSQLiteStatement {
   @Override
-  public final String c() {
+  public final String createQuery() {
     final String _query = "DELETE FROM booth_religion WHERE booth_id = ?";
     return _query;
   }

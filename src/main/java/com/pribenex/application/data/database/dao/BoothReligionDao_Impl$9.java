@@ -22,14 +22,14 @@ class BoothReligionDao_Impl$9 implements Callable<Unit> {
 
   @Override
   public final Unit call() {
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try {
       // q() is reached only if h(dtos) returns normally. The finally call runs in either case.
-      dao.__insertionAdapterOfBoothReligionDTO.h(dtos);
-      dao.__db.q();
+      dao.__insertionAdapterOfBoothReligionDTO.insert(dtos);
+      dao.__db.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      dao.__db.g();
+      dao.__db.endTransaction();
     }
   }
 }

@@ -5,10 +5,10 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.mlkit_common.RoomQueryBinder;
 import com.pribenex.application.data.database.DBConverters;
 import com.pribenex.application.data.model.BoothReligionDTO;
 
@@ -32,7 +32,7 @@ public final class BoothReligionDao_Impl implements BoothReligionDao {
 
   public final SharedSQLiteStatement __preparedStmtOfSoftDeleteByUuid;
 
-  public final DBConverters __dBConverters = new DBConverters();
+  public final DBConverters __dBConverters = DBConverters.INSTANCE;
 
   public BoothReligionDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
@@ -51,78 +51,79 @@ public final class BoothReligionDao_Impl implements BoothReligionDao {
   }
 
   @Override
-  public final Object insertAll(final Object[] items, final Continuation continuation) {
+  public final Object insertAll(final BoothReligionDTO[] dtos, final Continuation continuation) {
     // The cast checks the array's own runtime type. An Object[] whose elements are all
     // BoothReligionDTO still throws ClassCastException.
-    final BoothReligionDTO[] dtos = (BoothReligionDTO[]) items;
-    return CoroutinesRoom.b(__db, new BoothReligionDao_Impl$9(this, dtos), continuation);
+    return CoroutinesRoom.execute(__db, true, new BoothReligionDao_Impl$9(this, dtos), continuation);
   }
 
   @Override
   public final Object deleteByUuid(final String uuid, final Continuation continuation) {
-    return CoroutinesRoom.b(__db, new BoothReligionDao_Impl$15(this, uuid), continuation);
+    return CoroutinesRoom.execute(__db, true, new BoothReligionDao_Impl$15(this, uuid), continuation);
   }
 
   @Override
-  public final Object softDeleteByUuid(final String uuid, final Continuation continuation) {
-    return CoroutinesRoom.b(__db, new BoothReligionDao_Impl$18(this, uuid), continuation);
+  public final Object deleteByUuidSynced(final String uuid, final Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new BoothReligionDao_Impl$18(this, uuid), continuation);
   }
 
   @Override
-  public final Object updateDetailId(final int detailId, final String uuid,
+  public final Object updateByBoothId(final int detailId, final String uuid,
       final Continuation continuation) {
-    return CoroutinesRoom.b(__db, new BoothReligionDao_Impl$17(this, detailId, uuid), continuation);
+    return CoroutinesRoom.execute(__db, true, new BoothReligionDao_Impl$17(this, detailId, uuid), continuation);
   }
 
   @Override
   public final Object markSynced(final String uuid, final Continuation continuation) {
-    return CoroutinesRoom.b(__db, new BoothReligionDao_Impl$16(this, uuid), continuation);
+    return CoroutinesRoom.execute(__db, true, new BoothReligionDao_Impl$16(this, uuid), continuation);
   }
 
   @Override
-  public final Object getUnsyncedWithoutDetail(final Continuation continuation) {
+  public final Object getAll(final Continuation continuation) {
     // A NULL synced value fails synced = 0, so such rows are not returned.
     final String _sql = "SELECT * FROM booth_religion WHERE synced = 0 AND detail_id IS NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BoothReligionDao_Impl$22(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothReligionDao_Impl$22(this, _statement), continuation);
   }
 
   @Override
-  public final Object getUnsyncedWithDetail(final Continuation continuation) {
+  public final Object countAll(final Continuation continuation) {
     // Soft-deleted rows are not filtered out. A row with deleted = 1, synced = 0 and a detail_id
     // appears both here and in getDeletedWithDetail.
     final String _sql = "SELECT * FROM booth_religion WHERE synced = 0 AND detail_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BoothReligionDao_Impl$21(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothReligionDao_Impl$21(this, _statement), continuation);
   }
 
   @Override
-  public final Object getDeletedWithDetail(final Continuation continuation) {
+  public final Object deleteAll(final Continuation continuation) {
     // synced is not checked, so a deleted row that was later marked synced is still returned.
     final String _sql = "SELECT * FROM booth_religion WHERE deleted = 1 AND detail_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BoothReligionDao_Impl$23(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothReligionDao_Impl$23(this, _statement), continuation);
   }
 
   @Override
-  public final Object countActiveByBooth(final int boothId, final Continuation continuation) {
+  public final Object countByBoothId(final int boothId, final Continuation continuation) {
     // count(*) always yields one row, so a booth with no active rows gives 0, not null. A NULL
     // deleted value is not counted as active.
     final String _sql = "SELECT count(*) FROM booth_religion WHERE booth_id = ? AND deleted = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Binds boothId to the first argument and returns a fresh cancellation signal.
-    final CancellationSignal _cancellationSignal = RoomQueryBinder.bindIntAndCreateSignal(_statement, 1, boothId);
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BoothReligionDao_Impl$20(this, _statement), continuation);
+    _statement.bindLong(1, boothId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothReligionDao_Impl$20(this, _statement), continuation);
   }
 
   @Override
-  public final Object getActiveByBooth(final String boothId, final Continuation continuation) {
+  public final Object getByBoothId(final String boothId, final Continuation continuation) {
     // A null boothId binds NULL, and booth_id = NULL is never true, so the list comes back empty.
     final String _sql = "SELECT * FROM booth_religion WHERE booth_id = ? AND deleted = 0 ORDER BY religion_id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (boothId == null) {
       _statement.bindNull(_argIndex);
@@ -130,16 +131,16 @@ public final class BoothReligionDao_Impl implements BoothReligionDao {
       _statement.bindString(_argIndex, boothId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BoothReligionDao_Impl$24(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothReligionDao_Impl$24(this, _statement), continuation);
   }
 
   @Override
-  public final Object getByBoothAndReligion(final String boothId, final String religionId,
+  public final Object findByNameAndCode(final String boothId, final String religionId,
       final Continuation continuation) {
     // The same NULL rule applies to each argument. If several rows share both ids, only the first
     // row read is returned.
     final String _sql = "SELECT * FROM booth_religion WHERE booth_id = ? AND religion_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (boothId == null) {
       _statement.bindNull(_argIndex);
@@ -153,6 +154,21 @@ public final class BoothReligionDao_Impl implements BoothReligionDao {
       _statement.bindString(_argIndex, religionId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new BoothReligionDao_Impl$25(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothReligionDao_Impl$25(this, _statement), continuation);
+  }
+
+  @Override
+  public final Object findByName(final String name, Continuation continuation) {
+    return deleteByUuid(name, continuation);
+  }
+
+  @Override
+  public final Object updateByBoothId(final int boothId, Continuation continuation) {
+    return countByBoothId(boothId, continuation);
+  }
+
+  @Override
+  public final Object saveAll(final BoothReligionDTO[] items, Continuation continuation) {
+    return insertAll(items, continuation);
   }
 }

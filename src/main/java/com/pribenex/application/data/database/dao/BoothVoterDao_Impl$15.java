@@ -25,26 +25,26 @@ class BoothVoterDao_Impl$15 implements Callable<Unit> {
     public Unit call() {
         RoomDatabase roomDatabase = this.dao.database;
         SharedSQLiteStatement sharedSQLiteStatement = this.dao.deleteByUuidStatement;
-        SupportSQLiteStatement supportSQLiteStatementA = sharedSQLiteStatement.a();
+        SupportSQLiteStatement supportSQLiteStatementA = sharedSQLiteStatement.acquire();
         String str = this.uuid;
         if (str == null) {
-            supportSQLiteStatementA.V1(1);
+            supportSQLiteStatementA.bindNull(1);
         } else {
-            supportSQLiteStatementA.h1(1, str);
+            supportSQLiteStatementA.bindString(1, str);
         }
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                supportSQLiteStatementA.Y();
-                roomDatabase.q();
+                supportSQLiteStatementA.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.l();
+                roomDatabase.endTransaction();
             }
         } finally {
             // The outer finally reaches d() even if Y() or the inner finally throws, so each a()
             // here is paired with a d().
-            sharedSQLiteStatement.d(supportSQLiteStatementA);
+            sharedSQLiteStatement.release(supportSQLiteStatementA);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

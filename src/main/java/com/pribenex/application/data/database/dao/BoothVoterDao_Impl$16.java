@@ -24,26 +24,26 @@ class BoothVoterDao_Impl$16 implements Callable {
     public Unit call() {
         RoomDatabase roomDatabase = this.dao.database;
         SharedSQLiteStatement sharedSQLiteStatement = this.dao.markSyncedStatement;
-        SupportSQLiteStatement supportSQLiteStatementA = sharedSQLiteStatement.a();
+        SupportSQLiteStatement supportSQLiteStatementA = sharedSQLiteStatement.acquire();
         String str = this.uuid;
         if (str == null) {
-            supportSQLiteStatementA.V1(1);
+            supportSQLiteStatementA.bindNull(1);
         } else {
-            supportSQLiteStatementA.h1(1, str);
+            supportSQLiteStatementA.bindString(1, str);
         }
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                supportSQLiteStatementA.Y();
-                roomDatabase.q();
+                supportSQLiteStatementA.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
                 // Returning inside try still runs both finally blocks first, so l() and then d()
                 // happen before the caller sees Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
-                roomDatabase.l();
+                roomDatabase.endTransaction();
             }
         } finally {
-            sharedSQLiteStatement.d(supportSQLiteStatementA);
+            sharedSQLiteStatement.release(supportSQLiteStatementA);
         }
     }
 }

@@ -27,27 +27,27 @@ class BoothVoterDao_Impl$17 implements Callable {
     public Unit call() {
         RoomDatabase roomDatabase = this.dao.database;
         SharedSQLiteStatement sharedSQLiteStatement = this.dao.markSyncedWithDetailStatement;
-        SupportSQLiteStatement supportSQLiteStatementA = sharedSQLiteStatement.a();
+        SupportSQLiteStatement supportSQLiteStatementA = sharedSQLiteStatement.acquire();
         // Position 1 is detail_id and 2 is uuid, matching the order in the SQL. Swapping them
         // would put the id into the WHERE clause.
-        supportSQLiteStatementA.A1(1, this.detailId);
+        supportSQLiteStatementA.bindLong(1, this.detailId);
         String str = this.uuid;
         if (str == null) {
-            supportSQLiteStatementA.V1(2);
+            supportSQLiteStatementA.bindNull(2);
         } else {
-            supportSQLiteStatementA.h1(2, str);
+            supportSQLiteStatementA.bindString(2, str);
         }
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                supportSQLiteStatementA.Y();
-                roomDatabase.q();
-                return Unit.a;
+                supportSQLiteStatementA.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                roomDatabase.l();
+                roomDatabase.endTransaction();
             }
         } finally {
-            sharedSQLiteStatement.d(supportSQLiteStatementA);
+            sharedSQLiteStatement.release(supportSQLiteStatementA);
         }
     }
 }

@@ -25,24 +25,24 @@ class BoothVoterDao_Impl$18 implements Callable {
     public Unit call() {
         RoomDatabase roomDatabase = this.dao.database;
         SharedSQLiteStatement sharedSQLiteStatement = this.dao.markDeletedStatement;
-        SupportSQLiteStatement supportSQLiteStatementA = sharedSQLiteStatement.a();
+        SupportSQLiteStatement supportSQLiteStatementA = sharedSQLiteStatement.acquire();
         String str = this.uuid;
         if (str == null) {
-            supportSQLiteStatementA.V1(1);
+            supportSQLiteStatementA.bindNull(1);
         } else {
-            supportSQLiteStatementA.h1(1, str);
+            supportSQLiteStatementA.bindString(1, str);
         }
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                supportSQLiteStatementA.Y();
-                roomDatabase.q();
-                return Unit.a;
+                supportSQLiteStatementA.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                roomDatabase.l();
+                roomDatabase.endTransaction();
             }
         } finally {
-            sharedSQLiteStatement.d(supportSQLiteStatementA);
+            sharedSQLiteStatement.release(supportSQLiteStatementA);
         }
     }
 }

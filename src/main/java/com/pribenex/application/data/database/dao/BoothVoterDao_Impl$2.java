@@ -11,20 +11,20 @@ import com.pribenex.application.data.model.BoothVoterDTO;
  */
 class BoothVoterDao_Impl$2 extends EntityDeletionOrUpdateAdapter<BoothVoterDTO> {
   public BoothVoterDao_Impl$2(RoomDatabase roomDatabase) {
-    super(roomDatabase, 0);
+    super(roomDatabase);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM `booth_voter` WHERE `uuid` = ?";
   }
 
   @Override
-  public void e(SupportSQLiteStatement supportSQLiteStatement, BoothVoterDTO boothVoterDTO) {
+  public void bind(SupportSQLiteStatement supportSQLiteStatement, BoothVoterDTO boothVoterDTO) {
     if (boothVoterDTO.getUuid() == null) {
-      supportSQLiteStatement.V1(1);
+      supportSQLiteStatement.bindNull(1);
     } else {
-      supportSQLiteStatement.h1(1, boothVoterDTO.getUuid());
+      supportSQLiteStatement.bindString(1, boothVoterDTO.getUuid());
     }
   }
 }

@@ -23,14 +23,14 @@ class BoothVoterDao_Impl$20 implements Callable {
     @Override
     public Object call() {
         RoomDatabase roomDatabase = this.dao.database;
-        Cursor cursor = DBUtil.b(roomDatabase, this.query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, this.query, false, null);
         try {
             // The result is null when there is no row or the value is NULL. A count(*) query
             // always yields one non-null row.
             return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
         } finally {
             cursor.close();
-            this.query.d();
+            this.query.release();
         }
     }
 }

@@ -28,24 +28,24 @@ class BoothVoterDao_Impl$23 implements Callable {
 
     @Override
     public List<BoothVoterDTO> call() {
-        Cursor cursor = DBUtil.b(dao.database, query, false);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             // Indexes are looked up by column name, so a change to the table's column order does
             // not shift the mapping.
-            int boothIdIndex = CursorUtil.b(cursor, "booth_id");
-            int religionIdIndex = CursorUtil.b(cursor, "religion_id");
-            int religionNameIndex = CursorUtil.b(cursor, "religion_name");
-            int categoryIdIndex = CursorUtil.b(cursor, "category_id");
-            int categoryNameIndex = CursorUtil.b(cursor, "category_name");
-            int casteIdIndex = CursorUtil.b(cursor, "caste_id");
-            int casteNameIndex = CursorUtil.b(cursor, "caste_name");
-            int votersIndex = CursorUtil.b(cursor, "voters");
-            int occupationIndex = CursorUtil.b(cursor, "occupation");
-            int uuidIndex = CursorUtil.b(cursor, "uuid");
-            int detailIdIndex = CursorUtil.b(cursor, "detail_id");
-            int syncedIndex = CursorUtil.b(cursor, "synced");
-            int deletedIndex = CursorUtil.b(cursor, "deleted");
-            int errorIndex = CursorUtil.b(cursor, "error");
+            int boothIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booth_id");
+            int religionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "religion_id");
+            int religionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "religion_name");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int casteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caste_id");
+            int casteNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caste_name");
+            int votersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voters");
+            int occupationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "occupation");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+            int detailIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "detail_id");
+            int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int errorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "error");
             // Sized from getCount. Zero matches gives an empty list, never null.
             ArrayList<BoothVoterDTO> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -80,7 +80,7 @@ class BoothVoterDao_Impl$23 implements Callable {
         } finally {
             cursor.close();
             // Runs in finally after close, so it happens even if a row fails to map.
-            query.d();
+            query.release();
         }
     }
 }

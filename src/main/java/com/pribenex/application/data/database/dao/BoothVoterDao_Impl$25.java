@@ -21,23 +21,23 @@ class BoothVoterDao_Impl$25 implements Callable<BoothVoterDTO> {
 
   @Override
   public BoothVoterDTO call() {
-    Cursor cursor = DBUtil.b(dao.database, query, false);
+    Cursor cursor = DBUtil.query(dao.database, query, false, null);
     try {
       // Indexes come from column names, so they hold whatever order the table's columns are in.
-      int boothIdIndex = CursorUtil.b(cursor, "booth_id");
-      int religionIdIndex = CursorUtil.b(cursor, "religion_id");
-      int religionNameIndex = CursorUtil.b(cursor, "religion_name");
-      int categoryIdIndex = CursorUtil.b(cursor, "category_id");
-      int categoryNameIndex = CursorUtil.b(cursor, "category_name");
-      int casteIdIndex = CursorUtil.b(cursor, "caste_id");
-      int casteNameIndex = CursorUtil.b(cursor, "caste_name");
-      int votersIndex = CursorUtil.b(cursor, "voters");
-      int occupationIndex = CursorUtil.b(cursor, "occupation");
-      int uuidIndex = CursorUtil.b(cursor, "uuid");
-      int detailIdIndex = CursorUtil.b(cursor, "detail_id");
-      int syncedIndex = CursorUtil.b(cursor, "synced");
-      int deletedIndex = CursorUtil.b(cursor, "deleted");
-      int errorIndex = CursorUtil.b(cursor, "error");
+      int boothIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booth_id");
+      int religionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "religion_id");
+      int religionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "religion_name");
+      int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+      int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+      int casteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caste_id");
+      int casteNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caste_name");
+      int votersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voters");
+      int occupationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "occupation");
+      int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+      int detailIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "detail_id");
+      int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+      int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+      int errorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "error");
       BoothVoterDTO result = null;
       // moveToFirst is false on an empty result, so result stays null. Any rows after the first
       // are ignored.
@@ -69,7 +69,7 @@ class BoothVoterDao_Impl$25 implements Callable<BoothVoterDTO> {
     } finally {
       cursor.close();
       // Runs in finally after close, whether a row was found or not.
-      query.d();
+      query.release();
     }
   }
 

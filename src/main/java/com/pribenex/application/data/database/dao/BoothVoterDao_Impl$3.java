@@ -20,70 +20,70 @@ class BoothVoterDao_Impl$3 extends EntityDeletionOrUpdateAdapter<BoothVoterDTO> 
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // With OR REPLACE, if the new values clash with another row's unique key, that other row is
     // removed so this update goes through.
     return "UPDATE OR REPLACE `booth_voter` SET `booth_id` = ?,`religion_id` = ?,`religion_name` = ?,`category_id` = ?,`category_name` = ?,`caste_id` = ?,`caste_name` = ?,`voters` = ?,`occupation` = ?,`uuid` = ?,`detail_id` = ?,`synced` = ?,`deleted` = ?,`error` = ? WHERE `uuid` = ?";
   }
 
   @Override
-  public void e(SupportSQLiteStatement supportSQLiteStatement, BoothVoterDTO boothVoterDTO) {
+  public void bind(SupportSQLiteStatement supportSQLiteStatement, BoothVoterDTO boothVoterDTO) {
     if (boothVoterDTO.getBoothId() == null) {
-      supportSQLiteStatement.V1(1);
+      supportSQLiteStatement.bindNull(1);
     } else {
-      supportSQLiteStatement.h1(1, boothVoterDTO.getBoothId());
+      supportSQLiteStatement.bindString(1, boothVoterDTO.getBoothId());
     }
     if (boothVoterDTO.getReligionId() == null) {
-      supportSQLiteStatement.V1(2);
+      supportSQLiteStatement.bindNull(2);
     } else {
-      supportSQLiteStatement.h1(2, boothVoterDTO.getReligionId());
+      supportSQLiteStatement.bindString(2, boothVoterDTO.getReligionId());
     }
     if (boothVoterDTO.getReligionName() == null) {
-      supportSQLiteStatement.V1(3);
+      supportSQLiteStatement.bindNull(3);
     } else {
-      supportSQLiteStatement.h1(3, boothVoterDTO.getReligionName());
+      supportSQLiteStatement.bindString(3, boothVoterDTO.getReligionName());
     }
     if (boothVoterDTO.getCategoryId() == null) {
-      supportSQLiteStatement.V1(4);
+      supportSQLiteStatement.bindNull(4);
     } else {
-      supportSQLiteStatement.h1(4, boothVoterDTO.getCategoryId());
+      supportSQLiteStatement.bindString(4, boothVoterDTO.getCategoryId());
     }
     if (boothVoterDTO.getCategoryName() == null) {
-      supportSQLiteStatement.V1(5);
+      supportSQLiteStatement.bindNull(5);
     } else {
-      supportSQLiteStatement.h1(5, boothVoterDTO.getCategoryName());
+      supportSQLiteStatement.bindString(5, boothVoterDTO.getCategoryName());
     }
     if (boothVoterDTO.getCasteId() == null) {
-      supportSQLiteStatement.V1(6);
+      supportSQLiteStatement.bindNull(6);
     } else {
-      supportSQLiteStatement.h1(6, boothVoterDTO.getCasteId());
+      supportSQLiteStatement.bindString(6, boothVoterDTO.getCasteId());
     }
     if (boothVoterDTO.getCasteName() == null) {
-      supportSQLiteStatement.V1(7);
+      supportSQLiteStatement.bindNull(7);
     } else {
-      supportSQLiteStatement.h1(7, boothVoterDTO.getCasteName());
+      supportSQLiteStatement.bindString(7, boothVoterDTO.getCasteName());
     }
     if (boothVoterDTO.getVoters() == null) {
-      supportSQLiteStatement.V1(8);
+      supportSQLiteStatement.bindNull(8);
     } else {
-      supportSQLiteStatement.h1(8, boothVoterDTO.getVoters());
+      supportSQLiteStatement.bindString(8, boothVoterDTO.getVoters());
     }
     if (boothVoterDTO.getOccupation() == null) {
-      supportSQLiteStatement.V1(9);
+      supportSQLiteStatement.bindNull(9);
     } else {
-      supportSQLiteStatement.h1(9, boothVoterDTO.getOccupation());
+      supportSQLiteStatement.bindString(9, boothVoterDTO.getOccupation());
     }
     if (boothVoterDTO.getUuid() == null) {
-      supportSQLiteStatement.V1(10);
+      supportSQLiteStatement.bindNull(10);
     } else {
-      supportSQLiteStatement.h1(10, boothVoterDTO.getUuid());
+      supportSQLiteStatement.bindString(10, boothVoterDTO.getUuid());
     }
     if (boothVoterDTO.getDetailId() == null) {
-      supportSQLiteStatement.V1(11);
+      supportSQLiteStatement.bindNull(11);
     } else {
       // detail_id binds as an int when present; a null Integer takes the V1 branch instead of
       // becoming 0.
-      supportSQLiteStatement.A1(11, boothVoterDTO.getDetailId().intValue());
+      supportSQLiteStatement.bindLong(11, boothVoterDTO.getDetailId().intValue());
     }
     Boolean synced = boothVoterDTO.getSynced();
     Integer deletedValue = null;
@@ -91,27 +91,27 @@ class BoothVoterDao_Impl$3 extends EntityDeletionOrUpdateAdapter<BoothVoterDTO> 
     // = 0 or deleted = 0.
     Integer syncedValue = synced == null ? null : Integer.valueOf(boothVoterDTO.getSynced().booleanValue() ? 1 : 0);
     if (syncedValue == null) {
-      supportSQLiteStatement.V1(12);
+      supportSQLiteStatement.bindNull(12);
     } else {
-      supportSQLiteStatement.A1(12, syncedValue.intValue());
+      supportSQLiteStatement.bindLong(12, syncedValue.intValue());
     }
     if (boothVoterDTO.getDeleted() != null) {
       deletedValue = Integer.valueOf(boothVoterDTO.getDeleted().booleanValue() ? 1 : 0);
     }
     if (deletedValue == null) {
-      supportSQLiteStatement.V1(13);
+      supportSQLiteStatement.bindNull(13);
     } else {
-      supportSQLiteStatement.A1(13, deletedValue.intValue());
+      supportSQLiteStatement.bindLong(13, deletedValue.intValue());
     }
     // getClass() only requires converters to be non-null; errorToJson is static.
     this.dao.converters.getClass();
-    supportSQLiteStatement.h1(14, DBConverters.errorToJson(boothVoterDTO.getError()));
+    supportSQLiteStatement.bindString(14, DBConverters.errorToJson(boothVoterDTO.getError()));
     // The WHERE clause uses the DTO's own uuid, the same value set at position 10, so uuid never
     // changes through this path. A null uuid updates no row.
     if (boothVoterDTO.getUuid() == null) {
-      supportSQLiteStatement.V1(15);
+      supportSQLiteStatement.bindNull(15);
     } else {
-      supportSQLiteStatement.h1(15, boothVoterDTO.getUuid());
+      supportSQLiteStatement.bindString(15, boothVoterDTO.getUuid());
     }
   }
 }

@@ -12,7 +12,7 @@ class BoothVoterDao_Impl$5 extends SharedSQLiteStatement {
   }
 
   @Override // androidx.room.SharedSQLiteStatement
-  public String c() {
+  public String createQuery() {
     return "UPDATE booth_voter SET synced = 1 WHERE uuid = ?";
   }
 }

@@ -12,7 +12,7 @@ class BoothVoterDao_Impl$7 extends SharedSQLiteStatement {
   }
 
   @Override // androidx.room.SharedSQLiteStatement
-  public String c() {
+  public String createQuery() {
     return "UPDATE booth_voter SET deleted = 1, synced = 0 WHERE uuid = ?";
   }
 }

@@ -12,7 +12,7 @@ class BoothVoterDao_Impl$8 extends SharedSQLiteStatement {
   }
 
   @Override // androidx.room.SharedSQLiteStatement
-  public String c() {
+  public String createQuery() {
     return "DELETE FROM booth_voter WHERE booth_id = ?";
   }
 }

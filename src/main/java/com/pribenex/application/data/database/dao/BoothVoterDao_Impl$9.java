@@ -24,15 +24,15 @@ class BoothVoterDao_Impl$9 implements Callable {
   @Override // java.util.concurrent.Callable
   public Unit call() {
     RoomDatabase roomDatabase = this.dao.database;
-    roomDatabase.c();
+    roomDatabase.beginTransaction();
     try {
-      this.dao.__insertionAdapterOfBoothVoterDTO.h(this.voters);
+      this.dao.__insertionAdapterOfBoothVoterDTO.insert(this.voters);
       // Reached only if every insert succeeded. An exception skips q(), yet the finally still runs
       // g().
-      roomDatabase.q();
+      roomDatabase.setTransactionSuccessful();
     } finally {
-      roomDatabase.g();
+      roomDatabase.endTransaction();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

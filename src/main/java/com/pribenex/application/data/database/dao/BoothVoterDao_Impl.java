@@ -5,10 +5,10 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.pribenex.application.data.database.DBConverters;
 import com.pribenex.application.data.model.BoothVoterDTO;
 
@@ -26,7 +26,7 @@ public final class BoothVoterDao_Impl implements BoothVoterDao {
 
   // This field is only touched through getClass() before the static DBConverters calls, so it must
   // stay non-null.
-  public final DBConverters converters = new DBConverters();
+  public final DBConverters converters = DBConverters.INSTANCE;
 
   public final SharedSQLiteStatement deleteByUuidStatement;
 
@@ -55,93 +55,93 @@ public final class BoothVoterDao_Impl implements BoothVoterDao {
   @Override
   public Object insertAll(final BoothVoterDTO[] voters, final Continuation $completion) {
     final BoothVoterDao_Impl$9 _callable = new BoothVoterDao_Impl$9(this, voters);
-    return CoroutinesRoom.b(database, _callable, $completion);
+    return CoroutinesRoom.execute(database, true, _callable, $completion);
   }
 
   // This removes the row outright, unlike markDeleted, which keeps it with deleted = 1.
   @Override
-  public Object deleteByUuid(final String uuid, final Continuation $completion) {
+  public Object findByName(final String uuid, final Continuation $completion) {
     final BoothVoterDao_Impl$15 _callable = new BoothVoterDao_Impl$15(this, uuid);
-    return CoroutinesRoom.b(database, _callable, $completion);
+    return CoroutinesRoom.execute(database, true, _callable, $completion);
   }
 
   // Only synced changes here. After it the row leaves getAll and countAll, since both require
   // synced = 0.
   @Override
-  public Object markSynced(final String uuid, final Continuation $completion) {
+  public Object updateByUuid(final String uuid, final Continuation $completion) {
     final BoothVoterDao_Impl$16 _callable = new BoothVoterDao_Impl$16(this, uuid);
-    return CoroutinesRoom.b(database, _callable, $completion);
+    return CoroutinesRoom.execute(database, true, _callable, $completion);
   }
 
   // detailId is a primitive int, so this path can never store a NULL detail_id.
   @Override
-  public Object markSyncedWithDetail(final int detailId, final String uuid,
+  public Object updateByBoothId(final int detailId, final String uuid,
       final Continuation $completion) {
     final BoothVoterDao_Impl$17 _callable = new BoothVoterDao_Impl$17(this, detailId, uuid);
-    return CoroutinesRoom.b(database, _callable, $completion);
+    return CoroutinesRoom.execute(database, true, _callable, $completion);
   }
 
   // This is a soft delete: deleted becomes 1 and synced goes back to 0, so the row shows again in
   // the synced = 0 queries.
   @Override
-  public Object markDeleted(final String uuid, final Continuation $completion) {
+  public Object deleteByUuid(final String uuid, final Continuation $completion) {
     final BoothVoterDao_Impl$18 _callable = new BoothVoterDao_Impl$18(this, uuid);
-    return CoroutinesRoom.b(database, _callable, $completion);
+    return CoroutinesRoom.execute(database, true, _callable, $completion);
   }
 
   @Override
-  public Object getVotersByBooth(final String boothId, final Continuation $completion) {
+  public Object getByBoothId(final String boothId, final Continuation $completion) {
     // deleted = 0 also drops rows whose deleted is NULL, since NULL = 0 is not true in SQL. A null
     // boothId likewise matches no row.
     final String _sql = "SELECT * FROM booth_voter WHERE booth_id = ? AND deleted = 0 ORDER BY uuid ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (boothId == null) {
-      _statement.V1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h1(_argIndex, boothId);
+      _statement.bindString(_argIndex, boothId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final BoothVoterDao_Impl$24 _callable = new BoothVoterDao_Impl$24(this, _statement);
-    return CoroutinesRoom.a(database, _cancellationSignal, _callable, $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, $completion);
   }
 
   @Override
-  public Object getVotersByBoothReligionCategoryCaste(final String boothId, final String religionId,
+  public Object findDetail(final String boothId, final String religionId,
       final String categoryId, final String casteId, final Continuation $completion) {
     // Unlike getVotersByBooth, this query does not filter out soft-deleted rows. Any null argument
     // goes the V1 way, and column = NULL never matches, so the result is then null.
     final String _sql = "SELECT * FROM booth_voter WHERE booth_id = ? AND religion_id = ? AND category_id = ? AND caste_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (boothId == null) {
-      _statement.V1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h1(_argIndex, boothId);
+      _statement.bindString(_argIndex, boothId);
     }
     _argIndex = 2;
     if (religionId == null) {
-      _statement.V1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h1(_argIndex, religionId);
+      _statement.bindString(_argIndex, religionId);
     }
     _argIndex = 3;
     if (categoryId == null) {
-      _statement.V1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h1(_argIndex, categoryId);
+      _statement.bindString(_argIndex, categoryId);
     }
     _argIndex = 4;
     if (casteId == null) {
-      _statement.V1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h1(_argIndex, casteId);
+      _statement.bindString(_argIndex, casteId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // $25 keeps only the first row. The query has no ORDER BY, so with several matches which one
     // comes back is not fixed.
     final BoothVoterDao_Impl$25 _callable = new BoothVoterDao_Impl$25(this, _statement);
-    return CoroutinesRoom.a(database, _cancellationSignal, _callable, $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, $completion);
   }
 
   @Override
@@ -149,20 +149,20 @@ public final class BoothVoterDao_Impl implements BoothVoterDao {
     // This selects unsynced rows with no detail_id. A row whose synced is NULL is not picked up by
     // synced = 0.
     final String _sql = "SELECT * FROM booth_voter WHERE synced = 0 AND detail_id IS NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final BoothVoterDao_Impl$22 _callable = new BoothVoterDao_Impl$22(this, _statement);
-    return CoroutinesRoom.a(database, _cancellationSignal, _callable, $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, $completion);
   }
 
   @Override
   public Object countAll(final Continuation $completion) {
     // This returns a list of rows, not a number: the unsynced rows that already carry a detail_id.
     final String _sql = "SELECT * FROM booth_voter WHERE synced = 0 AND detail_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final BoothVoterDao_Impl$21 _callable = new BoothVoterDao_Impl$21(this, _statement);
-    return CoroutinesRoom.a(database, _cancellationSignal, _callable, $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, $completion);
   }
 
   @Override
@@ -170,20 +170,32 @@ public final class BoothVoterDao_Impl implements BoothVoterDao {
     // This only reads. It returns rows with deleted = 1 that have a detail_id, and removes
     // nothing.
     final String _sql = "SELECT * FROM booth_voter WHERE deleted = 1 AND detail_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final BoothVoterDao_Impl$23 _callable = new BoothVoterDao_Impl$23(this, _statement);
-    return CoroutinesRoom.a(database, _cancellationSignal, _callable, $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, $completion);
   }
 
   @Override
-  public Object countActiveByBooth(final int boothId, final Continuation $completion) {
+  public Object countByBoothId(final int boothId, final Continuation $completion) {
     // count(*) with no GROUP BY always gives one row, so a booth with no active voters yields 0,
     // not an empty result.
     final String _sql = "SELECT count(*) FROM booth_voter WHERE booth_id = ? AND deleted = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
-    final CancellationSignal _cancellationSignal = a_2.c(_statement, 1, boothId);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, boothId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     final BoothVoterDao_Impl$20 _callable = new BoothVoterDao_Impl$20(this, _statement);
-    return CoroutinesRoom.a(database, _cancellationSignal, _callable, $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, $completion);
+  }
+
+  @Override
+  public final Object updateByBoothId(final int boothId, Continuation continuation) {
+    return countByBoothId(boothId, continuation);
+  }
+
+  @Override
+  public final Object upsert(final BoothVoterDTO item, Continuation continuation) {
+    return insertAll(new BoothVoterDTO[] {item}, continuation);
   }
 }

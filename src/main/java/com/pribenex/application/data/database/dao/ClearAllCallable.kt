@@ -7,15 +7,15 @@ internal class ClearAllCallable(
 ) : Callable<Unit> {
     override fun call() {
         val _db = dao.__db
-        val _stmt = dao.__preparedStmtOfClearAll.a()
+        val _stmt = dao.__preparedStmtOfClearAll.acquire()
         // The outer finally releases the statement whatever c(), Y() or q() throws.
         try {
-            _db.c()
+            _db.beginTransaction()
             try {
-                _stmt.Y()
-                _db.q()
+                _stmt.executeUpdateDelete()
+                _db.setTransactionSuccessful()
             } finally {
-                _db.g()
+                _db.endTransaction()
             }
         } finally {
             dao.__preparedStmtOfClearAll.release(_stmt)

@@ -1,24 +1,38 @@
 package com.pribenex.application.data.database.dao
 
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
 import java.util.concurrent.Callable
 
+/**
+ * Runs a DELETE-all shared statement in a transaction: the events of MannKiBaatDao_Impl or the
+ * posts of PostDao_Impl.
+ */
 internal class DeleteAllCallable(
-    public val dao: MannKiBaatDao_Impl,
+    val _db: RoomDatabase,
+    val statement: SharedSQLiteStatement,
 ) : Callable<Unit> {
+
+    constructor(dao: MannKiBaatDao_Impl) : this(dao.__db, dao.__preparedStmtOfDeleteAll)
+
+    constructor(dao: PostDao_Impl) : this(dao.database, dao.deleteAllStatement)
+
+    /**
+     * The statement is taken before either try block and released in the outer finally, after
+     * the inner finally has run, on every path, even if beginTransaction() throws.
+     */
     override fun call() {
-        val _db = dao.__db
-        val _stmt = dao.__preparedStmtOfDeleteAll.a()
-        // The outer finally releases the statement even if c() throws before the inner try starts.
+        val _stmt = statement.acquire()
         try {
-            _db.c()
+            _db.beginTransaction()
             try {
-                _stmt.Y()
-                _db.q()
+                _stmt.executeUpdateDelete()
+                _db.setTransactionSuccessful()
             } finally {
-                _db.g()
+                _db.endTransaction()
             }
         } finally {
-            dao.__preparedStmtOfDeleteAll.release(_stmt)
+            statement.release(_stmt)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement
  * across calls.
  */
 class DeleteAllPostsStatement(database: RoomDatabase) : SharedSQLiteStatement(database) {
-    override fun c(): String {
+    override fun createQuery(): String {
         return "DELETE FROM social_post"
     }
 }

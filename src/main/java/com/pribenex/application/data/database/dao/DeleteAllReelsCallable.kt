@@ -6,19 +6,19 @@ import java.util.concurrent.Callable
 class DeleteAllReelsCallable(private val dao: ReelDao_Impl) : Callable<Unit> {
     override fun call(): Unit {
         with(dao) {
-            val _stmt: SupportSQLiteStatement = deleteStatement.a()
+            val _stmt: SupportSQLiteStatement = deleteStatement.acquire()
             try {
-                database.c()
-                // The inner finally always runs before the outer one, so database.g() precedes
-                // deleteStatement.d(_stmt) even when Y() throws. q() is skipped in that case.
+                database.beginTransaction()
+                // The inner finally always runs before the outer one, so database.endTransaction() precedes
+                // deleteStatement.release(_stmt) even when Y() throws. q() is skipped in that case.
                 try {
-                    _stmt.Y()
-                    database.q()
+                    _stmt.executeUpdateDelete()
+                    database.setTransactionSuccessful()
                 } finally {
-                    database.g()
+                    database.endTransaction()
                 }
             } finally {
-                deleteStatement.d(_stmt)
+                deleteStatement.release(_stmt)
             }
         }
     }

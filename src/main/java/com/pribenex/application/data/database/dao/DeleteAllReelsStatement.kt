@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement
  * There is no WHERE clause, so running this empties social_reel entirely.
  */
 class DeleteAllReelsStatement(database: RoomDatabase) : SharedSQLiteStatement(database) {
-    override fun c(): String {
+    override fun createQuery(): String {
         return "DELETE FROM social_reel"
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 class DeleteAllStatement extends SharedSQLiteStatement {
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Clears every stored form, whatever its booth.
     return "DELETE FROM bli_form";
   }

@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 class DeleteBoothStatement extends SharedSQLiteStatement {
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes the row for one booth; the caller binds booth_id.
     return "DELETE FROM bli_form WHERE booth_id = ?";
   }

@@ -8,18 +8,18 @@ internal class DeleteByEventCallable(
 ) : Callable<Unit> {
     override fun call() {
         val _db = dao.__db
-        val _stmt = dao.__preparedStmtOfDeleteByEvent.a()
+        val _stmt = dao.__preparedStmtOfDeleteByEvent.acquire()
         var _argIndex = 1
         // Placeholder indexes start at 1 and the id widens to Long without loss. The outer finally
         // returns the statement.
         _stmt.bindLong(_argIndex, id.toLong())
         try {
-            _db.c()
+            _db.beginTransaction()
             try {
-                _stmt.Y()
-                _db.q()
+                _stmt.executeUpdateDelete()
+                _db.setTransactionSuccessful()
             } finally {
-                _db.g()
+                _db.endTransaction()
             }
         } finally {
             dao.__preparedStmtOfDeleteByEvent.release(_stmt)

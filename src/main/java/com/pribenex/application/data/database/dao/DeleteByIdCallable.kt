@@ -8,18 +8,18 @@ internal class DeleteByIdCallable(
 ) : Callable<Unit> {
     override fun call() {
         val _db = dao.__db
-        val _stmt = dao.__preparedStmtOfDeleteById.a()
+        val _stmt = dao.__preparedStmtOfDeleteById.acquire()
         var _argIndex = 1
         // Placeholder indexes start at 1. The Int id widens to Long, so every id fits without
         // loss.
         _stmt.bindLong(_argIndex, id.toLong())
         try {
-            _db.c()
+            _db.beginTransaction()
             try {
-                _stmt.Y()
-                _db.q()
+                _stmt.executeUpdateDelete()
+                _db.setTransactionSuccessful()
             } finally {
-                _db.g()
+                _db.endTransaction()
             }
         } finally {
             dao.__preparedStmtOfDeleteById.release(_stmt)

@@ -8,7 +8,7 @@ internal class DeleteByKeyCallable(
 ) : Callable<Unit> {
     override fun call() {
         val _db = dao.__db
-        val _stmt = dao.__preparedStmtOfDeleteByKey.a()
+        val _stmt = dao.__preparedStmtOfDeleteByKey.acquire()
         var _argIndex = 1
         // A null key is bound as SQL NULL at index 1.
         if (key == null) {
@@ -18,12 +18,12 @@ internal class DeleteByKeyCallable(
         }
         // The statement is released in the outer finally, even on failure.
         try {
-            _db.c()
+            _db.beginTransaction()
             try {
-                _stmt.Y()
-                _db.q()
+                _stmt.executeUpdateDelete()
+                _db.setTransactionSuccessful()
             } finally {
-                _db.l()
+                _db.endTransaction()
             }
         } finally {
             dao.__preparedStmtOfDeleteByKey.release(_stmt)

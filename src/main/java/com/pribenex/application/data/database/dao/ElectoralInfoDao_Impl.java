@@ -44,7 +44,7 @@ public final class ElectoralInfoDao_Impl implements ElectoralInfoDao {
                 // votes, 4 corrected_votes, 5 booth_id. Changing one side without the other writes
                 // values into the wrong columns. The four string fields turn null into SQL NULL;
                 // the id has no null branch.
-                supportSQLiteStatement.A1(1, electoralInfoDTO.getId());
+                supportSQLiteStatement.bindLong(1, electoralInfoDTO.getId());
                 if (electoralInfoDTO.getText() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
@@ -76,7 +76,7 @@ public final class ElectoralInfoDao_Impl implements ElectoralInfoDao {
 
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, ElectoralInfoDTO electoralInfoDTO) {
-                supportSQLiteStatement.A1(1, electoralInfoDTO.getId());
+                supportSQLiteStatement.bindLong(1, electoralInfoDTO.getId());
             }
         };
         new EntityDeletionOrUpdateAdapter<ElectoralInfoDTO>(roomDatabase) {
@@ -89,7 +89,7 @@ public final class ElectoralInfoDao_Impl implements ElectoralInfoDao {
 
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, ElectoralInfoDTO electoralInfoDTO) {
-                supportSQLiteStatement.A1(1, electoralInfoDTO.getId());
+                supportSQLiteStatement.bindLong(1, electoralInfoDTO.getId());
                 if (electoralInfoDTO.getText() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
@@ -110,7 +110,7 @@ public final class ElectoralInfoDao_Impl implements ElectoralInfoDao {
                 } else {
                     supportSQLiteStatement.bindString(5, electoralInfoDTO.getBoothId());
                 }
-                supportSQLiteStatement.A1(6, electoralInfoDTO.getId());
+                supportSQLiteStatement.bindLong(6, electoralInfoDTO.getId());
             }
         };
         this.deleteByBoothStatement = new SharedSQLiteStatement(roomDatabase) {
@@ -125,25 +125,25 @@ public final class ElectoralInfoDao_Impl implements ElectoralInfoDao {
 
     @Override
     public Object insertAll(final ElectoralInfoDTO[] electoralInfoDTOArr, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             public Unit call() throws Exception {
                 // q() is reached only if the whole array passes through h() without throwing. The
                 // finally call runs on both paths.
-                ElectoralInfoDao_Impl.this.__db.c();
+                ElectoralInfoDao_Impl.this.__db.beginTransaction();
                 try {
-                    ElectoralInfoDao_Impl.this.insertionAdapter.h(electoralInfoDTOArr);
-                    ElectoralInfoDao_Impl.this.__db.q();
+                    ElectoralInfoDao_Impl.this.insertionAdapter.insert(electoralInfoDTOArr);
+                    ElectoralInfoDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    ElectoralInfoDao_Impl.this.__db.g();
+                    ElectoralInfoDao_Impl.this.__db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteByBooth(final String str, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(this.__db, new Callable<Unit>() {
+    public Object deleteByBoothId(final String str, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             public Unit call() throws Exception {
                 // The shared statement is bound fresh on every call. The outer finally hands it
                 // back after each run, whether the execution returned or threw.
@@ -154,15 +154,14 @@ public final class ElectoralInfoDao_Impl implements ElectoralInfoDao {
                     acquire.bindString(1, str);
                 }
                 try {
-                    // q() runs only after Y() returns normally. The inner finally runs either way,
-                    // before the statement is released.
-                    ElectoralInfoDao_Impl.this.__db.c();
+                    // q() runs only after Y() returns normally. The inner finally runs either way, // before the statement is released.
+                    ElectoralInfoDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.Y();
-                        ElectoralInfoDao_Impl.this.__db.q();
+                        acquire.executeUpdateDelete();
+                        ElectoralInfoDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        ElectoralInfoDao_Impl.this.__db.l();
+                        ElectoralInfoDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
                     ElectoralInfoDao_Impl.this.deleteByBoothStatement.release(acquire);
@@ -172,26 +171,26 @@ public final class ElectoralInfoDao_Impl implements ElectoralInfoDao {
     }
 
     @Override
-    public Object getByBooth(String str, Continuation<? super List<ElectoralInfoDTO>> continuation) {
+    public Object getElectoralInfoList(String str, Continuation<? super List<ElectoralInfoDTO>> continuation) {
         // The 1 is the count of bind arguments and must match the single ? in the SQL. A null
         // booth id is bound as NULL and yields an empty list.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM electoral_info WHERE booth_id = ?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM electoral_info WHERE booth_id = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, str);
         }
-        return CoroutinesRoom.a(this.__db, new CancellationSignal(), new Callable<List<ElectoralInfoDTO>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<ElectoralInfoDTO>>() {
             public List<ElectoralInfoDTO> call() throws Exception {
-                Cursor query = DBUtil.b(ElectoralInfoDao_Impl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(ElectoralInfoDao_Impl.this.__db, acquire, false, null);
                 try {
                     // Columns are located by name once, before any row is read, so the column
                     // order returned by SELECT * does not matter.
-                    int columnIndexOrThrow = CursorUtil.b(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.b(query, "text");
-                    int columnIndexOrThrow3 = CursorUtil.b(query, "votes");
-                    int columnIndexOrThrow4 = CursorUtil.b(query, "corrected_votes");
-                    int columnIndexOrThrow5 = CursorUtil.b(query, "booth_id");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "text");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "votes");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "corrected_votes");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "booth_id");
                     // getCount() sizes the list in advance, so an empty result gives an empty
                     // list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -204,16 +203,16 @@ public final class ElectoralInfoDao_Impl implements ElectoralInfoDao {
                 } finally {
                     // The cursor is closed and d() is called on both normal return and exception.
                     query.close();
-                    acquire.d();
+                    acquire.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getByBoothAndText(String str, String str2, Continuation<? super ElectoralInfoDTO> continuation) {
+    public Object getByBoothAndName(String str, String str2, Continuation<? super ElectoralInfoDTO> continuation) {
         // The 2 matches the two ? placeholders; booth id binds to 1 and text to 2.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.Companion.a(2, "SELECT * FROM electoral_info WHERE booth_id = ? AND text = ?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM electoral_info WHERE booth_id = ? AND text = ?", 2);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -224,16 +223,16 @@ public final class ElectoralInfoDao_Impl implements ElectoralInfoDao {
         } else {
             acquire.bindString(2, str2);
         }
-        return CoroutinesRoom.a(this.__db, new CancellationSignal(), new Callable<ElectoralInfoDTO>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<ElectoralInfoDTO>() {
             public ElectoralInfoDTO call() throws Exception {
                 ElectoralInfoDTO electoralInfoDTO;
-                Cursor query = DBUtil.b(ElectoralInfoDao_Impl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(ElectoralInfoDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.b(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.b(query, "text");
-                    int columnIndexOrThrow3 = CursorUtil.b(query, "votes");
-                    int columnIndexOrThrow4 = CursorUtil.b(query, "corrected_votes");
-                    int columnIndexOrThrow5 = CursorUtil.b(query, "booth_id");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "text");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "votes");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "corrected_votes");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "booth_id");
                     // Only the first matching row is used. Any further rows with the same booth_id
                     // and text are ignored, and no match returns null.
                     if (query.moveToFirst()) {
@@ -244,9 +243,19 @@ public final class ElectoralInfoDao_Impl implements ElectoralInfoDao {
                     return electoralInfoDTO;
                 } finally {
                     query.close();
-                    acquire.d();
+                    acquire.release();
                 }
             }
         }, continuation);
     }
+
+  @Override
+  public final Object findByBoothAndLabel(final String boothId, final String text, Continuation continuation) {
+    return getByBoothAndName(boothId, text, continuation);
+  }
+
+  @Override
+  public final Object insert(final ElectoralInfoDTO item, Continuation continuation) {
+    return insertAll(new ElectoralInfoDTO[] {item}, continuation);
+  }
 }

@@ -3,8 +3,8 @@ package com.pribenex.application.data.database.dao
 import android.database.Cursor
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import com.pribenex.application.data.model.mkb.EventDTO
 
@@ -16,23 +16,23 @@ import java.util.concurrent.Callable
  */
 internal class EventListQuery2(val dao: MannKiBaatDao_Impl, val query: RoomSQLiteQuery) : Callable<Any?> {
     override fun call(): Any? {
-        val _cursor: Cursor = DBUtil.query(dao.database, query, false)
+        val _cursor: Cursor = query(dao.database, query, false)
         try {
             // Each lookup runs once before the loop, not once per row. The names must match the
             // `event` columns written by the insertion adapter.
-            val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-            val _cursorIndexOfName: Int = CursorUtil.b(_cursor, "name")
-            val _cursorIndexOfPhoto: Int = CursorUtil.b(_cursor, "photo")
-            val _cursorIndexOfStatus: Int = CursorUtil.b(_cursor, "status")
-            val _cursorIndexOfReportCount: Int = CursorUtil.b(_cursor, "report_count")
-            val _cursorIndexOfDate: Int = CursorUtil.b(_cursor, "date")
-            val _cursorIndexOfTime: Int = CursorUtil.b(_cursor, "time")
-            val _cursorIndexOfEndDate: Int = CursorUtil.b(_cursor, "end_date")
-            val _cursorIndexOfStartDateTime: Int = CursorUtil.b(_cursor, "start_date_time")
-            val _cursorIndexOfEndDateTime: Int = CursorUtil.b(_cursor, "end_date_time")
-            val _cursorIndexOfStartMillis: Int = CursorUtil.b(_cursor, "start_millis")
-            val _cursorIndexOfEndMillis: Int = CursorUtil.b(_cursor, "end_millis")
-            val _cursorIndexOfEDetailLimit: Int = CursorUtil.b(_cursor, "e_detail_limit")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfPhoto: Int = getColumnIndexOrThrow(_cursor, "photo")
+            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+            val _cursorIndexOfReportCount: Int = getColumnIndexOrThrow(_cursor, "report_count")
+            val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
+            val _cursorIndexOfTime: Int = getColumnIndexOrThrow(_cursor, "time")
+            val _cursorIndexOfEndDate: Int = getColumnIndexOrThrow(_cursor, "end_date")
+            val _cursorIndexOfStartDateTime: Int = getColumnIndexOrThrow(_cursor, "start_date_time")
+            val _cursorIndexOfEndDateTime: Int = getColumnIndexOrThrow(_cursor, "end_date_time")
+            val _cursorIndexOfStartMillis: Int = getColumnIndexOrThrow(_cursor, "start_millis")
+            val _cursorIndexOfEndMillis: Int = getColumnIndexOrThrow(_cursor, "end_millis")
+            val _cursorIndexOfEDetailLimit: Int = getColumnIndexOrThrow(_cursor, "e_detail_limit")
             // Sizing the list from the row count means it never has to grow while rows are added.
             val _result: MutableList<EventDTO> = ArrayList<EventDTO>(_cursor.count)
             while (_cursor.moveToNext()) {
@@ -105,15 +105,15 @@ internal class EventListQuery2(val dao: MannKiBaatDao_Impl, val query: RoomSQLit
                 }
                 // The arguments are positional in EventDTO constructor order. Swapping two string
                 // fields here would compile yet store values in the wrong properties.
-                _item = EventDTO(_tmpId,_tmpName,_tmpPhoto,_tmpStatus,_tmpReportCount,_tmpDate,_tmpTime,_tmpEndDate,_tmpStartDateTime,_tmpEndDateTime,_tmpStartMillis,_tmpEndMillis,_tmpEDetailLimit)
+                _item = EventDTO(_tmpId,_tmpName!!,_tmpPhoto!!,_tmpStatus!!,_tmpReportCount,_tmpDate!!,_tmpTime!!,_tmpEndDate!!,_tmpStartDateTime!!,_tmpEndDateTime!!,_tmpStartMillis,_tmpEndMillis,_tmpEDetailLimit)
                 _result.add(_item)
             }
             return _result
         } finally {
-            // The cursor is closed and query.d() is called even when a row throws partway through,
+            // The cursor is closed and query.release() is called even when a row throws partway through,
             // so no partial list is returned.
             _cursor.close()
-            query.d()
+            query.release()
         }
     }
 }

@@ -132,7 +132,7 @@ class EventReportCallable(
                     _tmpErrorMsg = _cursor.getString(cErrorMsg)
                 }
                 // Positional call that must match EventReportDTO's parameter order exactly.
-                _result = EventReportDTO(_tmpUuid,_tmpEventId,_tmpStateId,_tmpAcId,_tmpAcName,_tmpBoothId,_tmpBoothName,_tmpTotalAttendees,_tmpAddress,_tmpDescription,_tmpLatitude,_tmpLongitude,_tmpImagePrimary,_tmpImageSecondary,_tmpReportedOn,_tmpSynced,_tmpReportId,_tmpErrorMsg)
+                _result = EventReportDTO(_tmpUuid!!,_tmpEventId,_tmpStateId,_tmpAcId,_tmpAcName!!,_tmpBoothId,_tmpBoothName!!,_tmpTotalAttendees,_tmpAddress!!,_tmpDescription!!,_tmpLatitude!!,_tmpLongitude!!,_tmpImagePrimary!!,_tmpImageSecondary!!,_tmpReportedOn,_tmpSynced,_tmpReportId,_tmpErrorMsg)
             } else {
                 _result = null
             }

@@ -84,7 +84,7 @@ class EventReportInsertAdapter(
         if (entity.reportId == null) {
           statement.bindNull(17)
         } else {
-          statement.bindLong(17, entity.reportId.toLong())
+          statement.bindLong(17, entity.reportId!!.toLong())
         }
         if (entity.errorMsg == null) {
           statement.bindNull(18)

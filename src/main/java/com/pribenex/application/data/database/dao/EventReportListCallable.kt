@@ -139,7 +139,7 @@ class EventReportListCallable(
                 }
                 // Arguments are positional and must follow EventReportDTO's constructor order.
                 // Swapping two String or Int parameters there would mix fields with no error.
-                _item = EventReportDTO(_tmpUuid,_tmpEventId,_tmpStateId,_tmpAcId,_tmpAcName,_tmpBoothId,_tmpBoothName,_tmpTotalAttendees,_tmpAddress,_tmpDescription,_tmpLatitude,_tmpLongitude,_tmpImagePrimary,_tmpImageSecondary,_tmpReportedOn,_tmpSynced,_tmpReportId,_tmpErrorMsg)
+                _item = EventReportDTO(_tmpUuid!!,_tmpEventId,_tmpStateId,_tmpAcId,_tmpAcName!!,_tmpBoothId,_tmpBoothName!!,_tmpTotalAttendees,_tmpAddress!!,_tmpDescription!!,_tmpLatitude!!,_tmpLongitude!!,_tmpImagePrimary!!,_tmpImageSecondary!!,_tmpReportedOn,_tmpSynced,_tmpReportId,_tmpErrorMsg)
                 _result.add(_item)
             }
             return _result

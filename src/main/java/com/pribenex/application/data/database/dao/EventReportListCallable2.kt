@@ -137,7 +137,7 @@ class EventReportListCallable2(
                 }
                 // Constructor arguments are positional. Reordering EventReportDTO's parameters
                 // without updating this call silently mixes same-typed fields.
-                _item = EventReportDTO(_tmpUuid,_tmpEventId,_tmpStateId,_tmpAcId,_tmpAcName,_tmpBoothId,_tmpBoothName,_tmpTotalAttendees,_tmpAddress,_tmpDescription,_tmpLatitude,_tmpLongitude,_tmpImagePrimary,_tmpImageSecondary,_tmpReportedOn,_tmpSynced,_tmpReportId,_tmpErrorMsg)
+                _item = EventReportDTO(_tmpUuid!!,_tmpEventId,_tmpStateId,_tmpAcId,_tmpAcName!!,_tmpBoothId,_tmpBoothName!!,_tmpTotalAttendees,_tmpAddress!!,_tmpDescription!!,_tmpLatitude!!,_tmpLongitude!!,_tmpImagePrimary!!,_tmpImageSecondary!!,_tmpReportedOn,_tmpSynced,_tmpReportId,_tmpErrorMsg)
                 _result.add(_item)
             }
             return _result

@@ -3,8 +3,8 @@ package com.pribenex.application.data.database.dao
 import android.database.Cursor
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import com.pribenex.application.data.model.mkb.EventReportDTO
 
@@ -16,28 +16,28 @@ import java.util.concurrent.Callable
  */
 internal class EventReportQuery(val dao: MannKiBaatDao_Impl, val query: RoomSQLiteQuery) : Callable<Any?> {
     override fun call(): Any? {
-        val _cursor: Cursor = DBUtil.query(dao.database, query, false)
+        val _cursor: Cursor = query(dao.database, query, false)
         try {
             // The lookups follow the constructor argument order used below: uuid first, then id
             // and error_msg last. All of them run before the cursor moves.
-            val _cursorIndexOfUuid: Int = CursorUtil.b(_cursor, "uuid")
-            val _cursorIndexOfEventId: Int = CursorUtil.b(_cursor, "event_id")
-            val _cursorIndexOfStateId: Int = CursorUtil.b(_cursor, "state_id")
-            val _cursorIndexOfAcId: Int = CursorUtil.b(_cursor, "ac_id")
-            val _cursorIndexOfAcName: Int = CursorUtil.b(_cursor, "ac_name")
-            val _cursorIndexOfBoothId: Int = CursorUtil.b(_cursor, "booth_id")
-            val _cursorIndexOfBoothName: Int = CursorUtil.b(_cursor, "booth_name")
-            val _cursorIndexOfTotalAttendees: Int = CursorUtil.b(_cursor, "total_attendees")
-            val _cursorIndexOfAddress: Int = CursorUtil.b(_cursor, "address")
-            val _cursorIndexOfDescription: Int = CursorUtil.b(_cursor, "description")
-            val _cursorIndexOfLatitude: Int = CursorUtil.b(_cursor, "latitude")
-            val _cursorIndexOfLongitude: Int = CursorUtil.b(_cursor, "longitude")
-            val _cursorIndexOfImagePrimary: Int = CursorUtil.b(_cursor, "image_primary")
-            val _cursorIndexOfImageSecondary: Int = CursorUtil.b(_cursor, "image_secondary")
-            val _cursorIndexOfReportedOn: Int = CursorUtil.b(_cursor, "reported_on")
-            val _cursorIndexOfSynced: Int = CursorUtil.b(_cursor, "synced")
-            val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-            val _cursorIndexOfErrorMsg: Int = CursorUtil.b(_cursor, "error_msg")
+            val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+            val _cursorIndexOfEventId: Int = getColumnIndexOrThrow(_cursor, "event_id")
+            val _cursorIndexOfStateId: Int = getColumnIndexOrThrow(_cursor, "state_id")
+            val _cursorIndexOfAcId: Int = getColumnIndexOrThrow(_cursor, "ac_id")
+            val _cursorIndexOfAcName: Int = getColumnIndexOrThrow(_cursor, "ac_name")
+            val _cursorIndexOfBoothId: Int = getColumnIndexOrThrow(_cursor, "booth_id")
+            val _cursorIndexOfBoothName: Int = getColumnIndexOrThrow(_cursor, "booth_name")
+            val _cursorIndexOfTotalAttendees: Int = getColumnIndexOrThrow(_cursor, "total_attendees")
+            val _cursorIndexOfAddress: Int = getColumnIndexOrThrow(_cursor, "address")
+            val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor, "description")
+            val _cursorIndexOfLatitude: Int = getColumnIndexOrThrow(_cursor, "latitude")
+            val _cursorIndexOfLongitude: Int = getColumnIndexOrThrow(_cursor, "longitude")
+            val _cursorIndexOfImagePrimary: Int = getColumnIndexOrThrow(_cursor, "image_primary")
+            val _cursorIndexOfImageSecondary: Int = getColumnIndexOrThrow(_cursor, "image_secondary")
+            val _cursorIndexOfReportedOn: Int = getColumnIndexOrThrow(_cursor, "reported_on")
+            val _cursorIndexOfSynced: Int = getColumnIndexOrThrow(_cursor, "synced")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfErrorMsg: Int = getColumnIndexOrThrow(_cursor, "error_msg")
             // An empty result and a row whose fields are all NULL are told apart here. Only the
             // first gives a null report.
             val _result: EventReportDTO?
@@ -140,16 +140,16 @@ internal class EventReportQuery(val dao: MannKiBaatDao_Impl, val query: RoomSQLi
                 // Eighteen positional arguments in constructor order. Swapping two of the same
                 // type, such as acId and boothId or acName and boothName, would compile but put
                 // values in the wrong properties.
-                _result = EventReportDTO(_tmpUuid,_tmpEventId,_tmpStateId,_tmpAcId,_tmpAcName,_tmpBoothId,_tmpBoothName,_tmpTotalAttendees,_tmpAddress,_tmpDescription,_tmpLatitude,_tmpLongitude,_tmpImagePrimary,_tmpImageSecondary,_tmpReportedOn,_tmpSynced,_tmpId,_tmpErrorMsg)
+                _result = EventReportDTO(_tmpUuid!!,_tmpEventId,_tmpStateId,_tmpAcId,_tmpAcName!!,_tmpBoothId,_tmpBoothName!!,_tmpTotalAttendees,_tmpAddress!!,_tmpDescription!!,_tmpLatitude!!,_tmpLongitude!!,_tmpImagePrimary!!,_tmpImageSecondary!!,_tmpReportedOn,_tmpSynced,_tmpId,_tmpErrorMsg)
             } else {
                 _result = null
             }
             return _result
         } finally {
-            // The cursor is closed and query.d() is called on every exit, including an exception
+            // The cursor is closed and query.release() is called on every exit, including an exception
             // thrown while reading a column.
             _cursor.close()
-            query.d()
+            query.release()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.pribenex.application.data.database.dao
 import android.database.Cursor
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 
 import java.util.concurrent.Callable
 
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable
  */
 internal class EventStatusQuery(val dao: MannKiBaatDao_Impl, val query: RoomSQLiteQuery) : Callable<Any?> {
     override fun call(): Any? {
-        val _cursor: Cursor = DBUtil.query(dao.database, query, false)
+        val _cursor: Cursor = query(dao.database, query, false)
         try {
             val _result: Int?
             if (_cursor.moveToFirst()) {
@@ -31,7 +31,7 @@ internal class EventStatusQuery(val dao: MannKiBaatDao_Impl, val query: RoomSQLi
             return _result
         } finally {
             _cursor.close()
-            query.d()
+            query.release()
         }
     }
 }

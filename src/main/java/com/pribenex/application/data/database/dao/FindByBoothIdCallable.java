@@ -26,10 +26,10 @@ class FindByBoothIdCallable implements Callable<BLIFormDTO> {
   @Override
   public final BLIFormDTO call() {
     BLIFormDTO result = null;
-    final Cursor cursor = DBUtil.b(daoImpl.__db, query, false);
+    final Cursor cursor = DBUtil.query(daoImpl.__db, query, false, null);
     try{
-      int cursorIndexOfBoothId = CursorUtil.b(cursor, "booth_id");
-      int cursorIndexOfData = CursorUtil.b(cursor, "data");
+      int cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(cursor, "booth_id");
+      int cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(cursor, "data");
       // Only the first row is read; when there is no row, the result stays null.
       if (cursor.moveToFirst()) {
         int boothId;
@@ -45,7 +45,7 @@ class FindByBoothIdCallable implements Callable<BLIFormDTO> {
     }finally{
       // The cursor and the query are released even when reading throws.
       cursor.close();
-      query.d();
+      query.release();
     }
     return result;
   }

@@ -1,8 +1,8 @@
 package com.pribenex.application.data.database.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.pribenex.application.data.model.mkb.StateLocationDTO
 import java.util.concurrent.Callable
 
@@ -11,10 +11,10 @@ internal class GetFirstStateCallable(
     public val query: RoomSQLiteQuery,
 ) : Callable<StateLocationDTO?> {
     override fun call(): StateLocationDTO? {
-        val _cursor = DBUtil.query(dao.__db, query, false)
+        val _cursor = query(dao.__db, query, false)
         try {
-            val _cursorIndexOfId = CursorUtil.b(_cursor, "id")
-            val _cursorIndexOfName = CursorUtil.b(_cursor, "name")
+            val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name")
             val _result: StateLocationDTO?
             if (_cursor.moveToFirst()) {
                 val _tmpId: Int
@@ -25,7 +25,7 @@ internal class GetFirstStateCallable(
                 } else {
                     _tmpName = _cursor.getString(_cursorIndexOfName)
                 }
-                _result = StateLocationDTO(_tmpId,_tmpName)
+                _result = StateLocationDTO(_tmpId,_tmpName!!)
             } else {
                 _result = null
             }
@@ -34,7 +34,7 @@ internal class GetFirstStateCallable(
             // Closing the cursor and releasing the query happen on every exit, including
             // exceptions.
             _cursor.close()
-            query.d()
+            query.release()
         }
     }
 }

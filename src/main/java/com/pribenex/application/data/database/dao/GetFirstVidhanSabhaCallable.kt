@@ -1,8 +1,8 @@
 package com.pribenex.application.data.database.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.pribenex.application.data.model.mkb.VidhanSabhaLocationDTO
 import java.util.concurrent.Callable
 
@@ -11,12 +11,12 @@ internal class GetFirstVidhanSabhaCallable(
     public val query: RoomSQLiteQuery,
 ) : Callable<VidhanSabhaLocationDTO?> {
     override fun call(): VidhanSabhaLocationDTO? {
-        val _cursor = DBUtil.query(dao.__db, query, false)
+        val _cursor = query(dao.__db, query, false)
         try {
-            val _cursorIndexOfId = CursorUtil.b(_cursor, "id")
-            val _cursorIndexOfName = CursorUtil.b(_cursor, "name")
-            val _cursorIndexOfNumber = CursorUtil.b(_cursor, "number")
-            val _cursorIndexOfStateId = CursorUtil.b(_cursor, "state_id")
+            val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfNumber = getColumnIndexOrThrow(_cursor, "number")
+            val _cursorIndexOfStateId = getColumnIndexOrThrow(_cursor, "state_id")
             val _result: VidhanSabhaLocationDTO?
             if (_cursor.moveToFirst()) {
                 val _tmpId: Int
@@ -39,7 +39,7 @@ internal class GetFirstVidhanSabhaCallable(
                 } else {
                     _tmpStateId = _cursor.getInt(_cursorIndexOfStateId)
                 }
-                _result = VidhanSabhaLocationDTO(_tmpId,_tmpName,_tmpNumber,_tmpStateId)
+                _result = VidhanSabhaLocationDTO(_tmpId,_tmpName!!,_tmpNumber!!,_tmpStateId)
             } else {
                 _result = null
             }
@@ -47,7 +47,7 @@ internal class GetFirstVidhanSabhaCallable(
         } finally {
             // Closing and releasing run on every exit, including when mapping the row throws.
             _cursor.close()
-            query.d()
+            query.release()
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.pribenex.application.data.database.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.pribenex.application.data.model.mkb.StateLocationDTO
 import java.util.concurrent.Callable
 
@@ -11,11 +11,11 @@ internal class GetStatesCallable(
     public val query: RoomSQLiteQuery,
 ) : Callable<List<StateLocationDTO>> {
     override fun call(): List<StateLocationDTO> {
-        val _cursor = DBUtil.query(dao.__db, query, false)
+        val _cursor = query(dao.__db, query, false)
         try {
             // Column positions are looked up once before the loop, not again for each row.
-            val _cursorIndexOfId = CursorUtil.b(_cursor, "id")
-            val _cursorIndexOfName = CursorUtil.b(_cursor, "name")
+            val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name")
             // The list is presized to the row count. No rows gives an empty list, never null.
             val _result = ArrayList<StateLocationDTO>(_cursor.count)
             while (_cursor.moveToNext()) {
@@ -28,14 +28,14 @@ internal class GetStatesCallable(
                 } else {
                     _tmpName = _cursor.getString(_cursorIndexOfName)
                 }
-                _item = StateLocationDTO(_tmpId,_tmpName)
+                _item = StateLocationDTO(_tmpId,_tmpName!!)
                 _result.add(_item)
             }
             return _result
         } finally {
             // The cursor is closed and the query released even when mapping a row throws.
             _cursor.close()
-            query.d()
+            query.release()
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.pribenex.application.data.database.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.pribenex.application.data.model.mkb.VidhanSabhaLocationDTO
 import java.util.concurrent.Callable
 
@@ -11,13 +11,13 @@ internal class GetVidhanSabhaListCallable(
     public val query: RoomSQLiteQuery,
 ) : Callable<List<VidhanSabhaLocationDTO>> {
     override fun call(): List<VidhanSabhaLocationDTO> {
-        val _cursor = DBUtil.query(dao.__db, query, false)
+        val _cursor = query(dao.__db, query, false)
         try {
             // All four column positions are resolved once, before any row is read.
-            val _cursorIndexOfId = CursorUtil.b(_cursor, "id")
-            val _cursorIndexOfName = CursorUtil.b(_cursor, "name")
-            val _cursorIndexOfNumber = CursorUtil.b(_cursor, "number")
-            val _cursorIndexOfStateId = CursorUtil.b(_cursor, "state_id")
+            val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfNumber = getColumnIndexOrThrow(_cursor, "number")
+            val _cursorIndexOfStateId = getColumnIndexOrThrow(_cursor, "state_id")
             // The list is presized to the row count. An empty cursor returns an empty list.
             val _result = ArrayList<VidhanSabhaLocationDTO>(_cursor.count)
             while (_cursor.moveToNext()) {
@@ -42,14 +42,14 @@ internal class GetVidhanSabhaListCallable(
                 } else {
                     _tmpStateId = _cursor.getInt(_cursorIndexOfStateId)
                 }
-                _item = VidhanSabhaLocationDTO(_tmpId,_tmpName,_tmpNumber,_tmpStateId)
+                _item = VidhanSabhaLocationDTO(_tmpId,_tmpName!!,_tmpNumber!!,_tmpStateId)
                 _result.add(_item)
             }
             return _result
         } finally {
             // The cursor and query are released on every exit, even if building an item throws.
             _cursor.close()
-            query.d()
+            query.release()
         }
     }
 }

@@ -65,15 +65,15 @@ class GreetingDao_Impl$1 extends EntityInsertionAdapter<GreetingCardDTO> {
         // non-null string. The position lists at 13, 15 and 18 follow the same rule.
         final String _tmp = DBConverters.rawListToJson(entity.getTags());
         statement.bindString(8, _tmp);
-        if (entity.page == null) {
+        if (entity.getPage() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindLong(9, entity.page);
+            statement.bindLong(9, entity.getPage());
         }
-        if (entity.addedAt == null) {
+        if (entity.getAddedAt() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, entity.addedAt);
+            statement.bindString(10, entity.getAddedAt());
         }
         // getCardData() and getShares() are dereferenced without a null check, so every card must
         // carry both.
@@ -81,7 +81,7 @@ class GreetingDao_Impl$1 extends EntityInsertionAdapter<GreetingCardDTO> {
         if (_tmpCardData.getAspectRatio() == null) {
             statement.bindNull(11);
         } else {
-            statement.U1(_tmpCardData.getAspectRatio(), 11);
+            statement.bindDouble(11, _tmpCardData.getAspectRatio());
         }
         if (_tmpCardData.getImage() == null) {
             statement.bindNull(12);
@@ -92,11 +92,11 @@ class GreetingDao_Impl$1 extends EntityInsertionAdapter<GreetingCardDTO> {
         final String _tmp_1 = DBConverters.listToJson(_tmpCardData.getAvatarPos());
         statement.bindString(13, _tmp_1);
         // The avatar, name and desc sizes have no null branch, unlike the aspect ratio at 11.
-        statement.U1(_tmpCardData.getAvatarSize(), 14);
+        statement.bindDouble(14, _tmpCardData.getAvatarSize());
         dao.converters.getClass();
         final String _tmp_2 = DBConverters.listToJson(_tmpCardData.getNamePos());
         statement.bindString(15, _tmp_2);
-        statement.U1(_tmpCardData.getNameSize(), 16);
+        statement.bindDouble(16, _tmpCardData.getNameSize());
         if (_tmpCardData.getNameColor() == null) {
             statement.bindNull(17);
         } else {
@@ -105,7 +105,7 @@ class GreetingDao_Impl$1 extends EntityInsertionAdapter<GreetingCardDTO> {
         dao.converters.getClass();
         final String _tmp_3 = DBConverters.listToJson(_tmpCardData.getDescPos());
         statement.bindString(18, _tmp_3);
-        statement.U1(_tmpCardData.getDescSize(), 19);
+        statement.bindDouble(19, _tmpCardData.getDescSize());
         if (_tmpCardData.getDescColor() == null) {
             statement.bindNull(20);
         } else {

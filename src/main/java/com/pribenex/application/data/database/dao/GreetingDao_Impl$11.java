@@ -22,12 +22,12 @@ class GreetingDao_Impl$11 implements Callable<Unit> {
         // released.
         final SupportSQLiteStatement _stmt = dao.deleteAllStatement.acquire();
         try {
-            dao.database.c();
+            dao.database.beginTransaction();
             try {
-                _stmt.Y();
-                dao.database.q();
+                _stmt.executeUpdateDelete();
+                dao.database.setTransactionSuccessful();
             } finally {
-                dao.database.g();
+                dao.database.endTransaction();
             }
         } finally {
             dao.deleteAllStatement.release(_stmt);

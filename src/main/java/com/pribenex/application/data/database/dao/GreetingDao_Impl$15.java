@@ -32,28 +32,28 @@ class GreetingDao_Impl$15 extends LimitOffsetPagingSource<GreetingCardDTO> {
         // Each column is resolved by name once per page, before the loop, so the order of SELECT *
         // columns does not matter. Renaming a column means changing the string here and in both
         // adapters' queries.
-        final int _cursorIndexOfId = CursorUtil.b(cursor, "id");
-        final int _cursorIndexOfTitle = CursorUtil.b(cursor, "title");
-        final int _cursorIndexOfDownloadCount = CursorUtil.b(cursor, "download_count");
-        final int _cursorIndexOfDynamicLink = CursorUtil.b(cursor, "dynamic_link");
-        final int _cursorIndexOfSharingContent = CursorUtil.b(cursor, "sharing_content");
-        final int _cursorIndexOfStartDate = CursorUtil.b(cursor, "start_date");
-        final int _cursorIndexOfEndDate = CursorUtil.b(cursor, "end_date");
-        final int _cursorIndexOfTags = CursorUtil.b(cursor, "tags");
-        final int _cursorIndexOfPage = CursorUtil.b(cursor, "page");
-        final int _cursorIndexOfAddedAt = CursorUtil.b(cursor, "added_at");
-        final int _cursorIndexOfCardAspectRatio = CursorUtil.b(cursor, "card_aspect_ratio");
-        final int _cursorIndexOfCardImage = CursorUtil.b(cursor, "card_image");
-        final int _cursorIndexOfCardAvatarPos = CursorUtil.b(cursor, "card_avatar_pos");
-        final int _cursorIndexOfCardAvatarSize = CursorUtil.b(cursor, "card_avatar_size");
-        final int _cursorIndexOfCardNamePos = CursorUtil.b(cursor, "card_name_pos");
-        final int _cursorIndexOfCardNameSize = CursorUtil.b(cursor, "card_name_size");
-        final int _cursorIndexOfCardNameColor = CursorUtil.b(cursor, "card_name_color");
-        final int _cursorIndexOfCardDescPos = CursorUtil.b(cursor, "card_desc_pos");
-        final int _cursorIndexOfCardDescSize = CursorUtil.b(cursor, "card_desc_size");
-        final int _cursorIndexOfCardDescColor = CursorUtil.b(cursor, "card_desc_color");
-        final int _cursorIndexOfSharesOther = CursorUtil.b(cursor, "shares_other");
-        final int _cursorIndexOfSharesWhatsapp = CursorUtil.b(cursor, "shares_whatsapp");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        final int _cursorIndexOfDownloadCount = CursorUtil.getColumnIndexOrThrow(cursor, "download_count");
+        final int _cursorIndexOfDynamicLink = CursorUtil.getColumnIndexOrThrow(cursor, "dynamic_link");
+        final int _cursorIndexOfSharingContent = CursorUtil.getColumnIndexOrThrow(cursor, "sharing_content");
+        final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "start_date");
+        final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "end_date");
+        final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+        final int _cursorIndexOfPage = CursorUtil.getColumnIndexOrThrow(cursor, "page");
+        final int _cursorIndexOfAddedAt = CursorUtil.getColumnIndexOrThrow(cursor, "added_at");
+        final int _cursorIndexOfCardAspectRatio = CursorUtil.getColumnIndexOrThrow(cursor, "card_aspect_ratio");
+        final int _cursorIndexOfCardImage = CursorUtil.getColumnIndexOrThrow(cursor, "card_image");
+        final int _cursorIndexOfCardAvatarPos = CursorUtil.getColumnIndexOrThrow(cursor, "card_avatar_pos");
+        final int _cursorIndexOfCardAvatarSize = CursorUtil.getColumnIndexOrThrow(cursor, "card_avatar_size");
+        final int _cursorIndexOfCardNamePos = CursorUtil.getColumnIndexOrThrow(cursor, "card_name_pos");
+        final int _cursorIndexOfCardNameSize = CursorUtil.getColumnIndexOrThrow(cursor, "card_name_size");
+        final int _cursorIndexOfCardNameColor = CursorUtil.getColumnIndexOrThrow(cursor, "card_name_color");
+        final int _cursorIndexOfCardDescPos = CursorUtil.getColumnIndexOrThrow(cursor, "card_desc_pos");
+        final int _cursorIndexOfCardDescSize = CursorUtil.getColumnIndexOrThrow(cursor, "card_desc_size");
+        final int _cursorIndexOfCardDescColor = CursorUtil.getColumnIndexOrThrow(cursor, "card_desc_color");
+        final int _cursorIndexOfSharesOther = CursorUtil.getColumnIndexOrThrow(cursor, "shares_other");
+        final int _cursorIndexOfSharesWhatsapp = CursorUtil.getColumnIndexOrThrow(cursor, "shares_whatsapp");
         // Capacity is the page's row count, so the list never grows while rows are added.
         final ArrayList<GreetingCardDTO> _result = new ArrayList<GreetingCardDTO>(cursor.getCount());
         while (cursor.moveToNext()) {

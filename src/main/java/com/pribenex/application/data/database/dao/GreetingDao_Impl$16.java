@@ -32,9 +32,9 @@ class GreetingDao_Impl$16 implements Callable<String> {
             }
             return _result;
         } finally {
-            // The cursor is closed and query.d() runs even if reading throws.
+            // The cursor is closed and query.release() runs even if reading throws.
             _cursor.close();
-            query.d();
+            query.release();
         }
     }
 }

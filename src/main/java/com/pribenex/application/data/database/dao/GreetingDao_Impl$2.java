@@ -22,6 +22,6 @@ class GreetingDao_Impl$2 extends EntityDeletionOrUpdateAdapter<GreetingCardDTO> 
     }
 
     public GreetingDao_Impl$2(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 }

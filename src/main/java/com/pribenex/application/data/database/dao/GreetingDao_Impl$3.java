@@ -59,22 +59,22 @@ class GreetingDao_Impl$3 extends EntityDeletionOrUpdateAdapter<GreetingCardDTO> 
         dao.converters.getClass();
         final String _tmp = DBConverters.rawListToJson(entity.getTags());
         statement.bindString(8, _tmp);
-        if (entity.page == null) {
+        if (entity.getPage() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindLong(9, entity.page);
+            statement.bindLong(9, entity.getPage());
         }
-        if (entity.addedAt == null) {
+        if (entity.getAddedAt() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, entity.addedAt);
+            statement.bindString(10, entity.getAddedAt());
         }
         // getCardData() and getShares() must be non-null here as well.
         final CardData _tmpCardData = entity.getCardData();
         if (_tmpCardData.getAspectRatio() == null) {
             statement.bindNull(11);
         } else {
-            statement.U1(_tmpCardData.getAspectRatio(), 11);
+            statement.bindDouble(11, _tmpCardData.getAspectRatio());
         }
         if (_tmpCardData.getImage() == null) {
             statement.bindNull(12);
@@ -84,11 +84,11 @@ class GreetingDao_Impl$3 extends EntityDeletionOrUpdateAdapter<GreetingCardDTO> 
         dao.converters.getClass();
         final String _tmp_1 = DBConverters.listToJson(_tmpCardData.getAvatarPos());
         statement.bindString(13, _tmp_1);
-        statement.U1(_tmpCardData.getAvatarSize(), 14);
+        statement.bindDouble(14, _tmpCardData.getAvatarSize());
         dao.converters.getClass();
         final String _tmp_2 = DBConverters.listToJson(_tmpCardData.getNamePos());
         statement.bindString(15, _tmp_2);
-        statement.U1(_tmpCardData.getNameSize(), 16);
+        statement.bindDouble(16, _tmpCardData.getNameSize());
         if (_tmpCardData.getNameColor() == null) {
             statement.bindNull(17);
         } else {
@@ -97,7 +97,7 @@ class GreetingDao_Impl$3 extends EntityDeletionOrUpdateAdapter<GreetingCardDTO> 
         dao.converters.getClass();
         final String _tmp_3 = DBConverters.listToJson(_tmpCardData.getDescPos());
         statement.bindString(18, _tmp_3);
-        statement.U1(_tmpCardData.getDescSize(), 19);
+        statement.bindDouble(19, _tmpCardData.getDescSize());
         if (_tmpCardData.getDescColor() == null) {
             statement.bindNull(20);
         } else {

@@ -20,12 +20,12 @@ class GreetingDao_Impl$6 implements Callable<Unit> {
 
     @Override
     public final Unit call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.insertAdapter.f(items);
-            dao.database.q();
+            dao.insertAdapter.insert(items);
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class GreetingDao_Impl implements GreetingDao {
      */
     public GreetingDao_Impl(final RoomDatabase db) {
         this.database = db;
-        this.converters = new DBConverters();
+        this.converters = DBConverters.INSTANCE;
         this.insertAdapter = new GreetingDao_Impl$1(this, db);
         // The delete and update adapters are built but not kept.
         new GreetingDao_Impl$2(db);
@@ -45,22 +45,22 @@ public final class GreetingDao_Impl implements GreetingDao {
     }
 
     @Override
-    public Object insertAll(final List<GreetingCardDTO> items,
+    public Object upsertAll(final List<GreetingCardDTO> items,
             final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(database, new GreetingDao_Impl$6(this, items), continuation);
+        return CoroutinesRoom.execute(database, true, new GreetingDao_Impl$6(this, items), continuation);
     }
 
     @Override
     public Object deleteAll(final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(database, new GreetingDao_Impl$11(this), continuation);
+        return CoroutinesRoom.execute(database, true, new GreetingDao_Impl$11(this), continuation);
     }
 
     @Override
-    public PagingSource<Integer, GreetingCardDTO> getPagedByType(final String tag) {
+    public PagingSource<Integer, GreetingCardDTO> getGreetings(final String tag) {
         // The tag matches as a substring anywhere in the stored tags text, so "eid" also matches
         // "eid_special". % and _ inside tag act as LIKE wildcards. Newest start_date comes first.
         final String _sql = "SELECT * FROM social_greeting WHERE tags LIKE '%' || ? || '%' ORDER BY start_date DESC ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, tag);
         // Naming social_greeting here lets the paging source be invalidated whenever that table
@@ -69,13 +69,13 @@ public final class GreetingDao_Impl implements GreetingDao {
     }
 
     @Override
-    public Object getLastItemAddedTime(final Continuation<? super String> continuation) {
+    public Object getLastUpdated(final Continuation<? super String> continuation) {
         // Returns null when the table is empty or when every added_at is NULL, because SQLite
         // sorts NULLs last under DESC.
         final String _sql = "SELECT added_at FROM social_greeting ORDER BY added_at DESC LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This signal lets the query be cancelled along with the calling coroutine.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.a(database, _cancellationSignal, new GreetingDao_Impl$16(this, _statement), continuation);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new GreetingDao_Impl$16(this, _statement), continuation);
     }
 }

@@ -1,20 +1,29 @@
 package com.pribenex.application.data.database.dao
 
+import androidx.room.RoomDatabase
+import com.pribenex.application.data.model.BLIFormDTO
 import com.pribenex.application.data.model.mkb.BoothLocationDTO
 import java.util.concurrent.Callable
 
+/**
+ * Runs one batch insert in a transaction: Mann Ki Baat booths, BLI forms or events.
+ */
 class InsertAllCallable(
-    val dao: MannKiBaatDao_Impl,
-    booths: ArrayList<BoothLocationDTO>
+    val database: RoomDatabase,
+    val insert: () -> Unit,
 ) : Callable<Unit> {
-    val booths: List<BoothLocationDTO> = booths
+
+    constructor(dao: MannKiBaatDao_Impl, booths: ArrayList<BoothLocationDTO>) :
+        this(dao.database, { dao.__insertAdapterOfBoothLocationDTO.insert(booths) })
+
+    constructor(daoImpl: BLIFormDao_Impl, dtos: Array<BLIFormDTO>) :
+        this(daoImpl.__db, { daoImpl.__insertionAdapterOfBLIFormDTO.insert(dtos) })
 
     override fun call() {
-        val database = dao.database
         database.beginTransaction()
         try {
-            // All booths go in one transaction, so a failure partway leaves none written.
-            dao.insertAdapter3.insert(booths)
+            // All rows go in one transaction, so a failure partway leaves none written.
+            insert()
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()

@@ -12,13 +12,13 @@ class InsertAllPostsCallable(
      * on every path.
      */
     override fun call(): Any? {
-        dao.database.c()
+        dao.database.beginTransaction()
         try {
-            dao.insertionAdapter.f(posts)
-            dao.database.q()
+            dao.insertionAdapter.insert(posts)
+            dao.database.setTransactionSuccessful()
             return Unit
         } finally {
-            dao.database.g()
+            dao.database.endTransaction()
         }
     }
 }

@@ -9,13 +9,13 @@ internal class InsertItemsCallable(
 ) : Callable<Unit> {
     override fun call() {
         val _db = dao.__db
-        _db.c()
+        _db.beginTransaction()
         // Whatever the insert or q() throws, the finally below still runs g().
         try {
-            dao.__insertAdapterOfBoothLocationDTO.f(items)
-            _db.q()
+            dao.__insertAdapterOfBoothLocationDTO.insert(items)
+            _db.setTransactionSuccessful()
         } finally {
-            _db.g()
+            _db.endTransaction()
         }
     }
 }

@@ -6,14 +6,14 @@ import java.util.concurrent.Callable
 class InsertReelsCallable(private val dao: ReelDao_Impl, private val reels: List<ReelDTO>) : Callable<Unit> {
     override fun call() {
         with(dao) {
-            database.c()
+            database.beginTransaction()
             // The whole list goes through one f call. q() is reached only if that call returns
             // without throwing.
             try {
-                insertAdapter.f(reels)
-                database.q()
+                insertAdapter.insert(reels)
+                database.setTransactionSuccessful()
             } finally {
-                database.g()
+                database.endTransaction()
             }
         }
     }

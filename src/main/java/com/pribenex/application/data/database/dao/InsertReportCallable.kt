@@ -9,12 +9,12 @@ internal class InsertReportCallable(
 ) : Callable<Unit> {
     override fun call() {
         val _db = dao.__db
-        _db.c()
+        _db.beginTransaction()
         try {
-            dao.__insertAdapterOfEventReportDTO.g(report)
-            _db.q()
+            dao.__insertAdapterOfEventReportDTO.insert(report)
+            _db.setTransactionSuccessful()
         } finally {
-            _db.g()
+            _db.endTransaction()
         }
     }
 }

@@ -2,8 +2,8 @@ package com.pribenex.application.data.database.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pribenex.application.data.model.PostDTO
@@ -26,25 +26,25 @@ class LatestPostCallable(
      */
     override fun call(): List<PostDTO> {
         val _cursor: Cursor =
-            DBUtil.query(dao.database, query, false)
+            query(dao.database, query, false)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-            val _cursorIndexOfTitle: Int = CursorUtil.b(_cursor, "title")
-            val _cursorIndexOfCaption: Int = CursorUtil.b(_cursor, "caption")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+            val _cursorIndexOfCaption: Int = getColumnIndexOrThrow(_cursor, "caption")
             val _cursorIndexOfDynamicLink: Int =
-                CursorUtil.b(_cursor, "dynamic_link")
-            val _cursorIndexOfType: Int = CursorUtil.b(_cursor, "post_type")
-            val _cursorIndexOfStartDate: Int = CursorUtil.b(_cursor, "start_date")
-            val _cursorIndexOfEndDate: Int = CursorUtil.b(_cursor, "end_date")
+                getColumnIndexOrThrow(_cursor, "dynamic_link")
+            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "post_type")
+            val _cursorIndexOfStartDate: Int = getColumnIndexOrThrow(_cursor, "start_date")
+            val _cursorIndexOfEndDate: Int = getColumnIndexOrThrow(_cursor, "end_date")
             val _cursorIndexOfSharingContent: Int =
-                CursorUtil.b(_cursor, "sharing_content")
-            val _cursorIndexOfTags: Int = CursorUtil.b(_cursor, "tags")
-            val _cursorIndexOfData: Int = CursorUtil.b(_cursor, "post_data")
-            val _cursorIndexOfMyReaction: Int = CursorUtil.b(_cursor, "my_reaction")
-            val _cursorIndexOfReactions: Int = CursorUtil.b(_cursor, "reactions")
-            val _cursorIndexOfPage: Int = CursorUtil.b(_cursor, "page")
-            val _cursorIndexOfShareData: Int = CursorUtil.b(_cursor, "shares_other")
-            val _cursorIndexOfShareData2: Int = CursorUtil.b(_cursor, "shares_whatsApp")
+                getColumnIndexOrThrow(_cursor, "sharing_content")
+            val _cursorIndexOfTags: Int = getColumnIndexOrThrow(_cursor, "tags")
+            val _cursorIndexOfData: Int = getColumnIndexOrThrow(_cursor, "post_data")
+            val _cursorIndexOfMyReaction: Int = getColumnIndexOrThrow(_cursor, "my_reaction")
+            val _cursorIndexOfReactions: Int = getColumnIndexOrThrow(_cursor, "reactions")
+            val _cursorIndexOfPage: Int = getColumnIndexOrThrow(_cursor, "page")
+            val _cursorIndexOfShareData: Int = getColumnIndexOrThrow(_cursor, "shares_other")
+            val _cursorIndexOfShareData2: Int = getColumnIndexOrThrow(_cursor, "shares_whatsApp")
             // Presized to the number of matched rows.
             val _result: MutableList<PostDTO> = ArrayList<PostDTO>(_cursor.getCount())
             while (_cursor.moveToNext()) {
@@ -146,9 +146,9 @@ class LatestPostCallable(
                 // built from both counters.
                 val _item: PostDTO =
                     PostDTO(
-                        _tmpId, _tmpTitle, _tmpCaption, _tmpDynamicLink,
-                        _tmpType, _tmpStartDate, _tmpEndDate, _tmpSharingContent, _tmpTags_1,
-                        _tmpData, _tmpMyReaction_1, _tmpReactions_1,
+                        _tmpId, _tmpTitle!!, _tmpCaption!!, _tmpDynamicLink,
+                        _tmpType!!, _tmpStartDate, _tmpEndDate, _tmpSharingContent, _tmpTags_1,
+                        _tmpData!!, _tmpMyReaction_1, _tmpReactions_1!!,
                         PostShareDTO(_cursor.getInt(_cursorIndexOfShareData), _cursor.getInt(_cursorIndexOfShareData2)),
                         _tmpPage)
                 _result.add(_item)
@@ -158,7 +158,7 @@ class LatestPostCallable(
             // The cursor is closed before returning, so callers get a fully built list and never
             // hold an open cursor.
             _cursor.close()
-            query.d()
+            query.release()
         }
     }
 }

@@ -23,67 +23,66 @@ class LocationDao_Impl$1 extends EntityInsertionAdapter<LocationDTO> {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR REPLACE: a row that collides on a unique constraint is deleted and this one is
         // written in its place.
         return "INSERT OR REPLACE INTO `location` (`id`,`name`,`number`,`country_state_id`,`type`,`mandal_id`,`mandal_name`,`booth_numbers`,`sk_name`,`panna_pramukh`,`pdf_url`,`panna_ac`,`panna_booth`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        LocationDTO locationDTO = (LocationDTO) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, LocationDTO locationDTO) {
         // id is bound with no null check. Every other scalar column takes the null branch when its
         // getter returns null.
-        supportSQLiteStatement.A1(1, locationDTO.getId());
+        supportSQLiteStatement.bindLong(1, locationDTO.getId());
         if (locationDTO.getName() == null) {
-            supportSQLiteStatement.V1(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.h1(2, locationDTO.getName());
+            supportSQLiteStatement.bindString(2, locationDTO.getName());
         }
         if (locationDTO.getNumber() == null) {
-            supportSQLiteStatement.V1(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.A1(3, locationDTO.getNumber().intValue());
+            supportSQLiteStatement.bindLong(3, locationDTO.getNumber().intValue());
         }
         if (locationDTO.getCountryStateId() == null) {
-            supportSQLiteStatement.V1(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.A1(4, locationDTO.getCountryStateId().intValue());
+            supportSQLiteStatement.bindLong(4, locationDTO.getCountryStateId().intValue());
         }
         if (locationDTO.getType() == null) {
-            supportSQLiteStatement.V1(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.h1(5, locationDTO.getType());
+            supportSQLiteStatement.bindString(5, locationDTO.getType());
         }
         if (locationDTO.getMandalId() == null) {
-            supportSQLiteStatement.V1(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.A1(6, locationDTO.getMandalId().intValue());
+            supportSQLiteStatement.bindLong(6, locationDTO.getMandalId().intValue());
         }
         if (locationDTO.getMandalName() == null) {
-            supportSQLiteStatement.V1(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.h1(7, locationDTO.getMandalName());
+            supportSQLiteStatement.bindString(7, locationDTO.getMandalName());
         }
         if (locationDTO.getBoothNumbers() == null) {
-            supportSQLiteStatement.V1(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.h1(8, locationDTO.getBoothNumbers());
+            supportSQLiteStatement.bindString(8, locationDTO.getBoothNumbers());
         }
         if (locationDTO.getSkName() == null) {
-            supportSQLiteStatement.V1(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.h1(9, locationDTO.getSkName());
+            supportSQLiteStatement.bindString(9, locationDTO.getSkName());
         }
         if (locationDTO.getPannaPramukh() == null) {
-            supportSQLiteStatement.V1(10);
+            supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.h1(10, locationDTO.getPannaPramukh());
+            supportSQLiteStatement.bindString(10, locationDTO.getPannaPramukh());
         }
         if (locationDTO.getPdfUrl() == null) {
-            supportSQLiteStatement.V1(11);
+            supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.h1(11, locationDTO.getPdfUrl());
+            supportSQLiteStatement.bindString(11, locationDTO.getPdfUrl());
         }
         // getClass() only forces a null check on converters. The JSON is built here with a new
         // Gson, not through a converter method.
@@ -98,9 +97,9 @@ class LocationDao_Impl$1 extends EntityInsertionAdapter<LocationDTO> {
         } catch (Exception unused) {
         }
         if (json == null) {
-            supportSQLiteStatement.V1(12);
+            supportSQLiteStatement.bindNull(12);
         } else {
-            supportSQLiteStatement.h1(12, json);
+            supportSQLiteStatement.bindString(12, json);
         }
 
         // Same pattern for pannaBooth into column 13.
@@ -113,9 +112,9 @@ class LocationDao_Impl$1 extends EntityInsertionAdapter<LocationDTO> {
         } catch (Exception unused) {
         }
         if (json2 == null) {
-            supportSQLiteStatement.V1(13);
+            supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.h1(13, json2);
+            supportSQLiteStatement.bindString(13, json2);
         }
     }
 }

@@ -22,27 +22,27 @@ class LocationDao_Impl$12 implements Callable<Unit> {
     @Override
     public Unit call() {
         LocationDao_Impl impl = owner;
-        SupportSQLiteStatement statement = impl.__preparedStmtOfDeleteByType.a();
+        SupportSQLiteStatement statement = impl.__preparedStmtOfDeleteByType.acquire();
 
         if (key == null) {
-            statement.V1(1);
+            statement.bindNull(1);
         } else {
-            statement.h1(1, key);
+            statement.bindString(1, key);
         }
 
         // The statement goes back to the shared holder in the outer finally, after the inner
         // finally, on success or failure.
         try {
-            impl.__db.c();
+            impl.__db.beginTransaction();
             try {
-                statement.Y();
-                impl.__db.q();
+                statement.executeUpdateDelete();
+                impl.__db.setTransactionSuccessful();
             } finally {
-                impl.__db.l();
+                impl.__db.endTransaction();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } finally {
-            impl.__preparedStmtOfDeleteByType.d(statement);
+            impl.__preparedStmtOfDeleteByType.release(statement);
         }
     }
 }

@@ -30,23 +30,23 @@ class LocationDao_Impl$15 implements Callable<List<LocationDTO>> {
     @Override
     public final List<LocationDTO> call() {
         DBConverters converters = this.owner.__converters;
-        Cursor cursor = DBUtil.b(this.owner.__db, this.query, false);
+        Cursor cursor = DBUtil.query(this.owner.__db, this.query, false, null);
         try {
             // Indexes are looked up by column name once, so the order of columns in SELECT * does
             // not matter.
-            int columnIndex = CursorUtil.b(cursor, "id");
-            int columnIndexName = CursorUtil.b(cursor, "name");
-            int columnIndexNumber = CursorUtil.b(cursor, "number");
-            int columnIndexCountryStateId = CursorUtil.b(cursor, "country_state_id");
-            int columnIndexType = CursorUtil.b(cursor, "type");
-            int columnIndexMandalId = CursorUtil.b(cursor, "mandal_id");
-            int columnIndexMandalName = CursorUtil.b(cursor, "mandal_name");
-            int columnIndexBoothNumbers = CursorUtil.b(cursor, "booth_numbers");
-            int columnIndexSkName = CursorUtil.b(cursor, "sk_name");
-            int columnIndexPannaPramukh = CursorUtil.b(cursor, "panna_pramukh");
-            int columnIndexPdfUrl = CursorUtil.b(cursor, "pdf_url");
-            int columnIndexPannaAc = CursorUtil.b(cursor, "panna_ac");
-            int columnIndexPannaBooth = CursorUtil.b(cursor, "panna_booth");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexNumber = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            int columnIndexCountryStateId = CursorUtil.getColumnIndexOrThrow(cursor, "country_state_id");
+            int columnIndexType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndexMandalId = CursorUtil.getColumnIndexOrThrow(cursor, "mandal_id");
+            int columnIndexMandalName = CursorUtil.getColumnIndexOrThrow(cursor, "mandal_name");
+            int columnIndexBoothNumbers = CursorUtil.getColumnIndexOrThrow(cursor, "booth_numbers");
+            int columnIndexSkName = CursorUtil.getColumnIndexOrThrow(cursor, "sk_name");
+            int columnIndexPannaPramukh = CursorUtil.getColumnIndexOrThrow(cursor, "panna_pramukh");
+            int columnIndexPdfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "pdf_url");
+            int columnIndexPannaAc = CursorUtil.getColumnIndexOrThrow(cursor, "panna_ac");
+            int columnIndexPannaBooth = CursorUtil.getColumnIndexOrThrow(cursor, "panna_booth");
 
             // Sized from the row count. A query with no matches returns an empty list, never null.
             ArrayList<LocationDTO> list = new ArrayList<>(cursor.getCount());
@@ -70,7 +70,7 @@ class LocationDao_Impl$15 implements Callable<List<LocationDTO>> {
                 // the converters.
                 VidhanSabhaDTO pannaAc = converters.stringToVsLoc(pannaAcString);
                 String pannaBoothString = cursor.isNull(columnIndexPannaBooth) ? null : cursor.getString(columnIndexPannaBooth);
-                BoothDTO pannaBooth = converters.stringToBoothDTO(pannaBoothString);
+                BoothDTO pannaBooth = converters.stringToBoothLoc(pannaBoothString);
                 LocationDTO locationDTO = new LocationDTO(id, name, number, countryStateId, type, mandalId, mandalName, boothNumbers, skName, pannaPramukh, pdfUrl, pannaAc, pannaBooth);
                 list.add(locationDTO);
             }
@@ -78,7 +78,7 @@ class LocationDao_Impl$15 implements Callable<List<LocationDTO>> {
         } finally {
             // Both run even if mapping throws; the cursor is closed before the query is released.
             cursor.close();
-            this.query.d();
+            this.query.release();
         }
     }
 }

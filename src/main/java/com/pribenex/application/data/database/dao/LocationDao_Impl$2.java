@@ -11,16 +11,16 @@ import com.pribenex.application.data.model.LocationDTO;
  */
 class LocationDao_Impl$2 extends EntityDeletionOrUpdateAdapter<LocationDTO> {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `location` WHERE `id` = ?";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        supportSQLiteStatement.A1(1, ((LocationDTO) obj).getId());
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, LocationDTO obj) {
+        supportSQLiteStatement.bindLong(1, obj.getId());
     }
 
     public LocationDao_Impl$2(RoomDatabase database) {
-        super(database,0);
+        super(database);
     }
 }

@@ -23,67 +23,66 @@ class LocationDao_Impl$3 extends EntityDeletionOrUpdateAdapter<LocationDTO> {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR REPLACE: if the update collides with another row on a unique constraint, that other
         // row is deleted.
         return "UPDATE OR REPLACE `location` SET `id` = ?,`name` = ?,`number` = ?,`country_state_id` = ?,`type` = ?,`mandal_id` = ?,`mandal_name` = ?,`booth_numbers` = ?,`sk_name` = ?,`panna_pramukh` = ?,`pdf_url` = ?,`panna_ac` = ?,`panna_booth` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        LocationDTO locationDTO = (LocationDTO) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, LocationDTO locationDTO) {
         // id is bound here and again at 14 from the same getter, so the matched row keeps its id;
         // this statement cannot move a row to a new id.
-        supportSQLiteStatement.A1(1, locationDTO.getId());
+        supportSQLiteStatement.bindLong(1, locationDTO.getId());
         if (locationDTO.getName() == null) {
-            supportSQLiteStatement.V1(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.h1(2, locationDTO.getName());
+            supportSQLiteStatement.bindString(2, locationDTO.getName());
         }
         if (locationDTO.getNumber() == null) {
-            supportSQLiteStatement.V1(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.A1(3, locationDTO.getNumber().intValue());
+            supportSQLiteStatement.bindLong(3, locationDTO.getNumber().intValue());
         }
         if (locationDTO.getCountryStateId() == null) {
-            supportSQLiteStatement.V1(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.A1(4, locationDTO.getCountryStateId().intValue());
+            supportSQLiteStatement.bindLong(4, locationDTO.getCountryStateId().intValue());
         }
         if (locationDTO.getType() == null) {
-            supportSQLiteStatement.V1(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.h1(5, locationDTO.getType());
+            supportSQLiteStatement.bindString(5, locationDTO.getType());
         }
         if (locationDTO.getMandalId() == null) {
-            supportSQLiteStatement.V1(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.A1(6, locationDTO.getMandalId().intValue());
+            supportSQLiteStatement.bindLong(6, locationDTO.getMandalId().intValue());
         }
         if (locationDTO.getMandalName() == null) {
-            supportSQLiteStatement.V1(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.h1(7, locationDTO.getMandalName());
+            supportSQLiteStatement.bindString(7, locationDTO.getMandalName());
         }
         if (locationDTO.getBoothNumbers() == null) {
-            supportSQLiteStatement.V1(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.h1(8, locationDTO.getBoothNumbers());
+            supportSQLiteStatement.bindString(8, locationDTO.getBoothNumbers());
         }
         if (locationDTO.getSkName() == null) {
-            supportSQLiteStatement.V1(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.h1(9, locationDTO.getSkName());
+            supportSQLiteStatement.bindString(9, locationDTO.getSkName());
         }
         if (locationDTO.getPannaPramukh() == null) {
-            supportSQLiteStatement.V1(10);
+            supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.h1(10, locationDTO.getPannaPramukh());
+            supportSQLiteStatement.bindString(10, locationDTO.getPannaPramukh());
         }
         if (locationDTO.getPdfUrl() == null) {
-            supportSQLiteStatement.V1(11);
+            supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.h1(11, locationDTO.getPdfUrl());
+            supportSQLiteStatement.bindString(11, locationDTO.getPdfUrl());
         }
         DBConverters converters = this.owner.__converters;
         VidhanSabhaDTO pannaAC = locationDTO.getPannaAC();
@@ -96,9 +95,9 @@ class LocationDao_Impl$3 extends EntityDeletionOrUpdateAdapter<LocationDTO> {
         } catch (Exception unused) {
         }
         if (json == null) {
-            supportSQLiteStatement.V1(12);
+            supportSQLiteStatement.bindNull(12);
         } else {
-            supportSQLiteStatement.h1(12, json);
+            supportSQLiteStatement.bindString(12, json);
         }
 
         // Same pattern for pannaBooth at parameter 13.
@@ -111,12 +110,12 @@ class LocationDao_Impl$3 extends EntityDeletionOrUpdateAdapter<LocationDTO> {
         } catch (Exception unused) {
         }
         if (json2 == null) {
-            supportSQLiteStatement.V1(13);
+            supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.h1(13, json2);
+            supportSQLiteStatement.bindString(13, json2);
         }
 
         // The WHERE id parameter; it must stay last to match the 14th placeholder.
-        supportSQLiteStatement.A1(14, locationDTO.getId());
+        supportSQLiteStatement.bindLong(14, locationDTO.getId());
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 class LocationDao_Impl$5 extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM location";
     }
 

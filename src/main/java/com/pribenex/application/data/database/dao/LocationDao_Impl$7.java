@@ -22,15 +22,15 @@ class LocationDao_Impl$7 implements Callable<Unit> {
     @Override
     public final Unit call() {
         RoomDatabase database = owner.__db;
-        database.c();
+        database.beginTransaction();
 
         // q() is reached only if every item was written; g() in finally runs either way.
         try {
-            owner.__insertionAdapterOfLocationDTO.f(items);
-            database.q();
-            return Unit.a;
+            owner.__insertionAdapterOfLocationDTO.insert(items);
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 }

@@ -27,7 +27,7 @@ public final class LocationDao_Impl implements LocationDao {
      * One converter instance per DAO, read by the insertion adapter, the update adapter and every
      * row reader.
      */
-    public final DBConverters __converters = new DBConverters();
+    public final DBConverters __converters = DBConverters.INSTANCE;
 
     public LocationDao_Impl(RoomDatabase db) {
         this.__db = db;
@@ -45,7 +45,7 @@ public final class LocationDao_Impl implements LocationDao {
      */
     @Override
     public final Object insertAll(List list, Continuation continuation) {
-        return CoroutinesRoom.b(this.__db, new LocationDao_Impl$7(this, list), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new LocationDao_Impl$7(this, list), continuation);
     }
 
     /**
@@ -54,15 +54,15 @@ public final class LocationDao_Impl implements LocationDao {
      */
     @Override
     public final Object getLocationsByType(String str, Continuation continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM location WHERE type = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE type = ?", 1);
         // SQL equality never matches NULL, so rows whose type is NULL are never returned,
         // whichever branch runs here.
         if (str == null) {
-            query.V1(1);
+            query.bindNull(1);
         } else {
-            query.h1(1, str);
+            query.bindString(1, str);
         }
-        return CoroutinesRoom.a(this.__db, new CancellationSignal(), new LocationDao_Impl$17(this, query), continuation);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new LocationDao_Impl$17(this, query), continuation);
     }
 
     /**
@@ -71,13 +71,13 @@ public final class LocationDao_Impl implements LocationDao {
      */
     @Override
     public final Object findSortedLocationsByType(String str, Continuation continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM location WHERE type = ? ORDER BY number ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE type = ? ORDER BY number ASC", 1);
         if (str == null) {
-            query.V1(1);
+            query.bindNull(1);
         } else {
-            query.h1(1, str);
+            query.bindString(1, str);
         }
-        return CoroutinesRoom.a(this.__db, new CancellationSignal(), new LocationDao_Impl$16(this, query), continuation);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new LocationDao_Impl$16(this, query), continuation);
     }
 
     /**
@@ -86,49 +86,49 @@ public final class LocationDao_Impl implements LocationDao {
      */
     @Override
     public final Object deleteByType(String str, Continuation continuation) {
-        return CoroutinesRoom.b(this.__db, new LocationDao_Impl$12(this, str), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new LocationDao_Impl$12(this, str), continuation);
     }
 
     /**
      * Same SQL as getLocationsByType; only the reader callable differs.
      */
     @Override
-    public final Object findLocationsByType(String str, Continuation continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM location WHERE type = ?");
+    public final Object findByType(String str, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE type = ?", 1);
         if (str == null) {
-            query.V1(1);
+            query.bindNull(1);
         } else {
-            query.h1(1, str);
+            query.bindString(1, str);
         }
-        return CoroutinesRoom.a(this.__db, new CancellationSignal(), new LocationDao_Impl$18(this, query), continuation);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new LocationDao_Impl$18(this, query), continuation);
     }
 
     /**
      * Same SQL as getLocationsByType; only the reader callable differs.
      */
     @Override
-    public final Object queryLocationsByType(String str, Continuation continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM location WHERE type = ?");
+    public final Object getLocations(String str, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE type = ?", 1);
         if (str == null) {
-            query.V1(1);
+            query.bindNull(1);
         } else {
-            query.h1(1, str);
+            query.bindString(1, str);
         }
-        return CoroutinesRoom.a(this.__db, new CancellationSignal(), new LocationDao_Impl$19(this, query), continuation);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new LocationDao_Impl$19(this, query), continuation);
     }
 
     /**
      * Same SQL and ordering as findSortedLocationsByType.
      */
     @Override
-    public final Object getSortedLocationsByType(String str, Continuation continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM location WHERE type = ? ORDER BY number ASC");
+    public final Object getLocationsByRole(String str, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE type = ? ORDER BY number ASC", 1);
         if (str == null) {
-            query.V1(1);
+            query.bindNull(1);
         } else {
-            query.h1(1, str);
+            query.bindString(1, str);
         }
-        return CoroutinesRoom.a(this.__db, new CancellationSignal(), new LocationDao_Impl$14(this, query), continuation);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new LocationDao_Impl$14(this, query), continuation);
     }
 
     /**
@@ -136,12 +136,22 @@ public final class LocationDao_Impl implements LocationDao {
      */
     @Override
     public final Object getSortedLocationsByTypeAlt(String str, Continuation continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM location WHERE type = ? ORDER BY number ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE type = ? ORDER BY number ASC", 1);
         if (str == null) {
-            query.V1(1);
+            query.bindNull(1);
         } else {
-            query.h1(1, str);
+            query.bindString(1, str);
         }
-        return CoroutinesRoom.a(this.__db, new CancellationSignal(), new LocationDao_Impl$15(this, query), continuation);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new LocationDao_Impl$15(this, query), continuation);
     }
+
+  @Override
+  public final Object getBsaLocations(Continuation continuation) {
+    return getSortedLocationsByTypeAlt("bsa_read", continuation);
+  }
+
+  @Override
+  public final Object getDataEntryLocations(Continuation continuation) {
+    return findSortedLocationsByType("data_entry", continuation);
+  }
 }

@@ -9,7 +9,7 @@ import com.pribenex.application.data.model.mkb.EventDTO
 /**
  * Inserts [EventDTO] rows into the `event` table, replacing rows with the same key.
  */
-internal class MannKiBaatDaoEventInsertionAdapter(database: RoomDatabase) : EntityInsertionAdapter<EventDTO>(database, 0) {
+internal class MannKiBaatDaoEventInsertionAdapter(database: RoomDatabase) : EntityInsertionAdapter<EventDTO>(database) {
     /**
      * The column order here fixes the placeholder positions that bind uses. OR REPLACE deletes and
      * rewrites a row whose key clashes instead of failing the insert.

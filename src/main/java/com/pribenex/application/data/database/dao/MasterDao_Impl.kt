@@ -8,10 +8,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.google.android.gms.internal.mlkit_common.a_2
 import com.pribenex.application.data.model.CasteDTO
 import com.pribenex.application.data.model.CategoryDTO
 import com.pribenex.application.data.model.GatheringCategoryDTO
@@ -56,293 +55,293 @@ class MasterDao_Impl(
         // module_sync rows are written with INSERT OR REPLACE, so a row that collides with an
         // existing key replaces the stored one wholesale instead of failing.
         moduleSyncInsertionAdapter = object : EntityInsertionAdapter<ModuleSyncDTO>(__db) {
-            public override fun c(): String {
+            public override fun createQuery(): String {
                 return "INSERT OR REPLACE INTO `module_sync` (`booth_id`,`module_name`,`last_synced_at`,`uuid`) VALUES (?,?,?,?)"
             }
 
             // Placeholder numbers follow the column list in the SQL above: booth_id is 1,
             // module_name 2, last_synced_at 3, uuid 4. Reordering the columns there means
             // renumbering every index here.
-            public override fun e(statement: SupportSQLiteStatement, entity: ModuleSyncDTO) {
-                statement.A1(1, entity.boothId.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: ModuleSyncDTO) {
+                statement.bindLong(1, entity.boothId.toLong())
                 val _tmpModuleName: String? = entity.moduleName
                 if (_tmpModuleName == null) {
-                    statement.V1(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.h1(2, _tmpModuleName)
+                    statement.bindString(2, _tmpModuleName)
                 }
                 val _tmpLastSyncedAt: String? = entity.lastSyncedAt
                 if (_tmpLastSyncedAt == null) {
-                    statement.V1(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.h1(3, _tmpLastSyncedAt)
+                    statement.bindString(3, _tmpLastSyncedAt)
                 }
                 val _tmpUuid: String? = entity.uuid
                 if (_tmpUuid == null) {
-                    statement.V1(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.h1(4, _tmpUuid)
+                    statement.bindString(4, _tmpUuid)
                 }
             }
         }
         // The reference-table inserts also use INSERT OR REPLACE. An incoming row that conflicts
         // on a key replaces the stored one, and rows missing from a new list stay until the
         // matching table-wide delete runs.
-        religionInsertionAdapter = object : EntityInsertionAdapter<ReligionDTO>(__db, 0) {
-            public override fun c(): String {
+        religionInsertionAdapter = object : EntityInsertionAdapter<ReligionDTO>(__db) {
+            public override fun createQuery(): String {
                 return "INSERT OR REPLACE INTO `religion` (`id`,`name`) VALUES (?,?)"
             }
 
-            public override fun e(statement: SupportSQLiteStatement, entity: ReligionDTO) {
-                statement.A1(1, entity.id.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: ReligionDTO) {
+                statement.bindLong(1, entity.id.toLong())
                 val _tmpName: String? = entity.name
                 if (_tmpName == null) {
-                    statement.V1(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.h1(2, _tmpName)
+                    statement.bindString(2, _tmpName)
                 }
             }
         }
-        categoryInsertionAdapter = object : EntityInsertionAdapter<CategoryDTO>(__db, 0) {
-            public override fun c(): String {
+        categoryInsertionAdapter = object : EntityInsertionAdapter<CategoryDTO>(__db) {
+            public override fun createQuery(): String {
                 return "INSERT OR REPLACE INTO `category` (`id`,`name`) VALUES (?,?)"
             }
 
-            public override fun e(statement: SupportSQLiteStatement, entity: CategoryDTO) {
-                statement.A1(1, entity.id.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: CategoryDTO) {
+                statement.bindLong(1, entity.id.toLong())
                 val _tmpName: String? = entity.name
                 if (_tmpName == null) {
-                    statement.V1(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.h1(2, _tmpName)
+                    statement.bindString(2, _tmpName)
                 }
             }
         }
-        casteInsertionAdapter = object : EntityInsertionAdapter<CasteDTO>(__db, 0) {
-            public override fun c(): String {
+        casteInsertionAdapter = object : EntityInsertionAdapter<CasteDTO>(__db) {
+            public override fun createQuery(): String {
                 return "INSERT OR REPLACE INTO `caste` (`id`,`name`,`category_id`) VALUES (?,?,?)"
             }
 
-            public override fun e(statement: SupportSQLiteStatement, entity: CasteDTO) {
-                statement.A1(1, entity.id.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: CasteDTO) {
+                statement.bindLong(1, entity.id.toLong())
                 val _tmpName: String? = entity.name
                 if (_tmpName == null) {
-                    statement.V1(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.h1(2, _tmpName)
+                    statement.bindString(2, _tmpName)
                 }
                 // category_id is bound as a plain number; nothing in this adapter checks that a
                 // matching category row exists.
-                statement.A1(3, entity.categoryId.toLong())
+                statement.bindLong(3, entity.categoryId.toLong())
             }
         }
-        gatheringCategoryInsertionAdapter = object : EntityInsertionAdapter<GatheringCategoryDTO>(__db, 0) {
-            public override fun c(): String {
+        gatheringCategoryInsertionAdapter = object : EntityInsertionAdapter<GatheringCategoryDTO>(__db) {
+            public override fun createQuery(): String {
                 return "INSERT OR REPLACE INTO `gathering_category` (`id`,`name`,`icon`) VALUES (?,?,?)"
             }
 
-            public override fun e(statement: SupportSQLiteStatement, entity: GatheringCategoryDTO) {
-                statement.A1(1, entity.id.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: GatheringCategoryDTO) {
+                statement.bindLong(1, entity.id.toLong())
                 val _tmpName: String? = entity.name
                 if (_tmpName == null) {
-                    statement.V1(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.h1(2, _tmpName)
+                    statement.bindString(2, _tmpName)
                 }
                 // The property iconUrl goes to the icon column at position 3;
                 // getGatheringCategories reads icon back into iconUrl.
                 val _tmpIconUrl: String? = entity.iconUrl
                 if (_tmpIconUrl == null) {
-                    statement.V1(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.h1(3, _tmpIconUrl)
+                    statement.bindString(3, _tmpIconUrl)
                 }
             }
         }
-        professionInsertionAdapter = object : EntityInsertionAdapter<ProfessionDTO>(__db, 0) {
-            public override fun c(): String {
+        professionInsertionAdapter = object : EntityInsertionAdapter<ProfessionDTO>(__db) {
+            public override fun createQuery(): String {
                 return "INSERT OR REPLACE INTO `profession` (`id`,`name`) VALUES (?,?)"
             }
 
-            public override fun e(statement: SupportSQLiteStatement, entity: ProfessionDTO) {
-                statement.A1(1, entity.id.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: ProfessionDTO) {
+                statement.bindLong(1, entity.id.toLong())
                 val _tmpName: String? = entity.name
                 if (_tmpName == null) {
-                    statement.V1(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.h1(2, _tmpName)
+                    statement.bindString(2, _tmpName)
                 }
             }
         }
-        inclinationInsertionAdapter = object : EntityInsertionAdapter<InclinationDTO>(__db, 0) {
-            public override fun c(): String {
+        inclinationInsertionAdapter = object : EntityInsertionAdapter<InclinationDTO>(__db) {
+            public override fun createQuery(): String {
                 return "INSERT OR REPLACE INTO `inclination` (`id`,`name`) VALUES (?,?)"
             }
 
-            public override fun e(statement: SupportSQLiteStatement, entity: InclinationDTO) {
-                statement.A1(1, entity.id.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: InclinationDTO) {
+                statement.bindLong(1, entity.id.toLong())
                 val _tmpName: String? = entity.name
                 if (_tmpName == null) {
-                    statement.V1(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.h1(2, _tmpName)
+                    statement.bindString(2, _tmpName)
                 }
             }
         }
-        statePartyInsertionAdapter = object : EntityInsertionAdapter<StatePartyDTO>(__db, 0) {
-            public override fun c(): String {
+        statePartyInsertionAdapter = object : EntityInsertionAdapter<StatePartyDTO>(__db) {
+            public override fun createQuery(): String {
                 return "INSERT OR REPLACE INTO `state_party` (`id`,`name`,`abbreviation`,`classification`) VALUES (?,?,?,?)"
             }
 
-            public override fun e(statement: SupportSQLiteStatement, entity: StatePartyDTO) {
-                statement.A1(1, entity.id.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: StatePartyDTO) {
+                statement.bindLong(1, entity.id.toLong())
                 val _tmpName: String? = entity.name
                 if (_tmpName == null) {
-                    statement.V1(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.h1(2, _tmpName)
+                    statement.bindString(2, _tmpName)
                 }
                 val _tmpAbbreviation: String? = entity.abbreviation
                 if (_tmpAbbreviation == null) {
-                    statement.V1(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.h1(3, _tmpAbbreviation)
+                    statement.bindString(3, _tmpAbbreviation)
                 }
                 val _tmpClassification: String? = entity.classification
                 if (_tmpClassification == null) {
-                    statement.V1(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.h1(4, _tmpClassification)
+                    statement.bindString(4, _tmpClassification)
                 }
             }
         }
-        schemeInsertionAdapter = object : EntityInsertionAdapter<SchemeDTO>(__db, 0) {
-            public override fun c(): String {
+        schemeInsertionAdapter = object : EntityInsertionAdapter<SchemeDTO>(__db) {
+            public override fun createQuery(): String {
                 // The count column holds beneficiariesCount, and booth_id comes last at position
                 // 7. getSchemesByBoothId maps the same column names back.
                 return "INSERT OR REPLACE INTO `scheme` (`scheme_id`,`name`,`description`,`icon`,`count`,`uuid`,`booth_id`) VALUES (?,?,?,?,?,?,?)"
             }
 
-            public override fun e(statement: SupportSQLiteStatement, entity: SchemeDTO) {
-                statement.A1(1, entity.schemeId.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: SchemeDTO) {
+                statement.bindLong(1, entity.schemeId.toLong())
                 val _tmpName: String? = entity.name
                 if (_tmpName == null) {
-                    statement.V1(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.h1(2, _tmpName)
+                    statement.bindString(2, _tmpName)
                 }
                 val _tmpDescription: String? = entity.description
                 if (_tmpDescription == null) {
-                    statement.V1(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.h1(3, _tmpDescription)
+                    statement.bindString(3, _tmpDescription)
                 }
                 val _tmpIcon: String? = entity.icon
                 if (_tmpIcon == null) {
-                    statement.V1(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.h1(4, _tmpIcon)
+                    statement.bindString(4, _tmpIcon)
                 }
-                statement.A1(5, entity.beneficiariesCount.toLong())
+                statement.bindLong(5, entity.beneficiariesCount.toLong())
                 val _tmpUuid: String? = entity.uuid
                 if (_tmpUuid == null) {
-                    statement.V1(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.h1(6, _tmpUuid)
+                    statement.bindString(6, _tmpUuid)
                 }
                 // booth_id scopes scheme rows; deleteSchemesByBoothId and getSchemesByBoothId both
                 // filter on it.
-                statement.A1(7, entity.boothId.toLong())
+                statement.bindLong(7, entity.boothId.toLong())
             }
         }
         // Built but never kept
-        object : EntityDeletionOrUpdateAdapter<SchemeDTO>(__db, 0) {
-            public override fun c(): String {
+        object : EntityDeletionOrUpdateAdapter<SchemeDTO>(__db) {
+            public override fun createQuery(): String {
                 return "UPDATE OR REPLACE `scheme` SET `scheme_id` = ?,`name` = ?,`description` = ?,`icon` = ?,`count` = ?,`uuid` = ?,`booth_id` = ? WHERE `uuid` = ?"
             }
 
-            public override fun e(statement: SupportSQLiteStatement, entity: SchemeDTO) {
-                statement.A1(1, entity.schemeId.toLong())
+            public override fun bind(statement: SupportSQLiteStatement, entity: SchemeDTO) {
+                statement.bindLong(1, entity.schemeId.toLong())
                 val _tmpName: String? = entity.name
                 if (_tmpName == null) {
-                    statement.V1(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.h1(2, _tmpName)
+                    statement.bindString(2, _tmpName)
                 }
                 val _tmpDescription: String? = entity.description
                 if (_tmpDescription == null) {
-                    statement.V1(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.h1(3, _tmpDescription)
+                    statement.bindString(3, _tmpDescription)
                 }
                 val _tmpIcon: String? = entity.icon
                 if (_tmpIcon == null) {
-                    statement.V1(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.h1(4, _tmpIcon)
+                    statement.bindString(4, _tmpIcon)
                 }
-                statement.A1(5, entity.beneficiariesCount.toLong())
+                statement.bindLong(5, entity.beneficiariesCount.toLong())
                 val _tmpUuid: String? = entity.uuid
                 if (_tmpUuid == null) {
-                    statement.V1(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.h1(6, _tmpUuid)
+                    statement.bindString(6, _tmpUuid)
                 }
-                statement.A1(7, entity.boothId.toLong())
+                statement.bindLong(7, entity.boothId.toLong())
                 val _tmpWhereUuid: String? = entity.uuid
                 if (_tmpWhereUuid == null) {
-                    statement.V1(8)
+                    statement.bindNull(8)
                 } else {
-                    statement.h1(8, _tmpWhereUuid)
+                    statement.bindString(8, _tmpWhereUuid)
                 }
             }
         }
         updateLastSyncedAtStatement = object : SharedSQLiteStatement(__db) {
-            public override fun c(): String {
+            public override fun createQuery(): String {
                 return "UPDATE module_sync SET last_synced_at = ? WHERE booth_id = ? AND module_name = ?"
             }
         }
         // Unlike the scheme delete below, these table-wide deletes have no WHERE clause and empty
         // the table for every booth at once.
         deleteReligionStatement = object : SharedSQLiteStatement(__db) {
-            public override fun c(): String {
+            public override fun createQuery(): String {
                 return "DELETE FROM religion"
             }
         }
         deleteCategoryStatement = object : SharedSQLiteStatement(__db) {
-            public override fun c(): String {
+            public override fun createQuery(): String {
                 return "DELETE FROM category"
             }
         }
         // Built but never kept
         object : SharedSQLiteStatement(__db) {
-            public override fun c(): String {
+            public override fun createQuery(): String {
                 return "DELETE FROM caste"
             }
         }
         deleteGatheringCategoryStatement = object : SharedSQLiteStatement(__db) {
-            public override fun c(): String {
+            public override fun createQuery(): String {
                 return "DELETE FROM gathering_category"
             }
         }
         deleteProfessionStatement = object : SharedSQLiteStatement(__db) {
-            public override fun c(): String {
+            public override fun createQuery(): String {
                 return "DELETE FROM profession"
             }
         }
         deleteInclinationStatement = object : SharedSQLiteStatement(__db) {
-            public override fun c(): String {
+            public override fun createQuery(): String {
                 return "DELETE FROM inclination"
             }
         }
         deleteStatePartyStatement = object : SharedSQLiteStatement(__db) {
-            public override fun c(): String {
+            public override fun createQuery(): String {
                 return "DELETE FROM state_party"
             }
         }
         // The only delete scoped to one booth; schemes stored for other booths stay.
         deleteSchemeByBoothStatement = object : SharedSQLiteStatement(__db) {
-            public override fun c(): String {
+            public override fun createQuery(): String {
                 return "DELETE FROM scheme WHERE booth_id = ?"
             }
         }
@@ -354,16 +353,16 @@ class MasterDao_Impl(
      * overwrites the earlier last_synced_at and uuid.
      */
     override suspend fun syncModule(module: ModuleSyncDTO) {
-        return CoroutinesRoom.b(__db, object : Callable<Unit> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             public override fun call() {
-                __db.c()
+                __db.beginTransaction()
                 // The call in finally runs whether or not the insert throws. The call right after
                 // the insert is skipped when the insert fails.
                 try {
-                    moduleSyncInsertionAdapter.g(module)
-                    __db.q()
+                    moduleSyncInsertionAdapter.insert(module)
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.g()
+                    __db.endTransaction()
                 }
             }
         })
@@ -375,14 +374,14 @@ class MasterDao_Impl(
      * deleteReligions runs first.
      */
     override suspend fun insertReligions(religion: List<ReligionDTO>) {
-        return CoroutinesRoom.b(__db, object : Callable<Unit> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             public override fun call() {
-                __db.c()
+                __db.beginTransaction()
                 try {
-                    religionInsertionAdapter.f(religion)
-                    __db.q()
+                    religionInsertionAdapter.insert(religion)
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.g()
+                    __db.endTransaction()
                 }
             }
         })
@@ -390,14 +389,14 @@ class MasterDao_Impl(
 
     
     override suspend fun insertCategories(category: List<CategoryDTO>) {
-        return CoroutinesRoom.b(__db, object : Callable<Unit> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             public override fun call() {
-                __db.c()
+                __db.beginTransaction()
                 try {
-                    categoryInsertionAdapter.f(category)
-                    __db.q()
+                    categoryInsertionAdapter.insert(category)
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.g()
+                    __db.endTransaction()
                 }
             }
         })
@@ -405,14 +404,14 @@ class MasterDao_Impl(
 
     
     override suspend fun insertCastes(caste: List<CasteDTO>) {
-        return CoroutinesRoom.b(__db, object : Callable<Unit> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             public override fun call() {
-                __db.c()
+                __db.beginTransaction()
                 try {
-                    casteInsertionAdapter.f(caste)
-                    __db.q()
+                    casteInsertionAdapter.insert(caste)
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.g()
+                    __db.endTransaction()
                 }
             }
         })
@@ -420,14 +419,14 @@ class MasterDao_Impl(
 
     
     override suspend fun insertGatheringCategories(gatheringCategory: List<GatheringCategoryDTO>) {
-        return CoroutinesRoom.b(__db, object : Callable<Unit> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             public override fun call() {
-                __db.c()
+                __db.beginTransaction()
                 try {
-                    gatheringCategoryInsertionAdapter.f(gatheringCategory)
-                    __db.q()
+                    gatheringCategoryInsertionAdapter.insert(gatheringCategory)
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.g()
+                    __db.endTransaction()
                 }
             }
         })
@@ -435,14 +434,14 @@ class MasterDao_Impl(
 
     
     override suspend fun insertProfessions(profession: List<ProfessionDTO>) {
-        return CoroutinesRoom.b(__db, object : Callable<Unit> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             public override fun call() {
-                __db.c()
+                __db.beginTransaction()
                 try {
-                    professionInsertionAdapter.f(profession)
-                    __db.q()
+                    professionInsertionAdapter.insert(profession)
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.g()
+                    __db.endTransaction()
                 }
             }
         })
@@ -450,14 +449,14 @@ class MasterDao_Impl(
 
     
     override suspend fun insertInclinations(inclination: List<InclinationDTO>) {
-        return CoroutinesRoom.b(__db, object : Callable<Unit> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             public override fun call() {
-                __db.c()
+                __db.beginTransaction()
                 try {
-                    inclinationInsertionAdapter.f(inclination)
-                    __db.q()
+                    inclinationInsertionAdapter.insert(inclination)
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.g()
+                    __db.endTransaction()
                 }
             }
         })
@@ -465,14 +464,14 @@ class MasterDao_Impl(
 
     
     override suspend fun insertStateParties(stateParty: List<StatePartyDTO>) {
-        return CoroutinesRoom.b(__db, object : Callable<Unit> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             public override fun call() {
-                __db.c()
+                __db.beginTransaction()
                 try {
-                    statePartyInsertionAdapter.f(stateParty)
-                    __db.q()
+                    statePartyInsertionAdapter.insert(stateParty)
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.g()
+                    __db.endTransaction()
                 }
             }
         })
@@ -484,14 +483,14 @@ class MasterDao_Impl(
      * that booth has to run first.
      */
     override suspend fun insertSchemes(scheme: List<SchemeDTO>) {
-        return CoroutinesRoom.b(__db, object : Callable<Unit> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             public override fun call() {
-                __db.c()
+                __db.beginTransaction()
                 try {
-                    schemeInsertionAdapter.f(scheme)
-                    __db.q()
+                    schemeInsertionAdapter.insert(scheme)
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.g()
+                    __db.endTransaction()
                 }
             }
         })
@@ -505,35 +504,35 @@ class MasterDao_Impl(
     override suspend fun updateLastSyncedAt(
         boothId: Int,
         moduleName: String,
-        lastSyncedAt: String
+        lastSyncedAt: String?
     ) {
-        return CoroutinesRoom.b(__db, object : Callable<Unit> {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             public override fun call() {
                 // Binding follows the placeholder order in the SQL: position 1 is the timestamp, 2
                 // is boothId, 3 is moduleName. This differs from the parameter order of the
                 // method.
-                val _stmt: SupportSQLiteStatement = updateLastSyncedAtStatement.a()
+                val _stmt: SupportSQLiteStatement = updateLastSyncedAtStatement.acquire()
                 if (lastSyncedAt == null) {
-                    _stmt.V1(1)
+                    _stmt.bindNull(1)
                 } else {
-                    _stmt.h1(1, lastSyncedAt)
+                    _stmt.bindString(1, lastSyncedAt)
                 }
-                _stmt.A1(2, boothId.toLong())
+                _stmt.bindLong(2, boothId.toLong())
                 if (moduleName == null) {
-                    _stmt.V1(3)
+                    _stmt.bindNull(3)
                 } else {
-                    _stmt.h1(3, moduleName)
+                    _stmt.bindString(3, moduleName)
                 }
                 try {
-                    __db.c()
+                    __db.beginTransaction()
                     try {
-                        _stmt.Y()
-                        __db.q()
+                        _stmt.executeUpdateDelete()
+                        __db.setTransactionSuccessful()
                     } finally {
-                        __db.l()
+                        __db.endTransaction()
                     }
                 } finally {
-                    updateLastSyncedAtStatement.d(_stmt)
+                    updateLastSyncedAtStatement.release(_stmt)
                 }
             }
         })
@@ -548,19 +547,19 @@ class MasterDao_Impl(
         val _sql: String =
             "SELECT last_synced_at FROM module_sync WHERE booth_id = ? AND module_name = ?"
         // The 2 matches the two ? placeholders in _sql; keep them equal when the query changes.
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(2, _sql)
-        _statement.A1(1, boothId.toLong())
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
+        _statement.bindLong(1, boothId.toLong())
         if (moduleName == null) {
-            _statement.V1(2)
+            _statement.bindNull(2)
         } else {
-            _statement.h1(2, moduleName)
+            _statement.bindString(2, moduleName)
         }
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object :
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<String?> {
             @Throws(Exception::class)
             public override fun call(): String? {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     val _result: String?
                     if (_cursor.moveToFirst()) {
@@ -575,7 +574,7 @@ class MasterDao_Impl(
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -583,19 +582,19 @@ class MasterDao_Impl(
 
     
     override suspend fun deleteReligions() {
-        return CoroutinesRoom.b(__db, object: Callable<Unit>{
+        return CoroutinesRoom.execute(__db, true, object: Callable<Unit>{
             public override fun call() {
-                val _stmt: SupportSQLiteStatement = deleteReligionStatement.a()
+                val _stmt: SupportSQLiteStatement = deleteReligionStatement.acquire()
                 try {
-                    __db.c()
+                    __db.beginTransaction()
                     try {
-                        _stmt.Y()
-                        __db.q()
+                        _stmt.executeUpdateDelete()
+                        __db.setTransactionSuccessful()
                     } finally {
-                        __db.g()
+                        __db.endTransaction()
                     }
                 } finally {
-                    deleteReligionStatement.d(_stmt)
+                    deleteReligionStatement.release(_stmt)
                 }
             }
         })
@@ -603,19 +602,19 @@ class MasterDao_Impl(
 
     
     override suspend fun deleteCategories() {
-        return CoroutinesRoom.b(__db, object: Callable<Unit>{
+        return CoroutinesRoom.execute(__db, true, object: Callable<Unit>{
             public override fun call() {
-                val _stmt: SupportSQLiteStatement = deleteCategoryStatement.a()
+                val _stmt: SupportSQLiteStatement = deleteCategoryStatement.acquire()
                 try {
-                    __db.c()
+                    __db.beginTransaction()
                     try {
-                        _stmt.Y()
-                        __db.q()
+                        _stmt.executeUpdateDelete()
+                        __db.setTransactionSuccessful()
                     } finally {
-                        __db.g()
+                        __db.endTransaction()
                     }
                 } finally {
-                    deleteCategoryStatement.d(_stmt)
+                    deleteCategoryStatement.release(_stmt)
                 }
             }
         })
@@ -623,19 +622,19 @@ class MasterDao_Impl(
 
     
     override suspend fun deleteGatheringCategories() {
-        return CoroutinesRoom.b(__db, object: Callable<Unit>{
+        return CoroutinesRoom.execute(__db, true, object: Callable<Unit>{
             public override fun call() {
-                val _stmt: SupportSQLiteStatement = deleteGatheringCategoryStatement.a()
+                val _stmt: SupportSQLiteStatement = deleteGatheringCategoryStatement.acquire()
                 try {
-                    __db.c()
+                    __db.beginTransaction()
                     try {
-                        _stmt.Y()
-                        __db.q()
+                        _stmt.executeUpdateDelete()
+                        __db.setTransactionSuccessful()
                     } finally {
-                        __db.g()
+                        __db.endTransaction()
                     }
                 } finally {
-                    deleteGatheringCategoryStatement.d(_stmt)
+                    deleteGatheringCategoryStatement.release(_stmt)
                 }
             }
         })
@@ -643,19 +642,19 @@ class MasterDao_Impl(
 
     
     override suspend fun deleteProfessions() {
-        return CoroutinesRoom.b(__db, object: Callable<Unit>{
+        return CoroutinesRoom.execute(__db, true, object: Callable<Unit>{
             public override fun call() {
-                val _stmt: SupportSQLiteStatement = deleteProfessionStatement.a()
+                val _stmt: SupportSQLiteStatement = deleteProfessionStatement.acquire()
                 try {
-                    __db.c()
+                    __db.beginTransaction()
                     try {
-                        _stmt.Y()
-                        __db.q()
+                        _stmt.executeUpdateDelete()
+                        __db.setTransactionSuccessful()
                     } finally {
-                        __db.g()
+                        __db.endTransaction()
                     }
                 } finally {
-                    deleteProfessionStatement.d(_stmt)
+                    deleteProfessionStatement.release(_stmt)
                 }
             }
         })
@@ -663,19 +662,19 @@ class MasterDao_Impl(
 
     
     override suspend fun deleteInclinations() {
-        return CoroutinesRoom.b(__db, object: Callable<Unit>{
+        return CoroutinesRoom.execute(__db, true, object: Callable<Unit>{
             public override fun call() {
-                val _stmt: SupportSQLiteStatement = deleteInclinationStatement.a()
+                val _stmt: SupportSQLiteStatement = deleteInclinationStatement.acquire()
                 try {
-                    __db.c()
+                    __db.beginTransaction()
                     try {
-                        _stmt.Y()
-                        __db.q()
+                        _stmt.executeUpdateDelete()
+                        __db.setTransactionSuccessful()
                     } finally {
-                        __db.g()
+                        __db.endTransaction()
                     }
                 } finally {
-                    deleteInclinationStatement.d(_stmt)
+                    deleteInclinationStatement.release(_stmt)
                 }
             }
         })
@@ -683,19 +682,19 @@ class MasterDao_Impl(
 
     
     override suspend fun deleteStateParties() {
-        return CoroutinesRoom.b(__db, object: Callable<Unit>{
+        return CoroutinesRoom.execute(__db, true, object: Callable<Unit>{
             public override fun call() {
-                val _stmt: SupportSQLiteStatement = deleteStatePartyStatement.a()
+                val _stmt: SupportSQLiteStatement = deleteStatePartyStatement.acquire()
                 try {
-                    __db.c()
+                    __db.beginTransaction()
                     try {
-                        _stmt.Y()
-                        __db.q()
+                        _stmt.executeUpdateDelete()
+                        __db.setTransactionSuccessful()
                     } finally {
-                        __db.g()
+                        __db.endTransaction()
                     }
                 } finally {
-                    deleteStatePartyStatement.d(_stmt)
+                    deleteStatePartyStatement.release(_stmt)
                 }
             }
         })
@@ -703,20 +702,20 @@ class MasterDao_Impl(
 
     
     override suspend fun deleteSchemesByBoothId(boothId: Int) {
-        return CoroutinesRoom.b(__db, object: Callable<Unit>{
+        return CoroutinesRoom.execute(__db, true, object: Callable<Unit>{
             public override fun call() {
-                val _stmt: SupportSQLiteStatement = deleteSchemeByBoothStatement.a()
-                _stmt.A1(1, boothId.toLong())
+                val _stmt: SupportSQLiteStatement = deleteSchemeByBoothStatement.acquire()
+                _stmt.bindLong(1, boothId.toLong())
                 try {
-                    __db.c()
+                    __db.beginTransaction()
                     try {
-                        _stmt.Y()
-                        __db.q()
+                        _stmt.executeUpdateDelete()
+                        __db.setTransactionSuccessful()
                     } finally {
-                        __db.g()
+                        __db.endTransaction()
                     }
                 } finally {
-                    deleteSchemeByBoothStatement.d(_stmt)
+                    deleteSchemeByBoothStatement.release(_stmt)
                 }
             }
         })
@@ -729,16 +728,16 @@ class MasterDao_Impl(
      */
     override suspend fun getReligions(): MutableList<ReligionDTO> {
         val _sql: String = "SELECT * FROM religion ORDER BY id ASC"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object :
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<MutableList<ReligionDTO>> {
             @Throws(Exception::class)
             public override fun call(): MutableList<ReligionDTO> {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-                    val _cursorIndexOfName: Int = CursorUtil.b(_cursor, "name")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
                     // Capacity is taken from the cursor's row count, so the list does not regrow
                     // while it fills.
                     val _result: MutableList<ReligionDTO> =
@@ -753,14 +752,14 @@ class MasterDao_Impl(
                         } else {
                             _tmpName = _cursor.getString(_cursorIndexOfName)
                         }
-                        _item = ReligionDTO(_tmpId, _tmpName)
+                        _item = ReligionDTO(_tmpId, _tmpName!!)
                         _result.add(_item)
                     }
                     return _result
                 } finally {
                     // Closing in finally releases the cursor even when mapping a row throws.
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -769,16 +768,16 @@ class MasterDao_Impl(
     
     override suspend fun getCategories(): MutableList<CategoryDTO> {
         val _sql: String = "SELECT * FROM category ORDER BY id ASC"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object :
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<MutableList<CategoryDTO>> {
             @Throws(Exception::class)
             public override fun call(): MutableList<CategoryDTO> {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-                    val _cursorIndexOfName: Int = CursorUtil.b(_cursor, "name")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
                     val _result: MutableList<CategoryDTO> =
                         ArrayList<CategoryDTO>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
@@ -791,13 +790,13 @@ class MasterDao_Impl(
                         } else {
                             _tmpName = _cursor.getString(_cursorIndexOfName)
                         }
-                        _item = CategoryDTO(_tmpId, _tmpName)
+                        _item = CategoryDTO(_tmpId, _tmpName!!)
                         _result.add(_item)
                     }
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -811,19 +810,19 @@ class MasterDao_Impl(
     override suspend fun getCastesByCategoryId(categoryId: Int): MutableList<CasteDTO> {
         val _sql: String = "SELECT * FROM caste WHERE category_id = ?"
         // The query has one placeholder, category_id, so the count here is 1.
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         // Binds the last argument and hands back the cancellation signal
-        val _cancellationSignal: CancellationSignal =
-            a_2.c(_statement, 1, categoryId.toLong())
-        return CoroutinesRoom.a(__db, _cancellationSignal, object :
+        _statement.bindLong(1, categoryId.toLong())
+            val _cancellationSignal: CancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<MutableList<CasteDTO>> {
             @Throws(Exception::class)
             public override fun call(): MutableList<CasteDTO> {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-                    val _cursorIndexOfName: Int = CursorUtil.b(_cursor, "name")
-                    val _cursorIndexOfCategoryId: Int = CursorUtil.b(_cursor, "category_id")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfCategoryId: Int = getColumnIndexOrThrow(_cursor, "category_id")
                     val _result: MutableList<CasteDTO> = ArrayList<CasteDTO>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
                         val _item: CasteDTO
@@ -837,13 +836,13 @@ class MasterDao_Impl(
                         }
                         val _tmpCategoryId: Int
                         _tmpCategoryId = _cursor.getInt(_cursorIndexOfCategoryId)
-                        _item = CasteDTO(_tmpId, _tmpName, _tmpCategoryId)
+                        _item = CasteDTO(_tmpId, _tmpName!!, _tmpCategoryId)
                         _result.add(_item)
                     }
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -852,17 +851,17 @@ class MasterDao_Impl(
     
     override suspend fun getGatheringCategories(): MutableList<GatheringCategoryDTO> {
         val _sql: String = "SELECT * FROM gathering_category"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object :
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<MutableList<GatheringCategoryDTO>> {
             @Throws(Exception::class)
             public override fun call(): MutableList<GatheringCategoryDTO> {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-                    val _cursorIndexOfName: Int = CursorUtil.b(_cursor, "name")
-                    val _cursorIndexOfIconUrl: Int = CursorUtil.b(_cursor, "icon")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfIconUrl: Int = getColumnIndexOrThrow(_cursor, "icon")
                     val _result: MutableList<GatheringCategoryDTO> =
                         ArrayList<GatheringCategoryDTO>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
@@ -881,13 +880,13 @@ class MasterDao_Impl(
                         } else {
                             _tmpIconUrl = _cursor.getString(_cursorIndexOfIconUrl)
                         }
-                        _item = GatheringCategoryDTO(_tmpId, _tmpName, _tmpIconUrl)
+                        _item = GatheringCategoryDTO(_tmpId, _tmpName!!, _tmpIconUrl!!)
                         _result.add(_item)
                     }
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -896,16 +895,16 @@ class MasterDao_Impl(
     
     override suspend fun getProfessions(): MutableList<ProfessionDTO> {
         val _sql: String = "SELECT * FROM profession"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object :
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<MutableList<ProfessionDTO>> {
             @Throws(Exception::class)
             public override fun call(): MutableList<ProfessionDTO> {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-                    val _cursorIndexOfName: Int = CursorUtil.b(_cursor, "name")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
                     val _result: MutableList<ProfessionDTO> =
                         ArrayList<ProfessionDTO>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
@@ -918,13 +917,13 @@ class MasterDao_Impl(
                         } else {
                             _tmpName = _cursor.getString(_cursorIndexOfName)
                         }
-                        _item = ProfessionDTO(_tmpId, _tmpName)
+                        _item = ProfessionDTO(_tmpId, _tmpName!!)
                         _result.add(_item)
                     }
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -933,16 +932,16 @@ class MasterDao_Impl(
     
     override suspend fun getInclinations(): MutableList<InclinationDTO> {
         val _sql: String = "SELECT * FROM inclination"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object :
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<MutableList<InclinationDTO>> {
             @Throws(Exception::class)
             public override fun call(): MutableList<InclinationDTO> {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-                    val _cursorIndexOfName: Int = CursorUtil.b(_cursor, "name")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
                     val _result: MutableList<InclinationDTO> =
                         ArrayList<InclinationDTO>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
@@ -955,13 +954,13 @@ class MasterDao_Impl(
                         } else {
                             _tmpName = _cursor.getString(_cursorIndexOfName)
                         }
-                        _item = InclinationDTO(_tmpId, _tmpName)
+                        _item = InclinationDTO(_tmpId, _tmpName!!)
                         _result.add(_item)
                     }
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -970,18 +969,18 @@ class MasterDao_Impl(
     
     override suspend fun getStateParties(): MutableList<StatePartyDTO> {
         val _sql: String = "SELECT * FROM state_party"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object :
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<MutableList<StatePartyDTO>> {
             @Throws(Exception::class)
             public override fun call(): MutableList<StatePartyDTO> {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-                    val _cursorIndexOfName: Int = CursorUtil.b(_cursor, "name")
-                    val _cursorIndexOfAbbreviation: Int = CursorUtil.b(_cursor, "abbreviation")
-                    val _cursorIndexOfClassification: Int = CursorUtil.b(_cursor, "classification")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfAbbreviation: Int = getColumnIndexOrThrow(_cursor, "abbreviation")
+                    val _cursorIndexOfClassification: Int = getColumnIndexOrThrow(_cursor, "classification")
                     val _result: MutableList<StatePartyDTO> =
                         ArrayList<StatePartyDTO>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
@@ -1008,16 +1007,16 @@ class MasterDao_Impl(
                         }
                         _item = StatePartyDTO(
                             _tmpId,
-                            _tmpName,
-                            _tmpAbbreviation,
-                            _tmpClassification
+                            _tmpName!!,
+                            _tmpAbbreviation!!,
+                            _tmpClassification!!
                         )
                         _result.add(_item)
                     }
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -1029,22 +1028,22 @@ class MasterDao_Impl(
      */
     override suspend fun getSchemesByBoothId(boothId: Int): MutableList<SchemeDTO> {
         val _sql: String = "SELECT * FROM scheme WHERE booth_id = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(1, _sql)
-        val _cancellationSignal: CancellationSignal =
-            a_2.c(_statement, 1, boothId.toLong())
-        return CoroutinesRoom.a(__db, _cancellationSignal, object :
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+        _statement.bindLong(1, boothId.toLong())
+            val _cancellationSignal: CancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<MutableList<SchemeDTO>> {
             @Throws(Exception::class)
             public override fun call(): MutableList<SchemeDTO> {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfSchemeId: Int = CursorUtil.b(_cursor, "scheme_id")
-                    val _cursorIndexOfName: Int = CursorUtil.b(_cursor, "name")
-                    val _cursorIndexOfDescription: Int = CursorUtil.b(_cursor, "description")
-                    val _cursorIndexOfIcon: Int = CursorUtil.b(_cursor, "icon")
-                    val _cursorIndexOfBeneficiariesCount: Int = CursorUtil.b(_cursor, "count")
-                    val _cursorIndexOfUuid: Int = CursorUtil.b(_cursor, "uuid")
-                    val _cursorIndexOfBoothId: Int = CursorUtil.b(_cursor, "booth_id")
+                    val _cursorIndexOfSchemeId: Int = getColumnIndexOrThrow(_cursor, "scheme_id")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_cursor, "description")
+                    val _cursorIndexOfIcon: Int = getColumnIndexOrThrow(_cursor, "icon")
+                    val _cursorIndexOfBeneficiariesCount: Int = getColumnIndexOrThrow(_cursor, "count")
+                    val _cursorIndexOfUuid: Int = getColumnIndexOrThrow(_cursor, "uuid")
+                    val _cursorIndexOfBoothId: Int = getColumnIndexOrThrow(_cursor, "booth_id")
                     val _result: MutableList<SchemeDTO> = ArrayList<SchemeDTO>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
                         val _item: SchemeDTO
@@ -1075,9 +1074,9 @@ class MasterDao_Impl(
                         // SchemeDTO.
                         _item = SchemeDTO(
                             _tmpSchemeId,
-                            _tmpName,
-                            _tmpDescription,
-                            _tmpIcon,
+                            _tmpName!!,
+                            _tmpDescription!!,
+                            _tmpIcon!!,
                             _tmpBeneficiariesCount
                         )
                         // uuid may be NULL in the table and is kept as null on the item.
@@ -1087,7 +1086,7 @@ class MasterDao_Impl(
                         } else {
                             _tmpUuid = _cursor.getString(_cursorIndexOfUuid)
                         }
-                        _item.uuid = _tmpUuid
+                        _item.uuid = _tmpUuid!!
                         val _tmpBoothId: Int
                         _tmpBoothId = _cursor.getInt(_cursorIndexOfBoothId)
                         _item.boothId = _tmpBoothId
@@ -1096,7 +1095,7 @@ class MasterDao_Impl(
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -1118,21 +1117,21 @@ class MasterDao_Impl(
             "SELECT sum(totalUnsynced.count) FROM (SELECT count(*) as count FROM booth_religion WHERE booth_id = ? AND (synced = 0 OR deleted = 1) UNION ALL SELECT count(*) as count FROM booth_voter WHERE booth_id = ? AND (synced = 0 OR deleted = 1) UNION ALL SELECT count(*) as count FROM booth_gathering WHERE booth_id = ? AND (synced = 0 OR deleted = 1) UNION ALL SELECT count(*) as count FROM booth_festival WHERE booth_id = ? AND (synced = 0 OR deleted = 1) UNION ALL SELECT count(*) as count FROM booth_people WHERE booth_id = ? AND (synced = 0 OR deleted = 1) UNION ALL SELECT count(*) as count FROM booth_leader WHERE booth_id = ? AND (synced = 0 OR deleted = 1) UNION ALL SELECT count(*) as count FROM bli_performance WHERE booth_id = ? AND synced = 0 UNION ALL SELECT count(*) as count FROM beneficiary WHERE booth_id = ? AND (offline_synced = 0 OR edit_synced = 0 OR deleted = 1) UNION ALL SELECT count(*) as count FROM scheme_beneficiary WHERE booth_id = ? AND removed = 1) as totalUnsynced;"
         // There are nine placeholders, one per UNION ALL branch, and all take the same boothId.
         // Adding or removing a branch changes this count and the bindings below.
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(9, _sql)
-        _statement.A1(1, boothId.toLong())
-        _statement.A1(2, boothId.toLong())
-        _statement.A1(3, boothId.toLong())
-        _statement.A1(4, boothId.toLong())
-        _statement.A1(5, boothId.toLong())
-        _statement.A1(6, boothId.toLong())
-        _statement.A1(7, boothId.toLong())
-        _statement.A1(8, boothId.toLong())
-        val _cancellationSignal: CancellationSignal =
-            a_2.c(_statement, 9, boothId.toLong())
-        return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<Int?> {
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 9)
+        _statement.bindLong(1, boothId.toLong())
+        _statement.bindLong(2, boothId.toLong())
+        _statement.bindLong(3, boothId.toLong())
+        _statement.bindLong(4, boothId.toLong())
+        _statement.bindLong(5, boothId.toLong())
+        _statement.bindLong(6, boothId.toLong())
+        _statement.bindLong(7, boothId.toLong())
+        _statement.bindLong(8, boothId.toLong())
+        _statement.bindLong(9, boothId.toLong())
+            val _cancellationSignal: CancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
             @Throws(Exception::class)
             public override fun call(): Int? {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     // count(*) yields exactly one row per branch, so sum always sees nine numbers
                     // and gives 0 rather than NULL when nothing is pending.
@@ -1149,7 +1148,7 @@ class MasterDao_Impl(
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -1167,15 +1166,15 @@ class MasterDao_Impl(
         // There are three placeholders. Positions 1 and 2 feed the booth_people and booth_leader
         // branches; the beneficiary branch is position 3 and is passed with boothId in the call
         // below.
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(3, _sql)
-        _statement.A1(1, boothId.toLong())
-        _statement.A1(2, boothId.toLong())
-        val _cancellationSignal: CancellationSignal =
-            a_2.c(_statement, 3, boothId.toLong())
-        return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<Int?> {
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
+        _statement.bindLong(1, boothId.toLong())
+        _statement.bindLong(2, boothId.toLong())
+        _statement.bindLong(3, boothId.toLong())
+            val _cancellationSignal: CancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
             @Throws(Exception::class)
             public override fun call(): Int? {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     val _result: Int?
                     if (_cursor.moveToFirst()) {
@@ -1190,7 +1189,7 @@ class MasterDao_Impl(
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -1204,12 +1203,12 @@ class MasterDao_Impl(
     override suspend fun getPeopleUnsyncedCount(): Int? {
         val _sql: String =
             "SELECT sum(totalUnsynced.count) FROM (SELECT count(*) as count FROM booth_people WHERE synced = 0 OR deleted = 1 UNION ALL SELECT count(*) as count FROM booth_leader WHERE synced = 0 OR deleted = 1 ) as totalUnsynced;"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<Int?> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
             @Throws(Exception::class)
             public override fun call(): Int? {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     val _result: Int?
                     if (_cursor.moveToFirst()) {
@@ -1224,7 +1223,7 @@ class MasterDao_Impl(
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -1237,13 +1236,13 @@ class MasterDao_Impl(
     override suspend fun getUnsyncedBliPerformanceCount(): Int? {
         val _sql: String =
             "SELECT count(*) as count FROM bli_performance WHERE synced = 0"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object :
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<Int?> {
             @Throws(Exception::class)
             public override fun call(): Int? {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     // count(*) returns exactly one row, holding 0 when nothing matches.
                     val _result: Int?
@@ -1259,7 +1258,7 @@ class MasterDao_Impl(
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -1273,13 +1272,13 @@ class MasterDao_Impl(
     override suspend fun getUnsyncedBeneficiaryCount(): Int? {
         val _sql: String =
             "SELECT sum(totalUnsynced.count) FROM (SELECT count(*) as count FROM beneficiary WHERE offline_synced = 0 OR edit_synced = 0 OR deleted = 1 UNION ALL SELECT count(*) as count FROM scheme_beneficiary WHERE removed = 1) as totalUnsynced;"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object :
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
             Callable<Int?> {
             @Throws(Exception::class)
             public override fun call(): Int? {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     val _result: Int?
                     if (_cursor.moveToFirst()) {
@@ -1294,7 +1293,7 @@ class MasterDao_Impl(
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -1308,12 +1307,12 @@ class MasterDao_Impl(
     override suspend fun getUnsyncedDataCount(): Int? {
         val _sql: String =
             "SELECT sum(totalUnsynced.count) FROM (SELECT count(*) as count FROM booth_religion WHERE synced = 0 OR deleted = 1 UNION ALL SELECT count(*) as count FROM booth_voter WHERE synced = 0 OR deleted = 1 UNION ALL SELECT count(*) as count FROM booth_gathering WHERE synced = 0 OR deleted = 1 UNION ALL SELECT count(*) as count FROM booth_festival WHERE synced = 0 OR deleted = 1 ) as totalUnsynced;"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<Int?> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
             @Throws(Exception::class)
             public override fun call(): Int? {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     val _result: Int?
                     if (_cursor.moveToFirst()) {
@@ -1328,7 +1327,7 @@ class MasterDao_Impl(
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -1342,12 +1341,12 @@ class MasterDao_Impl(
     override suspend fun getTotalErrorCount(): Int? {
         val _sql: String =
             "SELECT sum(totalErrors.count) FROM (SELECT count(*) as count FROM booth_people WHERE error != '' AND deleted = 0 UNION ALL SELECT count(*) as count FROM booth_leader WHERE error != '' AND deleted = 0 UNION ALL SELECT count(*) as count FROM beneficiary WHERE error != '' AND deleted = 0 ) as totalErrors;"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<Int?> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
             @Throws(Exception::class)
             public override fun call(): Int? {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     val _result: Int?
                     if (_cursor.moveToFirst()) {
@@ -1362,7 +1361,7 @@ class MasterDao_Impl(
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
@@ -1378,12 +1377,12 @@ class MasterDao_Impl(
     override suspend fun getTotalUnsyncedCount(): Int? {
         val _sql: String =
             "SELECT sum(totalUnsynced.count) FROM (SELECT count(*) as count FROM booth_religion WHERE synced = 0 OR deleted = 1 UNION ALL SELECT count(*) as count FROM booth_voter WHERE synced = 0 OR deleted = 1 UNION ALL SELECT count(*) as count FROM booth_gathering WHERE synced = 0 OR deleted = 1 UNION ALL SELECT count(*) as count FROM booth_festival WHERE synced = 0 OR deleted = 1 UNION ALL SELECT count(*) as count FROM booth_people WHERE synced = 0 OR deleted = 1 UNION ALL SELECT count(*) as count FROM booth_leader WHERE synced = 0 OR deleted = 1 UNION ALL SELECT count(*) as count FROM bli_performance WHERE synced = 0 UNION ALL SELECT count(*) as count FROM beneficiary WHERE offline_synced = 0 OR edit_synced = 0 OR deleted = 1 UNION ALL SELECT count(*) as count FROM scheme_beneficiary WHERE removed = 1) as totalUnsynced;"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<Int?> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
             @Throws(Exception::class)
             public override fun call(): Int? {
-                val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     val _result: Int?
                     if (_cursor.moveToFirst()) {
@@ -1398,10 +1397,125 @@ class MasterDao_Impl(
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.d()
+                    _statement.release()
                 }
             }
         })
     }
 
+    override suspend fun countPendingReligion(): Int? {
+        val _sql: String =
+            "SELECT count(*) FROM booth_religion WHERE synced = 0 OR deleted = 1"
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        val _cancellationSignal: CancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
+            @Throws(Exception::class)
+            public override fun call(): Int? {
+                val _cursor: Cursor = query(__db, _statement, false, null)
+                try {
+                    val _result: Int?
+                    if (_cursor.moveToFirst()) {
+                        if (_cursor.isNull(0)) {
+                            _result = null
+                        } else {
+                            _result = _cursor.getInt(0)
+                        }
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _cursor.close()
+                    _statement.release()
+                }
+            }
+        })
+    }
+
+    override suspend fun countPendingVoters(): Int? {
+        val _sql: String =
+            "SELECT count(*) FROM booth_voter WHERE synced = 0 OR deleted = 1"
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        val _cancellationSignal: CancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
+            @Throws(Exception::class)
+            public override fun call(): Int? {
+                val _cursor: Cursor = query(__db, _statement, false, null)
+                try {
+                    val _result: Int?
+                    if (_cursor.moveToFirst()) {
+                        if (_cursor.isNull(0)) {
+                            _result = null
+                        } else {
+                            _result = _cursor.getInt(0)
+                        }
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _cursor.close()
+                    _statement.release()
+                }
+            }
+        })
+    }
+
+    override suspend fun countPendingGatherings(): Int? {
+        val _sql: String =
+            "SELECT count(*) FROM booth_gathering WHERE synced = 0 OR deleted = 1"
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        val _cancellationSignal: CancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
+            @Throws(Exception::class)
+            public override fun call(): Int? {
+                val _cursor: Cursor = query(__db, _statement, false, null)
+                try {
+                    val _result: Int?
+                    if (_cursor.moveToFirst()) {
+                        if (_cursor.isNull(0)) {
+                            _result = null
+                        } else {
+                            _result = _cursor.getInt(0)
+                        }
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _cursor.close()
+                    _statement.release()
+                }
+            }
+        })
+    }
+
+    override suspend fun countPendingFestivals(): Int? {
+        val _sql: String =
+            "SELECT count(*) FROM booth_festival WHERE synced = 0 OR deleted = 1"
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        val _cancellationSignal: CancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
+            @Throws(Exception::class)
+            public override fun call(): Int? {
+                val _cursor: Cursor = query(__db, _statement, false, null)
+                try {
+                    val _result: Int?
+                    if (_cursor.moveToFirst()) {
+                        if (_cursor.isNull(0)) {
+                            _result = null
+                        } else {
+                            _result = _cursor.getInt(0)
+                        }
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _cursor.close()
+                    _statement.release()
+                }
+            }
+        })
+    }
 }

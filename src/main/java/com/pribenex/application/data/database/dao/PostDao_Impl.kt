@@ -31,7 +31,7 @@ class PostDao_Impl(
      * must be assigned before any insert or update runs.
      */
     init {
-        converters = DBConverters()
+        converters = DBConverters
         this.insertionAdapter =
             PostInsertionAdapter(this, database)
         PostDeletionAdapter(database)
@@ -48,22 +48,15 @@ class PostDao_Impl(
      * not date order. An empty table, or one where every start_date is NULL, gives an empty list:
      * the subquery yields NULL and "= NULL" never matches.
      */
-    override suspend fun getLatestPost(): List<PostDTO> {
-        val _statement = RoomSQLiteQuery.Companion.a(
-            0,
-            "SELECT * FROM social_post WHERE start_date = (SELECT start_date FROM social_post ORDER BY start_date DESC LIMIT 1)"
-        )
-        return CoroutinesRoom.a(
-            database,
-            CancellationSignal(),
-            LatestPostCallable(this, _statement)
-        )
+    override suspend fun getLatestPosts(): List<PostDTO> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM social_post WHERE start_date = (SELECT start_date FROM social_post ORDER BY start_date DESC LIMIT 1)", 0)
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), LatestPostCallable(this, _statement))
     }
 
-    override fun pagingSource(): PagingSource<Int, PostDTO> {
+    override fun getPosts(): PagingSource<Int, PostDTO> {
         val sql: String = "SELECT * FROM social_post ORDER BY start_date DESC "
         val _statement: RoomSQLiteQuery =
-            RoomSQLiteQuery.Companion.a(0, sql)
+            RoomSQLiteQuery.acquire(sql, 0)
         // Passing "social_post" lets the paging source be invalidated when that table changes.
         return PostPagingSource(
             this, _statement, database, "social_post"
@@ -71,23 +64,14 @@ class PostDao_Impl(
     }
 
     override suspend fun deleteAll() {
-        CoroutinesRoom.b(
-            database,
-            DeleteAllCallable(this)
-        )
+        CoroutinesRoom.execute(database, true, DeleteAllCallable(this))
     }
 
     override suspend fun update(post: PostDTO) {
-        CoroutinesRoom.b(
-            database,
-            UpdatePostCallable(this, post)
-        )
+        CoroutinesRoom.execute(database, true, UpdatePostCallable(this, post))
     }
 
     override suspend fun insertAll(posts: List<PostDTO>) {
-        CoroutinesRoom.b(
-            database,
-            InsertAllPostsCallable(this, posts)
-        )
+        CoroutinesRoom.execute(database, true, InsertAllPostsCallable(this, posts))
     }
 }

@@ -10,7 +10,7 @@ import com.pribenex.application.data.model.PostDTO
  */
 class PostDeletionAdapter(database: RoomDatabase) :
     EntityDeletionOrUpdateAdapter<PostDTO>(database) {
-    override fun c(): String {
+    override fun createQuery(): String {
         return "DELETE FROM `social_post` WHERE `id` = ?"
     }
 

@@ -19,7 +19,7 @@ class PostInsertionAdapter(
      * in its place. Re-inserting a fetched post therefore overwrites local fields such as
      * my_reaction.
      */
-    override fun c(): String {
+    override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `social_post` (`id`,`title`,`caption`,`dynamic_link`,`post_type`,`start_date`,`end_date`,`sharing_content`,`tags`,`post_data`,`my_reaction`,`reactions`,`page`,`shares_other`,`shares_whatsApp`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
 
@@ -61,7 +61,7 @@ class PostInsertionAdapter(
         if (entity.sharingContent == null) {
             statement.bindNull(8)
         } else {
-            statement.bindString(8, entity.sharingContent)
+            statement.bindString(8, entity.sharingContent!!)
         }
         // tags is always bound as a string, because the converter's result is declared non-null.
         val _tmp: String = dao.converters.rawListToJson(entity.tags)
@@ -95,7 +95,7 @@ class PostInsertionAdapter(
         if (entity.page == null) {
             statement.bindNull(13)
         } else {
-            statement.bindLong(13, entity.page.toLong())
+            statement.bindLong(13, entity.page!!.toLong())
         }
         // shareData is dereferenced without a null check.
         statement.bindLong(14, entity.shareData.other.toLong())

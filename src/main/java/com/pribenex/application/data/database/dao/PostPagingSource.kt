@@ -4,7 +4,7 @@ import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.paging.LimitOffsetPagingSource
-import androidx.room.util.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pribenex.application.data.model.PostDTO
@@ -29,21 +29,21 @@ class PostPagingSource(
      * as in LatestPostCallable, so a new column must be added to both.
      */
     override fun convertRows(cursor: Cursor): ArrayList<PostDTO> {
-        val _cursorIndexOfId: Int = CursorUtil.b(cursor, "id")
-        val _cursorIndexOfTitle: Int = CursorUtil.b(cursor, "title")
-        val _cursorIndexOfCaption: Int = CursorUtil.b(cursor, "caption")
-        val _cursorIndexOfDynamicLink: Int = CursorUtil.b(cursor, "dynamic_link")
-        val _cursorIndexOfType: Int = CursorUtil.b(cursor, "post_type")
-        val _cursorIndexOfStartDate: Int = CursorUtil.b(cursor, "start_date")
-        val _cursorIndexOfEndDate: Int = CursorUtil.b(cursor, "end_date")
-        val _cursorIndexOfSharingContent: Int = CursorUtil.b(cursor, "sharing_content")
-        val _cursorIndexOfTags: Int = CursorUtil.b(cursor, "tags")
-        val _cursorIndexOfData: Int = CursorUtil.b(cursor, "post_data")
-        val _cursorIndexOfMyReaction: Int = CursorUtil.b(cursor, "my_reaction")
-        val _cursorIndexOfReactions: Int = CursorUtil.b(cursor, "reactions")
-        val _cursorIndexOfPage: Int = CursorUtil.b(cursor, "page")
-        val _cursorIndexOfShareData: Int = CursorUtil.b(cursor, "shares_other")
-        val _cursorIndexOfShareData2: Int = CursorUtil.b(cursor, "shares_whatsApp")
+        val _cursorIndexOfId: Int = getColumnIndexOrThrow(cursor, "id")
+        val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(cursor, "title")
+        val _cursorIndexOfCaption: Int = getColumnIndexOrThrow(cursor, "caption")
+        val _cursorIndexOfDynamicLink: Int = getColumnIndexOrThrow(cursor, "dynamic_link")
+        val _cursorIndexOfType: Int = getColumnIndexOrThrow(cursor, "post_type")
+        val _cursorIndexOfStartDate: Int = getColumnIndexOrThrow(cursor, "start_date")
+        val _cursorIndexOfEndDate: Int = getColumnIndexOrThrow(cursor, "end_date")
+        val _cursorIndexOfSharingContent: Int = getColumnIndexOrThrow(cursor, "sharing_content")
+        val _cursorIndexOfTags: Int = getColumnIndexOrThrow(cursor, "tags")
+        val _cursorIndexOfData: Int = getColumnIndexOrThrow(cursor, "post_data")
+        val _cursorIndexOfMyReaction: Int = getColumnIndexOrThrow(cursor, "my_reaction")
+        val _cursorIndexOfReactions: Int = getColumnIndexOrThrow(cursor, "reactions")
+        val _cursorIndexOfPage: Int = getColumnIndexOrThrow(cursor, "page")
+        val _cursorIndexOfShareData: Int = getColumnIndexOrThrow(cursor, "shares_other")
+        val _cursorIndexOfShareData2: Int = getColumnIndexOrThrow(cursor, "shares_whatsApp")
         // Presized to the number of rows in this page.
         val _result: ArrayList<PostDTO> = ArrayList<PostDTO>(cursor.getCount())
         while (cursor.moveToNext()) {
@@ -147,9 +147,9 @@ class PostPagingSource(
             // positional: page comes after the share object here, unlike the column order.
             val _item_1: PostDTO =
                 PostDTO(
-                    _tmpId, _tmpTitle, _tmpCaption, _tmpDynamicLink, _tmpType, _tmpStartDate,
-                    _tmpEndDate, _tmpSharingContent, _tmpTags_1, _tmpData,
-                    _tmpMyReaction_1, _tmpReactions_1,
+                    _tmpId, _tmpTitle!!, _tmpCaption!!, _tmpDynamicLink, _tmpType!!, _tmpStartDate,
+                    _tmpEndDate, _tmpSharingContent, _tmpTags_1, _tmpData!!,
+                    _tmpMyReaction_1, _tmpReactions_1!!,
                     PostShareDTO(cursor.getInt(_cursorIndexOfShareData),cursor.getInt(_cursorIndexOfShareData2)), _tmpPage
                 )
             _result.add(_item_1)

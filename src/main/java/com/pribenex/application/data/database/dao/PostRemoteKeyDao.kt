@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.pribenex.application.data.model.PostRemoteKey
 
 @Dao
 interface PostRemoteKeyDao {
@@ -14,16 +15,15 @@ interface PostRemoteKeyDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(remoteOneKey: List<PostRemoteKey>)
 
-    /**
-     * Returns null when no key is stored for this post.
-     */
-    @Query("SELECT * FROM post_remotekey_table WHERE id =:postId")
+    @Query("SELECT * FROM post_remote_key WHERE post_id = :postId")
     suspend fun findByPostId(postId: Int): PostRemoteKey?
 
-    @Query("DELETE FROM post_remotekey_table")
+    @Query("DELETE FROM post_remote_key")
     suspend fun deleteAll()
 
-    @Query("SELECT COUNT(*) FROM post_remotekey_table")
-    suspend fun countAll(): Int
-
+    /**
+     * created_at of the newest key, or null when no key is stored.
+     */
+    @Query("SELECT created_at FROM post_remote_key ORDER BY created_at DESC LIMIT 1")
+    suspend fun countAll(): String?
 }

@@ -13,19 +13,19 @@ import com.pribenex.application.data.model.PostRemoteKey;
 class PostRemoteKeyDao_Impl$1 extends EntityInsertionAdapter<PostRemoteKey> {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, PostRemoteKey postRemoteKey) {
-        supportSQLiteStatement.A1(1, postRemoteKey.getPostID());
+        supportSQLiteStatement.bindLong(1, postRemoteKey.getPostID());
         // prev_key, next_key and created_at may be null and are stored as SQL NULL instead of
         // being unboxed.
         if (postRemoteKey.getPrevKey() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.A1(2, postRemoteKey.getPrevKey().intValue());
+            supportSQLiteStatement.bindLong(2, postRemoteKey.getPrevKey().intValue());
         }
-        supportSQLiteStatement.A1(3, postRemoteKey.getCurrentPage());
+        supportSQLiteStatement.bindLong(3, postRemoteKey.getCurrentPage());
         if (postRemoteKey.getNextKey() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.A1(4, postRemoteKey.getNextKey().intValue());
+            supportSQLiteStatement.bindLong(4, postRemoteKey.getNextKey().intValue());
         }
         if (postRemoteKey.getCreatedAt() == null) {
             supportSQLiteStatement.bindNull(5);

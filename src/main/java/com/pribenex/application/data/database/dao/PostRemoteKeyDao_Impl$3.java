@@ -24,13 +24,13 @@ class PostRemoteKeyDao_Impl$3 implements Callable {
         RoomDatabase roomDatabase = this.dao.database;
         // q() is reached only after the adapter accepts every entry without throwing. g() runs on
         // every exit, failure included.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            this.dao.insertionAdapter.f(this.entries);
-            roomDatabase.q();
+            this.dao.insertionAdapter.insert(this.entries);
+            roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            roomDatabase.g();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -26,14 +26,14 @@ class PostRemoteKeyDao_Impl$5 implements Callable {
         // Y(), q() or g() throws.
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                statement.Y();
+                statement.executeUpdateDelete();
                 // Reached only when Y() returned normally.
-                roomDatabase.q();
+                roomDatabase.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                roomDatabase.g();
+                roomDatabase.endTransaction();
             }
         } finally {
             sharedSQLiteStatement.release(statement);

@@ -28,11 +28,11 @@ class PostRemoteKeyDao_Impl$6 implements Callable {
         String createdAt;
         Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
-            int postIdIndex = CursorUtil.b(cursor, "post_id");
-            int prevKeyIndex = CursorUtil.b(cursor, "prev_key");
-            int currentPageIndex = CursorUtil.b(cursor, "current_page");
-            int nextKeyIndex = CursorUtil.b(cursor, "next_key");
-            int createdAtIndex = CursorUtil.b(cursor, "created_at");
+            int postIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "post_id");
+            int prevKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prev_key");
+            int currentPageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "current_page");
+            int nextKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "next_key");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
             PostRemoteKey postRemoteKey = null;
             // Only the first row is read, so any extra rows with the same post_id are ignored. An
             // empty result leaves postRemoteKey null, and that null is returned.
@@ -58,7 +58,7 @@ class PostRemoteKeyDao_Impl$6 implements Callable {
         } finally {
             // The cursor is closed and d() is called on every exit, including when a read throws.
             cursor.close();
-            this.query.d();
+            this.query.release();
         }
     }
 }

@@ -33,7 +33,7 @@ class PostRemoteKeyDao_Impl$7 implements Callable {
         } finally {
             // Runs on every exit, so the cursor is closed even when getString throws.
             cursor.close();
-            this.query.d();
+            this.query.release();
         }
     }
 }

@@ -5,10 +5,10 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -35,23 +35,25 @@ public final class PostRemoteKeyDao_Impl implements PostRemoteKeyDao {
     @Override // com.pribenex.application.data.database.dao.PostRemoteKeyDao
     public final Object findByPostId(int postId, Continuation continuation) {
         TreeMap map = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(1, "SELECT * FROM post_remote_key WHERE post_id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM post_remote_key WHERE post_id = ?", 1);
         // Binds the post id to the query and provides the cancellation signal
-        CancellationSignal signal = a_2.c(query, 1, postId);
+        query.bindLong(1, postId);
+
+        CancellationSignal signal = DBUtil.createCancellationSignal();
         PostRemoteKeyDao_Impl$6 callable = new PostRemoteKeyDao_Impl$6(this, query);
-        return CoroutinesRoom.a(this.database, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 
     @Override // com.pribenex.application.data.database.dao.PostRemoteKeyDao
     public final Object insertAll(List list, Continuation continuation) {
         PostRemoteKeyDao_Impl$3 callable = new PostRemoteKeyDao_Impl$3(this, list);
-        return CoroutinesRoom.b(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // com.pribenex.application.data.database.dao.PostRemoteKeyDao
     public final Object deleteAll(Continuation continuation) {
         PostRemoteKeyDao_Impl$5 callable = new PostRemoteKeyDao_Impl$5(this);
-        return CoroutinesRoom.b(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // com.pribenex.application.data.database.dao.PostRemoteKeyDao
@@ -60,9 +62,9 @@ public final class PostRemoteKeyDao_Impl implements PostRemoteKeyDao {
         // created_at is bound as text, so this sorts by string comparison. The top row is the
         // latest only if the stored format sorts in time order. NULLs sort last under DESC, so
         // null comes back only when every row holds NULL.
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.a(0, "SELECT created_at FROM post_remote_key ORDER BY created_at DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT created_at FROM post_remote_key ORDER BY created_at DESC LIMIT 1", 0);
         CancellationSignal signal = new CancellationSignal();
         PostRemoteKeyDao_Impl$7 callable = new PostRemoteKeyDao_Impl$7(this, query);
-        return CoroutinesRoom.a(this.database, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 }

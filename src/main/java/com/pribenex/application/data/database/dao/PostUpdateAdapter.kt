@@ -19,7 +19,7 @@ class PostUpdateAdapter(
      * SET also writes id. With OR REPLACE, a uniqueness conflict caused by the new values removes
      * the conflicting row instead of failing.
      */
-    override fun c(): String {
+    override fun createQuery(): String {
         return "UPDATE OR REPLACE `social_post` SET `id` = ?,`title` = ?,`caption` = ?,`dynamic_link` = ?,`post_type` = ?,`start_date` = ?,`end_date` = ?,`sharing_content` = ?,`tags` = ?,`post_data` = ?,`my_reaction` = ?,`reactions` = ?,`page` = ?,`shares_other` = ?,`shares_whatsApp` = ? WHERE `id` = ?"
     }
 
@@ -61,7 +61,7 @@ class PostUpdateAdapter(
         if (entity.sharingContent == null) {
             statement.bindNull(8)
         } else {
-            statement.bindString(8, entity.sharingContent)
+            statement.bindString(8, entity.sharingContent!!)
         }
         val _tmp: String = dao.converters.rawListToJson(entity.tags)
         statement.bindString(9, _tmp)
@@ -93,7 +93,7 @@ class PostUpdateAdapter(
         if (entity.page == null) {
             statement.bindNull(13)
         } else {
-            statement.bindLong(13, entity.page.toLong())
+            statement.bindLong(13, entity.page!!.toLong())
         }
         statement.bindLong(14, entity.shareData.other.toLong())
         statement.bindLong(15, entity.shareData.whatsApp.toLong())

@@ -9,7 +9,7 @@ internal class PutKeyValueAltCallable(
 ) : Callable<Unit> {
     override fun call() {
         val _db = dao.__db
-        val _stmt = dao.__preparedStmtOfPutKeyValueAlt.a()
+        val _stmt = dao.__preparedStmtOfPutKeyValueAlt.acquire()
         var _argIndex = 1
         // The key binds at index 1 and the value at index 2. Either one, if null, becomes SQL
         // NULL.
@@ -27,12 +27,12 @@ internal class PutKeyValueAltCallable(
         // The statement is released in the outer finally on every exit, including exceptions from
         // c(), Y() or q().
         try {
-            _db.c()
+            _db.beginTransaction()
             try {
-                _stmt.Y()
-                _db.q()
+                _stmt.executeUpdateDelete()
+                _db.setTransactionSuccessful()
             } finally {
-                _db.l()
+                _db.endTransaction()
             }
         } finally {
             dao.__preparedStmtOfPutKeyValueAlt.release(_stmt)

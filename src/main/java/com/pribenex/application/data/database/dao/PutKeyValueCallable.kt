@@ -9,7 +9,7 @@ internal class PutKeyValueCallable(
 ) : Callable<Unit> {
     override fun call() {
         val _db = dao.__db
-        val _stmt = dao.__preparedStmtOfPutKeyValue.a()
+        val _stmt = dao.__preparedStmtOfPutKeyValue.acquire()
         var _argIndex = 1
         // A null key or value is bound as SQL NULL, not rejected. The key goes to index 1 and the
         // value to index 2.
@@ -26,12 +26,12 @@ internal class PutKeyValueCallable(
         }
         // The outer finally hands the statement back even when c(), Y() or q() throws.
         try {
-            _db.c()
+            _db.beginTransaction()
             try {
-                _stmt.Y()
-                _db.q()
+                _stmt.executeUpdateDelete()
+                _db.setTransactionSuccessful()
             } finally {
-                _db.l()
+                _db.endTransaction()
             }
         } finally {
             dao.__preparedStmtOfPutKeyValue.release(_stmt)

@@ -2,8 +2,8 @@ package com.pribenex.application.data.database.dao
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.pribenex.application.data.model.PostUserReactionDTO
 import com.pribenex.application.data.model.ReelDTO
 import com.pribenex.application.data.model.ReelPostData
@@ -23,26 +23,26 @@ class ReelByIdCallable(
      * The cursor and the query are released in finally, on both the found and the not-found paths.
      */
     override fun call(): ReelDTO? {
-        val _cursor: Cursor = DBUtil.b(dao.database, query, false)
+        val _cursor: Cursor = query(dao.database, query, false, null)
         try {
             // Column indices are resolved by name, so the column order of SELECT * does not
             // matter.
-            val idIndex = CursorUtil.b(_cursor, "id")
-            val titleIndex = CursorUtil.b(_cursor, "title")
-            val captionIndex = CursorUtil.b(_cursor, "caption")
-            val postDataIndex = CursorUtil.b(_cursor, "post_data")
-            val postTypeIndex = CursorUtil.b(_cursor, "post_type")
-            val reactionsIndex = CursorUtil.b(_cursor, "reactions")
-            val startDateIndex = CursorUtil.b(_cursor, "start_date")
-            val endDateIndex = CursorUtil.b(_cursor, "end_date")
-            val tagsIndex = CursorUtil.b(_cursor, "tags")
-            val myReactionIndex = CursorUtil.b(_cursor, "my_reaction")
-            val dynamicLinkIndex = CursorUtil.b(_cursor, "dynamic_link")
-            val viewCountIndex = CursorUtil.b(_cursor, "view_count")
-            val sharingColIndex = CursorUtil.b(_cursor, "sharing_content")
-            val pageIndex = CursorUtil.b(_cursor, "page")
-            val allIndex = CursorUtil.b(_cursor, "shares_all")
-            val whatsAPPIndex = CursorUtil.b(_cursor, "shares_whatsapp")
+            val idIndex = getColumnIndexOrThrow(_cursor, "id")
+            val titleIndex = getColumnIndexOrThrow(_cursor, "title")
+            val captionIndex = getColumnIndexOrThrow(_cursor, "caption")
+            val postDataIndex = getColumnIndexOrThrow(_cursor, "post_data")
+            val postTypeIndex = getColumnIndexOrThrow(_cursor, "post_type")
+            val reactionsIndex = getColumnIndexOrThrow(_cursor, "reactions")
+            val startDateIndex = getColumnIndexOrThrow(_cursor, "start_date")
+            val endDateIndex = getColumnIndexOrThrow(_cursor, "end_date")
+            val tagsIndex = getColumnIndexOrThrow(_cursor, "tags")
+            val myReactionIndex = getColumnIndexOrThrow(_cursor, "my_reaction")
+            val dynamicLinkIndex = getColumnIndexOrThrow(_cursor, "dynamic_link")
+            val viewCountIndex = getColumnIndexOrThrow(_cursor, "view_count")
+            val sharingColIndex = getColumnIndexOrThrow(_cursor, "sharing_content")
+            val pageIndex = getColumnIndexOrThrow(_cursor, "page")
+            val allIndex = getColumnIndexOrThrow(_cursor, "shares_all")
+            val whatsAPPIndex = getColumnIndexOrThrow(_cursor, "shares_whatsapp")
 
             // Only the first row is mapped. Further rows, if any, are never read.
             val _result: ReelDTO?
@@ -188,7 +188,7 @@ class ReelByIdCallable(
         } finally {
             // Closing runs before the returned value reaches the caller.
             _cursor.close()
-            query.d()
+            query.release()
         }
 
     }

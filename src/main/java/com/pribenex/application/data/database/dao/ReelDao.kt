@@ -1,30 +1,38 @@
 package com.pribenex.application.data.database.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 
 import com.pribenex.application.data.model.ReelDTO
 
 @Dao
-interface ReelDao : BaseDao<ReelDTO> {
+interface ReelDao {
 
-    @Query("SELECT * FROM reels_table")
-    suspend fun getAllReels(): List<ReelDTO>
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertReels(reels: List<ReelDTO>)
+
+    @Update
+    suspend fun updateReels(vararg reels: ReelDTO)
 
     /**
-     * Returns null when no reel has this id.
+     * The five newest reels.
      */
-    @Query("SELECT * FROM reels_table WHERE id = :id limit 1")
+    @Query("SELECT * FROM social_reel ORDER BY start_date DESC LIMIT 5")
+    suspend fun getAllReels(): List<ReelDTO>
+
+    @Query("SELECT * FROM social_reel WHERE id = :id")
     suspend fun reel(id: Int): ReelDTO?
 
-    @Query("DELETE FROM reels_table")
+    @Query("DELETE FROM social_reel")
     suspend fun deleteAllReels()
 
     /**
-     * Returns how many rows changed; ids not in the table are skipped, and an empty array changes
-     * nothing.
+     * The next five reels not yet shown, no newer than currentDate, skipping pageSize of them.
      */
-    @Query("UPDATE reels_table SET is_viewed = :status WHERE id IN (:ids)")
-    suspend fun updateStatusByIds(status: String, ids: IntArray, count: Int): Int
+    @Query("SELECT * FROM social_reel WHERE (id NOT IN (:excludeIds) AND start_date <= :currentDate) ORDER BY start_date DESC LIMIT 5 OFFSET :pageSize")
+    suspend fun updateStatusByIds(currentDate: String?, excludeIds: IntArray, pageSize: Int): List<ReelDTO>
 
 }

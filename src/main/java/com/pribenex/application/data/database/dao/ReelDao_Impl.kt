@@ -1,5 +1,6 @@
 package com.pribenex.application.data.database.dao
 
+
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
@@ -7,8 +8,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.StringUtil
-import app.text.TextBuilders
+import androidx.room.util.appendPlaceholders
 import com.pribenex.application.data.database.DBConverters
 import com.pribenex.application.data.model.ReelDTO
 
@@ -23,7 +23,7 @@ class ReelDao_Impl(
    * One converter instance is shared by the adapters and by every reader callable through
    * dao.converters.
    */
-  val converters: DBConverters = DBConverters()
+  val converters: DBConverters = DBConverters
 
   val insertAdapter: EntityInsertionAdapter<ReelDTO>
 
@@ -39,29 +39,29 @@ class ReelDao_Impl(
   }
 
   override suspend fun insertReels(reels: List<ReelDTO>): Unit =
-      CoroutinesRoom.b(database, InsertReelsCallable(this, reels))
+      CoroutinesRoom.execute(database, true, InsertReelsCallable(this, reels))
 
   override suspend fun updateReels(vararg reels: ReelDTO): Unit =
-      CoroutinesRoom.b(database, UpdateReelsCallable(this, reels))
+      CoroutinesRoom.execute(database, true, UpdateReelsCallable(this, reels))
 
   override suspend fun deleteAllReels(): Unit =
-      CoroutinesRoom.b(database, DeleteAllReelsCallable(this))
+      CoroutinesRoom.execute(database, true, DeleteAllReelsCallable(this))
 
   override suspend fun getAllReels(): List<ReelDTO> {
     // Returns at most five rows, newest start_date first.
     val _sql: String = "SELECT * FROM social_reel ORDER BY start_date DESC LIMIT 5"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(database, _cancellationSignal, AllReelsCallable(this, _statement))
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, AllReelsCallable(this, _statement))
   }
 
   override suspend fun reel(id: Int): ReelDTO? {
     val _sql: String = "SELECT * FROM social_reel WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds id to the first placeholder and yields the cancellation signal
-    val _cancellationSignal: CancellationSignal =
-        com.google.android.gms.internal.mlkit_common.a_2.c(_statement, 1, id)
-    return CoroutinesRoom.a(database, _cancellationSignal, ReelByIdCallable(this, _statement))
+    _statement.bindLong(1, id.toLong())
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, ReelByIdCallable(this, _statement))
   }
 
   override suspend fun updateStatusByIds(
@@ -71,9 +71,9 @@ class ReelDao_Impl(
   ): List<ReelDTO> {
     // Positions 1.._inputSize hold excludeIds, then one for start_date, then one for OFFSET. With
     // three ids, _argCount is 5, the date is at 4 and the offset is at 5.
-    val _stringBuilder: StringBuilder = TextBuilders.newBuilder("SELECT * FROM social_reel WHERE (id NOT IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM social_reel WHERE (id NOT IN (")
     val _inputSize: Int = excludeIds.size
-    StringUtil.a(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") AND start_date <= ")
     _stringBuilder.append("?")
     // LIMIT stays fixed at 5. Only the OFFSET is a placeholder.
@@ -81,24 +81,24 @@ class ReelDao_Impl(
     _stringBuilder.append("?")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 1 + _inputSize + 1
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     // Ids are widened to Long, one position each, in array order.
     for (_item: Int in excludeIds) {
-      _statement.A1(_argIndex, _item.toLong())
+      _statement.bindLong(_argIndex, _item.toLong())
       _argIndex++
     }
     // This sets the date's slot explicitly, one past the last id. With an empty excludeIds it is
     // position 1.
     _argIndex = 1 + _inputSize
     if (currentDate == null) {
-      _statement.V1(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.h1(_argIndex, currentDate)
+      _statement.bindString(_argIndex, currentDate)
     }
     // binds pageSize to the last placeholder and yields the cancellation signal
-    val _cancellationSignal: CancellationSignal =
-        com.google.android.gms.internal.mlkit_common.a_2.c(_statement, _argCount, pageSize)
-    return CoroutinesRoom.a(database, _cancellationSignal, ReelsExcludingIdsCallable(this, _statement))
+    _statement.bindLong(_argCount, pageSize.toLong())
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, ReelsExcludingIdsCallable(this, _statement))
   }
 }

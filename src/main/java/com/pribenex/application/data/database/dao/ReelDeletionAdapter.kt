@@ -9,13 +9,13 @@ import com.pribenex.application.data.model.ReelDTO
  * Only the id identifies the row to delete.
  */
 class ReelDeletionAdapter(db: RoomDatabase): EntityDeletionOrUpdateAdapter<ReelDTO>(db) {
-    override fun c(): String = "DELETE FROM `social_reel` WHERE `id` = ?"
+    override fun createQuery(): String = "DELETE FROM `social_reel` WHERE `id` = ?"
 
-    override fun e(
+    override fun bind(
         statement: SupportSQLiteStatement,
         entity: ReelDTO
     ) {
         // Every other field of the entity is ignored.
-        statement.A1(1, entity.id.toLong())
+        statement.bindLong(1, entity.id.toLong())
     }
 }

@@ -2,6 +2,7 @@ package com.pribenex.application.data.database.dao
 
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomDatabase
+import com.google.gson.Gson
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.pribenex.application.data.database.DBConverters
 import com.pribenex.application.data.model.ReelDTO
@@ -11,48 +12,48 @@ import com.pribenex.application.data.model.ReelDTO
  * replacing the conflicting row.
  */
 class ReelUpdateAdapter(val dao: ReelDao_Impl, database: RoomDatabase) : EntityDeletionOrUpdateAdapter<ReelDTO>(database) {
-    override fun c(): String {
+    override fun createQuery(): String {
         return "UPDATE OR REPLACE `social_reel` SET `id` = ?,`title` = ?,`caption` = ?,`post_data` = ?,`post_type` = ?,`reactions` = ?,`start_date` = ?,`end_date` = ?,`tags` = ?,`my_reaction` = ?,`dynamic_link` = ?,`view_count` = ?,`sharing_content` = ?,`page` = ?,`shares_all` = ?,`shares_whatsapp` = ? WHERE `id` = ?"
     }
 
     /**
      * Positions 1 to 16 mirror ReelInsertionAdapter. Keep both in step with their SQL strings.
      */
-    override fun e(statement: SupportSQLiteStatement, entity: ReelDTO) {
-        statement.A1(1, entity.id.toLong())
-        if (entity.title == null) statement.V1(2) else statement.h1(2, entity.title)
+    override fun bind(statement: SupportSQLiteStatement, entity: ReelDTO) {
+        statement.bindLong(1, entity.id.toLong())
+        if (entity.title == null) statement.bindNull(2) else statement.bindString(2, entity.title)
 
-        if (entity.caption == null) statement.V1(3) else statement.h1(3, entity.caption)
+        if (entity.caption == null) statement.bindNull(3) else statement.bindString(3, entity.caption)
 
-        statement.h1(4, with(dao.converters) { entity.postData.toJson() })
+        statement.bindString(4, Gson().toJson(entity.postData))
 
-        if (entity.postType == null) statement.V1(5) else statement.h1(5, entity.postType)
+        if (entity.postType == null) statement.bindNull(5) else statement.bindString(5, entity.postType)
 
-        statement.h1(6, with(dao.converters) { entity.reactions.toJson() })
-        if (entity.startDate == null) statement.V1(7) else statement.h1(7, entity.startDate)
-        if (entity.endDate == null) statement.V1(8) else statement.h1(8, entity.endDate)
+        statement.bindString(6, Gson().toJson(entity.reactions))
+        if (entity.startDate == null) statement.bindNull(7) else statement.bindString(7, entity.startDate)
+        if (entity.endDate == null) statement.bindNull(8) else statement.bindString(8, entity.endDate)
         // tags convert through the static rawListToJson, not through the converters instance.
-        statement.h1(9, DBConverters.rawListToJson(entity.tags))
+        statement.bindString(9, DBConverters.rawListToJson(entity.tags))
 
-        val mrv = with(dao.converters) { entity.myReaction.toJson() }
-        if (mrv == null) statement.V1(10) else statement.h1(10, mrv)
+        val mrv = Gson().toJson(entity.myReaction)
+        if (mrv == null) statement.bindNull(10) else statement.bindString(10, mrv)
 
-        if (entity.dynamicLink == null) statement.V1(11) else statement.h1(11, entity.dynamicLink)
-        if (entity.viewCount == null) statement.V1(12) else statement.h1(12, entity.viewCount)
-        if (entity.sharingContent == null) statement.V1(13) else statement.h1(
+        if (entity.dynamicLink == null) statement.bindNull(11) else statement.bindString(11, entity.dynamicLink)
+        if (entity.viewCount == null) statement.bindNull(12) else statement.bindString(12, entity.viewCount!!)
+        if (entity.sharingContent == null) statement.bindNull(13) else statement.bindString(
             13,
-            entity.sharingContent
+            entity.sharingContent!!
         )
-        if (entity.page == null) statement.V1(14) else statement.A1(14, entity.page!!.toLong())
+        if (entity.page == null) statement.bindNull(14) else statement.bindLong(14, entity.page!!.toLong())
 
         val shares = entity.shares
-        if (shares.all == null) statement.V1(15) else statement.A1(15, shares.all!!.toLong())
-        if (shares.whatsapp == null) statement.V1(16) else statement.A1(
+        if (shares.all == null) statement.bindNull(15) else statement.bindLong(15, shares.all!!.toLong())
+        if (shares.whatsapp == null) statement.bindNull(16) else statement.bindLong(
             16,
             shares.whatsapp!!.toLong()
         )
 
         // Position 17 is the WHERE id. Binding the same id as position 1 keeps the key unchanged.
-        statement.A1(17, entity.id.toLong())
+        statement.bindLong(17, entity.id.toLong())
     }
 }

@@ -1,8 +1,8 @@
 package com.pribenex.application.data.database.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.pribenex.application.data.model.PostUserReactionDTO
 import com.pribenex.application.data.model.ReelDTO
 import com.pribenex.application.data.model.ReelPostData
@@ -23,27 +23,27 @@ class ReelsExcludingIdsCallable(
      * The cursor and the query are released in finally, even when mapping a row throws.
      */
     override fun call(): List<ReelDTO> {
-        val _cursor = DBUtil.b(dao.database, query, false)
+        val _cursor = query(dao.database, query, false, null)
 
         try {
             // Indices are looked up by name once, before the loop, so the column order produced by
             // SELECT * does not matter.
-            val idIndex: Int = CursorUtil.b(_cursor, "id")
-            val titleIndex: Int = CursorUtil.b(_cursor, "title")
-            val captionIndex: Int = CursorUtil.b(_cursor, "caption")
-            val postDataIndex: Int = CursorUtil.b(_cursor, "post_data")
-            val postTypeIndex: Int = CursorUtil.b(_cursor, "post_type")
-            val reactionsIndex: Int = CursorUtil.b(_cursor, "reactions")
-            val startDateIndex: Int = CursorUtil.b(_cursor, "start_date")
-            val endDateIndex: Int = CursorUtil.b(_cursor, "end_date")
-            val tagsIx: Int = CursorUtil.b(_cursor, "tags")
-            val myReactionIndex: Int = CursorUtil.b(_cursor, "my_reaction")
-            val dynamicLinkIndex: Int = CursorUtil.b(_cursor, "dynamic_link")
-            val viewCountIndex: Int = CursorUtil.b(_cursor, "view_count")
-            val sharingContentIndex: Int = CursorUtil.b(_cursor, "sharing_content")
-            val pageIndex: Int = CursorUtil.b(_cursor, "page")
-            val sharesIndex: Int = CursorUtil.b(_cursor, "shares_all")
-            val sharesWIndex: Int = CursorUtil.b(_cursor, "shares_whatsapp")
+            val idIndex: Int = getColumnIndexOrThrow(_cursor, "id")
+            val titleIndex: Int = getColumnIndexOrThrow(_cursor, "title")
+            val captionIndex: Int = getColumnIndexOrThrow(_cursor, "caption")
+            val postDataIndex: Int = getColumnIndexOrThrow(_cursor, "post_data")
+            val postTypeIndex: Int = getColumnIndexOrThrow(_cursor, "post_type")
+            val reactionsIndex: Int = getColumnIndexOrThrow(_cursor, "reactions")
+            val startDateIndex: Int = getColumnIndexOrThrow(_cursor, "start_date")
+            val endDateIndex: Int = getColumnIndexOrThrow(_cursor, "end_date")
+            val tagsIx: Int = getColumnIndexOrThrow(_cursor, "tags")
+            val myReactionIndex: Int = getColumnIndexOrThrow(_cursor, "my_reaction")
+            val dynamicLinkIndex: Int = getColumnIndexOrThrow(_cursor, "dynamic_link")
+            val viewCountIndex: Int = getColumnIndexOrThrow(_cursor, "view_count")
+            val sharingContentIndex: Int = getColumnIndexOrThrow(_cursor, "sharing_content")
+            val pageIndex: Int = getColumnIndexOrThrow(_cursor, "page")
+            val sharesIndex: Int = getColumnIndexOrThrow(_cursor, "shares_all")
+            val sharesWIndex: Int = getColumnIndexOrThrow(_cursor, "shares_whatsapp")
 
             // Presized to the cursor's row count, which the query's LIMIT caps at five.
             val _result: MutableList<ReelDTO> = ArrayList(_cursor.count)
@@ -197,7 +197,7 @@ class ReelsExcludingIdsCallable(
         } finally {
             // Runs whether the loop finished or threw, and after _result has been returned.
             _cursor.close()
-            query.d()
+            query.release()
         }
 
     }

@@ -12,27 +12,27 @@ class SchemeBeneficiaryDao_Impl$1 extends EntityInsertionAdapter<SchemeBeneficia
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
           // INSERT OR REPLACE deletes any existing row that conflicts on a unique or primary key
           // before inserting. Re-inserting a link therefore overwrites it instead of failing.
           return "INSERT OR REPLACE INTO `scheme_beneficiary` (`booth_id`,`scheme_id`,`beneficiary_id`,`removed`,`id`) VALUES (?,?,?,?,?)";
         }
 
         @Override
-        public void e(SupportSQLiteStatement stmt, SchemeBeneficiaryDTO value) {
-          stmt.A1(1, value.getBoothId());
-          stmt.A1(2, value.getSchemeId());
+        public void bind(SupportSQLiteStatement stmt, SchemeBeneficiaryDTO value) {
+          stmt.bindLong(1, value.getBoothId());
+          stmt.bindLong(2, value.getSchemeId());
           if (value.getBeneficiaryId() == null) {
-            stmt.V1(3);
+            stmt.bindNull(3);
           } else {
-            stmt.h1(3, value.getBeneficiaryId());
+            stmt.bindString(3, value.getBeneficiaryId());
           }
           final int _tmp = value.getRemoved() ? 1 : 0;
-          stmt.A1(4, _tmp);
+          stmt.bindLong(4, _tmp);
           if (value.getId() == null) {
-            stmt.V1(5);
+            stmt.bindNull(5);
           } else {
-            stmt.h1(5, value.getId());
+            stmt.bindString(5, value.getId());
           }
         }
       }

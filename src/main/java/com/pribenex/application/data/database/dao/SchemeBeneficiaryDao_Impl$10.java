@@ -9,7 +9,7 @@ class SchemeBeneficiaryDao_Impl$10 extends SharedSQLiteStatement {
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
           // Deletes every link in the booth, including rows already marked removed.
           final String _query = "DELETE FROM scheme_beneficiary WHERE booth_id = ?";
           return _query;

@@ -19,13 +19,13 @@ class SchemeBeneficiaryDao_Impl$11 implements Callable<Unit> {
         public Unit call() throws Exception {
           // g() sits in finally, so it runs whether the inserts succeed or throw. q() is reached
           // only after every DTO in dtos has gone through h.
-          dao.__db.c();
+          dao.__db.beginTransaction();
           try {
-            dao.__insertionAdapterOfSchemeBeneficiaryDTO.h(dtos);
-            dao.__db.q();
-            return Unit.a;
+            dao.__insertionAdapterOfSchemeBeneficiaryDTO.insert(dtos);
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            dao.__db.g();
+            dao.__db.endTransaction();
           }
         }
       }

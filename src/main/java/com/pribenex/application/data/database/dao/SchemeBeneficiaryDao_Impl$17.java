@@ -21,26 +21,26 @@ class SchemeBeneficiaryDao_Impl$17 implements Callable<Unit> {
         public Unit call() throws Exception {
           final SharedSQLiteStatement _sharedStmt = dao.__preparedStmtOfDeleteById;
           final RoomDatabase _db = dao.__db;
-          final SupportSQLiteStatement _stmt = _sharedStmt.a();
+          final SupportSQLiteStatement _stmt = _sharedStmt.acquire();
           if (id == null) {
-            _stmt.V1(1);
+            _stmt.bindNull(1);
           } else {
-            _stmt.h1(1, id);
+            _stmt.bindString(1, id);
           }
           try {
             // l() in the inner finally runs before d(_stmt) in the outer one, on both success and
             // failure. q() is reached only if Y() returns. A delete that matches no id changes
             // nothing.
-            _db.c();
+            _db.beginTransaction();
             try {
-              _stmt.Y();
-              _db.q();
+              _stmt.executeUpdateDelete();
+              _db.setTransactionSuccessful();
             } finally {
-              _db.l();
+              _db.endTransaction();
             }
           } finally {
-            _sharedStmt.d(_stmt);
+            _sharedStmt.release(_stmt);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }

@@ -23,34 +23,34 @@ class SchemeBeneficiaryDao_Impl$18 implements Callable<Unit> {
         public Unit call() throws Exception {
           final SharedSQLiteStatement _sharedStmt = dao.__preparedStmtOfUpdateBeneficiaryId;
           final RoomDatabase _db = dao.__db;
-          final SupportSQLiteStatement _stmt = _sharedStmt.a();
+          final SupportSQLiteStatement _stmt = _sharedStmt.acquire();
           int _argIndex = 1;
           // newId fills placeholder 1 (SET) and oldId fills placeholder 2 (WHERE). If no row has
           // oldId, nothing changes. If newId already has links, the renamed rows join them under
           // one beneficiary_id.
           if (newId == null) {
-            _stmt.V1(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.h1(_argIndex, newId);
+            _stmt.bindString(_argIndex, newId);
           }
           _argIndex = 2;
           if (oldId == null) {
-            _stmt.V1(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.h1(_argIndex, oldId);
+            _stmt.bindString(_argIndex, oldId);
           }
           try {
             // l() runs in the inner finally before d(_stmt), and q() only after Y() returns.
-            _db.c();
+            _db.beginTransaction();
             try {
-              _stmt.Y();
-              _db.q();
+              _stmt.executeUpdateDelete();
+              _db.setTransactionSuccessful();
             } finally {
-              _db.l();
+              _db.endTransaction();
             }
           } finally {
-            _sharedStmt.d(_stmt);
+            _sharedStmt.release(_stmt);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }

@@ -25,32 +25,32 @@ class SchemeBeneficiaryDao_Impl$19 implements Callable<Unit> {
         public Unit call() throws Exception {
           final SharedSQLiteStatement _sharedStmt = dao.__preparedStmtOfMarkRemoved;
           final RoomDatabase _db = dao.__db;
-          final SupportSQLiteStatement _stmt = _sharedStmt.a();
+          final SupportSQLiteStatement _stmt = _sharedStmt.acquire();
           int _argIndex = 1;
           // The placeholders run booth_id, scheme_id, beneficiary_id, matching the WHERE clause in
           // $6.
-          _stmt.A1(_argIndex, boothId);
+          _stmt.bindLong(_argIndex, boothId);
           _argIndex = 2;
-          _stmt.A1(_argIndex, schemeId);
+          _stmt.bindLong(_argIndex, schemeId);
           _argIndex = 3;
           if (beneficiaryId == null) {
-            _stmt.V1(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.h1(_argIndex, beneficiaryId);
+            _stmt.bindString(_argIndex, beneficiaryId);
           }
           try {
             // Running this again on the same link leaves removed at 1. Nothing is deleted, so the
             // row still appears in getRemoved and is skipped by the removed = 0 reads.
-            _db.c();
+            _db.beginTransaction();
             try {
-              _stmt.Y();
-              _db.q();
+              _stmt.executeUpdateDelete();
+              _db.setTransactionSuccessful();
             } finally {
-              _db.l();
+              _db.endTransaction();
             }
           } finally {
-            _sharedStmt.d(_stmt);
+            _sharedStmt.release(_stmt);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }

@@ -12,20 +12,20 @@ import com.pribenex.application.data.model.SchemeBeneficiaryDTO;
  */
 class SchemeBeneficiaryDao_Impl$2 extends EntityDeletionOrUpdateAdapter<SchemeBeneficiaryDTO> {
         public SchemeBeneficiaryDao_Impl$2(RoomDatabase __db) {
-          super(__db, 0);
+          super(__db);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
           return "DELETE FROM `scheme_beneficiary` WHERE `id` = ?";
         }
 
         @Override
-        public void e(SupportSQLiteStatement stmt, SchemeBeneficiaryDTO value) {
+        public void bind(SupportSQLiteStatement stmt, SchemeBeneficiaryDTO value) {
           if (value.getId() == null) {
-            stmt.V1(1);
+            stmt.bindNull(1);
           } else {
-            stmt.h1(1, value.getId());
+            stmt.bindString(1, value.getId());
           }
         }
       }

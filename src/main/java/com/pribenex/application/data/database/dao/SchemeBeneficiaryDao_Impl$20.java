@@ -25,33 +25,33 @@ class SchemeBeneficiaryDao_Impl$20 implements Callable<Unit> {
         public Unit call() throws Exception {
           final SharedSQLiteStatement _sharedStmt = dao.__preparedStmtOfDeleteByBoothSchemeAndBeneficiary;
           final RoomDatabase _db = dao.__db;
-          final SupportSQLiteStatement _stmt = _sharedStmt.a();
+          final SupportSQLiteStatement _stmt = _sharedStmt.acquire();
           int _argIndex = 1;
           // The binding order booth_id, scheme_id, beneficiary_id must match the WHERE clause in
           // $7.
-          _stmt.A1(_argIndex, boothId);
+          _stmt.bindLong(_argIndex, boothId);
           _argIndex = 2;
-          _stmt.A1(_argIndex, schemeId);
+          _stmt.bindLong(_argIndex, schemeId);
           _argIndex = 3;
           if (beneficiaryId == null) {
-            _stmt.V1(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.h1(_argIndex, beneficiaryId);
+            _stmt.bindString(_argIndex, beneficiaryId);
           }
           try {
             // Deletes the row outright, whether or not it was marked removed. Unlike markRemoved,
             // it leaves nothing for getRemoved to return. l() runs in finally, and q() only after
             // Y() returns.
-            _db.c();
+            _db.beginTransaction();
             try {
-              _stmt.Y();
-              _db.q();
+              _stmt.executeUpdateDelete();
+              _db.setTransactionSuccessful();
             } finally {
-              _db.l();
+              _db.endTransaction();
             }
           } finally {
-            _sharedStmt.d(_stmt);
+            _sharedStmt.release(_stmt);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }

@@ -23,29 +23,29 @@ class SchemeBeneficiaryDao_Impl$21 implements Callable<Unit> {
         public Unit call() throws Exception {
           final SharedSQLiteStatement _sharedStmt = dao.__preparedStmtOfDeleteBySchemeAndBeneficiary;
           final RoomDatabase _db = dao.__db;
-          final SupportSQLiteStatement _stmt = _sharedStmt.a();
+          final SupportSQLiteStatement _stmt = _sharedStmt.acquire();
           int _argIndex = 1;
           // schemeId is placeholder 1 and beneficiaryId placeholder 2, matching $8. No booth is
           // bound, so the matching links go in every booth.
-          _stmt.A1(_argIndex, schemeId);
+          _stmt.bindLong(_argIndex, schemeId);
           _argIndex = 2;
           if (beneficiaryId == null) {
-            _stmt.V1(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.h1(_argIndex, beneficiaryId);
+            _stmt.bindString(_argIndex, beneficiaryId);
           }
           try {
             // l() runs in finally before the statement is handed back through d(_stmt).
-            _db.c();
+            _db.beginTransaction();
             try {
-              _stmt.Y();
-              _db.q();
+              _stmt.executeUpdateDelete();
+              _db.setTransactionSuccessful();
             } finally {
-              _db.l();
+              _db.endTransaction();
             }
           } finally {
-            _sharedStmt.d(_stmt);
+            _sharedStmt.release(_stmt);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }

@@ -21,27 +21,27 @@ class SchemeBeneficiaryDao_Impl$22 implements Callable<Unit> {
         public Unit call() throws Exception {
           final SharedSQLiteStatement _sharedStmt = dao.__preparedStmtOfDeleteByBeneficiaryId;
           final RoomDatabase _db = dao.__db;
-          final SupportSQLiteStatement _stmt = _sharedStmt.a();
+          final SupportSQLiteStatement _stmt = _sharedStmt.acquire();
           // Only placeholder 1 is bound. The delete covers every booth and scheme, and removed
           // rows as well as active ones.
           if (beneficiaryId == null) {
-            _stmt.V1(1);
+            _stmt.bindNull(1);
           } else {
-            _stmt.h1(1, beneficiaryId);
+            _stmt.bindString(1, beneficiaryId);
           }
           try {
             // q() follows Y() inside the try, so it is skipped if the delete throws. l() runs
             // either way.
-            _db.c();
+            _db.beginTransaction();
             try {
-              _stmt.Y();
-              _db.q();
+              _stmt.executeUpdateDelete();
+              _db.setTransactionSuccessful();
             } finally {
-              _db.l();
+              _db.endTransaction();
             }
           } finally {
-            _sharedStmt.d(_stmt);
+            _sharedStmt.release(_stmt);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }

@@ -20,7 +20,7 @@ class SchemeBeneficiaryDao_Impl$24 implements Callable<Integer> {
         public Integer call() throws Exception {
           // A count() with no GROUP BY always yields one row holding a non-null number, so callers
           // get 0 or more. The null branches matter only if the SQL changes.
-          final Cursor _cursor = DBUtil.b(dao.__db, query, false);
+          final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
           try {
             final Integer _result;
             if (_cursor.moveToFirst()) {
@@ -36,9 +36,9 @@ class SchemeBeneficiaryDao_Impl$24 implements Callable<Integer> {
             }
             return _result;
           } finally {
-            // The cursor is closed and query.d() called even when reading throws.
+            // The cursor is closed and query.release() called even when reading throws.
             _cursor.close();
-            query.d();
+            query.release();
           }
         }
       }

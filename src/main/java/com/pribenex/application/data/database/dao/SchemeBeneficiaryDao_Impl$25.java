@@ -23,15 +23,15 @@ class SchemeBeneficiaryDao_Impl$25 implements Callable<List<SchemeBeneficiaryDTO
 
         @Override
         public List<SchemeBeneficiaryDTO> call() throws Exception {
-          final Cursor _cursor = DBUtil.b(dao.__db, query, false);
+          final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
           try {
             // SELECT * returns columns in table order, so indexes are looked up by name instead of
             // fixed. Reordering table columns does not break this.
-            final int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-            final int _cursorIndexOfSchemeId = CursorUtil.b(_cursor, "scheme_id");
-            final int _cursorIndexOfBeneficiaryId = CursorUtil.b(_cursor, "beneficiary_id");
-            final int _cursorIndexOfRemoved = CursorUtil.b(_cursor, "removed");
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+            final int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+            final int _cursorIndexOfSchemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheme_id");
+            final int _cursorIndexOfBeneficiaryId = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_id");
+            final int _cursorIndexOfRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "removed");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // The list is presized to the row count. An empty result gives an empty list, never
             // null.
             final List<SchemeBeneficiaryDTO> _result = new ArrayList<SchemeBeneficiaryDTO>(_cursor.getCount());
@@ -66,7 +66,7 @@ class SchemeBeneficiaryDao_Impl$25 implements Callable<List<SchemeBeneficiaryDTO
             return _result;
           } finally {
             _cursor.close();
-            query.d();
+            query.release();
           }
         }
       }

@@ -20,7 +20,7 @@ class SchemeBeneficiaryDao_Impl$26 implements Callable<List<Integer>> {
 
         @Override
         public List<Integer> call() throws Exception {
-          final Cursor _cursor = DBUtil.b(dao.__db, query, false);
+          final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
           try {
             // Column 0 is scheme_id, the only column selected. A stored NULL becomes a null
             // element through the isNull branch. No matching rows gives an empty list.
@@ -37,7 +37,7 @@ class SchemeBeneficiaryDao_Impl$26 implements Callable<List<Integer>> {
             return _result;
           } finally {
             _cursor.close();
-            query.d();
+            query.release();
           }
         }
       }

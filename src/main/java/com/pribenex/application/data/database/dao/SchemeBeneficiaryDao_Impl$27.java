@@ -25,15 +25,15 @@ class SchemeBeneficiaryDao_Impl$27 implements Callable<List<SchemeBeneficiaryDTO
         public List<SchemeBeneficiaryDTO> call() throws Exception {
           // The query filters on booth, scheme and removed = 0, so every item built below has
           // removed false.
-          final Cursor _cursor = DBUtil.b(dao.__db, query, false);
+          final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
           try {
             // Columns are found by name because of SELECT *, so the table's column order can
             // change without breaking this.
-            final int _cursorIndexOfBoothId = CursorUtil.b(_cursor, "booth_id");
-            final int _cursorIndexOfSchemeId = CursorUtil.b(_cursor, "scheme_id");
-            final int _cursorIndexOfBeneficiaryId = CursorUtil.b(_cursor, "beneficiary_id");
-            final int _cursorIndexOfRemoved = CursorUtil.b(_cursor, "removed");
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+            final int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+            final int _cursorIndexOfSchemeId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheme_id");
+            final int _cursorIndexOfBeneficiaryId = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_id");
+            final int _cursorIndexOfRemoved = CursorUtil.getColumnIndexOrThrow(_cursor, "removed");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // No matching rows gives an empty list rather than null.
             final List<SchemeBeneficiaryDTO> _result = new ArrayList<SchemeBeneficiaryDTO>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -67,7 +67,7 @@ class SchemeBeneficiaryDao_Impl$27 implements Callable<List<SchemeBeneficiaryDTO
             return _result;
           } finally {
             _cursor.close();
-            query.d();
+            query.release();
           }
         }
       }

@@ -22,7 +22,7 @@ class SchemeBeneficiaryDao_Impl$29 implements Callable<List<SchemeDTO>> {
 
         @Override
         public List<SchemeDTO> call() throws Exception {
-          final Cursor _cursor = DBUtil.b(dao.__db, query, false);
+          final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
           try {
             // Columns are read by fixed position from the select list in
             // getSchemesByBoothAndBeneficiary: 0 uuid, 1 booth_id, 2 scheme_id, 3 name, 4
@@ -68,7 +68,7 @@ class SchemeBeneficiaryDao_Impl$29 implements Callable<List<SchemeDTO>> {
             return _result;
           } finally {
             _cursor.close();
-            query.d();
+            query.release();
           }
         }
       }

@@ -9,7 +9,7 @@ class SchemeBeneficiaryDao_Impl$4 extends SharedSQLiteStatement {
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
           // Removes the row with this id outright, whether it is marked removed or not.
           final String _query = "DELETE FROM scheme_beneficiary WHERE id = ?";
           return _query;

@@ -9,7 +9,7 @@ class SchemeBeneficiaryDao_Impl$5 extends SharedSQLiteStatement {
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
           // Placeholder 1 is the new beneficiary_id and placeholder 2 the old one. $18 binds them
           // in that order.
           final String _query = "UPDATE scheme_beneficiary SET beneficiary_id = ? WHERE beneficiary_id = ?";

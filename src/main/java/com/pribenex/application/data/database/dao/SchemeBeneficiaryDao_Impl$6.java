@@ -9,7 +9,7 @@ class SchemeBeneficiaryDao_Impl$6 extends SharedSQLiteStatement {
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
           // Soft removal: the row remains but is flagged, so reads filtering on removed = 0 skip
           // it.
           final String _query = "UPDATE scheme_beneficiary SET removed = 1 WHERE booth_id = ? AND scheme_id = ? AND beneficiary_id = ?";

@@ -9,7 +9,7 @@ class SchemeBeneficiaryDao_Impl$7 extends SharedSQLiteStatement {
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
           // Hard delete of one booth, scheme and beneficiary link, including rows already flagged
           // removed.
           final String _query = "DELETE FROM scheme_beneficiary WHERE booth_id = ? AND scheme_id = ? AND beneficiary_id = ?";

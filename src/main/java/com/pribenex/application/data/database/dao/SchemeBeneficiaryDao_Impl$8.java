@@ -9,7 +9,7 @@ class SchemeBeneficiaryDao_Impl$8 extends SharedSQLiteStatement {
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
           // There is no booth condition, so the matching link is removed from every booth at once.
           final String _query = "DELETE FROM scheme_beneficiary WHERE scheme_id = ? AND beneficiary_id = ?";
           return _query;

@@ -9,7 +9,7 @@ class SchemeBeneficiaryDao_Impl$9 extends SharedSQLiteStatement {
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
           // Removes all links of one beneficiary across booths and schemes, removed or active.
           final String _query = "DELETE FROM scheme_beneficiary WHERE beneficiary_id = ?";
           return _query;

@@ -5,10 +5,10 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.pribenex.application.data.model.SchemeBeneficiaryDTO;
 import com.pribenex.application.data.model.SchemeDTO;
 
@@ -58,134 +58,140 @@ public final class SchemeBeneficiaryDao_Impl implements SchemeBeneficiaryDao {
   }
 
   @Override
-  public Object insertAll(final Object[] entities,
+  public Object insertAll(final SchemeBeneficiaryDTO[] dtos,
       final Continuation<? super Unit> $completion) {
-    // The cast needs an array whose runtime type is SchemeBeneficiaryDTO[]. A plain Object[] that
-    // holds DTOs throws ClassCastException here, before anything is written.
-    final SchemeBeneficiaryDTO[] dtos = (SchemeBeneficiaryDTO[]) entities;
-    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$11(this, dtos), $completion);
+    return CoroutinesRoom.execute(__db, true, new SchemeBeneficiaryDao_Impl$11(this, dtos), $completion);
   }
 
   @Override
-  public Object deleteById(final String id, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$17(this, id), $completion);
+  public Object getByUniqueId(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new SchemeBeneficiaryDao_Impl$17(this, id), $completion);
   }
 
   @Override
-  public Object updateBeneficiaryId(final String oldId, final String newId,
+  public Object findByNameAndParent(final String oldId, final String newId,
       final Continuation<? super Unit> $completion) {
     // The arguments go to $18 as newId, oldId, the reverse of this method's order. $18 binds newId
     // to the SET placeholder and oldId to the WHERE one, so swapping them renames rows the wrong
     // way.
-    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$18(this, newId, oldId), $completion);
+    return CoroutinesRoom.execute(__db, true, new SchemeBeneficiaryDao_Impl$18(this, newId, oldId), $completion);
   }
 
   @Override
-  public Object markRemoved(final int boothId, final int schemeId, final String beneficiaryId,
+  public Object updateCountByBooth(final int boothId, final int schemeId, final String beneficiaryId,
       final Continuation<? super Unit> $completion) {
     // Only sets removed = 1. The row stays and later shows up in getRemoved.
-    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$19(this, boothId, schemeId, beneficiaryId), $completion);
+    return CoroutinesRoom.execute(__db, true, new SchemeBeneficiaryDao_Impl$19(this, boothId, schemeId, beneficiaryId), $completion);
   }
 
   @Override
-  public Object deleteByBoothSchemeAndBeneficiary(final int boothId, final int schemeId,
+  public Object updateByBoothAndCode(final int boothId, final int schemeId,
       final String beneficiaryId, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$20(this, boothId, schemeId, beneficiaryId), $completion);
+    return CoroutinesRoom.execute(__db, true, new SchemeBeneficiaryDao_Impl$20(this, boothId, schemeId, beneficiaryId), $completion);
   }
 
   @Override
-  public Object deleteBySchemeAndBeneficiary(final int schemeId, final String beneficiaryId,
+  public Object findByBoothAndName(final int schemeId, final String beneficiaryId,
       final Continuation<? super Unit> $completion) {
     // Matches schemeId and beneficiaryId in every booth, unlike deleteByBoothSchemeAndBeneficiary.
-    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$21(this, schemeId, beneficiaryId), $completion);
+    return CoroutinesRoom.execute(__db, true, new SchemeBeneficiaryDao_Impl$21(this, schemeId, beneficiaryId), $completion);
   }
 
   @Override
-  public Object deleteByBeneficiaryId(final String beneficiaryId,
+  public Object deleteByCode(final String beneficiaryId,
       final Continuation<? super Unit> $completion) {
     // Removes every link of the beneficiary in any booth or scheme, whether or not it is marked
     // removed.
-    return CoroutinesRoom.b(__db, new SchemeBeneficiaryDao_Impl$22(this, beneficiaryId), $completion);
+    return CoroutinesRoom.execute(__db, true, new SchemeBeneficiaryDao_Impl$22(this, beneficiaryId), $completion);
   }
 
   @Override
-  public Object getSchemesByBoothAndBeneficiary(final int boothId, final String beneficiaryId,
+  public Object getSchemesForBeneficiary(final int boothId, final String beneficiaryId,
       final Continuation<? super List<SchemeDTO>> $completion) {
-    final TreeMap _queryPool = RoomSQLiteQuery.H;
+    final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
     // The join must match both booth_id and scheme_id, so a scheme_id reused in another booth does
     // not pull in that booth's scheme row. $29 reads columns by position, so this select list
     // (uuid, booth_id, scheme_id, name, description, icon, count) must keep its order.
     final String _sql = "SELECT s.uuid, s.booth_id, s.scheme_id, s.name, s.description, s.icon, s.count FROM scheme_beneficiary AS sb JOIN scheme AS s ON s.booth_id = sb.booth_id AND s.scheme_id = sb.scheme_id WHERE sb.booth_id = ? AND sb.beneficiary_id = ? AND sb.removed = 0";
     // The 2 is the number of ? placeholders in the SQL and must match it.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.A1(_argIndex, boothId);
+    _statement.bindLong(_argIndex, boothId);
     _argIndex = 2;
     if (beneficiaryId == null) {
-      _statement.V1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h1(_argIndex, beneficiaryId);
+      _statement.bindString(_argIndex, beneficiaryId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new SchemeBeneficiaryDao_Impl$29(this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SchemeBeneficiaryDao_Impl$29(this, _statement), $completion);
   }
 
   @Override
-  public Object getCountByBoothAndScheme(final int boothId, final int schemeId,
+  public Object deleteByBoothAndId(final int boothId, final int schemeId,
       final Continuation<? super Integer> $completion) {
-    final TreeMap _queryPool = RoomSQLiteQuery.H;
+    final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
     // The inner join drops links whose beneficiary row is missing, and b.deleted = 0 drops deleted
     // beneficiaries. count(sb.id) also skips links whose id is NULL. Example: three active links,
     // one of them to a deleted beneficiary, count as 2.
     final String _sql = "SELECT count(sb.id) FROM scheme_beneficiary AS sb JOIN beneficiary AS b ON b.id = sb.beneficiary_id WHERE sb.booth_id = ? AND sb.scheme_id = ? AND sb.removed = 0 AND b.deleted = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.A1(_argIndex, boothId);
+    _statement.bindLong(_argIndex, boothId);
     // schemeId goes to placeholder 2 through a_2.c, and its result is the signal passed on below.
-    final CancellationSignal _cancellationSignal = a_2.c(_statement, 2, schemeId);
-    return CoroutinesRoom.a(__db, _cancellationSignal, new SchemeBeneficiaryDao_Impl$24(this, _statement), $completion);
+    _statement.bindLong(2, schemeId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SchemeBeneficiaryDao_Impl$24(this, _statement), $completion);
   }
 
   @Override
-  public Object getRemoved(final Continuation<? super List<SchemeBeneficiaryDTO>> $completion) {
-    final TreeMap _queryPool = RoomSQLiteQuery.H;
+  public Object countAll(final Continuation<? super List<SchemeBeneficiaryDTO>> $completion) {
+    final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
     // Reads removed links for every booth and scheme. There are no arguments, hence the 0 below.
     final String _sql = "SELECT * FROM scheme_beneficiary WHERE removed = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new SchemeBeneficiaryDao_Impl$25(this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SchemeBeneficiaryDao_Impl$25(this, _statement), $completion);
   }
 
   @Override
-  public Object getSchemeIds(final int boothId, final String beneficiaryId,
+  public Object deleteByBoothAndName(final int boothId, final String beneficiaryId,
       final Continuation<? super List<Integer>> $completion) {
-    final TreeMap _queryPool = RoomSQLiteQuery.H;
+    final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
     // There is no DISTINCT, so two active link rows for the same scheme return that scheme_id
     // twice.
     final String _sql = "SELECT scheme_id FROM scheme_beneficiary WHERE booth_id = ? AND beneficiary_id = ? AND removed = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.A1(_argIndex, boothId);
+    _statement.bindLong(_argIndex, boothId);
     _argIndex = 2;
     if (beneficiaryId == null) {
-      _statement.V1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h1(_argIndex, beneficiaryId);
+      _statement.bindString(_argIndex, beneficiaryId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new SchemeBeneficiaryDao_Impl$26(this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SchemeBeneficiaryDao_Impl$26(this, _statement), $completion);
   }
 
   @Override
-  public Object getByBoothAndScheme(final int boothId, final int schemeId,
+  public Object getCountByBoothAndStatus(final int boothId, final int schemeId,
       final Continuation<? super List<SchemeBeneficiaryDTO>> $completion) {
-    final TreeMap _queryPool = RoomSQLiteQuery.H;
+    final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
     // Returns every active link row for one booth and scheme.
     final String _sql = "SELECT * FROM scheme_beneficiary WHERE booth_id = ? AND scheme_id = ? AND removed = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.A1(_argIndex, boothId);
-    final CancellationSignal _cancellationSignal = a_2.c(_statement, 2, schemeId);
-    return CoroutinesRoom.a(__db, _cancellationSignal, new SchemeBeneficiaryDao_Impl$27(this, _statement), $completion);
+    _statement.bindLong(_argIndex, boothId);
+    _statement.bindLong(2, schemeId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SchemeBeneficiaryDao_Impl$27(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object insertAll(final SchemeBeneficiaryDTO item, Continuation continuation) {
+    return insertAll(new SchemeBeneficiaryDTO[] {item}, continuation);
   }
 }

@@ -8,7 +8,7 @@ internal class UpdateEventCallable(
 ) : Callable<Unit> {
     override fun call() {
         val _db = dao.__db
-        val _stmt = dao.__preparedStmtOfUpdateEvent.a()
+        val _stmt = dao.__preparedStmtOfUpdateEvent.acquire()
         var _argIndex = 1
         _stmt.bindLong(_argIndex, value.toLong())
         _argIndex = 2
@@ -16,12 +16,12 @@ internal class UpdateEventCallable(
         // at index 2.
         _stmt.bindLong(_argIndex, value.toLong())
         try {
-            _db.c()
+            _db.beginTransaction()
             try {
-                _stmt.Y()
-                _db.q()
+                _stmt.executeUpdateDelete()
+                _db.setTransactionSuccessful()
             } finally {
-                _db.g()
+                _db.endTransaction()
             }
         } finally {
             dao.__preparedStmtOfUpdateEvent.release(_stmt)

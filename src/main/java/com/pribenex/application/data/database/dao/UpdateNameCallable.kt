@@ -9,7 +9,7 @@ internal class UpdateNameCallable(
 ) : Callable<Unit> {
     override fun call() {
         val _db = dao.__db
-        val _stmt = dao.__preparedStmtOfUpdateName.a()
+        val _stmt = dao.__preparedStmtOfUpdateName.acquire()
         var _argIndex = 1
         // The id goes to placeholder 1 and the nullable name to placeholder 2. A null name binds
         // SQL NULL.
@@ -22,12 +22,12 @@ internal class UpdateNameCallable(
         }
         // The outer finally releases the statement on every path.
         try {
-            _db.c()
+            _db.beginTransaction()
             try {
-                _stmt.Y()
-                _db.q()
+                _stmt.executeUpdateDelete()
+                _db.setTransactionSuccessful()
             } finally {
-                _db.l()
+                _db.endTransaction()
             }
         } finally {
             dao.__preparedStmtOfUpdateName.release(_stmt)

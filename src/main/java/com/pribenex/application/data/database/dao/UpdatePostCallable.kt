@@ -1,7 +1,5 @@
 package com.pribenex.application.data.database.dao
 
-import androidx.room.EntityDeletionOrUpdateAdapter
-import androidx.sqlite.db.SupportSQLiteStatement
 import com.pribenex.application.data.model.PostDTO
 import java.util.concurrent.Callable
 
@@ -10,24 +8,17 @@ class UpdatePostCallable(
     val post: PostDTO,
 ) : Callable<Any?> {
     /**
-     * The statement is released in the inner finally even if binding or execution throws. That
-     * release happens before the outer finally runs.
+     * handle() binds, runs and releases the update statement; the transaction ends in the finally
+     * even if it throws.
      */
     override fun call(): Any? {
-        dao.database.c()
+        dao.database.beginTransaction()
         try {
-            val updateAdapter: EntityDeletionOrUpdateAdapter<PostDTO> = dao.deletionOrUpdateAdapter
-            val updateStatement: SupportSQLiteStatement = updateAdapter.a()
-            try {
-                updateAdapter.bind(updateStatement, post)
-                updateStatement.Y()
-            } finally {
-                updateAdapter.release(updateStatement)
-            }
-            dao.database.q()
+            dao.deletionOrUpdateAdapter.handle(post)
+            dao.database.setTransactionSuccessful()
             return Unit
         } finally {
-            dao.database.l()
+            dao.database.endTransaction()
         }
     }
 }

@@ -6,23 +6,14 @@ import java.util.concurrent.Callable
 class UpdateReelsCallable(private val dao: ReelDao_Impl, private val dtos: Array<out ReelDTO>) : Callable<Unit> {
 
     override fun call() { with(dao) {
-        database.c()
+        database.beginTransaction()
         try {
-            val p_updateAdapter = updateAdapter
-            // One statement serves every entity, and e() rebinds all 17 positions before each Y().
-            // An empty array runs no Y() but still reaches q().
-            val _stmt = p_updateAdapter.a()
-            try {
-                for (entity in dtos) {
-                    p_updateAdapter.e(_stmt, entity)
-                    _stmt.Y()
-                }
-            } finally {
-                p_updateAdapter.d(_stmt)
-            }
-            database.q()
+            // One statement serves every entity; handleMultiple rebinds it for each one. An empty
+            // array updates nothing but still commits.
+            updateAdapter.handleMultiple(dtos)
+            database.setTransactionSuccessful()
         } finally {
-            database.l()
+            database.endTransaction()
         }
     } }
 }

@@ -8,7 +8,7 @@ internal class UpdateStateCallable(
 ) : Callable<Unit> {
     override fun call() {
         val _db = dao.__db
-        val _stmt = dao.__preparedStmtOfUpdateState.a()
+        val _stmt = dao.__preparedStmtOfUpdateState.acquire()
         var _argIndex = 1
         _stmt.bindLong(_argIndex, value.toLong())
         _argIndex = 2
@@ -16,12 +16,12 @@ internal class UpdateStateCallable(
         // index 2.
         _stmt.bindLong(_argIndex, value.toLong())
         try {
-            _db.c()
+            _db.beginTransaction()
             try {
-                _stmt.Y()
-                _db.q()
+                _stmt.executeUpdateDelete()
+                _db.setTransactionSuccessful()
             } finally {
-                _db.g()
+                _db.endTransaction()
             }
         } finally {
             dao.__preparedStmtOfUpdateState.release(_stmt)

@@ -9,7 +9,7 @@ internal class UpsertByKeyCallable(
 ) : Callable<Unit> {
     override fun call() {
         val _db = dao.__db
-        val _stmt = dao.__preparedStmtOfUpsertByKey.a()
+        val _stmt = dao.__preparedStmtOfUpsertByKey.acquire()
         var _argIndex = 1
         // The key binds at index 1 and the value at index 2. Either one, if null, is stored as SQL
         // NULL.
@@ -26,12 +26,12 @@ internal class UpsertByKeyCallable(
         }
         // Whatever c(), Y() or q() throws, the outer finally still releases the statement.
         try {
-            _db.c()
+            _db.beginTransaction()
             try {
-                _stmt.Y()
-                _db.q()
+                _stmt.executeUpdateDelete()
+                _db.setTransactionSuccessful()
             } finally {
-                _db.l()
+                _db.endTransaction()
             }
         } finally {
             dao.__preparedStmtOfUpsertByKey.release(_stmt)

@@ -9,7 +9,7 @@ import com.pribenex.application.data.model.mkb.VidhanSabhaLocationDTO
  * INSERT OR REPLACE keyed by id. parentId lands in state_id, the column vidhanSabhasByState
  * filters on.
  */
-class VidhanSabhaLocationInsertAdapter(database: RoomDatabase) : EntityInsertionAdapter<VidhanSabhaLocationDTO>(database, 0) {
+class VidhanSabhaLocationInsertAdapter(database: RoomDatabase) : EntityInsertionAdapter<VidhanSabhaLocationDTO>(database) {
     override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `location_vidhan_sabha` (`id`,`name`,`number`,`state_id`) VALUES (?,?,?,?)"
     }
