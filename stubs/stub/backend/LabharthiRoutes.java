@@ -26,7 +26,7 @@ final class LabharthiRoutes {
     private LabharthiRoutes() {
     }
 
-    static final List<String> STATES = List.of("pending", "identified", "verified", "unidentified", "skipped");
+    static final List<String> STATES = List.of("available", "identified", "verified", "unidentified", "skipped");
 
     static void register(BackendServer s) {
         Store st = s.store;
@@ -180,7 +180,7 @@ final class LabharthiRoutes {
             Store.User u = r.user();
             JsonObject b = st.get("mlmp_beneficiaries", r.requireInt("beneficiary_id"), "Beneficiary");
             String status = r.requireParam("status");
-            if (!STATES.contains(status) || "pending".equals(status)) throw HttpError.of(422, "The selected status is invalid.");
+            if (!STATES.contains(status) || "available".equals(status)) throw HttpError.of(422, "The selected status is invalid.");
             if ("verified".equals(status) && !"verified".equals(str(b, "otp_aasm_state"))) {
                 throw HttpError.of(422, "The beneficiary's number is not verified by OTP.");
             }
@@ -351,7 +351,7 @@ final class LabharthiRoutes {
             if (booth != null) booths.add(obj("id", num(booth, "id"), "name", str(booth, "name"), "number", String.valueOf(num(booth, "number"))));
             o.add("booths", booths);
             o.addProperty("is_deleted", false);
-            if (!o.has("aasm_state")) o.addProperty("aasm_state", "pending");
+            if (!o.has("aasm_state")) o.addProperty("aasm_state", "available");
             out.add(o);
         }
         return obj("success", true, "message", "Beneficiaries", "data", obj("count", found.size(),

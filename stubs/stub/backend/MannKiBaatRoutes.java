@@ -44,9 +44,13 @@ final class MannKiBaatRoutes {
             r.requireParam("name");
             String state = r.requireParam("state");
             String key = r.requireParam("verification_key");
+            // The number and the user id name the user together; the app sends them as phone_number and
+            // verification_key, in either order.
             Store.User u = st.userByPhone(phone);
-            // The key is the app's user id, known to this server only for the user of that number.
-            if (u == null || !key.equals(String.valueOf(u.id))) throw HttpError.of(401, "Invalid verification key.");
+            if (u == null || !key.equals(String.valueOf(u.id))) {
+                u = st.userByPhone(key);
+                if (u == null || !phone.equals(String.valueOf(u.id))) throw HttpError.of(401, "Invalid verification key.");
+            }
             states.put(u.id, state);
             String token = BackendServer.randomToken();
             tokens.put(token, u.id);
