@@ -45,7 +45,7 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
     val addressLine1InverseListener: InverseBindingListener = object : InverseBindingListener {
         // Copies the nameInput text into viewModel.area. If no view model is set yet, the edit is
         // dropped.
-        override fun a() {
+        override fun onChange() {
             // Inverse of viewModel.area.value
             val area = TextViewBindingAdapter.getTextString(nameInput)
             viewModel?.run { this.area.value = area }
@@ -54,7 +54,7 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
 
     // inverse bindings
     val addressLine2InverseListener: InverseBindingListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             // Inverse of viewModel.city.value
             val city = TextViewBindingAdapter.getTextString(fatherNameInput)
             viewModel?.run { this.city.value = city }
@@ -63,7 +63,7 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
 
     // inverse bindings
     val cityInverseListener: InverseBindingListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             // Inverse of viewModel.houseNumber.value
             val houseNumber = TextViewBindingAdapter.getTextString(addressInput)
             viewModel?.run { this.houseNumber.value = houseNumber }
@@ -72,7 +72,7 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
 
     // inverse bindings
     val landmarkInverseListener: InverseBindingListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             // Inverse of viewModel.pinCode.value
             val pinCode = TextViewBindingAdapter.getTextString(phoneInput)
             viewModel?.run { this.pinCode.value = pinCode }
@@ -81,7 +81,7 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
 
     // inverse bindings
     val pincodeInverseListener: InverseBindingListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             // Inverse of viewModel.state.value
             val state = TextViewBindingAdapter.getTextString(emailInput)
             viewModel?.run { this.state.value = state }
@@ -366,7 +366,7 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
         }
     }
     // callback impl
-    override fun onItemClick(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         // Positions come from the OnClickListener ids: 8 save, 6 clear state, 3 clear area, 2
         // clear houseNumber, 1 showLoader, 5 clear city, 7 delete request, 4 clear pinCode.
         when(position){

@@ -343,7 +343,7 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
     /**
      * Id 1 marks the view model busy and id 2 validates then saves. Other ids are ignored.
      */
-    override fun onItemClick(i: Int) {
+    override fun _internalCallbackOnClick(i: Int) {
         if (i != 1) {
             if (i == 2) {
                 val beneficiaryAddViewModel = this.viewModel
@@ -381,8 +381,7 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val includedLayouts: ViewDataBinding.IncludedLayouts
+        private val includedLayouts: ViewDataBinding.IncludedLayouts
 
         @JvmField
         val sViewsWithIds: SparseIntArray?

@@ -97,7 +97,7 @@ class ActivityBlisyncBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onItemClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> { // icon
                 viewModel?.let { vm ->

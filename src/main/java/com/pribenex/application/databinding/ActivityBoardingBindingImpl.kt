@@ -110,7 +110,7 @@ class ActivityBoardingBindingImpl private constructor(
         }
     }
 
-    override fun onItemClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when(sourceId) {
             1 -> viewModel?.let { vm -> vm.contentClicked.value = true }
             2 -> viewModel?.let { vm -> vm.rootClicked.value = true }

@@ -262,7 +262,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
    * Ids match the OnClickListener instances built in init: 1 download, 2 vidhan sabha dialog, 3
    * booth dialog, 4 to 7 sort choices, 8 submit. Every branch does nothing without a view model.
    */
-  override fun onItemClick( alias: Int) {
+  override fun _internalCallbackOnClick( alias: Int) {
     val viewModel: BoothViewModel?
     when (alias) {
       1 -> {
@@ -691,8 +691,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
   }
 
   companion object {
-    @JvmField
-    val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(28)
+    private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(28)
 
     init {
       // Index 0, the root, includes layout_toolbar, whose binding lands at index 17 of the mapped

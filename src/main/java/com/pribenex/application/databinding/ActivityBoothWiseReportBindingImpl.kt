@@ -161,7 +161,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
         return handled
     }
 
-    override fun onItemClick(viewId: Int) {
+    override fun _internalCallbackOnClick(viewId: Int) {
         when (viewId) {
             1 -> {
                 val viewModel = this.viewModel
@@ -409,8 +409,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(20)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(20)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

@@ -240,7 +240,7 @@ class ActivityEducationBindingImpl private constructor(
     /**
      * position is the id given to an OnClickListener in init, not a list position.
      */
-    override fun onItemClick(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         when (position) {
             1 -> {
                 viewModel?.showLoader()

@@ -267,9 +267,9 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 				)
 				if (dirtyFlags and 0x301 != 0L) {
 					if (loading) {
-						dirtyFlags = dirtyFlags or 0x_0000_0000_0000_a000L
+						dirtyFlags = dirtyFlags or 0x0000_0000_0000_a000L
 					} else {
-						dirtyFlags = dirtyFlags or 0x_0000_0000_0000_5000L
+						dirtyFlags = dirtyFlags or 0x0000_0000_0000_5000L
 					}
 				}
 				// While loading, the form scroll view is hidden and the progress bar shown; null
@@ -308,9 +308,9 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 				)
 				if (dirtyFlags and 0x340 != 0L) {
 					if (show) {
-						dirtyFlags = dirtyFlags or 0x_0000_0000_0000_0800L
+						dirtyFlags = dirtyFlags or 0x0000_0000_0000_0800L
 					} else {
-						dirtyFlags = dirtyFlags or 0x_0000_0000_0000_0400L
+						dirtyFlags = dirtyFlags or 0x0000_0000_0000_0400L
 					}
 				}
 				indicatorVisibility = if (show) View.VISIBLE else View.GONE
@@ -413,7 +413,7 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 	}
 
 	companion object {
-		val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(18)
+		private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(18)
 
 		val sViewsWithIds: SparseIntArray
 

@@ -320,7 +320,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
     }
 
     companion object {
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
         init {
             sIncludes = ViewDataBinding.IncludedLayouts(18)
@@ -341,7 +341,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
      * Copies edited text back into count. Nothing is written while no view model is set.
      */
     val firstInputandroidTextAttrChanged: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val callbackArg_0 = TextViewBindingAdapter.getTextString(firstInput)
             val vm = mViewModel
             if (vm != null) {
@@ -353,7 +353,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
      * Copies edited text back into notes. Nothing is written while no view model is set.
      */
     val secondInputandroidTextAttrChanged: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val callbackArg_0 = TextViewBindingAdapter.getTextString(secondInput)
             val vm = mViewModel
             if (vm != null) {

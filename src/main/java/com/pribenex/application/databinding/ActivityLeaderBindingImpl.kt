@@ -406,7 +406,7 @@ private constructor(
     // Checks stop at the first failure and post one message each: finished event, then empty name
     // input, then description input that is not a valid phone number, then no selected party. Only
     // when all pass does it call triggerRetry and launch saveDataLaunch in the view model scope.
-    override fun onItemClick(id: Int) {
+    override fun _internalCallbackOnClick(id: Int) {
         viewModel?.let { vm ->
             if (vm.finishEventData.getValue() == true) {
                 vm.postMessageRes(2132018262)
@@ -438,8 +438,7 @@ private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts?
+        private val sIncludes: ViewDataBinding.IncludedLayouts?
 
         @JvmField
         val sViewsWithIds: SparseIntArray?

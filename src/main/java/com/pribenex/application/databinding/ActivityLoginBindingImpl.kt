@@ -339,7 +339,7 @@ private constructor(
         }
     }
 
-    override fun onItemClick(id: Int) {
+    override fun _internalCallbackOnClick(id: Int) {
         when (id) {
             1 -> {
                 viewModel?.let { vm ->

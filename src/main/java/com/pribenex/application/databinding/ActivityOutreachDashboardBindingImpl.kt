@@ -480,7 +480,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
         /**
          * 26 must match the slot count passed to mapBindings.
          */
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(26)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(26)
         val sViewsWithIds: SparseIntArray
 
         init {

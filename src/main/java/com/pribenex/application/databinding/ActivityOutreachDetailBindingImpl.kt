@@ -623,7 +623,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
         requestRebind()
     }
 
-    override fun onItemClick(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         when (position) {
             1 -> viewModel?.showLoader()
             2 -> viewModel?.let { viewModel ->

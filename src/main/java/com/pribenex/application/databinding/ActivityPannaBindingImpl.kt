@@ -266,8 +266,7 @@ class ActivityPannaBindingImpl private constructor(bindingComponent: DataBinding
 
     companion object {
 
-        @JvmField
-        val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? 
+        private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? 
         @JvmField
         val sViewsWithIds: android.util.SparseIntArray? 
         
@@ -522,7 +521,7 @@ class ActivityPannaBindingImpl private constructor(bindingComponent: DataBinding
 	}
 
     // callback impls
-    override fun onItemClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when(sourceId) {
             3 -> {
                 val viewModel = this.viewModel

@@ -218,7 +218,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
      * Ids match the OnClickListener(this, n) instances from init. Id 1 is subtitleText, 2 is
      * titleText and 3 is addButton.
      */
-    override fun onItemClick(clickId: Int){
+    override fun _internalCallbackOnClick(clickId: Int){
         when(clickId){
             1 -> {
                  viewModel?.isSaveEnabled?.value = true
@@ -458,7 +458,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
     }
 
     companion object {
-        val includedLayouts: ViewDataBinding.IncludedLayouts
+        private val includedLayouts: ViewDataBinding.IncludedLayouts
         val viewIdsMap: SparseIntArray
 
         init {

@@ -31,7 +31,7 @@ class ActivityPravasHomeBindingImpl : ActivityPravasHomeBinding, OnClickListener
 
     companion object {
         // 11 slots. Root slot 0 holds the two includes at indices 6 and 7.
-        val includedLayouts: ViewDataBinding.IncludedLayouts? = ViewDataBinding.IncludedLayouts(11).apply {
+        private val includedLayouts: ViewDataBinding.IncludedLayouts? = ViewDataBinding.IncludedLayouts(11).apply {
             a(0, intArrayOf(6, 7), intArrayOf(
                 R.layout.layout_toolbar, R.layout.layout_error_and_try_again
             ), arrayOf("layout_toolbar", "layout_error_and_try_again"))

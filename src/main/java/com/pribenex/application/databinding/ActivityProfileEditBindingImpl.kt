@@ -132,7 +132,7 @@ class ActivityProfileEditBindingImpl private constructor(
     // setText of emailValue into nameInput in h(). With no view model set, the typed text is
     // dropped.
     val mOldViewModelFieldTwoviewModelGetTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val v = TextViewBindingAdapter.getTextString(nameInput)
             val vm = viewModel
             if (vm != null) {
@@ -144,7 +144,7 @@ class ActivityProfileEditBindingImpl private constructor(
     // Reads emailInput and writes firstName. It is the reverse of the setText of firstNameValue
     // into emailInput in h().
     val mOldViewModelUserNameviewModelGetTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val v = TextViewBindingAdapter.getTextString(emailInput)
             val vm = viewModel
             if (vm != null) {
@@ -156,7 +156,7 @@ class ActivityProfileEditBindingImpl private constructor(
     // Reads phoneInput and writes occupation. It is the reverse of the setText of occupationValue
     // into phoneInput in h().
     val mOldViewModelEmailviewModelGetTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val v = TextViewBindingAdapter.getTextString(phoneInput)
             val vm = viewModel
             if (vm != null) {
@@ -576,7 +576,7 @@ class ActivityProfileEditBindingImpl private constructor(
 
     // Every case does nothing when no view model is set. Messages are posted by string resource id
     // and are not shown here.
-    override fun onItemClick(i: Int) {
+    override fun _internalCallbackOnClick(i: Int) {
         when (i) {
             1 -> { viewModel?.showLoader() }
             2 -> { viewModel?.let { it.pickPhotoEvent.value = true } }

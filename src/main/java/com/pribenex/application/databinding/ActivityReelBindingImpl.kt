@@ -127,7 +127,7 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
         return false
     }
 
-    override fun onItemClick(view: Int) {
+    override fun _internalCallbackOnClick(view: Int) {
         // Callback 1 is attached to the like icon and only asks the view model to show its loader.
         // Callback 2 is attached to the share icon.
         when (view) {
@@ -249,7 +249,7 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
          * Ten slots, matching the count passed to mapBindings. The include registered here uses
          * slot 6, the slot init casts to ShimmerLayoutReelVideoBinding.
          */
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(10)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(10)
         val sViewsWithIds: SparseIntArray
 
         init {

@@ -222,7 +222,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
      * religion is selected and the count text is non-empty. Each failing check posts its own
      * message and returns.
      */
-    override fun onItemClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         val viewModel: ReligionDetailViewModel?
         viewModel = this.viewModel
         if (viewModel == null) return
@@ -434,7 +434,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
 
     companion object {
         val L1: SparseIntArray
-        val K1: ViewDataBinding.IncludedLayouts
+        private val K1: ViewDataBinding.IncludedLayouts
 
         init {
             // 21 slots, matching mapBindings. The toolbar include is registered for slot 12, the

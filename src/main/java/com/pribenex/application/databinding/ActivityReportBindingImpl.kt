@@ -316,7 +316,7 @@ class ActivityReportBindingImpl private constructor(
      * The position is the id given to each OnClickListener in init, for example 9 for
      * onSaveClickListener. A click made while no view model is set does nothing.
      */
-    override fun onItemClick(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         when (position) {
             1 -> {
                 val viewModel: ReportViewModel? = this@ActivityReportBindingImpl.viewModel

@@ -630,7 +630,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                             AnalyticParam.NUMBER_OF_BOOTH,
                             String.valueOf(viewModel.selectedBooths.size()));
 
-                    analytics.logEvent(event, MapsKt.mapOf(pair, pair2));
+                    analytics.logEvent(event, MapsKt.hashMapOf(pair, pair2));
 
                     viewModel.boothListAction.setValue(new Pair<>(BoothListAction.MultiSelect, null));
                 }
@@ -646,7 +646,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                     Pair
                             pair2 = new Pair<>(AnalyticParam.POP_CANCEL, "");
 
-                    analytics.logEvent(event, MapsKt.mapOf(pair, pair2));
+                    analytics.logEvent(event, MapsKt.hashMapOf(pair, pair2));
 
                     // Cancel passes true to updateSelectedBooths where the save path in case 3
                     // passes false.

@@ -209,7 +209,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
         return false
     }
 
-    override fun onItemClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             // Source ids match the OnClickListener ids assigned in init. 1 is the primary flag
             // view and 2 is the secondary one.

@@ -768,7 +768,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
      * valueInput, 6 is nameInput and 7 is submitButton. Nothing happens while no view model is
      * set.
      */
-    override fun onItemClick(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         val vm = viewModel
         if (vm != null) {
             when (position) {

@@ -67,7 +67,7 @@ class ActivityVoterInfoBindingImpl private constructor(
     companion object {
         // Slot 0 (the root) includes the toolbar layout into binding slot 18, within 28 slots in
         // all.
-        val sIncludes: ViewDataBinding.IncludedLayouts =
+        private val sIncludes: ViewDataBinding.IncludedLayouts =
             ViewDataBinding.IncludedLayouts(
                 28,
             ).apply {
@@ -108,7 +108,7 @@ class ActivityVoterInfoBindingImpl private constructor(
      */
     val nameInverseListener =
         object : InverseBindingListener {
-            override fun a() {
+            override fun onChange() {
                 val voterOccupationTemp = TextViewBindingAdapter.getTextString(nameInput)
                 val viewModel = viewModel
                 if (viewModel != null) {
@@ -125,7 +125,7 @@ class ActivityVoterInfoBindingImpl private constructor(
      */
     val pinInverseListener =
         object : InverseBindingListener {
-            override fun a() {
+            override fun onChange() {
                 val voterCountTemp = TextViewBindingAdapter.getTextString(phoneInput)
                 val viewModel = viewModel
                 if (viewModel != null) {
@@ -588,7 +588,7 @@ class ActivityVoterInfoBindingImpl private constructor(
      * Click ids come from the callbacks built in `init`: 1 is `rootLayout`, 2 is `avatarView`, 3
      * is `submitButton`.
      */
-    override fun onItemClick(index: Int) {
+    override fun _internalCallbackOnClick(index: Int) {
         when (index) {
             1 -> {
                 val localViewModel = viewModel

@@ -635,7 +635,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
      * titleText, 9 iconSearch and 11 counterText. Every click is ignored while no view model is
      * set.
      */
-    override fun onItemClick(i: Int) {
+    override fun _internalCallbackOnClick(i: Int) {
         when (i) {
             1 -> {
                 val viewModel: BaseViewModel? = this.viewModel

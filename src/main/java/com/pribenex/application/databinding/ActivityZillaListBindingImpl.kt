@@ -81,7 +81,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
         emptyView.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         karyakartaList.tag = null
-        unitList.tag = null
+        rvGroup.tag = null
         // Registering the toolbar as a contained binding lets hasPendingBindings, invalidateAll
         // and setLifecycleOwner reach it through this binding.
         setContainedBinding(toolbar)
@@ -651,7 +651,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
         // itself (0x100) or a full invalidate.
         if (dirtyFlags and 0x300L != 0L) {
             karyakartaList.adapter = karyakartaAdapter
-            unitList.adapter = groupedUnitAdapter
+            rvGroup.adapter = groupedUnitAdapter
             toolbar.setViewModel(viewModel)
             val levelTextView = levelText
             // With a null dataLevel, levelText keeps its previous text. An unrecognised class key
@@ -695,7 +695,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
      * position is the id given to the listener in the constructor. With no view model, every click
      * is ignored.
      */
-    override fun onItemClick(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         val viewModel = mViewModel
         when (position) {
             1 -> {

@@ -249,7 +249,7 @@ class FragmentBeneficiariesBindingImpl : FragmentBeneficiariesBinding, OnClickLi
      * sourceId 1 is rootLayout, 3 is addButton and 2 is nextButton. Without a view model, a click
      * does nothing.
      */
-    override fun onItemClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 viewModel?.let {

@@ -186,7 +186,7 @@ class FragmentKaryakartaEntryBindingImpl : FragmentKaryakartaEntryBinding,
         }
     }
 
-    override fun onItemClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 viewModel?.let {

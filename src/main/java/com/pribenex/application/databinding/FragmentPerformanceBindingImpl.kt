@@ -284,7 +284,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
         }
     }
 
-    override fun onItemClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         viewModel?.let {
             // A null isLocked counts as unlocked, so saveData runs.
             if (it.isLocked.value == true) {

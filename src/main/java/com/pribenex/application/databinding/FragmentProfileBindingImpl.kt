@@ -82,7 +82,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
      * Ids 1 to 10 match the mCallbackN numbers. A click does nothing while viewModel is null, and
      * an unknown id is ignored.
      */
-    final override fun onItemClick(position: Int) {
+    final override fun _internalCallbackOnClick(position: Int) {
         when (position) {
             1 -> {
                 val viewModel = this.viewModel

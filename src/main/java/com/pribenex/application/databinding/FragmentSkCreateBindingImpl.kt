@@ -251,7 +251,7 @@ class FragmentSkCreateBindingImpl private constructor(
      * childIndex is the id each callback was built with. 1 is the header, 2 is the booth layout
      * and 3 is the action button.
      */
-    override fun onItemClick(childIndex: Int) {
+    override fun _internalCallbackOnClick(childIndex: Int) {
         when (childIndex) {
             2 -> {
                 val vm = viewModel

@@ -116,18 +116,25 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
             } else {
                 VoterOutreachBluetoothViewModel viewModel = viewModel;
                 if (viewModel != null) {
-                    if (!((BluetoothUiState) viewModel.screenState.getValue()).isScanning) {
+                    if (!((BluetoothUiState) viewModel.screenState.getValue()).isScanning()) {
                         LogUtil.log("VoterOutreachBluetoothViewModel", "\n -----Start Scan----- \n");
                         viewModel.bluetoothScanner.startDiscovery();
                         // Discovery and the timeout start before the state is flipped to scanning.
                         viewModel.scanTimeout.start();
                         MutableStateFlow flow = viewModel.mutableScreenState;
-                        // Mask 95 is binary 1011111, so copy keeps every field of the current
-                        // value except the sixth, which is passed as true.
+                        // copy keeps every field of the current value except isScanning, which
+                        // is passed as true.
                         Object value;
                         // Mark the screen state as scanning, retrying until the update wins
-                        while (!flow.compareAndSet(value = flow.getValue(),
-                                BluetoothUiState.copy$default((BluetoothUiState) value, null, null, false, false, null, true, 95))) {}
+                        while (true) {
+                            value = flow.getValue();
+                            BluetoothUiState current = (BluetoothUiState) value;
+                            if (flow.compareAndSet(value, current.copy(current.getScannedDevices(),
+                                    current.getPairedDevices(), current.isConnected(), current.isConnecting(),
+                                    current.getErrors(), true, current.getDeviceConnectionStates()))) {
+                                break;
+                            }
+                        }
                     } else {
                         viewModel.stopScan();
                     }
@@ -169,14 +176,9 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
             } else {
                 screenState = null;
             }
-            N = true;
-            try {
-                // Re-registers field 0 on every state or view-model change, so r() is notified of
-                // later emissions from the current flow.
-                updateRegistration(0, screenState, ViewDataBindingKtx.a);
-            } finally {
-                N = false;
-            }
+            // Re-registers field 0 on every state or view-model change, so onFieldChange is
+            // notified of later emissions from the current flow.
+            ViewDataBindingKtx.INSTANCE.updateStateFlowRegistration(this, 0, screenState);
             if (screenState != null) {
                 state = (BluetoothUiState) screenState.getValue();
             } else {
@@ -185,8 +187,8 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
             boolean isScanning;
             List scannedDevices;
             if (state != null) {
-                isScanning = state.isScanning;
-                scannedDevices = state.scannedDevices;
+                isScanning = state.isScanning();
+                scannedDevices = state.getScannedDevices();
             } else {
                 scannedDevices = null;
                 isScanning = false;
@@ -222,7 +224,7 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
         // Paired devices only matter when no scanned devices are listed
         if ((0x10L & dirtyFlags) != 0L) {
             if (state != null) {
-                pairedDevices = state.pairedDevices;
+                pairedDevices = state.getPairedDevices();
             }
             if ((pairedDevices != null ? pairedDevices.size() : 0) <= 0) {
                 noDevices = 1;

@@ -26,7 +26,7 @@ class LayoutInputBindingImpl(
 ) : LayoutInputBinding(component, view, inputLayout, editText, errorText, titleText) {
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null))
 
-    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[0] as androidx.constraintlayout.widget.ConstraintLayout?, bindings[2] as com.google.android.material.textfield.TextInputEditText?, bindings[3] as android.widget.TextView?, bindings[1] as android.widget.TextView?) {
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[0] as androidx.constraintlayout.widget.ConstraintLayout, bindings[2] as com.google.android.material.textfield.TextInputEditText, bindings[3] as android.widget.TextView, bindings[1] as android.widget.TextView) {
         mDirtyFlags = -1L
         (bindings[0] as androidx.constraintlayout.widget.ConstraintLayout?)?.setTag(null)
         (bindings[2] as com.google.android.material.textfield.TextInputEditText?)?.setTag(null)
@@ -122,21 +122,21 @@ class LayoutInputBindingImpl(
             visibility = if (visible) View.VISIBLE else View.GONE
         }
         if ((flags and 0x3L) != 0L) {
-            this.inputLayout.visibility = visibility
-            TextViewBindingAdapter.setText(this.editText, questionAnswer)
+            this.inputContainer.visibility = visibility
+            TextViewBindingAdapter.setText(this.inputField, questionAnswer)
             // hint falls back to an empty text when no resource is set
-            this.editText.setHint(if (hintRes != null) this.editText.getContext().getString(hintRes) else "")
-            this.errorText.visibility = visibility1
-            TextViewBindingAdapter.setText(this.titleText, questionTitle)
-            TextViewBA.setPrefixedText(this.titleText, mandatory)
+            this.inputField.setHint(if (hintRes != null) this.inputField.getContext().getString(hintRes) else "")
+            this.labelText.visibility = visibility1
+            TextViewBindingAdapter.setText(this.errorText, questionTitle)
+            TextViewBA.setPrefixedText(this.errorText, mandatory)
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.editText.setContentDescription(contentDescription)
+                this.inputField.setContentDescription(contentDescription)
             }
         }
         // The editor action handler does not depend on the question, so it is attached only on a
         // full rebind (0x2) and not on every question change.
         if ((flags and 0x2L) != 0L) {
-            EditTextBA.setEditorActionHandler(this.editText)
+            EditTextBA.setEditorActionHandler(this.inputField)
         }
     }
 

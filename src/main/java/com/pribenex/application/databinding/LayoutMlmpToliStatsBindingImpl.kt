@@ -39,7 +39,7 @@ class LayoutMlmpToliStatsBindingImpl(
 ) {
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, null))
 
-    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[7] as androidx.constraintlayout.widget.ConstraintLayout?, bindings[2] as android.widget.TextView?, bindings[3] as android.widget.TextView?, bindings[5] as android.widget.TextView?, bindings[1] as android.widget.TextView?, bindings[6] as android.widget.TextView?, bindings[4] as android.widget.TextView?) {
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[7] as androidx.constraintlayout.widget.ConstraintLayout, bindings[2] as android.widget.TextView, bindings[3] as android.widget.TextView, bindings[5] as android.widget.TextView, bindings[1] as android.widget.TextView, bindings[6] as android.widget.TextView, bindings[4] as android.widget.TextView) {
         mDirtyFlags = -1L
         (bindings[7] as androidx.constraintlayout.widget.ConstraintLayout?)?.setTag(null)
         (bindings[2] as android.widget.TextView?)?.setTag(null)
@@ -112,28 +112,28 @@ class LayoutMlmpToliStatsBindingImpl(
         // Clears the five count texts. statsPendingAmountCount is not cleared, because its
         // existing text is reused below.
         if ((0xcL and flags) != 0L) {
-            TextViewBindingAdapter.setText(this.statsTotalCount, null)
-            TextViewBindingAdapter.setText(this.statsActiveCount, null)
-            TextViewBindingAdapter.setText(this.statsPendingCount, null)
-            TextViewBindingAdapter.setText(this.statsCompletedCount, null)
-            TextViewBindingAdapter.setText(this.statsCompletionRateCount, null)
+            TextViewBindingAdapter.setText(this.totalText, null)
+            TextViewBindingAdapter.setText(this.activeText, null)
+            TextViewBindingAdapter.setText(this.pendingText, null)
+            TextViewBindingAdapter.setText(this.completedText, null)
+            TextViewBindingAdapter.setText(this.rateText, null)
         }
         // Runs only on a full rebind. The icon is appended to whatever text the view already
         // holds. For example, "120" becomes "120   " (6 chars), and the image span covers index 5
         // to 6, the last space.
         if ((flags and 0x8L) != 0L) {
             // append an icon after the current text
-            val targetText: String = this.statsPendingAmountCount.getText().toString() + "   "
+            val targetText: String = this.amountText.getText().toString() + "   "
             val spannableText: SpannableStringBuilder = SpannableStringBuilder(targetText)
             // SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge of the span outside the
             // icon.
             spannableText.setSpan(
                 ImageSpan(
-                    this.statsPendingAmountCount.getContext(),
+                    this.amountText.getContext(),
                     2131231238
                 ), targetText.length - 1, targetText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            this.statsPendingAmountCount.text = spannableText
+            this.amountText.text = spannableText
         }
     }
 

@@ -105,7 +105,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
                     beneficiaryDTOAddress = null;
                     beneficiaryDTOErrorMessage = null;
                 }
-                schemesCountText = HtmlCompat.fromHtml(schemesText.getResources().getString(2132018667, Integer.valueOf(dtoSchemesCount)), HtmlCompat.FROM_HTML_MODE_LEGACY);
+                schemesCountText = HtmlCompat.fromHtml(trailingView.getResources().getString(2132018667, Integer.valueOf(dtoSchemesCount)), HtmlCompat.FROM_HTML_MODE_LEGACY);
             } else {
                 schemesCountText = null;
                 beneficiaryDTOPhoneNumber = null;
@@ -133,10 +133,10 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
             Context context;
             int drawableId;
             if (isSelected) {
-                context = constraintLayout.getContext();
+                context = root.getContext();
                 drawableId = 2131230881;
             } else {
-                context = constraintLayout.getContext();
+                context = root.getContext();
                 drawableId = 2131230915;
             }
             background = AppCompatResources.getDrawable(context, drawableId);
@@ -146,16 +146,16 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
         // This uses the same mask as the drawable lookup, so the null background is never applied
         // when only dto or prefix changed.
         if ((0xaL & dirtyFlags) != 0L) {
-            constraintLayout.setBackground(background);
+            root.setBackground(background);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
-            TextViewBindingAdapter.setText(colorIcon, beneficiaryDTOAddress);
-            TextViewBindingAdapter.setText(colorName, beneficiaryDTOErrorMessage);
-            TextViewBindingAdapter.setText(colorNumber, beneficiaryDTOPhoneNumber);
-            TextViewBindingAdapter.setText(schemesText, schemesCountText);
+            TextViewBindingAdapter.setText(titleView, beneficiaryDTOAddress);
+            TextViewBindingAdapter.setText(subtitleView, beneficiaryDTOErrorMessage);
+            TextViewBindingAdapter.setText(extraView, beneficiaryDTOPhoneNumber);
+            TextViewBindingAdapter.setText(trailingView, schemesCountText);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(detailView, title);
         }
     }
 

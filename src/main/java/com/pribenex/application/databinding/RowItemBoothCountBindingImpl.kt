@@ -25,7 +25,7 @@ class RowItemBoothCountBindingImpl(
 ) : RowItemBoothCountBinding(bindingComponent, view, boothIcon, boothInfo, valueText) {
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null))
 
-    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[1] as android.widget.ImageView?, bindings[3] as android.widget.TextView?, bindings[2] as android.widget.TextView?) {
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[1] as android.widget.ImageView, bindings[3] as android.widget.TextView, bindings[2] as android.widget.TextView) {
         mDirtyFlags = -1L
         (bindings[1] as android.widget.ImageView?)?.setTag(null)
         (bindings[3] as android.widget.TextView?)?.setTag(null)
@@ -85,14 +85,14 @@ class RowItemBoothCountBindingImpl(
             boothInfoCount = TextBuilders.concatStrings("", boothInfoCount)
         }
         if ((flags and 0x3L) != 0L) {
-            this.boothIcon.setBackground(
+            this.icon.setBackground(
                 ContextCompat.getDrawable(
-                    this.boothIcon.getContext(),
+                    this.icon.getContext(),
                     imageRes
                 )
             )
-            TextViewBindingAdapter.setText(this.boothInfo, boothInfoCount)
-            TextViewBindingAdapter.setText(this.valueText, boothTitle)
+            TextViewBindingAdapter.setText(this.name, boothInfoCount)
+            TextViewBindingAdapter.setText(this.number, boothTitle)
         }
     }
 

@@ -36,7 +36,7 @@ open class RowItemBoothFormChildrenBindingImpl(
 ) {
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null))
 
-    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[0] as com.google.android.material.card.MaterialCardView?, bindings[1] as android.widget.ImageView?, bindings[4] as android.widget.TextView?, bindings[5] as android.widget.TextView?, bindings[3] as android.widget.TextView?, bindings[2] as android.widget.TextView?) {
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[0] as com.google.android.material.card.MaterialCardView, bindings[1] as android.widget.ImageView, bindings[4] as android.widget.TextView, bindings[5] as android.widget.TextView, bindings[3] as android.widget.TextView, bindings[2] as android.widget.TextView) {
         mDirtyFlags = -1L
         (bindings[0] as com.google.android.material.card.MaterialCardView?)?.setTag(null)
         (bindings[1] as android.widget.ImageView?)?.setTag(null)

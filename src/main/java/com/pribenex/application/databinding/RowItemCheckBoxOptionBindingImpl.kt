@@ -30,7 +30,7 @@ open class RowItemCheckBoxOptionBindingImpl(
 ) {
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null))
 
-    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[1] as android.widget.CheckBox?, bindings[3] as com.google.android.material.textfield.TextInputEditText?, bindings[2] as android.widget.TextView?) {
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[1] as android.widget.CheckBox, bindings[3] as com.google.android.material.textfield.TextInputEditText, bindings[2] as android.widget.TextView) {
         mDirtyFlags = -1L
         (bindings[1] as android.widget.CheckBox?)?.setTag(null)
         (bindings[3] as com.google.android.material.textfield.TextInputEditText?)?.setTag(null)
@@ -85,16 +85,16 @@ open class RowItemCheckBoxOptionBindingImpl(
             CompoundButtonBindingAdapter.setChecked(checkBox, optionSelectedCheckBoxEnabled)
             // The Int overload treats labelResId as a string resource id.
             checkBox.setText(optionLabelResId)
-            TextViewBindingAdapter.setText(textInputOther, optionMoreText)
+            TextViewBindingAdapter.setText(text, optionMoreText)
             // The input and its label always share one visibility, so they appear and disappear
             // together.
-            textInputOther.visibility = viewVISIBLEViewGONE
-            textViewOther.visibility = viewVISIBLEViewGONE
+            text.visibility = viewVISIBLEViewGONE
+            label.visibility = viewVISIBLEViewGONE
         }
         // The keyboard filter is installed only on a full refresh (0x2), not each time the option
         // changes.
         if ((dirtyFlags and 0x2L) != 0L) {
-            EditTextBA.filterKeyBoard(textInputOther)
+            EditTextBA.filterKeyBoard(text)
         }
     }
 

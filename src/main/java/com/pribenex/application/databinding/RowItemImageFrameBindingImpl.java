@@ -90,7 +90,7 @@ public class RowItemImageFrameBindingImpl extends RowItemImageFrameBinding  {
 
         if ((dirtyFlags & 3L) != 0L) {
             if (frame != null) {
-                frameIsSelected = frame.selected;
+                frameIsSelected = frame.isSelected();
             }
             if ((dirtyFlags & 3L) != 0L) {
                 if (frameIsSelected) {

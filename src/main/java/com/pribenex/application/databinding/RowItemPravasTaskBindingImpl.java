@@ -155,11 +155,11 @@ public class RowItemPravasTaskBindingImpl extends RowItemPravasTaskBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 contentLayout.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
             }
-            TextViewBindingAdapter.setText(reviewCountView, reviewCountText);
-            TextViewBindingAdapter.setText(countView, countText);
+            TextViewBindingAdapter.setText(statusView, reviewCountText);
+            TextViewBindingAdapter.setText(descriptionView, countText);
         }
         if (titleFlags != 0L) {
-            TextViewBindingAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(nameView, titleText);
         }
     }
 

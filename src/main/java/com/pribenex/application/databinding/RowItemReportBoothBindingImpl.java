@@ -35,13 +35,13 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
         // Array order differs from parameter order: logo is index 5, photo 6, name 4, attendees 2,
         // code 1 and status 3. Keep these pairs matched to the layout.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[5], (ShapeableImageView) bindings[6], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
-        rootLayout.setTag(null);
-        logoImageView.setTag(null);
-        photoImageView.setTag(null);
-        boothNameView.setTag(null);
-        attendeesCountView.setTag(null);
-        boothCodeView.setTag(null);
-        statusView.setTag(null);
+        root.setTag(null);
+        logoImage.setTag(null);
+        photoImage.setTag(null);
+        nameText.setTag(null);
+        dateText.setTag(null);
+        codeText.setTag(null);
+        statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,10 +92,10 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
             }
             // All four lines use the same format resource, filled with a per-line label resource
             // and the booth value. Each result then becomes Spanned text.
-            String statusText = this.statusView.getResources().getString(2132017338, this.statusView.getResources().getString(2132018329), status);
-            String boothCodeText = this.boothCodeView.getResources().getString(2132017338, this.boothCodeView.getResources().getString(2132018338), boothCode);
-            String attendees = this.attendeesCountView.getResources().getString(2132017338, this.attendeesCountView.getResources().getString(2132018572), attendeesCount);
-            String boothNameFormatted = this.boothNameView.getResources().getString(2132017338, this.boothNameView.getResources().getString(2132017217), boothName);
+            String statusText = this.statusText.getResources().getString(2132017338, this.statusText.getResources().getString(2132018329), status);
+            String boothCodeText = this.codeText.getResources().getString(2132017338, this.codeText.getResources().getString(2132018338), boothCode);
+            String attendees = this.dateText.getResources().getString(2132017338, this.dateText.getResources().getString(2132018572), attendeesCount);
+            String boothNameFormatted = this.nameText.getResources().getString(2132017338, this.nameText.getResources().getString(2132017217), boothName);
             // 8 is View.GONE, so a booth without a photo gives the image no space. Otherwise the
             // value stays 0, View.VISIBLE.
             if (!photoVisible) {
@@ -116,13 +116,13 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
         if ((3 & dirtyFlags) != 0) {
             // Images and texts are written only for a new booth or the first bind. The photo's
             // visibility is set before its image is loaded.
-            ImageBA.loadImage(this.logoImageView, strLogo);
-            this.photoImageView.setVisibility(visibility);
-            ImageBA.loadImage(this.photoImageView, strPhoto);
-            TextViewBindingAdapter.setText(this.boothNameView, nameSpanned);
-            TextViewBindingAdapter.setText(this.attendeesCountView, attendeesSpanned);
-            TextViewBindingAdapter.setText(this.boothCodeView, codeSpanned);
-            TextViewBindingAdapter.setText(this.statusView, statusSpanned);
+            ImageBA.loadImage(this.logoImage, strLogo);
+            this.photoImage.setVisibility(visibility);
+            ImageBA.loadImage(this.photoImage, strPhoto);
+            TextViewBindingAdapter.setText(this.nameText, nameSpanned);
+            TextViewBindingAdapter.setText(this.dateText, attendeesSpanned);
+            TextViewBindingAdapter.setText(this.codeText, codeSpanned);
+            TextViewBindingAdapter.setText(this.statusText, statusSpanned);
         }
     }
 

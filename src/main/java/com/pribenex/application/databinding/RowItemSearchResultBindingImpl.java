@@ -177,7 +177,7 @@ public class RowItemSearchResultBindingImpl extends RowItemSearchResultBinding {
             if (searchResult != null) {
                 acLabel = searchResult.getAcLabel();
                 profileId = searchResult.getProfileId();
-                systemUser = searchResult.systemUser;
+                systemUser = searchResult.isSystemUser();
                 religion = searchResult.getReligion();
                 name = searchResult.getName();
                 designationLabel = searchResult.getDesignationLabel();

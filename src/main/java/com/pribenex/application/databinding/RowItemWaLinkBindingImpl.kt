@@ -41,7 +41,7 @@ open class RowItemWaLinkBindingImpl(
 ) {
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds))
 
-    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[0] as androidx.constraintlayout.widget.ConstraintLayout?, bindings[5] as android.widget.ImageView?, bindings[1] as android.widget.ImageView?, bindings[2] as com.facebook.shimmer.ShimmerFrameLayout?, bindings[3] as android.widget.TextView?, bindings[4] as android.widget.TextView?) {
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[0] as androidx.constraintlayout.widget.ConstraintLayout, bindings[5] as android.widget.ImageView, bindings[1] as android.widget.ImageView, bindings[2] as com.facebook.shimmer.ShimmerFrameLayout, bindings[3] as android.widget.TextView, bindings[4] as android.widget.TextView) {
         mDirtyFlags = -1L
         (bindings[0] as androidx.constraintlayout.widget.ConstraintLayout?)?.setTag(null)
         (bindings[1] as android.widget.ImageView?)?.setTag(null)
@@ -103,7 +103,7 @@ open class RowItemWaLinkBindingImpl(
             }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            val view = image
+            val view = iconArrow
             // A null or empty photo URL skips the URL request and loads the resource id directly.
             if (groupPhoto != null && groupPhoto.length != 0) {
                 Glide.with(view.context).load(groupPhoto).i(2131231537)
@@ -114,13 +114,13 @@ open class RowItemWaLinkBindingImpl(
             // The shimmer and the name always take opposite visibilities, so exactly one of them
             // is shown.
             shimmerLayout.setVisibility(shimmerLayoutAndroidVISIBLEViewGONE)
-            TextViewBindingAdapter.setText(textViewGroupName, groupName)
-            textViewGroupName.setVisibility(textViewGroupNameViewGONE)
-            TextViewBindingAdapter.setText(textViewLink, linkText)
+            TextViewBindingAdapter.setText(titleText, groupName)
+            titleText.setVisibility(textViewGroupNameViewGONE)
+            TextViewBindingAdapter.setText(subtitleText, linkText)
         }
         // Link setup runs only on a full refresh (0x2), not each time the link changes.
         if ((dirtyFlags and 0x2L) != 0L) {
-            TextViewBA.setupLink(textViewLink)
+            TextViewBA.setupLink(subtitleText)
         }
     }
 
