@@ -92,9 +92,10 @@ final class BoothRoutes {
         JsonObject o = DataRoutes.locationDto(st, b);
         o.addProperty("number", str(b, "number"));
         JsonObject a = assignment(st, intOf(b, "id"));
-        o.addProperty("assignee_name", a == null ? null : str(a, "name"));
-        o.addProperty("assignee_phone", a == null ? null : str(a, "phone"));
-        o.addProperty("assigned", a != null);
+        o.addProperty("user_id", a == null ? null : str(a, "user_id"));
+        o.addProperty("assign_person_name", a == null ? null : str(a, "name"));
+        o.addProperty("assign_person_phone", a == null ? null : str(a, "phone"));
+        o.add("assigned_by_id", a == null ? null : a.get("assigned_by_id"));
         o.addProperty("status", status(st, intOf(b, "id")));
         return o;
     }

@@ -208,7 +208,7 @@ final class KaryakartaRoutes {
             r.user();
             String phone = phone(r.requireParam("phone_number"));
             JsonArray found = new JsonArray();
-            for (JsonObject p : st.where("persons", "phone", phone)) found.add(person(st, p));
+            for (JsonObject p : st.where("persons", "phone", phone)) found.add(autofill(person(st, p)));
             Store.User u = st.userByPhone(phone);
             JsonArray userKeys = new JsonArray();
             if (u != null) for (String k : new String[]{"name", "email", "dob", "gender"}) userKeys.add(k);
@@ -386,6 +386,31 @@ final class KaryakartaRoutes {
         data.add(created(st, p));
         out.add("data", data);
         return out;
+    }
+
+    /** AutofillDTO keys and the KaryakartaDTO keys they are read from. */
+    private static final String[][] AUTOFILL = {{"photo", "photo"}, {"salutation", "salutation"}, {"email", "email"},
+            {"name", "name"}, {"relation_name", "relation_name"}, {"full_address", "address"}, {"booth", "booth"},
+            {"tehsil", "tehsil"}, {"village", "village"}, {"qualification", "qualification"}, {"phone_no", "phone"},
+            {"whatsapp_no", "whatsappNo"}, {"landline", "landline"}, {"pin_code", "pinCode"}, {"age", "age"},
+            {"blood_group", "blood_group"}, {"dob", "dob"}, {"gender", "gender"}, {"designation_id", "designation"},
+            {"designation_name", "designation_name"}, {"incharge_id", "incharge_id"}, {"incharge", "incharge"},
+            {"education_id", "educationId"}, {"education_name", "education"}, {"profession_id", "professionId"},
+            {"profession_name", "profession"}, {"category_id", "categoryId"}, {"category_name", "category"},
+            {"caste_id", "caste"}, {"caste_name", "casteName"}, {"religion_id", "religionId"}, {"religion_name", "religion"},
+            {"district", "district"}, {"assembly_constituency_id", "acId"}, {"assembly_constituency_name", "acName"},
+            {"party_district_id", "party_district_id"}, {"party_district_name", "party_district"},
+            {"party_mandal_id", "party_mandal_id"}, {"party_mandal_name", "party_mandal"},
+            {"aadhaar_number", "aadhaarNumber"}, {"aadhaar_url", "aadhaar_url"}, {"voter_id", "voterId"},
+            {"voter_url", "voter_url"}, {"ration_number", "rationCardNumber"}, {"ration_url", "ration_card_url"},
+            {"voting_state", "voting_state"}, {"panna_number", "pannaNumber"}, {"std_code", "std_code"}};
+
+    /** The app's AutofillDTO of a person (as KaryakartaDTO). */
+    private static JsonObject autofill(JsonObject person) {
+        JsonObject o = new JsonObject();
+        o.addProperty("entry_type", "Person");
+        for (String[] k : AUTOFILL) o.addProperty(k[0], str(person, k[1]));
+        return o;
     }
 
     private static String rename(String key) {

@@ -49,8 +49,11 @@ final class ShaktiKendraRoutes {
                 JsonObject o = AuthRoutes.value(b);
                 o.addProperty("number", str(b, "number"));
                 JsonObject parent = free ? null : st.find("shakti_kendras", intOf(b, "sk_id"));
-                o.addProperty("parentid", parent == null ? null : intOf(parent, "id"));
-                o.addProperty("parentname", parent == null ? null : str(parent, "name"));
+                // ACBoothResponse reads parentid/parentname, BoothDTO parent_id/parent_name.
+                for (String[] k : new String[][]{{"parentid", "parentname"}, {"parent_id", "parent_name"}}) {
+                    o.addProperty(k[0], parent == null ? null : intOf(parent, "id"));
+                    o.addProperty(k[1], parent == null ? null : str(parent, "name"));
+                }
                 out.add(o);
             }
             return ok("Booths.", out);
@@ -154,6 +157,9 @@ final class ShaktiKendraRoutes {
         for (JsonObject b : st.where("booths", "sk_id", id)) {
             JsonObject x = AuthRoutes.value(b);
             x.addProperty("number", str(b, "number"));
+            x.addProperty("parent_id", id);
+            x.addProperty("parent_name", str(sk, "name"));
+            x.add("mandal_id", b.get("mandal_id"));
             booths.add(x);
         }
         o.add("booths", booths);
