@@ -52,8 +52,7 @@ data class QuestionDTO(
     fun displayAnswer(): String {
         return when {
             controlName == "dob" || controlName == "anniversary" ->
-                answer.convertDateFormat(
-                    "yyyy-MM-dd",
+                convertDateFormat(answer, "yyyy-MM-dd",
                     "dd/MM/yyyy"
                 )
 
@@ -72,7 +71,7 @@ data class QuestionDTO(
                 ?: "-"
 
             controlName == "term_start" || controlName == "term_end" ->
-                answer.convertDateFormat("yyyy-MM-dd", "dd/MM/yyyy")
+                convertDateFormat(answer, "yyyy-MM-dd", "dd/MM/yyyy")
 
             else -> answer.ifEmpty { "-" }
         }
@@ -80,7 +79,7 @@ data class QuestionDTO(
 
     fun displayDate(): String {
         return if (controlName == "dob")
-            answer.convertDateFormat("yyyy-MM-dd", "dd/MM/yyyy")
+            convertDateFormat(answer, "yyyy-MM-dd", "dd/MM/yyyy")
         else answer
     }
 
@@ -174,7 +173,7 @@ data class QuestionDTO(
             answer = ""; editable = true
         } else {
             editable = false
-            answer = dob.calculateAge()
+            answer = calculateAge(dob)
         }
     }
 

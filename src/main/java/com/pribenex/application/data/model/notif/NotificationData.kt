@@ -67,7 +67,7 @@ class NotificationData(date: String) : Serializable {
      * Throws when start_time was null in the JSON, unlike getStartTime, which falls back to empty.
      */
     fun getFormattedStartTime(): String {
-        return DateUtil.convertISODateToFormat(
+        return DateUtil.convertDateFormat(
             startTime!!,
             "d MMM yyyy, hh:mma",
             "hh:mm a"
