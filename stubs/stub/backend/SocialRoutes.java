@@ -212,13 +212,13 @@ final class SocialRoutes {
         });
     }
 
-    /** A page of a feed: newest first, less exclude_ids, newer (direction 1) or older than start_date when given. */
+    /** A page of a feed: newest first, less exclude_ids, from start_date on (direction 1) or up to it, when given. */
     private static List<JsonObject> feed(List<JsonObject> all, Req r) {
         String start = r.param("start_date"), exclude = r.param("exclude_ids");
         Integer direction = r.intParam("direction"), size = r.intParam("size"), pageNo = r.intParam("page");
-        Set<String> skip = new LinkedHashSet<>(blank(exclude) ? List.of() : Arrays.asList(exclude.split(",")));
+        Set<String> skip = new LinkedHashSet<>(blank(exclude) ? List.of() : Arrays.asList(exclude.split("[^0-9]+")));
         List<JsonObject> items = filter(newestFirst(all), p -> !skip.contains(str(p, "id"))
-                && (blank(start) || (direction != null && direction > 0 ? str(p, "start_date").compareTo(start) > 0
+                && (blank(start) || (direction != null && direction > 0 ? str(p, "start_date").compareTo(start) >= 0
                 : str(p, "start_date").compareTo(start) <= 0)));
         int n = size == null || size <= 0 ? 20 : size;
         return page(items, (Math.max(1, pageNo == null ? 1 : pageNo) - 1) * n, n);
