@@ -91,7 +91,7 @@ class ActivityBlisyncBindingImpl private constructor(
     }
 
     override fun setViewModel(model: BLISyncViewModel?) {
-        viewModel = model
+        mViewModel = model
         synchronized(this) { dirtyFlags = dirtyFlags or 16L }
         notifyPropertyChanged(41)
         requestRebind()
@@ -100,17 +100,17 @@ class ActivityBlisyncBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> { // icon
-                viewModel?.let { vm ->
+                mViewModel?.let { vm ->
                     vm.showLoader()
                 }
             }
             2 -> { // primary button
-                viewModel?.let { vm ->
+                mViewModel?.let { vm ->
                     if (vm.allSynced.value == true) vm.proceed.value = true
                 }
             }
             3 -> { // secondary button
-                viewModel?.let { vm -> vm.proceed.value = true }
+                mViewModel?.let { vm -> vm.proceed.value = true }
             }
         }
     }
@@ -125,7 +125,7 @@ class ActivityBlisyncBindingImpl private constructor(
         // Each mask is one value's bit plus 16 and 32, for example 49 = 32 | 16 | 1, so a new
         // viewModel or a full rebind refreshes every value.
         if ((flags and 63L) != 0L) {
-            val vm = viewModel
+            val vm = mViewModel
             if ((flags and 48L) != 0L) adapter = vm?.syncAdapter
             // safeUnbox turns a missing viewModel, LiveData or value into false, so the button
             // stays GONE (8) until syncDone is true.

@@ -33,7 +33,7 @@ class ActivityBoardingBindingImpl private constructor(
         // leaves the field alone when the text is unchanged. With no viewModel the edit is
         // dropped.
         val name = TextViewBindingAdapter.getTextString(inputField)
-        viewModel?.name?.value = name
+        mViewModel?.name?.value = name
     }
     /**
      * Bits: 1 selectedState, 2 selectedLanguage, 4 name, 8 viewModel, 16 full rebind.
@@ -84,7 +84,7 @@ class ActivityBoardingBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: BoardingViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { dirtyFlags = dirtyFlags or 8L }
         notifyPropertyChanged(41)
         requestRebind()
@@ -112,12 +112,12 @@ class ActivityBoardingBindingImpl private constructor(
 
     override fun _internalCallbackOnClick(sourceId: Int) {
         when(sourceId) {
-            1 -> viewModel?.let { vm -> vm.contentClicked.value = true }
-            2 -> viewModel?.let { vm -> vm.rootClicked.value = true }
+            1 -> mViewModel?.let { vm -> vm.contentClicked.value = true }
+            2 -> mViewModel?.let { vm -> vm.rootClicked.value = true }
             // Checks run in order and stop at the first failure: blank trimmed name, then no state
             // chosen, then no network. Only when all pass does the save launch, using the trimmed
             // name.
-            3 -> viewModel?.let { vm ->
+            3 -> mViewModel?.let { vm ->
                 val name = vm.name.value!!.trim()
                 if (name.isEmpty()) {
                     vm.postMessageRes(2132017542)
@@ -138,7 +138,7 @@ class ActivityBoardingBindingImpl private constructor(
         var call_name: String? = null; var call_selectedLanguagename: String? = null; var call_selectedStatename: String? = null
         // 31 covers all five bits. 25, 26 and 28 are each one value's bit plus 8 and 16.
         if ((flags and 31L) != 0L) {
-            val vm = viewModel
+            val vm = mViewModel
             if ((flags and 25L) != 0L) { val selectedState = vm?.selectedState; updateLiveDataRegistration(0, selectedState); call_selectedStatename = selectedState?.value?.toString() }
             if ((flags and 26L) != 0L) { val selectedLanguage = vm?.selectedLanguage; updateLiveDataRegistration(1, selectedLanguage); call_selectedLanguagename = selectedLanguage?.value?.toString() }
             if ((flags and 28L) != 0L) { val nameData = vm?.name; updateLiveDataRegistration(2, nameData); call_name = nameData?.value }

@@ -41,9 +41,9 @@ class ActivityBoothWiseReportBindingImpl private constructor(
         override fun onChange() {
             // If viewModel or its searchQuery is null, the edit is dropped.
             val callbackArg = TextViewBindingAdapter.getTextString(searchInput)
-            val viewModel = this@ActivityBoothWiseReportBindingImpl.viewModel
-            if (viewModel != null) {
-                val viewModelSearchQuery = viewModel.searchQuery
+            val mViewModel = this@ActivityBoothWiseReportBindingImpl.mViewModel
+            if (mViewModel != null) {
+                val viewModelSearchQuery = mViewModel.searchQuery
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQuery.setValue(callbackArg)
                 }
@@ -86,7 +86,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
      * observers.
      */
     override fun setViewModel(viewModel: BoothWiseReportViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
@@ -148,13 +148,13 @@ class ActivityBoothWiseReportBindingImpl private constructor(
     }
 
     override fun handleEditorAction(view: TextView, actionId: Int): Boolean {
-        val viewModel = this.viewModel
+        val mViewModel = this.mViewModel
         var handled = false
-        if (viewModel != null) {
+        if (mViewModel != null) {
             // Only the search IME action is consumed. Other actions return false, so the framework
             // keeps its default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                viewModel.searchBooths()
+                mViewModel.searchBooths()
                 handled = true
             }
         }
@@ -164,26 +164,26 @@ class ActivityBoothWiseReportBindingImpl private constructor(
     override fun _internalCallbackOnClick(viewId: Int) {
         when (viewId) {
             1 -> {
-                val viewModel = this.viewModel
+                val mViewModel = this.mViewModel
                 // The picker event fires only when vidhanSabhas has entries.
-                if (viewModel != null && !viewModel.vidhanSabhas.isEmpty()) {
-                    viewModel.locationPickerEvent.value = true
+                if (mViewModel != null && !mViewModel.vidhanSabhas.isEmpty()) {
+                    mViewModel.locationPickerEvent.value = true
                 }
             }
             3 -> {
-                val viewModel = this.viewModel
-                if (viewModel != null) {
+                val mViewModel = this.mViewModel
+                if (mViewModel != null) {
                     // The query and searchEmptyEvent are reset before fetchBoothReport(true) is
                     // called.
-                    viewModel.searchQuery.value = ""
-                    viewModel.searchEmptyEvent.value = false
-                    viewModel.fetchBoothReport(true)
+                    mViewModel.searchQuery.value = ""
+                    mViewModel.searchEmptyEvent.value = false
+                    mViewModel.fetchBoothReport(true)
                 }
             }
             4 -> {
-                val viewModel = this.viewModel
-                if (viewModel != null) {
-                    viewModel.searchBooths()
+                val mViewModel = this.mViewModel
+                if (mViewModel != null) {
+                    mViewModel.searchBooths()
                 }
             }
         }
@@ -197,7 +197,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val mViewModel = this.mViewModel
         var viewModelLoadingGetValue: Boolean
         var emptyTextVisibility: Int
         var viewModelConstituencyToString: String?
@@ -212,7 +212,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
             // queryResults, viewModel or a full rebind.
             if ((dirtyFlags and 0xd1L) != 0L) {
                 // read viewModel.loading.getValue()
-                val viewModelLoading = viewModel?.loading
+                val viewModelLoading = mViewModel?.loading
                 updateLiveDataRegistration(0, viewModelLoading)
                 // safeUnbox turns a null LiveData value, or a null viewModel, into false.
                 viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading?.value)
@@ -231,7 +231,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
             }
             if ((dirtyFlags and 0xc2L) != 0L) {
                 // read viewModel.isEmpty.getValue()
-                val viewModelIsEmpty = viewModel?.isEmpty
+                val viewModelIsEmpty = mViewModel?.isEmpty
                 updateLiveDataRegistration(1, viewModelIsEmpty)
                 val isEmptyGetValue = ViewDataBinding.safeUnbox(viewModelIsEmpty?.value)
                 if ((dirtyFlags and 0xc2L) != 0L) {
@@ -250,7 +250,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
             }
             if ((dirtyFlags and 0xc4L) != 0L) {
                 // read viewModel.constituency.getValue().toString()
-                val viewModelConstituency = viewModel?.constituency
+                val viewModelConstituency = mViewModel?.constituency
                 updateLiveDataRegistration(2, viewModelConstituency)
                 val viewModelConstituencyGetValue: AssemblyConstituencyDTO? = viewModelConstituency?.value
                 viewModelConstituencyToString = viewModelConstituencyGetValue?.toString()
@@ -258,10 +258,10 @@ class ActivityBoothWiseReportBindingImpl private constructor(
                 viewModelConstituencyToString = null
             }
             // read viewModel.adapter
-            viewModelAdapter = if ((dirtyFlags and 0xc0L) != 0L && viewModel != null) viewModel.adapter else null
+            viewModelAdapter = if ((dirtyFlags and 0xc0L) != 0L && mViewModel != null) mViewModel.adapter else null
             if ((dirtyFlags and 0xe0L) != 0L) {
                 // read viewModel.searchQuery.getValue()
-                val vmSearchQuery = viewModel?.searchQuery
+                val vmSearchQuery = mViewModel?.searchQuery
                 updateLiveDataRegistration(5, vmSearchQuery)
                 viewModelSearchQueryGetValue = vmSearchQuery?.value
                 // TextUtils.isEmpty treats null and "" alike, so the clear icon hides for both.
@@ -292,7 +292,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
         // shows and loadingIndicator hides. With 0 results it is the other way round.
         if ((dirtyFlags and 0x2800L) != 0L) {
             // read viewModel.queryResults.getValue()
-            val viewModelQueryResults = viewModel?.queryResults
+            val viewModelQueryResults = mViewModel?.queryResults
             updateLiveDataRegistration(4, viewModelQueryResults)
             val resultCount = ViewDataBinding.safeUnbox(viewModelQueryResults?.value)
             noResults = (dirtyFlags and 0x2000L) != 0L && resultCount == 0
@@ -345,7 +345,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
         }
         if ((dirtyFlags and 0xc0L) != 0L) {
             this.reportList.setAdapter(viewModelAdapter)
-            this.toolbarBinding.setViewModel(viewModel)
+            this.toolbarBinding.setViewModel(mViewModel)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, viewModelConstituencyToString)

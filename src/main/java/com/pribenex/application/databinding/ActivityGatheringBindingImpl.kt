@@ -156,7 +156,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val data = mViewModel
+        val data = viewModel
         var viewModelLoadingV = false
         var viewModelLoadingVViewVISIBLEViewGONE = 0
         var viewModelText: String? = null
@@ -296,7 +296,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
     }
 
     override fun setViewModel(ViewModel: GatheringViewModel?) {
-        mViewModel = ViewModel
+        viewModel = ViewModel
         synchronized(this) {
             // 0x80 is part of every mask in h(), so a new view model refreshes all bound views.
             mDirtyFlags = mDirtyFlags or 0x80L
@@ -306,7 +306,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
     }
     override fun _internalCallbackOnClick(sourceId: Int) {
         // Validates the form before the data is saved
-        val vm = mViewModel
+        val vm = viewModel
         if (vm != null) {
             // The checks run in a fixed order and only the first failure posts a message. The
             // count and notes values must not be null here.
@@ -343,7 +343,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
     val firstInputandroidTextAttrChanged: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun onChange() {
             val callbackArg_0 = TextViewBindingAdapter.getTextString(firstInput)
-            val vm = mViewModel
+            val vm = viewModel
             if (vm != null) {
                 vm.count.value = callbackArg_0
             }
@@ -355,7 +355,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
     val secondInputandroidTextAttrChanged: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun onChange() {
             val callbackArg_0 = TextViewBindingAdapter.getTextString(secondInput)
-            val vm = mViewModel
+            val vm = viewModel
             if (vm != null) {
                 vm.notes.value = callbackArg_0
             }

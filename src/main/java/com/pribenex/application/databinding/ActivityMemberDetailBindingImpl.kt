@@ -68,9 +68,9 @@ open class ActivityMemberDetailBindingImpl private constructor(
       // the text is dropped.
       override fun onChange() {
          val value = TextViewBindingAdapter.getTextString(nameInput)
-         val viewModel = this@ActivityMemberDetailBindingImpl.viewModel
-         if (viewModel != null) {
-            val name = viewModel.name
+         val mViewModel = this@ActivityMemberDetailBindingImpl.mViewModel
+         if (mViewModel != null) {
+            val name = mViewModel.name
             if (name != null) {
                name.value = value
             }
@@ -85,9 +85,9 @@ open class ActivityMemberDetailBindingImpl private constructor(
       // value.
       override fun onChange() {
          val value = TextViewBindingAdapter.getTextString(phoneInput)
-         val viewModel = this@ActivityMemberDetailBindingImpl.viewModel
-         if (viewModel != null) {
-            val phoneNumber = viewModel.phoneNumber
+         val mViewModel = this@ActivityMemberDetailBindingImpl.mViewModel
+         if (mViewModel != null) {
+            val phoneNumber = mViewModel.phoneNumber
             if (phoneNumber != null) {
                phoneNumber.value = value
             }
@@ -156,7 +156,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
    }
 
    final override fun setViewModel(viewModel: MemberDetailViewModel?) {
-      this.viewModel = viewModel
+      this.mViewModel = viewModel
       synchronized(this) {
          // 0x1000 is in every field mask, so all LiveData are reread and re-registered against the
          // new view model.
@@ -279,17 +279,17 @@ open class ActivityMemberDetailBindingImpl private constructor(
    }
 
    final override fun onCallbackAfterTextChanged(sourceId: Int, editable: Editable) {
-      val viewModel = this.viewModel
-      if (viewModel != null) {
+      val mViewModel = this.mViewModel
+      if (mViewModel != null) {
          // In view mode phone edits never fetch or clear the name. Otherwise exactly 10 characters
          // triggers a lookup, and any other length drops the fetched user and empties the name.
-         if (viewModel.titleType.value != TitleType.ToliMemberView) {
+         if (mViewModel.titleType.value != TitleType.ToliMemberView) {
             if (editable.length == 10) {
-               viewModel.fetchName(editable.toString())
+               mViewModel.fetchName(editable.toString())
             } else {
-               viewModel.fetchedUser = null
-               viewModel.name.value = ""
-               viewModel.isNameFetched.value = false
+               mViewModel.fetchedUser = null
+               mViewModel.name.value = ""
+               mViewModel.isNameFetched.value = false
             }
          }
       }
@@ -298,69 +298,69 @@ open class ActivityMemberDetailBindingImpl private constructor(
    final override fun onCallbackClick(sourceId: Int) {
       when (sourceId) {
          1 -> {
-            val viewModel = this.viewModel
-            if (viewModel != null) {
-               viewModel.navigateBack()
+            val mViewModel = this.mViewModel
+            if (mViewModel != null) {
+               mViewModel.navigateBack()
             }
          }
          2 -> {
-            val viewModel = this.viewModel
-            if (viewModel != null) {
-               viewModel.showDeleteDialog.value = true
+            val mViewModel = this.mViewModel
+            if (mViewModel != null) {
+               mViewModel.showDeleteDialog.value = true
             }
          }
          3 -> {
-            val viewModel = this.viewModel
-            if (viewModel != null) {
-               viewModel._titleType.value = TitleType.ToliMemberEdit
-               val adapter = viewModel.boothAdapter
+            val mViewModel = this.mViewModel
+            if (mViewModel != null) {
+               mViewModel._titleType.value = TitleType.ToliMemberEdit
+               val adapter = mViewModel.boothAdapter
                adapter.isEditable = true
                // Rows already drawn must redraw to pick up the editable state, so the whole list
                // is refreshed.
                adapter.notifyDataSetChanged()
                // Locations are fetched only when isLocationFixed holds false. A null value skips
                // the fetch.
-               if (viewModel.isLocationFixed.value == false) {
-                  viewModel.fetchLocations()
+               if (mViewModel.isLocationFixed.value == false) {
+                  mViewModel.fetchLocations()
                }
             }
          }
          5 -> {
-            val viewModel = this.viewModel
-            if (viewModel != null) {
-               viewModel.openLocationPicker.value = true
+            val mViewModel = this.mViewModel
+            if (mViewModel != null) {
+               mViewModel.openLocationPicker.value = true
             }
          }
          6 -> {
-            val viewModel = this.viewModel
-            if (viewModel != null) {
+            val mViewModel = this.mViewModel
+            if (mViewModel != null) {
                // Booths can be fetched only after a location is chosen. Without one, a message is
                // shown instead.
-               if (viewModel.selectedLocation.value == null) {
-                  viewModel.showMessage(2132018473)
+               if (mViewModel.selectedLocation.value == null) {
+                  mViewModel.showMessage(2132018473)
                } else {
-                  viewModel.fetchBooths()
+                  mViewModel.fetchBooths()
                }
             }
          }
          7 -> {
-            val viewModel = this.viewModel
-            if (viewModel != null) {
+            val mViewModel = this.mViewModel
+            if (mViewModel != null) {
                // name and phoneNumber must hold non-null strings here, or this throws. The
                // show*Error values are read after the four is* flags are written, and saveMember
                // runs only when all four are false.
-               viewModel.isNameEmpty.value = viewModel.name.value!!.isEmpty()
-               val phoneNumber = viewModel.phoneNumber
-               viewModel.isPhoneInvalid.value =
+               mViewModel.isNameEmpty.value = mViewModel.name.value!!.isEmpty()
+               val phoneNumber = mViewModel.phoneNumber
+               mViewModel.isPhoneInvalid.value =
                   phoneNumber.value!!.isEmpty() || !phoneNumber.value!!.isValidPhoneNumber()
-               viewModel.isLocationEmpty.value = viewModel.selectedLocation.value == null
-               viewModel.isBoothsEmpty.value = viewModel.selectedBooths.isEmpty()
-               if (!viewModel.showNameError.value!!
-                  && !viewModel.showPhoneError.value!!
-                  && !viewModel.showLocationError.value!!
-                  && !viewModel.showBoothError.value!!
+               mViewModel.isLocationEmpty.value = mViewModel.selectedLocation.value == null
+               mViewModel.isBoothsEmpty.value = mViewModel.selectedBooths.isEmpty()
+               if (!mViewModel.showNameError.value!!
+                  && !mViewModel.showPhoneError.value!!
+                  && !mViewModel.showLocationError.value!!
+                  && !mViewModel.showBoothError.value!!
                ) {
-                  viewModel.saveMember()
+                  mViewModel.saveMember()
                }
             }
          }
@@ -375,7 +375,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
          dirtyFlags = mDirtyFlags
          mDirtyFlags = 0L
       }
-      val viewModel = this.viewModel
+      val mViewModel = this.mViewModel
       var isNotViewMode = false
       var phoneErrorVisibility = 0
       var avatarVisibility = 0
@@ -401,7 +401,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
       // persist.
       if ((dirtyFlags and 0x3fffL) != 0L) {
          if ((dirtyFlags and 0x3001L) != 0L) {
-            val showNameError = viewModel?.showNameError
+            val showNameError = mViewModel?.showNameError
             updateLiveDataRegistration(0, showNameError)
             // safeUnbox turns a missing view model or a null value into false, so each error text
             // defaults to GONE.
@@ -410,52 +410,52 @@ open class ActivityMemberDetailBindingImpl private constructor(
             nameErrorVisibility = if (!hasNameError) 8 else 0
          }
          if ((dirtyFlags and 0x3402L) != 0L) {
-            val isLocationFixed = viewModel?.isLocationFixed
+            val isLocationFixed = mViewModel?.isLocationFixed
             updateLiveDataRegistration(1, isLocationFixed)
             locationClickable = !ViewDataBinding.safeUnbox(isLocationFixed?.value)
             dirtyFlags = dirtyFlags or if (locationClickable) 33554432L else 16777216L
          }
          if ((dirtyFlags and 0x3004L) != 0L) {
-            val showLocationError = viewModel?.showLocationError
+            val showLocationError = mViewModel?.showLocationError
             updateLiveDataRegistration(2, showLocationError)
             val hasLocationError = ViewDataBinding.safeUnbox(showLocationError?.value)
             dirtyFlags = dirtyFlags or if (hasLocationError) 137438953472L else 68719476736L
             locationErrorVisibility = if (!hasLocationError) 8 else 0
          }
          if ((dirtyFlags and 0x3008L) != 0L) {
-            val name = viewModel?.name
+            val name = mViewModel?.name
             updateLiveDataRegistration(3, name)
             nameValue = name?.value
          }
          // boothAdapter is a plain property, not observed, so it is reread only with a new view
          // model or a full rebind.
-         boothAdapter = if ((dirtyFlags and 0x3000L) != 0L) viewModel?.boothAdapter else null
+         boothAdapter = if ((dirtyFlags and 0x3000L) != 0L) mViewModel?.boothAdapter else null
          if ((dirtyFlags and 0x3020L) != 0L) {
-            val selectedLocation = viewModel?.selectedLocation
+            val selectedLocation = mViewModel?.selectedLocation
             updateLiveDataRegistration(5, selectedLocation)
             locationDisplay = selectedLocation?.value?.displayText()
          }
          if ((dirtyFlags and 0x3040L) != 0L) {
-            val phoneNumber = viewModel?.phoneNumber
+            val phoneNumber = mViewModel?.phoneNumber
             updateLiveDataRegistration(6, phoneNumber)
             phoneValue = phoneNumber?.value
          }
          if ((dirtyFlags and 0x3080L) != 0L) {
-            val showPhoneError = viewModel?.showPhoneError
+            val showPhoneError = mViewModel?.showPhoneError
             updateLiveDataRegistration(7, showPhoneError)
             val hasPhoneError = ViewDataBinding.safeUnbox(showPhoneError?.value)
             dirtyFlags = dirtyFlags or if (hasPhoneError) 2147483648L else 1073741824L
             phoneErrorVisibility = if (!hasPhoneError) 8 else 0
          }
          if ((dirtyFlags and 0x3100L) != 0L) {
-            val showBoothError = viewModel?.showBoothError
+            val showBoothError = mViewModel?.showBoothError
             updateLiveDataRegistration(8, showBoothError)
             val hasBoothError = ViewDataBinding.safeUnbox(showBoothError?.value)
             dirtyFlags = dirtyFlags or if (hasBoothError) 8589934592L else 4294967296L
             boothErrorVisibility = if (!hasBoothError) 8 else 0
          }
          if ((dirtyFlags and 0x3200L) != 0L) {
-            val hasBooths = viewModel?.hasBooths
+            val hasBooths = mViewModel?.hasBooths
             updateLiveDataRegistration(9, hasBooths)
             // With no booths the empty text shows and the label switches to its other string.
             val boothsPresent = ViewDataBinding.safeUnbox(hasBooths?.value)
@@ -466,7 +466,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
          // titleType is also read on isNameEditable (0x10) or isLocationFixed (0x2) changes,
          // because the name-editable and location results above depend on it.
          if ((dirtyFlags and 0x3412L) != 0L) {
-            val titleTypeData = viewModel?.titleType
+            val titleTypeData = mViewModel?.titleType
             updateLiveDataRegistration(10, titleTypeData)
             titleType = titleTypeData?.value
             if ((dirtyFlags and 0x3400L) != 0L) {
@@ -500,7 +500,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
             }
          }
          if ((dirtyFlags and 0x3800L) != 0L) {
-            val photoUrl = viewModel?.photoUrl
+            val photoUrl = mViewModel?.photoUrl
             updateLiveDataRegistration(11, photoUrl)
             photoUrlValue = photoUrl?.value
          }
@@ -524,7 +524,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
       // isNameEditable is observed only while titleType is add. In other modes the name input is
       // forced off, whatever that LiveData holds.
       if ((dirtyFlags and 0x8000000000L) != 0L) {
-         val isNameEditable = viewModel?.isNameEditable
+         val isNameEditable = mViewModel?.isNameEditable
          updateLiveDataRegistration(4, isNameEditable)
          nameEditable = ViewDataBinding.safeUnbox(isNameEditable?.value)
       } else {

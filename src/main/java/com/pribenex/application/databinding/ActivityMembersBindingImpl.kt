@@ -59,7 +59,7 @@ class ActivityMembersBindingImpl private constructor(
         override fun onChange() {
             // Inverse of viewModel.searchQuery
             val callbackArg0: String = TextViewBindingAdapter.getTextString(searchInput)
-            val displayName: MembersViewModel? = this@ActivityMembersBindingImpl.viewModel
+            val displayName: MembersViewModel? = this@ActivityMembersBindingImpl.mViewModel
             // With no view model attached, the typed text is dropped rather than stored.
             if (displayName != null) {
                 val searchQuery = displayName.searchQuery
@@ -106,7 +106,7 @@ class ActivityMembersBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: MembersViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // Bit 0x8 marks the view model as replaced. Every mask in executeBindings includes it,
             // so a new view model refreshes all bound values.
@@ -144,7 +144,7 @@ class ActivityMembersBindingImpl private constructor(
     }
 
     override fun onTextChanged(i: Int, s: Editable?) {
-        val viewModelOnSearchTextCh = viewModel
+        val viewModelOnSearchTextCh = mViewModel
         if (viewModelOnSearchTextCh != null) {
             viewModelOnSearchTextCh.searchMember(s!!)
         }
@@ -156,7 +156,7 @@ class ActivityMembersBindingImpl private constructor(
     override fun onClick(i: Int) {
         when (i) {
             1 -> {
-                val viewModelShowLoader: BaseViewModel? = viewModel
+                val viewModelShowLoader: BaseViewModel? = mViewModel
                 if (viewModelShowLoader != null) {
                     viewModelShowLoader.showLoader()
                 }
@@ -165,14 +165,14 @@ class ActivityMembersBindingImpl private constructor(
             // Clearing searchQuery also empties the search field on the next pass, because bit 0x4
             // drives setText.
             3 -> {
-                val viewModelCancelSearch = viewModel
+                val viewModelCancelSearch = mViewModel
                 if (viewModelCancelSearch != null) {
                     viewModelCancelSearch.searchQuery.value = ""
                 }
             }
 
             4 -> {
-                val viewModelOnAdd = viewModel
+                val viewModelOnAdd = mViewModel
                 if (viewModelOnAdd != null) {
                     viewModelOnAdd.addClicked.value = true
                 }
@@ -188,7 +188,7 @@ class ActivityMembersBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val mViewModel = this.mViewModel
         var data_adapter: ToliMembersAdapter? = null
         var ADAPTERViewModelAdapter: PostActionDispatcher? = null
         var vIEWVISIBLEIsEmptyState = 0
@@ -198,12 +198,12 @@ class ActivityMembersBindingImpl private constructor(
         // 0x1f is every bit a change can set: 0x1 empty state, 0x2 loading, 0x4 search text, 0x8
         // view model, 0x10 full invalidation.
         if ((dirtyFlags and 0x1fL) != 0L) {
-            if ((dirtyFlags and 0x18L) != 0L && viewModel != null) {
-                ADAPTERViewModelAdapter = viewModel.itemClickHandler
-                data_adapter = viewModel.adapter
+            if ((dirtyFlags and 0x18L) != 0L && mViewModel != null) {
+                ADAPTERViewModelAdapter = mViewModel.itemClickHandler
+                data_adapter = mViewModel.adapter
             }
             if ((dirtyFlags and 0x19L) != 0L) {
-                val data_emptyViewModelEmptyState = if (viewModel != null) viewModel.emptyStateView else null
+                val data_emptyViewModelEmptyState = if (mViewModel != null) mViewModel.emptyStateView else null
                 // Re-registering on each pass keeps local id 0 attached to the current view
                 // model's LiveData. With no view model the registration receives null.
                 updateLiveDataRegistration(0, data_emptyViewModelEmptyState)
@@ -223,7 +223,7 @@ class ActivityMembersBindingImpl private constructor(
                 vIEWVISIBLEIsEmptyState = if (viewModelIsEmptyState) View.GONE else 0
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val data_loadingViewModelLoadingDa = if (viewModel != null) viewModel.loadingStatusView else null
+                val data_loadingViewModelLoadingDa = if (mViewModel != null) mViewModel.loadingStatusView else null
                 updateLiveDataRegistration(1, data_loadingViewModelLoadingDa)
                 val component_loadingViewModelLoadingCom =
                     ViewDataBinding.safeUnbox(data_loadingViewModelLoadingDa?.value)
@@ -238,7 +238,7 @@ class ActivityMembersBindingImpl private constructor(
                 v = if (component_loadingViewModelLoadingCom) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0x1cL) != 0L) {
-                val data_searchQueryViewModelSearch = if (viewModel != null) viewModel.searchQuery else null
+                val data_searchQueryViewModelSearch = if (mViewModel != null) mViewModel.searchQuery else null
                 updateLiveDataRegistration(2, data_searchQueryViewModelSearch)
                 viewModelSearch = data_searchQueryViewModelSearch?.value
             }

@@ -71,7 +71,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
         override fun onChange() {
             // Inverse of viewModel.searchQuery
             val callbackArg0: String = TextViewBindingAdapter.getTextString(searchInput)
-            val displayName: OutreachDashboardViewModel? = this@ActivityOutreachDashboardBindingImpl.viewModel
+            val displayName: OutreachDashboardViewModel? = this@ActivityOutreachDashboardBindingImpl.mViewModel
             if (displayName != null) {
                 val searchText = displayName.searchQuery
                 if (searchText != null) {
@@ -133,7 +133,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: OutreachDashboardViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // 0x40 is in every mask in executeBindings, so a new view model refreshes every bound
             // value.
@@ -209,7 +209,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
     }
 
     override fun onTextChanged(i: Int, s: Editable?) {
-        val viewModelOnSearchTextCh = viewModel
+        val viewModelOnSearchTextCh = mViewModel
         if (viewModelOnSearchTextCh != null) {
             viewModelOnSearchTextCh.searchMember(s!!)
         }
@@ -218,21 +218,21 @@ class ActivityOutreachDashboardBindingImpl private constructor(
     override fun onClick(i: Int) {
         when (i) {
             1 -> {
-                val viewModelFetchLeaderStats: BaseViewModel? = viewModel
+                val viewModelFetchLeaderStats: BaseViewModel? = mViewModel
                 if (viewModelFetchLeaderStats != null) {
                     viewModelFetchLeaderStats.showLoader()
                 }
             }
 
             2 -> {
-                val viewModelRefresh = viewModel
+                val viewModelRefresh = mViewModel
                 if (viewModelRefresh != null) {
                     viewModelRefresh.isSaved.value = true
                 }
             }
 
             3 -> {
-                val viewModelOnSelectAssembly = viewModel
+                val viewModelOnSelectAssembly = mViewModel
                 if (viewModelOnSelectAssembly != null) {
                     // Editing starts only once an assembly is selected. Without one, a message
                     // resource is posted and isEditing is left unchanged.
@@ -245,7 +245,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
             }
 
             5 -> {
-                val viewModelIncrementPage = viewModel
+                val viewModelIncrementPage = mViewModel
                 if (viewModelIncrementPage != null) {
                     OutreachDashboardViewModel.resetBeneficiaries(viewModelIncrementPage, 3)
                 }
@@ -260,7 +260,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val mViewModel = this.mViewModel
         var mlmpBeneficiaryAdapter: MlmpBeneficiaryAdapter? = null
         var ADAPTERViewModelTabsAdpGRID: MlmpTabsAdapter? = null
         var ADAPTERViewModelBeneficiaryA: PostActionDispatcher? = null
@@ -275,13 +275,13 @@ class ActivityOutreachDashboardBindingImpl private constructor(
         // 0xff covers the six LiveData bits 0x1–0x20, plus 0x40 for the view model and 0x80 for
         // full invalidation.
         if ((dirtyFlags and 0xffL) != 0L) {
-            if ((dirtyFlags and 0xc0L) != 0L && viewModel != null) {
-                mlmpBeneficiaryAdapter = viewModel.beneficiaryAdapter
-                ADAPTERViewModelTabsAdpGRID = viewModel.tabsAdapter
-                ADAPTERViewModelBeneficiaryA = viewModel.postAdapter
+            if ((dirtyFlags and 0xc0L) != 0L && mViewModel != null) {
+                mlmpBeneficiaryAdapter = mViewModel.beneficiaryAdapter
+                ADAPTERViewModelTabsAdpGRID = mViewModel.tabsAdapter
+                ADAPTERViewModelBeneficiaryA = mViewModel.postAdapter
             }
             if ((dirtyFlags and 0xc1L) != 0L) {
-                val data_assemblyViewModelLoading = if (viewModel != null) viewModel.progressVisibleData else null
+                val data_assemblyViewModelLoading = if (mViewModel != null) mViewModel.progressVisibleData else null
                 // Local ids here must match the cases in r(): 0 progress, 1 assembly, 2 member
                 // stat, 3 selected member, 4 search, 5 booth.
                 updateLiveDataRegistration(0, data_assemblyViewModelLoading)
@@ -297,7 +297,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
                 dIVIDERVISIBLEViewModelProgressVi = if (viewModelProgressVisible) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0xc2L) != 0L) {
-                val data_busyViewModelBusy = if (viewModel != null) viewModel.selectedAssembly else null
+                val data_busyViewModelBusy = if (mViewModel != null) mViewModel.selectedAssembly else null
                 updateLiveDataRegistration(1, data_busyViewModelBusy)
                 val viewModelSelectedAssembly: ToliMemberACDTO? = data_busyViewModelBusy?.value
                 // The label is the DTO's toString(). It is null when no assembly is selected,
@@ -305,7 +305,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
                 assemblyLabel = viewModelSelectedAssembly?.toString()
             }
             if ((dirtyFlags and 0xc4L) != 0L) {
-                val data_memberStatViewModelMember = if (viewModel != null) viewModel.memberStat else null
+                val data_memberStatViewModelMember = if (mViewModel != null) mViewModel.memberStat else null
                 updateLiveDataRegistration(2, data_memberStatViewModelMember)
                 memberStat = data_memberStatViewModelMember?.value
                 // Example: a null memberStat hides appBar and passes null to the stats layout; any
@@ -321,7 +321,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
                 memberStatVisibility = if (component_loadingViewModelPobJ) 0 else View.GONE
             }
             if ((dirtyFlags and 0xc8L) != 0L) {
-                val data_memberStatViewModelMember2 = if (viewModel != null) viewModel.selectedMember else null
+                val data_memberStatViewModelMember2 = if (mViewModel != null) mViewModel.selectedMember else null
                 updateLiveDataRegistration(3, data_memberStatViewModelMember2)
                 // A null or false value hides filterIcon.
                 val member2 = ViewDataBinding.safeUnbox(data_memberStatViewModelMember2?.value)
@@ -335,12 +335,12 @@ class ActivityOutreachDashboardBindingImpl private constructor(
                 fLAGGONEMemberStat = if (member2) 0 else View.GONE
             }
             if ((dirtyFlags and 0xd0L) != 0L) {
-                val data_searchTextViewModelSear = if (viewModel != null) viewModel.searchQuery else null
+                val data_searchTextViewModelSear = if (mViewModel != null) mViewModel.searchQuery else null
                 updateLiveDataRegistration(4, data_searchTextViewModelSear)
                 searchText = data_searchTextViewModelSear?.value
             }
             if ((dirtyFlags and 0xe0L) != 0L) {
-                val AdapterViewModelState = if (viewModel != null) viewModel.selectedBooth else null
+                val AdapterViewModelState = if (mViewModel != null) mViewModel.selectedBooth else null
                 updateLiveDataRegistration(5, AdapterViewModelState)
                 val viewModelSelectedBooth: ToliBoothDTO? = AdapterViewModelState?.value
                 boothLabel = viewModelSelectedBooth?.toString()

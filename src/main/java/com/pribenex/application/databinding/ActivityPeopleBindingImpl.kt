@@ -58,7 +58,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
     val nameinputandroidTextValueAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val change = TextViewBindingAdapter.getTextString(nameInput)
-            val from = viewModel?.guardianName
+            val from = mViewModel?.guardianName
             from?.apply { value = change }
         }
     }
@@ -69,7 +69,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
     val phoneinputandroidTextValueAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val change = TextViewBindingAdapter.getTextString(phoneInput)
-            val from = viewModel?.fullName
+            val from = mViewModel?.fullName
             from?.apply { value = change }
         }
     }
@@ -108,7 +108,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
     }
 
     override fun setViewModel(viewModel: PeopleViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // 0x200 is part of every value mask, so swapping view models re-reads each LiveData
             // and moves the observers to the new instance.
@@ -221,13 +221,13 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
     override fun _internalCallbackOnClick(clickId: Int){
         when(clickId){
             1 -> {
-                 viewModel?.isSaveEnabled?.value = true
+                 mViewModel?.isSaveEnabled?.value = true
             }
             2 -> {
-                viewModel?.isFormVisible?.value = true
+                mViewModel?.isFormVisible?.value = true
             }
             3 -> {
-                 viewModel?.apply {
+                 mViewModel?.apply {
                     // Checks run in order, and only the first failure posts a message. Saving
                     // happens only when all checks pass. fullName and guardianName must hold
                     // non-null values here, or !! throws.
@@ -258,7 +258,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val mViewModel = this.mViewModel
         var viewModelGuardianNameGetValue: String? = null
         var viewModelPeopleAdapterValue: BoothPeopleAdapter? = null
         var nestedScrollViewVisibility = 0
@@ -276,18 +276,18 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
             // 0x601 = 0x400 (full rebind) | 0x200 (new view model) | 0x1 (guardianName). Any of
             // the three re-reads the value and re-registers the observer.
             if (dirtyFlags and 0x601L != 0L) {
-                val viewModelGuardianName = viewModel?.guardianName
+                val viewModelGuardianName = mViewModel?.guardianName
                 // Slot 0 must match case 0 in r, which sets bit 0x1. Passing null when there is no
                 // view model drops the old observer.
                 updateLiveDataRegistration(0, viewModelGuardianName)
                 viewModelGuardianNameGetValue = viewModelGuardianName?.value
             }
-            if (dirtyFlags and 0x600L != 0L && viewModel != null) {
-                viewModelPeopleAdapterValue = viewModel.adapter
+            if (dirtyFlags and 0x600L != 0L && mViewModel != null) {
+                viewModelPeopleAdapterValue = mViewModel.adapter
             }
             val emptyVisibleFlags = dirtyFlags and 0x602L
             if (emptyVisibleFlags != 0L) {
-                val viewModelEmptyVisibleData = viewModel?.emptyVisibleData
+                val viewModelEmptyVisibleData = mViewModel?.emptyVisibleData
                 updateLiveDataRegistration(1, viewModelEmptyVisibleData)
                 // safeUnbox turns a null Boolean into false. With no view model or no value yet,
                 // the scroll view is shown and the progress bar hidden.
@@ -299,30 +299,30 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
                 progressBarVisibility = if (viewModelEmptyVisibleDataGetValue) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0x604L != 0L) {
-                val viewModelFilterText = viewModel?.filterText
+                val viewModelFilterText = mViewModel?.filterText
                 updateLiveDataRegistration(2, viewModelFilterText)
                 viewModelFilterTextGetValue = viewModelFilterText?.value
             }
             if (dirtyFlags and 0x608L != 0L) {
-                val viewModelSearchText = viewModel?.searchText
+                val viewModelSearchText = mViewModel?.searchText
                 updateLiveDataRegistration(3, viewModelSearchText)
                 viewModelSearchTextGetValue = viewModelSearchText?.value
             }
             if (dirtyFlags and 0x610L != 0L) {
-                val viewModelInclination = viewModel?.inclination
+                val viewModelInclination = mViewModel?.inclination
                 updateLiveDataRegistration(4, viewModelInclination)
                 val viewModelInclinationGetValue: InclinationDTO? = viewModelInclination?.value
                 viewModelInclinationGetValueAndroidStringText = viewModelInclinationGetValue?.toString()
             }
             if (dirtyFlags and 0x620L != 0L) {
-                val viewModelProfession = viewModel?.profession
+                val viewModelProfession = mViewModel?.profession
                 updateLiveDataRegistration(5, viewModelProfession)
                 val viewModelProfessionGetValue: ProfessionDTO? = viewModelProfession?.value
                 viewModelProfessionGetValueAndroidStringText = viewModelProfessionGetValue?.toString()
             }
             val hasItemsFlags = dirtyFlags and 0x680L
             if (hasItemsFlags != 0L) {
-                val viewModelHasItemsLive = viewModel?.hasItemsLive
+                val viewModelHasItemsLive = mViewModel?.hasItemsLive
                 updateLiveDataRegistration(7, viewModelHasItemsLive)
                 // As above, null becomes false, so the divider stays GONE until hasItemsLive holds
                 // true.
@@ -333,7 +333,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
                 dividerVisibility = if (viewModelHasItemsGetValue) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0x700L != 0L) {
-                val viewModelFullName = viewModel?.fullName
+                val viewModelFullName = mViewModel?.fullName
                 updateLiveDataRegistration(8, viewModelFullName)
                 viewModelFullNameGetValue = viewModelFullName?.value
             }
@@ -366,7 +366,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
             peopleList.adapter = viewModelPeopleAdapterValue
             // The included toolbar receives the same view model on a full rebind or a view model
             // change.
-            toolbar.setViewModel(viewModel)
+            toolbar.setViewModel(mViewModel)
         }
         if (dirtyFlags and 0x610L != 0L) {
             TextViewBindingAdapter.setText(titleText, viewModelInclinationGetValueAndroidStringText)

@@ -76,7 +76,7 @@ class ActivityPmoDetailBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 val inValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputText)
-                viewModel?.searchQuery?.value = inValue
+                mViewModel?.searchQuery?.value = inValue
             }
         }
 
@@ -120,7 +120,7 @@ class ActivityPmoDetailBindingImpl private constructor(
      * LiveData be read and registered again.
      */
     override fun setViewModel(ViewModel: PmoDetailViewModel?) {
-        viewModel = ViewModel
+        mViewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
@@ -191,7 +191,7 @@ class ActivityPmoDetailBindingImpl private constructor(
         when (sourceId) {
             1 -> {
                 // localize variables for thread safety
-                val viewModelDataGet = viewModel
+                val viewModelDataGet = mViewModel
                 if(viewModelDataGet!=null){
                     viewModelDataGet.showLoader()
                 }
@@ -199,7 +199,7 @@ class ActivityPmoDetailBindingImpl private constructor(
 
             2 -> {
                 // localize variables for thread safety
-                val viewModelDataGet = viewModel
+                val viewModelDataGet = mViewModel
                 if (viewModelDataGet != null) {
                     // Taps are ignored until mandalBoothData has been set.
                     if (viewModelDataGet.mandalBoothData != null) {
@@ -210,7 +210,7 @@ class ActivityPmoDetailBindingImpl private constructor(
 
             3 -> {
                 // localize variables for thread safety
-                val viewModelDataGet = viewModel
+                val viewModelDataGet = mViewModel
                 if (viewModelDataGet != null) {
                     if (viewModelDataGet.mandalBoothData != null) {
                         viewModelDataGet.vidhanSabhaRequest.value = true
@@ -223,19 +223,19 @@ class ActivityPmoDetailBindingImpl private constructor(
             // fails on the space. saveMember runs only when every check passes.
             4 -> {
                 // localize variables for thread safety
-                val viewModel = viewModel
-                if (viewModel != null) {
-                    if (viewModel.selectedValue.value == null) {
-                        viewModel.postMessageRes(2132018436)
-                    } else if (viewModel.selectedBooth.value == null) {
-                        viewModel.postMessageRes(2132018413)
-                    } else if (viewModel.searchQuery.value!!.isNotEmpty() && !Regex("[a-zA-Z0-9-/]+").matches(
-                            viewModel.searchQuery.value!!
+                val mViewModel = mViewModel
+                if (mViewModel != null) {
+                    if (mViewModel.selectedValue.value == null) {
+                        mViewModel.postMessageRes(2132018436)
+                    } else if (mViewModel.selectedBooth.value == null) {
+                        mViewModel.postMessageRes(2132018413)
+                    } else if (mViewModel.searchQuery.value!!.isNotEmpty() && !Regex("[a-zA-Z0-9-/]+").matches(
+                            mViewModel.searchQuery.value!!
                         )
                     ) {
-                        viewModel.postMessageRes(2132017806)
+                        mViewModel.postMessageRes(2132017806)
                     } else {
-                        viewModel.saveMember()
+                        mViewModel.saveMember()
                     }
                 }
             }
@@ -259,33 +259,33 @@ class ActivityPmoDetailBindingImpl private constructor(
         var name: String? = null
         var address: String? = null
 
-        val viewModel = viewModel
+        val mViewModel = mViewModel
         (dirtyFlags and 0x3fL).let { flags ->
             if (flags != 0L) {
                 // Each mask is the field's own bit plus 0x10 and 0x20: 0x31 = 0x1 | 0x10 | 0x20.
                 if (flags and 0x31L != 0L) {
-                    viewModel?.selectedValue.also {
+                    mViewModel?.selectedValue.also {
                         updateLiveDataRegistration(0, it)
                     }?.value.also {
                         valueGetSelectedStringValue = it?.toString()
                     }
                 }
                 if (flags and 0x32L != 0L) {
-                    viewModel?.selectedBooth.also {
+                    mViewModel?.selectedBooth.also {
                         updateLiveDataRegistration(1, it)
                     }?.value.also {
                         valueGetSelectedStringValue1 = it?.toString()
                     }
                 }
                 if (flags and 0x34L != 0L) {
-                    viewModel?.searchQuery.also {
+                    mViewModel?.searchQuery.also {
                         updateLiveDataRegistration(2, it)
                     }?.value.also {
                         valueGetSelectedStringValue2 = it
                     }
                 }
                 if (flags and 0x38L != 0L) {
-                    viewModel?.selectedMember.also {
+                    mViewModel?.selectedMember.also {
                         // With no member, name, photoUrl and address stay null, so the bound views
                         // receive null.
                         updateLiveDataRegistration(3, it)

@@ -134,7 +134,7 @@ class ActivityProfileEditBindingImpl private constructor(
     val mOldViewModelFieldTwoviewModelGetTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val v = TextViewBindingAdapter.getTextString(nameInput)
-            val vm = viewModel
+            val vm = mViewModel
             if (vm != null) {
                 vm.email.value = v
             }
@@ -146,7 +146,7 @@ class ActivityProfileEditBindingImpl private constructor(
     val mOldViewModelUserNameviewModelGetTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val v = TextViewBindingAdapter.getTextString(emailInput)
-            val vm = viewModel
+            val vm = mViewModel
             if (vm != null) {
                 vm.firstName.value = v
             }
@@ -158,7 +158,7 @@ class ActivityProfileEditBindingImpl private constructor(
     val mOldViewModelEmailviewModelGetTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val v = TextViewBindingAdapter.getTextString(phoneInput)
-            val vm = viewModel
+            val vm = mViewModel
             if (vm != null) {
                 vm.occupation.value = v
             }
@@ -307,7 +307,7 @@ class ActivityProfileEditBindingImpl private constructor(
     }
 
     override fun setViewModel(model: ProfileEditViewModel?) {
-        viewModel = model
+        mViewModel = model
         // Only the view-model bit is set. Every value mask in h() includes that bit, so all values
         // are recomputed and re-observed against the new model, while listeners stay as attached.
         // Property id 41 is then announced before the rebind is scheduled.
@@ -567,10 +567,10 @@ class ActivityProfileEditBindingImpl private constructor(
     override fun onTextChanged(i: Int, editable: Editable?) {
         when (i) {
             // Id 5 is attached to emailInput, and its flag drives the birthdayLayout background.
-            5 -> { viewModel?.let { it.isSaving.value = editable!!.length == 0 } }
-            8 -> { viewModel?.let { it.isFieldTwoEnabled.value = editable!!.length == 0 } }
+            5 -> { mViewModel?.let { it.isSaving.value = editable!!.length == 0 } }
+            8 -> { mViewModel?.let { it.isFieldTwoEnabled.value = editable!!.length == 0 } }
             // Id 23 is attached to phoneInput, and its flag drives the phoneLayout background.
-            23 -> { viewModel?.let { it.isUploadEnabled.value = editable!!.length == 0 } }
+            23 -> { mViewModel?.let { it.isUploadEnabled.value = editable!!.length == 0 } }
         }
     }
 
@@ -578,48 +578,48 @@ class ActivityProfileEditBindingImpl private constructor(
     // and are not shown here.
     override fun _internalCallbackOnClick(i: Int) {
         when (i) {
-            1 -> { viewModel?.showLoader() }
-            2 -> { viewModel?.let { it.pickPhotoEvent.value = true } }
-            3 -> { viewModel?.let { it.pickPhotoEvent.value = true } }
-            4 -> { viewModel?.let { it.pickPhotoEvent.value = true } }
-            6 -> { viewModel?.let { it.firstName.value = "" } }
+            1 -> { mViewModel?.showLoader() }
+            2 -> { mViewModel?.let { it.pickPhotoEvent.value = true } }
+            3 -> { mViewModel?.let { it.pickPhotoEvent.value = true } }
+            4 -> { mViewModel?.let { it.pickPhotoEvent.value = true } }
+            6 -> { mViewModel?.let { it.firstName.value = "" } }
             // A blank entry is appended to mobileNumbers only when isFormValid() passes, and the
             // same list is then handed to mobileAdapter.
-            7 -> { viewModel?.let { if (!it.isFormValid()) { it.postMessageRes(2132017585) } else { val m = it.mobileNumbers; m.add(""); it.mobileAdapter.replaceItems(m, false) } } }
-            9 -> { viewModel?.let { it.email.value = "" } }
-            10 -> { viewModel?.let { it.locationEvent.value = true } }
-            11 -> { viewModel?.let { it.gender.value = "Male" } }
-            12 -> { viewModel?.let { it.gender.value = "Female" } }
-            13 -> { viewModel?.let { it.gender.value = "Other" } }
+            7 -> { mViewModel?.let { if (!it.isFormValid()) { it.postMessageRes(2132017585) } else { val m = it.mobileNumbers; m.add(""); it.mobileAdapter.replaceItems(m, false) } } }
+            9 -> { mViewModel?.let { it.email.value = "" } }
+            10 -> { mViewModel?.let { it.locationEvent.value = true } }
+            11 -> { mViewModel?.let { it.gender.value = "Male" } }
+            12 -> { mViewModel?.let { it.gender.value = "Female" } }
+            13 -> { mViewModel?.let { it.gender.value = "Other" } }
             // Opens the picker only when blocksList has entries; an empty list is ignored without
             // a message.
-            14 -> { viewModel?.let { if (it.blocksList.isNotEmpty()) it.categoryEvent.value = true } }
+            14 -> { mViewModel?.let { if (it.blocksList.isNotEmpty()) it.categoryEvent.value = true } }
             // Clearing the district also clears the block and the vidhan sabha list, so no block
             // or vidhan sabha stays tied to an old district.
-            15 -> { viewModel?.let { it.selectedDistrict.value = null; it.selectedBlock.value = null; it.vidhanSabhasList.clear() } }
+            15 -> { mViewModel?.let { it.selectedDistrict.value = null; it.selectedBlock.value = null; it.vidhanSabhasList.clear() } }
             // A district must be chosen first. With a district but an empty vidhan sabha list, the
             // click does nothing.
-            16 -> { viewModel?.let { if (it.selectedDistrict.value == null) it.postMessageRes(2132018465) else if (it.vidhanSabhasList.isNotEmpty()) it.saveEvent.value = true } }
-            17 -> { viewModel?.let { it.selectedBlock.value = null } }
-            18 -> { viewModel?.let { it.stateEvent.value = true } }
-            19 -> { viewModel?.let { it.districtEvent.value = true } }
-            20 -> { viewModel?.let { if (it.selectedVidhanSabha.value == null) it.postMessageRes(2132018417) else it.blockEvent.value = true } }
-            21 -> { viewModel?.let { if (it.selectedVidhanSabha.value == null) it.postMessageRes(2132018417) else it.vidhanSabhaEvent.value = true } }
-            22 -> { viewModel?.let { it.casteEvent.value = true } }
-            24 -> { viewModel?.let { it.occupation.value = "" } }
+            16 -> { mViewModel?.let { if (it.selectedDistrict.value == null) it.postMessageRes(2132018465) else if (it.vidhanSabhasList.isNotEmpty()) it.saveEvent.value = true } }
+            17 -> { mViewModel?.let { it.selectedBlock.value = null } }
+            18 -> { mViewModel?.let { it.stateEvent.value = true } }
+            19 -> { mViewModel?.let { it.districtEvent.value = true } }
+            20 -> { mViewModel?.let { if (it.selectedVidhanSabha.value == null) it.postMessageRes(2132018417) else it.blockEvent.value = true } }
+            21 -> { mViewModel?.let { if (it.selectedVidhanSabha.value == null) it.postMessageRes(2132018417) else it.vidhanSabhaEvent.value = true } }
+            22 -> { mViewModel?.let { it.casteEvent.value = true } }
+            24 -> { mViewModel?.let { it.occupation.value = "" } }
             // The checks run in order: a block must be chosen, then categoriesList must be
             // non-empty, and only then is uploadEvent raised.
-            25 -> { viewModel?.let { if (it.selectedBlock.value == null) it.postMessageRes(2132018473) else if (it.categoriesList.isEmpty()) it.postMessageRes(2132018098) else it.uploadEvent.value = true } }
+            25 -> { mViewModel?.let { if (it.selectedBlock.value == null) it.postMessageRes(2132018473) else if (it.categoriesList.isEmpty()) it.postMessageRes(2132018098) else it.uploadEvent.value = true } }
             // isDisabled is toggled and copied into isMinority, and it must already hold a
             // non-null value, because null throws. isMinority then sets the save button tint and
             // clickability.
-            26, 27 -> { viewModel?.let { val d = it.isDisabled; d.value = !d.value!!; it.isMinority.value = d.value!! } }
+            26, 27 -> { mViewModel?.let { val d = it.isDisabled; d.value = !d.value!!; it.isMinority.value = d.value!! } }
             // isSeniorCitizen is toggled, but isMinority is taken from isDisabled, not from the
             // senior flag. Both values must already be non-null.
-            28, 29 -> { viewModel?.let { val s = it.isSeniorCitizen; s.value = !s.value!!; it.isMinority.value = it.isDisabled.value!! } }
+            28, 29 -> { mViewModel?.let { val s = it.isSeniorCitizen; s.value = !s.value!!; it.isMinority.value = it.isDisabled.value!! } }
             // The save checks stop at the first failure, in this order: first name, district,
             // isFormValid, email, occupation, then photo upload or saving.
-            30 -> { viewModel?.let {
+            30 -> { mViewModel?.let {
                 if (it.firstName.value.isNullOrEmpty()) it.postMessageRes(2132017564)
                 else if (it.selectedDistrict.value == null) it.postMessageRes(2132018465)
                 else if (!it.isFormValid()) it.postMessageRes(2132017599)
@@ -642,7 +642,7 @@ class ActivityProfileEditBindingImpl private constructor(
         }
         // The view model is read once, so the whole pass uses one model even if setViewModel runs
         // meanwhile.
-        val model = viewModel
+        val model = mViewModel
         var savingBackground: Drawable? = null
         var blockBackground: Drawable? = null
         var fieldTwoBackground: Drawable? = null

@@ -68,7 +68,7 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
     }
 
     override fun setViewModel(viewModel: ReelViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 4L
         }
@@ -132,10 +132,10 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
         // Callback 2 is attached to the share icon.
         when (view) {
             1 -> {
-                this.viewModel?.showLoader()
+                this.mViewModel?.showLoader()
             }
             2 -> {
-                val reelViewModel = this.viewModel
+                val reelViewModel = this.mViewModel
                 if (reelViewModel != null) {
                     // Toggles the mute state and passes the current one to the adapter
                     if (reelViewModel.isMuted.value == true) {
@@ -160,13 +160,13 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
             this.dirtyFlags = 0L
             pending
         }
-        val viewModel = this.viewModel
+        val mViewModel = this.mViewModel
         var reelPagerAdapter: ReelVideoAdapter? = null
         var rootLayoutVisibility = 0
         var shareIconViewDrawable: Drawable? = null
         if ((flags and 0xfL) != 0L) {
-            if ((flags and 0xcL) != 0L && viewModel != null) {
-                reelPagerAdapter = viewModel.reelVideoAdapter
+            if ((flags and 0xcL) != 0L && mViewModel != null) {
+                reelPagerAdapter = mViewModel.reelVideoAdapter
             }
 
             // Mask 0xd covers isMuted, the view model and a full refresh. For example, a lone
@@ -174,7 +174,7 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
             // blocks.
             val mutedFlags = flags and 0xdL
             if (mutedFlags != 0L) {
-                val viewModelIsMuted = viewModel?.isMuted
+                val viewModelIsMuted = mViewModel?.isMuted
                 updateLiveDataRegistration(0, viewModelIsMuted)
                 // safeUnbox turns a null view model or empty LiveData into false, so the icon
                 // falls back to the not-muted drawable.
@@ -193,7 +193,7 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
 
             val downloadingFlags = flags and 0xeL
             if (downloadingFlags != 0L) {
-                val viewModelDownloading = viewModel?.downloading
+                val viewModelDownloading = mViewModel?.downloading
                 updateLiveDataRegistration(1, viewModelDownloading)
                 val isDownloading = ViewDataBinding.safeUnbox(viewModelDownloading?.value)
 

@@ -38,9 +38,9 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         override fun onChange() {
             val binding: ActivityReligionDetailBinding = this@ActivityReligionDetailBindingImpl
             val text = TextViewBindingAdapter.getTextString(binding.input)
-            val viewModel = binding.viewModel
-            if (viewModel != null) {
-                val countInput = viewModel.countInput
+            val mViewModel = binding.mViewModel
+            if (mViewModel != null) {
+                val countInput = mViewModel.countInput
                 if (countInput != null) {
                     countInput.value = text
                 }
@@ -211,7 +211,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
      * Bit 1024 is in every mask, so a new view model recomputes every view.
      */
     public override fun setViewModel(viewModel: ReligionDetailViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) { dirtyFlags = dirtyFlags or 1024L }
         notifyPropertyChanged(41)
         requestRebind()
@@ -224,7 +224,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
      */
     override fun _internalCallbackOnClick(sourceId: Int) {
         val viewModel: ReligionDetailViewModel?
-        viewModel = this.viewModel
+        mViewModel = this.mViewModel
         if (viewModel == null) return
         viewModel.triggerRetry()
 
@@ -261,7 +261,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
             dirtyFlags = 0L
             pending
         }
-        val viewModel = this.viewModel
+        val mViewModel = this.mViewModel
         var scrollViewVisibility = 0
         var progressBarVisibility = 0
         var inputText: String? = null
@@ -278,7 +278,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         if ((flags and 0xf7fL) != 0L) {
             val loadingFlags = flags and 0xc01L
             if (loadingFlags != 0L) {
-                val showProgress = viewModel?.showProgress
+                val showProgress = mViewModel?.showProgress
                 updateLiveDataRegistration(0, showProgress)
                 val loading = ViewDataBinding.safeUnbox(showProgress?.value)
                 if (loadingFlags != 0L) {
@@ -291,31 +291,31 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
             }
 
             if ((flags and 0xc02L) != 0L) {
-                val countInput = viewModel?.countInput
+                val countInput = mViewModel?.countInput
                 updateLiveDataRegistration(1, countInput)
                 inputText = countInput?.value
             }
 
-            if ((flags and 0xc00L) != 0L && viewModel != null) {
-                religionAdapter = viewModel.religionAdapter
-                radioBoxAdapter = viewModel.radioBoxAdapter
+            if ((flags and 0xc00L) != 0L && mViewModel != null) {
+                religionAdapter = mViewModel.religionAdapter
+                radioBoxAdapter = mViewModel.radioBoxAdapter
             }
 
             if ((flags and 0xc08L) != 0L) {
-                val remainingCount = viewModel?.remainingCountLiveData
+                val remainingCount = mViewModel?.remainingCountLiveData
                 updateLiveDataRegistration(3, remainingCount)
                 val count = remainingCount?.value
                 subtitleTextValue = this.subtitleText.resources.getString(2132018677, count)
             }
 
             if ((flags and 0xc10L) != 0L) {
-                val searchQueryHint = viewModel?.searchQueryHint
+                val searchQueryHint = mViewModel?.searchQueryHint
                 updateLiveDataRegistration(4, searchQueryHint)
                 titleTextValue = searchQueryHint?.value
             }
 
             if ((flags and 0xc20L) != 0L) {
-                val searchQuery = viewModel?.searchQuery
+                val searchQuery = mViewModel?.searchQuery
                 updateLiveDataRegistration(5, searchQuery)
                 emptyTextValue = searchQuery?.value
             }
@@ -325,7 +325,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
             // totalVotersMissing true become 4 | 0x20000, and only presentText is built.
             val missingFlags = flags and 0xc44L
             if (missingFlags != 0L) {
-                val totalVotersMissing = viewModel?.totalVotersMissingLiveData
+                val totalVotersMissing = mViewModel?.totalVotersMissingLiveData
                 updateLiveDataRegistration(6, totalVotersMissing)
                 votersMissing = ViewDataBinding.safeUnbox(totalVotersMissing?.value)
                 if (missingFlags != 0L) {
@@ -339,7 +339,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
 
             val entriesFlags = flags and 0xd00L
             if (entriesFlags != 0L) {
-                val hasEntries = viewModel?.hasEntriesLiveData
+                val hasEntries = mViewModel?.hasEntriesLiveData
                 updateLiveDataRegistration(8, hasEntries)
                 val entries = ViewDataBinding.safeUnbox(hasEntries?.value)
                 if (entriesFlags != 0L) {
@@ -352,7 +352,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
 
             val highlightedFlags = flags and 0xe00L
             if (highlightedFlags != 0L) {
-                val isHighlighted = viewModel?.isHighlighted
+                val isHighlighted = mViewModel?.isHighlighted
                 updateLiveDataRegistration(9, isHighlighted)
                 val highlighted = ViewDataBinding.safeUnbox(isHighlighted?.value)
                 if (highlightedFlags != 0L) {
@@ -370,7 +370,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         // the block above set one of them in this pass. Only the string for the current state is
         // built; the other stays null.
         if ((flags and 0x30000L) != 0L) {
-            val voterCount = viewModel?.voterCountLiveData
+            val voterCount = mViewModel?.voterCountLiveData
             updateLiveDataRegistration(2, voterCount)
             val count = voterCount?.value
             if ((flags and 0x10000L) != 0L) {
@@ -411,7 +411,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         if ((flags and 0xc00L) != 0L) {
             this.religionList.adapter = religionAdapter
             this.detailList.adapter = radioBoxAdapter
-            this.toolbar.setViewModel(viewModel)
+            this.toolbar.setViewModel(mViewModel)
         }
         if ((flags and 0xe00L) != 0L) {
             this.detailList.background = ColorDrawable(detailListColor)

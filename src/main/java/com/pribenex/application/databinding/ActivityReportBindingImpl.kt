@@ -69,9 +69,9 @@ class ActivityReportBindingImpl private constructor(
     val uTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val textString: String? = TextViewBindingAdapter.getTextString(titleInput)
-            val viewModel: ReportViewModel? = this@ActivityReportBindingImpl.viewModel
-            if (viewModel != null) {
-                val title = viewModel.title
+            val mViewModel: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
+            if (mViewModel != null) {
+                val title = mViewModel.title
                 if (title != null) {
                     title.value = textString
                 }
@@ -85,9 +85,9 @@ class ActivityReportBindingImpl private constructor(
     val vTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val textString: String? = TextViewBindingAdapter.getTextString(descriptionInput)
-            val viewModel: ReportViewModel? = this@ActivityReportBindingImpl.viewModel
-            if (viewModel != null) {
-                val participantCount = viewModel.participantCount
+            val mViewModel: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
+            if (mViewModel != null) {
+                val participantCount = mViewModel.participantCount
                 if (participantCount != null) {
                     participantCount.value = textString
                 }
@@ -101,9 +101,9 @@ class ActivityReportBindingImpl private constructor(
     val wTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val textString: String? = TextViewBindingAdapter.getTextString(remarksInput)
-            val viewModel: ReportViewModel? = this@ActivityReportBindingImpl.viewModel
-            if (viewModel != null) {
-                val description = viewModel.description
+            val mViewModel: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
+            if (mViewModel != null) {
+                val description = mViewModel.description
                 if (description != null) {
                     description.value = textString
                 }
@@ -186,7 +186,7 @@ class ActivityReportBindingImpl private constructor(
      * registered again.
      */
     override fun setViewModel(viewModel: ReportViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1024
         }
@@ -319,20 +319,20 @@ class ActivityReportBindingImpl private constructor(
     override fun _internalCallbackOnClick(position: Int) {
         when (position) {
             1 -> {
-                val viewModel: ReportViewModel? = this@ActivityReportBindingImpl.viewModel
-                if (viewModel != null) {
-                    viewModel.showLoader()
+                val mViewModel: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
+                if (mViewModel != null) {
+                    mViewModel.showLoader()
                 }
             }
             2 -> {
-                val viewModel2: ReportViewModel? = this@ActivityReportBindingImpl.viewModel
+                val viewModel2: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel2 != null) {
                     viewModel2.loadErrorEvent.value = true
                     viewModel2.dataReadyEvent.value = true
                 }
             }
             3 -> {
-                val viewModel3: ReportViewModel? = this@ActivityReportBindingImpl.viewModel
+                val viewModel3: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel3 != null) {
                     viewModel3.uploadEvent.value = true
                 }
@@ -340,7 +340,7 @@ class ActivityReportBindingImpl private constructor(
             // The delete event is only raised once a Vidhan Sabha is selected. Otherwise only a
             // message is posted.
             4 -> {
-                val viewModel4: ReportViewModel? = this@ActivityReportBindingImpl.viewModel
+                val viewModel4: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel4 != null) {
                     if (viewModel4.selectedVidhanSabha.value == null) {
                         viewModel4.postMessageRes(2132018473)
@@ -350,7 +350,7 @@ class ActivityReportBindingImpl private constructor(
                 }
             }
             5 -> {
-                val viewModel5: ReportViewModel? = this@ActivityReportBindingImpl.viewModel
+                val viewModel5: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel5 != null) {
                     viewModel5.dirty = true
                     viewModel5.finishEvent.value = true
@@ -359,7 +359,7 @@ class ActivityReportBindingImpl private constructor(
             // In Edit mode the first image path is only cleared. Otherwise the image is deleted
             // first and the path is cleared in the callback.
             6 -> {
-                val viewModel6: ReportViewModel? = this@ActivityReportBindingImpl.viewModel
+                val viewModel6: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel6 != null) {
                     val reportAction = viewModel6.reportAction
                     val imagePath1 = viewModel6.imagePath1
@@ -373,7 +373,7 @@ class ActivityReportBindingImpl private constructor(
                 }
             }
             7 -> {
-                val viewModel7: ReportViewModel? = this@ActivityReportBindingImpl.viewModel
+                val viewModel7: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel7 != null) {
                     viewModel7.dirty = false
                     viewModel7.finishEvent.value = true
@@ -381,7 +381,7 @@ class ActivityReportBindingImpl private constructor(
             }
             // This mirrors case 6, but for imagePath2.
             8 -> {
-                val viewModel8: ReportViewModel? = this@ActivityReportBindingImpl.viewModel
+                val viewModel8: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel8 != null) {
                     val reportAction = viewModel8.reportAction
                     val imagePath2 = viewModel8.imagePath2
@@ -398,7 +398,7 @@ class ActivityReportBindingImpl private constructor(
             // non-empty first image path, then appHelper. The first failing check posts its
             // message and stops. submitReport runs only when all of them pass.
             9 -> {
-                val viewModel9: ReportViewModel? = this@ActivityReportBindingImpl.viewModel
+                val viewModel9: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel9 != null) {
                     if (viewModel9.selectedVidhanSabha.value == null) {
                         viewModel9.postMessageRes(2132018472)
@@ -438,7 +438,7 @@ class ActivityReportBindingImpl private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val localVar0: ReportViewModel? = viewModel
+        val localVar0: ReportViewModel? = mViewModel
         var imagePath1Value: String? = null
         var statesNotLoaded = false
         var imagePath1Visibility = 0

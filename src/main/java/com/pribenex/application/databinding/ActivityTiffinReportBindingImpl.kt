@@ -44,7 +44,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
         override fun onChange() {
             val binding = this@ActivityTiffinReportBindingImpl
             val value = TextViewBindingAdapter.getTextString(binding.phoneEdit)
-            val vm = binding.viewModel
+            val vm = binding.mViewModel
             if (vm != null) {
                 val data = vm.typedName
                 if (data != null) data.value = value
@@ -60,7 +60,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
         override fun onChange() {
             val binding = this@ActivityTiffinReportBindingImpl
             val value = TextViewBindingAdapter.getTextString(binding.nameEdit)
-            val vm = binding.viewModel
+            val vm = binding.mViewModel
             if (vm != null) {
                 val data = vm.comments
                 if (data != null) data.value = value
@@ -76,7 +76,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
         override fun onChange() {
             val binding = this@ActivityTiffinReportBindingImpl
             val value = TextViewBindingAdapter.getTextString(binding.addressEdit)
-            val vm = binding.viewModel
+            val vm = binding.mViewModel
             if (vm != null) {
                 val data = vm.description
                 if (data != null) data.value = value
@@ -194,7 +194,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
             mDirtyFlags = dirtyFlags
             dirtyFlags = 0
         }
-        val vm = viewModel
+        val vm = mViewModel
         var viewModelSelectedPersonValue: String? = null
         var viewModelSubmitButtonVisibility = false
         var viewModelSelectedLokSabhaValue: String? = null
@@ -753,7 +753,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
      * every LiveData registration move to the new instance.
      */
     override fun setViewModel(viewModel: TiffinReportViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x400
         }
@@ -769,7 +769,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
      * set.
      */
     override fun _internalCallbackOnClick(position: Int) {
-        val vm = viewModel
+        val vm = mViewModel
         if (vm != null) {
             when (position) {
                 1 -> {

@@ -110,9 +110,9 @@ class ActivityVoterInfoBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 val voterOccupationTemp = TextViewBindingAdapter.getTextString(nameInput)
-                val viewModel = viewModel
-                if (viewModel != null) {
-                    val viewModelOccupation = viewModel.occupation
+                val mViewModel = mViewModel
+                if (mViewModel != null) {
+                    val viewModelOccupation = mViewModel.occupation
                     if (viewModelOccupation != null) {
                         viewModelOccupation.setValue(voterOccupationTemp)
                     }
@@ -127,9 +127,9 @@ class ActivityVoterInfoBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 val voterCountTemp = TextViewBindingAdapter.getTextString(phoneInput)
-                val viewModel = viewModel
-                if (viewModel != null) {
-                    val viewModelVoterCount = viewModel.voterCount
+                val mViewModel = mViewModel
+                if (mViewModel != null) {
+                    val viewModelVoterCount = mViewModel.voterCount
                     if (viewModelVoterCount != null) {
                         viewModelVoterCount.setValue(voterCountTemp)
                     }
@@ -188,7 +188,7 @@ class ActivityVoterInfoBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel: VoterInfoViewModel? = viewModel
+        val mViewModel: VoterInfoViewModel? = mViewModel
         var isFooterSecondary = false
         var voterCountValue: String? = null
         var hintValue: String? = null
@@ -207,7 +207,7 @@ class ActivityVoterInfoBindingImpl private constructor(
         var casteAdapter: RadioBoxAdapter? = null
         if ((dirtyFlags and 0x3f7fL) != 0L) {
             if ((dirtyFlags and 0x3001L) != 0L) {
-                val isLoadingData = viewModel?.isLoading
+                val isLoadingData = mViewModel?.isLoading
                 updateLiveDataRegistration(0, isLoadingData)
                 val loading = ViewDataBinding.safeUnbox(isLoadingData?.value)
                 // While loading, the progress bar is visible (0) and the scroll view is gone (8).
@@ -217,23 +217,23 @@ class ActivityVoterInfoBindingImpl private constructor(
                 progressVisibility = if (loading) 0 else 8
             }
             if ((dirtyFlags and 0x3004L) != 0L) {
-                val subtitleCountData = viewModel?.subtitleCount
+                val subtitleCountData = mViewModel?.subtitleCount
                 updateLiveDataRegistration(2, subtitleCountData)
                 val subtitleCount = subtitleCountData?.value
                 subtitleText = subtitleView.resources.getString(2132018677, subtitleCount)
             }
             if ((dirtyFlags and 0x3008L) != 0L) {
-                val infoTextData = viewModel?.infoText
+                val infoTextData = mViewModel?.infoText
                 updateLiveDataRegistration(3, infoTextData)
                 infoValue = infoTextData?.value
             }
             if ((dirtyFlags and 0x3010L) != 0L) {
-                val hintTextData = viewModel?.hintText
+                val hintTextData = mViewModel?.hintText
                 updateLiveDataRegistration(4, hintTextData)
                 hintValue = hintTextData?.value
             }
             if ((dirtyFlags and 0x3020L) != 0L) {
-                val occupationData = viewModel?.occupation
+                val occupationData = mViewModel?.occupation
                 updateLiveDataRegistration(5, occupationData)
                 occupationValue = occupationData?.value
             }
@@ -241,20 +241,20 @@ class ActivityVoterInfoBindingImpl private constructor(
             // That sets bit 18 or 19, which the `footerCount` block below needs before it builds
             // any text.
             if ((dirtyFlags and 0x3042L) != 0L) {
-                val footerModeData = viewModel?.useSecondaryFooterText
+                val footerModeData = mViewModel?.useSecondaryFooterText
                 updateLiveDataRegistration(6, footerModeData)
                 isFooterSecondary = ViewDataBinding.safeUnbox(footerModeData?.value)
                 dirtyFlags = dirtyFlags or if (isFooterSecondary) 0x80000L else 0x40000L
             }
             // Adapters are plain view model properties, not observed `LiveData`. They are re-read
             // only on a full bind or a view model swap.
-            if ((dirtyFlags and 0x3000L) != 0L && viewModel != null) {
-                voterAdapter = viewModel.voterAdapter
-                casteAdapter = viewModel.casteAdapter
-                categoryAdapter = viewModel.categoryAdapter
+            if ((dirtyFlags and 0x3000L) != 0L && mViewModel != null) {
+                voterAdapter = mViewModel.voterAdapter
+                casteAdapter = mViewModel.casteAdapter
+                categoryAdapter = mViewModel.categoryAdapter
             }
             if ((dirtyFlags and 0x3100L) != 0L) {
-                val votersDataEmptyData = viewModel?.isVotersDataEmpty
+                val votersDataEmptyData = mViewModel?.isVotersDataEmpty
                 // The divider defaults to gone and becomes visible only when the voter data is
                 // empty.
                 dividerVisibility = 8
@@ -266,13 +266,13 @@ class ActivityVoterInfoBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x3200L) != 0L) {
-                val casteData = viewModel?.displayedCaste
+                val casteData = mViewModel?.displayedCaste
                 updateLiveDataRegistration(9, casteData)
                 val caste: CasteDTO? = casteData?.value
                 casteText = caste?.toString()
             }
             if ((dirtyFlags and 0x3400L) != 0L) {
-                val readOnlyData = viewModel?.isReadOnly
+                val readOnlyData = mViewModel?.isReadOnly
                 updateLiveDataRegistration(10, readOnlyData)
                 val readOnly = ViewDataBinding.safeUnbox(readOnlyData?.value)
                 // Read-only picks the same colour resource for both recycler backgrounds and the
@@ -286,7 +286,7 @@ class ActivityVoterInfoBindingImpl private constructor(
                     ViewDataBinding.getColorFromResource(rootLayout, if (readOnly) 2131099880 else 2131100641)
             }
             if ((dirtyFlags and 0x3800L) != 0L) {
-                val voterCountData = viewModel?.voterCount
+                val voterCountData = mViewModel?.voterCount
                 updateLiveDataRegistration(11, voterCountData)
                 voterCountValue = voterCountData?.value
             }
@@ -296,7 +296,7 @@ class ActivityVoterInfoBindingImpl private constructor(
         // Bits 18/19 are set only when the footer-mode block ran in this pass. Only the string for
         // the current mode is formatted, with `footerCount` (possibly null) as its argument.
         if ((dirtyFlags and 0xc0000L) != 0L) {
-            val footerCountData = viewModel?.footerCount
+            val footerCountData = mViewModel?.footerCount
             updateLiveDataRegistration(1, footerCountData)
             val footerCount = footerCountData?.value
             if ((dirtyFlags and 0x40000L) != 0L) {
@@ -364,7 +364,7 @@ class ActivityVoterInfoBindingImpl private constructor(
             voterRecycler.setAdapter(voterAdapter)
             familyRecycler.setAdapter(casteAdapter)
             candidateRecycler.setAdapter(categoryAdapter)
-            toolbar.setViewModel(viewModel)
+            toolbar.setViewModel(mViewModel)
         }
         if ((dirtyFlags and 0x3200L) != 0L) {
             TextViewBindingAdapter.setText(titleView, casteText)
@@ -575,7 +575,7 @@ class ActivityVoterInfoBindingImpl private constructor(
      * re-registers observers, moving them off the old one.
      */
     override fun setViewModel(viewModel: VoterInfoViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or
                 4096
@@ -591,7 +591,7 @@ class ActivityVoterInfoBindingImpl private constructor(
     override fun _internalCallbackOnClick(index: Int) {
         when (index) {
             1 -> {
-                val localViewModel = viewModel
+                val localViewModel = mViewModel
                 if (localViewModel != null) {
                     // Root clicks are ignored in read-only mode. Without a selected category, a
                     // message is shown instead of firing the event.
@@ -608,7 +608,7 @@ class ActivityVoterInfoBindingImpl private constructor(
                 }
             }
             2 -> {
-                val localViewModel = viewModel
+                val localViewModel = mViewModel
                 if (localViewModel != null) {
                     // A finished form shows its message even in read-only mode. Otherwise the
                     // checks run in order: network first, then category, and the first failure
@@ -630,7 +630,7 @@ class ActivityVoterInfoBindingImpl private constructor(
                 }
             }
             3 -> {
-                val localViewModel = viewModel
+                val localViewModel = mViewModel
                 if (localViewModel != null) {
                     // `triggerRetry()` runs on every submit click, before any validation.
                     localViewModel.triggerRetry()

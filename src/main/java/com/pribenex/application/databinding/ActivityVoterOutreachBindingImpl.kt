@@ -52,9 +52,9 @@ class ActivityVoterOutreachBindingImpl private constructor(
         // Runs when the user edits firstNameInput. The text goes into statusText, which is also
         // the field bound back into firstNameInput. Nothing is stored while no view model is set.
         val text = TextViewBindingAdapter.getTextString(firstNameInput)
-        val viewModel = this.viewModel
-        if (viewModel != null) {
-            val nameData = viewModel.statusText
+        val mViewModel = this.mViewModel
+        if (mViewModel != null) {
+            val nameData = mViewModel.statusText
             if (nameData != null) {
                 nameData.value = text
             }
@@ -65,9 +65,9 @@ class ActivityVoterOutreachBindingImpl private constructor(
     val pageNumberInverseListener = InverseBindingListener {
         // Runs when the user edits lastNameInput. The text goes into pageNumberQuery.
         val text = TextViewBindingAdapter.getTextString(lastNameInput)
-        val viewModel = this.viewModel
-        if (viewModel != null) {
-            val pageQuery = viewModel.pageNumberQuery
+        val mViewModel = this.mViewModel
+        if (mViewModel != null) {
+            val pageQuery = mViewModel.pageNumberQuery
             if (pageQuery != null) {
                 pageQuery.value = text
             }
@@ -78,9 +78,9 @@ class ActivityVoterOutreachBindingImpl private constructor(
     val relationInverseListener = InverseBindingListener {
         // Runs when the user edits addressInput. The text goes into relationQuery.
         val text = TextViewBindingAdapter.getTextString(addressInput)
-        val viewModel = this.viewModel
-        if (viewModel != null) {
-            val relationData = viewModel.relationQuery
+        val mViewModel = this.mViewModel
+        if (mViewModel != null) {
+            val relationData = mViewModel.relationQuery
             if (relationData != null) {
                 relationData.value = text
             }
@@ -351,7 +351,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
      * LiveData registration then moves to the new model's instances.
      */
     override fun setViewModel(viewModel: VoterOutreachViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1000
         }
@@ -367,7 +367,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
             lvt = dirtyFlags
             dirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val mViewModel = this.mViewModel
 
         var titleTextColor = 0
         var outreachAdapter: VoterAdapter? = null
@@ -392,18 +392,18 @@ class ActivityVoterOutreachBindingImpl private constructor(
         // only selectedZila changing gives 0x1, and only the statusText block runs.
         if ((lvt and 0x3fffL) != 0L) {
             if ((lvt and 0x3001L) != 0L) {
-                val selectedZila = viewModel?.selectedZila
+                val selectedZila = mViewModel?.selectedZila
                 updateLiveDataRegistration(0, selectedZila)
                 val location: LocationDTO? = selectedZila?.value
                 zilaName = location?.name
             }
             if ((lvt and 0x3002L) != 0L) {
-                val pageQuery = viewModel?.pageNumberQuery
+                val pageQuery = mViewModel?.pageNumberQuery
                 updateLiveDataRegistration(1, pageQuery)
                 pageNumberQuery = pageQuery?.value
             }
             if ((lvt and 0x3004L) != 0L) {
-                val boothText = viewModel?.selectedBoothText
+                val boothText = mViewModel?.selectedBoothText
                 updateLiveDataRegistration(2, boothText)
                 selectedBoothText = boothText?.value
                 val empty = TextUtils.isEmpty(selectedBoothText)
@@ -421,7 +421,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 rootBackground = AppCompatResources.getDrawable(rootLayout.context, if (empty) 2131230883 else 2131230884)
             }
             if ((lvt and 0x3010L) != 0L) {
-                val messageData = viewModel?.votersMessage
+                val messageData = mViewModel?.votersMessage
                 updateLiveDataRegistration(4, messageData)
                 val votersMessage = messageData?.value
                 // The result line is formatted with the message, but it is hidden when the message
@@ -436,20 +436,20 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 resultCountVisibility = if (empty) 8 else 0
             }
             if ((lvt and 0x3020L) != 0L) {
-                val relationData = viewModel?.relationQuery
+                val relationData = mViewModel?.relationQuery
                 updateLiveDataRegistration(5, relationData)
                 relationQuery = relationData?.value
             }
             // These are plain properties, not LiveData. They are read only on a view-model change
             // or a full bind, so replacing them inside the model does not refresh the list.
-            if ((lvt and 0x3000L) != 0L && viewModel != null) {
-                voterClickHandler = viewModel.voterClickHandler
-                outreachAdapter = viewModel.voterAdapter
+            if ((lvt and 0x3000L) != 0L && mViewModel != null) {
+                voterClickHandler = mViewModel.voterClickHandler
+                outreachAdapter = mViewModel.voterAdapter
             }
             // 0x30C8 includes the isLoadingMore (0x8) and emptyVisibleData (0x80) bits. A change
             // in either must recompute isLoading, because both derived visibilities depend on it.
             if ((lvt and 0x30C8L) != 0L) {
-                val loadingData = viewModel?.isLoading
+                val loadingData = mViewModel?.isLoading
                 updateLiveDataRegistration(6, loadingData)
                 // safeUnbox turns a null value into false.
                 isLoading = ViewDataBinding.safeUnbox(loadingData?.value)
@@ -474,7 +474,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 }
             }
             if ((lvt and 0x3100L) != 0L) {
-                val modeData = viewModel?.isCountryStateMode
+                val modeData = mViewModel?.isCountryStateMode
                 updateLiveDataRegistration(8, modeData)
                 val countryStateMode = ViewDataBinding.safeUnbox(modeData?.value)
                 if (countryStateMode) {
@@ -486,19 +486,19 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 statusVisibility = if (!countryStateMode) 8 else 0
             }
             if ((lvt and 0x3200L) != 0L) {
-                val vidhanSabhaData = viewModel?.selectedVidhanSabha
+                val vidhanSabhaData = mViewModel?.selectedVidhanSabha
                 updateLiveDataRegistration(9, vidhanSabhaData)
                 val vidhanSabha: VidhanSabhaDTO? = vidhanSabhaData?.value
                 // Shows the DTO's toString, or null when nothing is selected.
                 vidhanSabhaText = vidhanSabha?.toString()
             }
             if ((lvt and 0x3400L) != 0L) {
-                val nameData = viewModel?.statusText
+                val nameData = mViewModel?.statusText
                 updateLiveDataRegistration(10, nameData)
                 nameQuery = nameData?.value
             }
             if ((lvt and 0x3800L) != 0L) {
-                val searchEvent = viewModel?.searchEvent
+                val searchEvent = mViewModel?.searchEvent
                 updateLiveDataRegistration(11, searchEvent)
                 val searchActive = ViewDataBinding.safeUnbox(searchEvent?.value)
                 if (searchActive) {
@@ -515,7 +515,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
         var loadingMore = false
         // This depends on the bits set above, so isLoading must be computed first.
         if ((lvt and 0x88000L) != 0L) {
-            val loadingMoreData = viewModel?.isLoadingMore
+            val loadingMoreData = mViewModel?.isLoadingMore
             updateLiveDataRegistration(3, loadingMoreData)
             loadingMore = ViewDataBinding.safeUnbox(loadingMoreData?.value)
             if ((lvt and 0x8000L) != 0L) {
@@ -524,7 +524,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
         }
         var emptyVisible = false
         if ((lvt and 0x2000000000L) != 0L) {
-            val emptyData = viewModel?.emptyVisibleData
+            val emptyData = mViewModel?.emptyVisibleData
             updateLiveDataRegistration(7, emptyData)
             emptyVisible = ViewDataBinding.safeUnbox(emptyData?.value)
         }
@@ -638,31 +638,31 @@ class ActivityVoterOutreachBindingImpl private constructor(
     override fun _internalCallbackOnClick(i: Int) {
         when (i) {
             1 -> {
-                val viewModel: BaseViewModel? = this.viewModel
-                if (viewModel != null) {
-                    viewModel.backClick()
+                val mViewModel: BaseViewModel? = this.mViewModel
+                if (mViewModel != null) {
+                    mViewModel.backClick()
                 }
             }
             2 -> {
-                val viewModel: VoterOutreachViewModel? = this.viewModel
-                if (viewModel != null) {
-                    viewModel.zilaSelectionEvent.value = true
+                val mViewModel: VoterOutreachViewModel? = this.mViewModel
+                if (mViewModel != null) {
+                    mViewModel.zilaSelectionEvent.value = true
                 }
             }
             3 -> {
-                val viewModel: VoterOutreachViewModel? = this.viewModel
-                if (viewModel != null) {
-                    viewModel.vidhanSabhaSelectionEvent.value = true
+                val mViewModel: VoterOutreachViewModel? = this.mViewModel
+                if (mViewModel != null) {
+                    mViewModel.vidhanSabhaSelectionEvent.value = true
                 }
             }
             4 -> {
-                val viewModel: VoterOutreachViewModel? = this.viewModel
-                if (viewModel != null) {
-                    viewModel.errorEvent.value = true
+                val mViewModel: VoterOutreachViewModel? = this.mViewModel
+                if (mViewModel != null) {
+                    mViewModel.errorEvent.value = true
                 }
             }
             7 -> {
-                val viewModel12: VoterOutreachViewModel? = this.viewModel
+                val viewModel12: VoterOutreachViewModel? = this.mViewModel
                 if (viewModel12 != null) {
                     // Paging is reset and the list cleared before fetchVoters runs. Emptying the
                     // booth text also hides the subtitle on the next bind.
@@ -673,21 +673,21 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 }
             }
             8 -> {
-                val viewModel3: VoterOutreachViewModel? = this.viewModel
+                val viewModel3: VoterOutreachViewModel? = this.mViewModel
                 if (viewModel3 != null) {
                     viewModel3.fetchBooths()
                 }
             }
             9 -> {
-                val viewModelTemp: VoterOutreachViewModel? = this.viewModel
+                val viewModelTemp: VoterOutreachViewModel? = this.mViewModel
                 if (viewModelTemp != null) {
                     viewModelTemp.fetchBooths()
                 }
             }
             11 -> {
-                val viewModel: VoterOutreachViewModel? = this.viewModel
-                if (viewModel != null) {
-                    viewModel.resetEvent.value = true
+                val mViewModel: VoterOutreachViewModel? = this.mViewModel
+                if (mViewModel != null) {
+                    mViewModel.resetEvent.value = true
                 }
             }
         }
@@ -700,45 +700,45 @@ class ActivityVoterOutreachBindingImpl private constructor(
     override fun onTextChanged(i: Int, editable: Editable) {
         when (i) {
             5 -> {
-                val viewModel: VoterOutreachViewModel? = this.viewModel
-                if (viewModel != null) {
-                    viewModel.nameJob?.cancel()
+                val mViewModel: VoterOutreachViewModel? = this.mViewModel
+                if (mViewModel != null) {
+                    mViewModel.nameJob?.cancel()
                     // When the flag is false, this change starts no search and only sets the flag
                     // back to true. Exactly one change is skipped that way.
-                    if (viewModel.shouldResetNameQuery) {
-                        viewModel.nameJob = viewModel.viewModelScope.launch {
-                            viewModel.searchName()
+                    if (mViewModel.shouldResetNameQuery) {
+                        mViewModel.nameJob = mViewModel.viewModelScope.launch {
+                            mViewModel.searchName()
                         }
                     } else {
-                        viewModel.shouldResetNameQuery = true
+                        mViewModel.shouldResetNameQuery = true
                     }
                 }
             }
             6 -> {
-                val viewModel: VoterOutreachViewModel? = this.viewModel
-                if (viewModel != null) {
-                    viewModel.voterJob?.cancel()
-                    if (viewModel.shouldResetRelationQuery) {
-                        viewModel.voterJob = viewModel.viewModelScope.launch {
-                            viewModel.searchRelation()
+                val mViewModel: VoterOutreachViewModel? = this.mViewModel
+                if (mViewModel != null) {
+                    mViewModel.voterJob?.cancel()
+                    if (mViewModel.shouldResetRelationQuery) {
+                        mViewModel.voterJob = mViewModel.viewModelScope.launch {
+                            mViewModel.searchRelation()
                         }
                     } else {
-                        viewModel.shouldResetRelationQuery = true
+                        mViewModel.shouldResetRelationQuery = true
                     }
                 }
             }
             10 -> {
-                val viewModel: VoterOutreachViewModel? = this.viewModel
-                if (viewModel != null) {
-                    viewModel.vidhanSabhaJob?.cancel()
-                    if (viewModel.shouldResetPageQuery) {
+                val mViewModel: VoterOutreachViewModel? = this.mViewModel
+                if (mViewModel != null) {
+                    mViewModel.vidhanSabhaJob?.cancel()
+                    if (mViewModel.shouldResetPageQuery) {
                         // The page-number search is stored in vidhanSabhaJob, so this job is the
                         // one the next lastNameInput change cancels.
-                        viewModel.vidhanSabhaJob = viewModel.viewModelScope.launch {
-                            viewModel.searchPageNumber()
+                        mViewModel.vidhanSabhaJob = mViewModel.viewModelScope.launch {
+                            mViewModel.searchPageNumber()
                         }
                     } else {
-                        viewModel.shouldResetPageQuery = true
+                        mViewModel.shouldResetPageQuery = true
                     }
                 }
             }

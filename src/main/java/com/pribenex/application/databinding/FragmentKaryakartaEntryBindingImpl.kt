@@ -95,7 +95,7 @@ class FragmentKaryakartaEntryBindingImpl : FragmentKaryakartaEntryBinding,
     }
 
     override fun setViewModel(viewModel: KaryakartaViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // Bit 2 refreshes both adapters and re-reads the expanded state.
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -127,7 +127,7 @@ class FragmentKaryakartaEntryBindingImpl : FragmentKaryakartaEntryBinding,
             mDirtyFlags = 0L
             flags
         }
-        val viewModel = viewModel
+        val mViewModel = mViewModel
         var toggleBackground: Drawable? = null
         var dividerVisibility = 0
         val helpersList1: QuestionAdapter?
@@ -137,14 +137,14 @@ class FragmentKaryakartaEntryBindingImpl : FragmentKaryakartaEntryBinding,
             // Adapters are taken from the view model only on a view model change or a full
             // refresh. Otherwise they stay null but are not applied, because setAdapter runs under
             // 0x6.
-            if ((dirtyFlags and 0x6L) != 0L && viewModel != null) {
-                helpersList1 = viewModel.secondaryQuestionAdapter
-                membersList1 = viewModel.questionAdapter
+            if ((dirtyFlags and 0x6L) != 0L && mViewModel != null) {
+                helpersList1 = mViewModel.secondaryQuestionAdapter
+                membersList1 = mViewModel.questionAdapter
             } else {
                 helpersList1 = null
                 membersList1 = null
             }
-            val isExpandedData = viewModel?.isExpanded
+            val isExpandedData = mViewModel?.isExpanded
             updateLiveDataRegistration(0, isExpandedData)
             // A null view model or value reads as collapsed: the divider is visible, the helpers
             // list is gone and the collapsed drawable is used.
@@ -189,7 +189,7 @@ class FragmentKaryakartaEntryBindingImpl : FragmentKaryakartaEntryBinding,
     override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
-                viewModel?.let {
+                mViewModel?.let {
                     val expandToggle = it.expandToggle
                     val value = expandToggle.value
                     // expandToggle must hold a value before a click. A null value throws
@@ -198,7 +198,7 @@ class FragmentKaryakartaEntryBindingImpl : FragmentKaryakartaEntryBinding,
                 }
             }
             2 -> {
-                viewModel?.let {
+                mViewModel?.let {
                     val expandToggle = it.expandToggle
                     val value = expandToggle.value
                     expandToggle.value = !value!!

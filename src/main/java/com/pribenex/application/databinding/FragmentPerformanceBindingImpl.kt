@@ -88,7 +88,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
     }
 
     override fun setViewModel(viewModel: PerformanceViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // Bit 8 makes every LiveData be registered again from the new view model, and the
             // adapter be re-read.
@@ -161,7 +161,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
             mDirtyFlags = 0L
             flags
         }
-        val viewModel = viewModel
+        val mViewModel = mViewModel
         var searchString: String? = null
         var emptyVisibleData: MutableLiveData<*>? = null
         var submitVisibility = 0
@@ -172,7 +172,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
         val questionAdapter: PerformanceQuestionAdapter?
         if ((dirtyFlags and 0x1fL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
-                emptyVisibleData = viewModel?.emptyVisibleData
+                emptyVisibleData = mViewModel?.emptyVisibleData
                 updateLiveDataRegistration(0, emptyVisibleData)
                 // The raw value is kept so the 0x20 block below can fall back to it when
                 // emptyVisibleData is null.
@@ -201,7 +201,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
                 contentVisibility = 0
             }
             if ((dirtyFlags and 0x1bL) != 0L) {
-                val viewModelEditModeSignal = viewModel?.viewModelEditModeSignal
+                val viewModelEditModeSignal = mViewModel?.viewModelEditModeSignal
                 updateLiveDataRegistration(1, viewModelEditModeSignal)
                 // A null signal or view model counts as not in edit mode.
                 editMode = ViewDataBinding.safeUnbox(viewModelEditModeSignal?.value as Boolean?)
@@ -215,9 +215,9 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
             } else {
                 editMode = false
             }
-            questionAdapter = if ((dirtyFlags and 0x18L) != 0L && viewModel != null) viewModel.questionAdapter else null
+            questionAdapter = if ((dirtyFlags and 0x18L) != 0L && mViewModel != null) mViewModel.questionAdapter else null
             if ((dirtyFlags and 0x1cL) != 0L) {
-                val searchText = viewModel?.searchText
+                val searchText = mViewModel?.searchText
                 updateLiveDataRegistration(2, searchText)
                 if (searchText != null) {
                     searchString = searchText.value as String?
@@ -235,8 +235,8 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
         // For example, when only bit 2 is dirty, the 0x19 section is skipped and contentVisibility
         // would stay 0. This block re-reads the loading value first.
         if ((dirtyFlags and 0x20L) != 0L) {
-            if (viewModel != null) {
-                emptyVisibleData = viewModel.emptyVisibleData
+            if (mViewModel != null) {
+                emptyVisibleData = mViewModel.emptyVisibleData
             }
             updateLiveDataRegistration(0, emptyVisibleData)
             val loading = ViewDataBinding.safeUnbox(
@@ -285,7 +285,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
     }
 
     override fun _internalCallbackOnClick(sourceId: Int) {
-        viewModel?.let {
+        mViewModel?.let {
             // A null isLocked counts as unlocked, so saveData runs.
             if (it.isLocked.value == true) {
                 it.showMessage(2132018262)

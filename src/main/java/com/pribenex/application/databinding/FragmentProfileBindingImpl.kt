@@ -85,35 +85,35 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
     final override fun _internalCallbackOnClick(position: Int) {
         when (position) {
             1 -> {
-                val viewModel = this.viewModel
-                if ((viewModel != null)) {
+                val mViewModel = this.mViewModel
+                if ((mViewModel != null)) {
                     // showError is raised only while isProfileLoaded is false. Setting the flag
                     // afterwards means later clicks on this row do nothing.
-                    if (viewModel.isProfileLoaded == false) {
-                        val theLiveData = viewModel.showError
+                    if (mViewModel.isProfileLoaded == false) {
+                        val theLiveData = mViewModel.showError
                         theLiveData.setValue(true)
-                        viewModel.isProfileLoaded = true
+                        mViewModel.isProfileLoaded = true
                     }
                 }
             }
             2 -> {
-                val viewModel = this.viewModel
-                if ((viewModel != null)) {
-                    val theLiveData = viewModel.showRetry
+                val mViewModel = this.mViewModel
+                if ((mViewModel != null)) {
+                    val theLiveData = mViewModel.showRetry
                     theLiveData.setValue(true)
                 }
             }
             3 -> {
-                val viewModel = this.viewModel
-                if ((viewModel != null)) {
-                    val theLiveData = viewModel.showSuccess
+                val mViewModel = this.mViewModel
+                if ((mViewModel != null)) {
+                    val theLiveData = mViewModel.showSuccess
                     theLiveData.setValue(true)
                 }
             }
             4 -> {
-                val viewModel = this.viewModel
-                if ((viewModel != null)) {
-                    val theLiveData = viewModel.isLoading
+                val mViewModel = this.mViewModel
+                if ((mViewModel != null)) {
+                    val theLiveData = mViewModel.isLoading
                     val value = theLiveData.value
                     // A null isLoading value throws NullPointerException here, so isLoading must
                     // hold a value before this row can be clicked.
@@ -122,44 +122,44 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
                 }
             }
             5 -> {
-                val viewModel = this.viewModel
-                if ((viewModel != null)) {
-                    val theLiveData = viewModel.showEmpty
+                val mViewModel = this.mViewModel
+                if ((mViewModel != null)) {
+                    val theLiveData = mViewModel.showEmpty
                     theLiveData.setValue(true)
                 }
             }
             6 -> {
-                val viewModel = this.viewModel
-                if ((viewModel != null)) {
-                    val theLiveData = viewModel.showLoadingDialog
+                val mViewModel = this.mViewModel
+                if ((mViewModel != null)) {
+                    val theLiveData = mViewModel.showLoadingDialog
                     theLiveData.setValue(true)
                 }
             }
             7 -> {
-                val viewModel = this.viewModel
-                if ((viewModel != null)) {
-                    val theLiveData = viewModel.showLogoutDialog
+                val mViewModel = this.mViewModel
+                if ((mViewModel != null)) {
+                    val theLiveData = mViewModel.showLogoutDialog
                     theLiveData.setValue(true)
                 }
             }
             8 -> {
-                val viewModel = this.viewModel
-                if ((viewModel != null)) {
-                    val theLiveData = viewModel.showAvatar
+                val mViewModel = this.mViewModel
+                if ((mViewModel != null)) {
+                    val theLiveData = mViewModel.showAvatar
                     theLiveData.setValue(true)
                 }
             }
             9 -> {
-                val viewModel = this.viewModel
-                if ((viewModel != null)) {
-                    val theLiveData = viewModel.showNameEdit
+                val mViewModel = this.mViewModel
+                if ((mViewModel != null)) {
+                    val theLiveData = mViewModel.showNameEdit
                     theLiveData.setValue(true)
                 }
             }
             10 -> {
-                val viewModel = this.viewModel
-                if ((viewModel != null)) {
-                    viewModel.logoutClick()
+                val mViewModel = this.mViewModel
+                if ((mViewModel != null)) {
+                    mViewModel.logoutClick()
                 }
             }
             else -> {
@@ -168,7 +168,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
     }
     
     final override fun setViewModel(viewModel: ProfileViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // Bit 0x10 is part of all four field masks in h(), so a new view model makes every
             // section be read again.
@@ -186,7 +186,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val mViewModel = this.mViewModel
         var teamVisibility = 0
         var toggleBackground: Drawable? = null
         var toggleVisibility = 0
@@ -203,7 +203,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
         // 0x20 (initial pass), besides its own change bit.
         if ((dirtyFlags and 0x3fL) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
-                val theLiveData = viewModel?.teamAllowed
+                val theLiveData = mViewModel?.teamAllowed
                 updateLiveDataRegistration(0, theLiveData)
                 val isTeamAllowed = ViewDataBinding.safeUnbox(theLiveData?.value)
                 if ((dirtyFlags and 0x31L) != 0L) {
@@ -215,7 +215,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
             }
 
             if ((dirtyFlags and 0x32L) != 0L) {
-                val theLiveData = viewModel?.isLoading
+                val theLiveData = mViewModel?.isLoading
                 updateLiveDataRegistration(1, theLiveData)
                 val isLoading = ViewDataBinding.safeUnbox(theLiveData?.value)
                 if ((dirtyFlags and 0x32L) != 0L) {
@@ -229,7 +229,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
             }
 
             if ((dirtyFlags and 0x34L) != 0L) {
-                val theLiveData = viewModel?.hasDesignations
+                val theLiveData = mViewModel?.hasDesignations
                 updateLiveDataRegistration(2, theLiveData)
                 val hasDesignations = ViewDataBinding.safeUnbox(theLiveData?.value)
                 if ((dirtyFlags and 0x34L) != 0L) {
@@ -239,7 +239,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
             }
 
             if ((dirtyFlags and 0x38L) != 0L) {
-                val theLiveData = viewModel?.userProfile
+                val theLiveData = mViewModel?.userProfile
                 updateLiveDataRegistration(3, theLiveData)
                 val userProfile: UserProfile? = theLiveData?.value
                 val hasProfile = userProfile != null
