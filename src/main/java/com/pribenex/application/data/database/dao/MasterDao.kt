@@ -52,7 +52,7 @@ interface MasterDao {
     suspend fun insertStateParties(stateParty: List<StatePartyDTO>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertSchemes(scheme: List<SchemeDTO>)
+    suspend fun insertSchemes(data: List<SchemeDTO>)
 
     @Query("DELETE FROM religion")
     suspend fun deleteReligions()

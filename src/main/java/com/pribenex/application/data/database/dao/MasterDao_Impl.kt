@@ -482,12 +482,12 @@ class MasterDao_Impl(
      * Replaces schemes row by row only. To drop a booth's old schemes, deleteSchemesByBoothId for
      * that booth has to run first.
      */
-    override suspend fun insertSchemes(scheme: List<SchemeDTO>) {
+    override suspend fun insertSchemes(data: List<SchemeDTO>) {
         return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             public override fun call() {
                 __db.beginTransaction()
                 try {
-                    schemeInsertionAdapter.insert(scheme)
+                    schemeInsertionAdapter.insert(data)
                     __db.setTransactionSuccessful()
                 } finally {
                     __db.endTransaction()
