@@ -52,9 +52,7 @@ data class QuestionDTO(
     fun displayAnswer(): String {
         return when {
             controlName == "dob" || controlName == "anniversary" ->
-                convertDateFormat(answer, "yyyy-MM-dd",
-                    "dd/MM/yyyy"
-                )
+                convertDateFormat(answer, "yyyy-MM-dd", "dd/MM/yyyy")
 
             // An empty list shows as "", a null list as "-". Each entry's index is set in place to
             // its 1-based position before the lines are joined.
