@@ -77,8 +77,8 @@ public abstract class Hilt_PribenexApp extends Application implements GeneratedC
       });
 
   @Override
-  public final Object f() {
-    return componentManager.f();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class Hilt_PribenexApp extends Application implements GeneratedC
   public void onCreate() {
     if (!injected) {
       injected = true;
-      ((PribenexApp_GeneratedInjector) f()).inject((PribenexApp) this);
+      ((PribenexApp_GeneratedInjector) generatedComponent()).inject((PribenexApp) this);
     }
     // Injection comes before super.onCreate, so members are already set when the base startup
     // runs.

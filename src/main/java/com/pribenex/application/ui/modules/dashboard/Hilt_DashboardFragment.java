@@ -96,7 +96,7 @@ public abstract class Hilt_DashboardFragment<T extends ViewDataBinding> extends 
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep a wrapper for the old one, so this
     // check rejects it.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();

@@ -72,7 +72,7 @@ public abstract class Hilt_HelpDialog extends DialogFragment implements Generate
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check passes on first attach, or on re-attach to the same activity. Re-attaching to
     // another activity would leave the old wrapper in place.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // Both onAttach overloads can run for one attach, so the flag limits injection to the first.
     if (!injected) {

@@ -76,7 +76,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseF
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check passes only on first attach, or on re-attach to the same activity the existing
     // wrapper points at.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // The flag is shared by both onAttach overloads, so component lookup happens once per
     // instance.

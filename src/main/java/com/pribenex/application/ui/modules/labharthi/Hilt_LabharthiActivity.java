@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /** Generated Hilt extension for Activities. */
 public abstract class Hilt_LabharthiActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
-   * volatile for the double-checked creation in f(); the lock is taken only while the manager is
+   * volatile for the double-checked creation in generatedComponent(); the lock is taken only while the manager is
    * null.
    */
   public volatile ActivityComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class Hilt_LabharthiActivity extends BaseActivity implements Gen
         // Ensures the injection pass runs at most once per activity instance.
         if (!injected) {
           injected = true;
-          LabharthiActivity_GeneratedInjector injector = (LabharthiActivity_GeneratedInjector) f();
+          LabharthiActivity_GeneratedInjector injector = (LabharthiActivity_GeneratedInjector) generatedComponent();
           LabharthiActivity activity = (LabharthiActivity) Hilt_LabharthiActivity.this;
           // The generated injector declares no members to inject.
         }
@@ -45,7 +45,7 @@ public abstract class Hilt_LabharthiActivity extends BaseActivity implements Gen
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -53,7 +53,7 @@ public abstract class Hilt_LabharthiActivity extends BaseActivity implements Gen
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override

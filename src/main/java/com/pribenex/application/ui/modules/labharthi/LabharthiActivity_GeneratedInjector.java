@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point in ActivityComponent; Hilt_LabharthiActivity casts the component from f() to it.
+ * Entry point in ActivityComponent; Hilt_LabharthiActivity casts the component from generatedComponent() to it.
  */
 @OriginatingElement(
     topLevelClass = LabharthiActivity.class

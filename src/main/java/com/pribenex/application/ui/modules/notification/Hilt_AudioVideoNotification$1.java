@@ -20,7 +20,7 @@ class Hilt_AudioVideoNotification$1 implements OnContextAvailableListener {
             hiltActivity.injected = true;
             // This cast throws if the component does not implement this activity's injector
             // interface.
-            AudioVideoNotification_GeneratedInjector injector = (AudioVideoNotification_GeneratedInjector) hiltActivity.f();
+            AudioVideoNotification_GeneratedInjector injector = (AudioVideoNotification_GeneratedInjector) hiltActivity.generatedComponent();
             AudioVideoNotification target = (AudioVideoNotification) hiltActivity;
             // the injector has no members to inject; only its presence is checked
             injector.getClass();

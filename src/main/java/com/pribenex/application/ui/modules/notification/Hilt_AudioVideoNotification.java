@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_AudioVideoNotification extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the double-checked creation in f() publishes the finished manager to other
+     * Volatile so the double-checked creation in generatedComponent() publishes the finished manager to other
      * threads.
      */
     public volatile ActivityComponentManager componentManager;
@@ -29,7 +29,7 @@ public abstract class Hilt_AudioVideoNotification extends BaseActivity implement
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The second check under the lock keeps two threads from each creating a manager.
@@ -38,7 +38,7 @@ public abstract class Hilt_AudioVideoNotification extends BaseActivity implement
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override

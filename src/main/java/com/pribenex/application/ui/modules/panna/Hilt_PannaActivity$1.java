@@ -19,7 +19,7 @@ class Hilt_PannaActivity$1 implements OnContextAvailableListener {
             hiltActivity.injected = true;
             // This cast throws if the component does not implement this activity's injector
             // interface.
-            PannaActivity_GeneratedInjector injector = (PannaActivity_GeneratedInjector) hiltActivity.f();
+            PannaActivity_GeneratedInjector injector = (PannaActivity_GeneratedInjector) hiltActivity.generatedComponent();
             PannaActivity target = (PannaActivity) hiltActivity;
             // the injector has no members to inject; only its presence is checked
             injector.getClass();

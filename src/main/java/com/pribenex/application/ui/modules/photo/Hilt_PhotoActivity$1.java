@@ -19,7 +19,7 @@ class Hilt_PhotoActivity$1 implements OnContextAvailableListener {
             hiltActivity.injected = true;
             // This cast throws if the component does not implement this activity's injector
             // interface.
-            PhotoActivity_GeneratedInjector injector = (PhotoActivity_GeneratedInjector) hiltActivity.f();
+            PhotoActivity_GeneratedInjector injector = (PhotoActivity_GeneratedInjector) hiltActivity.generatedComponent();
             PhotoActivity target = (PhotoActivity) hiltActivity;
             // the injector has no members to inject; only its presence is checked
             injector.getClass();

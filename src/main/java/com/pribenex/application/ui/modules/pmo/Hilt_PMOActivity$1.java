@@ -18,7 +18,7 @@ class Hilt_PMOActivity$1 implements OnContextAvailableListener {
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
             // This cast throws if the component lacks this activity's injector interface.
-            PMOActivity_GeneratedInjector injector = (PMOActivity_GeneratedInjector) hiltActivity.f();
+            PMOActivity_GeneratedInjector injector = (PMOActivity_GeneratedInjector) hiltActivity.generatedComponent();
             PMOActivity target = (PMOActivity) hiltActivity;
             // the injector has no members to inject; only its presence is checked
             injector.getClass();

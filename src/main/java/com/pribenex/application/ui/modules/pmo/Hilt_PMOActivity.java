@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_PMOActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the double-checked creation in f() publishes the finished manager to other
+     * Volatile so the double-checked creation in generatedComponent() publishes the finished manager to other
      * threads.
      */
     public volatile ActivityComponentManager componentManager;
@@ -28,7 +28,7 @@ public abstract class Hilt_PMOActivity extends BaseActivity implements Generated
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The second check under the lock keeps two threads from each creating a manager.
@@ -37,7 +37,7 @@ public abstract class Hilt_PMOActivity extends BaseActivity implements Generated
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override

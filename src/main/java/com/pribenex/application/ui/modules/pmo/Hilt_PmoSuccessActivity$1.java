@@ -20,7 +20,7 @@ class Hilt_PmoSuccessActivity$1 implements OnContextAvailableListener {
             hiltActivity.injected = true;
             // This cast throws if the component does not implement this activity's injector
             // interface.
-            PmoSuccessActivity_GeneratedInjector injector = (PmoSuccessActivity_GeneratedInjector) hiltActivity.f();
+            PmoSuccessActivity_GeneratedInjector injector = (PmoSuccessActivity_GeneratedInjector) hiltActivity.generatedComponent();
             PmoSuccessActivity target = (PmoSuccessActivity) hiltActivity;
             // the injector has no members to inject; only its presence is checked
             injector.getClass();

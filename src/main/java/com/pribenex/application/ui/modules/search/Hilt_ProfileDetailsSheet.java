@@ -48,7 +48,7 @@ public abstract class Hilt_ProfileDetailsSheet extends BottomSheetDialogFragment
         // Built once per instance, on first attach or on the first getContext call after attach.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            isContextFixed = FragmentGetContextFix.a(super.getContext());
+            isContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_ProfileDetailsSheet extends BottomSheetDialogFragment
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Holds only before the first wrapper exists, or when the existing wrapper resolves to
         // this same activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach; the flag limits the casts to one run.
         if (!injected) {

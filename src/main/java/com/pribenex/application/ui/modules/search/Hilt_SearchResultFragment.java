@@ -49,7 +49,7 @@ public abstract class Hilt_SearchResultFragment<T extends ViewDataBinding> exten
         // Built once per instance, on first attach or on the first getContext call after attach.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            isContextFixed = FragmentGetContextFix.a(super.getContext());
+            isContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_SearchResultFragment<T extends ViewDataBinding> exten
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Holds only before the first wrapper exists, or when the wrapper resolves to this same
         // activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Members are injected at most once per instance, even when both onAttach overloads run.
         if (!injected) {

@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * The host casts its f() result to this type, so its component must implement this interface.
+ * The host casts its generatedComponent() result to this type, so its component must implement this interface.
  */
 @GeneratedEntryPoint
 @InstallIn

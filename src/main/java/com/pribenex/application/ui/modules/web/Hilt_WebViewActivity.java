@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_WebViewActivity extends BaseActivity
     implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked null check in f() sees a fully built manager.
+   * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
    */
   public volatile ActivityComponentManager componentManager;
 
@@ -34,14 +34,14 @@ public abstract class Hilt_WebViewActivity extends BaseActivity
           // The flag is set before injecting, so a repeated dispatch does nothing; the cast needs
           // this instance to be a WebViewActivity.
           injected = true;
-          ((WebViewActivity_GeneratedInjector) f()).inject((WebViewActivity) Hilt_WebViewActivity.this);
+          ((WebViewActivity_GeneratedInjector) generatedComponent()).inject((WebViewActivity) Hilt_WebViewActivity.this);
         }
       }
     });
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The component manager is created once, on first use.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -50,11 +50,11 @@ public abstract class Hilt_WebViewActivity extends BaseActivity
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -34,14 +34,14 @@ public abstract class Hilt_WALinksActivity extends BaseActivity
         if (!injected) {
           injected = true;
           // There are no members to inject; only the component's type is checked.
-          WALinksActivity_GeneratedInjector injector = (WALinksActivity_GeneratedInjector) f();
+          WALinksActivity_GeneratedInjector injector = (WALinksActivity_GeneratedInjector) generatedComponent();
         }
       }
     });
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The component manager is created once, on first use.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -50,11 +50,11 @@ public abstract class Hilt_WALinksActivity extends BaseActivity
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

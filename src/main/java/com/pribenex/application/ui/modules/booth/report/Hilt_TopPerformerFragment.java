@@ -73,7 +73,7 @@ public abstract class Hilt_TopPerformerFragment<T extends ViewDataBinding> exten
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A fragment reattached to a different activity would keep a wrapper over the old one; the
     // condition requires the same activity or no wrapper yet.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
     + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     // This is the same once-only guard as the Context overload; whichever onAttach runs first

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_KaryakartaActivity extends PhotoPickerActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked creation in f() hands other threads a fully built manager.
+   * Volatile so the double-checked creation in generatedComponent() hands other threads a fully built manager.
    */
   public volatile ActivityComponentManager componentManager;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_KaryakartaActivity extends PhotoPickerActivity implem
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -38,11 +38,11 @@ public abstract class Hilt_KaryakartaActivity extends PhotoPickerActivity implem
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

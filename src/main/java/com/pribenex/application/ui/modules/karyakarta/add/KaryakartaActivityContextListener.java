@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 class KaryakartaActivityContextListener implements OnContextAvailableListener {
   /**
-   * Typed as the base so it can reach injected and f(), while the constructor still requires a
+   * Typed as the base so it can reach injected and generatedComponent(), while the constructor still requires a
    * KaryakartaActivity.
    */
   public final Hilt_KaryakartaActivity owner;
@@ -21,7 +21,7 @@ class KaryakartaActivityContextListener implements OnContextAvailableListener {
       // Flipped first, so a repeated context callback does nothing.
       owner.injected = true;
       // The entry point has no members to inject; only the component and activity types are checked.
-      KaryakartaActivity_GeneratedInjector injector = (KaryakartaActivity_GeneratedInjector) owner.f();
+      KaryakartaActivity_GeneratedInjector injector = (KaryakartaActivity_GeneratedInjector) owner.generatedComponent();
       KaryakartaActivity activity = (KaryakartaActivity) owner;
       injector.getClass();
     }

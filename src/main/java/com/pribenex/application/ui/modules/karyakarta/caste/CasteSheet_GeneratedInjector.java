@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point in FragmentComponent; Hilt_CasteSheet casts the result of f() to this interface.
+ * Entry point in FragmentComponent; Hilt_CasteSheet casts the result of generatedComponent() to this interface.
  */
 @OriginatingElement(
     topLevelClass = CasteSheet.class

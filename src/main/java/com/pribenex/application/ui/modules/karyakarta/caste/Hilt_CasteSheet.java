@@ -29,14 +29,14 @@ public abstract class Hilt_CasteSheet extends BottomSheetDialogFragment implemen
   public boolean contextFixApplied;
 
   /**
-   * volatile so that the double-checked creation in f() gives other threads a fully built manager.
+   * volatile so that the double-checked creation in generatedComponent() gives other threads a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The outer check skips the lock once the manager exists; the inner check stops two threads
     // from each creating one.
     if (componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class Hilt_CasteSheet extends BottomSheetDialogFragment implemen
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_CasteSheet extends BottomSheetDialogFragment implemen
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Holds on first attach, when there is no wrapper yet, or on reattach to the same activity; a
     // retained fragment moved to a new activity fails it.
-    Preconditions.a(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
@@ -89,7 +89,7 @@ public abstract class Hilt_CasteSheet extends BottomSheetDialogFragment implemen
     // Ensures the component lookup runs once, whichever onAttach overload arrives first.
     if (!componentInjected) {
       componentInjected = true;
-      CasteSheet_GeneratedInjector injector = (CasteSheet_GeneratedInjector) f();
+      CasteSheet_GeneratedInjector injector = (CasteSheet_GeneratedInjector) generatedComponent();
       CasteSheet casteSheet = (CasteSheet) this;
       // The generated injector declares no members to inject.
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_CasteSheet extends BottomSheetDialogFragment implemen
     ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
-      CasteSheet_GeneratedInjector injector = (CasteSheet_GeneratedInjector) f();
+      CasteSheet_GeneratedInjector injector = (CasteSheet_GeneratedInjector) generatedComponent();
       CasteSheet casteSheet = (CasteSheet) this;
       // The generated injector declares no members to inject.
     }

@@ -27,14 +27,14 @@ public abstract class Hilt_OtpSheet extends DialogFragment implements GeneratedC
   public boolean contextFixApplied;
 
   /**
-   * volatile so that the lazy double-checked creation in f() publishes a fully built manager.
+   * volatile so that the lazy double-checked creation in generatedComponent() publishes a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The lock is taken only while the manager is still null; the second check stops duplicate
     // creation.
     if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class Hilt_OtpSheet extends DialogFragment implements GeneratedC
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_OtpSheet extends DialogFragment implements GeneratedC
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach or on reattach to the same activity; retaining the fragment across
     // activities fails it.
-    Preconditions.a(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
@@ -86,7 +86,7 @@ public abstract class Hilt_OtpSheet extends DialogFragment implements GeneratedC
     // Ensures a single component lookup, shared by both onAttach overloads.
     if (!componentInjected) {
       componentInjected = true;
-      OtpSheet_GeneratedInjector injector = (OtpSheet_GeneratedInjector) f();
+      OtpSheet_GeneratedInjector injector = (OtpSheet_GeneratedInjector) generatedComponent();
       OtpSheet otpSheet = (OtpSheet) this;
       // The generated injector declares no members to inject.
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_OtpSheet extends DialogFragment implements GeneratedC
     ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
-      OtpSheet_GeneratedInjector injector = (OtpSheet_GeneratedInjector) f();
+      OtpSheet_GeneratedInjector injector = (OtpSheet_GeneratedInjector) generatedComponent();
       OtpSheet otpSheet = (OtpSheet) this;
       // The generated injector declares no members to inject.
     }

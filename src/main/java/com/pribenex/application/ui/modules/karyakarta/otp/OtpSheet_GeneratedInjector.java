@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point in FragmentComponent; Hilt_OtpSheet casts the component from f() to this type.
+ * Entry point in FragmentComponent; Hilt_OtpSheet casts the component from generatedComponent() to this type.
  */
 @OriginatingElement(
     topLevelClass = OtpSheet.class

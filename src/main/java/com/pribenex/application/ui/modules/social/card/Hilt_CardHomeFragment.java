@@ -29,9 +29,9 @@ public abstract class Hilt_CardHomeFragment<T extends ViewDataBinding> extends B
     public boolean injected = false;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock together ensure only one
-        // FragmentComponentManager is ever created per fragment, even if several threads call f()
+        // FragmentComponentManager is ever created per fragment, even if several threads call generatedComponent()
         // at once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -40,7 +40,7 @@ public abstract class Hilt_CardHomeFragment<T extends ViewDataBinding> extends B
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
@@ -48,7 +48,7 @@ public abstract class Hilt_CardHomeFragment<T extends ViewDataBinding> extends B
         // moment and never recomputed.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,14 +78,14 @@ public abstract class Hilt_CardHomeFragment<T extends ViewDataBinding> extends B
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // This check must run before ensureContextWrapper. Afterwards contextWrapper is never
         // null, so the check only matters on a repeat attach.
-        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         // The flag is set before the call, so injection runs at most once, even when both onAttach
         // overloads run for one attach.
         if (!injected) {
             injected = true;
-            ((CardHomeFragment_GeneratedInjector) this.f()).getClass();
+            ((CardHomeFragment_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 
@@ -97,13 +97,13 @@ public abstract class Hilt_CardHomeFragment<T extends ViewDataBinding> extends B
         // injects.
         if (!injected) {
             injected = true;
-            ((CardHomeFragment_GeneratedInjector) this.f()).getClass();
+            ((CardHomeFragment_GeneratedInjector) this.generatedComponent()).getClass();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -100,7 +100,7 @@ public boolean injected = false;
     super.onAttach(activity);
     // An existing context wrapper must belong to the same Activity.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(
+    Preconditions.checkState(
           wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not"
               + " be retained.");

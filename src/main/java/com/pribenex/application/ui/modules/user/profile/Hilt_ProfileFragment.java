@@ -82,7 +82,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
 		// componentContext is null until the first attach. On a later attach, the activity behind
 		// the existing wrapper is compared with the one now attaching.
 		final Context baseContext = ((ViewComponentManager.FragmentContextWrapper)this.componentContext);
-		Preconditions.a(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initContextWrapper();
 		// Shares the injected flag with the other onAttach, so whichever runs first injects and
 		// the other skips.

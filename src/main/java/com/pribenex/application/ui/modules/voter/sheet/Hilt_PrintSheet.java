@@ -28,7 +28,7 @@ public abstract class Hilt_PrintSheet extends BottomSheetDialogFragment implemen
   public boolean injected;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     throw null;
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_PrintSheet extends BottomSheetDialogFragment implemen
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach when there is no wrapper yet, or when the existing wrapper resolves
     // to this same activity.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

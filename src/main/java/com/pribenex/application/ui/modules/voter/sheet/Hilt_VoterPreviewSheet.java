@@ -31,7 +31,7 @@ public abstract class Hilt_VoterPreviewSheet extends BottomSheetDialogFragment i
   public boolean injected = false;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking makes sure only one manager is ever created, and the volatile field
     // lets other threads see it once it is built.
     if (componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class Hilt_VoterPreviewSheet extends BottomSheetDialogFragment i
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_VoterPreviewSheet extends BottomSheetDialogFragment i
     // The flag limits this step to one run, even if both onAttach overloads fire.
     if (!injected) {
       injected = true;
-      VoterPreviewSheet_GeneratedInjector injector = (VoterPreviewSheet_GeneratedInjector) f();
+      VoterPreviewSheet_GeneratedInjector injector = (VoterPreviewSheet_GeneratedInjector) generatedComponent();
       VoterPreviewSheet sheet = (VoterPreviewSheet) this;
     }
   }
@@ -92,14 +92,14 @@ public abstract class Hilt_VoterPreviewSheet extends BottomSheetDialogFragment i
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach, or when the existing wrapper belongs to this same activity.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     initContextWrapper();
     if (!injected) {
       injected = true;
-      VoterPreviewSheet_GeneratedInjector injector = (VoterPreviewSheet_GeneratedInjector) f();
+      VoterPreviewSheet_GeneratedInjector injector = (VoterPreviewSheet_GeneratedInjector) generatedComponent();
       VoterPreviewSheet sheet = (VoterPreviewSheet) this;
     }
   }

@@ -26,7 +26,7 @@ public abstract class Hilt_FAQActivity extends ComponentActivity implements Gene
       public void onContextAvailable(Context context) {
         if (!injected) {
           injected = true;
-          FAQActivity_GeneratedInjector injector = ((FAQActivity_GeneratedInjector) f());
+          FAQActivity_GeneratedInjector injector = ((FAQActivity_GeneratedInjector) generatedComponent());
           FAQActivity activity = ((FAQActivity) Hilt_FAQActivity.this);
         }
       }
@@ -34,7 +34,7 @@ public abstract class Hilt_FAQActivity extends ComponentActivity implements Gene
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking creates only one activity component manager, and the volatile field
     // publishes it to other threads.
     if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class Hilt_FAQActivity extends ComponentActivity implements Gene
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -29,7 +29,7 @@ public abstract class Hilt_VoterOutreachBluetoothActivity extends PhotoPickerAct
           // The cast requires this object to be a VoterOutreachBluetoothActivity; any other
           // subclass would throw ClassCastException here.
           injected = true;
-          ((VoterOutreachBluetoothActivity_GeneratedInjector) f())
+          ((VoterOutreachBluetoothActivity_GeneratedInjector) generatedComponent())
                   .injectVoterOutreachBluetoothActivity((VoterOutreachBluetoothActivity) Hilt_VoterOutreachBluetoothActivity.this);
         }
       }
@@ -37,7 +37,7 @@ public abstract class Hilt_VoterOutreachBluetoothActivity extends PhotoPickerAct
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking creates only one component manager, and the volatile field publishes
     // it to other threads.
     if (componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class Hilt_VoterOutreachBluetoothActivity extends PhotoPickerAct
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -33,7 +33,7 @@ public abstract class Hilt_BeneficiariesFragment<T extends ViewDataBinding> exte
   public boolean contextFixApplied;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile plus the lock create the manager once even under racing
     // threads. The outer check skips the lock after setup.
     if (componentManager == null) {
@@ -43,7 +43,7 @@ public abstract class Hilt_BeneficiariesFragment<T extends ViewDataBinding> exte
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   // Without a host context the wrapper is only handed out when the context fix is enabled.
@@ -58,7 +58,7 @@ public abstract class Hilt_BeneficiariesFragment<T extends ViewDataBinding> exte
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_BeneficiariesFragment<T extends ViewDataBinding> exte
     if (!injected) {
       injected = true;
       // The injector has no members; only its type is checked.
-      BeneficiariesFragment_GeneratedInjector injector = (BeneficiariesFragment_GeneratedInjector) f();
+      BeneficiariesFragment_GeneratedInjector injector = (BeneficiariesFragment_GeneratedInjector) generatedComponent();
       BeneficiariesFragment fragment = (BeneficiariesFragment) this;
       injector.getClass();
     }
@@ -89,12 +89,12 @@ public abstract class Hilt_BeneficiariesFragment<T extends ViewDataBinding> exte
     super.onAttach(activity);
     // The wrapper is kept across attaches. Reattaching to a different activity would leave it
     // pointing at the old one, so the new activity must match.
-    Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
       // The injector has no members; only its type is checked.
-      BeneficiariesFragment_GeneratedInjector injector = (BeneficiariesFragment_GeneratedInjector) f();
+      BeneficiariesFragment_GeneratedInjector injector = (BeneficiariesFragment_GeneratedInjector) generatedComponent();
       BeneficiariesFragment fragment = (BeneficiariesFragment) this;
       injector.getClass();
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_BeneficiariesFragment<T extends ViewDataBinding> exte
       fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Read once from the host context. getContext relies on this flag when the host context is
       // null.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -37,7 +37,7 @@ public abstract class Hilt_InfluentialFragment<T extends ViewDataBinding> extend
    * check stops two racing threads from each building a manager.
    */
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class Hilt_InfluentialFragment<T extends ViewDataBinding> extend
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class Hilt_InfluentialFragment<T extends ViewDataBinding> extend
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // contextFixed is recorded only when the wrapper is first built; later calls never update
       // it.
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,14 +88,14 @@ public abstract class Hilt_InfluentialFragment<T extends ViewDataBinding> extend
     // Fails if a second attach brings an activity other than the one b returns for the wrapper
     // that already exists.
     Preconditions
-        .a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        .a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // The flag makes the lookup run once even when both onAttach overloads fire.
     if (!injected) {
       injected = true;
       // The injector declares no members; only its presence is checked.
-      ((InfluentialFragment_GeneratedInjector) f()).getClass();
+      ((InfluentialFragment_GeneratedInjector) generatedComponent()).getClass();
       InfluentialFragment fragment = (InfluentialFragment) this;
     }
   }
@@ -106,13 +106,13 @@ public abstract class Hilt_InfluentialFragment<T extends ViewDataBinding> extend
     initContext();
     if (!injected) {
       injected = true;
-      ((InfluentialFragment_GeneratedInjector) f()).getClass();
+      ((InfluentialFragment_GeneratedInjector) generatedComponent()).getClass();
       InfluentialFragment fragment = (InfluentialFragment) this;
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

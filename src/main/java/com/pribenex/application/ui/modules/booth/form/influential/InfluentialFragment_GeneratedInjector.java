@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * onAttach casts f()'s result to this type and throws ClassCastException if it does not match.
+ * onAttach casts generatedComponent()'s result to this type and throws ClassCastException if it does not match.
  */
 @OriginatingElement
 @GeneratedEntryPoint

@@ -73,7 +73,7 @@ public abstract class Hilt_PerformanceFragment<T extends ViewDataBinding> extend
     super.onAttach(activity);
     final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Holds only when no wrapper exists yet or it wraps this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach; the flag limits injection to one call.

@@ -72,7 +72,7 @@ public abstract class Hilt_ReligionFragment<T extends ViewDataBinding> extends B
     super.onAttach(activity);
     final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Holds only when no wrapper exists yet or it wraps this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach; the flag keeps the component lookup to one

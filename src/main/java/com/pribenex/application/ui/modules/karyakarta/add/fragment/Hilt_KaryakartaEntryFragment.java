@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_KaryakartaEntryFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked creation in f() hands other threads a fully built manager.
+   * Volatile so the double-checked creation in generatedComponent() hands other threads a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_KaryakartaEntryFragment<T extends ViewDataBinding> ex
   public boolean injected = false;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class Hilt_KaryakartaEntryFragment<T extends ViewDataBinding> ex
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -63,13 +63,13 @@ public abstract class Hilt_KaryakartaEntryFragment<T extends ViewDataBinding> ex
     // that the activity stays the same.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_KaryakartaEntryFragment<T extends ViewDataBinding> ex
       // Set before the check so that repeated attach callbacks do it only once.
       injected = true;
       // The entry point has no members to inject; only the component and fragment types are checked.
-      KaryakartaEntryFragment_GeneratedInjector injector = (KaryakartaEntryFragment_GeneratedInjector) f();
+      KaryakartaEntryFragment_GeneratedInjector injector = (KaryakartaEntryFragment_GeneratedInjector) generatedComponent();
       KaryakartaEntryFragment fragment = (KaryakartaEntryFragment) this;
       injector.getClass();
     }
@@ -105,13 +105,13 @@ public abstract class Hilt_KaryakartaEntryFragment<T extends ViewDataBinding> ex
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Always true on the first attach, because contextWrapper is still null.
-    Preconditions.a(contextWrapper == null
-        || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
       // Same one-time check as onAttach(Context); whichever overload runs first does it.
-      KaryakartaEntryFragment_GeneratedInjector injector = (KaryakartaEntryFragment_GeneratedInjector) f();
+      KaryakartaEntryFragment_GeneratedInjector injector = (KaryakartaEntryFragment_GeneratedInjector) generatedComponent();
       KaryakartaEntryFragment fragment = (KaryakartaEntryFragment) this;
       injector.getClass();
     }

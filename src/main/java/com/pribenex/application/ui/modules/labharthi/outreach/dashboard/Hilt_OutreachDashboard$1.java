@@ -10,13 +10,13 @@ class Hilt_OutreachDashboard$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     if (!owner.injected) {
       // Set before the component lookup, so later context callbacks skip it even if that lookup
       // throws.
       owner.injected = true;
       // Resolves the component, which must implement this activity's injector entry point.
-      OutreachDashboard_GeneratedInjector injector = (OutreachDashboard_GeneratedInjector) owner.f();
+      OutreachDashboard_GeneratedInjector injector = (OutreachDashboard_GeneratedInjector) owner.generatedComponent();
     }
   }
 

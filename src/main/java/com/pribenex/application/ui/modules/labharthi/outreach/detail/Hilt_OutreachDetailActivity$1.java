@@ -10,13 +10,13 @@ class Hilt_OutreachDetailActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     if (!owner.injected) {
       // Set before the component lookup, so later context callbacks skip it even if that lookup
       // throws or is reached again.
       owner.injected = true;
       // Resolves the component, which must implement this activity's injector entry point.
-      OutreachDetailActivity_GeneratedInjector injector = (OutreachDetailActivity_GeneratedInjector) owner.f();
+      OutreachDetailActivity_GeneratedInjector injector = (OutreachDetailActivity_GeneratedInjector) owner.generatedComponent();
     }
   }
 

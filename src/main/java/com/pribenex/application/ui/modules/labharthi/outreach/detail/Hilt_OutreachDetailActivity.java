@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_OutreachDetailActivity extends PhotoPickerActivity implements GeneratedComponentManagerHolder {
 
   /**
-   * Volatile so a thread that skips the lock in f() never sees a partly built manager; the lock
+   * Volatile so a thread that skips the lock in generatedComponent() never sees a partly built manager; the lock
    * alone does not cover that first read.
    */
   public volatile ActivityComponentManager componentManager;
@@ -29,7 +29,7 @@ public abstract class Hilt_OutreachDetailActivity extends PhotoPickerActivity im
 
   // Creates the component manager lazily with double-checked locking.
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -37,7 +37,7 @@ public abstract class Hilt_OutreachDetailActivity extends PhotoPickerActivity im
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -45,7 +45,7 @@ public abstract class Hilt_OutreachDetailActivity extends PhotoPickerActivity im
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -39,7 +39,7 @@ public abstract class Hilt_VerifyOtpSheet extends BottomSheetDialogFragment impl
 
   // Creates the component manager lazily with double-checked locking.
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class Hilt_VerifyOtpSheet extends BottomSheetDialogFragment impl
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -75,14 +75,14 @@ public abstract class Hilt_VerifyOtpSheet extends BottomSheetDialogFragment impl
     ViewComponentManager.FragmentContextWrapper wrapper = this.wrapper;
     // Checked before initWrapper so it tests a wrapper left by an earlier attach, not one made
     // now.
-    Preconditions.a(wrapper == null
-            || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initWrapper();
     if (!injected) {
       injected = true;
-      ((VerifyOtpSheet_GeneratedInjector) f()).injectVerifyOtpSheet((VerifyOtpSheet) this);
+      ((VerifyOtpSheet_GeneratedInjector) generatedComponent()).injectVerifyOtpSheet((VerifyOtpSheet) this);
     }
   }
 
@@ -94,13 +94,13 @@ public abstract class Hilt_VerifyOtpSheet extends BottomSheetDialogFragment impl
     if (!injected) {
       // Both onAttach overloads can run for one attach; this flag keeps injection to exactly once.
       injected = true;
-      ((VerifyOtpSheet_GeneratedInjector) f()).injectVerifyOtpSheet((VerifyOtpSheet) this);
+      ((VerifyOtpSheet_GeneratedInjector) generatedComponent()).injectVerifyOtpSheet((VerifyOtpSheet) this);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_VerifyOtpSheet extends BottomSheetDialogFragment impl
     if (wrapper == null) {
       wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Read from the context present at first creation and never updated afterwards.
-      contextChecked = FragmentGetContextFix.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

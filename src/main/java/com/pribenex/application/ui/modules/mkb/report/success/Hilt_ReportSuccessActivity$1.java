@@ -20,7 +20,7 @@ class Hilt_ReportSuccessActivity$1 implements OnContextAvailableListener {
             hiltActivity.injected = true;
             // This cast throws if the component does not implement this activity's injector
             // interface.
-            ReportSuccessActivity_GeneratedInjector injector = (ReportSuccessActivity_GeneratedInjector) hiltActivity.f();
+            ReportSuccessActivity_GeneratedInjector injector = (ReportSuccessActivity_GeneratedInjector) hiltActivity.generatedComponent();
             ReportSuccessActivity target = (ReportSuccessActivity) hiltActivity;
             // the injector has no members to inject; only its presence is checked
             injector.getClass();

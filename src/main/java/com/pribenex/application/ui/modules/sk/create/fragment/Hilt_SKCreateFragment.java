@@ -100,7 +100,7 @@ public abstract class Hilt_SKCreateFragment<T extends ViewDataBinding> extends B
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // Passes only when no wrapper exists yet or the wrapper's activity is the one attaching
         // now. Reattaching to another activity fails.
-        Preconditions.a(
+        Preconditions.checkState(
                 fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

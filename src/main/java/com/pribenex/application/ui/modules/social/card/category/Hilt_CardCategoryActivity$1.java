@@ -18,7 +18,7 @@ class Hilt_CardCategoryActivity$1 implements OnContextAvailableListener {
       // second time.
       if (!activity.injected) {
           activity.injected = true;
-          ((CardCategoryActivity_GeneratedInjector) activity.f()).getClass();
+          ((CardCategoryActivity_GeneratedInjector) activity.generatedComponent()).getClass();
       }
     }
 }

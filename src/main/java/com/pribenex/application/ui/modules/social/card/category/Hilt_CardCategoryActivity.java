@@ -26,7 +26,7 @@ public abstract class Hilt_CardCategoryActivity extends BaseActivity implements 
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field. This ensures at most one
         // ActivityComponentManager per activity, even across threads.
         if (componentManager == null) {
@@ -36,12 +36,12 @@ public abstract class Hilt_CardCategoryActivity extends BaseActivity implements 
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -98,7 +98,7 @@ public abstract class Hilt_AllCardsFrag<T extends ViewDataBinding> extends BaseF
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A wrapper left over from an earlier attach must point at the same activity. Re-attaching to
     // a different activity fails this check.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach. The shared flag stops a second injection.

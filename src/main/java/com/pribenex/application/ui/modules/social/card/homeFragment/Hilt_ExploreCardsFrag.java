@@ -98,7 +98,7 @@ public abstract class Hilt_ExploreCardsFrag<T extends ViewDataBinding> extends B
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // An existing wrapper must belong to the activity being attached. Attaching to another
     // activity fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     // Either onAttach overload may run first. The flag keeps injection to a single run.

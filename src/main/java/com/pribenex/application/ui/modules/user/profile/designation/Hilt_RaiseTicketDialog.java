@@ -100,7 +100,7 @@ public abstract class Hilt_RaiseTicketDialog extends DialogFragment implements G
         super.onAttach(activity);
         // A fragment that is reattached to a different activity would keep a wrapper around the
         // old one, so this check fails in that case.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContextWrapper();
         if (injected) {
             return;

@@ -41,7 +41,7 @@ public abstract class Hilt_VoterOutreachBluetoothFragment<T extends ViewDataBind
   public boolean injected = false;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The component manager is created once, on first use.
     if (componentManager == null) {
       // The second null check inside the lock stops two threads from each building a manager.
@@ -51,7 +51,7 @@ public abstract class Hilt_VoterOutreachBluetoothFragment<T extends ViewDataBind
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_VoterOutreachBluetoothFragment<T extends ViewDataBind
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_VoterOutreachBluetoothFragment<T extends ViewDataBind
       injected = true;
       // There are no members to inject; only the component's type is checked.
       VoterOutreachBluetoothFragment_GeneratedInjector injector =
-          (VoterOutreachBluetoothFragment_GeneratedInjector) f();
+          (VoterOutreachBluetoothFragment_GeneratedInjector) generatedComponent();
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_VoterOutreachBluetoothFragment<T extends ViewDataBind
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,14 +103,14 @@ public abstract class Hilt_VoterOutreachBluetoothFragment<T extends ViewDataBind
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // This check comes before initializeComponentContext, which would otherwise keep a wrapper
     // built around an earlier activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;
       // There are no members to inject; only the component's type is checked.
       VoterOutreachBluetoothFragment_GeneratedInjector injector =
-          (VoterOutreachBluetoothFragment_GeneratedInjector) f();
+          (VoterOutreachBluetoothFragment_GeneratedInjector) generatedComponent();
     }
   }
 }

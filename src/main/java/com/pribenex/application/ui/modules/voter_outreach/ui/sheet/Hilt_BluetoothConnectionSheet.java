@@ -27,7 +27,7 @@ public abstract class Hilt_BluetoothConnectionSheet extends BottomSheetDialogFra
   public boolean contextFixApplied;
 
   /**
-   * Volatile so reads outside the lock in f() see a fully constructed manager.
+   * Volatile so reads outside the lock in generatedComponent() see a fully constructed manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_BluetoothConnectionSheet extends BottomSheetDialogFra
   public boolean injected = false;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The component manager is created once, on first use.
     if (componentManager == null) {
       // A second null check under the lock keeps concurrent callers from creating two managers.
@@ -49,7 +49,7 @@ public abstract class Hilt_BluetoothConnectionSheet extends BottomSheetDialogFra
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_BluetoothConnectionSheet extends BottomSheetDialogFra
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_BluetoothConnectionSheet extends BottomSheetDialogFra
       injected = true;
       // There are no members to inject; only the component's type is checked.
       BluetoothConnectionSheet_GeneratedInjector injector =
-          (BluetoothConnectionSheet_GeneratedInjector) f();
+          (BluetoothConnectionSheet_GeneratedInjector) generatedComponent();
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_BluetoothConnectionSheet extends BottomSheetDialogFra
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,14 +102,14 @@ public abstract class Hilt_BluetoothConnectionSheet extends BottomSheetDialogFra
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The existing wrapper, if any, must belong to the activity now attaching; a retained sheet
     // reattaching elsewhere fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;
       // There are no members to inject; only the component's type is checked.
       BluetoothConnectionSheet_GeneratedInjector injector =
-          (BluetoothConnectionSheet_GeneratedInjector) f();
+          (BluetoothConnectionSheet_GeneratedInjector) generatedComponent();
     }
   }
 }

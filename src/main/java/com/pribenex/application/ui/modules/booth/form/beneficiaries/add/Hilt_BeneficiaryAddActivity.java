@@ -27,11 +27,11 @@ public abstract class Hilt_BeneficiaryAddActivity extends BaseActivity implement
     // available. The injected flag keeps it to one run.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(Context context) {
+      public final void onContextAvailable(Context context) {
         if (!injected) {
           injected = true;
           // The injector has no members; only its type is checked.
-          BeneficiaryAddActivity_GeneratedInjector injector = (BeneficiaryAddActivity_GeneratedInjector) f();
+          BeneficiaryAddActivity_GeneratedInjector injector = (BeneficiaryAddActivity_GeneratedInjector) generatedComponent();
           BeneficiaryAddActivity activity = (BeneficiaryAddActivity) Hilt_BeneficiaryAddActivity.this;
           injector.getClass();
         }
@@ -40,7 +40,7 @@ public abstract class Hilt_BeneficiaryAddActivity extends BaseActivity implement
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile plus the lock create the manager exactly once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -49,11 +49,11 @@ public abstract class Hilt_BeneficiaryAddActivity extends BaseActivity implement
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

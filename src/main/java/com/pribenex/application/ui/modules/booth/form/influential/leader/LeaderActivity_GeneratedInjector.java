@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * The context listener casts f()'s result to this type and throws ClassCastException if it does
+ * The context listener casts generatedComponent()'s result to this type and throws ClassCastException if it does
  * not match.
  */
 @OriginatingElement

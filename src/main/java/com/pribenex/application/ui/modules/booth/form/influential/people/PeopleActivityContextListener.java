@@ -16,14 +16,14 @@ class PeopleActivityContextListener implements OnContextAvailableListener {
 
   // Injection runs once, when the activity's context becomes available.
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     Hilt_PeopleActivity activity = this.activity;
     if (!activity.injected) {
       // The flag is set before the lookup, so a repeat callback does nothing, even if the first
       // lookup threw.
       activity.injected = true;
-      // Throws ClassCastException if f() returns an object that does not implement the injector.
-      PeopleActivity_GeneratedInjector injector = (PeopleActivity_GeneratedInjector) activity.f();
+      // Throws ClassCastException if generatedComponent() returns an object that does not implement the injector.
+      PeopleActivity_GeneratedInjector injector = (PeopleActivity_GeneratedInjector) activity.generatedComponent();
       PeopleActivity peopleActivity = (PeopleActivity) activity;
       injector.getClass();
     }

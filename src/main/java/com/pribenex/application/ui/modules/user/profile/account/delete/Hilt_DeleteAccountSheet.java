@@ -92,7 +92,7 @@ public abstract class Hilt_DeleteAccountSheet extends BottomSheetDialogFragment
         super.onAttach(activity);
         // Holds on first attach, or when the existing wrapper resolves to the same activity as
         // this attach.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
