@@ -34,7 +34,7 @@ class LayoutOtpSheetBindingImpl private constructor(component: DataBindingCompon
    * re-registered for the new model.
    */
   override fun setOtpViewModel(viewModel: OtpViewModel?) {
-    this.otpViewModel = viewModel
+    this.mOtpViewModel = viewModel
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0X20L
     }
@@ -53,7 +53,7 @@ class LayoutOtpSheetBindingImpl private constructor(component: DataBindingCompon
         mDirtyFlags = 0
     }
     var clickable: Boolean = false
-    val model = otpViewModel
+    val model = mOtpViewModel
     var loadingVisibility: Int = 0
     var timerVisibility: Int = 0
     var resendVisibility: Int = 0
@@ -156,7 +156,7 @@ class LayoutOtpSheetBindingImpl private constructor(component: DataBindingCompon
                 // Runs on every pin text change. With no model set, the edit is not stored.
                 override fun onChange() {
                     val text = TextViewBindingAdapter.getTextString(pinField)
-                    val model = otpViewModel
+                    val model = mOtpViewModel
                     if (model != null) {
                         val otpInput = model.otpInput
                         if (otpInput != null) {
@@ -325,19 +325,19 @@ class LayoutOtpSheetBindingImpl private constructor(component: DataBindingCompon
   override fun _internalCallbackOnClick(sourceId: Int) {
     when(sourceId) {
       1 -> {
-        val model = otpViewModel
+        val model = mOtpViewModel
         if (model != null) {
           model.triggerRefresh()
         }
       }
       2 -> {
-        val model = otpViewModel
+        val model = mOtpViewModel
         if (model != null) {
           model.resendOTP()
         }
       }
       3 -> {
-        val model = otpViewModel
+        val model = mOtpViewModel
         if (model != null) {
           if (model.isLoading.value == true) {
             model.isOtpVerified.value = true

@@ -54,7 +54,7 @@ class RowItemBoothCountBindingImpl(
      * Only sets bit 0x1 and schedules a rebind. The views update on the next executeBindings pass.
      */
     override fun setCount(count: BoothCountDTO?) {
-        this.count = count
+        this.mCount = count
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -71,7 +71,7 @@ class RowItemBoothCountBindingImpl(
         var boothInfoCount: String? = null
         var boothTitle: String? = null
         var imageRes: Int = 0
-        val boothCountIsValid: BoothCountDTO? = count
+        val boothCountIsValid: BoothCountDTO? = mCount
         // Either bit (0x1 count, 0x2 full) rebinds all three views. A null count leaves both texts
         // null and imageRes at 0.
         if ((flags and 0x3L) != 0L) {
