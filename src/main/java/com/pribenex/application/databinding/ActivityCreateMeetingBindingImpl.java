@@ -577,21 +577,21 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             case 1: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    viewModel.showMeetingTypePicker.setValue(Boolean.TRUE);
+                    mViewModel.showMeetingTypePicker.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 2: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    viewModel.showDatePicker.setValue(Boolean.TRUE);
+                    mViewModel.showDatePicker.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 3: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    viewModel.showTimePicker.setValue(Boolean.TRUE);
+                    mViewModel.showTimePicker.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -599,7 +599,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             case 4: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    viewModel.showLevelPicker.setValue(Boolean.TRUE);
+                    mViewModel.showLevelPicker.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -608,42 +608,42 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             case 5: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    viewModel.onLevelSelect.setValue("ParliamentaryConstituency");
+                    mViewModel.onLevelSelect.setValue("ParliamentaryConstituency");
                 }
                 break;
             }
             case 6: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    viewModel.onLevelSelect.setValue("Zila");
+                    mViewModel.onLevelSelect.setValue("Zila");
                 }
                 break;
             }
             case 7: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    viewModel.onLevelSelect.setValue("AssemblyConstituency");
+                    mViewModel.onLevelSelect.setValue("AssemblyConstituency");
                 }
                 break;
             }
             case 8: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    viewModel.onLevelSelect.setValue("Mandal");
+                    mViewModel.onLevelSelect.setValue("Mandal");
                 }
                 break;
             }
             case 9: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    viewModel.onLevelSelect.setValue("ShaktiKendra");
+                    mViewModel.onLevelSelect.setValue("ShaktiKendra");
                 }
                 break;
             }
             case 10: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    viewModel.onLevelSelect.setValue("Booth");
+                    mViewModel.onLevelSelect.setValue("Booth");
                 }
                 break;
             }
@@ -665,7 +665,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
                     // LiveData.setValue notifies active observers at once. In the other order,
                     // those observers would read the previous index.
                     mViewModel.imageIndex = 1;
-                    viewModel.showMemberAddSection.setValue(Boolean.TRUE);
+                    mViewModel.showMemberAddSection.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -683,7 +683,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
                     // Id 14 (tvMainImage) targets the second image slot, with the same ordering as
                     // id 12.
                     mViewModel.imageIndex = 2;
-                    viewModel.showMemberAddSection.setValue(Boolean.TRUE);
+                    mViewModel.showMemberAddSection.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -700,7 +700,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     // Id 16 is on activityKaryakramLevel.
-                    viewModel.showAdditionalFields.setValue(Boolean.TRUE);
+                    mViewModel.showAdditionalFields.setValue(Boolean.TRUE);
                 }
                 break;
             }

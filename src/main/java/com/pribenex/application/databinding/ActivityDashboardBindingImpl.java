@@ -305,20 +305,20 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             // mboundView1 and imageView2 both raise the profile event.
             case 2: {
                 if (mViewModel != null) {
-                    viewModel.profileClickEvent.setValue(Boolean.TRUE);
+                    mViewModel.profileClickEvent.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 3: {
                 // imageView1 opens items only when the list is non-empty.
                 if (mViewModel != null && !mViewModel.items.isEmpty()) {
-                    viewModel.openItemsEvent.setValue(Boolean.TRUE);
+                    mViewModel.openItemsEvent.setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 4: {
                 if (mViewModel != null) {
-                    viewModel.layoutClickEvent.setValue(Boolean.TRUE);
+                    mViewModel.layoutClickEvent.setValue(Boolean.TRUE);
                 }
                 break;
             }

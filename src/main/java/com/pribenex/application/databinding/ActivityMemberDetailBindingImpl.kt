@@ -120,27 +120,27 @@ open class ActivityMemberDetailBindingImpl private constructor(
    val callback3: AfterTextChanged
 
    init {
-      saveButton.setTag(null)
-      locationLayout.setTag(null)
-      boothLayout.setTag(null)
+      actionButton.setTag(null)
+      topLayout.setTag(null)
+      bottomLayout.setTag(null)
       nameInput.setTag(null)
       phoneInput.setTag(null)
-      locationDropdownIcon.setTag(null)
+      callIcon.setTag(null)
       backIcon.setTag(null)
-      boothDropdownIcon.setTag(null)
+      editIcon.setTag(null)
       deleteIcon.setTag(null)
       editIcon.setTag(null)
       avatarImage.setTag(null)
       (bindings[0] as ConstraintLayout).setTag(null)
-      boothList.setTag(null)
-      locationText.setTag(null)
-      locationErrorText.setTag(null)
-      boothEmptyText.setTag(null)
-      boothErrorText.setTag(null)
-      footerText.setTag(null)
-      boothSelectText.setTag(null)
-      nameErrorText.setTag(null)
-      phoneErrorText.setTag(null)
+      historyList.setTag(null)
+      idText.setTag(null)
+      nameText.setTag(null)
+      phoneText.setTag(null)
+      addressText.setTag(null)
+      ageText.setTag(null)
+      genderText.setTag(null)
+      statusText.setTag(null)
+      dateText.setTag(null)
       titleText.setTag(null)
       setRootTag(root)
       // The numbers are the source ids dispatched in onCallbackClick and
@@ -460,7 +460,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
             // With no booths the empty text shows and the label switches to its other string.
             val boothsPresent = ViewDataBinding.safeUnbox(hasBooths?.value)
             dirtyFlags = dirtyFlags or if (boothsPresent) 2233382993920L else 1116691496960L
-            boothSelectLabel = boothSelectText.resources.getString(if (boothsPresent) 2132018479 else 2132017326)
+            boothSelectLabel = genderText.resources.getString(if (boothsPresent) 2132018479 else 2132017326)
             boothEmptyVisibility = if (boothsPresent) 8 else 0
          }
          // titleType is also read on isNameEditable (0x10) or isLocationFixed (0x2) changes,
@@ -539,8 +539,8 @@ open class ActivityMemberDetailBindingImpl private constructor(
       // Listeners are attached only on a full rebind (0x2000), since the callback objects never
       // change. Only the phone input gets callback3; the name input gets no after-text callback.
       if ((dirtyFlags and 0x2000L) != 0L) {
-         saveButton.setOnClickListener(saveCallback)
-         boothLayout.setOnClickListener(boothCallback)
+         actionButton.setOnClickListener(saveCallback)
+         bottomLayout.setOnClickListener(boothCallback)
          TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameInputandroidAttrTextAttrChanged)
          TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, callback3, phoneInputandroidAttrTextAttrChanged)
          backIcon.setOnClickListener(backCallback)
@@ -548,16 +548,16 @@ open class ActivityMemberDetailBindingImpl private constructor(
          editIcon.setOnClickListener(editCallback)
       }
       if ((dirtyFlags and 0x3400L) != 0L) {
-         saveButton.visibility = editControlsVisibility
+         actionButton.visibility = editControlsVisibility
          nameInput.setSingleLine(isAddMode)
          // The phone number can be typed only in add mode.
          phoneInput.isEnabled = isAddMode
          phoneInput.setSingleLine(isAddMode)
-         boothDropdownIcon.visibility = editControlsVisibility
+         editIcon.visibility = editControlsVisibility
          deleteIcon.visibility = deleteIconVisibility
          editIcon.visibility = editIconVisibility
          avatarImage.visibility = avatarVisibility
-         footerText.visibility = editControlsVisibility
+         ageText.visibility = editControlsVisibility
          val textView = titleText
          if (titleType != null) {
             val context = textView.context
@@ -573,8 +573,8 @@ open class ActivityMemberDetailBindingImpl private constructor(
          }
       }
       if ((dirtyFlags and 0x3402L) != 0L) {
-         ViewBindingAdapter.setOnClick(locationLayout, locationCallback, locationClickable)
-         locationDropdownIcon.visibility = locationArrowVisibility
+         ViewBindingAdapter.setOnClick(topLayout, locationCallback, locationClickable)
+         callIcon.visibility = locationArrowVisibility
       }
       if (addModeFlags != 0L) {
          nameInput.isEnabled = nameEditable
@@ -591,26 +591,26 @@ open class ActivityMemberDetailBindingImpl private constructor(
          ImageBA.loadImage(avatarImage, photoUrlValue)
       }
       if ((dirtyFlags and 0x3000L) != 0L) {
-         boothList.adapter = boothAdapter
+         historyList.adapter = boothAdapter
       }
       if ((dirtyFlags and 0x3020L) != 0L) {
-         TextViewBindingAdapter.setText(locationText, locationDisplay)
+         TextViewBindingAdapter.setText(idText, locationDisplay)
       }
       if ((dirtyFlags and 0x3004L) != 0L) {
-         locationErrorText.visibility = locationErrorVisibility
+         nameText.visibility = locationErrorVisibility
       }
       if ((dirtyFlags and 0x3200L) != 0L) {
-         boothEmptyText.visibility = boothEmptyVisibility
-         TextViewBindingAdapter.setText(boothSelectText, boothSelectLabel)
+         phoneText.visibility = boothEmptyVisibility
+         TextViewBindingAdapter.setText(genderText, boothSelectLabel)
       }
       if ((dirtyFlags and 0x3100L) != 0L) {
-         boothErrorText.visibility = boothErrorVisibility
+         addressText.visibility = boothErrorVisibility
       }
       if ((dirtyFlags and 0x3001L) != 0L) {
-         nameErrorText.visibility = nameErrorVisibility
+         statusText.visibility = nameErrorVisibility
       }
       if ((dirtyFlags and 0x3080L) != 0L) {
-         phoneErrorText.visibility = phoneErrorVisibility
+         dateText.visibility = phoneErrorVisibility
       }
    }
 
