@@ -55,11 +55,11 @@ import kotlin.math.max
         outRect.set(0, 0, 0, bottomMargin / 2)
     }
 
-    override fun h(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val adapter = parent.adapter!!
         // Rounding up gives a partial last page its own dot, so 7 items make 3 pages; 0 items make
         // 0 pages and no dots.
-        val pages = ceil(adapter.e().toDouble() / dotsPerPage).toInt()
+        val pages = ceil(adapter.itemCount.toDouble() / dotsPerPage).toInt()
         val diameter = dotSize // dot size is diameter so radius is half
         // There are pages - 1 gaps, and max keeps 0 pages from giving a negative length.
         val dotsLength = diameter * pages + dotSpacing * max(0, (pages - 1))
@@ -79,12 +79,12 @@ import kotlin.math.max
 
         // draw the indicator on top
         val layoutManager = parent.layoutManager as GridLayoutManager
-        val position = layoutManager.W0()
+        val position = layoutManager.findFirstVisibleItemPosition()
 
         // nothing is visible
         if (position == -1) return
 
-        val view = layoutManager.v(position)!!
+        val view = layoutManager.findViewByPosition(position)!!
         // This is the fraction of the view scrolled past the left edge; left -50 with width 200
         // gives 0.25 before interpolation.
         val offset = interpolator.getInterpolation(view.left * -1 / view.width.toFloat())
