@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The item view is the binding's root view.
  */
-open class GenericViewHolder<T : ViewDataBinding>(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+open class GenericViewHolder<T : ViewDataBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root)

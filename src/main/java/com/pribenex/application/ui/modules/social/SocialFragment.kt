@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.viewModels
 import com.pribenex.application.R
 import com.pribenex.application.databinding.FragmentSocialBinding
-import com.pribenex.application.ui.base.BaseBindingFragment
+import com.pribenex.application.ui.base.BaseFragment
 import com.pribenex.application.ui.modules.social.card.CardHomeFragment
 import com.pribenex.application.ui.modules.social.post.PostFragment
 import com.pribenex.application.ui.modules.social.reels.ReelActivity
@@ -12,7 +12,7 @@ import com.pribenex.application.utils.ProgressDialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SocialFragment : BaseBindingFragment<FragmentSocialBinding>() {
+class SocialFragment : BaseFragment<FragmentSocialBinding>() {
 
     private val viewModel: SocialViewModel by viewModels()
     /**

@@ -12,11 +12,11 @@ import com.pribenex.application.data.model.DataLevelDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.ToolbarDTO
 import com.pribenex.application.databinding.ActivityZillaBinding
-import com.pribenex.application.ui.base.AppBaseActivity
+import com.pribenex.application.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZillaActivity : AppBaseActivity() {
+class ZillaActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityZillaBinding
     private val viewModel: ZillaViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.assign
 
+import com.pribenex.application.ui.base.BaseActivity
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -19,7 +20,7 @@ import com.pribenex.application.ui.adapters.ActionDispatchLambda
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectAssignBoothActivity : BaseAppActivity() {
+class SelectAssignBoothActivity : BaseActivity() {
     lateinit var mBinding: ActivitySelectAssignBoothBinding
     val viewModel: SelectAssignBoothViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.info
 
+import com.pribenex.application.ui.base.BaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BoothInfoActivity : AppBaseActivity() {
+class BoothInfoActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityBoothInfoBinding
 

@@ -1,12 +1,13 @@
 package com.pribenex.application.ui.modules.booth.report
 
+import com.pribenex.application.ui.base.BaseFragment
 import com.pribenex.application.R
 import com.pribenex.application.data.model.response.PerformanceOrder
 import com.pribenex.application.databinding.RowItemTopPerformerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TopPerformerFragment : BaseViewModelFragment<RowItemTopPerformerBinding>() {
+class TopPerformerFragment : BaseFragment<RowItemTopPerformerBinding>() {
 
     companion object
 

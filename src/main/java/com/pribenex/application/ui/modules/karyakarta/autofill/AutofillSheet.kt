@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.karyakarta.autofill
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import com.pribenex.application.databinding.LayoutAutofillSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AutofillSheet() : BottomFilterSheetFragment() {
+class AutofillSheet() : BottomSheetDialogFragment() {
 
     private lateinit var binding: LayoutAutofillSheetBinding
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.pravas.create
 
+import com.pribenex.application.ui.base.PhotoPickerActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +22,7 @@ import com.pribenex.application.databinding.ActivityCreateMeetingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateMeetingActivity : BasePermissionActivity() {
+class CreateMeetingActivity : PhotoPickerActivity() {
 
     lateinit var mBinding: ActivityCreateMeetingBinding
     private val viewModel: MakeKaryakramViewModel by viewModels()

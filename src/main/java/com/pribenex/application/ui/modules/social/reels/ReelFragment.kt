@@ -1,12 +1,13 @@
 package com.pribenex.application.ui.modules.social.reels
 
+import com.pribenex.application.ui.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.pribenex.application.R
 import com.pribenex.application.databinding.FragmentReelsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReelFragment : BindingFragment<FragmentReelsBinding>() {
+class ReelFragment : BaseFragment<FragmentReelsBinding>() {
     override val layoutId = R.layout.fragment_reels
     private val viewModel: ReelViewModel by viewModels()
     override fun initViews() {

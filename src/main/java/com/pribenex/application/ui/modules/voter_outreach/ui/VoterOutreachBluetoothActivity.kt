@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.voter_outreach.ui
 
+import com.pribenex.application.ui.base.PhotoPickerActivity
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
@@ -46,7 +47,7 @@ import kotlinx.coroutines.flow.onEach
  * and shows the status banner and connection sheet for its fragments.
  */
 @AndroidEntryPoint
-class VoterOutreachBluetoothActivity : BaseLocationActivity() {
+class VoterOutreachBluetoothActivity : PhotoPickerActivity() {
 
     // ---------------------------------------------------------------------
     // Data binding

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.zilla.list
 
+import com.pribenex.application.ui.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -32,7 +33,7 @@ import com.pribenex.application.utils.ProgressDialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZillaListActivity : AdvanceWhatsAppActivity() {
+class ZillaListActivity : BaseActivity() {
     lateinit var mBinding: ActivityZillaListBinding
     val viewModel: ZillaListViewModel by viewModels<ZillaListViewModel>()
 

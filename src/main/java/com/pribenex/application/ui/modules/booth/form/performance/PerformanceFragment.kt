@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.form.performance
 
+import com.pribenex.application.ui.base.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class PerformanceFragment :
-    BaseBindingFragment<FragmentPerformanceBinding>() {
+    BaseFragment<FragmentPerformanceBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_performance
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.report.boothwise
 
+import com.pribenex.application.ui.base.BaseActivity
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -14,7 +15,7 @@ import com.pribenex.application.databinding.ActivityBoothWiseReportBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BoothWiseReportActivity : AppActivity() {
+class BoothWiseReportActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityBoothWiseReportBinding
     val viewModel: BoothWiseReportViewModel by viewModels()

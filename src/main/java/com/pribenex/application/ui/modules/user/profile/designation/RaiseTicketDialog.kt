@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.user.profile.designation
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RaiseTicketDialog constructor(val dismissCallback: DesignationCallback) :
-    AppBottomSheetDialog() {
+    DialogFragment() {
     lateinit var mBinding: LayoutDialogRaiseTicketBinding
     val viewModel: RaiseTicketViewModel by viewModels()
 

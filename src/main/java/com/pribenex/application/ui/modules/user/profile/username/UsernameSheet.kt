@@ -10,14 +10,14 @@ import androidx.fragment.app.viewModels
 import com.pribenex.application.R
 import com.pribenex.application.databinding.LayoutSheetUsernameBinding
 import com.pribenex.application.extensions.showToastResource
-import com.pribenex.application.ui.base.BaseSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pribenex.application.ui.modules.user.profile.ProfileDeferredAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UsernameSheet(
     private val onSuccess: (ProfileDeferredAction),
-) : BaseSheet() {
+) : BottomSheetDialogFragment() {
 
     companion object {
         const val extra_username = "extra_username"

@@ -10,7 +10,7 @@ import com.pribenex.application.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReligionDetailActivity : BaseActivity<ReligionDetailViewModel>() {
+class ReligionDetailActivity : BaseActivity() {
 
     override val viewModel: ReligionDetailViewModel by viewModels()
 
