@@ -102,7 +102,7 @@ class BoothSelectAdapter() : BaseAdapter<BoothDTO, RowItemBoothSelectBinding>()
      * Holders are kept out of recycling, so the visibility and listeners set in bindItem stay tied
      * to one booth.
      */
-    override fun onBeforeBind(holder: GenericViewHolder) {
+    override fun onBeforeBind(holder: GenericViewHolder<RowItemBoothSelectBinding>) {
         holder.setIsRecyclable(false)
     }
 }

@@ -30,7 +30,7 @@ class BoothSelectedAdapter() : BaseAdapter<BoothDTO, RowItemBoothSelectedBinding
     /**
      * Holders are kept out of recycling, so each booth keeps its own row view while it is listed.
      */
-    override fun onBeforeBind(holder: GenericViewHolder) {
+    override fun onBeforeBind(holder: GenericViewHolder<RowItemBoothSelectedBinding>) {
         holder.setIsRecyclable(false)
     }
 }

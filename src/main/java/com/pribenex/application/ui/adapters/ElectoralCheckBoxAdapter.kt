@@ -30,7 +30,7 @@ class ElectoralCheckBoxAdapter : BaseAdapter<ElectoralOptionDTO, RowItemCheckBox
         return DataBindingUtil.inflate(layoutInflater, R.layout.row_item_check_box_option, group, false)
     }
 
-    override fun onBind(binding: RowItemCheckBoxOptionBinding, item: ElectoralOptionDTO, position: Int) {
+    override fun bindItem(binding: RowItemCheckBoxOptionBinding, item: ElectoralOptionDTO, position: Int) {
         val model = item
         binding.option = model
         val listener = ElectoralCheckBoxListener(model, this, binding)

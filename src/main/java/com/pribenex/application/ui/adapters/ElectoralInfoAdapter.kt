@@ -20,7 +20,7 @@ class ElectoralInfoAdapter : BaseAdapter<ElectoralInfoDTO, RowItemElectoralInfoB
         return DataBindingUtil.inflate(layoutInflater, R.layout.row_item_electoral_info, group, false)
     }
 
-    override fun onBind(binding: RowItemElectoralInfoBinding, item: ElectoralInfoDTO, position: Int) {
+    override fun bindItem(binding: RowItemElectoralInfoBinding, item: ElectoralInfoDTO, position: Int) {
         // The layout reads every field from this single variable.
         binding.info = item
     }

@@ -24,7 +24,7 @@ class ElectoralQuestionAdapter : BaseAdapter<ElectoralQuestionDTO, RowItemElecto
         return DataBindingUtil.inflate(layoutInflater, R.layout.row_item_electoral_question, group, false)
     }
 
-    override fun onBind(binding: RowItemElectoralQuestionBinding, item: ElectoralQuestionDTO, position: Int) {
+    override fun bindItem(binding: RowItemElectoralQuestionBinding, item: ElectoralQuestionDTO, position: Int) {
         item.let { model ->
             binding.question = model
             // Only the row at position 3 shows its options as horizontal radio buttons. Every

@@ -38,7 +38,7 @@ class GroupedUnitAdapter : BaseAdapter<GroupedUnitDTO, RowItemGroupedUnitBinding
         )
     }
 
-    override fun onBind(binding: RowItemGroupedUnitBinding, item: GroupedUnitDTO, position: Int) {
+    override fun bindItem(binding: RowItemGroupedUnitBinding, item: GroupedUnitDTO, position: Int) {
         // Branches follow the declaration order of UnitType, CoreSangathan first
         when (item.type.ordinal) {
             // Core sangathan row: no icon. When selected it uses primarySelected as the

@@ -17,7 +17,7 @@ class HelpAdapter : BaseAdapter<HelplineDTO, RowItemHelpBinding>() {
         return DataBindingUtil.inflate(layoutInflater, R.layout.row_item_help, group, false)
     }
 
-    override fun onBind(binding: RowItemHelpBinding, item: HelplineDTO, position: Int) {
+    override fun bindItem(binding: RowItemHelpBinding, item: HelplineDTO, position: Int) {
         // Labels are 1-based: row 0 shows "1".
         binding.label = (position + 1).toString()
         binding.helpline = item

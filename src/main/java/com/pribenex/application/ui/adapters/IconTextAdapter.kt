@@ -26,7 +26,7 @@ class IconTextAdapter : BaseAdapter<GatheringCategoryDTO, RowItemIconTextBinding
     var selected: GatheringCategoryDTO? = null
 
 
-    override fun onBind(binding: RowItemIconTextBinding, item: GatheringCategoryDTO, position: Int) {
+    override fun bindItem(binding: RowItemIconTextBinding, item: GatheringCategoryDTO, position: Int) {
         binding.iconUrl = item.iconUrl
         binding.labelText = item.name
         // Highlight compares against selected with equals, not with selectedPosition. While

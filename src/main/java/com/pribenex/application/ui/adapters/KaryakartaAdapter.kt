@@ -21,7 +21,7 @@ class KaryakartaAdapter : BaseAdapter<KaryakartaDTO, RowItemKaryakartaBinding>()
         return RowItemKaryakartaBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBind(binding: RowItemKaryakartaBinding, data: KaryakartaDTO, position: Int) {
+    override fun bindItem(binding: RowItemKaryakartaBinding, data: KaryakartaDTO, position: Int) {
         binding.karyakarta = data
         // With an empty permission list, activeTo and selected are not assigned and keep whatever
         // the binding already holds.
@@ -52,7 +52,7 @@ class KaryakartaAdapter : BaseAdapter<KaryakartaDTO, RowItemKaryakartaBinding>()
         }
     }
 
-    override fun onBeforeBind(holder: GenericViewHolder<*>) {
+    override fun onBeforeBind(holder: GenericViewHolder<RowItemKaryakartaBinding>) {
         holder.setIsRecyclable(false)
     }
 }

@@ -13,7 +13,7 @@ class KaryakartaDuplicateAdapter : BaseAdapter<CreateData, RowItemKaryakartaDupl
         return RowItemKaryakartaDuplicateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBind(binding: RowItemKaryakartaDuplicateBinding, data: CreateData, position: Int) {
+    override fun bindItem(binding: RowItemKaryakartaDuplicateBinding, data: CreateData, position: Int) {
         // The prefix is the 1-based row number, so position 0 shows "1" and position 4 shows "5".
         binding.prefix = "${position + 1}"
         binding.createData = data

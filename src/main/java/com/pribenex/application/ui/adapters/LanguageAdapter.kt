@@ -18,7 +18,7 @@ class LanguageAdapter : BaseAdapter<LanguageDTO, RowItemLanguageBinding>() {
         return RowItemLanguageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBind(binding: RowItemLanguageBinding, data: LanguageDTO, position: Int) {
+    override fun bindItem(binding: RowItemLanguageBinding, data: LanguageDTO, position: Int) {
         binding.label = data.toString()
         // The selected flag comes from equals, so a null selectedLanguage marks no row.
         binding.selected = data.equals(selectedLanguage)

@@ -16,7 +16,7 @@ class LocationAdapter(val selectedLocation: LocationDTO?) : BaseAdapter<Location
         return RowItemLocationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBind(binding: RowItemLocationBinding, data: LocationDTO, position: Int) {
+    override fun bindItem(binding: RowItemLocationBinding, data: LocationDTO, position: Int) {
         with(binding) {
             city = data.abbreviation()
             state = data.toString()

@@ -19,7 +19,7 @@ class MorchaRadioAdapter : BaseAdapter<UnitDTO, RowItemMorchaUnitBinding>() {
         return RowItemMorchaUnitBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBind(binding: RowItemMorchaUnitBinding, data: UnitDTO, position: Int) {
+    override fun bindItem(binding: RowItemMorchaUnitBinding, data: UnitDTO, position: Int) {
         with(binding) {
             label.text = data.morchaName()
             // Changing selectedIndex does not redraw rows by itself; rows change drawable only

@@ -13,7 +13,7 @@ class MorchaUnitAdapter : BaseAdapter<UnitDTO, RowItemUnitBinding>() {
         return RowItemUnitBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBind(binding: RowItemUnitBinding, data: UnitDTO, position: Int) {
+    override fun bindItem(binding: RowItemUnitBinding, data: UnitDTO, position: Int) {
         binding.unit = data
 
         with(binding) {

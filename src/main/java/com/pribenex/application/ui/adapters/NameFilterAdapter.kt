@@ -15,7 +15,7 @@ class NameFilterAdapter : BaseAdapter<MandalResponse.Mandal, RowItemNameFilterBi
         return RowItemNameFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBind(binding: RowItemNameFilterBinding, data: MandalResponse.Mandal, position: Int) {
+    override fun bindItem(binding: RowItemNameFilterBinding, data: MandalResponse.Mandal, position: Int) {
         binding.mandal = data
         // Selection is read from the item on every bind, so the highlight follows the data rather
         // than the row view.

@@ -21,7 +21,7 @@ class PerformanceCheckBoxAdapter : BaseAdapter<PerformanceOptionDTO, RowItemPerf
         return RowItemPerformanceOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBind(binding: RowItemPerformanceOptionBinding, data: PerformanceOptionDTO, position: Int) {
+    override fun bindItem(binding: RowItemPerformanceOptionBinding, data: PerformanceOptionDTO, position: Int) {
         binding.option = data
 
         // The input's state is restored from data.isSelected before the new check listener is set

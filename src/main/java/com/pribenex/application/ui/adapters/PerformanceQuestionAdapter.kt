@@ -26,7 +26,7 @@ class PerformanceQuestionAdapter : BaseAdapter<PerformanceQuestionDTO, RowItemPe
 
     var readOnly: Boolean = false
 
-    override fun onBind(binding: RowItemPerformanceQuestionBinding, data: PerformanceQuestionDTO, position: Int) {
+    override fun bindItem(binding: RowItemPerformanceQuestionBinding, data: PerformanceQuestionDTO, position: Int) {
         val bnd = binding
         val question = data
 

@@ -17,7 +17,7 @@ class PollBarAdapter(private val maxVotes: Int, private val colors: List<Int>) :
         return RowItemPollBarBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBind(binding: RowItemPollBarBinding, data: PollOption, position: Int) {
+    override fun bindItem(binding: RowItemPollBarBinding, data: PollOption, position: Int) {
         val bnd = binding
         val option = data
         // This is a share of maxVotes. For example, 3 votes with maxVotes 12 gives 25.0.

@@ -13,7 +13,7 @@ class PollOptionAdapter(private val readOnly: Boolean, private val selectedId: I
         return RowItemPollOptionBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBind(binding: RowItemPollOptionBinding, data: PollOption, position: Int) {
+    override fun bindItem(binding: RowItemPollOptionBinding, data: PollOption, position: Int) {
         val bnd = binding
         val option = data
 

@@ -16,7 +16,7 @@ class PreviewAdapter(private val showActions: Boolean) : BaseAdapter<QuestionDTO
         return RowItemAnswerBinding.inflate(inflater, parent, false)
     }
 
-    override fun onBind(binding: RowItemAnswerBinding, data: QuestionDTO, position: Int) {
+    override fun bindItem(binding: RowItemAnswerBinding, data: QuestionDTO, position: Int) {
         val bnd = binding
         val question = data
 

@@ -140,7 +140,7 @@ open class BaseActivity : AppCompatActivity() {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             val url = "http://play.google.com/store/apps/details?id=com.whatsapp"
-            launchExternalWebView(this, url)
+            launchExternalWebView(url)
             e.printStackTrace()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -10,6 +10,8 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import com.pribenex.application.extensions.showToastResource
 import com.pribenex.application.interfaces.IFragmentInteraction
 
 abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
@@ -24,7 +26,10 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     abstract fun getLayoutId(): Int
 
-    val lifecycleObserver = androidx.lifecycle.a_2(1, this)
+    /** Toasts a message resource; Int.MIN_VALUE marks "no message". */
+    val lifecycleObserver = Observer<Int?> { resId ->
+        if (resId != null && resId != Int.MIN_VALUE) requireContext().showToastResource(resId)
+    }
 
     fun getIFragmentInteraction(): IFragmentInteraction? {
         return listener

@@ -1,8 +1,8 @@
 package com.pribenex.application.ui.adapters.inbox
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.google.android.gms.internal.mlkit_common.a_2
 import com.pribenex.application.data.model.notif.NotificationData
 import com.pribenex.application.databinding.RowItemInboxMessageBinding
 import com.pribenex.application.ui.base.BaseAdapter
@@ -22,7 +22,7 @@ class InboxAdapter : BaseAdapter<NotificationData, RowItemInboxMessageBinding>()
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         // attachToRoot is false because the RecyclerView adds the row to its parent itself.
         val binding: RowItemInboxMessageBinding = RowItemInboxMessageBinding.inflate(
-            a_2.d(parent, "parent"),parent,false)
+            LayoutInflater.from(parent.context),parent,false)
         return binding
     }
 }

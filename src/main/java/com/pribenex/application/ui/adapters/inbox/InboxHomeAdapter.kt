@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.adapters.inbox
 
+import com.pribenex.application.utils.LogUtil
+import android.view.LayoutInflater
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -10,7 +12,6 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.mlkit_common.a_2
 import com.pribenex.application.R
 import com.pribenex.application.data.model.notif.NotificationData
 import com.pribenex.application.databinding.RowItemInboxDateTextBinding
@@ -45,7 +46,7 @@ class InboxHomeAdapter(appHelper: AppHelper) :
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = a_2.d(parent, "parent")
+        val inflater = LayoutInflater.from(parent.context)
         // The literal 0 here equals DATE_TEXT_TYPE.
         return if (viewType == 0) {
             val bind = RowItemInboxDateTextBinding.inflate(inflater, parent, false)
@@ -183,7 +184,7 @@ class InboxHomeAdapter(appHelper: AppHelper) :
                     } catch (e: Exception) {
                         // If anything throws before the spannable is set, the full untruncated
                         // text stays shown.
-                        a_2.y("\n ", "Exception occurred : ${e.message}", " \n", javaClass.simpleName)
+                        LogUtil.logError(javaClass.simpleName, "\n Exception occurred : ${e.message} \n")
                     }
                 }
             })

@@ -17,7 +17,7 @@ class AbhiyanDesignationAdapter : BaseAdapter<UserDesignation, RowItemAbhiyanDes
         return DataBindingUtil.inflate(inflater, R.layout.row_item_abhiyan_designation, parent, false, null)
     }
 
-    override fun onBind(binding: RowItemAbhiyanDesignationBinding, data: UserDesignation, position: Int) {
+    override fun bindItem(binding: RowItemAbhiyanDesignationBinding, data: UserDesignation, position: Int) {
         with(binding) {
             val designation = data
 

@@ -19,7 +19,7 @@ class DesignationAdapter : BaseAdapter<UserDesignation, RowItemUserDesignationBi
         return DataBindingUtil.inflate(inflater, R.layout.row_item_user_designation, parent, false, null)
     }
 
-    override fun onBind(binding: RowItemUserDesignationBinding, data: UserDesignation, position: Int) {
+    override fun bindItem(binding: RowItemUserDesignationBinding, data: UserDesignation, position: Int) {
         with(binding) {
             val designation = data
             nameText.setText(designation.designation)

@@ -19,7 +19,7 @@ class MobileAdapter : BaseAdapter<String, RowItemMobileBinding>() {
         return DataBindingUtil.inflate(inflater, R.layout.row_item_mobile, parent, false, null)
     }
 
-    override fun onBind(binding: RowItemMobileBinding, data: String, position: Int) {
+    override fun bindItem(binding: RowItemMobileBinding, data: String, position: Int) {
         with(binding) {
             val mobile = data
             inputLayout.editText?.setText(mobile)
@@ -42,7 +42,7 @@ class MobileAdapter : BaseAdapter<String, RowItemMobileBinding>() {
         }
     }
 
-    override fun onBeforeBind(holder: GenericViewHolder) {
+    override fun onBeforeBind(holder: GenericViewHolder<RowItemMobileBinding>) {
         // Rows hold their own text watchers, so they are not recycled
         holder.setIsRecyclable(false)
     }

@@ -17,7 +17,7 @@ class TeamAdapter : BaseAdapter<TeamMemberDTO, RowItemTeamMemberBinding>() {
         return DataBindingUtil.inflate(inflater, R.layout.row_item_team_member, parent, false, null)
     }
 
-    override fun onBind(binding: RowItemTeamMemberBinding, data: TeamMemberDTO, position: Int) {
+    override fun bindItem(binding: RowItemTeamMemberBinding, data: TeamMemberDTO, position: Int) {
         with(binding) {
             val member = data
             setTeamMember(member)
@@ -48,7 +48,7 @@ class TeamAdapter : BaseAdapter<TeamMemberDTO, RowItemTeamMemberBinding>() {
      * Holders are never recycled, so each bound row keeps its own views and listeners. A long list
      * keeps one view per row it has shown.
      */
-    override fun onBeforeBind(holder: GenericViewHolder) {
+    override fun onBeforeBind(holder: GenericViewHolder<RowItemTeamMemberBinding>) {
         holder.setIsRecyclable(false)
     }
 }

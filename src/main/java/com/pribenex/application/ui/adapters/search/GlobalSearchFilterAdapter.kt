@@ -1,8 +1,8 @@
 package com.pribenex.application.ui.adapters.search
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.gms.internal.mlkit_common.a_2
 import com.pribenex.application.data.model.search.GlobalSearchFilterDTO
 import com.pribenex.application.databinding.RowItemGlobalSearchFilterBinding
 import com.pribenex.application.ui.adapters.ListItemClickListener
@@ -18,7 +18,7 @@ class GlobalSearchFilterAdapter :
     var hasSelection = false
 
     override fun createBinding(parent: ViewGroup): RowItemGlobalSearchFilterBinding {
-        val layoutInflater = a_2.d(parent, "parent")
+        val layoutInflater = LayoutInflater.from(parent.context)
         return RowItemGlobalSearchFilterBinding.inflate(layoutInflater, parent, false)
     }
 

@@ -1,9 +1,9 @@
 package com.pribenex.application.ui.adapters.search
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.google.android.gms.internal.mlkit_common.a_2
 import com.pribenex.application.data.model.search.GroupedDesignation
 import com.pribenex.application.databinding.RowItemSearchUserDesignationBinding
 import com.pribenex.application.ui.base.BaseAdapter
@@ -12,7 +12,7 @@ class SGroupedDesignationAdapter :
     BaseAdapter<GroupedDesignation, RowItemSearchUserDesignationBinding>() {
 
     override fun createBinding(parent: ViewGroup): RowItemSearchUserDesignationBinding {
-        val layoutInflater = a_2.d(parent, "parent")
+        val layoutInflater = LayoutInflater.from(parent.context)
         return RowItemSearchUserDesignationBinding.inflate(layoutInflater, parent, false)
     }
 

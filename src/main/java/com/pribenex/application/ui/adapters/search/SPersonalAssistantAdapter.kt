@@ -1,7 +1,7 @@
 package com.pribenex.application.ui.adapters.search
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.mlkit_common.a_2
 import com.pribenex.application.data.model.response.TeamMemberDTO2
 import com.pribenex.application.databinding.RowItemSearchUserPaBinding
 import com.pribenex.application.ui.base.BaseAdapter
@@ -11,7 +11,7 @@ class SPersonalAssistantAdapter : BaseAdapter<TeamMemberDTO2, RowItemSearchUserP
     override fun createBinding(parent: ViewGroup): RowItemSearchUserPaBinding {
         // Inflated with attachToRoot false, so parent only supplies layout params and the list
         // attaches the row.
-        val layoutInflater = a_2.d(parent, "parent")
+        val layoutInflater = LayoutInflater.from(parent.context)
         return RowItemSearchUserPaBinding.inflate(layoutInflater, parent, false)
     }
 
