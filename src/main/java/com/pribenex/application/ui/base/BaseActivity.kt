@@ -151,18 +151,7 @@ open class BaseActivity : AppCompatActivity() {
         val imm =
             (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
         // The keyboard is requested 100 ms after this call returns rather than immediately.
-        editText.postDelayed(ShowKeyboardTask(editText, imm), 100)
-    }
-
-    class ShowKeyboardTask(
-        private val editText: EditText,
-        private val imm: InputMethodManager
-    ) : Runnable {
-
-        override fun run() {
-            editText.requestFocus()
-            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
-        }
+        editText.postDelayed(ShowKeyboardTask(editText, imm, 0), 100)
     }
 
     fun showKeyboard(editText: EditText) {

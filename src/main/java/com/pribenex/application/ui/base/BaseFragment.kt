@@ -40,7 +40,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
      */
     fun showKeyboardDelayedFragment(editText: EditText) {
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        editText.postDelayed(BaseActivity.ShowKeyboardTask(editText, imm), 100)
+        editText.postDelayed(ShowKeyboardTask(editText, imm, 0), 100)
     }
 
     override fun onAttach(context: Context) {
