@@ -1,10 +1,10 @@
 package com.pribenex.application.data.repository
 
+import android.content.Intent
 import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.pribenex.application.R
-import com.pribenex.application.PribenexApp
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
 import com.pribenex.application.constants.invalidSessionMessages
@@ -13,7 +13,6 @@ import com.pribenex.application.data.model.refresh_token.RefreshTokenResponse
 import com.pribenex.application.data.model.response.CommonResponse
 import com.pribenex.application.data.model.response.ErrorResponse
 import com.pribenex.application.helper.AppHelper
-import com.pribenex.application.ui.modules.user.login.LoginActivity
 import com.pribenex.application.utils.LogUtil
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -26,6 +25,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import javax.inject.Inject
 
 abstract class BaseRepo(
     val appHelper: AppHelper,
@@ -34,17 +34,40 @@ abstract class BaseRepo(
 ) {
     companion object {
         private const val TAG = "BaseRepo"
+
+        /**
+         * The last error message shown on the main thread; screens read it (as the app's
+         * fcmToken) to show why a request failed.
+         */
+        var requestId: String = ""
+    }
+
+    /** Returns the result typed as its response, or null on failure. */
+    suspend fun <T> safeApiCall(showError: Boolean? = true, result: suspend () -> Response<T>): T? =
+        execute(showError, result = result)
+
+    /** Returns Any?, since a 409 comes back as a CommonResponse instead of the response type. */
+    suspend fun <T> apiCall(showError: Boolean? = true, result: suspend () -> Response<T>): Any? =
+        execute(showError, result = result)
+
+    /** Opens the login screen on a new task, as LoginActivity.launch does. */
+    private fun launchLogin() {
+        appHelper.context.startActivity(
+            Intent().setClassName(appHelper.context, "com.pribenex.application.ui.modules.user.login.LoginActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> execute(
         showError: Boolean? = true,
-        throwOnError: Boolean? = false,
-        block: suspend () -> Response<T>,
+        throwError: Boolean? = false,
+        result: suspend () -> Response<T>,
     ): T? {
+        val block = result
         var result: T? = null
         // Cleared on every call so a stale message from an earlier request is not kept.
-        PribenexApp.requestId = ""
+        requestId = ""
         // Local to each call, so the 401 handling runs at most once per execute.
         var autoLoginEnabled = true
 
@@ -105,15 +128,20 @@ abstract class BaseRepo(
                                 if (refreshTokenResponse != null && refreshTokenResponse.isSuccessful) {
                                     val sharedStorage = appHelper.sharedStorage
                                     val tokenBody = refreshTokenResponse.body()!! as RefreshTokenResponse
-                                    throw NullPointerException()
+                                    // Keep the new access token and retry the request once with it.
+                                    sharedStorage.putValue(tokenBody.token, "auth_token")
+                                    response = block()
                                 }
-                                if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                                if (response!!.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                     appHelper.sharedStorage.putValue(false, "logged_in")
-                                    LoginActivity.Companion.launch(appHelper.context)
+                                    launchLogin()
+                                } else if (response!!.isSuccessful) {
+                                    result = response!!.body()
+                                    errorMsg = null
                                 }
                             } else if (msg in refreshTokenErrorMessages) {
                                 appHelper.sharedStorage.putValue(false, "logged_in")
-                                LoginActivity.Companion.launch(appHelper.context)
+                                launchLogin()
                             }
                         }
                     }
@@ -149,10 +177,10 @@ abstract class BaseRepo(
                     titleMessage
                 } else {
                     // Fallback when the exception carries no message.
-                    e.localizedMessage ?: appHelper.getString(R.string.something_went_wrong)
+                    e.localizedMessage ?: appHelper.context.getString(R.string.something_went_wrong)
                 }
             }
-            if (throwOnError == true && errorMessage != null) {
+            if (throwError == true && errorMessage != null) {
                 val responseCode = response?.code()
                 // 2xx codes are excluded so a successful call never throws here.
                 if (responseCode != HttpURLConnection.HTTP_OK &&
@@ -169,11 +197,11 @@ abstract class BaseRepo(
             // Toasts are shown only on the main thread; non-empty messages are kept when showError is set.
             val onMainThread = Looper.myLooper() == Looper.getMainLooper()
             if (onMainThread) {
-                if (showError == true && it.isNotEmpty()) PribenexApp.requestId = it
+                if (showError == true && it.isNotEmpty()) requestId = it
                 appHelper.showToast(it)
             }
             // Logged on any thread, unlike the toast.
-            appHelper.analytics.logEvent(AnalyticEvent.ERROR, AnalyticParam.MESSAGE, it)
+            appHelper.analytics.logEventWithParam(AnalyticEvent.ERROR, AnalyticParam.MESSAGE, it)
         }
         return result
     }
@@ -203,6 +231,7 @@ abstract class BaseRepo(
     /**
      * Must be assigned before execute meets a 401 whose message is in invalidSessionMessages.
      */
+    @Inject
     lateinit var tokenRepo: RefreshTokenRepoImpl
 
     open suspend fun checkInternetSpeed(): Boolean {

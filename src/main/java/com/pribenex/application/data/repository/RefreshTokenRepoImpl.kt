@@ -9,8 +9,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import retrofit2.Response
+import javax.inject.Inject
 
-class RefreshTokenRepoImpl(private val dataApi: DataApi, private val appHelper: AppHelper) {
+class RefreshTokenRepoImpl @Inject constructor(private val dataApi: DataApi, private val appHelper: AppHelper) {
     /**
      * Only one refresh runs at a time; concurrent callers wait for the lock.
      */
