@@ -1,15 +1,19 @@
 package com.pribenex.application.data.repository
 
 import com.pribenex.application.data.model.request.BeneficiaryBody
+import com.pribenex.application.data.model.response.BeneficiariesResponse
+import com.pribenex.application.data.model.response.IdResponse
 
-/**
- * Results are typed Any, so callers cast them to the concrete response.
- */
 interface BeneficiaryRepo {
-    suspend fun fetchBeneficiaryList(levelId: Int): Any
-    suspend fun searchBeneficiaries(query: String): Any
-    suspend fun fetchBeneficiaryDetail(beneficiaryId: Int): Any
-    suspend fun updateBeneficiaryStatus(beneficiaryId: Int, status: String): Any
-    suspend fun deleteBeneficiary(beneficiaryId: Int): Any
-    suspend fun addBeneficiary(body: BeneficiaryBody): Any
+    /** Schemes of a booth into Room. */
+    suspend fun fetchBeneficiaryList(levelId: Int): Boolean
+    /** Deletes a beneficiary on the server; returns its id. */
+    suspend fun searchBeneficiaries(query: String): Int?
+    /** Scheme beneficiaries of a booth changed since the last sync. */
+    suspend fun fetchBeneficiaryDetail(beneficiaryId: Int): BeneficiariesResponse?
+    /** Removes a beneficiary from a scheme. */
+    suspend fun updateBeneficiaryStatus(beneficiaryId: Int, status: String): Boolean
+    /** Unique beneficiaries of a booth. */
+    suspend fun deleteBeneficiary(beneficiaryId: Int): BeneficiariesResponse?
+    suspend fun addBeneficiary(body: BeneficiaryBody): IdResponse?
 }

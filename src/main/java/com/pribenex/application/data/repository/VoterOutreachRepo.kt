@@ -1,23 +1,25 @@
 package com.pribenex.application.data.repository
 
 import com.pribenex.application.data.model.vo.VotedBody
+import com.pribenex.application.data.model.vo.VotersResponse
 
 interface VoterOutreachRepo {
-    /**
-     * All four results are typed Any?, so callers must cast them unchecked.
-     */
-    suspend fun fetchVoterOutreach(): Any?
+    /** The FAQ page's content. */
+    suspend fun fetchVoterOutreach(): String?
 
+    /** One page of 50 voters of a vidhan sabha. */
     suspend fun submitVoterDetails(
-        id: Int,
-        boothId: Int,
-        name: String,
-        gpPep: String,
-        caste: String,
-        age: String
-    ): Any?
+        vidhanSabhaId: Int,
+        offset: Int,
+        nameEpic: String?,
+        relation: String?,
+        boothId: String?,
+        pageNumber: String?
+    ): VotersResponse?
 
-    suspend fun saveVote(actionId: String, votedBody: VotedBody): Any?
+    /** Counts a printed slip. */
+    suspend fun saveVote(actionId: String, votedBody: VotedBody): Boolean
 
-    suspend fun submitVote(actionId: String, votedBody: VotedBody): Any?
+    /** Marks or unmarks a voter as voted. */
+    suspend fun submitVote(actionId: String, votedBody: VotedBody): Boolean
 }

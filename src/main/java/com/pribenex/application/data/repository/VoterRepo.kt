@@ -2,7 +2,7 @@ package com.pribenex.application.data.repository
 
 interface VoterRepo {
     /**
-     * The result is Any? and needs an unchecked cast; null must also be handled.
+     * Stores the booth's electoral info in Room; false when the call fails.
      */
-    suspend fun getVoter(contactId: Int): Any?
+    suspend fun getVoter(contactId: Int): Boolean
 }

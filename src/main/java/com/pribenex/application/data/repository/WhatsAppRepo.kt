@@ -1,27 +1,34 @@
 package com.pribenex.application.data.repository
 
+import com.pribenex.application.data.model.response.LocationData
 import com.pribenex.application.data.model.whatsapp.CreateWALinkRequest
-import java.io.Serializable
+import com.pribenex.application.data.model.whatsapp.WADataLevel
+import com.pribenex.application.data.model.whatsapp.WALinkData
+import com.pribenex.application.data.model.whatsapp.LinkStats
+import com.pribenex.application.data.model.whatsapp.LinkTypeDTO
 
 interface WhatsAppRepo {
 
-    /**
-     * Only getWhatsAppLink returns a typed result (Serializable?). The rest return Any? and need a
-     * cast.
-     */
-    suspend fun getWhatsAppContacts(): Any?
+    /** Data levels links are made for. */
+    suspend fun getWhatsAppContacts(): List<WADataLevel>
 
-    suspend fun fetchWhatsAppTemplates(): Any?
+    /** The user's allotted locations. */
+    suspend fun fetchWhatsAppTemplates(): LocationData?
 
-    suspend fun getWhatsAppLink(id: String): Serializable?
+    /** og: title, image and description of a link's page. */
+    suspend fun getWhatsAppLink(id: String): HashMap<String, String>
 
-    suspend fun getWhatsAppLinkById(contactId: Int): Any?
+    /** Deletes a link. */
+    suspend fun getWhatsAppLinkById(contactId: Int): Boolean
 
-    suspend fun createWhatsAppLink(data: CreateWALinkRequest): Any?
+    suspend fun createWhatsAppLink(data: CreateWALinkRequest): Boolean
 
-    suspend fun sendWhatsAppMessage(contactId: Int, content: String, chatType: Int, templateId: Int?): Any?
+    /** Links of a level and location, of one type or all. */
+    suspend fun sendWhatsAppMessage(contactId: Int, content: String, chatType: Int, templateId: Int?): WALinkData?
 
-    suspend fun fetchWhatsAppStatus(): Any?
+    /** Link stats. */
+    suspend fun fetchWhatsAppStatus(): LinkStats?
 
-    suspend fun fetchWhatsAppHistory(contactId: Int?): Any?
+    /** Link types of a state. */
+    suspend fun fetchWhatsAppHistory(contactId: Int?): List<LinkTypeDTO>
 }

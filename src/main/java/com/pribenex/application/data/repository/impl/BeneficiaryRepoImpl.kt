@@ -10,8 +10,9 @@ import com.pribenex.application.data.repository.BaseRepo
 import com.pribenex.application.data.repository.BeneficiaryRepo
 import com.pribenex.application.helper.AppHelper
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class BeneficiaryRepoImpl(
+class BeneficiaryRepoImpl @Inject constructor(
     appHelper: AppHelper,
     coroutineDispatcher: CoroutineDispatcher,
     private val masterDao: MasterDao,
@@ -20,14 +21,15 @@ class BeneficiaryRepoImpl(
     appHelper,
     coroutineDispatcher
 ), BeneficiaryRepo {
-    override suspend fun list(benId: Int): BeneficiariesResponse? {
+    override suspend fun fetchBeneficiaryDetail(beneficiaryId: Int): BeneficiariesResponse? {
+        val benId = beneficiaryId
         // First sync for this id starts from a fixed date and records it
         val lastSyncAt = masterDao.getLastSyncAt(benId, "beneficiary") ?: run {
             masterDao.syncModule(
                 ModuleSyncDTO(
-                    id = benId,
-                    module = "beneficiary",
-                    lastSyncAt = "01/01/2022"
+                    boothId = benId,
+                    moduleName = "beneficiary",
+                    lastSyncedAt = "01/01/2022"
                 )
             )
             "01/01/2022"
@@ -35,7 +37,7 @@ class BeneficiaryRepoImpl(
 
         return execute {
             beneficiaryApi.getSchemeBeneficiaries(
-                benId = benId, lastSyncAt = lastSyncAt
+                boothId = benId, lastSyncAt = lastSyncAt
             )
         }?.also {
             // The stored cursor advances only after a successful fetch, and to the server's
@@ -46,23 +48,24 @@ class BeneficiaryRepoImpl(
         }
     }
 
-    override suspend fun uniqueBeneficiary(id: Int): BeneficiariesResponse? {
-        return execute { beneficiaryApi.getUniqueBeneficiaries(id = id) }
+    override suspend fun deleteBeneficiary(beneficiaryId: Int): BeneficiariesResponse? {
+        return execute { beneficiaryApi.getUniqueBeneficiaries(boothId = beneficiaryId) }
     }
 
-    override suspend fun save(data: BeneficiaryBody): IdResponse? {
-        return execute { beneficiaryApi.addBeneficiary(data = data) }
+    override suspend fun addBeneficiary(body: BeneficiaryBody): IdResponse? {
+        return execute { beneficiaryApi.addBeneficiary(body = body) }
     }
 
-    override suspend fun delete(query: String): Int? {
-        return execute { beneficiaryApi.deleteBeneficiary(aadharId = query) }?.data?.id
+    override suspend fun searchBeneficiaries(query: String): Int? {
+        return execute { beneficiaryApi.deleteBeneficiary(beneficiaryId = query) }?.data?.id
     }
 
-    override suspend fun schemes(boothId: Int): Boolean {
+    override suspend fun fetchBeneficiaryList(levelId: Int): Boolean {
+        val boothId = levelId
         // Cached schemes for this booth are cleared only once the fetch succeeds, so a failed
         // request leaves the old rows in place.
         return execute { beneficiaryApi.getSchemes(boothId = boothId) }?.let { data ->
-            masterDao.deleteSchemes(boothId = boothId)
+            masterDao.deleteSchemes(boothId)
             data.data.onEach {
                 it.boothId = boothId
                 // Prefixing the booth id keeps keys distinct when one scheme appears under several
@@ -70,15 +73,15 @@ class BeneficiaryRepoImpl(
                 it.uuid = "${boothId}_${it.schemeId}"
                 appHelper.cacheImage(it.icon)
             }.also {
-                masterDao.insertSchemes(data = it)
+                masterDao.insertSchemes(it)
             }
             true
         } ?: false
     }
 
-    override suspend fun remove(benId: Int, status: String): Boolean {
+    override suspend fun updateBeneficiaryStatus(beneficiaryId: Int, status: String): Boolean {
         // Any non-null response counts as success; its contents are not checked.
-        return execute { beneficiaryApi.deleteBeneficiaryScheme(benId = benId, status = status) }?.let {
+        return execute { beneficiaryApi.deleteBeneficiaryScheme(schemeId = beneficiaryId, beneficiaryId = status) }?.let {
             true
         } ?: false
     }

@@ -7,4 +7,4 @@ import retrofit2.Response
  * Returns the raw Response; callers check success and body themselves.
  */
 suspend fun BoothRepoImpl.fetchVotersResult(boothId: Int, searchQuery: String?): Response<BoothVoterResponse> =
-    boothApi.voters(boothId, searchQuery)
+    boothApi.getVoters(boothId, searchQuery)

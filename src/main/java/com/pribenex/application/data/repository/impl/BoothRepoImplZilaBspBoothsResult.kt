@@ -15,4 +15,4 @@ suspend fun BoothRepoImpl.fetchZilaBspBoothsResult(
     pageSize: Int,
     cursor: String?
 ): Response<BoothAssignResponse> =
-    boothApi.zilaBSPBooths(assemblyId, boothNo, pageNo, sessionId, boothCode, pageSize, cursor)
+    boothApi.getBooths(assemblyId, boothNo, pageNo, sessionId, boothCode, pageSize, cursor.orEmpty())

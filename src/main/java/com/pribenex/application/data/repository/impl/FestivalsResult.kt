@@ -2,10 +2,10 @@ package com.pribenex.application.data.repository.impl
 
 /**
  * searchTerm is forwarded as given, null included; the return type is inferred from
- * fetchFestivals.
+ * getFestivals.
  */
 suspend fun BoothRepoImpl.festivalsResult(
     pageIndex: Int, searchTerm: String?
-) = boothApi.fetchFestivals(
+) = boothApi.getFestivals(
     pageIndex, searchTerm
 )

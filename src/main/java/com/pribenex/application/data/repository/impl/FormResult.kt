@@ -1,10 +1,10 @@
 package com.pribenex.application.data.repository.impl
 
 /**
- * The return type is inferred, so any change to fetchBoothVoters changes this function too.
+ * The return type is inferred, so any change to getMenuItems changes this function too.
  */
 suspend fun BoothRepoImpl.formResult(
     boothId: Int
-) = boothApi.fetchBoothVoters(
+) = boothApi.getMenuItems(
     boothId
 )

@@ -6,6 +6,6 @@ package com.pribenex.application.data.repository.impl
  */
 suspend fun BoothRepoImpl.gatheringsResult(
     pageIndex: Int, searchTerm: String?
-) = boothApi.fetchPlacesOfGathering(
+) = boothApi.getPlacesOfGathering(
     pageIndex, searchTerm
 )

@@ -6,6 +6,6 @@ package com.pribenex.application.data.repository.impl
  */
 suspend fun BoothRepoImpl.leadersResult(
     pageIndex: Int, searchTerm: String?
-) = boothApi.fetchOtherPartyLeaders(
+) = boothApi.getOtherPartyLeaders(
     pageIndex, searchTerm
 )

@@ -8,5 +8,5 @@ import retrofit2.Response
  */
 internal class PerformanceFetch(private val repo: BoothRepoImpl, private val boothId: Int) {
     suspend operator fun invoke(): Response<BoothPerformanceResponse> =
-        repo.boothApi.fetchElectoralPerformance(boothId)
+        repo.boothApi.getElectoralPerformance(boothId)
 }

@@ -7,5 +7,5 @@ import retrofit2.Response
  * Filtered variant of PerformanceFetch; filter is forwarded unchanged, even when null.
  */
 internal class PerformanceResultFetch(private val repo: BoothRepoImpl, private val boothId: Int, private val filter: String?) {
-    suspend operator fun invoke(): Response<BoothPerformanceResponse> = repo.boothApi.fetchElectoralPerformance(boothId, filter)
+    suspend operator fun invoke(): Response<BoothPerformanceResponse> = repo.boothApi.getElectoralPerformance(boothId, filter)
 }

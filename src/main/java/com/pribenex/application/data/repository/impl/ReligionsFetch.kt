@@ -7,5 +7,5 @@ import retrofit2.Response
  * Unfiltered religions request for one booth; callers check Response success themselves.
  */
 internal class ReligionsFetch(private val repo: BoothRepoImpl, private val boothId: Int) {
-    suspend operator fun invoke(): Response<BoothReligionResponse> = repo.boothApi.fetchReligions(boothId)
+    suspend operator fun invoke(): Response<BoothReligionResponse> = repo.boothApi.getReligions(boothId)
 }

@@ -7,48 +7,49 @@ import com.pribenex.application.data.repository.BaseRepo
 import com.pribenex.application.data.repository.VoterOutreachRepo
 import com.pribenex.application.helper.AppHelper
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class VoterOutreachRepoImpl(
+class VoterOutreachRepoImpl @Inject constructor(
     appHelper: AppHelper,
     coroutineDispatcher: CoroutineDispatcher,
     val voterOutreachApi: VoterOutreachApi
 ) : BaseRepo(appHelper,coroutineDispatcher),VoterOutreachRepo {
-    override suspend fun voters(
-        page: Int,
-        count: Int,
-        nameQuery: String?,
-        districtCode: String?,
-        stateCode: String?,
-        constituency: String?
+    override suspend fun submitVoterDetails(
+        vidhanSabhaId: Int,
+        offset: Int,
+        nameEpic: String?,
+        relation: String?,
+        boothId: String?,
+        pageNumber: String?
     ): VotersResponse? {
         return execute {
-            voterOutreachApi.voters(
-                page = page,
-                limit =count,
-                all = 50,
-                village=constituency,
-                districtCode = districtCode,
-                stateCode = stateCode,
-                searchQuery = nameQuery
+            voterOutreachApi.getVoters(
+                vidhanSabhaId = vidhanSabhaId,
+                offset = offset,
+                limit = 50,
+                nameEpic = nameEpic,
+                relation = relation,
+                boothId = boothId,
+                pageNumber = pageNumber
             )}
     }
 
-    override suspend fun fetchFaq(): String? = execute {
-        voterOutreachApi.faq("Android")
+    override suspend fun fetchVoterOutreach(): String? = execute {
+        voterOutreachApi.getFaq("Android")
     }?.string()
 
-    override suspend fun printCount(voterId: String?, body: VotedBody?): Boolean {
+    override suspend fun saveVote(actionId: String, votedBody: VotedBody): Boolean {
 
         // Returns false both when execute yields null and when the server reports no success.
         return execute {
-            voterOutreachApi.saveVote(voterId=voterId,body=body)
+            voterOutreachApi.printVoted(epicNumber = actionId, body = votedBody)
         }?.success == true
     }
 
-    override suspend fun voted(voterId: String?, body: VotedBody?): Boolean {
+    override suspend fun submitVote(actionId: String, votedBody: VotedBody): Boolean {
 
         return execute {
-            voterOutreachApi.submitVote(voterId=voterId,body=body)
+            voterOutreachApi.markVoted(epicNumber = actionId, body = votedBody)
         }?.also {
             appHelper.showToast(it.message)
         }?.success == true

@@ -6,16 +6,18 @@ import com.pribenex.application.data.repository.BaseRepo
 import com.pribenex.application.data.repository.VoterRepo
 import com.pribenex.application.helper.AppHelper
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class VoterRepoImpl(
+class VoterRepoImpl @Inject constructor(
     appHelper: AppHelper,
     coroutineDispatcher: CoroutineDispatcher,
     val voterApi: VoterApi,
     val electoralInfoDao: ElectoralInfoDao
 ) : BaseRepo(appHelper, coroutineDispatcher), VoterRepo {
-    override suspend fun electoralInfo(boothId: Int): Boolean {
+    override suspend fun getVoter(contactId: Int): Boolean {
+        val boothId = contactId
         val result = execute {
-            voterApi.getVoter(boothId)
+            voterApi.getVotes(boothId)
         }
         if (result!= null) {
             // An empty list leaves the booth's cached rows untouched, yet still returns true.

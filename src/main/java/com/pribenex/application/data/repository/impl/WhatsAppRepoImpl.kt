@@ -4,15 +4,16 @@ import com.pribenex.application.data.api.WhatsAppApi
 import com.pribenex.application.data.model.whatsapp.CreateWALinkRequest
 import com.pribenex.application.data.model.whatsapp.WADataLevel
 import com.pribenex.application.data.model.whatsapp.WALinkData
-import com.pribenex.application.data.model.whatsapp.WALinkType
+import com.pribenex.application.data.model.whatsapp.LinkTypeDTO
 import com.pribenex.application.data.repository.BaseRepo
 import com.pribenex.application.data.repository.WhatsAppRepo
 import com.pribenex.application.helper.AppHelper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.jsoup.helper.HttpConnection
+import javax.inject.Inject
 
-class WhatsAppRepoImpl(
+class WhatsAppRepoImpl @Inject constructor(
     appHelper: AppHelper,
     private val dispatcher: CoroutineDispatcher,
     private val api: WhatsAppApi
@@ -22,11 +23,11 @@ class WhatsAppRepoImpl(
      * Never throws on fetch or parse failure: the error is printed and whatever was collected so
      * far is returned, so callers may get an empty map.
      */
-    override suspend fun fetchMetadataFromLink(url: String): HashMap<String, String> {
+    override suspend fun getWhatsAppLink(id: String): HashMap<String, String> {
         val urlMetaData: HashMap<String, String> = HashMap()
         withContext(dispatcher) {
             try {
-                val document = HttpConnection.connect(url).header("User-Agent", "Mozilla").get()
+                val document = HttpConnection.connect(id).header("User-Agent", "Mozilla").get()
                 val ogTags = document.select("meta[property^=og:]")
                 if (ogTags.size > 0) {
                     // Only og:image, og:title and og:description are kept, under the keys image,
@@ -46,30 +47,30 @@ class WhatsAppRepoImpl(
         return urlMetaData
     }
 
-    override suspend fun linkStats() = safeApiCall { api.getWhatsAppLinkStats() }?.data
+    override suspend fun fetchWhatsAppStatus() = safeApiCall { api.getLinkStats() }?.data
 
-    override suspend fun linkList(
-        status: Int,
-        query: String,
-        pageNo: Int,
-        allottedLocationId: Int?
+    override suspend fun sendWhatsAppMessage(
+        contactId: Int,
+        content: String,
+        chatType: Int,
+        templateId: Int?
     ): WALinkData? {
-        val response = safeApiCall { api.getWhatsAppLinkList(status, query, pageNo, allottedLocationId) }
+        val response = safeApiCall { api.getLinkList(contactId, content, chatType, templateId) }
         return response?.data
     }
 
-    override suspend fun waAllottedLocations() = safeApiCall { api.getWaAllottedLocations() }?.data
+    override suspend fun fetchWhatsAppTemplates() = safeApiCall { api.getAllottedLocations() }?.data
 
-    override suspend fun waDataLevels(): List<WADataLevel> {
+    override suspend fun getWhatsAppContacts(): List<WADataLevel> {
         // A failed call or missing data gives an empty list, never null.
-        val contacts = safeApiCall { api.getWaDataLevels() }?.data
+        val contacts = safeApiCall { api.getLevels() }?.data
         return contacts ?: emptyList()
     }
 
-    override suspend fun deleteLink(
-        linkId: Int
+    override suspend fun getWhatsAppLinkById(
+        contactId: Int
     ): Boolean {
-        val response = safeApiCall { api.deleteWhatsAppLink(linkId) }
+        val response = safeApiCall { api.deleteLink(contactId) }
         response?.message?.let {
             appHelper.showToast(it)
         }
@@ -78,16 +79,16 @@ class WhatsAppRepoImpl(
         return (response?.message != null)
     }
 
-    override suspend fun linkTypes(typeId: Int?): List<WALinkType> {
-        val response = safeApiCall { api.getWhatsAppLinkTypes(typeId) }?.data ?: emptyList()
+    override suspend fun fetchWhatsAppHistory(contactId: Int?): List<LinkTypeDTO> {
+        val response = safeApiCall { api.getLinkTypes(contactId) }?.data ?: emptyList()
         return response
     }
 
     /**
      * Create Whatsapp Link
      */
-    override suspend fun createLink(createLinkData: CreateWALinkRequest): Boolean {
-        val response = safeApiCall { api.createWhatsAppLink(createLinkData) }
+    override suspend fun createWhatsAppLink(data: CreateWALinkRequest): Boolean {
+        val response = safeApiCall { api.createLink(data) }
         // The server message is shown whether or not the create succeeded; the result comes only
         // from the success flag.
         response?.message?.let {
