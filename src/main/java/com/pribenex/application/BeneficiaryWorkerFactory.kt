@@ -7,14 +7,14 @@ import com.pribenex.application.workers.BeneficiaryWorker
 import com.pribenex.application.workers.BeneficiaryWorker_AssistedFactory
 
 internal class BeneficiaryWorkerFactory(
-    val switchingProvider: DaggerPribenexApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider
+    val switchingProvider: DaggerPribenexApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider<*>
 ) : BeneficiaryWorker_AssistedFactory {
 
     /**
      * Dependencies come from the singleton component's providers on every create call, not when
      * the factory is built. The argument order must match BeneficiaryWorker's constructor.
      */
-    override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
+    override fun create(context: Context, parameters: WorkerParameters): BeneficiaryWorker {
         return BeneficiaryWorker(
             context,
             parameters,

@@ -1,6 +1,6 @@
 package com.pribenex.application
 
-import android.app.Application
+import android.app.NotificationManager
 import android.os.Build
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
@@ -18,16 +18,19 @@ import java.io.File
 import javax.inject.Inject
 
 @HiltAndroidApp
-class PribenexApp  : Application(), Configuration.Provider{
+class PribenexApp  : Hilt_PribenexApp(), Configuration.Provider{
 
     companion object {
         var isInitialized: Boolean = false
         var fcmToken : String = ""
         var userToken : String = ""
-        var videoCache : Cache? = null
+        lateinit var reelsCache : Cache
         lateinit var exoDatabaseProvider: StandaloneDatabaseProvider
         var versionConfig: PribenexVersionConfig? = null
         var isConfigured : Boolean = false
+        var requestId : String = ""
+        var isBliDataSynced : Boolean = false
+        var selectedFragment : String = ""
     }
 
     @Inject
@@ -37,7 +40,7 @@ class PribenexApp  : Application(), Configuration.Provider{
     /**
      * Hilt's factory lets WorkManager build workers with injected dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
+    override val workManagerConfiguration: Configuration get() =
         Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
@@ -49,16 +52,16 @@ class PribenexApp  : Application(), Configuration.Provider{
         super.onCreate()
         // Static state lives per process, so a new process always starts uninitialized.
         isInitialized = false
-        FirebaseApp.f(this)
+        FirebaseApp.initializeApp(this)
         // Crashlytics is fetched through the app instance set up just above; if it is absent,
         // startup fails at once.
         val firebaseCrashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
             ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
 
         firebaseCrashlytics.setCrashlyticsCollectionEnabled(true)
-        CleverTapAPI.h(applicationContext)
+        CleverTapAPI.getDefaultInstance(applicationContext)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            CleverTapAPI.d(applicationContext)
+            CleverTapAPI.createNotificationChannel(applicationContext, "id_product", "field_name", "", NotificationManager.IMPORTANCE_DEFAULT, true)
         }
         val evictor = LeastRecentlyUsedCacheEvictor()
         // Created once in Application.onCreate, since SimpleCache allows only one instance per
@@ -66,7 +69,7 @@ class PribenexApp  : Application(), Configuration.Provider{
         exoDatabaseProvider =
             StandaloneDatabaseProvider(applicationContext, "exoplayer_internal.db", null,1)
         val cacheDirectory = File(cacheDir,"video_cache")
-        videoCache = SimpleCache(cacheDirectory,evictor,exoDatabaseProvider)
+        reelsCache = SimpleCache(cacheDirectory,evictor,exoDatabaseProvider)
 
         registerActivityLifecycleCallbacks(ActivityLifecycleHandler())
 

@@ -11,6 +11,6 @@ import com.pribenex.application.workers.ReelsPreloadWorker_AssistedFactory
  * forwards only context and params.
  */
 internal class ReelsPreloadWorkerFactory : ReelsPreloadWorker_AssistedFactory {
-  public override fun create(context: Context, params: WorkerParameters): ListenableWorker =
+  public override fun create(context: Context, params: WorkerParameters): ReelsPreloadWorker =
       ReelsPreloadWorker(context, params)
 }

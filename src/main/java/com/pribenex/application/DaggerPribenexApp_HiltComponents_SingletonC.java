@@ -1,0 +1,1202 @@
+package com.pribenex.application;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.pribenex.application.data.repository.BaseRepo_MembersInjector;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import com.pribenex.application.di.AppModule;
+import com.pribenex.application.di.DBModule;
+import com.pribenex.application.di.network.LabharthiNetworkModule;
+import com.pribenex.application.di.network.LsPravasNetworkModule;
+import com.pribenex.application.di.network.MannKiBaatNetworkModule;
+import com.pribenex.application.di.network.NetworkModule;
+import com.pribenex.application.di.network.PMONetworkModule;
+import com.pribenex.application.di.network.SocialNetworkModule;
+import com.pribenex.application.di.network.VoterOutreachNetworkModule;
+import com.pribenex.application.di.network.WhatsAppNetworkModule;
+import com.google.gson.Gson;
+import com.pribenex.application.analytics.Analytics;
+import com.pribenex.application.data.SharedStorage;
+import com.pribenex.application.data.SharedStorage_Factory;
+import com.pribenex.application.data.api.AuthApi;
+import com.pribenex.application.data.api.BeneficiaryApi;
+import com.pribenex.application.data.api.BoothApi;
+import com.pribenex.application.data.api.DataApi;
+import com.pribenex.application.data.api.KaryakartaApi;
+import com.pribenex.application.data.api.LabharthiApi;
+import com.pribenex.application.data.api.MannKiBaatApi;
+import com.pribenex.application.data.api.PMOApi;
+import com.pribenex.application.data.api.PinCodeApi;
+import com.pribenex.application.data.api.PravasApi;
+import com.pribenex.application.data.api.ShaktiKendraApi;
+import com.pribenex.application.data.api.SocialApi;
+import com.pribenex.application.data.api.VoterApi;
+import com.pribenex.application.data.api.VoterOutreachApi;
+import com.pribenex.application.data.api.WhatsAppApi;
+import com.pribenex.application.data.bluetooth.BluetoothController;
+import com.pribenex.application.data.database.AppDatabase;
+import com.pribenex.application.data.database.dao.BLIFormDao;
+import com.pribenex.application.data.database.dao.BLIPerformanceDao;
+import com.pribenex.application.data.database.dao.BasicInfoDao;
+import com.pribenex.application.data.database.dao.BeneficiaryDao;
+import com.pribenex.application.data.database.dao.BoothFestivalDao;
+import com.pribenex.application.data.database.dao.BoothGatheringDao;
+import com.pribenex.application.data.database.dao.BoothLeaderDao;
+import com.pribenex.application.data.database.dao.BoothPeopleDao;
+import com.pribenex.application.data.database.dao.BoothReligionDao;
+import com.pribenex.application.data.database.dao.BoothVoterDao;
+import com.pribenex.application.data.database.dao.ElectoralInfoDao;
+import com.pribenex.application.data.database.dao.GreetingDao;
+import com.pribenex.application.data.database.dao.LocationDao;
+import com.pribenex.application.data.database.dao.MannKiBaatDao;
+import com.pribenex.application.data.database.dao.MasterDao;
+import com.pribenex.application.data.database.dao.PostDao;
+import com.pribenex.application.data.database.dao.PostRemoteKeyDao;
+import com.pribenex.application.data.database.dao.ReelDao;
+import com.pribenex.application.data.database.dao.SchemeBeneficiaryDao;
+import com.pribenex.application.data.repository.AuthRepo;
+import com.pribenex.application.data.repository.BeneficiaryRepo;
+import com.pribenex.application.data.repository.BoothRepo;
+import com.pribenex.application.data.repository.DataRepo;
+import com.pribenex.application.data.repository.DownloadRepo;
+import com.pribenex.application.data.repository.KaryakartaRepo;
+import com.pribenex.application.data.repository.LabharthiRepo;
+import com.pribenex.application.data.repository.MannKiBaatRepo;
+import com.pribenex.application.data.repository.NotifyRepo;
+import com.pribenex.application.data.repository.PMORepo;
+import com.pribenex.application.data.repository.PinCodeRepo;
+import com.pribenex.application.data.repository.PravasRepo;
+import com.pribenex.application.data.repository.RefreshTokenRepoImpl;
+import com.pribenex.application.data.repository.RefreshTokenRepoImpl_Factory;
+import com.pribenex.application.data.repository.ShaktiKendraRepo;
+import com.pribenex.application.data.repository.SocialRepo;
+import com.pribenex.application.data.repository.VoterOutreachRepo;
+import com.pribenex.application.data.repository.VoterRepo;
+import com.pribenex.application.data.repository.WhatsAppRepo;
+import com.pribenex.application.data.repository.impl.AuthRepoImpl;
+import com.pribenex.application.data.repository.impl.AuthRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.BeneficiaryRepoImpl;
+import com.pribenex.application.data.repository.impl.BeneficiaryRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.BoothRepoImpl;
+import com.pribenex.application.data.repository.impl.BoothRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.DataRepoImpl;
+import com.pribenex.application.data.repository.impl.DataRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.DownloadRepoImpl;
+import com.pribenex.application.data.repository.impl.DownloadRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.KaryakartaRepoImpl;
+import com.pribenex.application.data.repository.impl.KaryakartaRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.LabharthiRepoImpl;
+import com.pribenex.application.data.repository.impl.LabharthiRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.MannKiBaatRepoImpl;
+import com.pribenex.application.data.repository.impl.MannKiBaatRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.NotifyRepoImpl;
+import com.pribenex.application.data.repository.impl.NotifyRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.PMORepoImpl;
+import com.pribenex.application.data.repository.impl.PMORepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.PinCodeRepoImpl;
+import com.pribenex.application.data.repository.impl.PinCodeRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.PravasRepoImpl;
+import com.pribenex.application.data.repository.impl.PravasRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.ShaktiKendraRepoImpl;
+import com.pribenex.application.data.repository.impl.ShaktiKendraRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.SocialRepoImpl;
+import com.pribenex.application.data.repository.impl.SocialRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.VoterOutreachRepoImpl;
+import com.pribenex.application.data.repository.impl.VoterOutreachRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.VoterRepoImpl;
+import com.pribenex.application.data.repository.impl.VoterRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.WhatsAppRepoImpl;
+import com.pribenex.application.data.repository.impl.WhatsAppRepoImpl_Factory;
+import com.pribenex.application.helper.AppHelper;
+import com.pribenex.application.interfaces.ISharedStorage;
+import com.pribenex.application.workers.BeneficiaryWorker_AssistedFactory;
+import com.pribenex.application.workers.EventWorker_AssistedFactory;
+import com.pribenex.application.workers.FestivalWorker_AssistedFactory;
+import com.pribenex.application.workers.GatheringWorker_AssistedFactory;
+import com.pribenex.application.workers.LeaderWorker_AssistedFactory;
+import com.pribenex.application.workers.PeopleWorker_AssistedFactory;
+import com.pribenex.application.workers.PerformanceWorker_AssistedFactory;
+import com.pribenex.application.workers.ReelsPreloadWorker_AssistedFactory;
+import com.pribenex.application.workers.ReligionWorker_AssistedFactory;
+import com.pribenex.application.workers.VoterWorker_AssistedFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * The app's Dagger graph, in the shape Dagger generates for PribenexApp_HiltComponents: the
+ * singleton component, and below it the activity-retained, activity, fragment, view, view-model,
+ * service and view-with-fragment components. Hilt_PribenexApp builds it through Builder and
+ * SingletonCImpl.
+ */
+@DaggerGenerated
+public final class DaggerPribenexApp_HiltComponents_SingletonC {
+  private DaggerPribenexApp_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    AppModule appModule;
+
+    DBModule dBModule;
+
+    LabharthiNetworkModule labharthiNetworkModule;
+
+    LsPravasNetworkModule lsPravasNetworkModule;
+
+    MannKiBaatNetworkModule mannKiBaatNetworkModule;
+
+    NetworkModule networkModule;
+
+    PMONetworkModule pMONetworkModule;
+
+    SocialNetworkModule socialNetworkModule;
+
+    VoterOutreachNetworkModule voterOutreachNetworkModule;
+
+    WhatsAppNetworkModule whatsAppNetworkModule;
+
+    ApplicationContextModule applicationContextModule;
+
+    Builder() {
+    }
+
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public Builder dBModule(DBModule dBModule) {
+      this.dBModule = Preconditions.checkNotNull(dBModule);
+      return this;
+    }
+
+    public Builder labharthiNetworkModule(LabharthiNetworkModule labharthiNetworkModule) {
+      this.labharthiNetworkModule = Preconditions.checkNotNull(labharthiNetworkModule);
+      return this;
+    }
+
+    public Builder lsPravasNetworkModule(LsPravasNetworkModule lsPravasNetworkModule) {
+      this.lsPravasNetworkModule = Preconditions.checkNotNull(lsPravasNetworkModule);
+      return this;
+    }
+
+    public Builder mannKiBaatNetworkModule(MannKiBaatNetworkModule mannKiBaatNetworkModule) {
+      this.mannKiBaatNetworkModule = Preconditions.checkNotNull(mannKiBaatNetworkModule);
+      return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
+    public Builder pMONetworkModule(PMONetworkModule pMONetworkModule) {
+      this.pMONetworkModule = Preconditions.checkNotNull(pMONetworkModule);
+      return this;
+    }
+
+    public Builder socialNetworkModule(SocialNetworkModule socialNetworkModule) {
+      this.socialNetworkModule = Preconditions.checkNotNull(socialNetworkModule);
+      return this;
+    }
+
+    public Builder voterOutreachNetworkModule(VoterOutreachNetworkModule voterOutreachNetworkModule) {
+      this.voterOutreachNetworkModule = Preconditions.checkNotNull(voterOutreachNetworkModule);
+      return this;
+    }
+
+    public Builder whatsAppNetworkModule(WhatsAppNetworkModule whatsAppNetworkModule) {
+      this.whatsAppNetworkModule = Preconditions.checkNotNull(whatsAppNetworkModule);
+      return this;
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public PribenexApp_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (appModule == null) {
+        appModule = new AppModule();
+      }
+      if (dBModule == null) {
+        dBModule = new DBModule();
+      }
+      if (labharthiNetworkModule == null) {
+        labharthiNetworkModule = new LabharthiNetworkModule();
+      }
+      if (lsPravasNetworkModule == null) {
+        lsPravasNetworkModule = new LsPravasNetworkModule();
+      }
+      if (mannKiBaatNetworkModule == null) {
+        mannKiBaatNetworkModule = new MannKiBaatNetworkModule();
+      }
+      if (networkModule == null) {
+        networkModule = new NetworkModule();
+      }
+      if (pMONetworkModule == null) {
+        pMONetworkModule = new PMONetworkModule();
+      }
+      if (socialNetworkModule == null) {
+        socialNetworkModule = new SocialNetworkModule();
+      }
+      if (voterOutreachNetworkModule == null) {
+        voterOutreachNetworkModule = new VoterOutreachNetworkModule();
+      }
+      if (whatsAppNetworkModule == null) {
+        whatsAppNetworkModule = new WhatsAppNetworkModule();
+      }
+      return new SingletonCImpl(appModule, applicationContextModule, dBModule, labharthiNetworkModule, lsPravasNetworkModule, mannKiBaatNetworkModule, networkModule, pMONetworkModule, socialNetworkModule, voterOutreachNetworkModule, whatsAppNetworkModule);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements PribenexApp_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public PribenexApp_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements PribenexApp_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public PribenexApp_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements PribenexApp_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public PribenexApp_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements PribenexApp_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public PribenexApp_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  private static final class ViewCBuilder implements PribenexApp_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public PribenexApp_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements PribenexApp_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public PribenexApp_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ServiceCBuilder implements PribenexApp_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public PribenexApp_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  private static final class ViewWithFragmentCImpl extends PribenexApp_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  private static final class FragmentCImpl extends PribenexApp_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+  }
+
+  private static final class ViewCImpl extends PribenexApp_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  private static final class ActivityCImpl extends PribenexApp_HiltComponents.ActivityC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+          new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    /** The @HiltViewModel classes, each keyed by its class name. */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(0)
+          .build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+  }
+
+  private static final class ViewModelCImpl extends PribenexApp_HiltComponents.ViewModelC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private final SavedStateHandle savedStateHandle;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+    }
+
+    /** Each @HiltViewModel's class name to the provider that builds it from its factory. */
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(0)
+          .build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends PribenexApp_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
+          ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
+  private static final class ServiceCImpl extends PribenexApp_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+  }
+
+  static final class SingletonCImpl extends PribenexApp_HiltComponents.SingletonC {
+    final AppModule appModule;
+
+    final DBModule dBModule;
+
+    final LabharthiNetworkModule labharthiNetworkModule;
+
+    final LsPravasNetworkModule lsPravasNetworkModule;
+
+    final MannKiBaatNetworkModule mannKiBaatNetworkModule;
+
+    final NetworkModule networkModule;
+
+    final PMONetworkModule pMONetworkModule;
+
+    final SocialNetworkModule socialNetworkModule;
+
+    final VoterOutreachNetworkModule voterOutreachNetworkModule;
+
+    final WhatsAppNetworkModule whatsAppNetworkModule;
+
+    final ApplicationContextModule applicationContextModule;
+
+    private final SingletonCImpl singletonCImpl = this;
+
+    // Singleton bindings: one provider per binding, built through SwitchingProvider.
+    Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+    Provider<Gson> gsonProvider;
+    Provider<Analytics> analyticsProvider;
+    Provider<AppHelper> appHelperProvider;
+    Provider<BluetoothController> bluetoothControllerProvider;
+    Provider<AppDatabase> appDatabaseProvider;
+    Provider<MasterDao> masterDaoProvider;
+    Provider<LocationDao> locationDaoProvider;
+    Provider<BoothReligionDao> boothReligionDaoProvider;
+    Provider<BoothVoterDao> boothVoterDaoProvider;
+    Provider<PostDao> postDaoProvider;
+    Provider<PostRemoteKeyDao> postRemoteKeyDaoProvider;
+    Provider<ReelDao> reelDaoProvider;
+    Provider<GreetingDao> greetingDaoProvider;
+    Provider<BasicInfoDao> basicInfoDaoProvider;
+    Provider<BeneficiaryDao> beneficiaryDaoProvider;
+    Provider<ElectoralInfoDao> electoralInfoDaoProvider;
+    Provider<SchemeBeneficiaryDao> schemeBeneficiaryDaoProvider;
+    Provider<BLIFormDao> bliFormDaoProvider;
+    Provider<BLIPerformanceDao> bliPerformanceDaoProvider;
+    Provider<BoothFestivalDao> boothFestivalDaoProvider;
+    Provider<BoothGatheringDao> boothGatheringDaoProvider;
+    Provider<BoothLeaderDao> boothLeaderDaoProvider;
+    Provider<BoothPeopleDao> boothPeopleDaoProvider;
+    Provider<MannKiBaatDao> mannKiBaatDaoProvider;
+    Provider<ISharedStorage> iSharedStorageProvider;
+    Provider<AuthRepo> authRepoProvider;
+    Provider<BeneficiaryRepo> beneficiaryRepoProvider;
+    Provider<BoothRepo> boothRepoProvider;
+    Provider<DataRepo> dataRepoProvider;
+    Provider<DownloadRepo> downloadRepoProvider;
+    Provider<KaryakartaRepo> karyakartaRepoProvider;
+    Provider<LabharthiRepo> labharthiRepoProvider;
+    Provider<MannKiBaatRepo> mannKiBaatRepoProvider;
+    Provider<NotifyRepo> notifyRepoProvider;
+    Provider<PMORepo> pmoRepoProvider;
+    Provider<PinCodeRepo> pinCodeRepoProvider;
+    Provider<PravasRepo> pravasRepoProvider;
+    Provider<ShaktiKendraRepo> shaktiKendraRepoProvider;
+    Provider<SocialRepo> socialRepoProvider;
+    Provider<VoterOutreachRepo> voterOutreachRepoProvider;
+    Provider<VoterRepo> voterRepoProvider;
+    Provider<WhatsAppRepo> whatsAppRepoProvider;
+    Provider<OkHttpClient> provideLabharthiOkHttpClientProvider;
+    Provider<Retrofit> provideLabharthiRetrofitProvider;
+    Provider<LabharthiApi> labharthiApiProvider;
+    Provider<OkHttpClient> provideLsPravasOkHttpClientProvider;
+    Provider<Retrofit> provideLsPravasRetrofitProvider;
+    Provider<PravasApi> pravasApiProvider;
+    Provider<OkHttpClient> provideMannKiBaatOkHttpClientProvider;
+    Provider<Retrofit> provideMannKiBaatRetrofitProvider;
+    Provider<MannKiBaatApi> mannKiBaatApiProvider;
+    Provider<OkHttpClient> provideOkHttpClientProvider;
+    Provider<Retrofit> provideRetrofitProvider;
+    Provider<AuthApi> authApiProvider;
+    Provider<DataApi> dataApiProvider;
+    Provider<KaryakartaApi> karyakartaApiProvider;
+    Provider<ShaktiKendraApi> shaktiKendraApiProvider;
+    Provider<BoothApi> boothApiProvider;
+    Provider<BeneficiaryApi> beneficiaryApiProvider;
+    Provider<VoterApi> voterApiProvider;
+    Provider<PinCodeApi> pinCodeApiProvider;
+    Provider<OkHttpClient> providePMOOkHttpClientProvider;
+    Provider<Retrofit> providePMORetrofitProvider;
+    Provider<PMOApi> pmoApiProvider;
+    Provider<OkHttpClient> provideSocialOkHttpClientProvider;
+    Provider<Retrofit> provideSocialRetrofitProvider;
+    Provider<SocialApi> socialApiProvider;
+    Provider<OkHttpClient> provideVoterOutreachOkHttpClientProvider;
+    Provider<Retrofit> provideVoterOutreachRetrofitProvider;
+    Provider<VoterOutreachApi> voterOutreachApiProvider;
+    Provider<OkHttpClient> provideWhatsAppOkHttpClientProvider;
+    Provider<Retrofit> provideWhatsAppRetrofitProvider;
+    Provider<WhatsAppApi> whatsAppApiProvider;
+    Provider<RefreshTokenRepoImpl> refreshTokenRepoImplProvider;
+    Provider<BeneficiaryWorker_AssistedFactory> beneficiaryWorker_AssistedFactoryProvider;
+    Provider<EventWorker_AssistedFactory> eventWorker_AssistedFactoryProvider;
+    Provider<FestivalWorker_AssistedFactory> festivalWorker_AssistedFactoryProvider;
+    Provider<GatheringWorker_AssistedFactory> gatheringWorker_AssistedFactoryProvider;
+    Provider<LeaderWorker_AssistedFactory> leaderWorker_AssistedFactoryProvider;
+    Provider<PeopleWorker_AssistedFactory> peopleWorker_AssistedFactoryProvider;
+    Provider<PerformanceWorker_AssistedFactory> performanceWorker_AssistedFactoryProvider;
+    Provider<ReelsPreloadWorker_AssistedFactory> reelsPreloadWorker_AssistedFactoryProvider;
+    Provider<ReligionWorker_AssistedFactory> religionWorker_AssistedFactoryProvider;
+    Provider<VoterWorker_AssistedFactory> voterWorker_AssistedFactoryProvider;
+
+    private void initialize() {
+      this.coroutineDispatcherProvider = new SwitchingProvider<CoroutineDispatcher>(singletonCImpl, 0);
+      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 1));
+      this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(singletonCImpl, 2));
+      this.appHelperProvider = DoubleCheck.provider(new SwitchingProvider<AppHelper>(singletonCImpl, 3));
+      this.bluetoothControllerProvider = DoubleCheck.provider(new SwitchingProvider<BluetoothController>(singletonCImpl, 4));
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 5));
+      this.masterDaoProvider = new SwitchingProvider<MasterDao>(singletonCImpl, 6);
+      this.locationDaoProvider = new SwitchingProvider<LocationDao>(singletonCImpl, 7);
+      this.boothReligionDaoProvider = new SwitchingProvider<BoothReligionDao>(singletonCImpl, 8);
+      this.boothVoterDaoProvider = new SwitchingProvider<BoothVoterDao>(singletonCImpl, 9);
+      this.postDaoProvider = new SwitchingProvider<PostDao>(singletonCImpl, 10);
+      this.postRemoteKeyDaoProvider = new SwitchingProvider<PostRemoteKeyDao>(singletonCImpl, 11);
+      this.reelDaoProvider = new SwitchingProvider<ReelDao>(singletonCImpl, 12);
+      this.greetingDaoProvider = new SwitchingProvider<GreetingDao>(singletonCImpl, 13);
+      this.basicInfoDaoProvider = new SwitchingProvider<BasicInfoDao>(singletonCImpl, 14);
+      this.beneficiaryDaoProvider = new SwitchingProvider<BeneficiaryDao>(singletonCImpl, 15);
+      this.electoralInfoDaoProvider = new SwitchingProvider<ElectoralInfoDao>(singletonCImpl, 16);
+      this.schemeBeneficiaryDaoProvider = new SwitchingProvider<SchemeBeneficiaryDao>(singletonCImpl, 17);
+      this.bliFormDaoProvider = new SwitchingProvider<BLIFormDao>(singletonCImpl, 18);
+      this.bliPerformanceDaoProvider = new SwitchingProvider<BLIPerformanceDao>(singletonCImpl, 19);
+      this.boothFestivalDaoProvider = new SwitchingProvider<BoothFestivalDao>(singletonCImpl, 20);
+      this.boothGatheringDaoProvider = new SwitchingProvider<BoothGatheringDao>(singletonCImpl, 21);
+      this.boothLeaderDaoProvider = new SwitchingProvider<BoothLeaderDao>(singletonCImpl, 22);
+      this.boothPeopleDaoProvider = new SwitchingProvider<BoothPeopleDao>(singletonCImpl, 23);
+      this.mannKiBaatDaoProvider = new SwitchingProvider<MannKiBaatDao>(singletonCImpl, 24);
+      this.iSharedStorageProvider = DoubleCheck.provider(new SwitchingProvider<ISharedStorage>(singletonCImpl, 25));
+      this.authRepoProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepo>(singletonCImpl, 26));
+      this.beneficiaryRepoProvider = DoubleCheck.provider(new SwitchingProvider<BeneficiaryRepo>(singletonCImpl, 27));
+      this.boothRepoProvider = DoubleCheck.provider(new SwitchingProvider<BoothRepo>(singletonCImpl, 28));
+      this.dataRepoProvider = DoubleCheck.provider(new SwitchingProvider<DataRepo>(singletonCImpl, 29));
+      this.downloadRepoProvider = DoubleCheck.provider(new SwitchingProvider<DownloadRepo>(singletonCImpl, 30));
+      this.karyakartaRepoProvider = DoubleCheck.provider(new SwitchingProvider<KaryakartaRepo>(singletonCImpl, 31));
+      this.labharthiRepoProvider = DoubleCheck.provider(new SwitchingProvider<LabharthiRepo>(singletonCImpl, 32));
+      this.mannKiBaatRepoProvider = DoubleCheck.provider(new SwitchingProvider<MannKiBaatRepo>(singletonCImpl, 33));
+      this.notifyRepoProvider = DoubleCheck.provider(new SwitchingProvider<NotifyRepo>(singletonCImpl, 34));
+      this.pmoRepoProvider = DoubleCheck.provider(new SwitchingProvider<PMORepo>(singletonCImpl, 35));
+      this.pinCodeRepoProvider = DoubleCheck.provider(new SwitchingProvider<PinCodeRepo>(singletonCImpl, 36));
+      this.pravasRepoProvider = DoubleCheck.provider(new SwitchingProvider<PravasRepo>(singletonCImpl, 37));
+      this.shaktiKendraRepoProvider = DoubleCheck.provider(new SwitchingProvider<ShaktiKendraRepo>(singletonCImpl, 38));
+      this.socialRepoProvider = DoubleCheck.provider(new SwitchingProvider<SocialRepo>(singletonCImpl, 39));
+      this.voterOutreachRepoProvider = DoubleCheck.provider(new SwitchingProvider<VoterOutreachRepo>(singletonCImpl, 40));
+      this.voterRepoProvider = DoubleCheck.provider(new SwitchingProvider<VoterRepo>(singletonCImpl, 41));
+      this.whatsAppRepoProvider = DoubleCheck.provider(new SwitchingProvider<WhatsAppRepo>(singletonCImpl, 42));
+      this.provideLabharthiOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 43));
+      this.provideLabharthiRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 44));
+      this.labharthiApiProvider = DoubleCheck.provider(new SwitchingProvider<LabharthiApi>(singletonCImpl, 45));
+      this.provideLsPravasOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 46));
+      this.provideLsPravasRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 47));
+      this.pravasApiProvider = DoubleCheck.provider(new SwitchingProvider<PravasApi>(singletonCImpl, 48));
+      this.provideMannKiBaatOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 49));
+      this.provideMannKiBaatRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 50));
+      this.mannKiBaatApiProvider = DoubleCheck.provider(new SwitchingProvider<MannKiBaatApi>(singletonCImpl, 51));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 52));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 53));
+      this.authApiProvider = DoubleCheck.provider(new SwitchingProvider<AuthApi>(singletonCImpl, 54));
+      this.dataApiProvider = DoubleCheck.provider(new SwitchingProvider<DataApi>(singletonCImpl, 55));
+      this.karyakartaApiProvider = DoubleCheck.provider(new SwitchingProvider<KaryakartaApi>(singletonCImpl, 56));
+      this.shaktiKendraApiProvider = DoubleCheck.provider(new SwitchingProvider<ShaktiKendraApi>(singletonCImpl, 57));
+      this.boothApiProvider = DoubleCheck.provider(new SwitchingProvider<BoothApi>(singletonCImpl, 58));
+      this.beneficiaryApiProvider = DoubleCheck.provider(new SwitchingProvider<BeneficiaryApi>(singletonCImpl, 59));
+      this.voterApiProvider = DoubleCheck.provider(new SwitchingProvider<VoterApi>(singletonCImpl, 60));
+      this.pinCodeApiProvider = DoubleCheck.provider(new SwitchingProvider<PinCodeApi>(singletonCImpl, 61));
+      this.providePMOOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 62));
+      this.providePMORetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 63));
+      this.pmoApiProvider = DoubleCheck.provider(new SwitchingProvider<PMOApi>(singletonCImpl, 64));
+      this.provideSocialOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 65));
+      this.provideSocialRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 66));
+      this.socialApiProvider = DoubleCheck.provider(new SwitchingProvider<SocialApi>(singletonCImpl, 67));
+      this.provideVoterOutreachOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 68));
+      this.provideVoterOutreachRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 69));
+      this.voterOutreachApiProvider = DoubleCheck.provider(new SwitchingProvider<VoterOutreachApi>(singletonCImpl, 70));
+      this.provideWhatsAppOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 71));
+      this.provideWhatsAppRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 72));
+      this.whatsAppApiProvider = DoubleCheck.provider(new SwitchingProvider<WhatsAppApi>(singletonCImpl, 73));
+      this.refreshTokenRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<RefreshTokenRepoImpl>(singletonCImpl, 74));
+      this.beneficiaryWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<BeneficiaryWorker_AssistedFactory>(singletonCImpl, 75));
+      this.eventWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<EventWorker_AssistedFactory>(singletonCImpl, 76));
+      this.festivalWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<FestivalWorker_AssistedFactory>(singletonCImpl, 77));
+      this.gatheringWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<GatheringWorker_AssistedFactory>(singletonCImpl, 78));
+      this.leaderWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<LeaderWorker_AssistedFactory>(singletonCImpl, 79));
+      this.peopleWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<PeopleWorker_AssistedFactory>(singletonCImpl, 80));
+      this.performanceWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<PerformanceWorker_AssistedFactory>(singletonCImpl, 81));
+      this.reelsPreloadWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReelsPreloadWorker_AssistedFactory>(singletonCImpl, 82));
+      this.religionWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReligionWorker_AssistedFactory>(singletonCImpl, 83));
+      this.voterWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<VoterWorker_AssistedFactory>(singletonCImpl, 84));
+    }
+
+    /** The HiltWorkerFactory's map: each worker's class name to its assisted factory. */
+    Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+      return MapBuilder.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(10)
+          .put("com.pribenex.application.workers.BeneficiaryWorker", (Provider) beneficiaryWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.EventWorker", (Provider) eventWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.FestivalWorker", (Provider) festivalWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.GatheringWorker", (Provider) gatheringWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.LeaderWorker", (Provider) leaderWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.PeopleWorker", (Provider) peopleWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.PerformanceWorker", (Provider) performanceWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.ReelsPreloadWorker", (Provider) reelsPreloadWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.ReligionWorker", (Provider) religionWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.VoterWorker", (Provider) voterWorker_AssistedFactoryProvider)
+          .build();
+    }
+
+    HiltWorkerFactory hiltWorkerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    }
+
+    @CanIgnoreReturnValue
+    private AuthRepoImpl injectAuthRepoImpl(AuthRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BeneficiaryRepoImpl injectBeneficiaryRepoImpl(BeneficiaryRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BoothRepoImpl injectBoothRepoImpl(BoothRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DataRepoImpl injectDataRepoImpl(DataRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DownloadRepoImpl injectDownloadRepoImpl(DownloadRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LabharthiRepoImpl injectLabharthiRepoImpl(LabharthiRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MannKiBaatRepoImpl injectMannKiBaatRepoImpl(MannKiBaatRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private NotifyRepoImpl injectNotifyRepoImpl(NotifyRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PMORepoImpl injectPMORepoImpl(PMORepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PinCodeRepoImpl injectPinCodeRepoImpl(PinCodeRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PravasRepoImpl injectPravasRepoImpl(PravasRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ShaktiKendraRepoImpl injectShaktiKendraRepoImpl(ShaktiKendraRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SocialRepoImpl injectSocialRepoImpl(SocialRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VoterOutreachRepoImpl injectVoterOutreachRepoImpl(VoterOutreachRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VoterRepoImpl injectVoterRepoImpl(VoterRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private WhatsAppRepoImpl injectWhatsAppRepoImpl(WhatsAppRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    static final class SwitchingProvider<T> implements Provider<T> {
+      final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // CoroutineDispatcher
+          return (T) singletonCImpl.appModule.provideCoroutineDispatcher();
+          case 1: // Gson
+          return (T) singletonCImpl.appModule.provideGson();
+          case 2: // Analytics
+          return (T) singletonCImpl.appModule.provideAnalytics(singletonCImpl.iSharedStorageProvider.get());
+          case 3: // AppHelper
+          return (T) singletonCImpl.appModule.provideAppHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.analyticsProvider.get(), singletonCImpl.iSharedStorageProvider.get());
+          case 4: // BluetoothController
+          return (T) singletonCImpl.appModule.provideBluetoothController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 5: // AppDatabase
+          return (T) singletonCImpl.dBModule.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 6: // MasterDao
+          return (T) singletonCImpl.dBModule.provideMasterDao(singletonCImpl.appDatabaseProvider.get());
+          case 7: // LocationDao
+          return (T) singletonCImpl.dBModule.provideLocationDao(singletonCImpl.appDatabaseProvider.get());
+          case 8: // BoothReligionDao
+          return (T) singletonCImpl.dBModule.provideBoothReligionDao(singletonCImpl.appDatabaseProvider.get());
+          case 9: // BoothVoterDao
+          return (T) singletonCImpl.dBModule.provideBoothVoterDao(singletonCImpl.appDatabaseProvider.get());
+          case 10: // PostDao
+          return (T) singletonCImpl.dBModule.providePostDao(singletonCImpl.appDatabaseProvider.get());
+          case 11: // PostRemoteKeyDao
+          return (T) singletonCImpl.dBModule.providePostRemoteKeyDao(singletonCImpl.appDatabaseProvider.get());
+          case 12: // ReelDao
+          return (T) singletonCImpl.dBModule.provideReelDao(singletonCImpl.appDatabaseProvider.get());
+          case 13: // GreetingDao
+          return (T) singletonCImpl.dBModule.provideGreetingDao(singletonCImpl.appDatabaseProvider.get());
+          case 14: // BasicInfoDao
+          return (T) singletonCImpl.dBModule.provideBasicInfoDao(singletonCImpl.appDatabaseProvider.get());
+          case 15: // BeneficiaryDao
+          return (T) singletonCImpl.dBModule.provideBeneficiaryDao(singletonCImpl.appDatabaseProvider.get());
+          case 16: // ElectoralInfoDao
+          return (T) singletonCImpl.dBModule.provideElectoralInfoDao(singletonCImpl.appDatabaseProvider.get());
+          case 17: // SchemeBeneficiaryDao
+          return (T) singletonCImpl.dBModule.provideSchemeBeneficiaryDao(singletonCImpl.appDatabaseProvider.get());
+          case 18: // BLIFormDao
+          return (T) singletonCImpl.dBModule.provideBLIFormDao(singletonCImpl.appDatabaseProvider.get());
+          case 19: // BLIPerformanceDao
+          return (T) singletonCImpl.dBModule.provideBLIPerformanceDao(singletonCImpl.appDatabaseProvider.get());
+          case 20: // BoothFestivalDao
+          return (T) singletonCImpl.dBModule.provideBoothFestivalDao(singletonCImpl.appDatabaseProvider.get());
+          case 21: // BoothGatheringDao
+          return (T) singletonCImpl.dBModule.provideBoothGatheringDao(singletonCImpl.appDatabaseProvider.get());
+          case 22: // BoothLeaderDao
+          return (T) singletonCImpl.dBModule.provideBoothLeaderDao(singletonCImpl.appDatabaseProvider.get());
+          case 23: // BoothPeopleDao
+          return (T) singletonCImpl.dBModule.provideBoothPeopleDao(singletonCImpl.appDatabaseProvider.get());
+          case 24: // MannKiBaatDao
+          return (T) singletonCImpl.dBModule.provideMannKiBaatDao(singletonCImpl.appDatabaseProvider.get());
+          case 25: // ISharedStorage
+          return (T) SharedStorage_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 26: // AuthRepo
+          return (T) singletonCImpl.injectAuthRepoImpl(AuthRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.authApiProvider.get()));
+          case 27: // BeneficiaryRepo
+          return (T) singletonCImpl.injectBeneficiaryRepoImpl(BeneficiaryRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.beneficiaryApiProvider.get()));
+          case 28: // BoothRepo
+          return (T) singletonCImpl.injectBoothRepoImpl(BoothRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.boothApiProvider.get(), singletonCImpl.masterDaoProvider.get()));
+          case 29: // DataRepo
+          return (T) singletonCImpl.injectDataRepoImpl(DataRepoImpl_Factory.newInstance(singletonCImpl.dataApiProvider.get()));
+          case 30: // DownloadRepo
+          return (T) singletonCImpl.injectDownloadRepoImpl(DownloadRepoImpl_Factory.newInstance());
+          case 31: // KaryakartaRepo
+          return (T) KaryakartaRepoImpl_Factory.newInstance(singletonCImpl.karyakartaApiProvider.get());
+          case 32: // LabharthiRepo
+          return (T) singletonCImpl.injectLabharthiRepoImpl(LabharthiRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.labharthiApiProvider.get()));
+          case 33: // MannKiBaatRepo
+          return (T) singletonCImpl.injectMannKiBaatRepoImpl(MannKiBaatRepoImpl_Factory.newInstance(singletonCImpl.dataApiProvider.get(), singletonCImpl.mannKiBaatApiProvider.get()));
+          case 34: // NotifyRepo
+          return (T) singletonCImpl.injectNotifyRepoImpl(NotifyRepoImpl_Factory.newInstance());
+          case 35: // PMORepo
+          return (T) singletonCImpl.injectPMORepoImpl(PMORepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.pmoApiProvider.get(), singletonCImpl.locationDaoProvider.get()));
+          case 36: // PinCodeRepo
+          return (T) singletonCImpl.injectPinCodeRepoImpl(PinCodeRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.pinCodeApiProvider.get()));
+          case 37: // PravasRepo
+          return (T) singletonCImpl.injectPravasRepoImpl(PravasRepoImpl_Factory.newInstance(singletonCImpl.pravasApiProvider.get()));
+          case 38: // ShaktiKendraRepo
+          return (T) singletonCImpl.injectShaktiKendraRepoImpl(ShaktiKendraRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.shaktiKendraApiProvider.get()));
+          case 39: // SocialRepo
+          return (T) singletonCImpl.injectSocialRepoImpl(SocialRepoImpl_Factory.newInstance(singletonCImpl.socialApiProvider.get()));
+          case 40: // VoterOutreachRepo
+          return (T) singletonCImpl.injectVoterOutreachRepoImpl(VoterOutreachRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.voterOutreachApiProvider.get()));
+          case 41: // VoterRepo
+          return (T) singletonCImpl.injectVoterRepoImpl(VoterRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.voterApiProvider.get(), singletonCImpl.electoralInfoDaoProvider.get()));
+          case 42: // WhatsAppRepo
+          return (T) singletonCImpl.injectWhatsAppRepoImpl(WhatsAppRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.whatsAppApiProvider.get()));
+          case 43: // labharthi OkHttpClient
+          return (T) singletonCImpl.labharthiNetworkModule.provideLabharthiOkHttpClient(singletonCImpl.iSharedStorageProvider.get());
+          case 44: // labharthi Retrofit
+          return (T) singletonCImpl.labharthiNetworkModule.provideLabharthiRetrofit(singletonCImpl.provideLabharthiOkHttpClientProvider.get(), singletonCImpl.iSharedStorageProvider.get());
+          case 45: // LabharthiApi
+          return (T) singletonCImpl.labharthiNetworkModule.provideLabharthiApi(singletonCImpl.provideLabharthiRetrofitProvider.get());
+          case 46: // ls_pravas OkHttpClient
+          return (T) singletonCImpl.lsPravasNetworkModule.provideLsPravasOkHttpClient(singletonCImpl.iSharedStorageProvider.get());
+          case 47: // ls_pravas Retrofit
+          return (T) singletonCImpl.lsPravasNetworkModule.provideLsPravasRetrofit(singletonCImpl.provideLsPravasOkHttpClientProvider.get(), singletonCImpl.iSharedStorageProvider.get());
+          case 48: // PravasApi
+          return (T) singletonCImpl.lsPravasNetworkModule.providePravasApi(singletonCImpl.provideLsPravasRetrofitProvider.get());
+          case 49: // mann_ki_baat OkHttpClient
+          return (T) singletonCImpl.mannKiBaatNetworkModule.provideMannKiBaatOkHttpClient(singletonCImpl.iSharedStorageProvider.get());
+          case 50: // mann_ki_baat Retrofit
+          return (T) singletonCImpl.mannKiBaatNetworkModule.provideMannKiBaatRetrofit(singletonCImpl.provideMannKiBaatOkHttpClientProvider.get(), singletonCImpl.iSharedStorageProvider.get());
+          case 51: // MannKiBaatApi
+          return (T) singletonCImpl.mannKiBaatNetworkModule.provideMannKiBaatApi(singletonCImpl.provideMannKiBaatRetrofitProvider.get());
+          case 52: // network OkHttpClient
+          return (T) singletonCImpl.networkModule.provideOkHttpClient(singletonCImpl.iSharedStorageProvider.get());
+          case 53: // network Retrofit
+          return (T) singletonCImpl.networkModule.provideRetrofit(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.iSharedStorageProvider.get());
+          case 54: // AuthApi
+          return (T) singletonCImpl.networkModule.provideAuthApi(singletonCImpl.provideRetrofitProvider.get());
+          case 55: // DataApi
+          return (T) singletonCImpl.networkModule.provideDataApi(singletonCImpl.provideRetrofitProvider.get());
+          case 56: // KaryakartaApi
+          return (T) singletonCImpl.networkModule.provideKaryakartaApi(singletonCImpl.provideRetrofitProvider.get());
+          case 57: // ShaktiKendraApi
+          return (T) singletonCImpl.networkModule.provideShaktiKendraApi(singletonCImpl.provideRetrofitProvider.get());
+          case 58: // BoothApi
+          return (T) singletonCImpl.networkModule.provideBoothApi(singletonCImpl.provideRetrofitProvider.get());
+          case 59: // BeneficiaryApi
+          return (T) singletonCImpl.networkModule.provideBeneficiaryApi(singletonCImpl.provideRetrofitProvider.get());
+          case 60: // VoterApi
+          return (T) singletonCImpl.networkModule.provideVoterApi(singletonCImpl.provideRetrofitProvider.get());
+          case 61: // PinCodeApi
+          return (T) singletonCImpl.networkModule.providePinCodeApi(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.iSharedStorageProvider.get());
+          case 62: // pmo OkHttpClient
+          return (T) singletonCImpl.pMONetworkModule.providePMOOkHttpClient(singletonCImpl.iSharedStorageProvider.get());
+          case 63: // pmo Retrofit
+          return (T) singletonCImpl.pMONetworkModule.providePMORetrofit(singletonCImpl.providePMOOkHttpClientProvider.get(), singletonCImpl.iSharedStorageProvider.get());
+          case 64: // PMOApi
+          return (T) singletonCImpl.pMONetworkModule.providePMOApi(singletonCImpl.providePMORetrofitProvider.get());
+          case 65: // social OkHttpClient
+          return (T) singletonCImpl.socialNetworkModule.provideSocialOkHttpClient(singletonCImpl.iSharedStorageProvider.get());
+          case 66: // social Retrofit
+          return (T) singletonCImpl.socialNetworkModule.provideSocialRetrofit(singletonCImpl.provideSocialOkHttpClientProvider.get(), singletonCImpl.iSharedStorageProvider.get());
+          case 67: // SocialApi
+          return (T) singletonCImpl.socialNetworkModule.provideSocialApi(singletonCImpl.provideSocialRetrofitProvider.get());
+          case 68: // voter_outreach OkHttpClient
+          return (T) singletonCImpl.voterOutreachNetworkModule.provideVoterOutreachOkHttpClient(singletonCImpl.iSharedStorageProvider.get());
+          case 69: // voter_outreach Retrofit
+          return (T) singletonCImpl.voterOutreachNetworkModule.provideVoterOutreachRetrofit(singletonCImpl.provideVoterOutreachOkHttpClientProvider.get(), singletonCImpl.iSharedStorageProvider.get());
+          case 70: // VoterOutreachApi
+          return (T) singletonCImpl.voterOutreachNetworkModule.provideVoterOutreachApi(singletonCImpl.provideVoterOutreachRetrofitProvider.get());
+          case 71: // whats_app OkHttpClient
+          return (T) singletonCImpl.whatsAppNetworkModule.provideWhatsAppOkHttpClient(singletonCImpl.iSharedStorageProvider.get());
+          case 72: // whats_app Retrofit
+          return (T) singletonCImpl.whatsAppNetworkModule.provideWhatsAppRetrofit(singletonCImpl.provideWhatsAppOkHttpClientProvider.get(), singletonCImpl.iSharedStorageProvider.get());
+          case 73: // WhatsAppApi
+          return (T) singletonCImpl.whatsAppNetworkModule.provideWhatsAppApi(singletonCImpl.provideWhatsAppRetrofitProvider.get());
+          case 74: // RefreshTokenRepoImpl
+          return (T) RefreshTokenRepoImpl_Factory.newInstance(singletonCImpl.dataApiProvider.get(), singletonCImpl.appHelperProvider.get());
+          case 75: // BeneficiaryWorker_AssistedFactory
+          return (T) new BeneficiaryWorkerFactory(this);
+          case 76: // EventWorker_AssistedFactory
+          return (T) new EventWorkerFactory(this);
+          case 77: // FestivalWorker_AssistedFactory
+          return (T) new FestivalWorkerFactory(this);
+          case 78: // GatheringWorker_AssistedFactory
+          return (T) new GatheringWorkerFactory(this);
+          case 79: // LeaderWorker_AssistedFactory
+          return (T) new LeaderWorkerFactory(this);
+          case 80: // PeopleWorker_AssistedFactory
+          return (T) new PeopleWorkerFactory(this);
+          case 81: // PerformanceWorker_AssistedFactory
+          return (T) new PerformanceWorkerFactory(this);
+          case 82: // ReelsPreloadWorker_AssistedFactory
+          return (T) new ReelsPreloadWorkerFactory();
+          case 83: // ReligionWorker_AssistedFactory
+          return (T) new ReligionWorkerFactory(this);
+          case 84: // VoterWorker_AssistedFactory
+          return (T) new VoterWorkerFactory(this);
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+
+    SingletonCImpl(AppModule appModuleParam, ApplicationContextModule applicationContextModuleParam, DBModule dBModuleParam, LabharthiNetworkModule labharthiNetworkModuleParam, LsPravasNetworkModule lsPravasNetworkModuleParam, MannKiBaatNetworkModule mannKiBaatNetworkModuleParam, NetworkModule networkModuleParam, PMONetworkModule pMONetworkModuleParam, SocialNetworkModule socialNetworkModuleParam, VoterOutreachNetworkModule voterOutreachNetworkModuleParam, WhatsAppNetworkModule whatsAppNetworkModuleParam) {
+      this.appModule = appModuleParam;
+      this.dBModule = dBModuleParam;
+      this.labharthiNetworkModule = labharthiNetworkModuleParam;
+      this.lsPravasNetworkModule = lsPravasNetworkModuleParam;
+      this.mannKiBaatNetworkModule = mannKiBaatNetworkModuleParam;
+      this.networkModule = networkModuleParam;
+      this.pMONetworkModule = pMONetworkModuleParam;
+      this.socialNetworkModule = socialNetworkModuleParam;
+      this.voterOutreachNetworkModule = voterOutreachNetworkModuleParam;
+      this.whatsAppNetworkModule = whatsAppNetworkModuleParam;
+      this.applicationContextModule = applicationContextModuleParam;
+      initialize();
+    }
+
+    @Override
+    public void inject(PribenexApp pribenexApp) {
+      injectPribenexApp2(pribenexApp);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    @CanIgnoreReturnValue
+    private PribenexApp injectPribenexApp2(PribenexApp instance) {
+      PribenexApp_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
+      return instance;
+    }
+  }
+}
