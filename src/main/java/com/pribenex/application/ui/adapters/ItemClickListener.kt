@@ -26,7 +26,7 @@ import com.pribenex.application.ui.base.BaseAdapter
  * and a mismatched pair throws ClassCastException.
  */
 class ItemClickListener(
-    private val adapter: BaseAdapter,
+    private val adapter: BaseAdapter<*, *>,
     private val item: Any?,
     private val position: Int,
     private val actionIndex: Int
@@ -36,7 +36,7 @@ class ItemClickListener(
      * Takes position before item. It builds the same listener as the primary constructor.
      */
     constructor(
-        adapter: BaseAdapter,
+        adapter: BaseAdapter<*, *>,
         position: Int,
         item: Any?,
         actionIndex: Int
@@ -88,7 +88,7 @@ class ItemClickListener(
 
             3 -> {
                 // The item is not cast here, so selectedValue accepts any value, including null.
-                adapter as RadioAdapter
+                adapter as RadioAdapter<Any?>
 
                 if (adapter.selectedIndex != position) {
                     if (adapter.selectedIndex != -1)
@@ -103,7 +103,7 @@ class ItemClickListener(
             }
 
             4 -> {
-                adapter as RadioBoxAdapter
+                adapter as RadioBoxAdapter<Any?>
                 // Once adapter.changed is true, every click is ignored.
                 if (!adapter.changed && adapter.selectedPosition != position) {
                     if (adapter.selectedPosition != -1)

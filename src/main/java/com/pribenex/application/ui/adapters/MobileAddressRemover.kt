@@ -10,7 +10,7 @@ import com.pribenex.application.ui.base.BaseAdapter
  * caseIndex 0 handles mobiles and any other value handles addresses. The casts throw
  * ClassCastException when item, position or baseAdapter do not match that case.
  */
-class MobileAddressRemover(private val dto: QuestionDTO, private val adapter: QuestionAdapter, private val baseAdapter: BaseAdapter, private val caseIndex: Int) : ((Any?, Any?, Any?) -> Unit){
+class MobileAddressRemover(private val dto: QuestionDTO, private val adapter: QuestionAdapter, private val baseAdapter: BaseAdapter<*, *>, private val caseIndex: Int) : ((Any?, Any?, Any?) -> Unit){
     override fun invoke(item: Any?, position: Any?, action: Any?) {
         when(caseIndex){
             0 -> {

@@ -15,7 +15,7 @@ class MultipleSelectionAdapter<T>(val items: List<T>?) :
      * The row count and the bound items come only from this list, which starts empty.
      */
     val displayedItems = arrayListOf<T>()
-    var checkboxSelectListener: ICheckboxSelectListener? = null
+    var checkboxSelectListener: ICheckboxSelectListener<T>? = null
 
     override fun getItemCount(): Int = displayedItems.size
 
@@ -35,7 +35,7 @@ class MultipleSelectionAdapter<T>(val items: List<T>?) :
 
     inner class SelectSchemaViewHolder(val binding: RowItemSchemeSelectedBinding) :
         BaseViewHolder<T>(binding.getRoot()) {
-        override fun bind(clickListener: ((Any) -> Unit)?, item: T) {
+        override fun bind(clickListener: ((Any?) -> Unit)?, item: T?) {
             // Binding assumes every item is a SchemeDTO; any other type throws ClassCastException
             // here.
             val langTestsResponse = item as SchemeDTO

@@ -27,16 +27,16 @@ class SelectionClickListener : View.OnClickListener {
         this.extra = extra
     }
 
-    constructor(holder: MultipleSelectionAdapter.SelectSchemaViewHolder, dto: SchemeDTO, adapter: MultipleSelectionAdapter, o: Any?) : this(0, holder, dto, adapter, o)
-    constructor(adapter: SelectionAdapter, holder: SelectionAdapter.BoothViewHolder, o: Any?, function: Function1<Any?, Any?>?) : this(1, adapter, holder, function, o)
-    constructor(adapter: SelectionAdapter, o: Any?, holder: SelectionAdapter.LocationViewHolder, function: Function1<Any?, Any?>?) : this(2, adapter, holder, function, o)
+    constructor(holder: MultipleSelectionAdapter<*>.SelectSchemaViewHolder, dto: SchemeDTO, adapter: MultipleSelectionAdapter<*>, o: Any?) : this(0, holder, dto, adapter, o)
+    constructor(adapter: SelectionAdapter<*>, holder: SelectionAdapter<*>.BoothViewHolder, o: Any?, function: Function1<Any?, Any?>?) : this(1, adapter, holder, function, o)
+    constructor(adapter: SelectionAdapter<*>, o: Any?, holder: SelectionAdapter<*>.LocationViewHolder, function: Function1<Any?, Any?>?) : this(2, adapter, holder, function, o)
 
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val holder = owner as MultipleSelectionAdapter.SelectSchemaViewHolder
+                val holder = owner as MultipleSelectionAdapter<Any?>.SelectSchemaViewHolder
                 val schemeDTO = item as com.pribenex.application.data.model.SchemeDTO
-                val typed = adapter as MultipleSelectionAdapter
+                val typed = adapter as MultipleSelectionAdapter<Any?>
 
                 // The box is toggled here rather than by the view, then copied into the DTO so the
                 // model follows what is shown.
@@ -52,8 +52,8 @@ class SelectionClickListener : View.OnClickListener {
             }
 
             1 -> {
-                val boothAdapter = owner as SelectionAdapter
-                val holder = item as SelectionAdapter.BoothViewHolder
+                val boothAdapter = owner as SelectionAdapter<Any?>
+                val holder = item as SelectionAdapter<Any?>.BoothViewHolder
                 val isCheckable = boothAdapter.checkable == true
                 val boothDTO = extra as BoothDTO
 
@@ -70,8 +70,8 @@ class SelectionClickListener : View.OnClickListener {
             }
 
             else -> {
-                val locationAdapter = owner as SelectionAdapter
-                val holder = item as SelectionAdapter.LocationViewHolder
+                val locationAdapter = owner as SelectionAdapter<Any?>
+                val holder = item as SelectionAdapter<Any?>.LocationViewHolder
                 // The entry limit applies to ShaktiKendra lists only. For other types extra is
                 // never cast, and the callback always runs.
                 val locationDTO =

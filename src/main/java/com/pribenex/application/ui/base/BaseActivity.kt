@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -21,6 +22,7 @@ import com.pribenex.application.extensions.launchExternalWebView
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.social.card.edit.EditGreetingActivity
 import com.pribenex.application.utils.LogUtil
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.workers.EventWorker
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -33,6 +35,15 @@ open class BaseActivity : AppCompatActivity() {
     val firstClickListener = BaseActivityObserver(this, 0)
     val secondClickListener = BaseActivityObserver(this, 1)
     val thirdClickListener = BaseActivityObserver(this, 2)
+
+    /** Shows the progress dialog while a screen's loading flag is true. */
+    val loadingObserver = Observer<Boolean?> { loading ->
+        if (loading == true) ProgressDialogUtil.showProgress(this) else ProgressDialogUtil.dismissProgress()
+    }
+
+    /** Toasts a screen's message resource (Int.MIN_VALUE marks none). */
+    val messageObserver = BaseActivityObserver(this, 1)
+
     /**
      * A tap outside the focused EditText clears its focus and hides the keyboard. The event is
      * still dispatched, so the tapped view handles it as usual.

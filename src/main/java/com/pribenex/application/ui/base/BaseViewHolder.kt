@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
     /**
-     * item is typed Any, so implementations cast it themselves, while callback receives a T.
+     * Binds [item]; a row tap hands the item to [clickListener], when there is one.
      */
-    abstract fun bind(callback: (T) -> Unit, item: Any)
+    abstract fun bind(clickListener: ((Any?) -> Unit)?, item: T?)
 }

@@ -206,6 +206,13 @@ class AdapterClickListener(
                 }
 
             }
+            // The dashboard's app cards report the tapped app to the section's listener.
+            23 -> (itemView as AppCardAdapter).onItemSelected?.invoke(item as ClientAppDTO)
+            24 -> (itemView as ArchivedAppAdapter).onItemSelected?.invoke(item as ClientAppDTO)
+            25 -> (itemView as CarouselAdapter).onPageSelected?.invoke(item)
+            27 -> (itemView as EventsCardAdapter).onItemSelected?.invoke(item as ClientAppDTO)
+            28 -> (itemView as FullStripBannerAdapter).onItemSelected?.invoke(item as ClientAppDTO)
+            29 -> (itemView as GridViewAppAdapter).onItemSelected?.invoke(item as ClientAppDTO)
             else ->{
                 // Every action not listed above, including negative codes and codes above 18,
                 // lands here and is cast to ProfileFragment.

@@ -20,6 +20,6 @@ class AppCardAdapter : BaseAdapter<ClientAppDTO, RowItemAppCardBinding>() {
 
         // A new listener is built on every bind, so a recycled row always reports the item it now
         // shows.
-        binding.card.setOnClickListener(CardClicks.CardClickListener(this, 23, data))
+        binding.card.setOnClickListener(AdapterClickListener(this, 23, data))
     }
 }

@@ -18,6 +18,6 @@ class ArchivedAppAdapter : BaseAdapter<ClientAppDTO, RowItemAppArchivedBinding>(
         binding.app = data
         // A new listener is set on each bind, so a reused row never keeps the previous item's
         // click target.
-        binding.container.setOnClickListener(CardClicks.CardClickListener(this, 24, data))
+        binding.container.setOnClickListener(AdapterClickListener(this, 24, data))
     }
 }

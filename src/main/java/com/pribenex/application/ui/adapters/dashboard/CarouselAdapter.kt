@@ -42,12 +42,12 @@ class CarouselAdapter : PagerAdapter() {
         val view = binding.root
         container.addView(view)
 
-        binding.imageView.setOnClickListener(CardClicks.CardClickListener(this, 25, objData))
+        binding.imageView.setOnClickListener(AdapterClickListener(this, 25, objData))
 
         return view
     }
 
-    override fun destroyItem(container: ViewGroup, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
     }
 }

@@ -16,6 +16,6 @@ class EventsCardAdapter : BaseAdapter<ClientAppDTO, RowItemEventCardBinding>() {
 
     override fun bindItem(binding: RowItemEventCardBinding, data: ClientAppDTO, position: Int) {
         // The listener is replaced on each bind, so a recycled card reports its current item.
-        binding.card.setOnClickListener(CardClicks.CardClickListener(this, 27, data))
+        binding.card.setOnClickListener(AdapterClickListener(this, 27, data))
     }
 }

@@ -21,6 +21,6 @@ class FullStripBannerAdapter : BaseAdapter<ClientAppDTO, RowItemNotificationBann
         // Setting a new listener per bind keeps a recycled banner tied to the item it currently
         // shows.
         binding.container.setOnClickListener(
-            CardClicks.CardClickListener(this, 28, data))
+            AdapterClickListener(this, 28, data))
     }
 }

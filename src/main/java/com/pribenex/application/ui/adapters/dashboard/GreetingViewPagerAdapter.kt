@@ -91,7 +91,7 @@ class GreetingViewPagerAdapter(
         userPhoto = cardPhoto
     }
 
-    override fun destroyItem(container: ViewGroup, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
     }
 

@@ -18,6 +18,6 @@ class GridViewAppAdapter : BaseAdapter<ClientAppDTO, RowItemAppGridCardBinding>(
         binding.dto = data
         // A new listener on each bind keeps a recycled tile reporting its current app rather than
         // an earlier one.
-        binding.cardView.setOnClickListener(CardClicks.CardClickListener(this, 29, data))
+        binding.cardView.setOnClickListener(AdapterClickListener(this, 29, data))
     }
 }

@@ -37,5 +37,5 @@ class BeneficiaryPagerAdapter : PagerAdapter() {
     /**
      * Removes exactly the view that instantiateItem added and returned as the key.
      */
-    override fun destroyItem(container: ViewGroup, obj: Any) = container.removeView(obj as View)
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
 }

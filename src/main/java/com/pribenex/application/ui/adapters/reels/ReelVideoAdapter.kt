@@ -166,7 +166,7 @@ class ReelVideoAdapter : RecyclerView.Adapter<ReelVideoAdapter.VideoViewHolder>(
     }
 
     override fun onViewAttachedToWindow(holder: VideoViewHolder) {
-        val adapterPosition = holder.b()
+        val adapterPosition = holder.adapterPosition
         val item = items[adapterPosition]
         val videoItem = item as ReelDTO
 
@@ -294,7 +294,7 @@ class ReelVideoAdapter : RecyclerView.Adapter<ReelVideoAdapter.VideoViewHolder>(
 
     override fun onViewDetachedFromWindow(holder: VideoViewHolder) {
         // Count the view, then release the player once the view is detached.
-        val adapterPosition = holder.b()
+        val adapterPosition = holder.adapterPosition
         // Must run before release, because it reads the player's current position to decide
         // whether the view counts.
         reelView(holder, adapterPosition)
