@@ -41,7 +41,7 @@ class MultipleSelectionAdapter<T>(val items: List<T>?) :
             val langTestsResponse = item as SchemeDTO
             binding.scheme = langTestsResponse
             // Only a true result checks the box; false or null leaves it unchecked.
-            binding.checkBox.isChecked = langTestsResponse.isSelected() == true
+            binding.checkBox.isChecked = langTestsResponse.isSelected == true
 
             binding.cardView.setOnClickListener(
                 SelectionClickListener(

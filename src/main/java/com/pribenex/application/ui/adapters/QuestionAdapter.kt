@@ -363,7 +363,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Does nothing when no listener is set.
      */
-    private fun dispatchAction(question: QuestionDTO, action: QuestionAction) {
+    fun dispatchAction(question: QuestionDTO, action: QuestionAction) {
         actionListener?.invoke(question, action)
     }
 

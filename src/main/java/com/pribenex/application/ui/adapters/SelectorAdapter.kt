@@ -22,6 +22,6 @@ class SelectorAdapter : BaseAdapter<Any, RowItemTextBinding>() {
         val b = binding
 
         b.text = data.toString()
-        b.rootLayout.setOnClickListener { itemClickListener?.invoke(data) }
+        b.rootLayout.setOnClickListener { onItemSelected?.invoke(data) }
     }
 }

@@ -23,6 +23,6 @@ class SubUnitGridAdapter : BaseAdapter<SubUnitDTO, GridItemSubUnitBinding>() {
 
         b.subUnit = subUnit
         // Only the name button takes clicks, and it hands back the whole SubUnitDTO.
-        b.nameButton.setOnClickListener { itemClickListener?.invoke(subUnit) }
+        b.nameButton.setOnClickListener { onItemSelected?.invoke(subUnit) }
     }
 }

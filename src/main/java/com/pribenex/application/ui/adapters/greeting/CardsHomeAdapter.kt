@@ -118,7 +118,7 @@ class CardsHomeAdapter(
                         binding.firstText.visibility = View.GONE
                         LayoutAAdapter().apply {
                             replaceItems(item.subCategories ?: categories, false)
-                            clickListener = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
+                            onItemSelected = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
                         }
                     }
                     "B" -> {
@@ -126,7 +126,7 @@ class CardsHomeAdapter(
                         binding.firstText.visibility = View.VISIBLE
                         LayoutBAdapter().apply {
                             replaceItems(item.post ?: posts, false)
-                            clickListener = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
+                            onItemSelected = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
                         }
                     }
                     "C" -> {
@@ -134,7 +134,7 @@ class CardsHomeAdapter(
                         binding.firstText.visibility = View.GONE
                         LayoutCAdapter().apply {
                             replaceItems(item.post ?: posts, false)
-                            clickListener = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
+                            onItemSelected = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
                         }
                     }
                     "D" -> {
@@ -146,7 +146,7 @@ class CardsHomeAdapter(
                         binding.rootLayout.setPadding(0, 32, 0, 32)
                         LayoutDAdapter().apply {
                             replaceItems(item.post ?: posts, false)
-                            clickListener = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
+                            onItemSelected = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
                         }
                     }
                     "E" -> {
@@ -154,7 +154,7 @@ class CardsHomeAdapter(
                         binding.firstText.visibility = View.GONE
                         LayoutEAdapter().apply {
                             replaceItems(item.subCategories ?: categories, false)
-                            clickListener = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
+                            onItemSelected = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
                         }
                     }
                     else -> LayoutAAdapter()

@@ -30,7 +30,7 @@ class GreetingCardTemplatesAdapter : BaseAdapter<DummyDTO, RowItemGreetingCardTe
                 binding.setSelectedFlag(true)
                 items[position].isSelected = true
                 selectedPosition = position
-                clickListener?.invoke(data)
+                onItemSelected?.invoke(data)
             }
         }
     }

@@ -20,7 +20,7 @@ class ImageBorderAdapter : BaseAdapter<ImageFrameDTO, RowItemImageFrameBinding>(
         binding.frameImage.apply {
             // data.drawable is a drawable resource id, set straight on the image.
             setImageResource(data.drawable)
-            setOnClickListener { clickListener?.invoke(data) }
+            setOnClickListener { onItemSelected?.invoke(data) }
         }
     }
 }

@@ -35,7 +35,7 @@ class ImageFramesAdapter : BaseAdapter<ImageFrameDTO, RowItemImageFrameBinding>(
                     items[selectedPosition].isSelected = false
                     selectedPosition = position
                     items[position].isSelected = true
-                    clickListener?.invoke(data)
+                    onItemSelected?.invoke(data)
                 }
             }
         }

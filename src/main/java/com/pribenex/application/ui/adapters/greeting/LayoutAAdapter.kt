@@ -19,7 +19,7 @@ class LayoutAAdapter : BaseAdapter<CardCategoryDTO, RowItemCardCatLayoutABinding
     override fun bindItem(binding: RowItemCardCatLayoutABinding, data: CardCategoryDTO, position: Int) {
         binding.cardCategory = data
         binding.rootLayout.setOnClickListener {
-            clickListener?.invoke(data)
+            onItemSelected?.invoke(data)
         }
     }
 }

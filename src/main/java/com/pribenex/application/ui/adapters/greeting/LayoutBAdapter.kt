@@ -19,7 +19,7 @@ class LayoutBAdapter : BaseAdapter<GreetingCardDTO, RowItemCardCatLayoutBBinding
     override fun bindItem(binding: RowItemCardCatLayoutBBinding, data: GreetingCardDTO, position: Int) {
         binding.greetingCard = data
         binding.rootLayout.setOnClickListener {
-            clickListener?.invoke(data)
+            onItemSelected?.invoke(data)
         }
     }
 }

@@ -22,6 +22,6 @@ class LayoutCAdapter : BaseAdapter<GreetingCardDTO, RowItemCardCatLayoutCBinding
         binding.greetingCard = data
         // This is set on every bind so a recycled row reports its current item, not an earlier
         // one.
-        binding.rootLayout.setOnClickListener { onItemClick(data) }
+        binding.rootLayout.setOnClickListener { onItemSelected?.invoke(data) }
     }
 }

@@ -23,6 +23,6 @@ class LayoutDAdapter : BaseAdapter<GreetingCardDTO, RowItemCardCatLayoutDBinding
         binding.greetingCard = data
         // This is set on every bind so a recycled row reports its current item, not an earlier
         // one.
-        binding.rootLayout.setOnClickListener { onItemClick(data) }
+        binding.rootLayout.setOnClickListener { onItemSelected?.invoke(data) }
     }
 }

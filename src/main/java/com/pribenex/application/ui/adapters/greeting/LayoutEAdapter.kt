@@ -22,6 +22,6 @@ class LayoutEAdapter : BaseAdapter<CardCategoryDTO, RowItemCardCatLayoutEBinding
         binding.cardCategory = data
         // This is set on every bind so a recycled row reports its current category, not an earlier
         // one.
-        binding.rootLayout.setOnClickListener { onItemClick(data) }
+        binding.rootLayout.setOnClickListener { onItemSelected?.invoke(data) }
     }
 }

@@ -37,7 +37,7 @@ class AdapterClickListener(
                 val tabsAdapter = adapter as MlmpTabsAdapter
                 val item = payload as MlmpTab
 
-                tabsAdapter.selectTab(item)
+                tabsAdapter.setSelectedData(item)
                 tabsAdapter.onItemSelected?.invoke(item)
             }
 

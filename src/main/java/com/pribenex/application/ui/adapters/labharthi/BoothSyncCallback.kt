@@ -11,6 +11,6 @@ class BoothSyncCallback (
     private val adapter : BoothSyncAdapter
 ): (View) -> Unit {
     override fun invoke(view : View) {
-        dto.isSynced()
+        dto.isSynced
     }
 }

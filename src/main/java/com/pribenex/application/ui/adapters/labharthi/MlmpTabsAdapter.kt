@@ -14,7 +14,7 @@ class MlmpTabsAdapter : BaseAdapter<MlmpTab, RowItemChipLabelBinding>() {
         selectedTab =  data
         // Sort by tabId, then move the chosen tab to the front; the stable sort keeps the rest
         // ordered. Ids 3, 1, 2 with 2 chosen give 2, 1, 3.
-        replaceItems(items.sortedBy { it.tabId }.sortedByDescending { it.tabId == data.tabId }, append = false)
+        replaceItems(items.sortedBy { it.tabId }.sortedByDescending { it.tabId == data.tabId }, false)
     }
 
     override fun createBinding(parent: ViewGroup) =
