@@ -151,11 +151,7 @@ private constructor(
 
     // localFieldId values must match the slot numbers passed to updateLiveDataRegistration in
     // executeBindings. An unknown id reports no change.
-    override fun r(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?,
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeNameValue(`object` as MutableLiveData<String>?, fieldId)
@@ -468,7 +464,7 @@ private constructor(
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     if (BR.viewModel == variableId) {
-      setViewModel(variable as LeaderViewModel?,?)
+      setViewModel(variable as LeaderViewModel?)
     } else {
       variableSet = false
     }

@@ -133,11 +133,7 @@ private constructor(
 
     // Ids must match the slots given to updateLiveDataRegistration; an unknown id reports no
     // change.
-    override fun r(
-        localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?,
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangePhoneValue(`object` as MutableLiveData<String>?, fieldId)
@@ -399,7 +395,7 @@ private constructor(
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     if (BR.viewModel == variableId) {
-      setViewModel(variable as LoginViewModel?,?)
+      setViewModel(variable as LoginViewModel?)
     } else {
       variableSet = false
     }

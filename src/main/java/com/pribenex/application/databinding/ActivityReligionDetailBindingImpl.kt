@@ -224,7 +224,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
      */
     override fun _internalCallbackOnClick(sourceId: Int) {
         val viewModel: ReligionDetailViewModel?
-        mViewModel = this.mViewModel
+        viewModel = this.mViewModel
         if (viewModel == null) return
         viewModel.triggerRetry()
 

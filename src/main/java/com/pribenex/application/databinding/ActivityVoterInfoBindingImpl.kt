@@ -418,11 +418,7 @@ class ActivityVoterInfoBindingImpl private constructor(
      * 9 `displayedCaste`, 10 `isReadOnly`, 11 `voterCount`. Only `fieldId` 0, a change of the
      * whole value, marks anything. The handler names do not match these fields.
      */
-    override fun r(
-        localFieldId: Int,
-        fieldId: Int,
-        observable: Any?,
-    ): Boolean =
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean =
         when (localFieldId) {
             0 -> onChangeVisibleField(fieldId)
             1 -> onChangeCountField(fieldId)

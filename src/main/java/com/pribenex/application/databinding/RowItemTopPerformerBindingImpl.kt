@@ -83,7 +83,7 @@ open class RowItemTopPerformerBindingImpl(
             val view = performerImage
             // Glide.with ties the request to the image view's context. The photo reloads on every
             // order change and every full refresh.
-            Glide.with(view.context).load(orderPhoto).i(2131231355).p(2131231355).into(view)
+            Glide.with(view.context).load(orderPhoto).error(2131231355).placeholder(2131231355).into(view)
             TextViewBindingAdapter.setText(stateText, orderState)
             TextViewBindingAdapter.setText(nameText, orderName)
             TextViewBindingAdapter.setText(this.locationText, locationText)

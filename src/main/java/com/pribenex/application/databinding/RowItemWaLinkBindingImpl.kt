@@ -106,8 +106,8 @@ open class RowItemWaLinkBindingImpl(
             val view = iconArrow
             // A null or empty photo URL skips the URL request and loads the resource id directly.
             if (groupPhoto != null && groupPhoto.length != 0) {
-                Glide.with(view.context).load(groupPhoto).i(2131231537)
-                    .p(2131231537).x(RoundedCorners(), true).into(view)
+                Glide.with(view.context).load(groupPhoto).error(2131231537)
+                    .placeholder(2131231537).transform(RoundedCorners(16)).into(view)
             } else {
                 Glide.with(view.context).load(2131231537).into(view)
             }
