@@ -312,11 +312,7 @@ private constructor(
         // text binding.
         if ((0x40L and jetpackVal4) != 0L) {
             EditTextBA.setEditorActionHandler(usernameInput)
-            TextViewBindingAdapter.e(
-                usernameInput,
-                null,
-                firstInverseListener,
-            )
+            TextViewBindingAdapter.setTextWatcher(usernameInput, null, null, null, firstInverseListener)
             EditTextBA.setEditorActionHandler(passwordInput)
             loginButton.setOnClickListener(sendClickListener)
             ButtonBA.startBorderAnimation(loginButton, null)

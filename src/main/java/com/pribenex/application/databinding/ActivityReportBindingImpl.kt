@@ -624,8 +624,8 @@ class ActivityReportBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView3, stateName)
         }
         if (dirtyFlags and 0xc00L != 0L) {
-            TextViewBindingAdapter.c(mboundView5, mboundView5Drawable)
-            TextViewBindingAdapter.c(mboundView7, mboundView7Drawable)
+            TextViewBindingAdapter.setDrawableEnd(mboundView5, mboundView5Drawable)
+            TextViewBindingAdapter.setDrawableEnd(mboundView7, mboundView7Drawable)
             titleLayout.setEnabled(isEnabled)
             remarksLayout.setEnabled(isEnabled)
         }

@@ -322,16 +322,8 @@ class ActivityVoterInfoBindingImpl private constructor(
             submitButton.setOnClickListener(callback1)
             rootLayout.setOnClickListener(callback2)
             EditTextBA.setEditorActionHandler(nameInput)
-            TextViewBindingAdapter.e(
-                nameInput,
-                null,
-                nameInverseListener,
-            )
-            TextViewBindingAdapter.e(
-                phoneInput,
-                null,
-                pinInverseListener,
-            )
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameInverseListener)
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, pinInverseListener)
             avatarView.setOnClickListener(callback3)
         }
         if ((dirtyFlags and 0x3400L) != 0L) {
