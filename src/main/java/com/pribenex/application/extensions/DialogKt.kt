@@ -34,7 +34,7 @@ private fun Activity.showTwoButtonDialog(
  */
 internal fun Activity.showConfirmDialog(
     message: String,
-    posBtnHandler: () -> Unit,
+    posBtnHandler: () -> Any?,
     negBtnHandler: ((DialogInterface) -> Unit)? = null
 ) = showTwoButtonDialog(
     title = getString(R.string.are_you_sure),
@@ -80,7 +80,7 @@ internal fun Activity.showDatePicker(
 /**
  * Only the submit button runs function; edit just closes the dialog.
  */
-fun Activity.showConfirmationDialog(function: () -> Unit) {
+fun Activity.showConfirmationDialog(function: () -> Any?) {
     showTwoButtonDialog(
         title = getString(R.string.submit),
         message = getString(R.string.confirm_details),
@@ -93,7 +93,7 @@ fun Activity.showConfirmationDialog(function: () -> Unit) {
 /**
  * Same buttons as showConfirmationDialog; only the message differs.
  */
-fun Activity.showCancelDialog(function: () -> Unit) {
+fun Activity.showCancelDialog(function: () -> Any?) {
     showTwoButtonDialog(
         title = getString(R.string.submit),
         message = getString(R.string.cancel_confirm_details),

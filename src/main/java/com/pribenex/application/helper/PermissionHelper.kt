@@ -2,6 +2,7 @@ package com.pribenex.application.helper
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
@@ -19,7 +20,7 @@ class PermissionHelper(
     permissionCallback: IPermissionCallback
 ) {
 
-    private val activity = mActivity
+    val activity = mActivity
     private val callback = permissionCallback
     private var requestCode = 0
     private var permission = ""
@@ -61,19 +62,6 @@ class PermissionHelper(
                     helper.requestPermissionInternal(17, null, permissions)
                 }
             }
-        }
-
-        fun showPermissionDialog(
-            helper: PermissionHelper,
-            title: String,
-            positiveAction: ((Boolean) -> Unit)? = null
-        ) {
-            helper.activity.showConfirmDialog(
-                title,
-                ClickActionInvoker(null, 0, helper),
-                positiveAction
-            )
-
         }
 
     }
@@ -238,9 +226,18 @@ class PermissionHelper(
     }
 
     /**
+     * Yes opens this app's settings page; no hands false to callback.
+     */
+    fun showPermissionDialog(title: String, callback: ((Boolean) -> Unit)? = null) =
+        activity.showConfirmDialog(title, ClickActionInvoker(null, 0, this), declined(callback))
+
+    /**
      * The positive action re-requests whatever permissions the last request stored.
      */
     fun showAskAgainDialog(title: String, positiveAction: ((Boolean) -> Unit)?) =
-        activity.showConfirmDialog(title, { askPermissions() }, positiveAction)
+        activity.showConfirmDialog(title, { askPermissions() }, declined(positiveAction))
+
+    private fun declined(callback: ((Boolean) -> Unit)?): ((DialogInterface) -> Unit)? =
+        callback?.let { { _: DialogInterface -> it(false) } }
 
 }

@@ -5,5 +5,5 @@ package com.pribenex.application.interfaces
  */
 interface IPermissionCallback {
     fun onPermissionGranted(requestCode: Int, isGranted: Boolean)
-    fun onResultReceived(requestCode: Int, result: Any)
+    fun onResultReceived(requestCode: Int, result: Any?)
 }
