@@ -44,8 +44,8 @@ class AnalyticsImpl(
 
         // State and AC are added only when the stored value converts to a non-null name. Otherwise
         // they are left out.
-        toValueDTO(storage.getString(userStateKey, ""))?.name?.let { bundle.putString("user_state", it) }
-        toValueDTO(storage.getString(userAcKey, ""))?.name?.let { bundle.putString("user_ac", it) }
+        storage.getString(userStateKey, "").toValueDTO()?.name?.let { bundle.putString("user_state", it) }
+        storage.getString(userAcKey, "").toValueDTO()?.name?.let { bundle.putString("user_ac", it) }
         // The whole bundle is logged, including the phone number.
         LogUtil.logDebug("Analytics Event ::", "${event.eventName} => $bundle")
         firebaseAnalytics.logEvent(event.eventName, bundle)
