@@ -41,7 +41,7 @@ class FormQuestionMapper(
     fun buildQuestion(form: FormDTO): QuestionDTO? {
         // Type, answer and validations are filled in per control name below. Answers come from the
         // DTO keys, which do not always match the control name.
-        val question = QuestionDTO(displayName = form.displayNameUI, controlName = form.controlName, mandatory = form.mandatoryField)
+        val question = QuestionDTO(label = form.displayNameUI, controlName = form.controlName, mandatory = form.mandatoryField)
         when(form.controlName){
             "salutation" -> {
                 question.type = QuestionType.Salutation
@@ -109,10 +109,11 @@ class FormQuestionMapper(
                     val state = it.asJsonObject.get("state").asString
 
                     MultipleAddressDTO(
+                        index = 0,
                         saveAs = saveAs,
-                        flatNo = flat,
+                        flat = flat,
                         area = area,
-                        cityTown = town,
+                        city = town,
                         state = state,
                         pinCode = pinCode
                     )

@@ -32,7 +32,7 @@ data class QuestionDTO(
     var errorResId: Int? = null,
     var mobiles: List<RelationMobileDTO>? = listOf(),
     var addresses: List<MultipleAddressDTO>? = listOf(),
-    var validation: List<ValidationDTO>? = arrayListOf(),
+    var validation: MutableList<ValidationDTO>? = arrayListOf(),
     var priority: Int = -1,
     var canUseBlink: Boolean? = null,
     var canUseFaceDetection: Boolean? = null,
