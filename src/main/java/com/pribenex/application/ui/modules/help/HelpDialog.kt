@@ -30,8 +30,8 @@ class HelpDialog(val items: ArrayList<HelplineDTO>, private val showButton :Bool
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.p(STYLE_NO_TITLE, R.style.AppDialog)
-        appHelper.analytics.logEvent(AnalyticEvent.DASHBOARD, AnalyticParam.HELP, "")
+        setStyle(STYLE_NO_TITLE, R.style.AppDialog)
+        appHelper.analytics.logEventWithParam(AnalyticEvent.DASHBOARD, AnalyticParam.HELP, "")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -63,12 +63,12 @@ class HelpDialog(val items: ArrayList<HelplineDTO>, private val showButton :Bool
             // Selecting a helpline logs its number and opens the dialer prefilled with it;
             // ACTION_DIAL does not place the call itself.
             helpAdapter.onItemSelected = {
-                appHelper.analytics.logEvent(AnalyticEvent.DASHBOARD, AnalyticParam.HELP_PHONE, it.phoneNumber)
+                appHelper.analytics.logEventWithParam(AnalyticEvent.DASHBOARD, AnalyticParam.HELP_PHONE, it.phoneNumber)
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.data = Uri.parse("tel:" + it.phoneNumber)
                 startActivity(intent)
-                l(false, false)
+                dismiss()
             }
     }
     }
@@ -83,7 +83,7 @@ class HelpDialog(val items: ArrayList<HelplineDTO>, private val showButton :Bool
                 ) {
                 // show() always passes true for showButton, so only hideCloseButton can hide the
                 // card here.
-                HelpDialog(list, true,chatId,chatKey,hideCloseButton).r(manager, "HelpDialog")
+                HelpDialog(list, true,chatId,chatKey,hideCloseButton).show(manager, "HelpDialog")
             }
 
         }

@@ -12,9 +12,9 @@ class HelpDialogClickHandler(
 ) :View.OnClickListener{
     override fun onClick(v: View?) {
         when(clickId){
-            0 -> dialog.l(false, false)
+            0 -> dialog.dismiss()
             else -> {
-                dialog.appHelper.analytics.logEvent(AnalyticEvent.DASHBOARD, AnalyticParam.HELP_CHAT, "")
+                dialog.appHelper.analytics.logEventWithParam(AnalyticEvent.DASHBOARD, AnalyticParam.HELP_CHAT, "")
 
                 // Without a chat id, show a message instead of opening the chat
                 val currentAlias = dialog.chatId
@@ -26,10 +26,10 @@ class HelpDialogClickHandler(
                     Verloop(
                         dialog.requireActivity(),
                         dialog.appHelper.buildVerloopConfig(currentAlias, dialog.chatKey!!)
-                    ).b()
+                    ).showChat()
                 }
                 // Runs after both the toast and the chat launch.
-                dialog.l(false, false)
+                dialog.dismiss()
             }
         }
     }

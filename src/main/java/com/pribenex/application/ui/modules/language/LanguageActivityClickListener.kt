@@ -24,7 +24,7 @@ class LanguageActivityClickListener(
                 ) {
                     activity.finish()
                 } else {
-                    activity.mAppHelper.analytics.logEvent(
+                    activity.mAppHelper.analytics.logEventWithParam(
                         AnalyticEvent.LANGUAGE,
                         AnalyticParam.DATA,
                         activity.mSelectedLanguage.languageCode,

@@ -27,8 +27,8 @@ class PhotoActivity : Hilt_PhotoActivity() {
         if (url.isNotEmpty()) {
             Glide.with(this)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .v(false)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .skipMemoryCache(false)
                 .into(binding.photoView)
         }
     }

@@ -52,9 +52,9 @@ class PhotoPreview : DialogFragment() {
         }
         Glide.with(this)
             .load(photoUrl)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .i(R.drawable.ic_avatar)
-            .v(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .placeholder(R.drawable.ic_avatar)
+            .skipMemoryCache(true)
             .into(binding.photoView)
     }
 

@@ -4,7 +4,7 @@ class FcmTokenHandler(private val activity: SplashActivity) : (String?) -> Unit 
     override fun invoke(it: String?) {
         // Only a non-empty token is stored
         if (!it.isNullOrEmpty()) {
-            activity.mAppHelper.storage.putValue(it, "fcm_token")
+            activity.mAppHelper.sharedStorage.putValue(it, "fcm_token")
         }
     }
 }

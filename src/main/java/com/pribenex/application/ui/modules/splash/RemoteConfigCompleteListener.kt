@@ -39,7 +39,7 @@ class RemoteConfigCompleteListener(
             }
 
             if (versionConfig == null) {
-                activity.mAppHelper.analytics.logEvent(
+                activity.mAppHelper.analytics.logEventWithParam(
                     AnalyticEvent.APP_UPDATE,
                     AnalyticParam.MESSAGE,
                     "CONFIG_JSON_PARSING_FAILED"

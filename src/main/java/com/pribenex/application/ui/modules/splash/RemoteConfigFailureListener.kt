@@ -12,7 +12,7 @@ class RemoteConfigFailureListener(
     private val activity: SplashActivity
 ) : OnFailureListener {
     override fun onFailure(e: java.lang.Exception) {
-        activity.mAppHelper.analytics.logEvent(
+        activity.mAppHelper.analytics.logEventWithParam(
             AnalyticEvent.APP_UPDATE,
             AnalyticParam.MESSAGE,
             "REMOTE_CONFIG_FAILED"

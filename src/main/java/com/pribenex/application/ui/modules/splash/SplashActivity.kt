@@ -52,7 +52,7 @@ class SplashActivity : Hilt_SplashActivity() {
             it.lifecycleOwner = this
         }
 
-        CleverTapAPI.h(this.applicationContext)
+        CleverTapAPI.getDefaultInstance(this.applicationContext)
 
 
         intent?.let { intent ->
@@ -72,7 +72,7 @@ class SplashActivity : Hilt_SplashActivity() {
                         if (mStorage.getBoolean("logged_in", false)) {
                             val verloopConfig=mAppHelper.buildVerloopConfig(null, null)
                             val verloop = Verloop(this, verloopConfig)
-                            verloop.b()
+                            verloop.showChat()
                             finish()
                         }
                     }
@@ -91,10 +91,10 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onStart()
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
-        settingsBuilder.a(60L)
+        settingsBuilder.setMinimumFetchIntervalInSeconds(60L)
         remoteConfig.setConfigSettingsAsync(settingsBuilder.build())
-        remoteConfig.a()
-            .c(RemoteConfigCompleteListener(remoteConfig, this))
+        remoteConfig.fetchAndActivate()
+            .addOnCompleteListener(RemoteConfigCompleteListener(remoteConfig, this))
             .addOnFailureListener(RemoteConfigFailureListener(this))
     }
 

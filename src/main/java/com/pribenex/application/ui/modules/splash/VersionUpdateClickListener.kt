@@ -13,7 +13,7 @@ class VersionUpdateClickListener(
     private val config: PribenexVersionConfig
 ) : android.content.DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
-        launchExternalWebView(activity, config.redirectUrl)
+        activity.launchExternalWebView(config.redirectUrl)
         di.dismiss()
     }
 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.ui.modules.web
 
+import com.pribenex.application.utils.ProgressDialogUtil
+
+import com.pribenex.application.helper.AppHelper
+
 import com.pribenex.application.constants.ClientApp
 import com.pribenex.application.data.model.AppAccessResponse
 import com.pribenex.application.data.model.ClientAppDTO
@@ -176,11 +180,11 @@ class WebViewActionCallback(
                 // input == true is false for null and for non-Boolean values, so those only
                 // dismiss progress.
                 if (input == true) {
-                    activity.ui.appHelper.hideKeyboardAndDismissProgress(
+                    AppHelper.hideKeyboardAndDismissProgress(
                         activity
                     )
                 } else {
-                    activity.ui.appHelper.dismissProgress()
+                    ProgressDialogUtil.dismissProgress()
                 }
 
             }

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.user.boarding
 
+import com.pribenex.application.helper.AppHelper
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -109,7 +111,7 @@ class BoardingActivity : BaseActivity() {
      */
     private fun onSavedLanguage(isLoading: Boolean?) {
         if (isLoading == true) {
-            viewModel.appHelper.hideKeyboardAndDismissProgress(this)
+            AppHelper.hideKeyboardAndDismissProgress(this)
         } else {
             ProgressDialogUtil.dismissProgress()
         }

@@ -1,5 +1,9 @@
 package com.pribenex.application.ui.modules.user.boarding
 
+import com.pribenex.application.utils.ProgressDialogUtil
+
+import com.pribenex.application.helper.AppHelper
+
 import com.pribenex.application.R
 import com.pribenex.application.constants.ClientApp
 import com.pribenex.application.data.model.LanguageDTO
@@ -19,9 +23,9 @@ class BoardingCallback(private val activity: BoardingActivity , private val bran
             0 -> {
                 // A false or null value only dismisses progress and leaves the keyboard as it is.
                 if((arg as Boolean?) == true){
-                    activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                    AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
-                    activity.viewModel.appHelper.dismissProgress()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
             1 -> {

@@ -1,12 +1,8 @@
 package com.pribenex.application.ui.modules.user.login
 
-import com.google.android.gms.auth.api.phone.SmsRetrieverClient
-import com.google.android.gms.common.api.Api
-import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.common.api.internal.TaskApiCall
-import com.google.android.gms.internal.auth_api_phone.zzab
-import com.google.android.gms.internal.auth_api_phone.zzac
-import com.google.android.gms.internal.auth_api_phone.zzx
+import com.pribenex.application.helper.AppHelper
+
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.pribenex.application.PribenexApp
 import com.pribenex.application.constants.ClientApp
 import com.pribenex.application.ui.modules.dashboard.Dashboard
@@ -33,7 +29,7 @@ class LoginCallback(
             1 -> {
                 // Any value other than true, null included, only dismisses the progress dialog.
                 if (value == true) {
-                    activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                    AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }
@@ -41,22 +37,9 @@ class LoginCallback(
             2 -> {
                 // A null or non-Boolean value throws here rather than being treated as false.
                 if (value as Boolean) {
-                    // Start the SMS retriever so the OTP message can be read.
-                    val mMessageRetrieverClient = zzab(
-                        activity,
-                        activity,
-                        SmsRetrieverClient.k,
-                        Api.ApiOptions.j,
-                        GoogleApi.Settings.c
-                    )
-                    val builder = TaskApiCall.Builder<Any, Any>()
-                    builder.b = true
-                    builder.a = zzx()
-                    builder.c = arrayOf(zzac.a)
-                    builder.d = 1567
-                    val task = mMessageRetrieverClient.f(1, builder.a())
-                    // Only failure is observed; success is not handled here.
-                    task.e(TaskFailureListener(1))
+                    // Start the SMS retriever so the OTP message can be read; only failure is observed; success is not handled here.
+                    SmsRetriever.getClient(activity).startSmsRetriever()
+                        .addOnFailureListener(TaskFailureListener())
                 }
             }
             3 -> {
@@ -97,7 +80,7 @@ class LoginCallback(
             else -> {
                 // Covers every action outside 0 to 3.
                 if (value as Boolean) {
-                    activity.viewModel.appHelper.hideKeyboard(activity)
+                    AppHelper.hideKeyboard(activity)
                     activity.hideWithAnimation()
                     activity.viewModel.appHelper.showToast(
                         "Restart the App and starting using new URL"

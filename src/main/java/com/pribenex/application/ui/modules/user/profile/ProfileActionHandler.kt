@@ -1,5 +1,9 @@
 package com.pribenex.application.ui.modules.user.profile
 
+import com.pribenex.application.utils.ProgressDialogUtil
+
+import com.pribenex.application.helper.AppHelper
+
 import android.os.Bundle
 import androidx.core.view.ViewCompat
 import com.pribenex.application.analytics.AnalyticEvent
@@ -30,9 +34,9 @@ class ProfileActionHandler(
                 // True also hides the keyboard; any other value only dismisses the progress
                 // indicator.
                 if (value == true) {
-                    fragment.viewModel.appHelper.hideKeyboardAndDismissProgress(fragment.requireActivity()) }
+                    AppHelper.hideKeyboardAndDismissProgress(fragment.requireActivity()) }
                 else {
-                    fragment.viewModel.appHelper.dismissProgress()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
             1 -> {
@@ -115,7 +119,7 @@ class ProfileActionHandler(
             }
             8 -> {
                 if (value == true && fragment.viewModel.profileData.value != null) {
-                    fragment.viewModel.appHelper.analytics.logEvent(
+                    fragment.viewModel.appHelper.analytics.logEventWithParam(
                         AnalyticEvent.PROFILE,
                         AnalyticParam.DESIGNATION_CLICK,
                         ""
@@ -137,7 +141,7 @@ class ProfileActionHandler(
             }
             10 -> {
                 if (value == true) {
-                    fragment.viewModel.appHelper.analytics.logEvent(AnalyticEvent.PROFILE, AnalyticParam.LANGUAGE, "")
+                    fragment.viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.PROFILE, AnalyticParam.LANGUAGE, "")
                     LanguageActivity.launch(fragment.requireActivity())
                 }
             }

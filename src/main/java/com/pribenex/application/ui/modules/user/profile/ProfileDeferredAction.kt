@@ -22,7 +22,7 @@ class ProfileDeferredAction(private val fragment: ProfileFragment, private val a
                 fragment.handleDialogConfirmation()
             }
             else -> {
-                fragment.viewModel.appHelper.analytics.logEvent(AnalyticEvent.PROFILE, AnalyticParam.CLEAR, "")
+                fragment.viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.PROFILE, AnalyticParam.CLEAR, "")
                 // Wipe local data and stored sync state, then return to login
                 AppDatabase.getInstance(fragment.viewModel.appHelper.context).clearAllTables()
                 fragment.viewModel.appHelper.preferences.saveValue(false, "logged_in")

@@ -34,7 +34,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         binding.viewModel = viewModel
 
         //analytics start
-        viewModel.appHelper.analytics.logEvent(
+        viewModel.appHelper.analytics.logEventWithParam(
             AnalyticEvent.PROFILE, AnalyticParam.SCREEN_VIEW, ""
         )
 
@@ -121,7 +121,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         // A failure here is only logged, so the view model logout and the move to login still
         // happen.
         try {
-            Verloop(requireActivity(), viewModel.appHelper.buildVerloopConfig(null, null)).a()
+            Verloop(requireActivity(), viewModel.appHelper.buildVerloopConfig(null, null)).logout()
         } catch (e: Exception) {
             LogUtil.logError("ProfileFragment", "performLogout:: ")
         }

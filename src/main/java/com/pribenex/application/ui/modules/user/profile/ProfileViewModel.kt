@@ -91,7 +91,7 @@ class ProfileViewModel @Inject constructor (
             // and each check returns early, so one click sets at most one of the two flags.
             val unsyncedCount = masterDao.countUnsynced() ?: 0
             if (unsyncedCount > 0) {
-                appHelper.analytics.logEvent(
+                appHelper.analytics.logEventWithParam(
                     AnalyticEvent.PROFILE,
                     AnalyticParam.UNSYNCED,
                     ""
@@ -101,7 +101,7 @@ class ProfileViewModel @Inject constructor (
             }
             val syncError = masterDao.countSyncErrors() ?: 0
             if (syncError > 0) {
-                appHelper.analytics.logEvent(
+                appHelper.analytics.logEventWithParam(
                     AnalyticEvent.PROFILE,
                     AnalyticParam.SYNC_ERROR,
                     ""

@@ -1,5 +1,9 @@
 package com.pribenex.application.ui.modules.user.referral
 
+import com.pribenex.application.utils.ProgressDialogUtil
+
+import com.pribenex.application.helper.AppHelper
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -23,9 +27,9 @@ class ReferralEventHandler constructor(
         when (actionIndex) {
             0 -> {
                 if (value == true) {
-                    mActivity.viewModel.appHelper.hideKeyboardAndDismissProgress(mActivity)
+                    AppHelper.hideKeyboardAndDismissProgress(mActivity)
                 } else {
-                    mActivity.viewModel.appHelper.dismissProgress()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.user.profile.account
 
+import com.pribenex.application.helper.AppHelper
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -56,8 +58,8 @@ class AccountActivity : Hilt_AccountActivity() {
                 // On true the keyboard is hidden and the progress dialog dismissed. On any other
                 // value only the progress dialog is dismissed.
                 if (it == true) {
-                    viewModel.appHelper.hideKeyboard(this)
-                    viewModel.appHelper.hideKeyboardAndDismissProgress(this)
+                    AppHelper.hideKeyboard(this)
+                    AppHelper.hideKeyboardAndDismissProgress(this)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }

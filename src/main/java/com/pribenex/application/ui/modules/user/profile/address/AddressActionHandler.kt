@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.user.profile.address
 
+import com.pribenex.application.helper.AppHelper
+
 import android.app.Activity
 import android.content.Intent
 import android.text.Editable
@@ -39,8 +41,8 @@ class AddressActionHandler(
             1 -> {
                 // true hides the keyboard and shows small progress; false or null dismisses it.
                 if (boolRes == true) {
-                    activity.addressViewModel.appHelper.hideKeyboard(activity)
-                    activity.addressViewModel.appHelper.showProgressSmall(activity)
+                    AppHelper.hideKeyboard(activity)
+                    ProgressDialogUtil.showProgress(activity)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.user.profile.designation
 
+import com.pribenex.application.helper.AppHelper
+
 import com.pribenex.application.extensions.showToastResource
 import com.pribenex.application.utils.ProgressDialogUtil
 
@@ -20,7 +22,7 @@ class RaiseTicketDialogCallback(private val dialog: RaiseTicketDialog, private v
             1 -> {
                 if (p0 as Boolean? == true) {
                     // True also hides the keyboard; false only closes the progress dialog.
-                    dialog.viewModel.appHelper.hideKeyboardAndDismissProgress(dialog.requireActivity())
+                    AppHelper.hideKeyboardAndDismissProgress(dialog.requireActivity())
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }

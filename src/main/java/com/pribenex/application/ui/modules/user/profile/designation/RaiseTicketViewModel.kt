@@ -28,7 +28,7 @@ class RaiseTicketViewModel @Inject constructor(
             showError()
             val isSuccess = authRepo.fetchUserDetail(relationshipId, reason.value!!)
             // Logged whether or not the request succeeded.
-            appHelper.analytics.logEvent(AnalyticEvent.PROFILE, AnalyticParam.DESIGNATION_CHANGE, "")
+            appHelper.analytics.logEventWithParam(AnalyticEvent.PROFILE, AnalyticParam.DESIGNATION_CHANGE, "")
             hideError()
             // Only a successful request closes the dialog.
             if (isSuccess) {

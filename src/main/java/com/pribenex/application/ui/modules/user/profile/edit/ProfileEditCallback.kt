@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.user.profile.edit
 
+import com.pribenex.application.helper.AppHelper
+
 import androidx.appcompat.widget.PopupMenu
 import com.pribenex.application.R
 import com.pribenex.application.data.model.ValueDTO
@@ -25,7 +27,7 @@ class ProfileEditCallback(
     override fun invoke(result: Any?) {
         when (branch) {
             0 -> {
-                if (result == true) activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                if (result == true) AppHelper.hideKeyboardAndDismissProgress(activity)
                 else ProgressDialogUtil.dismissProgress()
             }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.user.profile.education
 
+import com.pribenex.application.helper.AppHelper
+
 import android.app.Activity
 import android.content.Intent
 import com.pribenex.application.R
@@ -27,7 +29,7 @@ class EducationEventHandler(private val activity: EducationActivity, private val
             }
             1-> {
                 if(data==true){
-                     activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                     AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else{
                      ProgressDialogUtil.dismissProgress()
                 }

@@ -21,7 +21,7 @@ class ProfessionEventHandler (val activity: ProfessionActivity, val kind: Int): 
             }
             1 -> {
                 if ((value as Boolean?) == true) {
-                    AppHelper.showProgressDialog(activity)
+                    ProgressDialogUtil.showProgress(activity)
                 } else {
                     ProgressDialogUtil.dismissProgressDialog()
                 }

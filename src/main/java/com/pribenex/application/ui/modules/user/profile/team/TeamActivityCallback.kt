@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.user.profile.team
 
+import com.pribenex.application.helper.AppHelper
+
 import com.pribenex.application.utils.ProgressDialogUtil
 
 internal class TeamActivityCallback(
@@ -18,8 +20,8 @@ internal class TeamActivityCallback(
             1 -> {
                 // Loading logic (Hide keyboard when starting, dismiss when finished)
                 if (value as? Boolean == true) {
-                    activity.viewModel.appHelper.hideKeyboard(activity)
-                    activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                    AppHelper.hideKeyboard(activity)
+                    AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }

@@ -1,5 +1,9 @@
 package com.pribenex.application.ui.modules.user.profile.account.phone
 
+import com.pribenex.application.utils.ProgressDialogUtil
+
+import com.pribenex.application.helper.AppHelper
+
 import com.pribenex.application.R
 import com.pribenex.application.extensions.isSixDigits
 
@@ -23,10 +27,10 @@ class ChangePhoneCallback(private val activity: ChangePhoneActivity, private val
 
             2 -> {
                 if(p1 as Boolean) {
-                    activity.viewModel.appHelper.hideKeyboard(activity)
-                    activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                    AppHelper.hideKeyboard(activity)
+                    AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
-                    activity.viewModel.appHelper.dismissProgress()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
 
