@@ -13,7 +13,7 @@ class DummyLauncherCancelListener(
     override fun onCancel(dialog: DialogInterface?) {
 
         if (activity.filePickerPending == false) {
-            activity.dummyLauncher.launch(null)
+            activity.dummyLauncher?.launch(null)
         }
     }
 }

@@ -18,12 +18,12 @@ import java.io.ByteArrayOutputStream
  * One callback class serves three launchers, and kind decides how the untyped result is cast, so
  * kind must match the launcher it was registered with.
  */
-class FileChooserResultCallback(
+class FileChooserResultCallback<T>(
     private val activity: WebViewActivity,
     private val kind: Int,
-) : ActivityResultCallback<Any?> {
+) : ActivityResultCallback<T> {
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: T) {
         when (kind) {
             // uris returned by the media picker
             0 -> {

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.web
 
+import com.pribenex.application.constants.MediaType
 import android.os.Build
 import android.view.View
 
@@ -25,12 +26,12 @@ class MediaSourceClickListener(
                 // is pending.
                 activity.filePickerPending = true
                 dialog.cancel()
-                when (activity.uploadMediaType) {
-                    UploadMediaType.IMAGES -> {
+                when (activity.getUploadMediaType()) {
+                    MediaType.IMAGE -> {
                         activity.launchCamera()
                     }
 
-                    UploadMediaType.VIDEOS -> {
+                    MediaType.VIDEO -> {
                         activity.launchVideoCamera()
                     }
 
@@ -46,14 +47,14 @@ class MediaSourceClickListener(
                 // From API 34 the photo picker is launched directly, and older versions call
                 // requestMediaPermissions instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    when (activity.uploadMediaType) {
-                        UploadMediaType.IMAGES -> {
+                    when (activity.getUploadMediaType()) {
+                        MediaType.IMAGE -> {
                             activity.pickMediaLauncher.launch(
                                 PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                             )
                         }
 
-                        UploadMediaType.VIDEOS -> {
+                        MediaType.VIDEO -> {
                             activity.pickMediaLauncher.launch(
                                 PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly)
                             )

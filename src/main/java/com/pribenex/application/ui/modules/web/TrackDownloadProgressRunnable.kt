@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.os.Handler
 import com.pribenex.application.utils.LogUtil
+import com.pribenex.application.utils.ProgressDialogUtil
 
 class TrackDownloadProgressRunnable (
     private val downloadId: Long,
@@ -17,10 +18,6 @@ class TrackDownloadProgressRunnable (
         val cursor = downloadManager.query(query)
         var keepPolling = true
         cursor?.use {
-            activity.runOnUiThread(
-                androidx.camera.camera2.internal.b()
-            )
-
             if (cursor.moveToFirst()) {
                 val bytesDownloaded = cursor.getInt(cursor.getColumnIndexOrThrow("bytes_so_far")).toLong()
                 val totalBytes = cursor.getInt(cursor.getColumnIndexOrThrow("total_size")).toLong()
@@ -34,7 +31,7 @@ class TrackDownloadProgressRunnable (
 
                 val status = cursor.getInt(cursor.getColumnIndexOrThrow("status"))
                 if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
-                    activity.runOnUiThread(androidx.camera.core.impl.c(activity, downloadId, fileName))
+                    activity.runOnUiThread { ProgressDialogUtil.dismissProgress() }
                     keepPolling = false
                 }
             }

@@ -64,7 +64,7 @@ class WebViewActionCallback(
 
                         when (clientApp.type) {
                             "data_entry" -> {
-                                activity.ui.fetchAllottedLocations(
+                                activity.dashboardViewModel.fetchAllottedLocations(
                                     clientApp = clientApp
                                 )
                             }
@@ -72,7 +72,7 @@ class WebViewActionCallback(
                             "bsa" -> {
                                 // The flag is stored before the next screen opens, so it is
                                 // already set when that screen starts.
-                                activity.ui.appHelper.sharedStorage
+                                activity.dashboardViewModel.appHelper.sharedStorage
                                     .saveValue(
                                         true,
                                         "bsa_archived"
@@ -93,16 +93,16 @@ class WebViewActionCallback(
 
                             "external_web" -> {
                                 when {
-                                    clientApp.isMannKiBaat() -> {
-                                        activity.ui.mannKiBaatAuth()
+                                    clientApp.isMannKiBaat -> {
+                                        activity.dashboardViewModel.mannKiBaatAuth()
                                     }
 
-                                    clientApp.isTiffinBaithak() -> {
-                                        activity.ui.tiffinBaithakAuth()
+                                    clientApp.isTiffinBaithak -> {
+                                        activity.dashboardViewModel.tiffinBaithakAuth()
                                     }
 
-                                    clientApp.isGreeting() -> {
-                                        activity.ui.pollSubmitted.value = true
+                                    clientApp.isGreeting -> {
+                                        activity.dashboardViewModel.pollSubmitted.value = true
                                     }
 
                                     else -> activity.launchExternalWebView(
@@ -113,7 +113,7 @@ class WebViewActionCallback(
 
                             "auth_web" -> {
                                 when {
-                                    clientApp.isWhatsApp() -> {
+                                    clientApp.isWhatsApp -> {
                                         WALinksActivity.start(
                                             context = activity,
                                             data = clientApp
@@ -121,7 +121,7 @@ class WebViewActionCallback(
                                     }
 
                                     else -> {
-                                        activity.ui.ssoVerification(
+                                        activity.dashboardViewModel.ssoVerification(
                                             clientApp
                                         )
                                     }
@@ -132,10 +132,10 @@ class WebViewActionCallback(
 
                                 // While loading3 is true, only loadingAlias is set and no message
                                 // is posted.
-                                if (activity.ui.loading3.value == true) {
-                                    activity.ui.loadingAlias.value = true
+                                if (activity.dashboardViewModel.loading3.value == true) {
+                                    activity.dashboardViewModel.loadingAlias.value = true
                                 } else {
-                                    activity.ui.postMessageRes(
+                                    activity.dashboardViewModel.postMessageRes(
                                         2132018505
                                     )
                                 }
@@ -192,7 +192,7 @@ class WebViewActionCallback(
             3 -> {
 
                 if (input == true) {
-                    activity.ui.appHelper.sharedStorage.putBoolean(
+                    activity.dashboardViewModel.appHelper.sharedStorage.putBoolean(
                         "social_media_app", false
                     )
                 }
@@ -234,7 +234,7 @@ class WebViewActionCallback(
                 // string resource id.
                 val messageRes = input as Int?
                 if (messageRes != Int.MIN_VALUE) {
-                    activity.ui.postMessage(activity.getString(messageRes!!))
+                    activity.dashboardViewModel.postMessage(activity.getString(messageRes!!))
                 }
             }
 
@@ -244,9 +244,9 @@ class WebViewActionCallback(
                 if (input as Boolean) {
                     // The pending flag and message are cleared before the client apps are fetched
                     // again.
-                    activity.ui.pendingFlag.value = false
-                    activity.ui.clearMessage()
-                    activity.ui.fetchClientApps()
+                    activity.dashboardViewModel.pendingFlag.value = false
+                    activity.dashboardViewModel.clearMessage()
+                    activity.dashboardViewModel.fetchClientApps()
                 }
             }
 

@@ -1,5 +1,10 @@
 package com.pribenex.application.ui.modules.web
 
+import com.pribenex.application.data.model.ClientAppDTO
+import com.google.gson.Gson
+import com.google.android.gms.common.api.ResolvableApiException
+import android.os.Looper
+import android.os.Handler
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -24,7 +29,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
-import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.location.LocationRequest
@@ -52,25 +56,25 @@ import java.util.Date
 
 @AndroidEntryPoint
 class WebViewActivity : BaseActivity() {
-    private val pickMediaLauncher =
+    val pickMediaLauncher =
         registerForActivityResult<PickVisualMediaRequest, List<Uri>>(
             ActivityResultContracts.PickMultipleVisualMedia(),
             FileChooserResultCallback<List<Uri>>(this, 0)
         )
 
-    private val dashboardViewModel: DashboardViewModel by viewModels()
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
-    private var cameraPhotoPath: String? = null
-    private var videoPath: String? = null
+    val dashboardViewModel: DashboardViewModel by viewModels()
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
+    var cameraPhotoPath: String? = null
+    var videoPath: String? = null
     private var fileChooserLauncher: ActivityResultLauncher<Intent>? = null
-    private var dummyLauncher: ActivityResultLauncher<Void>? = null
+    var dummyLauncher: ActivityResultLauncher<Void?>? = null
     private lateinit var uploadMediaType: MediaType
     private val extraMimeTypes: MutableList<String> = ArrayList()
     private var clearHistoryPending = true
     private var permissionHelper: PermissionHelper? = null
     private lateinit var map: Map<String, Any?>
-    private var filePickerPending: Boolean? = null
-    private lateinit var mBinding: ActivityWebViewBinding
+    var filePickerPending: Boolean? = null
+    lateinit var mBinding: ActivityWebViewBinding
     private var appHelper: AppHelper? = null
 
 
@@ -87,9 +91,9 @@ class WebViewActivity : BaseActivity() {
         permissionHelper = PermissionHelper(this, PermissionCallbackImpl())
 
         this.dummyLauncher =
-            registerForActivityResult<Void, Void>(
+            registerForActivityResult<Void?, Int>(
                 DummyActivityResultContract(),
-                FileChooserResultCallback<Void>(this, 1)
+                FileChooserResultCallback<Int>(this, 1)
             )
 
         this.fileChooserLauncher =
@@ -106,9 +110,10 @@ class WebViewActivity : BaseActivity() {
             setFilePickerPending(false)
             when (requestCode) {
                 1 -> if (permanentlyDenied) permissionHelper?.let {
-                    it.showPermissionDialog(
+                    PermissionHelper.showPermissionDialog(
+                        it,
                         getString(2132018193),
-                        callback = WebViewActionCallback(this@WebViewActivity, 11)
+                        positiveAction = WebViewActionCallback(this@WebViewActivity, 11)
                     )
                 }
                 else permissionHelper?.showAskAgainDialog(
@@ -117,9 +122,10 @@ class WebViewActivity : BaseActivity() {
                 )
 
                 2 -> if (permanentlyDenied) permissionHelper?.let {
-                    it.showPermissionDialog(
+                    PermissionHelper.showPermissionDialog(
+                        it,
                         getString(2132018197),
-                        callback = WebViewActionCallback(this@WebViewActivity, 13)
+                        positiveAction = WebViewActionCallback(this@WebViewActivity, 13)
                     )
                 }
                 else permissionHelper?.showAskAgainDialog(
@@ -130,7 +136,8 @@ class WebViewActivity : BaseActivity() {
                 3 -> {
                     notifyGeolocationPermission(false)
                     if (permanentlyDenied) permissionHelper?.let {
-                        it.showPermissionDialog(
+                        PermissionHelper.showPermissionDialog(
+                        it,
                             getString(2132018195)
                         )
                     }
@@ -141,9 +148,10 @@ class WebViewActivity : BaseActivity() {
                 }
 
                 16 -> if (permanentlyDenied) permissionHelper?.let {
-                    it.showPermissionDialog(
+                    PermissionHelper.showPermissionDialog(
+                        it,
                         getString(2132018190),
-                        callback = WebViewActionCallback(this@WebViewActivity, 15)
+                        positiveAction = WebViewActionCallback(this@WebViewActivity, 15)
                     )
                 }
                 else permissionHelper?.showAskAgainDialog(
@@ -202,33 +210,39 @@ class WebViewActivity : BaseActivity() {
     }
 
     private fun setupViewModels() = with(dashboardViewModel) {
-        this.appAccessResultAlias.observe(this@WebViewActivity) {
+        this.appAccessResult.observe(this@WebViewActivity) {
             WebViewActionCallback(this@WebViewActivity, 1).invoke(it)
         }
-        this.errorVisibleData.observe(this@WebViewActivity) {
+        this.errorVisible.observe(this@WebViewActivity) {
             WebViewActionCallback(this@WebViewActivity, 2).invoke(it)
         }
-        this.loading3.observe(this@WebViewActivity) {
+        this.loading.observe(this@WebViewActivity) {
             WebViewActionCallback(this@WebViewActivity, 3).invoke(it)
         }
-        this.allottedLocationsAlias.observe(this@WebViewActivity) {
+        this.allottedLocations.observe(this@WebViewActivity) {
             WebViewActionCallback(this@WebViewActivity, 4).invoke(it)
         }
-        this.ssoMessageAlias.observe(this@WebViewActivity) {
+        this.ssoMessage.observe(this@WebViewActivity) {
             WebViewActionCallback(this@WebViewActivity, 5).invoke(it)
         }
-        this.errorResEventData.observe (this@WebViewActivity) {
+        this.errorResEvent.observe (this@WebViewActivity) {
             WebViewActionCallback(this@WebViewActivity, 6).invoke(it)
         }
-        this.toastEventData.observe(this@WebViewActivity) {
+        this.toastEvent.observe(this@WebViewActivity) {
             WebViewActionCallback(this@WebViewActivity, 7).invoke(it)
         }
-        this.mannKiBaatAuthorizedAlias.observe(this@WebViewActivity) {
+        this.mannKiBaatAuthorized.observe(this@WebViewActivity) {
             WebViewActionCallback(this@WebViewActivity, 8).invoke(it)
         }
-        this.tiffinBaithakAuthorizedAlias.observe(this@WebViewActivity) {
+        this.tiffinBaithakAuthorized.observe(this@WebViewActivity) {
             WebViewActionCallback(this@WebViewActivity, 9).invoke(it)
         }
+    }
+
+    /** Polls the download's progress every second until it ends. */
+    fun trackDownloadProgress(downloadId: Long, fileName: String) {
+        val handler = Handler(Looper.getMainLooper())
+        handler.post(TrackDownloadProgressRunnable(downloadId, this, handler, fileName))
     }
 
     fun resetFilePathCallback() {
@@ -417,13 +431,10 @@ class WebViewActivity : BaseActivity() {
 
         @JavascriptInterface
         fun handleOpenClientApp(clientApp: String) {
-            this@WebViewActivity.runOnUiThread(
-                ClientAppLauncher.ClientAppAction(
-                    clientApp,
-                    28,
-                    this@WebViewActivity
-                )
-            )
+            // The page hands the client app as JSON; its access check answers through
+            // appAccessResult (WebViewActionCallback 1).
+            val ca = Gson().fromJson(clientApp, ClientAppDTO::class.java)
+            this@WebViewActivity.runOnUiThread { dashboardViewModel.hasAppAccess(ca) }
         }
     }
 
@@ -497,7 +508,7 @@ class WebViewActivity : BaseActivity() {
                 }
             }
 
-            this@WebViewActivity.showMediaPickerSheet(this@WebViewActivity)
+            showMediaPickerSheet(this@WebViewActivity)
             return true
         }
 
@@ -535,9 +546,7 @@ class WebViewActivity : BaseActivity() {
                         activity.layoutInflater,
                         R.layout.layout_image_file_chooser,
                         null as ViewGroup?,
-                        false,
-                        null as DataBindingComponent?
-                    ) as LayoutImageFileChooserBinding
+                        false) as LayoutImageFileChooserBinding
                     val bottomSheetDialog =
                         BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
                     binding.lifecycleOwner = activity
@@ -573,9 +582,14 @@ class WebViewActivity : BaseActivity() {
                 .addLocationRequest(locationRequest).build()
 
             val task = LocationServices.getSettingsClient(activity).checkLocationSettings(locationSettingsRequest)
-            task.g(DelegatingSuccessListener(0, WebViewActionCallback(activity, 10)))
-            task.e(com.google.firebase.perf.config.a_2(1, activity))
-            task.a(GpsCanceledListener(activity))
+            task.addOnSuccessListener(DelegatingSuccessListener(0, WebViewActionCallback(activity, 10)))
+            // A settings failure that the user can resolve asks to turn on location; the answer
+            // comes back in onActivityResult.
+            task.addOnFailureListener { e ->
+                if (e is ResolvableApiException) e.startResolutionForResult(activity, 34983480)
+                else activity.notifyGeolocationPermission(false)
+            }
+            task.addOnCanceledListener(GpsCanceledListener(activity))
         }
 
     }

@@ -128,7 +128,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
         // The view model logout runs before the login screen is started.
         viewModel.performLogout()
-        LoginActivity.start(requireActivity())
+        LoginActivity.launch(requireActivity())
     }
 
     companion object

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
 import com.pribenex.application.databinding.ActivityJkactivityBinding
@@ -16,7 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JKActivity : AppCompatActivity(){
+@AndroidEntryPoint
+class JKActivity : Hilt_JKActivity(){
 
     @Inject lateinit var mStorage : ISharedStorage
     lateinit var mBinding : ActivityJkactivityBinding

@@ -18,7 +18,7 @@ import app.address.listeners.ActionHandler
 class TeamViewModel @Inject constructor (
     appHelper: AppHelper,
     private val authRepo: AuthRepo,
-    private val teamAdapter: TeamAdapter
+    val teamAdapter: TeamAdapter
 ) : BaseViewModel(appHelper) {
 
     val name           = MutableLiveData("")
@@ -26,7 +26,7 @@ class TeamViewModel @Inject constructor (
     val designation    = MutableLiveData("")
     val isFormOpen     = MutableLiveData(false)
 
-    private var selectedMember: TeamMemberDTO? = null
+    var selectedMember: TeamMemberDTO? = null
     val isFormOpenState = isFormOpen
     val selectedMemberId = MutableLiveData<String?>(null)
     val selectedMemberIdState = selectedMemberId
@@ -127,6 +127,9 @@ class TeamViewModel @Inject constructor (
             }
         }
     }
+
+    /** The add-member form's checks post their message through this. */
+    fun showMessage(resId: Int) = postMessageRes(resId)
 
     fun deleteTeamMember(member: TeamMemberDTO) {
         viewModelScope.launch {
