@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.help
 
+import androidx.fragment.app.DialogFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -20,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class HelpDialog(val items: ArrayList<HelplineDTO>, private val showButton :Boolean,
                  val chatId: String?,
-                 val chatKey: String?, private val hideCloseButton:Boolean?) : BaseDialog() {
+                 val chatKey: String?, private val hideCloseButton:Boolean?) : DialogFragment() {
 
     private lateinit var mBinding: LayoutDialogHelpBinding
     private val helpAdapter = HelpAdapter()

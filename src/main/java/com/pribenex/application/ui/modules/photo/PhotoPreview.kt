@@ -44,7 +44,7 @@ class PhotoPreview : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.closeIcon.setOnClickListener(ScreenClickListener(14, this))
+        binding.closeBtn.setOnClickListener(ScreenClickListener(14, this))
 
         // An empty URL dismisses the dialog.
         if (photoUrl.isEmpty()) {

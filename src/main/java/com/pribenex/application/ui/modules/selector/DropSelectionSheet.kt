@@ -13,7 +13,6 @@ import com.pribenex.application.constants.LocationType
 import com.pribenex.application.databinding.LayoutSelectionSheetBinding
 import com.pribenex.application.interfaces.ISearcher
 import com.pribenex.application.ui.adapters.SelectionAdapter
-import com.pribenex.application.ui.modules.karyakarta.add.ActionResultHandler
 
 /**
  * Selection bottom sheet that shows itself as soon as it is constructed. A non-empty search keeps
@@ -22,13 +21,13 @@ import com.pribenex.application.ui.modules.karyakarta.add.ActionResultHandler
 class DropSelectionSheet<T>(
     context: Context, title: String, items: List<T>, selectedValue: Any?,
     cancelable: Boolean, showFooter: Boolean, type: LocationType, multiSelect: Boolean?, checkable: Boolean,
-    showMessage: Boolean?, selectionCallback: ActionResultHandler<T>,
+    showMessage: Boolean?, selectionCallback: (Any?) -> Unit,
 ) : BottomSheetDialog(context, R.style.SelectionBottomSheetTheme) {
 
     private val items: List<T>
     private val multiSelect: Boolean?
-    private val selectionCallback: ActionResultHandler<T>
-    private val binding: LayoutSelectionSheetBinding
+    val selectionCallback: (Any?) -> Unit
+    val binding: LayoutSelectionSheetBinding
     private val displayedItems: ArrayList<T>
     private val adapter: SelectionAdapter<T>
 
@@ -54,7 +53,7 @@ class DropSelectionSheet<T>(
         }
 
         if(showMessage == true) {
-            binding.clMsg.visibility = View.VISIBLE
+            binding.bodyLayout.visibility = View.VISIBLE
             // selectedValue is formatted into the warning text as given, so it should be the value
             // the user sees.
             val formattedText = context.getString(R.string.withdraw_warning, selectedValue)
@@ -84,7 +83,7 @@ class DropSelectionSheet<T>(
         binding.trailingIcon.setOnClickListener(DropSheetClickListener(this, 0))
         binding.leadingIcon.setOnClickListener(DropSheetClickListener(this, 1))
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val searchText = s.toString().trim()
                 binding.leadingIcon.visibility = if(searchText.isEmpty()) View.GONE else View.VISIBLE

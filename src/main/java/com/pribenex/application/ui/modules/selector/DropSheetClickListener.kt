@@ -2,7 +2,7 @@ package com.pribenex.application.ui.modules.selector
 
 import android.view.View
 
-class DropSheetClickListener(private val sheet: DropSelectionSheet, private val mode: Int) : View.OnClickListener {
+class DropSheetClickListener(private val sheet: DropSelectionSheet<*>, private val mode: Int) : View.OnClickListener {
 
 
     override fun onClick(v: View?) {
@@ -10,7 +10,7 @@ class DropSheetClickListener(private val sheet: DropSelectionSheet, private val 
         // modes just close.
         when (mode) {
             0 -> {
-                sheet.onSelected.invoke(null)
+                sheet.selectionCallback.invoke(null)
                 sheet.dismiss()
             }
             1 -> with(sheet.binding) {

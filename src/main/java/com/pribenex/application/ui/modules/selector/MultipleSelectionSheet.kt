@@ -21,8 +21,8 @@ class MultipleSelectionSheet<T>(
 
     private val items: List<T>
     private val binding: MultipleSelectionSheetBinding
-    private val selectionCallback: BeneficiaryAddCallback
-    private val selectedItems : HashMap<Int, T?>
+    val selectionCallback: BeneficiaryAddCallback
+    val selectedItems : HashMap<Int, T?>
 
     init {
         this.items = items
@@ -34,7 +34,7 @@ class MultipleSelectionSheet<T>(
         // Mark previously selected schemes as checked
         selectedItemsMap.values.forEach {
             // This mutates the caller's SchemeDTO objects. Only SchemeDTO entries get flagged.
-            if(it is SchemeDTO) it.setSelected(true)
+            if(it is SchemeDTO) it.isSelected = true
         }
         val adapter = MultipleSelectionAdapter(selectedItemsMap.values.toList())
         setContentView(binding.root)
@@ -60,7 +60,7 @@ class MultipleSelectionSheet<T>(
 
     override fun onItemSelected(
         position: Int,
-        data: T?,
+        data: T,
     ) {
         // A repeated position overwrites its entry. A null data value still counts as selected.
         selectedItems[position] = data

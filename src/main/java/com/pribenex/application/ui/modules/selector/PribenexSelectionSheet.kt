@@ -36,7 +36,7 @@ class PribenexSelectionSheet<T>(
     selectedValue: T?,
     selectedList: List<T>,
     cancelable: Boolean,
-    private val onSelected: ((List<T>) -> Unit)?,
+    val onSelected: ((List<T>) -> Unit)?,
     private val onDismissed: ((T) -> Unit)?,
 ) : BottomSheetDialog(context, R.style.Theme_Pribenex) {
 
@@ -72,7 +72,7 @@ class PribenexSelectionSheet<T>(
         }
     }
 
-    private val binding = LayoutPribenexSelectionSheetBinding.inflate(
+    val binding = LayoutPribenexSelectionSheetBinding.inflate(
         LayoutInflater.from(context),
         null,
         false
@@ -83,14 +83,14 @@ class PribenexSelectionSheet<T>(
     /**
      * A copy of selectedList, so toggling entries never changes the caller's list.
      */
-    private val selectedItems = ArrayList<T>(selectedList)
+    val selectedItems = ArrayList<T>(selectedList)
 
     private val adapter: PribenexSelectionAdapter<T> =
         PribenexSelectionAdapter(
             selectionType = selectionType,
             maxSelection = maxSelection,
             selectedValue = selectedValue,
-            selectedList = selectedList
+            selectedItems = selectedList
         )
 
     /**
@@ -120,7 +120,7 @@ class PribenexSelectionSheet<T>(
             SelectionType.BoothPresident -> {
                 binding.hintText.text = context.getString(R.string.title_searched_booth)
                 binding.thirdIcon.visibility = VISIBLE
-                binding.etSearch.hint = context.getString(R.string.prompt_enter_available)
+                binding.searchInput.hint = context.getString(R.string.prompt_enter_available)
 
                 enableSearch()
             }
@@ -135,7 +135,7 @@ class PribenexSelectionSheet<T>(
                 binding.divider.visibility = VISIBLE
 
                 binding.hintText.text = context.getString(R.string.title_searched_available)
-                binding.etSearch.hint = context.getString(R.string.prompt_enter_available)
+                binding.searchInput.hint = context.getString(R.string.prompt_enter_available)
 
                 enableSearch()
 
@@ -163,7 +163,7 @@ class PribenexSelectionSheet<T>(
             SelectionType.ProgramBooth -> {
                 binding.hintText.text = context.getString(R.string.title_searched_booth)
                 binding.thirdIcon.visibility = VISIBLE
-                binding.etSearch.hint = context.getString(R.string.prompt_enter_booth)
+                binding.searchInput.hint = context.getString(R.string.prompt_enter_booth)
 
                 enableSearch()
             }
@@ -198,7 +198,7 @@ class PribenexSelectionSheet<T>(
             SelectionType.Package -> {
                 binding.hintText.text = context.getString(R.string.title_searched_package)
                 binding.thirdIcon.visibility = VISIBLE
-                binding.etSearch.hint = context.getString(R.string.prompt_enter_package)
+                binding.searchInput.hint = context.getString(R.string.prompt_enter_package)
 
                 enableSearch()
             }
@@ -206,7 +206,7 @@ class PribenexSelectionSheet<T>(
             SelectionType.Attendance -> {
                 binding.hintText.text = context.getString(R.string.title_searched_available_leader)
                 binding.thirdIcon.visibility = VISIBLE
-                binding.etSearch.hint = context.getString(R.string.prompt_enter_attendance)
+                binding.searchInput.hint = context.getString(R.string.prompt_enter_attendance)
 
                 enableSearch()
             }
@@ -220,7 +220,7 @@ class PribenexSelectionSheet<T>(
                 binding.thirdIcon.visibility = VISIBLE
 
                 binding.hintText.text = context.getString(R.string.title_searched_leader)
-                binding.etSearch.hint = context.getString(R.string.prompt_enter_leader)
+                binding.searchInput.hint = context.getString(R.string.prompt_enter_leader)
 
                 enableSearch()
 
@@ -268,7 +268,7 @@ class PribenexSelectionSheet<T>(
                 binding.hintText.text = context.getString(R.string.title_searched_program)
                 binding.thirdIcon.visibility = VISIBLE
 
-                binding.etSearch.hint = context.getString(R.string.prompt_enter_program)
+                binding.searchInput.hint = context.getString(R.string.prompt_enter_program)
 
                 enableSearch()
             }
@@ -363,13 +363,13 @@ class PribenexSelectionSheet<T>(
 
         // This replaces any hint set before the call. Only MLABooth and LabharthiBooths get a
         // prompt here; every other type ends with an empty hint.
-        binding.etSearch.hint = when (selectionType) {
+        binding.searchInput.hint = when (selectionType) {
             SelectionType.MLABooth -> context.getString(R.string.prompt_enter_program)
             SelectionType.LabharthiBooths -> context.getString(R.string.prompt_enter_booth)
             else -> ""
         }
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -440,8 +440,8 @@ class PribenexSelectionSheet<T>(
             visibility = VISIBLE
 
             // Sizes pass through dpToPxRounded and are set on the existing layoutParams object.
-            layoutParams.height = dpToPxRounded(22)
-            layoutParams.width = dpToPxRounded(28)
+            layoutParams.height = 22.dpToPxRounded()
+            layoutParams.width = 28.dpToPxRounded()
 
             setImageDrawable(
                 ContextCompat.getDrawable(

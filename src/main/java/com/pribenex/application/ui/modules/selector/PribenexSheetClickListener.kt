@@ -2,7 +2,7 @@ package com.pribenex.application.ui.modules.selector
 
 import android.view.View
 
-class PribenexSheetClickListener(private val sheet: PribenexSelectionSheet<*>, private val mode: Int) : View.OnClickListener {
+class PribenexSheetClickListener<T>(private val sheet: PribenexSelectionSheet<T>, private val mode: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Both filter modes open the same popup. MULTIPLE_CLOSE is the only mode that closes

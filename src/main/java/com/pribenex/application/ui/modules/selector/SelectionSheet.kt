@@ -53,7 +53,7 @@ class SelectionSheet<T>(
         }
 
         if(showMessage == true) {
-            binding.clMsg.visibility = View.VISIBLE
+            binding.bodyLayout.visibility = View.VISIBLE
             binding.titleText.text = HtmlCompat.fromHtml(
                 context.getString(R.string.already_selected, selectedItem), HtmlCompat.FROM_HTML_MODE_LEGACY
             )
@@ -130,7 +130,8 @@ class SelectionSheet<T>(
             // onSelected always runs. The sheet closes only when dismissOnSelect is false; with
             // true or null it stays open.
             adapter.clickListener = {
-                onSelected.invoke(it)
+                @Suppress("UNCHECKED_CAST")
+                onSelected.invoke(it as T?)
                 if (dismissOnSelect == false) {
                     this@SelectionSheet.dismiss()
                 }

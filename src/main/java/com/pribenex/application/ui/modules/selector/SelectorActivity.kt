@@ -13,7 +13,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SelectorActivity : Hilt_SelectorActivity() {
 
-    internal val items = ArrayList<Any?>()
+    internal val items = ArrayList<Any>()
 
     private var selectedItem: Parcelable? = null
 

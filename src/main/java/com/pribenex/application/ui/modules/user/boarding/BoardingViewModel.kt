@@ -25,7 +25,7 @@ class BoardingViewModel @Inject constructor(appHelper: AppHelper , private val a
     val saveResult = MutableLiveData<Boolean>(false)
 
     init {
-        name.value = appHelper.storage.getString("name","")
+        name.value = appHelper.sharedStorage.getString("name","")
         // States are fetched only when a network is reported; otherwise the list stays empty and
         // only the no-connectivity message is posted.
         if(appHelper.isNetworkAvailable()){
@@ -37,7 +37,7 @@ class BoardingViewModel @Inject constructor(appHelper: AppHelper , private val a
                 states.clear()
                 states.addAll(locations)
                 // Preselect the state stored for the user, if it is in the fetched list
-                val countryState = appHelper.storage.getString("country_state_name","")
+                val countryState = appHelper.sharedStorage.getString("country_state_name","")
                 // The match is by exact name, so an empty or unknown stored name leaves
                 // selectedState unset.
                 val selectedState = states.firstOrNull { it.name == countryState }

@@ -79,11 +79,11 @@ class LoginActivity : Hilt_LoginActivity() {
         binding.visibilityIcon.setVisibility(View.GONE)
         // Observers use this activity as owner, so they receive values only while it is started
         // and are removed on destroy.
-        viewModel.errorVisibleData.observe(this, Observer(LoginCallback(this, 1)))
-        viewModel.messageResEventData.observe(this, messageObserver)
+        viewModel.errorVisible.observe(this, Observer(LoginCallback(this, 1)))
+        viewModel.messageResEvent.observe(this, messageObserver)
         viewModel.codeSentVisibleAlias.observe(this, Observer(LoginCallback(this, 2)))
         viewModel.verifiedAlias.observe(this, Observer(LoginCallback(this, 3)))
-        viewModel.retryEventData.observe(this, Observer(LoginCallback(this, 4)))
+        viewModel.retryEvent.observe(this, Observer(LoginCallback(this, 4)))
         binding.passwordLayout.setEndIconOnClickListener(LoginClickListener(this, 0))
         binding.visibilityIcon.setOnClickListener(LoginClickListener(this, 1))
         binding.logoImage.setOnLongClickListener(PostDetailLongClickListener(this, 1))

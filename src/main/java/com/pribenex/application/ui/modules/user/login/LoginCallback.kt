@@ -45,7 +45,7 @@ class LoginCallback(
             3 -> {
                 if (value == true) {
                     PribenexApp.isInitialized = false
-                    activity.setLocale(activity.mStorage.getString("language_code", "en"))
+                    activity.setLocale(activity.storage.getString("language_code", "en"))
                     val bundle = activity.intent.extras
                     // A missing bundle or extra gives an empty string, which means no redirect.
                     val urlExtra = bundle?.getString("redirect_extra_url") ?: ""

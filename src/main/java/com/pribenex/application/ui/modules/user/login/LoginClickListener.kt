@@ -10,12 +10,13 @@ class LoginClickListener(
         when (action) {
             0 -> {
                 // Whitespace is trimmed first, so a blank entry counts as empty.
-                if (activity.mBinding.passwordInput.text?.trim().toString().isNotEmpty()) {
+                if (activity.binding.passwordInput.text?.trim().toString().isNotEmpty()) {
                     val model = activity.viewModel
                     // Saved before retrieveServer runs, so the new base URL is already stored by
                     // then.
-                    model.appHelper.sharedStorage.saveBaseUrl(
-                        activity.mBinding.passwordInput.text?.trim().toString()
+                    model.appHelper.sharedStorage.putValue(
+                        activity.binding.passwordInput.text?.trim().toString(),
+                        "env_url"
                     )
                     model.retrieveServer()
                 } else {
@@ -23,7 +24,7 @@ class LoginClickListener(
                 }
             }
             1 -> {
-                activity.mBinding.visibilityIcon.tooltipText = activity.viewModel.appHelper.sharedStorage.defaultKey
+                activity.binding.visibilityIcon.tooltipText = activity.viewModel.appHelper.sharedStorage.getDefaultKey()
             }
             else -> {
                 // Any action other than 0 and 1 hides with animation.

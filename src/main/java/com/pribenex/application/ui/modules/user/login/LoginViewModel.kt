@@ -126,7 +126,10 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    override fun cancelTimer() {
+    /** The new base URL is read when the app restarts; the screen says so on the retry event. */
+    fun retrieveServer() = triggerRetry()
+
+    fun cancelTimer() {
         countDownTimer.cancel()
     }
 

@@ -15,7 +15,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-@AndroidEntryPoint
 class JKActivity : Hilt_JKActivity(){
 
     @Inject lateinit var mStorage : ISharedStorage

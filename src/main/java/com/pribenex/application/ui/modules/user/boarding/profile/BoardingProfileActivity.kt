@@ -26,10 +26,10 @@ class BoardingProfileActivity : Hilt_BoardingProfileActivity() {
         binding.avatar.setOnClickListener(ScreenClickListener(22, this))
 
         val fragment = ProfileFragment()
-        val transaction = supportFragmentManager.d()
+        val transaction = supportFragmentManager.beginTransaction()
         // The profile screen is a fragment placed into the container view, so the container's id
         // in the layout must match.
-        transaction.l(binding.fragmentContainer.id, fragment, null)
-        transaction.d()
+        transaction.replace(binding.fragmentContainer.id, fragment, null)
+        transaction.commit()
     }
 }
