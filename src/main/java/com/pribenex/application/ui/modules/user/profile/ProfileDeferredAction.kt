@@ -25,14 +25,14 @@ class ProfileDeferredAction(private val fragment: ProfileFragment, private val a
                 fragment.viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.PROFILE, AnalyticParam.CLEAR, "")
                 // Wipe local data and stored sync state, then return to login
                 AppDatabase.getInstance(fragment.viewModel.appHelper.context).clearAllTables()
-                fragment.viewModel.appHelper.preferences.saveValue(false, "logged_in")
+                fragment.viewModel.appHelper.sharedStorage.putValue(false, "logged_in")
                 // The drop-down sync date goes back to a fixed starting date and the sync times go
                 // back to 0.
-                fragment.viewModel.appHelper.preferences.saveValue("01/01/2022", "last_sync_at_drop_downs")
-                fragment.viewModel.appHelper.preferences.saveValue("", "mann_ki_baat_token")
-                fragment.viewModel.appHelper.preferences.saveValue(0L, "sync_time_event")
-                fragment.viewModel.appHelper.preferences.saveValue(0L, "sync_time_ac")
-                fragment.viewModel.appHelper.preferences.saveValue(0L, "sync_time_state")
+                fragment.viewModel.appHelper.sharedStorage.putValue("01/01/2022", "last_sync_at_drop_downs")
+                fragment.viewModel.appHelper.sharedStorage.putValue("", "mann_ki_baat_token")
+                fragment.viewModel.appHelper.sharedStorage.putValue(0L, "sync_time_event")
+                fragment.viewModel.appHelper.sharedStorage.putValue(0L, "sync_time_ac")
+                fragment.viewModel.appHelper.sharedStorage.putValue(0L, "sync_time_state")
                 // Login opens only after all the stored values above are written.
                 LoginActivity.launch(fragment.requireActivity())
             }

@@ -26,7 +26,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
      * Scoped to the host activity, so this is the same instance the dashboard uses and its
      * already-loaded profile can be read here.
      */
-    private val dashboardViewModel by activityViewModels<DashboardActivityViewModel>()
+    val dashboardViewModel by activityViewModels<DashboardActivityViewModel>()
 
     override fun getLayoutId() = R.layout.fragment_profile
 
@@ -79,14 +79,14 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
      * Registered as a property initializer because result launchers must be registered before the
      * fragment is created.
      */
-    private val loginResultLauncher =
+    val loginResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { rs ->
             if (rs?.resultCode == Activity.RESULT_OK) {
                 viewModel.fetchUserProfile()
             }
         }
 
-    private val secondResultLauncher =
+    val secondResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { rs ->
             if (rs?.resultCode == Activity.RESULT_OK) {
                 // Logout only runs when the launched activity returns RESULT_OK; a cancelled

@@ -81,7 +81,7 @@ class ProfileViewModel @Inject constructor (
                 }
             }
         } else {
-            R.string.no_internet_connection.toast()
+            appHelper.showToastFromResource(R.string.no_internet_connection)
         }
     }
 
@@ -129,7 +129,7 @@ class ProfileViewModel @Inject constructor (
                     }
                 } else {
                     // When offline, reportsUploaded keeps its previous value.
-                    R.string.no_internet_connection.toast()
+                    appHelper.showToastFromResource(R.string.no_internet_connection)
                 }
             } else {
                 reportsUploaded.value = true
@@ -143,12 +143,12 @@ class ProfileViewModel @Inject constructor (
                 authRepo.fetchPermissions()
             }
         } else {
-            R.string.no_internet_connection.toast()
+            appHelper.showToastFromResource(R.string.no_internet_connection)
         }
         // The logged_in flag is cleared whether or not the network is available. It runs in its
         // own coroutine, so it does not wait for fetchPermissions.
         viewModelScope.launch {
-            appHelper.sharedStorage.put(false, "logged_in")
+            appHelper.sharedStorage.putValue(false, "logged_in")
         }
     }
 

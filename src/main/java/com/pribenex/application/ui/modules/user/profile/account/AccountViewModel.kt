@@ -21,14 +21,14 @@ class AccountViewModel @Inject constructor(appHelper: AppHelper, private val aut
     val name = MutableLiveData("")
     val progress = MutableLiveData(false)
 
-    private val enabled = MutableLiveData(false)
+    val enabled2 = MutableLiveData(false)
 
 
     /**
-     * This is the same object as enabled, not a copy. Setting either one is seen by observers of
+     * This is the same object as enabled2, not a copy. Setting either one is seen by observers of
      * both.
      */
-    val submitEnabled: MutableLiveData<Boolean> = enabled
+    val submitEnabled: MutableLiveData<Boolean> = enabled2
 
     init {
         // The toolbar type is set once, when the view model is created.

@@ -38,15 +38,15 @@ class ProfileDeleteDialog(
         super.onViewCreated(view, savedInstanceState)
 
         // The heading shows profileName exactly as passed, with no added wording.
-        mBinding.headingText.setText(profileName)
+        mBinding.title.setText(profileName)
 
-        mBinding.deleteText.setOnClickListener {
+        mBinding.delete.setOnClickListener {
             // onDelete runs before dismiss, once for each tap on delete.
             onDelete()
             dismiss()
         }
 
-        mBinding.cancelText.setOnClickListener {
+        mBinding.dismiss.setOnClickListener {
             dismiss()
         }
     }

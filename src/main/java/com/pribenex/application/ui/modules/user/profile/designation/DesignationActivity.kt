@@ -54,7 +54,7 @@ class DesignationActivity : Hilt_DesignationActivity() {
             loadDesignations()
         }
 
-        mBinding.btnBack.setOnClickListener { onBackPressed() }
+        mBinding.imageView.setOnClickListener { onBackPressed() }
     }
 
     fun loadDesignations() {
@@ -89,18 +89,18 @@ class DesignationActivity : Hilt_DesignationActivity() {
             designationAdapter1.onItemSelected = { designation ->
                 showRaiseTicketDialog(designation)
             }
-            mBinding.electedRecyclerView.adapter = designationAdapter1
+            mBinding.recyclerView1.adapter = designationAdapter1
 
             designationAdapter2.replaceItems(designations["Karyakarta"].orEmpty(), false)
             designationAdapter2.onItemSelected = { designation ->
                 showRaiseTicketDialog(designation)
             }
-            mBinding.karyakartaRecyclerView.adapter = designationAdapter2
+            mBinding.recyclerView2.adapter = designationAdapter2
 
             designationAdapter3.replaceItems(designations["Abhiyan"].orEmpty(), false)
             // No onItemSelected is set here, so Abhiyan designations cannot open the ticket
             // dialog.
-            mBinding.abhiyanRecyclerView.adapter = designationAdapter3
+            mBinding.recyclerView3.adapter = designationAdapter3
 
             // Hide whole designation container if Abhiyan is empty
             val abhiyanList = designations["Abhiyan"]
@@ -121,7 +121,7 @@ class DesignationActivity : Hilt_DesignationActivity() {
         val relationshipId = designation.relationshipId ?: -1
         // The callback reloads from storage, so a ticket stored in the meantime marks its
         // designation as raised.
-        RaiseTicketDialog { loadDesignations() }.apply {
+        RaiseTicketDialog(DesignationCallback(this, 2)).apply {
             arguments = Bundle().apply { putInt("extra_relationship_id", relationshipId) }
         }.show(supportFragmentManager, "RaiseTicketDialog")
     }

@@ -63,9 +63,9 @@ class AccDeleteWebActivity : Hilt_AccDeleteWebActivity() {
      */
     private val mWebViewClient: WebViewClient = object : WebViewClient() {
         override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
-            LogUtil.logDebug(name = "AccDeleteWBAct :: ", msg = url ?: "")
+            LogUtil.logDebug(tag = "AccDeleteWBAct :: ", m = url ?: "")
             val confirmationURL = "https://app.example/"
-            LogUtil.logDebug(name = "AccDeleteWBAct :: ", msg = "confirmationURL => $confirmationURL")
+            LogUtil.logDebug(tag = "AccDeleteWBAct :: ", m = "confirmationURL => $confirmationURL")
 
             // The match is exact, so a different path, query or missing trailing slash will not
             // open the login screen.

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChangePhoneActivity : Hilt_ChangePhoneActivity() {
 
-    private val viewModel: ChangePhoneViewModel by viewModels()
-    private lateinit var mBinding: ActivityChangePhoneBinding
+    val viewModel: ChangePhoneViewModel by viewModels()
+    lateinit var mBinding: ActivityChangePhoneBinding
 
     companion object
 

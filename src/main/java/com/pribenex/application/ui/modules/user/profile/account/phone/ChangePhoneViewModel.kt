@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChangePhoneViewModel @Inject constructor(
-    private val appHelper: AppHelper,
+    appHelper: AppHelper,
     private val authRepo: AuthRepo,
 ) : BaseViewModel(appHelper) {
 

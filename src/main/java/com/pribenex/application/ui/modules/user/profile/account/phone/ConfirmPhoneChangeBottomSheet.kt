@@ -54,9 +54,9 @@ class ConfirmPhoneChangeBottomSheet(
             }
 
         binding.titleText.text = subMessageSpanned
-        // Exactly one of btnOk and clBtns is visible, chosen by showOkOnly.
-        binding.btnOk.visibility = if (showOkOnly) View.VISIBLE else View.GONE
-        binding.clBtns.visibility = if (!showOkOnly) View.VISIBLE else View.GONE
+        // Exactly one of the OK button and the button row is visible, chosen by showOkOnly.
+        binding.secondaryButton.visibility = if (showOkOnly) View.VISIBLE else View.GONE
+        binding.footer.visibility = if (!showOkOnly) View.VISIBLE else View.GONE
 
 
         // Building the sheet shows it. Listeners are attached in the same init call, right after.
@@ -71,7 +71,7 @@ class ConfirmPhoneChangeBottomSheet(
 
         binding.tertiaryButton.setOnClickListener { dismiss() }
 
-        binding.btnOk.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             callback(true)
             dismiss()
         }
