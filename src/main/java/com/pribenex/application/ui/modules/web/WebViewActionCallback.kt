@@ -73,7 +73,7 @@ class WebViewActionCallback(
                                 // The flag is stored before the next screen opens, so it is
                                 // already set when that screen starts.
                                 activity.dashboardViewModel.appHelper.sharedStorage
-                                    .saveValue(
+                                    .putValue(
                                         true,
                                         "bsa_archived"
                                     )
