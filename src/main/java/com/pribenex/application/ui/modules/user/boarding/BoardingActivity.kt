@@ -99,7 +99,7 @@ class BoardingActivity : BaseActivity() {
         viewModel.selectedLanguage.value = preselectedLanguage
 
         viewModel.errorVisibleData.observe(this) { onSavedLanguage(it) }
-        viewModel.messageResEventData.observe(this, messageResEventObserver)
+        viewModel.messageResEventData.observe(this, secondClickListener)
         viewModel.isLoading.observe(this) { onCheckingLanguage(it) }
         viewModel.isSaving.observe(this) { onSaveLanguage(it) }
         viewModel.saveResult.observe(this) { onLanguageSaved(it) }

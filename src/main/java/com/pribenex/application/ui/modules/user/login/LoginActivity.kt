@@ -80,7 +80,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // Observers use this activity as owner, so they receive values only while it is started
         // and are removed on destroy.
         viewModel.errorVisible.observe(this, Observer(LoginCallback(this, 1)))
-        viewModel.messageResEvent.observe(this, messageObserver)
+        viewModel.messageResEvent.observe(this, secondClickListener)
         viewModel.codeSentVisibleAlias.observe(this, Observer(LoginCallback(this, 2)))
         viewModel.verifiedAlias.observe(this, Observer(LoginCallback(this, 3)))
         viewModel.retryEvent.observe(this, Observer(LoginCallback(this, 4)))

@@ -53,8 +53,8 @@ class ProfileActionHandler(
             2 -> {
                 // When the profile has not loaded, the click is ignored; the check keeps the !!
                 // below from throwing.
-                if (value == true && fragment.viewModel.profileData.value != null) {
-                    AccountActivity.open(fragment.requireActivity(), fragment.viewModel.profileData.value!!)
+                if (value == true && fragment.viewModel.userProfile.value != null) {
+                    AccountActivity.open(fragment.requireActivity(), fragment.viewModel.userProfile.value!!)
                 }
             }
             3 -> {
@@ -102,23 +102,23 @@ class ProfileActionHandler(
                 }
             }
             7 -> {
-                if (value == true && fragment.viewModel.profileData.value != null) {
-                    val strProfileData = fragment.viewModel.profileData.value!!
+                if (value == true && fragment.viewModel.userProfile.value != null) {
+                    val strProfileData = fragment.viewModel.userProfile.value!!
                     // The image view and its transition name are passed together for the
                     // shared-element launch; the result returns through secondResultLauncher.
                     val transitionName =
-                        ViewCompat.getTransitionName(fragment.binding.shapeableImage)
+                        ViewCompat.getTransitionName(fragment.mBinding.shapeableImage)
                     ProfileInfoActivity.launch(
                         fragment.requireActivity(),
                         strProfileData,
                         fragment.secondResultLauncher,
-                        fragment.binding.shapeableImage,
+                        fragment.mBinding.shapeableImage,
                         transitionName
                     )
                 }
             }
             8 -> {
-                if (value == true && fragment.viewModel.profileData.value != null) {
+                if (value == true && fragment.viewModel.userProfile.value != null) {
                     fragment.viewModel.appHelper.analytics.logEventWithParam(
                         AnalyticEvent.PROFILE,
                         AnalyticParam.DESIGNATION_CLICK,
@@ -129,7 +129,7 @@ class ProfileActionHandler(
                     // profile is reloaded.
                     DesignationActivity.open(
                         fragment.requireActivity(),
-                        fragment.viewModel.profileData.value!!,
+                        fragment.viewModel.userProfile.value!!,
                         fragment.loginResultLauncher
                     )
                 }
@@ -155,7 +155,7 @@ class ProfileActionHandler(
                 if (value == true) {
                     // A missing profile and a missing username both become "", so extra_username
                     // is never null.
-                    val usernameExist = if (fragment.viewModel.profileData.value != null) fragment.viewModel.profileData.value!!.username ?: "" else ""
+                    val usernameExist = if (fragment.viewModel.userProfile.value != null) fragment.viewModel.userProfile.value!!.username ?: "" else ""
                     // When the sheet invokes deferred action 0, it calls fragment.onResume().
                     val usernameSheet = UsernameSheet(ProfileDeferredAction(fragment, 0))
                     usernameSheet.arguments = Bundle().apply {

@@ -31,7 +31,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     override fun getLayoutId() = R.layout.fragment_profile
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
 
         //analytics start
         viewModel.appHelper.analytics.logEventWithParam(
@@ -59,18 +59,18 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         viewModel.logoutSyncError.observe(this) { }
         viewModel.reportsUploaded.observe(this) { }
         // Rebinds every binding expression so the layout shows the new profile values.
-        viewModel.userProfile.observe(this) { binding.invalidateAll() }
+        viewModel.userProfile.observe(this) { mBinding.invalidateAll() }
 
         // Hide version row by default and only show it when the configured version code is above 117
-        binding.constraintLayout11.visibility = View.GONE
+        mBinding.constraintLayout11.visibility = View.GONE
         
         val versionConfig = PribenexApp.versionConfig
         versionConfig?.let { config ->
             if (config.versionCode > 117) {
-                binding.constraintLayout11.visibility = View.VISIBLE
+                mBinding.constraintLayout11.visibility = View.VISIBLE
                 val text = "v${config.versionName}"
-                binding.tvVersion.text = text
-                binding.constraintLayout11.setOnClickListener { }
+                mBinding.tvVersion.text = text
+                mBinding.constraintLayout11.setOnClickListener { }
             }
         }
     }

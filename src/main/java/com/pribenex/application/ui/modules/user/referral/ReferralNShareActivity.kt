@@ -38,7 +38,7 @@ class ReferralNShareActivity : Hilt_ReferralNShareActivity() {
             this,
             ReferralEventHandler(this, INITIAL_INDEX)
         )
-        this.viewModel.messageResEventData.observe(this, onAcceptRejectClicked)
+        this.viewModel.messageResEventData.observe(this, secondClickListener)
 
         // Each request flag starts as false and its handler acts only on true, so the value
         // delivered when observing begins does nothing.

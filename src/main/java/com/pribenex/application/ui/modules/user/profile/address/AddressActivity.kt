@@ -82,7 +82,7 @@ class AddressActivity : Hilt_AddressActivity() {
         this.addressViewModel.errorVisibleData
             .observe(this, AddressActionHandler(this, ACTION_ERROR_VISIBLE))
 
-        this.addressViewModel.messageResEventData.observe(this, messageResObserver)
+        this.addressViewModel.messageResEventData.observe(this, secondClickListener)
 
         this.addressViewModel.initializedState
             .observe(this, AddressActionHandler(this, ACTION_INITIALIZED_STATE))

@@ -50,7 +50,7 @@ class EducationActivity : Hilt_EducationActivity() {
             EducationEventHandler(activity = this, branch = 0))
         viewModel.errorVisibleData.observe(this,
             EducationEventHandler(activity = this, branch = 1))
-        viewModel.messageResEventData.observe(this, messageResEventHandler)
+        viewModel.messageResEventData.observe(this, secondClickListener)
         viewModel.levelsLoading.observe(this, EducationEventHandler(activity = this, branch = 2))
         viewModel.startDatePickerVisible.observe(this,
             EducationEventHandler(

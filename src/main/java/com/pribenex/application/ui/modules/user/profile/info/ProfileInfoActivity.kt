@@ -126,7 +126,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         viewModel.refreshEventData.observe(this, refreshObserver)
         viewModel.errorVisibleData.observe(this, Observer { isError ->
         })
-        viewModel.messageResEventData.observe(this, messageResObserver)
+        viewModel.messageResEventData.observe(this, secondClickListener)
         viewModel.isEditMode.observe(this, Observer { isEdit ->
         })
         viewModel.isSubmitting.observe(this, Observer { isSubmitting ->

@@ -61,7 +61,7 @@ class ProfessionActivity : BaseActivity() {
         // saving.
         viewModel.refreshEventData.observe(this, ProfessionEventHandler(this, INITIAL_FLAG)::invoke)
         viewModel.errorVisibleData.observe(this, ProfessionEventHandler(this, 1)::invoke)
-        viewModel.messageResEventData.observe(this, messageObserver)
+        viewModel.messageResEventData.observe(this, secondClickListener)
         viewModel.profileLiveData.observe(this, ProfessionEventHandler(this, 2)::invoke)
         viewModel.isSavingLiveData.observe(this, ProfessionEventHandler(this, 3)::invoke)
     }

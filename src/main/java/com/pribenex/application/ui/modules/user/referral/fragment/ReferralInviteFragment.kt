@@ -19,7 +19,7 @@ class ReferralInviteFragment : BaseFragment<FragmentReferralInviteBinding>() {
     override fun initViews() {
         // The layout binding gets the shared ViewModel, so its views see the link and request
         // flags the activity handles.
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
     }
 
     override fun bindListeners() {

@@ -50,7 +50,7 @@ class ChangePhoneActivity : Hilt_ChangePhoneActivity() {
                 }
             }
 
-            messageResEventData.observe(this@ChangePhoneActivity, messageObserver)
+            messageResEventData.observe(this@ChangePhoneActivity, secondClickListener)
 
             resendVisibleState.observe(this@ChangePhoneActivity) {
                 mBinding.tertiaryButton.isVisible = it
