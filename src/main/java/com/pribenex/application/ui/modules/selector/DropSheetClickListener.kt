@@ -14,7 +14,7 @@ class DropSheetClickListener(private val sheet: DropSelectionSheet<*>, private v
                 sheet.dismiss()
             }
             1 -> with(sheet.binding) {
-                etSearch.setText("")
+                inputField.setText("")
                 leadingIcon.visibility = View.GONE
             }
             else -> sheet.dismiss()

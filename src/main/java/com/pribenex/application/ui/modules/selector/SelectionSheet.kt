@@ -88,11 +88,11 @@ class SelectionSheet<T>(
             // Mode 0 closes the sheet without calling onSelected.
             trailingIcon.setOnClickListener(SelectionSheetClickListener(this@SelectionSheet, DEFAULT_VALUE))
             leadingIcon.setOnClickListener {
-                etSearch.setText("")
+                inputField.setText("")
                 leadingIcon.visibility = View.GONE
             }
 
-            etSearch.addTextChangedListener(
+            inputField.addTextChangedListener(
                 object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         // The keyword is trimmed. A non-empty keyword matches only ISearcher

@@ -12,7 +12,7 @@ class SelectionSheetClickListener(private val sheet: SelectionSheet<*>, private 
             // onSelected.
             0 -> sheet.dismiss()
             1 -> with(sheet.binding) {
-                etSearch.setText("")
+                inputField.setText("")
                 leadingIcon.visibility = View.GONE
             }
             else -> sheet.dismiss()

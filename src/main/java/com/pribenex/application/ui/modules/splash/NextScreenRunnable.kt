@@ -42,9 +42,9 @@ class NextScreenRunnable(private val activity: SplashActivity) : Runnable {
                         openUrl != null -> {
                             if (openPlatform.lowercase(Locale.ROOT) == "App".lowercase(Locale.ROOT)) {
                                 val intent = AudioVideoNotification.createIntent(
-                                    context = activity,
-                                    socialMediaUrl = openUrl,
-                                    platform = openPlatform,
+                                    ctx = activity,
+                                    contentUrl = openUrl,
+                                    contentType = openPlatform,
                                 )
                                 activity.finish()
                                 activity.startActivity(intent)

@@ -192,8 +192,8 @@ class WebViewActionCallback(
             3 -> {
 
                 if (input == true) {
-                    activity.dashboardViewModel.appHelper.sharedStorage.putBoolean(
-                        "social_media_app", false
+                    activity.dashboardViewModel.appHelper.sharedStorage.putValue(
+                        false, "social_media_app"
                     )
                 }
             }

@@ -83,7 +83,7 @@ class BoardingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_boarding)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // Preselect the language matching the device locale, if it is supported
         val defaultLanguage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

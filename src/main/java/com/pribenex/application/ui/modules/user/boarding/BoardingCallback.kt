@@ -34,7 +34,7 @@ class BoardingCallback(private val activity: BoardingActivity , private val bran
                         , activity.viewModel.states
                         , activity.viewModel.selectedState.value
                         , true, null
-                        , selected = BoardingCallback(activity,4)
+                        , onSelected = BoardingCallback(activity,4)
                     )
                 }
             }
@@ -42,8 +42,8 @@ class BoardingCallback(private val activity: BoardingActivity , private val bran
                 if((arg as Boolean?) == true){
                     LanguageSheet(
                         activity,
-                        selected = activity.viewModel.selectedLanguage.value,
-                        languages = BoardingActivity.languages,
+                        selectedLanguage = activity.viewModel.selectedLanguage.value!!,
+                        languages = BoardingActivity.getLanguages(),
                         callback = BoardingCallback(activity, 5)
                     )
                 }

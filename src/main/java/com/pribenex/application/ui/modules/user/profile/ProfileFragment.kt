@@ -31,7 +31,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     override fun getLayoutId() = R.layout.fragment_profile
 
     override fun initViews() {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         //analytics start
         viewModel.appHelper.analytics.logEventWithParam(

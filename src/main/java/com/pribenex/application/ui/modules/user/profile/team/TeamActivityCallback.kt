@@ -36,7 +36,7 @@ internal class TeamActivityCallback(
             }
             3 -> {
                 if (value as? Boolean == true) {
-                    activity.mBinding.recyclerView.q0()
+                    activity.mBinding.recyclerView.stopScroll()
                 }
             }
             else -> {

@@ -86,7 +86,7 @@ class TeamViewModel @Inject constructor (
             val dto = TeamMemberDTO(
                 uuid        = uuid,
                 name        = name.value,
-                email       = email.value,
+                phone       = email.value,
                 designation = designation.value,
                 image       = selectedMember?.image
             )

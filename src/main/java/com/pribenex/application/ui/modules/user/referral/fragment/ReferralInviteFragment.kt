@@ -19,7 +19,7 @@ class ReferralInviteFragment : BaseFragment<FragmentReferralInviteBinding>() {
     override fun initViews() {
         // The layout binding gets the shared ViewModel, so its views see the link and request
         // flags the activity handles.
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {

@@ -19,7 +19,7 @@ class ReferralStatusFragment : BaseFragment<FragmentReferralStatusBinding>() {
     override fun initViews() {
         // The layout binding gets the shared ViewModel, so it reads the same state as the invite
         // page.
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {

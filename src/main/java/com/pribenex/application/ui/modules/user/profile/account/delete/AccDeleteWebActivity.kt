@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
-import com.pribenex.application.constants.getUserAgent
+
 import com.pribenex.application.databinding.ActivityDeleteAccWebViewBinding
 import com.pribenex.application.ui.modules.user.login.LoginActivity
 import com.pribenex.application.utils.LogUtil
@@ -47,7 +47,7 @@ class AccDeleteWebActivity : Hilt_AccDeleteWebActivity() {
                 // Local files cannot be opened from the loaded pages.
                 allowFileAccess = false
                 domStorageEnabled = true
-                userAgentString = getUserAgent()
+                userAgentString = com.pribenex.application.constants.getUserAgent()
             }
 
             mBinding.webView.webViewClient = mWebViewClient

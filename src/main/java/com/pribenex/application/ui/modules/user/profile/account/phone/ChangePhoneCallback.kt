@@ -12,12 +12,12 @@ import com.pribenex.application.extensions.isSixDigits
  * the cast throws.
  */
 class ChangePhoneCallback(private val activity: ChangePhoneActivity, private val type : Int) :
-    Function1<Any, Unit> {
-    override fun invoke(p1: Any) {
+    Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
 
         when(type) {
             0 -> {
-                activity.binding.secondaryButton.isEnabled = (p1 as String).isSixDigits()
+                activity.mBinding.secondaryButton.isEnabled = (p1 as String).isSixDigits()
             }
 
             1 -> {

@@ -41,11 +41,10 @@ class ChangePhoneViewModel @Inject constructor(
 
     init {
         toolbarData.value = ToolbarDTO(
-            type = ToolbarType.Account,
-            hideLogo = false
+            type = ToolbarType.Account
         )
         // Starts from the stored "phone" value, or empty if none is stored.
-        phoneNumber.value = appHelper.getSharedStorage().getString("phone", "")
+        phoneNumber.value = appHelper.sharedStorage.getString("phone", "")
     }
 
     /**
@@ -135,7 +134,7 @@ class ChangePhoneViewModel @Inject constructor(
                 // The value is stored and isVerified set only on success. On failure isVerified is
                 // left unchanged, so the screen stays open.
                 if (authRepo.loginWithCredentials(otpToSend, oldPhone)) {
-                    appHelper.getSharedStorage().putValue(otp.value!!, "phone")
+                    appHelper.sharedStorage.putValue(otp.value!!, "phone")
                     delay(400)
                     isVerified.value = true
                 }
