@@ -47,20 +47,20 @@ class EducationActivity : Hilt_EducationActivity() {
         // Each observer gets its own EducationEventHandler, and the branch number selects its
         // behaviour.
         viewModel.refreshEventData.observe(this,
-            EducationEventHandler(activity = this, branch = 0))
+            EducationEventHandler(activity = this, caseId = 0))
         viewModel.errorVisibleData.observe(this,
-            EducationEventHandler(activity = this, branch = 1))
+            EducationEventHandler(activity = this, caseId = 1))
         viewModel.messageResEventData.observe(this, secondClickListener)
-        viewModel.levelsLoading.observe(this, EducationEventHandler(activity = this, branch = 2))
+        viewModel.levelsLoading.observe(this, EducationEventHandler(activity = this, caseId = 2))
         viewModel.startDatePickerVisible.observe(this,
             EducationEventHandler(
                 activity = this,
-                branch = 3))
+                caseId = 3))
         viewModel.endDatePickerVisible.observe(this,
             EducationEventHandler(
                 activity = this,
-                branch = 4))
+                caseId = 4))
         viewModel.levelSheetVisible.observe(this,
-            EducationEventHandler(activity = this, branch = 5))
+            EducationEventHandler(activity = this, caseId = 5))
     }
 }

@@ -62,25 +62,25 @@ class ProfileInfoEventHandler(private val `activity`: ProfileInfoActivity, priva
        4 ->  { 
         val it = it as Boolean?;
         if (it == true) {
-            SelectionSheet.createSheet(activity, activity.getString(R.string.gender), activity.viewModel.genderList, onSelectCallback = ProfileInfoEventHandler(activity, 17))
+            SelectionSheet.createSheet(activity, activity.getString(R.string.gender), activity.viewModel.genderList, onSelected = ProfileInfoEventHandler(activity, 17))
         }
      }
        5 ->  { 
         val it = it as Boolean?;
         if (it == true) {
-            SelectionSheet.createSheet(activity, activity.getString(R.string.religion), activity.viewModel.religionList, onSelectCallback = ProfileInfoEventHandler(activity, 22))
+            SelectionSheet.createSheet(activity, activity.getString(R.string.religion), activity.viewModel.religionList, onSelected = ProfileInfoEventHandler(activity, 22))
         }
      }
        6 ->  { 
         val it = it as Boolean?;
         if (it == true) {
-            SelectionSheet.createSheet(activity, activity.getString(R.string.caste), activity.viewModel.casteList, isSearchable = true, onSelectCallback = ProfileInfoEventHandler(activity, 13))
+            SelectionSheet.createSheet(activity, activity.getString(R.string.caste), activity.viewModel.casteList, showFooter = true, onSelected = ProfileInfoEventHandler(activity, 13))
         }
      }
        7 ->  { 
         val it = it as Boolean?;
         if(it == true) {
-            val popupMenu = PopupMenu(activity, activity.mBinding.ivMoreCaste)
+            val popupMenu = PopupMenu(activity, activity.binding.ivMoreCaste)
             popupMenu.menuInflater.inflate(R.menu.popup_menu_edit, popupMenu.menu)
             
         popupMenu.setOnMenuItemClickListener(OptionCallback(activity, 19, popupMenu))
@@ -98,7 +98,7 @@ class ProfileInfoEventHandler(private val `activity`: ProfileInfoActivity, priva
        9 ->  { 
         val it = it as Boolean?;
         if(it == true) {
-            val popupMenu = PopupMenu(activity, activity.mBinding.ivMoreCaste)
+            val popupMenu = PopupMenu(activity, activity.binding.ivMoreCaste)
             popupMenu.menuInflater.inflate(R.menu.popup_menu_edit, popupMenu.menu)
             popupMenu.setOnMenuItemClickListener(OptionCallback(activity, 19, popupMenu))
             popupMenu.show()
@@ -109,13 +109,13 @@ class ProfileInfoEventHandler(private val `activity`: ProfileInfoActivity, priva
         if(it == true) {
             // Search is offered only for lists longer than 10 entries. The current state is passed
             // so the sheet can show it.
-            SelectionSheet.createSheet(activity, activity.getString(R.string.state), activity.viewModel.states, activity.viewModel.selectedState.value, isSearchable = activity.viewModel.states.size > 10, onSelectCallback = ProfileInfoEventHandler(activity, 18))
+            SelectionSheet.createSheet(activity, activity.getString(R.string.state), activity.viewModel.states, activity.viewModel.selectedState.value, showFooter = activity.viewModel.states.size > 10, onSelected = ProfileInfoEventHandler(activity, 18))
         }
      }
        11 ->  { 
         val it = it as Boolean?;
         if (it == true) {
-            SelectionSheet.createSheet(activity, activity.getString(R.string.vidhan_sabha), activity.viewModel.vidhanSabhas, activity.viewModel.selectedVidhanSabha.value, isSearchable = activity.viewModel.vidhanSabhas.size > 10, onSelectCallback = ProfileInfoEventHandler(activity, 20))
+            SelectionSheet.createSheet(activity, activity.getString(R.string.vidhan_sabha), activity.viewModel.vidhanSabhas, activity.viewModel.selectedVidhanSabha.value, showFooter = activity.viewModel.vidhanSabhas.size > 10, onSelected = ProfileInfoEventHandler(activity, 20))
         }
      }
        12 ->  { 
@@ -163,7 +163,7 @@ class ProfileInfoEventHandler(private val `activity`: ProfileInfoActivity, priva
        19 ->  { 
         val it = it as Boolean?;
         if(it == true) {
-            activity.mBinding.workInputLayout.editText?.addTextChangedListener(ProfileInfoTextWatcher(activity))
+            activity.binding.workInputLayout.editText?.addTextChangedListener(ProfileInfoTextWatcher(activity))
         }
      }
        20 ->  { 
@@ -200,7 +200,7 @@ class ProfileInfoEventHandler(private val `activity`: ProfileInfoActivity, priva
        25 ->  { 
         val it = it as Boolean?;
         if(it == true) {
-            SelectionSheet.createSheet(activity, activity.getString(R.string.education_level), activity.viewModel.educationLevels, onSelectCallback = ProfileInfoEventHandler(activity, 21))
+            SelectionSheet.createSheet(activity, activity.getString(R.string.education_level), activity.viewModel.educationLevels, onSelected = ProfileInfoEventHandler(activity, 21))
         }
      }
        26 ->  { 
@@ -220,7 +220,7 @@ class ProfileInfoEventHandler(private val `activity`: ProfileInfoActivity, priva
        28 ->  { 
         val it = it as Boolean?;
         if (it == true) {
-            SelectionSheet.createSheet(activity, activity.getString(R.string.profession_type), activity.viewModel.professionTypes, onSelectCallback = ProfileInfoEventHandler(activity, 12))
+            SelectionSheet.createSheet(activity, activity.getString(R.string.profession_type), activity.viewModel.professionTypes, onSelected = ProfileInfoEventHandler(activity, 12))
         }
      }
        else ->  { 

@@ -21,29 +21,29 @@ class ProfileInfoScrollHandler(private val `activity`: ProfileInfoActivity, priv
                         // Positions are read inside the posted runnables, so they come from the
                         // time of the scroll. The address section waits two 200 ms posts, 400 ms
                         // in all; the others wait one.
-                        activity.mBinding.scrollView.postDelayed({
-                                    activity.mBinding.scrollView.postDelayed({
+                        activity.binding.scrollView.postDelayed({
+                                    activity.binding.scrollView.postDelayed({
                                     // Stops 24 px above the icon. View.y is measured from the
                                     // icon's parent.
-                                    activity.mBinding.scrollView.smoothScrollTo(0, activity.mBinding.addressIcon.y.toInt() - 24)
+                                    activity.binding.scrollView.smoothScrollTo(0, activity.binding.addressIcon.y.toInt() - 24)
                                 },
                                 200)
                         }, 200)
                     }
                     ProfileSections.EDUCATION -> {
-                        activity.mBinding.scrollView.postDelayed({
-                            activity.mBinding.scrollView.smoothScrollTo(0, activity.mBinding.educationIcon.y.toInt() - 24)
+                        activity.binding.scrollView.postDelayed({
+                            activity.binding.scrollView.smoothScrollTo(0, activity.binding.educationIcon.y.toInt() - 24)
                         }, 200)
                     }
                     ProfileSections.PROFESSION -> {
-                        activity.mBinding.scrollView.postDelayed({
+                        activity.binding.scrollView.postDelayed({
                             // Adds workLayout's y to icon's y before the 24 px margin.
-                            activity.mBinding.scrollView.smoothScrollTo(0, (activity.mBinding.icon.y.toInt() + activity.mBinding.workLayout.y.toInt()) - 24)
+                            activity.binding.scrollView.smoothScrollTo(0, (activity.binding.icon.y.toInt() + activity.binding.workLayout.y.toInt()) - 24)
                         }, 200)
                     }
                     ProfileSections.PHOTO -> {
-                        activity.mBinding.scrollView.postDelayed({
-                            activity.mBinding.scrollView.smoothScrollTo(0, 0)
+                        activity.binding.scrollView.postDelayed({
+                            activity.binding.scrollView.smoothScrollTo(0, 0)
                         }, 200)
                     }
                     else -> {}

@@ -15,13 +15,13 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfessionActivity : BaseActivity() {
-    private val viewModel: ProfessionViewModel by viewModels()
+    val viewModel: ProfessionViewModel by viewModels()
 
     companion object {
         const val INITIAL_FLAG = 0
     }
 
-    private lateinit var mBinding: ActivityProfessionBinding
+    lateinit var mBinding: ActivityProfessionBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
