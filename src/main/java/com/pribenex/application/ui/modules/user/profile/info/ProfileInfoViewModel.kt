@@ -33,9 +33,9 @@ class ProfileInfoViewModel @Inject constructor(
     appHelper: AppHelper,
     private val authRepo: AuthRepo,
     private val mobileAdapter: MobileAdapter,
-    private val addressAdapter: ProfileDataAdapter<UserAddress>,
-    private val educationAdapter: ProfileDataAdapter<UserEducation>,
-    private val professionAdapter: ProfileDataAdapter<UserProfession>,
+    val addressAdapter: ProfileDataAdapter<UserAddress>,
+    val educationAdapter: ProfileDataAdapter<UserEducation>,
+    val professionAdapter: ProfileDataAdapter<UserProfession>,
     private val pinCodeRepo: PinCodeRepo,
     private val karyakartaRepo: KaryakartaRepo
 ) : BaseViewModel(appHelper) {
