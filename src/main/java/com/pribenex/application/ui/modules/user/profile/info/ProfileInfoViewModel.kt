@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class ProfileInfoViewModel @Inject constructor(
     appHelper: AppHelper,
     private val authRepo: AuthRepo,
-    private val mobileAdapter: MobileAdapter,
+    val mobileAdapter: MobileAdapter,
     val addressAdapter: ProfileDataAdapter<UserAddress>,
     val educationAdapter: ProfileDataAdapter<UserEducation>,
     val professionAdapter: ProfileDataAdapter<UserProfession>,
