@@ -15,20 +15,18 @@ class ProfileResultCallback(private val fragment: ProfileFragment,
         when(type){
             0 -> {
                 if (result.resultCode == Activity.RESULT_OK) {
-                    fragment.viewModel.refreshProfile()
+                    fragment.viewModel.fetchUserProfile()
                 }
             }
             else -> {
                 if (result.resultCode == Activity.RESULT_OK) {
                     LogUtil.logDebug("ProfileFragment", "\n Result ok \n")
                     // Allotted locations and the cached profile are cleared before the refetch,
-                    // and isProfileFetched is cleared after it starts.
+                    // and profileLoaded is cleared after it starts.
                     fragment.dashboardViewModel.value?.allottedLocationsLiveData?.value = null
-                    fragment.viewModel.updateProfileState(
-                        isDirty = false, profileData = null
-                    )
-                    fragment.viewModel.refreshProfile()
-                    fragment.viewModel.isProfileFetched = false
+                    fragment.viewModel.updateProfile(false, null)
+                    fragment.viewModel.fetchUserProfile()
+                    fragment.viewModel.profileLoaded = false
                 }
             }
 
