@@ -26,5 +26,4 @@ class ModelRulesTest {
         assertFalse(booth.mappedWithSk())
         assertTrue(BoothDTO(9, "Gandhi Chowk", "114", parentId = 3).mappedWithSk())
     }
-
 }
