@@ -2,12 +2,9 @@ package com.pribenex.application.extensions
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
-import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.ui.modules.mkb.report.frag.OverviewFragment
 import com.pribenex.application.utils.DateUtil
-import kotlinx.coroutines.launch
-import kotlin.coroutines.EmptyCoroutineContext
 
 class DatePickerListener(
     private val mode: Int,
@@ -32,7 +29,7 @@ class DatePickerListener(
                 // The date is always stored; stats are fetched only when online, otherwise only a
                 // message is posted.
                 if (fragment.viewModel.appHelper.isNetworkAvailable()) {
-                    fragment.viewModel.viewModelScope.launch(EmptyCoroutineContext) { fetchDateStats(fragment.viewModel) }
+                    fragment.viewModel.fetchDateStats()
                 } else {
                     fragment.viewModel.postMessageRes(R.string.check_internet_connection)
                 }
