@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Storage's StorageReference (firebase-storage, not served): a path under the
 // local folder of the FirebaseStorage stand-in. putFile copies the file there at once; downloadUrl is the
-// copy's file: Uri, or fails when nothing was stored at the path.
+// copy's file: Uri, or fails when nothing was stored at the path; delete removes the copy.
 package com.google.firebase.storage
 
 import android.net.Uri
@@ -33,6 +33,11 @@ class StorageReference internal constructor(
         }
         return UploadTask(task)
     }
+
+    /** Removes the stored object; fails when nothing was stored at the path. */
+    fun delete(): Task<Void?> =
+        if (file.delete()) Tasks.forResult(null)
+        else Tasks.forException(FileNotFoundException("Object does not exist at location: $path"))
 
     val downloadUrl: Task<Uri>
         get() = file.let {

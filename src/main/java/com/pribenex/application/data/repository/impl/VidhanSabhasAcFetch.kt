@@ -9,7 +9,7 @@ import java.util.HashMap
  */
 internal class VidhanSabhasAcFetch(
     private val repo: MannKiBaatRepoImpl,
-    private val params: HashMap<String, Any?>
+    private val params: HashMap<String, Any>
 ) {
     suspend operator fun invoke(): Response<ACResponse> =
         repo.mannKiBaatApi.getAcs(params)

@@ -11,5 +11,5 @@ internal class VidhanSabhasZilaFetch(
      * A null stateId is passed through unchanged; no default is applied.
      */
     suspend operator fun invoke(): Response<ValuesResponse> =
-        repo.mannKiBaatApi.getAcsForReport(stateId)
+        repo.mannKiBaatApi.getAcsForReportV2(stateId)
 }
