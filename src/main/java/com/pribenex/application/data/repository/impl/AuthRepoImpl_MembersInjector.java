@@ -1,16 +1,30 @@
 package com.pribenex.application.data.repository.impl;
 
+import com.pribenex.application.data.repository.BaseRepo_MembersInjector;
+import com.pribenex.application.data.repository.RefreshTokenRepoImpl;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Dagger members injector for AuthRepoImpl. injectMembers assigns nothing.
+ * Members injector for AuthRepoImpl: the token repository its BaseRepo refreshes through.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthRepoImpl_MembersInjector implements MembersInjector<AuthRepoImpl> {
-    @Override // dagger.MembersInjector
-    public void injectMembers(AuthRepoImpl authRepoImpl) {
-    }
+  private final Provider<RefreshTokenRepoImpl> tokenRepoProvider;
+
+  public AuthRepoImpl_MembersInjector(Provider<RefreshTokenRepoImpl> tokenRepoProvider) {
+    this.tokenRepoProvider = tokenRepoProvider;
+  }
+
+  public static MembersInjector<AuthRepoImpl> create(Provider<RefreshTokenRepoImpl> tokenRepoProvider) {
+    return new AuthRepoImpl_MembersInjector(tokenRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(AuthRepoImpl instance) {
+    BaseRepo_MembersInjector.injectTokenRepo(instance, tokenRepoProvider.get());
+  }
 }
