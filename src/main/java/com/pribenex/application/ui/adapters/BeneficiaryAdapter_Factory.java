@@ -2,20 +2,30 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+ * Dagger factory for BeneficiaryAdapter.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BeneficiaryAdapter_Factory implements Factory<BeneficiaryAdapter> {
-  @Override
-  public final BeneficiaryAdapter get() {
-    // No arguments or dependencies, so every call returns an independent, newly constructed
-    // adapter.
-    return new BeneficiaryAdapter();
+  public BeneficiaryAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public BeneficiaryAdapter get() {
+    return newInstance();
+  }
+
+  public static BeneficiaryAdapter_Factory create() {
+    return new BeneficiaryAdapter_Factory();
+  }
+
+  public static BeneficiaryAdapter newInstance() {
+    return new BeneficiaryAdapter();
   }
 }

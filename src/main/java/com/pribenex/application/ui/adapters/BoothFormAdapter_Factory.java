@@ -2,18 +2,30 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+ * Dagger factory for BoothFormAdapter.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BoothFormAdapter_Factory implements Factory<BoothFormAdapter> {
-  @Override
-  public final BoothFormAdapter get() {
-    return new BoothFormAdapter();
+  public BoothFormAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public BoothFormAdapter get() {
+    return newInstance();
+  }
+
+  public static BoothFormAdapter_Factory create() {
+    return new BoothFormAdapter_Factory();
+  }
+
+  public static BoothFormAdapter newInstance() {
+    return new BoothFormAdapter();
   }
 }

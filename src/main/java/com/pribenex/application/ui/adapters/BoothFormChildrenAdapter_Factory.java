@@ -2,18 +2,30 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+ * Dagger factory for BoothFormChildrenAdapter.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BoothFormChildrenAdapter_Factory implements Factory<BoothFormChildrenAdapter> {
-  @Override
-  public final BoothFormChildrenAdapter get() {
-    return new BoothFormChildrenAdapter();
+  public BoothFormChildrenAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public BoothFormChildrenAdapter get() {
+    return newInstance();
+  }
+
+  public static BoothFormChildrenAdapter_Factory create() {
+    return new BoothFormChildrenAdapter_Factory();
+  }
+
+  public static BoothFormChildrenAdapter newInstance() {
+    return new BoothFormChildrenAdapter();
   }
 }

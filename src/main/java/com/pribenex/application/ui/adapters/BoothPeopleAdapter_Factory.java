@@ -2,20 +2,30 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+ * Dagger factory for BoothPeopleAdapter.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BoothPeopleAdapter_Factory implements Factory<BoothPeopleAdapter> {
-  @Override
-  public final BoothPeopleAdapter get() {
-    // No arguments or dependencies, so every call returns an independent, newly constructed
-    // adapter.
-    return new BoothPeopleAdapter();
+  public BoothPeopleAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public BoothPeopleAdapter get() {
+    return newInstance();
+  }
+
+  public static BoothPeopleAdapter_Factory create() {
+    return new BoothPeopleAdapter_Factory();
+  }
+
+  public static BoothPeopleAdapter newInstance() {
+    return new BoothPeopleAdapter();
   }
 }

@@ -2,19 +2,30 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+ * Dagger factory for DesignationAdapter.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DesignationAdapter_Factory implements Factory<DesignationAdapter> {
-  @Override
-  public final DesignationAdapter get() {
-    // Builds a fresh adapter per call; the factory keeps no state of its own.
-    return new DesignationAdapter();
+  public DesignationAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public DesignationAdapter get() {
+    return newInstance();
+  }
+
+  public static DesignationAdapter_Factory create() {
+    return new DesignationAdapter_Factory();
+  }
+
+  public static DesignationAdapter newInstance() {
+    return new DesignationAdapter();
   }
 }

@@ -2,20 +2,30 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+ * Dagger factory for ElectoralInfoAdapter.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ElectoralInfoAdapter_Factory implements Factory<ElectoralInfoAdapter> {
-  @Override
-  public final ElectoralInfoAdapter get() {
-    // No arguments or dependencies, so every call returns an independent, newly constructed
-    // adapter.
-    return new ElectoralInfoAdapter();
+  public ElectoralInfoAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public ElectoralInfoAdapter get() {
+    return newInstance();
+  }
+
+  public static ElectoralInfoAdapter_Factory create() {
+    return new ElectoralInfoAdapter_Factory();
+  }
+
+  public static ElectoralInfoAdapter newInstance() {
+    return new ElectoralInfoAdapter();
   }
 }

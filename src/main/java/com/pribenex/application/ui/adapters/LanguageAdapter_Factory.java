@@ -2,19 +2,30 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+ * Dagger factory for LanguageAdapter.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LanguageAdapter_Factory implements Factory<LanguageAdapter> {
-  @Override
-  public final LanguageAdapter get() {
-    // Builds a fresh adapter per call; the factory keeps no state of its own.
-    return new LanguageAdapter();
+  public LanguageAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public LanguageAdapter get() {
+    return newInstance();
+  }
+
+  public static LanguageAdapter_Factory create() {
+    return new LanguageAdapter_Factory();
+  }
+
+  public static LanguageAdapter newInstance() {
+    return new LanguageAdapter();
   }
 }

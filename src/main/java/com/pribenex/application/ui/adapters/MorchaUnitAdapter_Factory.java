@@ -2,18 +2,30 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+ * Dagger factory for MorchaUnitAdapter.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MorchaUnitAdapter_Factory implements Factory<MorchaUnitAdapter> {
-  @Override
-  public final MorchaUnitAdapter get() {
-    return new MorchaUnitAdapter();
+  public MorchaUnitAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public MorchaUnitAdapter get() {
+    return newInstance();
+  }
+
+  public static MorchaUnitAdapter_Factory create() {
+    return new MorchaUnitAdapter_Factory();
+  }
+
+  public static MorchaUnitAdapter newInstance() {
+    return new MorchaUnitAdapter();
   }
 }

@@ -2,20 +2,30 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+ * Dagger factory for NameFilterAdapter.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NameFilterAdapter_Factory implements Factory<NameFilterAdapter> {
-  @Override
-  public final NameFilterAdapter get() {
-    // No arguments or dependencies, so every call returns an independent, newly constructed
-    // adapter.
-    return new NameFilterAdapter();
+  public NameFilterAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public NameFilterAdapter get() {
+    return newInstance();
+  }
+
+  public static NameFilterAdapter_Factory create() {
+    return new NameFilterAdapter_Factory();
+  }
+
+  public static NameFilterAdapter newInstance() {
+    return new NameFilterAdapter();
   }
 }

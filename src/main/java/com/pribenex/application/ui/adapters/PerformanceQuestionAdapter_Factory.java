@@ -2,19 +2,30 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+ * Dagger factory for PerformanceQuestionAdapter.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PerformanceQuestionAdapter_Factory implements Factory<PerformanceQuestionAdapter> {
-  @Override
-  public final PerformanceQuestionAdapter get() {
-    // Each call builds a new PerformanceQuestionAdapter; the factory keeps no state of its own.
-    return new PerformanceQuestionAdapter();
+  public PerformanceQuestionAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public PerformanceQuestionAdapter get() {
+    return newInstance();
+  }
+
+  public static PerformanceQuestionAdapter_Factory create() {
+    return new PerformanceQuestionAdapter_Factory();
+  }
+
+  public static PerformanceQuestionAdapter newInstance() {
+    return new PerformanceQuestionAdapter();
   }
 }

@@ -2,21 +2,31 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class RadioBoxAdapter_Factory<T> implements Factory<RadioBoxAdapter<T>> {
-  /**
+/**
    * The type argument comes from the caller's binding, and each get() makes a new, unshared
    * adapter.
    */
-  @Override
-  public RadioBoxAdapter<T> get() {
-    return new RadioBoxAdapter<T>();
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RadioBoxAdapter_Factory implements Factory<RadioBoxAdapter> {
+  public RadioBoxAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {}
+  @Override
+  public RadioBoxAdapter get() {
+    return newInstance();
+  }
+
+  public static RadioBoxAdapter_Factory create() {
+    return new RadioBoxAdapter_Factory();
+  }
+
+  public static RadioBoxAdapter newInstance() {
+    return new RadioBoxAdapter();
+  }
 }

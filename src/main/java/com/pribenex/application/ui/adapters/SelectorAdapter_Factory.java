@@ -2,20 +2,30 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+   * Each get() builds a new SelectorAdapter, and no state carries over between calls.
+   */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectorAdapter_Factory implements Factory<SelectorAdapter> {
-  /**
-   * Each get() builds a new SelectorAdapter, and no state carries over between calls.
-   */
-  @Override
-  public SelectorAdapter get() {
-    return new SelectorAdapter();
+  public SelectorAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {}
+  @Override
+  public SelectorAdapter get() {
+    return newInstance();
+  }
+
+  public static SelectorAdapter_Factory create() {
+    return new SelectorAdapter_Factory();
+  }
+
+  public static SelectorAdapter newInstance() {
+    return new SelectorAdapter();
+  }
 }

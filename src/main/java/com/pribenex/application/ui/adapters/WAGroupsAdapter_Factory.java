@@ -2,17 +2,30 @@ package com.pribenex.application.ui.adapters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+ * Dagger factory for WAGroupsAdapter.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class WAGroupsAdapter_Factory implements Factory<WAGroupsAdapter> {
-  @Override
-  public WAGroupsAdapter get() {
-    return new WAGroupsAdapter();
+  public WAGroupsAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {}
+  @Override
+  public WAGroupsAdapter get() {
+    return newInstance();
+  }
+
+  public static WAGroupsAdapter_Factory create() {
+    return new WAGroupsAdapter_Factory();
+  }
+
+  public static WAGroupsAdapter newInstance() {
+    return new WAGroupsAdapter();
+  }
 }

@@ -1,16 +1,30 @@
 package com.pribenex.application.data.repository.impl;
 
+import com.pribenex.application.data.repository.BaseRepo_MembersInjector;
+import com.pribenex.application.data.repository.RefreshTokenRepoImpl;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Dagger members injector for DataRepoImpl. injectMembers assigns nothing.
+ * Members injector for DataRepoImpl: the token repository its BaseRepo refreshes through.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class DataRepoImpl_MembersInjector implements MembersInjector<DataRepoImpl> {
-    @Override // dagger.MembersInjector
-    public void injectMembers(DataRepoImpl dataRepoImpl) {
-    }
+  private final Provider<RefreshTokenRepoImpl> tokenRepoProvider;
+
+  public DataRepoImpl_MembersInjector(Provider<RefreshTokenRepoImpl> tokenRepoProvider) {
+    this.tokenRepoProvider = tokenRepoProvider;
+  }
+
+  public static MembersInjector<DataRepoImpl> create(Provider<RefreshTokenRepoImpl> tokenRepoProvider) {
+    return new DataRepoImpl_MembersInjector(tokenRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(DataRepoImpl instance) {
+    BaseRepo_MembersInjector.injectTokenRepo(instance, tokenRepoProvider.get());
+  }
 }

@@ -1,16 +1,30 @@
 package com.pribenex.application.data.repository.impl;
 
+import com.pribenex.application.data.repository.BaseRepo_MembersInjector;
+import com.pribenex.application.data.repository.RefreshTokenRepoImpl;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Dagger members injector for PinCodeRepoImpl. injectMembers assigns nothing.
+ * Members injector for PinCodeRepoImpl: the token repository its BaseRepo refreshes through.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class PinCodeRepoImpl_MembersInjector implements MembersInjector<PinCodeRepoImpl> {
-    @Override // dagger.MembersInjector
-    public void injectMembers(PinCodeRepoImpl pinCodeRepoImpl) {
-    }
+  private final Provider<RefreshTokenRepoImpl> tokenRepoProvider;
+
+  public PinCodeRepoImpl_MembersInjector(Provider<RefreshTokenRepoImpl> tokenRepoProvider) {
+    this.tokenRepoProvider = tokenRepoProvider;
+  }
+
+  public static MembersInjector<PinCodeRepoImpl> create(Provider<RefreshTokenRepoImpl> tokenRepoProvider) {
+    return new PinCodeRepoImpl_MembersInjector(tokenRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(PinCodeRepoImpl instance) {
+    BaseRepo_MembersInjector.injectTokenRepo(instance, tokenRepoProvider.get());
+  }
 }

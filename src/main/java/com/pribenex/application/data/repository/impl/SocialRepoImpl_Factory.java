@@ -1,7 +1,11 @@
 package com.pribenex.application.data.repository.impl;
 
+import com.pribenex.application.data.api.SocialApi;
+import com.pribenex.application.data.repository.BaseRepo_MembersInjector;
+import com.pribenex.application.data.repository.RefreshTokenRepoImpl;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +16,27 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SocialRepoImpl_Factory implements Factory<SocialRepoImpl> {
-    @Override // javax.inject.Provider
-    public final SocialRepoImpl get() {
-        throw null;
-    }
+  private final Provider<SocialApi> socialApiProvider;
+
+  private final Provider<RefreshTokenRepoImpl> tokenRepoProvider;
+
+  public SocialRepoImpl_Factory(Provider<SocialApi> socialApiProvider, Provider<RefreshTokenRepoImpl> tokenRepoProvider) {
+    this.socialApiProvider = socialApiProvider;
+    this.tokenRepoProvider = tokenRepoProvider;
+  }
+
+  @Override
+  public SocialRepoImpl get() {
+    SocialRepoImpl instance = newInstance(socialApiProvider.get());
+    BaseRepo_MembersInjector.injectTokenRepo(instance, tokenRepoProvider.get());
+    return instance;
+  }
+
+  public static SocialRepoImpl_Factory create(Provider<SocialApi> socialApiProvider, Provider<RefreshTokenRepoImpl> tokenRepoProvider) {
+    return new SocialRepoImpl_Factory(socialApiProvider, tokenRepoProvider);
+  }
+
+  public static SocialRepoImpl newInstance(SocialApi socialApi) {
+    return new SocialRepoImpl(socialApi);
+  }
 }

@@ -2,20 +2,30 @@ package com.pribenex.application.ui.adapters.greeting;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
+/**
+ * Dagger factory for CardUserPhotoAdapter.
+ */
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class CardUserPhotoAdapter_Factory implements Factory<CardUserPhotoAdapter> {
-  @Override
-  public CardUserPhotoAdapter get() {
-    // Every instance built here gets the same constructor argument 0; callers cannot choose
-    // another.
-    return new CardUserPhotoAdapter(0);
+  public CardUserPhotoAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public CardUserPhotoAdapter get() {
+    return newInstance();
+  }
+
+  public static CardUserPhotoAdapter_Factory create() {
+    return new CardUserPhotoAdapter_Factory();
+  }
+
+  public static CardUserPhotoAdapter newInstance() {
+    return new CardUserPhotoAdapter();
   }
 }

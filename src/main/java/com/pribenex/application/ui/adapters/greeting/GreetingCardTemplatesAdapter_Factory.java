@@ -2,22 +2,30 @@ package com.pribenex.application.ui.adapters.greeting;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
+/**
+ * Dagger factory for GreetingCardTemplatesAdapter.
+ */
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class GreetingCardTemplatesAdapter_Factory implements Factory<GreetingCardTemplatesAdapter> {
-  /**
-   * Unscoped binding, so every injection site receives its own GreetingCardTemplatesAdapter, never
-   * a shared one.
-   */
-  @Override
-  public GreetingCardTemplatesAdapter get() {
-    return new GreetingCardTemplatesAdapter();
+  public GreetingCardTemplatesAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public GreetingCardTemplatesAdapter get() {
+    return newInstance();
+  }
+
+  public static GreetingCardTemplatesAdapter_Factory create() {
+    return new GreetingCardTemplatesAdapter_Factory();
+  }
+
+  public static GreetingCardTemplatesAdapter newInstance() {
+    return new GreetingCardTemplatesAdapter();
   }
 }

@@ -2,21 +2,30 @@ package com.pribenex.application.ui.adapters.greeting;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class SelectedLeaderAdapter_Factory implements Factory<SelectedLeaderAdapter> {
-  /**
+/**
    * Each call builds a new SelectedLeaderAdapter; no instance is cached between injection sites.
    */
-  @Override
-  public SelectedLeaderAdapter get() {
-    return new SelectedLeaderAdapter();
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SelectedLeaderAdapter_Factory implements Factory<SelectedLeaderAdapter> {
+  public SelectedLeaderAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public SelectedLeaderAdapter get() {
+    return newInstance();
+  }
+
+  public static SelectedLeaderAdapter_Factory create() {
+    return new SelectedLeaderAdapter_Factory();
+  }
+
+  public static SelectedLeaderAdapter newInstance() {
+    return new SelectedLeaderAdapter();
   }
 }

@@ -2,21 +2,30 @@ package com.pribenex.application.ui.adapters.labharthi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class MlmpRankAdapter_Factory implements Factory<MlmpRankAdapter> {
-  /**
+/**
    * Each call builds a new MlmpRankAdapter; no instance is cached between injection sites.
    */
-  @Override
-  public MlmpRankAdapter get() {
-    return new MlmpRankAdapter();
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MlmpRankAdapter_Factory implements Factory<MlmpRankAdapter> {
+  public MlmpRankAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public MlmpRankAdapter get() {
+    return newInstance();
+  }
+
+  public static MlmpRankAdapter_Factory create() {
+    return new MlmpRankAdapter_Factory();
+  }
+
+  public static MlmpRankAdapter newInstance() {
+    return new MlmpRankAdapter();
   }
 }

@@ -2,22 +2,31 @@ package com.pribenex.application.ui.adapters.labharthi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class ToliMemberBoothAdapter_Factory implements Factory<ToliMemberBoothAdapter> {
-  /**
+/**
    * Unscoped binding, so each get() call constructs a separate ToliMemberBoothAdapter for its
    * caller.
    */
-  @Override
-  public ToliMemberBoothAdapter get() {
-    return new ToliMemberBoothAdapter();
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ToliMemberBoothAdapter_Factory implements Factory<ToliMemberBoothAdapter> {
+  public ToliMemberBoothAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public ToliMemberBoothAdapter get() {
+    return newInstance();
+  }
+
+  public static ToliMemberBoothAdapter_Factory create() {
+    return new ToliMemberBoothAdapter_Factory();
+  }
+
+  public static ToliMemberBoothAdapter newInstance() {
+    return new ToliMemberBoothAdapter();
   }
 }

@@ -1,7 +1,14 @@
 package com.pribenex.application.ui.modules.sk;
 
+import com.pribenex.application.data.database.dao.LocationDao;
+import com.pribenex.application.data.repository.DataRepo;
+import com.pribenex.application.data.repository.KaryakartaRepo;
+import com.pribenex.application.helper.AppHelper;
+import com.pribenex.application.ui.adapters.GroupedUnitAdapter;
+import com.pribenex.application.ui.adapters.KaryakartaAdapter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +19,37 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShaktiKendraViewModel_Factory implements Factory<ShaktiKendraViewModel> {
+  private final Provider<AppHelper> appHelperProvider;
+
+  private final Provider<LocationDao> locationDaoProvider;
+
+  private final Provider<DataRepo> dataRepoProvider;
+
+  private final Provider<KaryakartaRepo> karyakartaRepoProvider;
+
+  private final Provider<KaryakartaAdapter> karyakartaAdapterProvider;
+
+  private final Provider<GroupedUnitAdapter> groupedUnitAdapterProvider;
+
+  public ShaktiKendraViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<LocationDao> locationDaoProvider, Provider<DataRepo> dataRepoProvider, Provider<KaryakartaRepo> karyakartaRepoProvider, Provider<KaryakartaAdapter> karyakartaAdapterProvider, Provider<GroupedUnitAdapter> groupedUnitAdapterProvider) {
+    this.appHelperProvider = appHelperProvider;
+    this.locationDaoProvider = locationDaoProvider;
+    this.dataRepoProvider = dataRepoProvider;
+    this.karyakartaRepoProvider = karyakartaRepoProvider;
+    this.karyakartaAdapterProvider = karyakartaAdapterProvider;
+    this.groupedUnitAdapterProvider = groupedUnitAdapterProvider;
+  }
+
   @Override
-  public final ShaktiKendraViewModel get() {
-    throw null;
+  public ShaktiKendraViewModel get() {
+    return newInstance(appHelperProvider.get(), locationDaoProvider.get(), dataRepoProvider.get(), karyakartaRepoProvider.get(), karyakartaAdapterProvider.get(), groupedUnitAdapterProvider.get());
+  }
+
+  public static ShaktiKendraViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<LocationDao> locationDaoProvider, Provider<DataRepo> dataRepoProvider, Provider<KaryakartaRepo> karyakartaRepoProvider, Provider<KaryakartaAdapter> karyakartaAdapterProvider, Provider<GroupedUnitAdapter> groupedUnitAdapterProvider) {
+    return new ShaktiKendraViewModel_Factory(appHelperProvider, locationDaoProvider, dataRepoProvider, karyakartaRepoProvider, karyakartaAdapterProvider, groupedUnitAdapterProvider);
+  }
+
+  public static ShaktiKendraViewModel newInstance(AppHelper appHelper, LocationDao locationDao, DataRepo dataRepo, KaryakartaRepo karyakartaRepo, KaryakartaAdapter karyakartaAdapter, GroupedUnitAdapter groupedUnitAdapter) {
+    return new ShaktiKendraViewModel(appHelper, locationDao, dataRepo, karyakartaRepo, karyakartaAdapter, groupedUnitAdapter);
   }
 }

@@ -1,7 +1,12 @@
 package com.pribenex.application.ui.modules.dashboard.clientapp;
 
+import com.pribenex.application.data.database.dao.LocationDao;
+import com.pribenex.application.data.repository.DataRepo;
+import com.pribenex.application.helper.AppHelper;
+import com.pribenex.application.ui.adapters.DataLevelAdapter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +17,31 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClientAppViewModel_Factory implements Factory<ClientAppViewModel> {
+  private final Provider<LocationDao> locationDaoProvider;
+
+  private final Provider<DataRepo> dataRepoProvider;
+
+  private final Provider<AppHelper> appHelperProvider;
+
+  private final Provider<DataLevelAdapter> dataLevelAdapterProvider;
+
+  public ClientAppViewModel_Factory(Provider<LocationDao> locationDaoProvider, Provider<DataRepo> dataRepoProvider, Provider<AppHelper> appHelperProvider, Provider<DataLevelAdapter> dataLevelAdapterProvider) {
+    this.locationDaoProvider = locationDaoProvider;
+    this.dataRepoProvider = dataRepoProvider;
+    this.appHelperProvider = appHelperProvider;
+    this.dataLevelAdapterProvider = dataLevelAdapterProvider;
+  }
+
   @Override
   public ClientAppViewModel get() {
-    throw null;
+    return newInstance(locationDaoProvider.get(), dataRepoProvider.get(), appHelperProvider.get(), dataLevelAdapterProvider.get());
+  }
+
+  public static ClientAppViewModel_Factory create(Provider<LocationDao> locationDaoProvider, Provider<DataRepo> dataRepoProvider, Provider<AppHelper> appHelperProvider, Provider<DataLevelAdapter> dataLevelAdapterProvider) {
+    return new ClientAppViewModel_Factory(locationDaoProvider, dataRepoProvider, appHelperProvider, dataLevelAdapterProvider);
+  }
+
+  public static ClientAppViewModel newInstance(LocationDao locationDao, DataRepo dataRepo, AppHelper appHelper, DataLevelAdapter dataLevelAdapter) {
+    return new ClientAppViewModel(locationDao, dataRepo, appHelper, dataLevelAdapter);
   }
 }

@@ -1,7 +1,11 @@
 package com.pribenex.application.ui.modules.pravas.create;
 
+import com.pribenex.application.data.repository.PravasRepo;
+import com.pribenex.application.helper.AppHelper;
+import com.pribenex.application.ui.adapters.pravas.PravasMeetingParticipantsAdapter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,13 +16,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MakeKaryakramViewModel_Factory implements Factory<MakeKaryakramViewModel> {
-  /**
-   * Throwing null raises a NullPointerException, so callers see that type rather than a dedicated
-   * error message.
-   */
+  private final Provider<AppHelper> appHelperProvider;
+
+  private final Provider<PravasRepo> pravasRepoProvider;
+
+  private final Provider<PravasMeetingParticipantsAdapter> participantsAdapterProvider;
+
+  public MakeKaryakramViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<PravasRepo> pravasRepoProvider, Provider<PravasMeetingParticipantsAdapter> participantsAdapterProvider) {
+    this.appHelperProvider = appHelperProvider;
+    this.pravasRepoProvider = pravasRepoProvider;
+    this.participantsAdapterProvider = participantsAdapterProvider;
+  }
+
   @Override
-  public final MakeKaryakramViewModel get() {
-    // Always fails; this factory cannot build the view model
-    throw null;
+  public MakeKaryakramViewModel get() {
+    return newInstance(appHelperProvider.get(), pravasRepoProvider.get(), participantsAdapterProvider.get());
+  }
+
+  public static MakeKaryakramViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<PravasRepo> pravasRepoProvider, Provider<PravasMeetingParticipantsAdapter> participantsAdapterProvider) {
+    return new MakeKaryakramViewModel_Factory(appHelperProvider, pravasRepoProvider, participantsAdapterProvider);
+  }
+
+  public static MakeKaryakramViewModel newInstance(AppHelper appHelper, PravasRepo pravasRepo, PravasMeetingParticipantsAdapter participantsAdapter) {
+    return new MakeKaryakramViewModel(appHelper, pravasRepo, participantsAdapter);
   }
 }

@@ -1,7 +1,11 @@
 package com.pribenex.application.ui.modules.user.boarding;
 
+import com.pribenex.application.data.repository.AuthRepo;
+import com.pribenex.application.data.repository.DataRepo;
+import com.pribenex.application.helper.AppHelper;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +16,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BoardingViewModel_Factory implements Factory<BoardingViewModel> {
-    @Override // javax.inject.Provider
-    public final BoardingViewModel get() {
-        throw null;
-    }
+  private final Provider<AppHelper> appHelperProvider;
+
+  private final Provider<AuthRepo> authRepoProvider;
+
+  private final Provider<DataRepo> dataRepoProvider;
+
+  public BoardingViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<AuthRepo> authRepoProvider, Provider<DataRepo> dataRepoProvider) {
+    this.appHelperProvider = appHelperProvider;
+    this.authRepoProvider = authRepoProvider;
+    this.dataRepoProvider = dataRepoProvider;
+  }
+
+  @Override
+  public BoardingViewModel get() {
+    return newInstance(appHelperProvider.get(), authRepoProvider.get(), dataRepoProvider.get());
+  }
+
+  public static BoardingViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<AuthRepo> authRepoProvider, Provider<DataRepo> dataRepoProvider) {
+    return new BoardingViewModel_Factory(appHelperProvider, authRepoProvider, dataRepoProvider);
+  }
+
+  public static BoardingViewModel newInstance(AppHelper appHelper, AuthRepo authRepo, DataRepo dataRepo) {
+    return new BoardingViewModel(appHelper, authRepo, dataRepo);
+  }
 }

@@ -2,20 +2,30 @@ package com.pribenex.application.ui.modules.voter_outreach.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+/**
+ * Dagger factory for BluetoothListAdapter.
+ */
 @ScopeMetadata
+@QualifierMetadata
 @DaggerGenerated
 public final class BluetoothListAdapter_Factory implements Factory<BluetoothListAdapter> {
-  @Override
-  public final BluetoothListAdapter get() {
-    // There is no scope and there are no dependencies, so each call returns a new, separate
-    // adapter.
-    return new BluetoothListAdapter();
+  public BluetoothListAdapter_Factory() {
   }
 
-  public static final class InstanceHolder {
+  @Override
+  public BluetoothListAdapter get() {
+    return newInstance();
+  }
+
+  public static BluetoothListAdapter_Factory create() {
+    return new BluetoothListAdapter_Factory();
+  }
+
+  public static BluetoothListAdapter newInstance() {
+    return new BluetoothListAdapter();
   }
 }

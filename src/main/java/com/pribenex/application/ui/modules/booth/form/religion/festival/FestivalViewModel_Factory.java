@@ -1,7 +1,9 @@
 package com.pribenex.application.ui.modules.booth.form.religion.festival;
 
+import com.pribenex.application.helper.AppHelper;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,16 +14,29 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-        "unchecked",
-        "rawtypes",
-        "KotlinInternal",
-        "KotlinInternalInJava",
-        "cast"
-})
 public final class FestivalViewModel_Factory implements Factory<FestivalViewModel> {
-    @Override
-    public final FestivalViewModel get() {
-        throw null;
-    }
+  private final Provider<AppHelper> appHelperProvider;
+
+  private final Provider<BoothFestiDao> festiDaoProvider;
+
+  private final Provider<BoothFestiAdapter> adapterProvider;
+
+  public FestivalViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<BoothFestiDao> festiDaoProvider, Provider<BoothFestiAdapter> adapterProvider) {
+    this.appHelperProvider = appHelperProvider;
+    this.festiDaoProvider = festiDaoProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public FestivalViewModel get() {
+    return newInstance(appHelperProvider.get(), festiDaoProvider.get(), adapterProvider.get());
+  }
+
+  public static FestivalViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<BoothFestiDao> festiDaoProvider, Provider<BoothFestiAdapter> adapterProvider) {
+    return new FestivalViewModel_Factory(appHelperProvider, festiDaoProvider, adapterProvider);
+  }
+
+  public static FestivalViewModel newInstance(AppHelper appHelper, BoothFestiDao festiDao, BoothFestiAdapter adapter) {
+    return new FestivalViewModel(appHelper, festiDao, adapter);
+  }
 }
