@@ -3,7 +3,6 @@ package com.pribenex.application.data.repository
 import androidx.annotation.Keep
 
 import com.pribenex.application.constants.ClientApp
-import com.pribenex.application.constants.GlobalSearchFilter
 import com.pribenex.application.data.model.AppAccessResponse
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.DataLevelDTO
@@ -25,7 +24,7 @@ interface DataRepo {
          * cast.
          */
         suspend fun states(): List<LocationDTO>
-        suspend fun hasAppAccess(clientApp: ClientAppDTO): AppAccessResponse
+        suspend fun hasAppAccess(clientApp: ClientAppDTO): AppAccessResponse?
         suspend fun allottedLocations(clientApp: ClientAppDTO, permissionDTO: PermissionDTO?): Boolean
         suspend fun clientAppPermissions(clientId: String): List<PermissionDTO>
         /**
@@ -33,8 +32,8 @@ interface DataRepo {
          */
         suspend fun registerFcmToken(fcmToken: String)
         suspend fun globalSearchLabels(): List<GlobalSearchFilterDTO>
-        suspend fun userInfo(id: Int): UserProfile
-        suspend fun personInfo(id: Int): SPersonDTO
+        suspend fun userInfo(id: Int): UserProfile?
+        suspend fun personInfo(id: Int): SPersonDTO?
         suspend fun globalSearch(searchFilterDTO: GlobalSearchFilterDTO, q: String, offset: Int?): List<SearchResultDTO>
         suspend fun dataLevels(clientApp: ClientApp?): List<DataLevelDTO>
         /**
@@ -52,6 +51,6 @@ interface DataRepo {
          * Same filters as requiredLocations but with no defaults, so all five must be passed.
          */
         suspend fun pannaLocations(requiredLocationType: String, assemblyConstituencyId: Int?, zilaId: Int?, locationId: Int?, locationType: String?): List<PannaDTO>
-        suspend fun pannaStats(boothId: Int): PannaStatDTO
-        suspend fun searchPerson(filter: GlobalSearchFilter, q: String, offset: Int?): List<SearchResultDTO>
+        suspend fun pannaStats(boothId: Int): PannaStatDTO?
+        suspend fun searchPerson(filter: GlobalSearchFilterDTO, q: String, offset: Int?): List<SearchResultDTO>
 }

@@ -1,18 +1,27 @@
 package com.pribenex.application.data.repository
 
-import java.io.Serializable
+import com.pribenex.application.data.model.notif.NotificationData
 
+/**
+ * The names are the ones the inbox, dashboard, push service and post screens call; each comment
+ * names what it serves.
+ */
 interface NotifyRepo {
     /**
-     * Page-based, taking both page and size; the result is Serializable.
+     * A page of the inbox, by limit and offset: the error ("401 | …" when the session is gone, else
+     * empty) and the notifications.
      */
-    suspend fun fetchNotificationPage(page: Int, size: Int): Serializable
+    suspend fun fetchNotificationPage(page: Int, size: Int): Pair<String, List<NotificationData>>
 
-    suspend fun fetchNotifications(): Any
+    /** The unread count. */
+    suspend fun fetchNotifications(): Int
 
-    suspend fun fetchNotificationDetail(messageId: Int): Any
+    /** Marks an inbox notification as read. */
+    suspend fun fetchNotificationDetail(messageId: Int): Boolean
 
-    suspend fun markNotificationRead(messageId: Int): Any
+    /** Fetches a pushed inbox notification; true when the inbox holds it. */
+    suspend fun markNotificationRead(notificationId: Int): Boolean
 
-    suspend fun updateNotificationStatus(messageId: Int, status: String): Any
+    /** Acknowledges a notification with an interaction ("is_seen", "is_clicked"). */
+    suspend fun updateNotificationStatus(messageId: Int, status: String): Boolean
 }

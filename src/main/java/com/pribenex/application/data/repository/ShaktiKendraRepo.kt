@@ -1,16 +1,23 @@
 package com.pribenex.application.data.repository
 
+import com.pribenex.application.data.model.response.ShaktiKendraDTO
 import com.pribenex.application.data.model.request.SKCreateBody
+import com.pribenex.application.data.model.response.ACBoothResponse
+import com.pribenex.application.data.model.response.MandalResponse
 
-import java.io.Serializable
-
+/**
+ * The names are the ones the Shakti Kendra screen calls; each comment names what it serves.
+ */
 interface ShaktiKendraRepo {
-    suspend fun fetchShaktiKendraDetail(id: Int): Any
-    suspend fun fetchShaktiKendraMembers(id: Int): Any
-    suspend fun createShaktiKendra(kendra: SKCreateBody): Any
+    /** The booths of an assembly constituency. */
+    suspend fun fetchShaktiKendraDetail(id: Int): List<ACBoothResponse.Data>
+    /** The kendras of an assembly constituency, with their booths. */
+    suspend fun fetchShaktiKendraMembers(id: Int): List<ShaktiKendraDTO>
+    suspend fun createShaktiKendra(kendra: SKCreateBody): Boolean
     /**
-     * Returns Serializable, unlike the Any results of the other calls.
+     * Deletes a kendra; the second value is the server's confirmation prompt, or empty.
      */
-    suspend fun setShaktiKendraActive(id: Int, active: Boolean): Serializable
-    suspend fun deleteShaktiKendra(id: Int): Any
+    suspend fun setShaktiKendraActive(id: Int, active: Boolean): Pair<Boolean, String>
+    /** The mandals of an assembly constituency. */
+    suspend fun deleteShaktiKendra(id: Int): List<MandalResponse.Mandal>
 }

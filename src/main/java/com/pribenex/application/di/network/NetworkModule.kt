@@ -5,6 +5,7 @@ import com.pribenex.application.data.api.BeneficiaryApi
 import com.pribenex.application.data.api.BoothApi
 import com.pribenex.application.data.api.DataApi
 import com.pribenex.application.data.api.KaryakartaApi
+import com.pribenex.application.data.api.NotifyApi
 import com.pribenex.application.data.api.PinCodeApi
 import com.pribenex.application.data.api.ShaktiKendraApi
 import com.pribenex.application.data.api.VoterApi
@@ -50,6 +51,10 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideDataApi(@Named("network") retrofit: Retrofit): DataApi = retrofit.create(DataApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideNotifyApi(@Named("network") retrofit: Retrofit): NotifyApi = retrofit.create(NotifyApi::class.java)
 
     @Provides
     @Singleton

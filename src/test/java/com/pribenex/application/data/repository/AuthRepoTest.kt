@@ -5,6 +5,7 @@ import com.pribenex.application.analytics.AnalyticParam
 import com.pribenex.application.analytics.Analytics
 import com.pribenex.application.data.SharedStorage
 import com.pribenex.application.data.repository.impl.AuthRepoImpl
+import com.pribenex.application.data.repository.impl.NotifyRepoImpl
 import com.pribenex.application.di.network.NetworkModule
 import com.pribenex.application.helper.AppHelper
 import kotlinx.coroutines.Dispatchers
@@ -91,6 +92,18 @@ class AuthRepoTest {
         assertFalse(repo.verifyOtp("ramesh"))
         assertEquals("Username is already taken.", ShadowToast.getTextOfLatestToast())
         assertTrue(repo.verifyOtp("new_name"))
+    }
+
+    @Test
+    fun inboxPageGivesTheErrorOfAGoneSession() = runBlocking {
+        val notifyRepo = NotifyRepoImpl(appHelper, Dispatchers.IO, module.provideNotifyApi(retrofit)).apply {
+            tokenRepo = repo.tokenRepo
+        }
+        val (error, page) = notifyRepo.fetchNotificationPage(20, 0)
+        assertTrue(error, error.startsWith("401 | "))
+        assertTrue(page.isEmpty())
+        login("9876543210")
+        assertEquals("", notifyRepo.fetchNotificationPage(20, 0).first)
     }
 
     @Test

@@ -17,13 +17,13 @@ internal suspend fun DataRepoImpl.pannaLocationsResult(
     // Fall back to the stored selection when no explicit location is given
     val id = locationId ?: appHelper.sharedStorage.getInt(0, "selected_location_id")
     // Only null triggers the stored fallback. filter, page and pageSize reach the API unchanged.
-    val type = userLocationType ?: appHelper.sharedStorage.getPreferences("user_location_type", "")
+    val type = userLocationType ?: appHelper.sharedStorage.getString("user_location_type", "")
 
     return dataApi.getPannaRequiredLocations(
-        locationId = id,
-        userLocationType = type,
-        filter = filter,
-        page = page,
-        pageSize = pageSize
+        id = id,
+        locationType = type,
+        reqLocationType = filter!!,
+        acId = page,
+        zilaId = pageSize
     )
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
  */
 internal suspend fun DataRepoImpl.personInfoResult(personId: Int): Response<SearchedPersonResult> =
     dataApi.getSearchedPersonInfo(
-        collectionName = "person",
-        id = personId
+        type = "person",
+        userId = personId
     )

@@ -14,13 +14,13 @@ internal suspend fun DataRepoImpl.requiredLocationsResult(
     val id = locationId ?: appHelper.sharedStorage.getInt(0, "selected_location_id")
     // Elvis fallback fires only on null. Values the caller passes are never replaced by stored
     // ones.
-    val type = userLocationType ?: appHelper.sharedStorage.getPreferences("user_location_type", "")
+    val type = userLocationType ?: appHelper.sharedStorage.getString("user_location_type", "")
 
     return dataApi.getRequiredLocations(
-        locationId = id,
-        userLocationType = type,
-        filter = filter,
-        page = page,
-        pageSize = pageSize
+        id = id,
+        locationType = type,
+        reqLocationType = filter!!,
+        acId = page,
+        zilaId = pageSize
     )
 }

@@ -7,8 +7,9 @@ import com.pribenex.application.data.repository.ShaktiKendraRepo
 import com.pribenex.application.helper.AppHelper
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class ShaktiKendraRepoImpl(
+class ShaktiKendraRepoImpl @Inject constructor(
     appHelper: AppHelper,
     coroutineDispatcher: CoroutineDispatcher,
     private val api: ShaktiKendraApi
@@ -18,14 +19,14 @@ class ShaktiKendraRepoImpl(
      * A null response or missing data yields an empty list, indistinguishable from having no
      * booths.
      */
-    override suspend fun acBooth(assemblyId: Int) =
+    override suspend fun fetchShaktiKendraDetail(assemblyId: Int) =
         safeApiCall {
-            api.getAcBooth(assemblyId, null)
+            api.getAcBooths(assemblyId, null)
         }?.data ?: listOf()
 
-    override suspend fun create(body: SKCreateBody): Boolean {
+    override suspend fun createShaktiKendra(body: SKCreateBody): Boolean {
         val response = safeApiCall {
-            api.createKendra(body)
+            api.createShaktiKendra(body)
         }
         // The server message is toasted whether the call succeeded or failed.
         response?.message?.let {
@@ -35,14 +36,14 @@ class ShaktiKendraRepoImpl(
         return response?.success ?: false
     }
 
-    override suspend fun acSkWithBooths(skId: Int) =
+    override suspend fun fetchShaktiKendraMembers(skId: Int) =
         safeApiCall {
-            api.getAcSkWithBooths(skId)
+            api.getAcShaktiKendrasWithBooths(skId)
         }?.data ?: listOf()
 
-    override suspend fun delete(skId: Int, confirm: Boolean): Pair<Boolean, String> {
+    override suspend fun setShaktiKendraActive(skId: Int, confirm: Boolean): Pair<Boolean, String> {
         val response = safeApiCall {
-            api.deleteKendra(skId, confirm)
+            api.deleteShaktiKendra(skId, confirm)
         }
         response?.message?.let { appHelper.showToast(it) }
         val isSuccess = response?.success ?: false
@@ -57,9 +58,9 @@ class ShaktiKendraRepoImpl(
         }
     }
 
-    override suspend fun acMandal(acId: Int) =
+    override suspend fun deleteShaktiKendra(acId: Int) =
         safeApiCall {
-            api.getMandal(acId, null)
+            api.getAcMandals(acId, null)
         }?.data ?: listOf()
 
 }

@@ -7,6 +7,6 @@ import retrofit2.Response
 internal suspend fun DataRepoImpl.ssoVerificationResult(client: ClientAppDTO): Response<SSOResponse> {
     // The token is read on every call, so a newly stored token is used without rebuilding
     // anything.
-    val token = appHelper.sharedStorage.getPreferences("auth_token", "")
+    val token = appHelper.sharedStorage.getString("auth_token", "")
     return dataApi.verifySso(token, client.clientId, client.actionUrl)
 }

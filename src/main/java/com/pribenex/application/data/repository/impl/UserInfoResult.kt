@@ -8,6 +8,6 @@ import retrofit2.Response
  */
 internal suspend fun DataRepoImpl.userInfoResult(userId: Int): Response<UserProfileDetailResponse> =
     dataApi.getUserProfileDetail(
-        collectionName = "system_users",
-        id = userId
+        type = "system_users",
+        userId = userId
     )
