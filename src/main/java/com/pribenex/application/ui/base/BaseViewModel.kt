@@ -83,9 +83,9 @@ open class BaseViewModel(
     fun loadSelectedLocation() {
         // An empty or missing name falls through to the stored location number as text. Because of
         // this, locationName is never left empty.
-        val name = appHelper.preferences.getString("selected_location_name", "")
+        val name = appHelper.sharedStorage.getString("selected_location_name", "")
         locationName.value = name.ifEmpty {
-            appHelper.preferences.getInt(0, "selected_location_number").toString()
+            appHelper.sharedStorage.getInt(0, "selected_location_number").toString()
         }
     }
 
