@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkerParameters
@@ -13,6 +14,7 @@ import com.pribenex.application.data.database.dao.BeneficiaryDao
 import com.pribenex.application.data.database.dao.SchemeBeneficiaryDao
 import com.pribenex.application.data.model.request.BeneficiaryBody
 import com.pribenex.application.data.repository.BeneficiaryRepo
+import com.pribenex.application.utils.LogUtil
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
@@ -85,9 +87,9 @@ class BeneficiaryWorker @AssistedInject constructor(
      */
     private suspend fun uploadDeletedData() {
         val list = beneficiaryDao.deleteAll()
-        L.m("uploadDeletedData:: $list")
+        LogUtil.logDebug("BeneficiaryWorker", "uploadDeletedData:: $list")
         list.forEach {
-            L.m("uploadDeletedData:: Uploading - $it")
+            LogUtil.logDebug("BeneficiaryWorker", "uploadDeletedData:: Uploading - $it")
             // Local rows are touched only when the server returns a non-null id. Otherwise the
             // record is left as it was.
             val id = beneficiaryRepo.searchBeneficiaries(it.id)
@@ -95,7 +97,7 @@ class BeneficiaryWorker @AssistedInject constructor(
                 beneficiaryDao.findByName(it.id)
                 schemeBeneficiaryDao.deleteByCode(it.id)
             }
-            L.m("uploadDeletedData:: Uploaded detail id - $id")
+            LogUtil.logDebug("BeneficiaryWorker", "uploadDeletedData:: Uploaded detail id - $id")
         }
     }
 
@@ -111,9 +113,9 @@ class BeneficiaryWorker @AssistedInject constructor(
      */
     private suspend fun uploadOfflineData() {
         val list = beneficiaryDao.getAll()
-        L.m("uploadOfflineData:: $list")
+        LogUtil.logDebug("BeneficiaryWorker", "uploadOfflineData:: $list")
         list.forEach {
-            L.m("uploadOfflineData:: Uploading - $it")
+            LogUtil.logDebug("BeneficiaryWorker", "uploadOfflineData:: Uploading - $it")
             // The returned scheme list goes into the request body, so the server receives the
             // beneficiary together with its schemes.
             val split = schemeBeneficiaryDao.deleteByBoothAndName(it.boothId, it.id)
@@ -143,7 +145,7 @@ class BeneficiaryWorker @AssistedInject constructor(
                 beneficiaryDao.insert(it)
                 schemeBeneficiaryDao.findByNameAndParent(name, it.id)
             }
-            L.m("uploadOfflineData:: Uploaded detail id - $id")
+            LogUtil.logDebug("BeneficiaryWorker", "uploadOfflineData:: Uploaded detail id - $id")
         }
     }
 
@@ -157,9 +159,9 @@ class BeneficiaryWorker @AssistedInject constructor(
      */
     private suspend fun uploadRemovedData() {
         val list = schemeBeneficiaryDao.countAll()
-        L.m("uploadRemovedData:: $list")
+        LogUtil.logDebug("BeneficiaryWorker", "uploadRemovedData:: $list")
         list.forEach {
-            L.m("uploadRemovedData:: Uploading - $it")
+            LogUtil.logDebug("BeneficiaryWorker", "uploadRemovedData:: Uploading - $it")
             val b = beneficiaryRepo.updateBeneficiaryStatus(
                 it.schemeId,
                 it.beneficiaryId
@@ -169,7 +171,7 @@ class BeneficiaryWorker @AssistedInject constructor(
             if (b) {
                 schemeBeneficiaryDao.getByUniqueId(it.id)
             }
-            L.m("uploadRemovedData:: Upload success - $b")
+            LogUtil.logDebug("BeneficiaryWorker", "uploadRemovedData:: Upload success - $b")
         }
     }
 
@@ -197,9 +199,9 @@ class BeneficiaryWorker @AssistedInject constructor(
                     .setConstraints(constraints)
                     .addTag("BeneficiaryWorker")
                     .build()
-            WorkManagerImpl.f(context)
-                .c(
-                    "BeneficiaryWorker",
+            WorkManagerImpl.getInstance(context)
+                .enqueueUniquePeriodicWork(
+                    "BeneficiaryWorker", ExistingPeriodicWorkPolicy.KEEP,
                     periodicWorkRequest
                 )
         }

@@ -12,6 +12,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import com.pribenex.application.data.database.dao.BoothFestivalDao
 import com.pribenex.application.data.repository.BoothRepo
+import com.pribenex.application.utils.LogUtil
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
@@ -55,25 +56,25 @@ class FestivalWorker @AssistedInject constructor(
 
     private suspend fun uploadDeletedData() {
         val data = boothFestivalDao.deleteAll()
-        ServiceUtils.log(m = "uploadDeletedData:: $data")
+        LogUtil.logDebug("FestivalWorker", "uploadDeletedData:: $data")
         data.forEach { dto ->
-            ServiceUtils.log(m = "uploadDeletedData:: Uploading - $dto")
+            LogUtil.logDebug("FestivalWorker", "uploadDeletedData:: Uploading - $dto")
             // Items without a detailId are skipped.
             dto.detailId?.let {
                 val response = boothRepo.fetchBoothMembers(it)
                 if (response != null) {
                     boothFestivalDao.findByName(dto.uuid)
                 }
-                ServiceUtils.log(m = "uploadDeletedData:: Uploaded detail id - $response")
+                LogUtil.logDebug("FestivalWorker", "uploadDeletedData:: Uploaded detail id - $response")
             }
         }
     }
 
     private suspend fun uploadOfflineData() {
         val data = boothFestivalDao.getAll()
-        ServiceUtils.log(m = "uploadOfflineData:: $data")
+        LogUtil.logDebug("FestivalWorker", "uploadOfflineData:: $data")
         data.forEach { dto ->
-            ServiceUtils.log(m = "uploadOfflineData:: Uploading - $dto")
+            LogUtil.logDebug("FestivalWorker", "uploadOfflineData:: Uploading - $dto")
             // The dto is changed in place before being sent as the body.
             dto.synced = null
             dto.deleted = null
@@ -88,15 +89,15 @@ class FestivalWorker @AssistedInject constructor(
             // The local row is updated only when the server returned an id.
             boothDetailId?.let { boothFestivalDao.updateByBoothId(id = it, boothUuid = dto.uuid) }
 
-            ServiceUtils.log(m = "uploadOfflineData:: Uploaded detail id - $boothDetailId")
+            LogUtil.logDebug("FestivalWorker", "uploadOfflineData:: Uploaded detail id - $boothDetailId")
         }
     }
 
     private suspend fun uploadUnsyncedData() {
         val data = boothFestivalDao.countAll()
-        ServiceUtils.log(m = "uploadUnsyncedData:: $data")
+        LogUtil.logDebug("FestivalWorker", "uploadUnsyncedData:: $data")
         data.forEach { dto ->
-            ServiceUtils.log(m = "uploadUnsyncedData:: Uploading - $dto")
+            LogUtil.logDebug("FestivalWorker", "uploadUnsyncedData:: Uploading - $dto")
             // The id is kept before detailId is nulled, so it goes as the id argument but not
             // inside the body.
             val id = dto.detailId
@@ -114,7 +115,7 @@ class FestivalWorker @AssistedInject constructor(
 
             boothDetailId?.let { boothFestivalDao.updateByUuid(uuid = dto.uuid) }
 
-            ServiceUtils.log(m = "uploadUnsyncedData:: Uploaded detail id - $boothDetailId")
+            LogUtil.logDebug("FestivalWorker", "uploadUnsyncedData:: Uploaded detail id - $boothDetailId")
         }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
@@ -14,6 +15,7 @@ import androidx.work.impl.WorkManagerImpl
 
 import com.pribenex.application.data.database.dao.BoothGatheringDao
 import com.pribenex.application.data.repository.BoothRepo
+import com.pribenex.application.utils.LogUtil
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -51,10 +53,10 @@ class GatheringWorker @AssistedInject constructor(
 
     private suspend fun uploadDeletedData() {
         val deletedItems = boothGatheringDao.deleteAll()
-        Logger.m("uploadDeletedData:: $deletedItems")
+        LogUtil.logDebug("GatheringWorker", "uploadDeletedData:: $deletedItems")
 
         deletedItems.forEach { item ->
-            Logger.m("uploadDeletedData:: Uploading - $item")
+            LogUtil.logDebug("GatheringWorker", "uploadDeletedData:: Uploading - $item")
             // Items with a null detailId are skipped; nothing is sent for them.
             item.detailId?.let {
                 val receiver = boothRepo.fetchBoothMembers(it)
@@ -65,17 +67,17 @@ class GatheringWorker @AssistedInject constructor(
                     boothGatheringDao.findByName(item.uuid)
                 }
 
-                Logger.m("uploadDeletedData:: Uploaded detail id - $receiver")
+                LogUtil.logDebug("GatheringWorker", "uploadDeletedData:: Uploaded detail id - $receiver")
             }
         }
     }
 
     private suspend fun uploadOfflineData() {
         val offlineItems = boothGatheringDao.getAll()
-        Logger.m("uploadOfflineData:: $offlineItems")
+        LogUtil.logDebug("GatheringWorker", "uploadOfflineData:: $offlineItems")
 
         offlineItems.forEach { item ->
-            Logger.m("uploadOfflineData:: Uploading - $item")
+            LogUtil.logDebug("GatheringWorker", "uploadOfflineData:: Uploading - $item")
 
             // Flags are cleared on the in-memory item before it is sent as the payload.
             item.synced = null
@@ -87,16 +89,16 @@ class GatheringWorker @AssistedInject constructor(
                 boothGatheringDao.updateByBoothId(receiver, item.uuid)
             }
 
-            Logger.m("uploadOfflineData:: Uploaded detail id - $receiver")
+            LogUtil.logDebug("GatheringWorker", "uploadOfflineData:: Uploaded detail id - $receiver")
         }
     }
 
     private suspend fun uploadUnsyncedData() {
         val unsyncedItems = boothGatheringDao.countAll()
-        Logger.m("uploadUnsyncedData:: $unsyncedItems")
+        LogUtil.logDebug("GatheringWorker", "uploadUnsyncedData:: $unsyncedItems")
 
         unsyncedItems.forEach { item ->
-            Logger.m("uploadUnsyncedData:: Uploading - $item")
+            LogUtil.logDebug("GatheringWorker", "uploadUnsyncedData:: Uploading - $item")
             // The detailId is kept before it is cleared, so the payload carries a null detailId
             // while the old id is still passed as the last argument.
             val deletedId = item.detailId
@@ -110,7 +112,7 @@ class GatheringWorker @AssistedInject constructor(
                 boothGatheringDao.markSynced(item.uuid)
             }
 
-            Logger.m("uploadUnsyncedData:: Uploaded detail id - $receiver")
+            LogUtil.logDebug("GatheringWorker", "uploadUnsyncedData:: Uploaded detail id - $receiver")
         }
     }
 
@@ -127,8 +129,8 @@ class GatheringWorker @AssistedInject constructor(
                 .addTag(GatheringWorker::class.java.simpleName)
                 .build()
 
-            WorkManagerImpl.getInstance(context).c(
-                GatheringWorker::class.java.simpleName,
+            WorkManagerImpl.getInstance(context).enqueueUniquePeriodicWork(
+                GatheringWorker::class.java.simpleName, ExistingPeriodicWorkPolicy.KEEP,
                 workRequest
             )
         }

@@ -12,6 +12,7 @@ import androidx.work.WorkerParameters
 import androidx.work.ExistingPeriodicWorkPolicy
 import com.pribenex.application.data.database.dao.BoothLeaderDao
 import com.pribenex.application.data.repository.BoothRepo
+import com.pribenex.application.utils.LogUtil
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
@@ -63,10 +64,10 @@ class LeaderWorker @AssistedInject constructor(
 
     suspend fun uploadDeletedData() {
         val boothMembers = boothLeaderDao.deleteAll()
-        Log.m("uploadDeletedData:: $boothMembers")
+        LogUtil.logDebug("LeaderWorker", "uploadDeletedData:: $boothMembers")
 
         for (member in boothMembers) {
-            Log.m("uploadDeletedData:: Uploading - $member")
+            LogUtil.logDebug("LeaderWorker", "uploadDeletedData:: Uploading - $member")
             val subCategory = member.detailId
 
             // Members without a detail id are skipped.
@@ -77,7 +78,7 @@ class LeaderWorker @AssistedInject constructor(
                     boothLeaderDao.findByName(member.uuid)
                 }
 
-                Log.m("uploadDeletedData:: Uploaded detail id - $newDetailId")
+                LogUtil.logDebug("LeaderWorker", "uploadDeletedData:: Uploaded detail id - $newDetailId")
 
             }
         }
@@ -85,10 +86,10 @@ class LeaderWorker @AssistedInject constructor(
 
     suspend fun uploadUnsyncedData() {
         val unsyncedMembers = boothLeaderDao.countAll()
-        Log.m("uploadUnsyncedData:: $unsyncedMembers")
+        LogUtil.logDebug("LeaderWorker", "uploadUnsyncedData:: $unsyncedMembers")
 
         for (member in unsyncedMembers) {
-            Log.m("uploadUnsyncedData:: Uploading - $member")
+            LogUtil.logDebug("LeaderWorker", "uploadUnsyncedData:: Uploading - $member")
             val subCategory = member.detailId
             // Local bookkeeping fields are cleared before upload; this changes the member object
             // in place.
@@ -105,17 +106,17 @@ class LeaderWorker @AssistedInject constructor(
                 boothLeaderDao.markSynced(member.uuid)
             }
 
-            Log.m("uploadUnsyncedData:: Uploaded detail id - $newDetailId")
+            LogUtil.logDebug("LeaderWorker", "uploadUnsyncedData:: Uploaded detail id - $newDetailId")
 
         }
     }
 
     suspend fun uploadOfflineData() {
         val offlineMembers = boothLeaderDao.getAll()
-        Log.m("uploadOfflineData:: $offlineMembers")
+        LogUtil.logDebug("LeaderWorker", "uploadOfflineData:: $offlineMembers")
 
         for (member in offlineMembers) {
-            Log.m("uploadOfflineData:: Uploading - $member")
+            LogUtil.logDebug("LeaderWorker", "uploadOfflineData:: Uploading - $member")
             member.synced = null
             member.deleted = null
             val newDetailId = boothRepo.assignBoothField(member.boothId.toInt(), "other_party_leaders", member, member.detailId)
@@ -124,7 +125,7 @@ class LeaderWorker @AssistedInject constructor(
                 boothLeaderDao.updateByBoothId(newDetailId, member.uuid)
             }
 
-            Log.m("uploadOfflineData:: Uploaded detail id - $newDetailId")
+            LogUtil.logDebug("LeaderWorker", "uploadOfflineData:: Uploaded detail id - $newDetailId")
 
         }
     }

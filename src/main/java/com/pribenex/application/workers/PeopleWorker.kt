@@ -11,6 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.pribenex.application.data.database.dao.BoothPeopleDao
 import com.pribenex.application.data.repository.BoothRepo
+import com.pribenex.application.utils.LogUtil
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
@@ -24,6 +25,7 @@ class PeopleWorker @AssistedInject constructor(
 ) : CoroutineWorker(context, workerParams) {
 
     companion object {
+        private const val PERIODIC_SYNC_TIME = 15L
         fun schedulePeriodicWork(context: Context) {
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -65,9 +67,9 @@ class PeopleWorker @AssistedInject constructor(
 
     suspend fun uploadDeletedData() {
         val allDeletedRows = boothPeopleDao.deleteAll()
-        "uploadDeletedData:: $allDeletedRows".logThis()
+        LogUtil.logDebug("PeopleWorker", "uploadDeletedData:: $allDeletedRows")
         for (row in allDeletedRows) {
-            "uploadDeletedData:: Uploading - $row".logThis()
+            LogUtil.logDebug("PeopleWorker", "uploadDeletedData:: Uploading - $row")
             val detailId = row.detailId
             // Rows without a detailId are skipped in this pass.
             if (detailId != null) {
@@ -76,16 +78,16 @@ class PeopleWorker @AssistedInject constructor(
                 if (deleteResponse != null) {
                     boothPeopleDao.findByName(name = row.uuid)
                 }
-                "uploadDeletedData:: Uploaded detail id - $deleteResponse".logThis()
+                LogUtil.logDebug("PeopleWorker", "uploadDeletedData:: Uploaded detail id - $deleteResponse")
             }
         }
     }
 
     suspend fun uploadOfflineData() {
         val allOfflineRows = boothPeopleDao.getAll()
-        "uploadOfflineData:: $allOfflineRows".logThis()
+        LogUtil.logDebug("PeopleWorker", "uploadOfflineData:: $allOfflineRows")
         for (row in allOfflineRows) {
-            "uploadOfflineData:: Uploading - $row".logThis()
+            LogUtil.logDebug("PeopleWorker", "uploadOfflineData:: Uploading - $row")
             val oldDetailId = row.detailId
             // The flags are cleared on the in-memory row before it is sent. Unlike the unsynced
             // pass, detailId stays in the payload.
@@ -103,15 +105,15 @@ class PeopleWorker @AssistedInject constructor(
                     uuid = row.uuid,
                 )
             }
-            "uploadOfflineData:: Uploaded detail id - $excavationResponse".logThis()
+            LogUtil.logDebug("PeopleWorker", "uploadOfflineData:: Uploaded detail id - $excavationResponse")
         }
     }
 
     suspend fun uploadUnsyncedData() {
         val allDanglingRows = boothPeopleDao.countAll()
-        "uploadUnsyncedData:: $allDanglingRows".logThis()
+        LogUtil.logDebug("PeopleWorker", "uploadUnsyncedData:: $allDanglingRows")
         for (row in allDanglingRows) {
-            "uploadUnsyncedData:: Uploading - $row".logThis()
+            LogUtil.logDebug("PeopleWorker", "uploadUnsyncedData:: Uploading - $row")
             // This must be read before detailId is nulled below. The payload then carries no id,
             // and the old id goes as a separate argument.
             val oldDetailId = row.detailId
@@ -129,7 +131,7 @@ class PeopleWorker @AssistedInject constructor(
                     uuid = row.uuid,
                 )
             }
-            "uploadUnsyncedData:: Uploaded detail id - $excavationResponse".logThis()
+            LogUtil.logDebug("PeopleWorker", "uploadUnsyncedData:: Uploaded detail id - $excavationResponse")
         }
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.Cache
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheWriter
-import com.google.firebase.components.b
+import com.google.firebase.components.SwitchingHandler
 import com.pribenex.application.PribenexApp
 import com.pribenex.application.utils.LogUtil
 
@@ -84,11 +84,11 @@ class ReelsPreloadWorker @AssistedInject constructor(
         for (url in urlPlayList) {
             val vUri: Uri = Uri.parse(url)
             val dataSpec = DataSpec(vUri)
-            val listener = b(18)
+            val listener = SwitchingHandler(18)
 
 
             // here we wanna know if the this video has been cached before, if so return
-            if (cache.c(url)) {
+            if (cache.getCachedSpans(url).isNotEmpty()) {
                 LogUtil.logDebug(TAG, "MMM video has been cached, return")
                 return
             }
@@ -102,14 +102,14 @@ class ReelsPreloadWorker @AssistedInject constructor(
      * Failures are printed and swallowed, so one bad URL never fails the work and the loop moves
      * on to the next URL. The caller ignores the returned Result.
      */
-    suspend fun cacheVideo(dataSpec: DataSpec, progressListener: b): kotlin.Result<Unit> {
+    suspend fun cacheVideo(dataSpec: DataSpec, progressListener: SwitchingHandler): kotlin.Result<Unit> {
         // The write blocks on network and disk I/O, so it runs off the worker's default
         // dispatcher.
         return withContext(Dispatchers.IO) {
             runCatching {
                 // mCacheDataSource is lateinit and only set in doWork, so calling this before
                 // doWork throws UninitializedPropertyAccessException.
-                CacheWriter(mCacheDataSource, dataSpec, null, progressListener).a()
+                CacheWriter(mCacheDataSource, dataSpec, null, progressListener).cache()
             }.apply {
                 when (val err = exceptionOrNull()) {
                     null -> {

@@ -14,6 +14,7 @@ import androidx.work.WorkerParameters
 
 import com.pribenex.application.data.database.dao.BoothVoterDao
 import com.pribenex.application.data.repository.BoothRepo
+import com.pribenex.application.utils.LogUtil
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -68,9 +69,9 @@ class VoterWorker @AssistedInject constructor(
 
     private suspend fun uploadUnsyncedData() {
         val list = boothVoterDao.countAll()
-        Log.m("uploadUnsyncedData:: $list")
+        LogUtil.logDebug("VoterWorker", "uploadUnsyncedData:: $list")
         list.forEach { item ->
-            Log.m("uploadUnsyncedData:: Uploading - $item")
+            LogUtil.logDebug("VoterWorker", "uploadUnsyncedData:: Uploading - $item")
             // Read before clearing, because the payload goes out with detailId set to null.
             val boothDetailId = item.detailId
             item.detailId = null // detail id is passed separately, not inside the payload
@@ -82,31 +83,31 @@ class VoterWorker @AssistedInject constructor(
             boothDetail?.let {
                 boothVoterDao.updateByUuid(item.uuid)
             }
-            Log.m("uploadUnsyncedData:: Uploaded detail id - $boothDetail")
+            LogUtil.logDebug("VoterWorker", "uploadUnsyncedData:: Uploaded detail id - $boothDetail")
         }
     }
 
     private suspend fun uploadDeletedData() {
         val list = boothVoterDao.deleteAll()
-        Log.m("uploadDeletedData:: $list")
+        LogUtil.logDebug("VoterWorker", "uploadDeletedData:: $list")
         list.forEach { item ->
-            Log.m("uploadDeletedData:: Uploading - $item")
+            LogUtil.logDebug("VoterWorker", "uploadDeletedData:: Uploading - $item")
             // Rows with no detailId are skipped in this pass.
             item.detailId?.let { boothDetailId ->
                 val result = boothRepo.fetchBoothMembers(boothDetailId)
                 result?.let {
                     boothVoterDao.findByName(item.uuid)
                 }
-                Log.m("uploadDeletedData:: Uploaded detail id - $result")
+                LogUtil.logDebug("VoterWorker", "uploadDeletedData:: Uploaded detail id - $result")
             }
         }
     }
 
     private suspend fun uploadOfflineData() {
         val list = boothVoterDao.getAll()
-        Log.m("uploadOfflineData:: $list")
+        LogUtil.logDebug("VoterWorker", "uploadOfflineData:: $list")
         list.forEach { item ->
-            Log.m("uploadOfflineData:: Uploading - $item")
+            LogUtil.logDebug("VoterWorker", "uploadOfflineData:: Uploading - $item")
             // Unlike the unsynced pass, detailId stays in the payload here.
             item.synced = null
             item.deleted = null
@@ -122,7 +123,7 @@ class VoterWorker @AssistedInject constructor(
                 // The returned detail is stored against the row's uuid.
                 boothVoterDao.updateByBoothId(boothDetail, item.uuid)
             }
-            Log.m("uploadOfflineData:: Uploaded detail id - $boothDetail")
+            LogUtil.logDebug("VoterWorker", "uploadOfflineData:: Uploaded detail id - $boothDetail")
         }
     }
 
