@@ -50,7 +50,7 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
             // With no view model or no searchQuery the edit is dropped and the field keeps its
             // text.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelSearchQuery = viewModel.searchQuery;
+                MutableLiveData<String> viewModelSearchQuery = viewModel.getSearchQuery();
                 if (viewModelSearchQuery != null) {
                     viewModelSearchQuery.setValue(callbackArg_0);
                 }
@@ -262,7 +262,7 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelEmptyVisibleData = viewModel.emptyVisibleData;
+                    viewModelEmptyVisibleData = viewModel.getEmptyVisibleData();
                 }
                 // Registration runs even when the LiveData is null, which drops the observer held
                 // on an earlier view model's data.
@@ -287,7 +287,7 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
             if ((dirtyFlags & 0x32L) != 0) {
                 MutableLiveData<String> viewModelSearchQuery = null;
                 if (viewModel != null) {
-                    viewModelSearchQuery = viewModel.searchQuery;
+                    viewModelSearchQuery = viewModel.getSearchQuery();
                 }
                 updateLiveDataRegistration(1, viewModelSearchQuery);
                 if (viewModelSearchQuery != null) {
@@ -295,12 +295,12 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
                 }
             }
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                viewModelCardsAdapter = viewModel.cardsAdapter;
+                viewModelCardsAdapter = viewModel.getCardsAdapter();
             }
             if ((dirtyFlags & 0x35L) != 0) {
                 MutableLiveData<Boolean> viewModelProgressVisibleData = null;
                 if (viewModel != null) {
-                    viewModelProgressVisibleData = viewModel.progressVisibleData;
+                    viewModelProgressVisibleData = viewModel.getProgressVisibleData();
                 }
                 updateLiveDataRegistration(2, viewModelProgressVisibleData);
                 progressVisible = ViewDataBinding.safeUnbox(
@@ -314,7 +314,7 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
             if ((dirtyFlags & 0x38L) != 0) {
                 MutableLiveData<Boolean> viewModelPendingFlag = null;
                 if (viewModel != null) {
-                    viewModelPendingFlag = viewModel.pendingFlag;
+                    viewModelPendingFlag = viewModel.getPendingFlag();
                 }
                 updateLiveDataRegistration(3, viewModelPendingFlag);
                 pending = ViewDataBinding.safeUnbox(
@@ -325,7 +325,7 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
         // it whenever progress is true, so the next step works on a current value.
         if ((dirtyFlags & 0x8200L) != 0) {
             if (viewModel != null) {
-                viewModelEmptyVisibleData = viewModel.emptyVisibleData;
+                viewModelEmptyVisibleData = viewModel.getEmptyVisibleData();
             }
             updateLiveDataRegistration(0, viewModelEmptyVisibleData);
             if (viewModelEmptyVisibleData != null) {
@@ -414,14 +414,14 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
         if (viewModel != null) {
             // Setting pendingFlag to false stops the spinner through setRefreshing on the next
             // bind.
-            viewModel.pendingFlag.setValue(false);
-            viewModel.pageNumber = 1;
-            viewModel.hasMorePages = true;
-            viewModel.categoryOffset = 0;
-            viewModel.cards.clear();
-            Integer categoryValue = (Integer) viewModel.selectedCategoryId.getValue();
+            viewModel.getPendingFlag().setValue(false);
+            viewModel.setPageNumber(1);
+            viewModel.setHasMorePages(true);
+            viewModel.setCategoryOffset(0);
+            viewModel.getCards().clear();
+            Integer categoryValue = (Integer) viewModel.getSelectedCategoryId().getValue();
             int categoryId = categoryValue != null ? categoryValue.intValue() : -1;
-            Integer subCategoryValue = (Integer) viewModel.selectedSubCategoryId.getValue();
+            Integer subCategoryValue = (Integer) viewModel.getSelectedSubCategoryId().getValue();
             viewModel.loadCards(categoryId, subCategoryValue != null ? subCategoryValue.intValue() : -1);
         }
     }

@@ -54,7 +54,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             String text = TextViewBindingAdapter.getTextString(binding.editText);
             MakeKaryakramViewModel mViewModel = binding.mViewModel;
             if (mViewModel != null) {
-                MutableLiveData remark = mViewModel.remark;
+                MutableLiveData remark = mViewModel.getRemark();
                 if (remark != null) {
                     remark.setValue(text);
                 }
@@ -71,7 +71,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             String text = TextViewBindingAdapter.getTextString(impl.etSubtitle);
             MakeKaryakramViewModel mViewModel = impl.mViewModel;
             if (mViewModel != null) {
-                MutableLiveData address = mViewModel.address;
+                MutableLiveData address = mViewModel.getAddress();
                 if (address != null) {
                     address.setValue(text);
                 }
@@ -89,7 +89,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             String text = TextViewBindingAdapter.getTextString(impl.etSubtitle2);
             MakeKaryakramViewModel mViewModel = impl.mViewModel;
             if (mViewModel != null) {
-                MutableLiveData participantCount = mViewModel.participantCount;
+                MutableLiveData participantCount = mViewModel.getParticipantCount();
                 if (participantCount != null) {
                     participantCount.setValue(text);
                 }
@@ -106,7 +106,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             String text = TextViewBindingAdapter.getTextString(impl.etTitle);
             MakeKaryakramViewModel mViewModel = impl.mViewModel;
             if (mViewModel != null) {
-                MutableLiveData subject = mViewModel.subject;
+                MutableLiveData subject = mViewModel.getSubject();
                 if (subject != null) {
                     subject.setValue(text);
                 }
@@ -123,7 +123,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             String text = TextViewBindingAdapter.getTextString(impl.dateEditText);
             MakeKaryakramViewModel mViewModel = impl.mViewModel;
             if (mViewModel != null) {
-                MutableLiveData date = mViewModel.date;
+                MutableLiveData date = mViewModel.getDate();
                 if (date != null) {
                     date.setValue(text);
                 }
@@ -140,7 +140,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             String text = TextViewBindingAdapter.getTextString(impl.timeEditText);
             MakeKaryakramViewModel mViewModel = impl.mViewModel;
             if (mViewModel != null) {
-                MutableLiveData time = mViewModel.time;
+                MutableLiveData time = mViewModel.getTime();
                 if (time != null) {
                     time.setValue(text);
                 }
@@ -577,21 +577,21 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             case 1: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.showMeetingTypePicker.setValue(Boolean.TRUE);
+                    mViewModel.getShowMeetingTypePicker().setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 2: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.showDatePicker.setValue(Boolean.TRUE);
+                    mViewModel.getShowDatePicker().setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 3: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.showTimePicker.setValue(Boolean.TRUE);
+                    mViewModel.getShowTimePicker().setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -599,7 +599,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             case 4: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.showLevelPicker.setValue(Boolean.TRUE);
+                    mViewModel.getShowLevelPicker().setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -608,42 +608,42 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             case 5: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onLevelSelect.setValue("ParliamentaryConstituency");
+                    mViewModel.getOnLevelSelect().setValue("ParliamentaryConstituency");
                 }
                 break;
             }
             case 6: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onLevelSelect.setValue("Zila");
+                    mViewModel.getOnLevelSelect().setValue("Zila");
                 }
                 break;
             }
             case 7: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onLevelSelect.setValue("AssemblyConstituency");
+                    mViewModel.getOnLevelSelect().setValue("AssemblyConstituency");
                 }
                 break;
             }
             case 8: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onLevelSelect.setValue("Mandal");
+                    mViewModel.getOnLevelSelect().setValue("Mandal");
                 }
                 break;
             }
             case 9: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onLevelSelect.setValue("ShaktiKendra");
+                    mViewModel.getOnLevelSelect().setValue("ShaktiKendra");
                 }
                 break;
             }
             case 10: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onLevelSelect.setValue("Booth");
+                    mViewModel.getOnLevelSelect().setValue("Booth");
                 }
                 break;
             }
@@ -653,8 +653,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     PravasTaskMeeting meeting;
-                    mViewModel.showMemberAddPopup.setValue(new Pair<>(mViewModel.getTask().getId(),
-                            (meeting = mViewModel.meeting) != null ? Integer.valueOf(meeting.getId()) : null));
+                    mViewModel.getShowMemberAddPopup().setValue(new Pair<>(mViewModel.getTask().getId(),
+                            (meeting = mViewModel.getMeeting()) != null ? Integer.valueOf(meeting.getId()) : null));
                 }
                 break;
             }
@@ -664,8 +664,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
                     // imageIndex is set before showMemberAddSection fires because
                     // LiveData.setValue notifies active observers at once. In the other order,
                     // those observers would read the previous index.
-                    mViewModel.imageIndex = 1;
-                    mViewModel.showMemberAddSection.setValue(Boolean.TRUE);
+                    mViewModel.setImageIndex(1);
+                    mViewModel.getShowMemberAddSection().setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -682,8 +682,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
                 if (mViewModel != null) {
                     // Id 14 (tvMainImage) targets the second image slot, with the same ordering as
                     // id 12.
-                    mViewModel.imageIndex = 2;
-                    mViewModel.showMemberAddSection.setValue(Boolean.TRUE);
+                    mViewModel.setImageIndex(2);
+                    mViewModel.getShowMemberAddSection().setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -700,7 +700,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     // Id 16 is on activityKaryakramLevel.
-                    mViewModel.showAdditionalFields.setValue(Boolean.TRUE);
+                    mViewModel.getShowAdditionalFields().setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -762,7 +762,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if (otherTypeFlags != 0L) {
                 MutableLiveData isOtherTypeTask;
                 if (mViewModel != null) {
-                    isOtherTypeTask = mViewModel.isOtherTypeTask;
+                    isOtherTypeTask = mViewModel.isOtherTypeTask();
                 } else {
                     isOtherTypeTask = null;
                 }
@@ -790,7 +790,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if (shaktiKendraFlags != 0L) {
                 MutableLiveData shaktiKendraVisible;
                 if (mViewModel != null) {
-                    shaktiKendraVisible = mViewModel.shaktiKendraVisible;
+                    shaktiKendraVisible = mViewModel.getShaktiKendraVisible();
                 } else {
                     shaktiKendraVisible = null;
                 }
@@ -810,7 +810,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18000004L) != 0L) {
                 MutableLiveData subject;
                 if (mViewModel != null) {
-                    subject = mViewModel.subject;
+                    subject = mViewModel.getSubject();
                 } else {
                     subject = null;
                 }
@@ -826,7 +826,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18000008L) != 0L) {
                 MutableLiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.selectedParliamentary;
+                    data = mViewModel.getSelectedParliamentary();
                 } else {
                     data = null;
                 }
@@ -848,7 +848,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18000010L) != 0L) {
                 MutableLiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.selectedAssembly;
+                    data = mViewModel.getSelectedAssembly();
                 } else {
                     data = null;
                 }
@@ -870,7 +870,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18000020L) != 0L) {
                 MutableLiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.selectedShaktiKendra;
+                    data = mViewModel.getSelectedShaktiKendra();
                 } else {
                     data = null;
                 }
@@ -893,7 +893,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if (assemblyFlags != 0L) {
                 MutableLiveData assemblyVisible;
                 if (mViewModel != null) {
-                    assemblyVisible = mViewModel.assemblyVisible;
+                    assemblyVisible = mViewModel.getAssemblyVisible();
                 } else {
                     assemblyVisible = null;
                 }
@@ -914,7 +914,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if (boothFlags != 0L) {
                 MutableLiveData boothVisible;
                 if (mViewModel != null) {
-                    boothVisible = mViewModel.boothVisible;
+                    boothVisible = mViewModel.getBoothVisible();
                 } else {
                     boothVisible = null;
                 }
@@ -934,7 +934,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18000100L) != 0L) {
                 MutableLiveData vidhanSabhaVisible;
                 if (mViewModel != null) {
-                    vidhanSabhaVisible = mViewModel.vidhanSabhaVisible;
+                    vidhanSabhaVisible = mViewModel.getVidhanSabhaVisible();
                 } else {
                     vidhanSabhaVisible = null;
                 }
@@ -948,7 +948,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18000200L) != 0L) {
                 MutableLiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.selectedZila;
+                    data = mViewModel.getSelectedZila();
                 } else {
                     data = null;
                 }
@@ -971,7 +971,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if (mandalFlags != 0L) {
                 MutableLiveData mandalVisible;
                 if (mViewModel != null) {
-                    mandalVisible = mViewModel.mandalVisible;
+                    mandalVisible = mViewModel.getMandalVisible();
                 } else {
                     mandalVisible = null;
                 }
@@ -991,7 +991,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18000800L) != 0L) {
                 MutableLiveData lokSabhaVisible;
                 if (mViewModel != null) {
-                    lokSabhaVisible = mViewModel.lokSabhaVisible;
+                    lokSabhaVisible = mViewModel.getLokSabhaVisible();
                 } else {
                     lokSabhaVisible = null;
                 }
@@ -1005,7 +1005,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18001000L) != 0L) {
                 MutableLiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.selectedMandal;
+                    data = mViewModel.getSelectedMandal();
                 } else {
                     data = null;
                 }
@@ -1027,7 +1027,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18002000L) != 0L) {
                 MutableLiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.selectedBooth;
+                    data = mViewModel.getSelectedBooth();
                 } else {
                     data = null;
                 }
@@ -1049,7 +1049,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18004000L) != 0L) {
                 MutableLiveData remark;
                 if (mViewModel != null) {
-                    remark = mViewModel.remark;
+                    remark = mViewModel.getRemark();
                 } else {
                     remark = null;
                 }
@@ -1066,7 +1066,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if (loadingFlags != 0L) {
                 MutableLiveData isLoading;
                 if (mViewModel != null) {
-                    isLoading = mViewModel.isLoading;
+                    isLoading = mViewModel.isLoading();
                 } else {
                     isLoading = null;
                 }
@@ -1086,7 +1086,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18010000L) != 0L) {
                 MutableLiveData meetingType;
                 if (mViewModel != null) {
-                    meetingType = mViewModel.meetingType;
+                    meetingType = mViewModel.getMeetingType();
                 } else {
                     meetingType = null;
                 }
@@ -1108,7 +1108,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18020000L) != 0L) {
                 MutableLiveData date;
                 if (mViewModel != null) {
-                    date = mViewModel.date;
+                    date = mViewModel.getDate();
                 } else {
                     date = null;
                 }
@@ -1125,7 +1125,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if (firstPhotoFlags != 0L) {
                 MutableLiveData firstPhotoUrl;
                 if (mViewModel != null) {
-                    firstPhotoUrl = mViewModel.firstPhotoUrl;
+                    firstPhotoUrl = mViewModel.getFirstPhotoUrl();
                 } else {
                     firstPhotoUrl = null;
                 }
@@ -1160,7 +1160,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18080000L) != 0L) {
                 MutableLiveData participantCount;
                 if (mViewModel != null) {
-                    participantCount = mViewModel.participantCount;
+                    participantCount = mViewModel.getParticipantCount();
                 } else {
                     participantCount = null;
                 }
@@ -1177,7 +1177,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if (parliamentaryFlags != 0L) {
                 MutableLiveData parliamentaryVisible;
                 if (mViewModel != null) {
-                    parliamentaryVisible = mViewModel.parliamentaryVisible;
+                    parliamentaryVisible = mViewModel.getParliamentaryVisible();
                 } else {
                     parliamentaryVisible = null;
                 }
@@ -1197,7 +1197,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x18400000L) != 0L) {
                 MutableLiveData time;
                 if (mViewModel != null) {
-                    time = mViewModel.time;
+                    time = mViewModel.getTime();
                 } else {
                     time = null;
                 }
@@ -1216,7 +1216,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if (levelFlags != 0L) {
                 MutableLiveData level;
                 if (mViewModel != null) {
-                    level = mViewModel.level;
+                    level = mViewModel.getLevel();
                 } else {
                     level = null;
                 }
@@ -1251,7 +1251,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if (zilaFlags != 0L) {
                 MutableLiveData zilaVisible;
                 if (mViewModel != null) {
-                    zilaVisible = mViewModel.zilaVisible;
+                    zilaVisible = mViewModel.getZilaVisible();
                 } else {
                     zilaVisible = null;
                 }
@@ -1271,7 +1271,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if ((dirtyFlags & 0x1a000000L) != 0L) {
                 MutableLiveData address;
                 if (mViewModel != null) {
-                    address = mViewModel.address;
+                    address = mViewModel.getAddress();
                 } else {
                     address = null;
                 }
@@ -1288,7 +1288,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if (secondPhotoFlags != 0L) {
                 MutableLiveData secondPhotoUrl;
                 if (mViewModel != null) {
-                    secondPhotoUrl = mViewModel.secondPhotoUrl;
+                    secondPhotoUrl = mViewModel.getSecondPhotoUrl();
                 } else {
                     secondPhotoUrl = null;
                 }

@@ -144,7 +144,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
                 final String text = TextViewBindingAdapter.getTextString(ActivityEditGreetingBindingImpl.this.firstTextInput);
                 final EditGreetingViewModel viewModel = ActivityEditGreetingBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    final MutableLiveData nameText = viewModel.nameText;
+                    final MutableLiveData nameText = viewModel.getNameText();
                     if (nameText != null) {
                         nameText.setValue(text);
                     }
@@ -157,7 +157,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
                 final String text = TextViewBindingAdapter.getTextString(ActivityEditGreetingBindingImpl.this.secondTextInput);
                 final EditGreetingViewModel viewModel = ActivityEditGreetingBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    final MutableLiveData wishText = viewModel.wishText;
+                    final MutableLiveData wishText = viewModel.getWishText();
                     if (wishText != null) {
                         wishText.setValue(text);
                     }
@@ -170,7 +170,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
                 final String text = TextViewBindingAdapter.getTextString(ActivityEditGreetingBindingImpl.this.textView3);
                 final EditGreetingViewModel viewModel = ActivityEditGreetingBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    final MutableLiveData wishText = viewModel.wishText;
+                    final MutableLiveData wishText = viewModel.getWishText();
                     if (wishText != null) {
                         wishText.setValue(text);
                     }
@@ -183,7 +183,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
                 final String text = TextViewBindingAdapter.getTextString(ActivityEditGreetingBindingImpl.this.textView4);
                 final EditGreetingViewModel viewModel = ActivityEditGreetingBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    final MutableLiveData nameText = viewModel.nameText;
+                    final MutableLiveData nameText = viewModel.getNameText();
                     if (nameText != null) {
                         nameText.setValue(text);
                     }
@@ -440,7 +440,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             if ((dirty & 0xC1L) != 0L) {
                 MutableLiveData imageUrlData = null;
                 if (viewModel != null) {
-                    imageUrlData = viewModel.imageUrl;
+                    imageUrlData = viewModel.getImageUrl();
                 }
                 // Moves the observer in slot 0 to the current LiveData. Passing null drops the old
                 // observer, so a replaced view model stops driving this binding.
@@ -456,7 +456,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             if ((dirty & 0xC2L) != 0L) {
                 MutableLiveData toolbarLiveData = null;
                 if (viewModel != null) {
-                    toolbarLiveData = viewModel.toolbarData;
+                    toolbarLiveData = viewModel.getToolbarData();
                 }
                 this.updateLiveDataRegistration(1, toolbarLiveData);
                 if (toolbarLiveData != null) {
@@ -470,11 +470,11 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             // The adapters are plain fields, not LiveData. They change only when the view model
             // changes or on a full rebind.
             if ((dirty & 0xC0L) != 0L && viewModel != null) {
-                user = viewModel.userPhotoAdapter;
-                selected = viewModel.selectedLeaderAdapter;
-                frames = viewModel.imageFramesAdapter;
-                templates = viewModel.templatesAdapter;
-                leaders = viewModel.leaderPhotoAdapter;
+                user = viewModel.getUserPhotoAdapter();
+                selected = viewModel.getSelectedLeaderAdapter();
+                frames = viewModel.getImageFramesAdapter();
+                templates = viewModel.getTemplatesAdapter();
+                leaders = viewModel.getLeaderPhotoAdapter();
             } else {
                 user = null;
                 templates = null;
@@ -486,7 +486,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             if (progressDirty != 0L) {
                 MutableLiveData progressData = null;
                 if (viewModel != null) {
-                    progressData = viewModel.showProgress;
+                    progressData = viewModel.getShowProgress();
                 }
                 this.updateLiveDataRegistration(2, progressData);
                 // A null or unset showProgress unboxes to false.
@@ -505,7 +505,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             if ((dirty & 0xC8L) != 0L) {
                 MutableLiveData nameData = null;
                 if (viewModel != null) {
-                    nameData = viewModel.nameText;
+                    nameData = viewModel.getNameText();
                 }
                 this.updateLiveDataRegistration(3, nameData);
                 if (nameData != null) {
@@ -519,7 +519,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             if ((dirty & 0xD0L) != 0L) {
                 MutableLiveData wishData = null;
                 if (viewModel != null) {
-                    wishData = viewModel.wishText;
+                    wishData = viewModel.getWishText();
                 }
                 this.updateLiveDataRegistration(4, wishData);
                 if (wishData != null) {
@@ -534,7 +534,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             if (borderDirty != 0L) {
                 MutableLiveData borderData = null;
                 if (viewModel != null) {
-                    borderData = viewModel.appliedBorderType;
+                    borderData = viewModel.getAppliedBorderType();
                 }
                 this.updateLiveDataRegistration(5, borderData);
                 AvatarBorderType borderType = null;

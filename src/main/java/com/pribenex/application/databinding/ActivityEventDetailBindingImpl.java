@@ -191,9 +191,9 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
                 MutableLiveData<Boolean> viewModelEmpty = null;
                 if (viewModel != null) {
                     // read ViewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                     // read ViewModel.empty
-                    viewModelEmpty = viewModel.empty;
+                    viewModelEmpty = viewModel.getEmpty();
                 }
                 // Registration repeats on each pass that rereads these fields, so a swapped view
                 // model's LiveData takes over slots 0 and 2.
@@ -231,7 +231,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
                 MutableLiveData<EventDTO> viewModelEvent = null;
                 if (viewModel != null) {
                     // read ViewModel.event
-                    viewModelEvent = viewModel.event;
+                    viewModelEvent = viewModel.getEvent();
                 }
                 updateLiveDataRegistration(1, viewModelEvent);
 
@@ -254,12 +254,12 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
                 viewModelEventValue = null;
             }
             // read ViewModel.reportAdapter
-            viewModelReportAdapter = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.reportAdapter : null;
+            viewModelReportAdapter = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.getReportAdapter() : null;
             if ((dirtyFlags & 0x38L) != 0) {
                 MutableLiveData<Boolean> viewModelHasEvents = null;
                 if (viewModel != null) {
                     // read ViewModel.hasEvents
-                    viewModelHasEvents = viewModel.hasEvents;
+                    viewModelHasEvents = viewModel.getHasEvents();
                 }
                 updateLiveDataRegistration(3, viewModelHasEvents);
 
@@ -353,8 +353,8 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
                 EventDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // reportAdapter and event are read directly here, not through any observation.
-                    int viewModelReportAdapterItemsSize = viewModel.reportAdapter.items.size();
-                    EventDTO viewModelReportsGetValue = viewModel.event.getValue();
+                    int viewModelReportAdapterItemsSize = viewModel.getReportAdapter().items.size();
+                    EventDTO viewModelReportsGetValue = viewModel.getEvent().getValue();
                     Integer viewModelReportsGetValueEDetailLimit;
                     int limit;
                     // a missing limit counts as -1, so it is always reached
@@ -366,10 +366,10 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
                     // With a limit of 3, two reports open the report screen and three show the
                     // error dialog.
                     if (viewModelReportAdapterItemsSize >= limit) {
-                        viewModel.showErrorDialog.setValue(Boolean.TRUE);
+                        viewModel.getShowErrorDialog().setValue(Boolean.TRUE);
                     }
                     else {
-                        viewModel.openReportEvent.setValue(Boolean.TRUE);
+                        viewModel.getOpenReportEvent().setValue(Boolean.TRUE);
                     }
                 }
                 break;

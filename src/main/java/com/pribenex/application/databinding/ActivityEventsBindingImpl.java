@@ -178,9 +178,9 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding implements 
                 MutableLiveData<Boolean> viewModelEmpty = null;
                 if (viewModel != null) {
                     // read ViewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                     // read ViewModel.empty
-                    viewModelEmpty = viewModel.empty;
+                    viewModelEmpty = viewModel.getEmpty();
                 }
                 updateLiveDataRegistration(0, viewModelLoading);
                 updateLiveDataRegistration(2, viewModelEmpty);
@@ -212,7 +212,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding implements 
                 MutableLiveData<Boolean> viewModelShowAddButton = null;
                 if (viewModel != null) {
                     // read ViewModel.showAddButton
-                    viewModelShowAddButton = viewModel.showAddButton;
+                    viewModelShowAddButton = viewModel.get_userLevelSet();
                 }
                 updateLiveDataRegistration(1, viewModelShowAddButton);
 
@@ -224,12 +224,12 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding implements 
                 layoutVisibility = 0;
             }
             // read ViewModel.adapter
-            viewModelAdapter = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.adapter : null;
+            viewModelAdapter = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.getAdapter() : null;
             if ((dirtyFlags & 0x38L) != 0) {
                 MutableLiveData<Boolean> viewModelPendingFlag = null;
                 if (viewModel != null) {
                     // read ViewModel.pendingFlag
-                    viewModelPendingFlag = viewModel.pendingFlag;
+                    viewModelPendingFlag = viewModel.getPendingFlag();
                 }
                 updateLiveDataRegistration(3, viewModelPendingFlag);
 
@@ -306,7 +306,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding implements 
         if (viewModel != null) {
             // pendingFlag is cleared before the reload is launched. Through slot 3 this leads to
             // setRefreshing(false) on the next h() pass.
-            viewModel.pendingFlag.setValue(Boolean.FALSE);
+            viewModel.getPendingFlag().setValue(Boolean.FALSE);
             // reloads the events in the view model's scope
             viewModel.loadEvents(true);
         }
@@ -326,7 +326,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding implements 
             case 3: {
                 EventsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openAddEvent.setValue(Boolean.TRUE);
+                    viewModel.getOpenAddEvent().setValue(Boolean.TRUE);
                 }
                 break;
             }

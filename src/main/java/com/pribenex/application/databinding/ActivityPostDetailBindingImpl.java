@@ -239,10 +239,10 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
                 // rebind is still pending.
                 PostDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    PostDTO postDTO = viewModel.postData.getValue();
+                    PostDTO postDTO = viewModel.getPostData().getValue();
                     PostUserReactionDTO postUserReactionDTO = (postDTO != null) ? postDTO.getMyReaction() : null;
                     // Without a current reaction the default one is sent, otherwise the reaction is cleared.
-                    ReactionDTO newReaction = (postUserReactionDTO == null) ? viewModel.reaction : null;
+                    ReactionDTO newReaction = (postUserReactionDTO == null) ? viewModel.getReaction() : null;
                     // The save runs in the view model's scope with the reaction chosen above. A
                     // null reaction means clear.
                     viewModel.savePostReaction(newReaction);
@@ -295,7 +295,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             if ((dirtyFlags & 0x19L) != 0) {
                 // A null view model yields a null LiveData. The registration for id 0 is then
                 // removed, and safeUnbox turns the missing value into false.
-                MutableLiveData<Boolean> viewModelEmptyVisibleData = (viewModel != null) ? viewModel.emptyVisibleData : null;
+                MutableLiveData<Boolean> viewModelEmptyVisibleData = (viewModel != null) ? viewModel.getEmptyVisibleData() : null;
                 updateLiveDataRegistration(0, viewModelEmptyVisibleData);
                 boolean viewModelEmptyVisibleDataValue = ViewDataBinding.safeUnbox((viewModelEmptyVisibleData != null) ? viewModelEmptyVisibleData.getValue() : null);
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -312,7 +312,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
-                MutableLiveData<Boolean> viewModelLoading = (viewModel != null) ? viewModel.loading : null;
+                MutableLiveData<Boolean> viewModelLoading = (viewModel != null) ? viewModel.getLoading() : null;
                 // Registering under id 1 routes later changes of loading to r() with localFieldId
                 // 1.
                 updateLiveDataRegistration(1, viewModelLoading);
@@ -329,7 +329,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
 
             if ((dirtyFlags & 0x1cL) != 0) {
                 // Registering under id 2 routes postData changes to r() with localFieldId 2.
-                MutableLiveData<PostDTO> viewModelPostData = (viewModel != null) ? viewModel.postData : null;
+                MutableLiveData<PostDTO> viewModelPostData = (viewModel != null) ? viewModel.getPostData() : null;
                 updateLiveDataRegistration(2, viewModelPostData);
                 PostDTO viewModelGetPostDataValue = (viewModelPostData != null) ? viewModelPostData.getValue() : null;
                 boolean viewModelPostDataValueIsVideoPost = false;

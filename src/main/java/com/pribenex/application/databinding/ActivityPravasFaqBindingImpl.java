@@ -110,7 +110,7 @@ public class ActivityPravasFaqBindingImpl extends ActivityPravasFaqBinding {
 
         // A null view model gives a null adapter, which detaches the list's adapter.
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    viewModelFaqAdapter = viewModel.faqAdapter;
+                    viewModelFaqAdapter = viewModel.getFaqAdapter();
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.recyclerView.setAdapter(viewModelFaqAdapter);

@@ -144,7 +144,7 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
             long progressDirty = dirtyFlags & 13L;
             if (progressDirty != 0) {
                 if (viewModel != null) {
-                    viewModelProgressVisibleData = viewModel.progressVisibleData;
+                    viewModelProgressVisibleData = viewModel.getProgressVisibleData();
                 } else {
                     viewModelProgressVisibleData = null;
                 }
@@ -165,7 +165,7 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
                 viewModelProgressVisibleDataGetValue = null;
                 progressBarVisibility = 0;
             }
-            MutableLiveData viewModelEmptyVisibleData = viewModel != null ? viewModel.emptyVisibleData : null;
+            MutableLiveData viewModelEmptyVisibleData = viewModel != null ? viewModel.getEmptyVisibleData() : null;
             updateLiveDataRegistration(1, viewModelEmptyVisibleData);
             emptyVisible = ViewDataBinding.safeUnbox(viewModelEmptyVisibleData != null ? (Boolean) viewModelEmptyVisibleData.getValue() : null);
             if ((dirtyFlags & 15L) != 0) {
@@ -174,8 +174,8 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
             // Adapters are re-read only when the view model changed or on a full refresh.
             // Otherwise both stay null, and setAdapter below is skipped under the same mask.
             if ((dirtyFlags & 12L) != 0 && viewModel != null) {
-                viewModelReviewFilterAdapter = viewModel.reviewFilterAdapter;
-                viewModelMeetingAdapter = viewModel.meetingAdapter;
+                viewModelReviewFilterAdapter = viewModel.getReviewFilterAdapter();
+                viewModelMeetingAdapter = viewModel.getMeetingAdapter();
             } else {
                 viewModelReviewFilterAdapter = null;
                 viewModelMeetingAdapter = null;
@@ -193,7 +193,7 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
         // decide the empty text.
         if ((dirtyFlags & 512L) != 0) {
             if (viewModel != null) {
-                viewModelProgressVisibleData = viewModel.progressVisibleData;
+                viewModelProgressVisibleData = viewModel.getProgressVisibleData();
             }
             updateLiveDataRegistration(0, viewModelProgressVisibleData);
             boolean progressVisible = ViewDataBinding.safeUnbox(viewModelProgressVisibleData != null ? (Boolean) viewModelProgressVisibleData.getValue() : viewModelProgressVisibleDataGetValue);
@@ -247,7 +247,7 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.actionClicked.setValue(Boolean.TRUE);
+                    viewModel.getActionClicked().setValue(Boolean.TRUE);
                 }
                 break;
             }

@@ -155,7 +155,7 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
             long progressDirty = dirtyFlags & 25L;
             if (progressDirty != 0) {
                 if (viewModel != null) {
-                    viewModelProgressVisibleData = viewModel.progressVisibleData;
+                    viewModelProgressVisibleData = viewModel.getProgressVisibleData();
                 } else {
                     viewModelProgressVisibleData = null;
                 }
@@ -177,8 +177,8 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
             }
             // Re-read only when the view model changed or on a full refresh. Otherwise it stays
             // null, and setAdapter below is skipped under the same mask.
-            viewModelAdapter = (dirtyFlags & 24L) != 0 && viewModel != null ? viewModel.adapter : null;
-            MutableLiveData viewModelEmptyVisibleData = viewModel != null ? viewModel.emptyVisibleData : null;
+            viewModelAdapter = (dirtyFlags & 24L) != 0 && viewModel != null ? viewModel.getAdapter() : null;
+            MutableLiveData viewModelEmptyVisibleData = viewModel != null ? viewModel.getEmptyVisibleData() : null;
             updateLiveDataRegistration(2, viewModelEmptyVisibleData);
             emptyVisible = ViewDataBinding.safeUnbox(viewModelEmptyVisibleData != null ? (Boolean) viewModelEmptyVisibleData.getValue() : null);
             if ((dirtyFlags & 29L) != 0) {
@@ -195,7 +195,7 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
         // Bit 256 means emptyVisible was true, so progress decides whether the empty view shows.
         if ((dirtyFlags & 256L) != 0) {
             if (viewModel != null) {
-                viewModelProgressVisibleData = viewModel.progressVisibleData;
+                viewModelProgressVisibleData = viewModel.getProgressVisibleData();
             }
             updateLiveDataRegistration(0, viewModelProgressVisibleData);
             boolean progressVisible = ViewDataBinding.safeUnbox(viewModelProgressVisibleData != null ? (Boolean) viewModelProgressVisibleData.getValue() : viewModelProgressVisibleDataGetValue);

@@ -143,17 +143,17 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
         // with nothing left over.
         ReactionViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            MutableLiveData<Boolean> viewModelPendingFlag = viewModel.pendingFlag;
+            MutableLiveData<Boolean> viewModelPendingFlag = viewModel.getPendingFlag();
             viewModelPendingFlag.setValue(Boolean.FALSE);
             // a cancelled job cannot be reused, so a fresh one replaces it
-            if (viewModel.job.isCancelled()) {
-                viewModel.job = JobKt.Job(null);
+            if (viewModel.getJob().isCancelled()) {
+                viewModel.setJob(JobKt.Job(null));
             }
-            viewModel.job.cancel(null);
-            viewModel.page = 1;
-            viewModel.reactionUsers.clear();
-            viewModel.reactionUserAdapter.reset();
-            viewModel.loadingMore.setValue(Boolean.FALSE);
+            viewModel.getJob().cancel(null);
+            viewModel.setPage(1);
+            viewModel.getReactionUsers().clear();
+            viewModel.getReactionUserAdapter().reset();
+            viewModel.getLoadingMore().setValue(Boolean.FALSE);
             viewModel.fetchUsers(false);
         }
     }
@@ -182,14 +182,14 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
             // Adapters are read only when the view model or the first pass is dirty. With a null
             // model, both stay null.
             if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
-                viewModelReactionCountAdapter = viewModel.reactionCountAdapter;
-                viewModelReactionUserAdapter = viewModel.reactionUserAdapter;
+                viewModelReactionCountAdapter = viewModel.getReactionCountAdapter();
+                viewModelReactionUserAdapter = viewModel.getReactionUserAdapter();
             } else {
                 viewModelReactionCountAdapter = null;
                 viewModelReactionUserAdapter = null;
             }
             if ((dirtyFlags & 0x35L) != 0L) {
-                viewModelEmptyVisible = viewModel != null ? viewModel.emptyVisible : null;
+                viewModelEmptyVisible = viewModel != null ? viewModel.getEmptyVisible() : null;
                 updateLiveDataRegistration(0, viewModelEmptyVisible);
                 viewModelEmptyVisibleGetValue = viewModelEmptyVisible != null ? viewModelEmptyVisible.getValue() : null;
                 emptyVisible = ViewDataBinding.safeUnbox(viewModelEmptyVisibleGetValue);
@@ -209,7 +209,7 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
                 emptyVisible = false;
             }
             if ((dirtyFlags & 0x33L) != 0L) {
-                MutableLiveData<Boolean> viewModelProgressVisible = viewModel != null ? viewModel.progressVisible : null;
+                MutableLiveData<Boolean> viewModelProgressVisible = viewModel != null ? viewModel.getProgressVisible() : null;
                 updateLiveDataRegistration(1, viewModelProgressVisible);
                 progressVisible = ViewDataBinding.safeUnbox(viewModelProgressVisible != null ? viewModelProgressVisible.getValue() : null);
                 if ((dirtyFlags & 0x33L) != 0L) {
@@ -224,7 +224,7 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
                 progressVisible = false;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                MutableLiveData<Boolean> viewModelPendingFlag = viewModel != null ? viewModel.pendingFlag : null;
+                MutableLiveData<Boolean> viewModelPendingFlag = viewModel != null ? viewModel.getPendingFlag() : null;
                 updateLiveDataRegistration(3, viewModelPendingFlag);
                 pendingFlag = ViewDataBinding.safeUnbox(viewModelPendingFlag != null ? viewModelPendingFlag.getValue() : null);
             } else {
@@ -242,7 +242,7 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
         boolean emptyTextShown;
         if ((dirtyFlags & 0x20000L) != 0L) {
             if (viewModel != null) {
-                viewModelEmptyVisible = viewModel.emptyVisible;
+                viewModelEmptyVisible = viewModel.getEmptyVisible();
             }
             updateLiveDataRegistration(0, viewModelEmptyVisible);
             emptyVisible = ViewDataBinding.safeUnbox(viewModelEmptyVisible != null ? viewModelEmptyVisible.getValue() : viewModelEmptyVisibleGetValue);
@@ -278,7 +278,7 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
         // loadingProgress is VISIBLE only for emptyVisible true with loadingMore false;
         // moreProgress only when both are true.
         if ((dirtyFlags & 0x280L) != 0L) {
-            MutableLiveData<Boolean> viewModelLoadingMore = viewModel != null ? viewModel.loadingMore : null;
+            MutableLiveData<Boolean> viewModelLoadingMore = viewModel != null ? viewModel.getLoadingMore() : null;
             updateLiveDataRegistration(2, viewModelLoadingMore);
             loadingMore = ViewDataBinding.safeUnbox(viewModelLoadingMore != null ? viewModelLoadingMore.getValue() : null);
             if ((dirtyFlags & 0x80L) != 0L) {

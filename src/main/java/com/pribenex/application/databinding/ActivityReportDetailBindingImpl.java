@@ -197,7 +197,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
             if (reportFlags != 0L) {
                 MutableLiveData reportData;
                 if (viewModel != null) {
-                    reportData = viewModel.reportData;
+                    reportData = viewModel.getReportData();
                 } else {
                     reportData = null;
                 }
@@ -259,7 +259,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
             if ((dirtyFlags & 0x1aL) != 0L) {
                 MutableLiveData reportTitleData;
                 if (viewModel != null) {
-                    reportTitleData = viewModel.reportTitle;
+                    reportTitleData = viewModel.getReportTitle();
                 } else {
                     reportTitleData = null;
                 }
@@ -277,7 +277,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
             if (loadingFlags != 0L) {
                 MutableLiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading8;
+                    loading = viewModel.getLoading8();
                 } else {
                     loading = null;
                 }
@@ -338,8 +338,8 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ReportDetailViewModel viewModel = this.mViewModel;
-                if (viewModel != null && viewModel.reportData.getValue() != null) {
-                    viewModel.actionClicked.setValue(Boolean.TRUE);
+                if (viewModel != null && viewModel.getReportData().getValue() != null) {
+                    viewModel.getActionClicked().setValue(Boolean.TRUE);
                 }
             }
         } else {

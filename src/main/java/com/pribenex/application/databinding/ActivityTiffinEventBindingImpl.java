@@ -162,7 +162,7 @@ public class ActivityTiffinEventBindingImpl extends ActivityTiffinEventBinding i
         if (viewModel != null) {
             // Clearing pendingFlag sets bit 0x4, so the next pass calls setRefreshing(false) and
             // the swipe indicator is dropped.
-            viewModel.pendingFlag.setValue(Boolean.FALSE);
+            viewModel.getPendingFlag().setValue(Boolean.FALSE);
             // The reload runs in the view model's scope, so it is cancelled together with the view
             // model.
             viewModel.loadEvents();
@@ -191,8 +191,8 @@ public class ActivityTiffinEventBindingImpl extends ActivityTiffinEventBinding i
                 MutableLiveData viewModelProgressVisibility;
                 MutableLiveData viewModelEmptyVisibility;
                 if (viewModel != null) {
-                    viewModelProgressVisibility = viewModel.progressVisibility;
-                    viewModelEmptyVisibility = viewModel.emptyVisibility;
+                    viewModelProgressVisibility = viewModel.getProgressVisibility();
+                    viewModelEmptyVisibility = viewModel.getEmptyVisibility();
                 } else {
                     viewModelProgressVisibility = null;
                     viewModelEmptyVisibility = null;
@@ -236,12 +236,12 @@ public class ActivityTiffinEventBindingImpl extends ActivityTiffinEventBinding i
 
             // Per mask 0x18, the adapter is re-read only when the view model is replaced or on a
             // full rebind.
-            viewModelEventsAdapter = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.eventsAdapter : null;
+            viewModelEventsAdapter = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.getEventsAdapter() : null;
 
             if ((dirtyFlags & 0x1cL) != 0L) {
                 MutableLiveData viewModelPendingFlag;
                 if (viewModel != null) {
-                    viewModelPendingFlag = viewModel.pendingFlag;
+                    viewModelPendingFlag = viewModel.getPendingFlag();
                 } else {
                     viewModelPendingFlag = null;
                 }

@@ -188,7 +188,7 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
                         // read viewModel.eventData
                         viewModelEventData = viewModel.getEventData();
                         // read viewModel.reportAdapter
-                        viewModelReportAdapter = viewModel.reportAdapter;
+                        viewModelReportAdapter = viewModel.getReportAdapter();
                     }
 
 
@@ -208,7 +208,7 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
 
                         if (viewModel != null) {
                             // read viewModel.progressVisibleData
-                            viewModelProgressVisibleData = viewModel.progressVisibleData;
+                            viewModelProgressVisibleData = viewModel.getProgressVisibleData();
                         }
                         updateLiveDataRegistration(1, viewModelProgressVisibleData);
 
@@ -233,7 +233,7 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
 
                         if (viewModel != null) {
                             // read viewModel.isUpcoming
-                            viewModelIsUpcoming = viewModel.isUpcoming;
+                            viewModelIsUpcoming = viewModel.isUpcoming();
                         }
                         updateLiveDataRegistration(2, viewModelIsUpcoming);
 
@@ -264,7 +264,7 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
 
                 if (viewModel != null) {
                     // read viewModel.errorVisibleData
-                    viewModelErrorVisibleData = viewModel.errorVisibleData;
+                    viewModelErrorVisibleData = viewModel.getErrorVisibleData();
                 }
                 updateLiveDataRegistration(0, viewModelErrorVisibleData);
 
@@ -336,7 +336,7 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
             case 2: {
                 TiffinEventDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.showReportList.setValue(true);
+                    viewModel.getShowReportList().setValue(true);
                 }
                 break;
             }

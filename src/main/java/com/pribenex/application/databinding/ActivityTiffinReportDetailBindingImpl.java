@@ -184,7 +184,7 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
 
                     if (viewModel != null) {
                         // read viewModel.imageAdapter
-                        viewModelImageAdapter = viewModel.imageAdapter;
+                        viewModelImageAdapter = viewModel.getImageAdapter();
                     }
             }
             // A null or unset isEditable unboxes to false, which hides the share icon.
@@ -192,7 +192,7 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
 
                     if (viewModel != null) {
                         // read viewModel.isEditable
-                        viewModelIsEditable1 = viewModel.isEditable;
+                        viewModelIsEditable1 = viewModel.isEditable();
                     }
                     updateLiveDataRegistration(0, viewModelIsEditable1);
 
@@ -224,7 +224,7 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
 
                     if (viewModel != null) {
                         // read viewModel.reportData
-                        viewModelReportData1 = viewModel.reportData;
+                        viewModelReportData1 = viewModel.getReportData();
                     }
                     updateLiveDataRegistration(1, viewModelReportData1);
 
@@ -313,7 +313,7 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
             case 2: {
                 TiffinReportDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateRequest.setValue(true);
+                    viewModel.getNavigateRequest().setValue(true);
                 }
                 break;
             }

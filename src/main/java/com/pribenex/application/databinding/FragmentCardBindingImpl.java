@@ -119,7 +119,7 @@ public class FragmentCardBindingImpl extends FragmentCardBinding  {
         if (loadingDirty != 0L) {
             MutableLiveData loading;
             if (viewModel != null) {
-                loading = viewModel.loading;
+                loading = viewModel.getLoading();
             } else {
                 loading = null;
             }

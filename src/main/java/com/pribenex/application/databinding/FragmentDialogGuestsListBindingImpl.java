@@ -43,7 +43,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
             String text = TextViewBindingAdapter.getTextString(firstEditText);
             MakeKaryakramViewModel model = viewModel;
             if (model != null) {
-                MutableLiveData viewModelFilterName = model.filterName;
+                MutableLiveData viewModelFilterName = model.getFilterName();
                 if (viewModelFilterName != null) {
                     viewModelFilterName.setValue(text);
                 }
@@ -59,7 +59,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
             String text = TextViewBindingAdapter.getTextString(secondEditText);
             MakeKaryakramViewModel model = viewModel;
             if (model != null) {
-                MutableLiveData viewModelFilterMobile = model.filterMobile;
+                MutableLiveData viewModelFilterMobile = model.getFilterMobile();
                 if (viewModelFilterMobile != null) {
                     viewModelFilterMobile.setValue(text);
                 }
@@ -75,7 +75,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
             String text = TextViewBindingAdapter.getTextString(thirdEditText);
             MakeKaryakramViewModel model = viewModel;
             if (model != null) {
-                MutableLiveData viewModelFilterRole = model.filterRole;
+                MutableLiveData viewModelFilterRole = model.getFilterRole();
                 if (viewModelFilterRole != null) {
                     viewModelFilterRole.setValue(text);
                 }
@@ -207,7 +207,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
             if (visibilityFlags != 0L) {
                 MutableLiveData viewModelEmptyVisibleData;
                 if (model != null) {
-                    viewModelEmptyVisibleData = model.emptyVisibleData;
+                    viewModelEmptyVisibleData = model.getEmptyVisibleData();
                 } else {
                     viewModelEmptyVisibleData = null;
                 }
@@ -228,7 +228,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
             if ((dirtyFlags & 0x32L) != 0L) {
                 MutableLiveData viewModelFilterMobile;
                 if (model != null) {
-                    viewModelFilterMobile = model.filterMobile;
+                    viewModelFilterMobile = model.getFilterMobile();
                 } else {
                     viewModelFilterMobile = null;
                 }
@@ -244,7 +244,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
             if ((dirtyFlags & 0x34L) != 0L) {
                 MutableLiveData viewModelFilterName;
                 if (model != null) {
-                    viewModelFilterName = model.filterName;
+                    viewModelFilterName = model.getFilterName();
                 } else {
                     viewModelFilterName = null;
                 }
@@ -260,7 +260,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
             if ((dirtyFlags & 0x38L) != 0L) {
                 MutableLiveData viewModelFilterRole;
                 if (model != null) {
-                    viewModelFilterRole = model.filterRole;
+                    viewModelFilterRole = model.getFilterRole();
                 } else {
                     viewModelFilterRole = null;
                 }
@@ -276,7 +276,7 @@ public class FragmentDialogGuestsListBindingImpl extends FragmentDialogGuestsLis
             // The adapter is read only on the first pass or when the model is replaced. A later
             // reassignment of participantsAdapter inside the model is not picked up until
             // setViewModel runs again.
-            viewModelParticipantsAdapter = (dirtyFlags & 0x30L) != 0L && model != null ? model.participantsAdapter : null;
+            viewModelParticipantsAdapter = (dirtyFlags & 0x30L) != 0L && model != null ? model.getParticipantsAdapter() : null;
         } else {
             viewModelParticipantsAdapter = null;
             secondInputValue = null;

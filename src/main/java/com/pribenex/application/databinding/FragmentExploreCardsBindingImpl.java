@@ -149,7 +149,7 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
 
     if ((dirtyFlags & 0xfL) != 0L) {
       if ((dirtyFlags & 0xcL) != 0L && model != null) {
-        modelCardsHomeAdapter = model.cardsHomeAdapter;
+        modelCardsHomeAdapter = model.getCardsHomeAdapter();
       } else {
         modelCardsHomeAdapter = null;
       }
@@ -157,7 +157,7 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
       if (emptyVisibleFlags != 0L) {
         MutableLiveData modelEmptyVisibleData;
         if (model != null) {
-          modelEmptyVisibleData = model.emptyVisibleData;
+          modelEmptyVisibleData = model.getEmptyVisibleData();
         } else {
           modelEmptyVisibleData = null;
         }
@@ -180,7 +180,7 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
       if (isEmptyFlags != 0L) {
         MutableLiveData modelIsEmptyLiveDataAlias;
         if (model != null) {
-          modelIsEmptyLiveDataAlias = model.isEmptyLiveDataAlias;
+          modelIsEmptyLiveDataAlias = model.isEmptyLiveDataAlias();
         } else {
           modelIsEmptyLiveDataAlias = null;
         }

@@ -192,14 +192,14 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
         // With no view model the click does nothing.
         PostViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            ArrayList newPosts = viewModel.newPosts;
+            ArrayList newPosts = viewModel.getNewPosts();
             if (!newPosts.isEmpty()) {
-                viewModel.adapter.refresh();
+                viewModel.getAdapter().refresh();
                 newPosts.clear();
             }
             // The counter is reset even when the list was already empty, and a count of 0 hides
             // the banner.
-            viewModel.newPostCount.setValue(0);
+            viewModel.getNewPostCount().setValue(0);
         }
     }
 
@@ -209,21 +209,21 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
         // The view model is read when the refresh fires; with none set, nothing happens.
         PostViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            MutableLiveData pendingFlag = viewModel.pendingFlag;
+            MutableLiveData pendingFlag = viewModel.getPendingFlag();
             Boolean falseValue = Boolean.FALSE;
             // pendingFlag drives setRefreshing, so setting it false stops the refresh spinner.
             pendingFlag.setValue(falseValue);
-            viewModel.refreshRequested.setValue(Boolean.TRUE);
+            viewModel.getRefreshRequested().setValue(Boolean.TRUE);
             // A cancelled job is replaced by JobKt.Job(null) before b(null) is called on fetchJob.
-            if (viewModel.fetchJob.isCancelled()) {
-                viewModel.fetchJob = JobKt.Job(null);
+            if (viewModel.getFetchJob().isCancelled()) {
+                viewModel.setFetchJob(JobKt.Job(null));
             }
-            viewModel.fetchJob.cancel(null);
-            viewModel.downloading.setValue(falseValue);
-            viewModel.loadFinished.setValue(falseValue);
-            viewModel.newPostCount.setValue(0);
-            viewModel.newPosts.clear();
-            viewModel.adapter.refresh();
+            viewModel.getFetchJob().cancel(null);
+            viewModel.getDownloading().setValue(falseValue);
+            viewModel.getLoadFinished().setValue(falseValue);
+            viewModel.getNewPostCount().setValue(0);
+            viewModel.getNewPosts().clear();
+            viewModel.getAdapter().refresh();
         }
     }
 
@@ -252,7 +252,7 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
             if (newPostCountFlags != 0L) {
                 MutableLiveData viewModelNewPostCount;
                 if (viewModel != null) {
-                    viewModelNewPostCount = viewModel.newPostCount;
+                    viewModelNewPostCount = viewModel.getNewPostCount();
                 } else {
                     viewModelNewPostCount = null;
                 }
@@ -286,7 +286,7 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
             if (progressFlags != 0L) {
                 MutableLiveData viewModelProgressVisibleData;
                 if (viewModel != null) {
-                    viewModelProgressVisibleData = viewModel.progressVisibleData;
+                    viewModelProgressVisibleData = viewModel.getProgressVisibleData();
                 } else {
                     viewModelProgressVisibleData = null;
                 }
@@ -307,7 +307,7 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
             if (downloadingFlags != 0L) {
                 MutableLiveData viewModelDownloading;
                 if (viewModel != null) {
-                    viewModelDownloading = viewModel.downloading;
+                    viewModelDownloading = viewModel.getDownloading();
                 } else {
                     viewModelDownloading = null;
                 }
@@ -327,13 +327,13 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
             }
             // The adapter is re-read only on a view model change or full invalidation; LiveData
             // changes never reassign it.
-            viewModelAdapter = (dirtyFlags & 0x60L) != 0L && viewModel != null ? viewModel.adapter : null;
+            viewModelAdapter = (dirtyFlags & 0x60L) != 0L && viewModel != null ? viewModel.getAdapter() : null;
             // pendingFlag becomes the SwipeRefreshLayout refreshing state, and a null value counts
             // as false.
             if ((dirtyFlags & 0x70L) != 0L) {
                 MutableLiveData viewModelPendingFlag;
                 if (viewModel != null) {
-                    viewModelPendingFlag = viewModel.pendingFlag;
+                    viewModelPendingFlag = viewModel.getPendingFlag();
                 } else {
                     viewModelPendingFlag = null;
                 }
@@ -358,7 +358,7 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
         if ((dirtyFlags & 0x50000L) != 0L) {
             MutableLiveData viewModelEmptyVisibleData;
             if (viewModel != null) {
-                viewModelEmptyVisibleData = viewModel.emptyVisibleData;
+                viewModelEmptyVisibleData = viewModel.getEmptyVisibleData();
             } else {
                 viewModelEmptyVisibleData = null;
             }

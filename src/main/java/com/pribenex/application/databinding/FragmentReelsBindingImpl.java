@@ -117,7 +117,7 @@ public class FragmentReelsBindingImpl extends FragmentReelsBinding {
         if (progressFlags != 0L) {
             MutableLiveData viewModelProgressVisibleData;
             if (viewModel != null) {
-                viewModelProgressVisibleData = viewModel.progressVisibleData;
+                viewModelProgressVisibleData = viewModel.getProgressVisibleData();
             } else {
                 viewModelProgressVisibleData = null;
             }
@@ -134,7 +134,7 @@ public class FragmentReelsBindingImpl extends FragmentReelsBinding {
                 }
             }
             // The adapter is re-read only on a view model change or full invalidation.
-            viewModelReelsAdapter = (dirtyFlags & 0xcL) != 0L && viewModel != null ? viewModel.reelsAdapter : null;
+            viewModelReelsAdapter = (dirtyFlags & 0xcL) != 0L && viewModel != null ? viewModel.getReelsAdapter() : null;
         } else {
             viewModelReelsAdapter = null;
             progressVisible = false;
@@ -143,7 +143,7 @@ public class FragmentReelsBindingImpl extends FragmentReelsBinding {
         if ((0x20L & dirtyFlags) != 0L) {
             MutableLiveData viewModelEmptyVisibleData;
             if (viewModel != null) {
-                viewModelEmptyVisibleData = viewModel.emptyVisibleData;
+                viewModelEmptyVisibleData = viewModel.getEmptyVisibleData();
             } else {
                 viewModelEmptyVisibleData = null;
             }

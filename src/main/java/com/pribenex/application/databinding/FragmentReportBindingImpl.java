@@ -395,7 +395,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
                 if (viewModel != null) {
                     // The state selector and the sort button only post TRUE to a LiveData.
                     // Whatever reacts to it lives outside this binding.
-                    viewModel.stateSelectorClicked.setValue(Boolean.TRUE);
+                    viewModel.getStateSelectorClicked().setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -423,7 +423,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             case 8: {
                 ReportOverviewViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.sortClicked.setValue(Boolean.TRUE);
+                    viewModel.getSortClicked().setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -488,7 +488,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if ((dirtyFlags & 0x30001L) != 0) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.selectedBooth;
+                    data = viewModel.getSelectedBooth();
                 } else {
                     data = null;
                 }
@@ -515,7 +515,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if ((dirtyFlags & 0x30002L) != 0) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.selectedState;
+                    data = viewModel.getSelectedState();
                 } else {
                     data = null;
                 }
@@ -538,7 +538,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if (zilaSelectorDirty != 0) {
                 MutableLiveData showZilaSelector;
                 if (viewModel != null) {
-                    showZilaSelector = viewModel.showZilaSelector;
+                    showZilaSelector = viewModel.getShowZilaSelector();
                 } else {
                     showZilaSelector = null;
                 }
@@ -560,7 +560,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if ((dirtyFlags & 0x30008L) != 0) {
                 MutableLiveData firstColumnTitleData;
                 if (viewModel != null) {
-                    firstColumnTitleData = viewModel.firstColumnTitle;
+                    firstColumnTitleData = viewModel.getFirstColumnTitle();
                 } else {
                     firstColumnTitleData = null;
                 }
@@ -577,7 +577,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if (vidhanSabhaSelectorDirty != 0) {
                 MutableLiveData showVidhanSabhaSelector;
                 if (viewModel != null) {
-                    showVidhanSabhaSelector = viewModel.showVidhanSabhaSelector;
+                    showVidhanSabhaSelector = viewModel.getShowVidhanSabhaSelector();
                 } else {
                     showVidhanSabhaSelector = null;
                 }
@@ -597,7 +597,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if ((dirtyFlags & 0x30020L) != 0) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.selectedZila;
+                    data = viewModel.getSelectedZila();
                 } else {
                     data = null;
                 }
@@ -621,7 +621,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if ((dirtyFlags & 0x32240L) != 0) {
                 MutableLiveData loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.loading;
+                    loadingData = viewModel.getLoading();
                 } else {
                     loadingData = null;
                 }
@@ -664,7 +664,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if ((dirtyFlags & 0x30080L) != 0) {
                 MutableLiveData thirdColumnTitleData;
                 if (viewModel != null) {
-                    thirdColumnTitleData = viewModel.thirdColumnTitle;
+                    thirdColumnTitleData = viewModel.getThirdColumnTitle();
                 } else {
                     thirdColumnTitleData = null;
                 }
@@ -681,7 +681,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if (stateSelectorDirty != 0) {
                 MutableLiveData showStateSelector;
                 if (viewModel != null) {
-                    showStateSelector = viewModel.showStateSelector;
+                    showStateSelector = viewModel.getShowStateSelector();
                 } else {
                     showStateSelector = null;
                 }
@@ -701,7 +701,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if ((dirtyFlags & 0x30400L) != 0) {
                 MutableLiveData secondColumnTitleData;
                 if (viewModel != null) {
-                    secondColumnTitleData = viewModel.secondColumnTitle;
+                    secondColumnTitleData = viewModel.getSecondColumnTitle();
                 } else {
                     secondColumnTitleData = null;
                 }
@@ -717,7 +717,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             long sortByDirty = dirtyFlags & 0x30800L;
             if (sortByDirty != 0) {
                 if (viewModel != null) {
-                    sortByData = viewModel.sortBy;
+                    sortByData = viewModel.getSortBy();
                 } else {
                     sortByData = null;
                 }
@@ -749,7 +749,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if ((dirtyFlags & 0x31000L) != 0) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.selectedVidhanSabha;
+                    data = viewModel.getSelectedVidhanSabha();
                 } else {
                     data = null;
                 }
@@ -771,7 +771,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             long overviewTypeDirty = dirtyFlags & 0x32000L;
             if (overviewTypeDirty != 0) {
                 if (viewModel != null) {
-                    overviewTypeData = viewModel.overviewType;
+                    overviewTypeData = viewModel.getOverviewType();
                 } else {
                     overviewTypeData = null;
                 }
@@ -878,7 +878,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if ((dirtyFlags & 0x30000L) != 0 && viewModel != null) {
                 // The adapter is swapped only on a new model or a full rebind. With no model it is
                 // set to null, which detaches the list's adapter.
-                reportsAdapter = viewModel.reportsAdapter;
+                reportsAdapter = viewModel.getReportsAdapter();
             } else {
                 reportsAdapter = null;
             }
@@ -886,7 +886,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if (overviewEventDirty != 0) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.overviewEvent;
+                    data = viewModel.getOverviewEvent();
                 } else {
                     data = null;
                 }
@@ -916,7 +916,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if (boothSelectorDirty != 0) {
                 MutableLiveData showBoothSelector;
                 if (viewModel != null) {
-                    showBoothSelector = viewModel.showBoothSelector;
+                    showBoothSelector = viewModel.getShowBoothSelector();
                 } else {
                     showBoothSelector = null;
                 }
@@ -996,7 +996,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             } else {
                 MutableLiveData emptyData;
                 if (viewModel != null) {
-                    emptyData = viewModel.empty;
+                    emptyData = viewModel.getEmpty();
                 } else {
                     emptyData = null;
                 }
@@ -1007,7 +1007,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             long lowToHighDirty = dirtyFlags & 0x400000L;
             if (lowToHighDirty != 0) {
                 if (viewModel != null) {
-                    sortByData = viewModel.sortBy;
+                    sortByData = viewModel.getSortBy();
                 }
                 updateLiveDataRegistration(11, sortByData);
                 if (sortByData != null) {
@@ -1108,7 +1108,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
         // (bit 52). When the list is loading or empty, the header is hidden anyway.
         if ((dirtyFlags & 0x10000000000000L) != 0) {
             if (viewModel != null) {
-                overviewTypeData = viewModel.overviewType;
+                overviewTypeData = viewModel.getOverviewType();
             }
             updateLiveDataRegistration(13, overviewTypeData);
             if ((overviewTypeData != null ? (ReportOverviewType) overviewTypeData.getValue() : overviewType) == ReportOverviewType.Booth) {

@@ -92,7 +92,7 @@ public class FragmentSocialBindingImpl extends FragmentSocialBinding implements 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.isPostsSelected.setValue(Boolean.TRUE);
+                    viewModel.isPostsSelected().setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -103,7 +103,7 @@ public class FragmentSocialBindingImpl extends FragmentSocialBinding implements 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showLoader.setValue(Boolean.TRUE);
+                    viewModel.getShowLoader().setValue(Boolean.TRUE);
                 }
                 break;
             }

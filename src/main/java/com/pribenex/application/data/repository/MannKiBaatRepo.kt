@@ -15,6 +15,7 @@ import com.pribenex.application.data.model.mkb.VidhanSabhaReportResponse
 import com.pribenex.application.data.model.mkb.ZilaReportResponse
 import com.pribenex.application.data.model.tiffin.ReportingDTO
 import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO
+import com.pribenex.application.data.model.tiffin.TiffinEventReportData
 import com.pribenex.application.data.model.tiffin.TiffinReportBody
 import com.pribenex.application.data.model.tiffin.TiffinReportIdResponse
 
@@ -66,6 +67,8 @@ interface MannKiBaatRepo {
         body: TiffinReportBody
     ): TiffinReportIdResponse?
 
+    /** The Tiffin reports of an event. */
+    suspend fun getTiffinEventReportByBaithak(eventId: Int): List<TiffinEventReportData>
     /** Deletes a Tiffin report image. */
     suspend fun fetchEventByCode(eventCode: String): Boolean
     /** Deletes an uploaded photo from Firebase Storage. */

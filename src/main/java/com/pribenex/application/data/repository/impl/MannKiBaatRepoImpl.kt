@@ -22,6 +22,7 @@ import com.pribenex.application.data.model.mkb.VidhanSabhaReportResponse
 import com.pribenex.application.data.model.mkb.ZilaReportResponse
 import com.pribenex.application.data.model.tiffin.ReportingDTO
 import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO
+import com.pribenex.application.data.model.tiffin.TiffinEventReportData
 import com.pribenex.application.data.model.tiffin.TiffinReportBody
 import com.pribenex.application.data.model.tiffin.TiffinReportIdResponse
 import com.pribenex.application.data.repository.BaseRepo
@@ -139,6 +140,9 @@ class MannKiBaatRepoImpl @Inject constructor(
 
     override suspend fun submitTiffinReport(body: TiffinReportBody): TiffinReportIdResponse? =
         safeApiCall { mannKiBaatApi.createEventAnswer(body) }
+
+    override suspend fun getTiffinEventReportByBaithak(eventId: Int): List<TiffinEventReportData> =
+        safeApiCall { mannKiBaatApi.getEventAnswers(eventId) }?.getData().orEmpty()
 
     override suspend fun fetchEventByCode(eventCode: String): Boolean =
         safeApiCall { mannKiBaatApi.deleteEventTypeImage(eventCode) }?.success == true

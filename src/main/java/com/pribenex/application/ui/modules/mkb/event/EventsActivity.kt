@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EventsActivity : Hilt_EventsActivity() {
 
-    private val viewModel: EventsViewModel by viewModels()
+    val viewModel: EventsViewModel by viewModels()
     private lateinit var mBinding: ActivityEventsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,7 +28,7 @@ class EventsActivity : Hilt_EventsActivity() {
         // Each observer gets its own index from 0 to 4. Keep every index paired with its LiveData.
         viewModel.errorVisibleData.observe(this, EventsActivityCallback(this, 0))
         viewModel.messageResEventData.observe(this, secondClickListener)
-        viewModel.loading7.observe(this, EventsActivityCallback(this, 1))
+        viewModel.openAddEvent.observe(this, EventsActivityCallback(this, 1))
         viewModel.reportableEvent.observe(this, EventsActivityCallback(this, 2))
         viewModel.reportedEvent.observe(this, EventsActivityCallback(this, 3))
         viewModel.navigationEvent.observe(this, EventsActivityCallback(this, 4))

@@ -16,7 +16,6 @@ import com.pribenex.application.utils.DateUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import prefs.PrefStore
 
 @HiltViewModel
 class EventsViewModel @Inject constructor(
@@ -44,8 +43,6 @@ class EventsViewModel @Inject constructor(
         get() = _reportedEvent
     val userLevelSet: LiveData<Boolean>
         get() = _userLevelSet
-    val loading: LiveData<Boolean>
-        get() = _loading
 
     var selectedEventId: String? = null
 
@@ -53,6 +50,12 @@ class EventsViewModel @Inject constructor(
         get() = _navigationEvent
 
     var activeEventNotified: Boolean = false
+
+    /** The list has no events; the binding shows its empty layout. */
+    val empty = MutableLiveData(false)
+
+    /** Set by the reports button; the screen opens the reports. */
+    val openAddEvent = MutableLiveData(false)
 
     init {
         val items = mutableListOf<EventDTO>()
@@ -72,13 +75,13 @@ class EventsViewModel @Inject constructor(
         loadEvents(false)
     }
 
-    private fun loadEvents(refresh: Boolean) {
+    fun loadEvents(refresh: Boolean) {
         viewModelScope.launch {
             showEmpty()
 
             // These repo calls finish before the dao reads below, as all run in order in this
             // coroutine.
-            repo.getEvents()
+            repo.fetchEventList(null)
             repo.setEventNotifications(refresh)
             val todayDay = DateUtil.getCurrentTimeMillis()
             val items = mutableListOf<EventDTO>()
@@ -135,7 +138,7 @@ class EventsViewModel @Inject constructor(
     fun checkUserLevel() {
         // True only when the stored level is a non-empty string.
         _userLevelSet.value =
-            PrefStore.instance.getString("mkb_user_level", "")
+            appHelper.sharedStorage.getString("mkb_user_level", "")
                 .isNotEmpty()
     }
 
@@ -182,5 +185,9 @@ class EventsViewModel @Inject constructor(
             adapter.items.addAll(items)
             adapter.notifyDataSetChanged()
         }
+    }
+
+    private fun updateEmptyState(isEmpty: Boolean) {
+        empty.value = isEmpty
     }
 }

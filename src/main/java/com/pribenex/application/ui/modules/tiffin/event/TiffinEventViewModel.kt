@@ -10,6 +10,8 @@ import com.pribenex.application.ui.adapters.tiffin.TiffinEventsAdapter
 import com.pribenex.application.ui.base.BaseViewModel
 import com.pribenex.application.ui.modules.pravas.addGuests.ObserverCallback
 import com.pribenex.application.utils.DateUtil
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -24,22 +26,22 @@ class TiffinEventViewModel @Inject constructor(
 
     init {
         adapter.onItemClick = ObserverCallback(0x0a, this)
-        adapter.onEventStarted = PostActionDispatcher(0x10, this)
+        adapter.onEventStarted = PostActionDispatcher(0x10, this)::invoke
     }
 
 
     fun loadEvents() {
-        launch {
+        viewModelScope.launch {
             showEmpty()
             val allEvents = repo.fetchEventCategories()
-            val now = DateUtil.currentTimeMillis
+            val now = DateUtil.getCurrentTimeMillis()
             val sorted = ArrayList<TiffinBaithakEventDTO>()
             // Order is active, then upcoming, then past, each newest start first; onEach sets
             // eventStatus on the fetched objects themselves.
-            val active = allEvents.filter { it.isActiveAt(now) }.sortedByDescending { it.startTimeMillis }
+            val active = allEvents.filter { it.isActiveAt(now) }.sortedByDescending { it.getStartTimeMillis() }
                 .onEach { it.eventStatus = EventStatus.Active }
             sorted.addAll(active)
-            val upcoming = allEvents.filter { it.startTimeMillis >= now }.sortedByDescending { it.startTimeMillis }
+            val upcoming = allEvents.filter { it.getStartTimeMillis() >= now }.sortedByDescending { it.getStartTimeMillis() }
                 .onEach { it.eventStatus = EventStatus.Upcoming }
             sorted.addAll(upcoming)
 
@@ -47,14 +49,14 @@ class TiffinEventViewModel @Inject constructor(
             adapter.selectedPosition = sorted.size
             // Past events are appended only after selectedPosition takes sorted.size, so that
             // index lands on the first past item.
-            val past = allEvents.filter { it.hasEndedBefore(now) }.sortedByDescending { it.startTimeMillis }
+            val past = allEvents.filter { it.hasEndedBefore(now) }.sortedByDescending { it.getStartTimeMillis() }
                 .onEach { it.eventStatus = EventStatus.Past }
             sorted.addAll(past)
             // The adapter list is replaced wholesale, so a reload keeps no events from an earlier
             // load.
             adapter.items.clear()
             adapter.items.addAll(sorted)
-            adapter.refresh()
+            adapter.notifyDataSetChanged()
             hideEmpty()
             // Progress is shown only when no event was sorted in.
             setProgressVisible(sorted.isEmpty())
@@ -62,7 +64,7 @@ class TiffinEventViewModel @Inject constructor(
     }
 
     fun checkIfEventHasReport(item: TiffinBaithakEventDTO) {
-        launch {
+        viewModelScope.launch {
             // Events with a count go to eventWithReport and the rest to eventWithoutReport;
             // observers of each pick the screen.
             if (item.hasCount()) {

@@ -55,7 +55,6 @@ class TiffinReportViewModel @Inject constructor(
     val lokSabhas = ArrayList<ValueDTO>()
     val vidhanSabhas = ArrayList<ValueDTO>()
 
-    val dismissEvent = SingleLiveEvent(false)
     val uploadEvent = SingleLiveEvent(false)
     val deleteEvent = SingleLiveEvent(false)
     val saveEvent = SingleLiveEvent(false)
@@ -86,20 +85,20 @@ class TiffinReportViewModel @Inject constructor(
     fun refreshImages() {
         // The add-image placeholder goes first while fewer than five images are attached
         val finalImages =
-            if (images.size < 5) listOf(TiffinImageDTO(null, null, false, true)) + images else images
+            if (images.size < 5) listOf(TiffinImageDTO(showAddButton = true)) + images else images
         imageAdapter.setImages(finalImages)
     }
 
     fun uploadImage(uris: List<String>) {
         // With no network nothing is started; a message is posted instead.
-        if (!appHelper.isNetworkAvailable) return postMessageRes(R.string.msg_no_internet)
+        if (!appHelper.isNetworkAvailable()) return postMessageRes(R.string.msg_no_internet)
         viewModelScope.launch {
             showError()
             for (uri in uris) {
                 val imageUrl = mannKiBaatRepo.searchEventsByKeyword(uri)
                 // Only a non-empty result is attached, and the list is redrawn after each one.
                 if (!imageUrl.isNullOrEmpty()) {
-                    images.add(TiffinImageDTO(null, imageUrl, false, false))
+                    images.add(TiffinImageDTO(imageUrl = imageUrl))
                     refreshImages()
                 }
             }
@@ -108,7 +107,7 @@ class TiffinReportViewModel @Inject constructor(
     }
 
     fun fetchNames() {
-        if (!appHelper.isNetworkAvailable) return postMessageRes(R.string.msg_no_internet)
+        if (!appHelper.isNetworkAvailable()) return postMessageRes(R.string.msg_no_internet)
         viewModelScope.launch {
             showError()
             namesSuspended()
@@ -117,7 +116,7 @@ class TiffinReportViewModel @Inject constructor(
     }
 
     fun fetchLokSabhas() {
-        if (!appHelper.isNetworkAvailable) return postMessageRes(R.string.msg_no_internet)
+        if (!appHelper.isNetworkAvailable()) return postMessageRes(R.string.msg_no_internet)
         viewModelScope.launch {
             showError()
             lokSabhaSuspended()
@@ -126,7 +125,7 @@ class TiffinReportViewModel @Inject constructor(
     }
 
     fun fetchVidhanSabhas() {
-        if (!appHelper.isNetworkAvailable) return postMessageRes(R.string.msg_no_internet)
+        if (!appHelper.isNetworkAvailable()) return postMessageRes(R.string.msg_no_internet)
         viewModelScope.launch {
             showError()
             vidhanSabhaSuspended()
@@ -164,7 +163,7 @@ class TiffinReportViewModel @Inject constructor(
     }
 
     fun fetchReportingsAndStates() {
-        if (!appHelper.isNetworkAvailable) return postMessageRes(R.string.msg_no_internet)
+        if (!appHelper.isNetworkAvailable()) return postMessageRes(R.string.msg_no_internet)
         viewModelScope.launch {
             showError()
             reportings.clear()
@@ -179,49 +178,49 @@ class TiffinReportViewModel @Inject constructor(
     }
 
     private fun loadData(data: TiffinEventReportData) {
-        if (!appHelper.isNetworkAvailable) return postMessageRes(R.string.msg_no_internet)
+        if (!appHelper.isNetworkAvailable()) return postMessageRes(R.string.msg_no_internet)
         viewModelScope.launch {
             showError()
-            reportings.find { it.value == data.reportingAs }?.let {
+            reportings.find { it.value == data.getReportingAs() }?.let {
                 selectedReporting.value = it
-                isNameLocked.value = it.isFreeText
-                if (it.isFreeText) {
-                    typedName.value = data.reporterName
+                isNameLocked.value = it.isFreeText()
+                if (it.isFreeText()) {
+                    typedName.value = data.getReporterName()
                 } else {
                     // Names must be loaded before matching reporterName; no match leaves
                     // selectedPerson null.
                     namesSuspended()
-                    selectedPerson.value = names.find { n -> n.fullName == data.reporterName }
+                    selectedPerson.value = names.find { n -> n.fullName == data.getReporterName() }
                 }
             }
             // Each selection is set before the fetch that reads its id.
-            selectedLokSabha.value = data.state
+            selectedLokSabha.value = data.getState()
             lokSabhaSuspended()
-            selectedVidhanSabha.value = data.lokSabha
+            selectedVidhanSabha.value = data.getLokSabha()
             vidhanSabhaSuspended()
-            selectedEventValue.value = data.vidhanSabha
-            description.value = data.venue
-            comments.value = data.totalAttendees
+            selectedEventValue.value = data.getVidhanSabha()
+            description.value = data.getVenue()
+            comments.value = data.getTotalAttendees()
             // Saved photos are appended to any images already attached.
-            images.addAll(data.getPhotosAsImages())
+            images.addAll(data.photosAsImages)
             hideError()
             refreshImages()
         }
     }
 
     fun saveData() {
-        if (!appHelper.isNetworkAvailable) return postMessageRes(R.string.msg_no_internet)
+        if (!appHelper.isNetworkAvailable()) return postMessageRes(R.string.msg_no_internet)
         viewModelScope.launch {
             showError()
             val data = TiffinReportBody(
-                eventId = eventData.id,
-                imagery = selectedEventValue.value!!.id,
+                eventTypeId = eventData.id,
+                acId = selectedEventValue.value!!.id,
                 reportingAs = selectedReporting.value!!.value,
                 reporterName = selectedPerson.value?.fullName ?: typedName.value ?: "",
                 venue = description.value!!,
                 totalAttendees = comments.value!!,
                 photos = images.map { it.imageUrl },
-                reportId = eventReportData?.reportId,
+                reportId = eventReportData?.getReportId(),
             )
             mannKiBaatRepo.submitTiffinReport(data).let {
                 // A non-null response from the repo counts as saved.
@@ -232,7 +231,7 @@ class TiffinReportViewModel @Inject constructor(
     }
 
     private fun deleteImage(image: TiffinImageDTO) {
-        if (!appHelper.isNetworkAvailable) return postMessageRes(R.string.msg_no_internet)
+        if (!appHelper.isNetworkAvailable()) return postMessageRes(R.string.msg_no_internet)
         viewModelScope.launch {
             showError()
 

@@ -37,18 +37,18 @@ class EventDetailViewModel @Inject constructor(
     init {
         // EditReport and Preview need the view's tag to be an EventReportDTO; any other tag throws
         // ClassCastException.
-        reportAdapter.onItemClickListener = { v, a ->
-            when (a) {
+        reportAdapter.onItemClickListener = { v, _, a ->
+            when (EventReportAction.entries[a]) {
                 EventReportAction.AddReport ->
                     openReportEvent.value = true
                 EventReportAction.Editable ->
                     hasEvents.value = appHelper.isNetworkAvailable()
-                EventReportAction.EditReport ->
-                    editReportEvent.value = v.tag as EventReportDTO
+                EventReportAction.EditReport, EventReportAction.Edit ->
+                    editReportEvent.value = v
                 EventReportAction.ErrorDialog ->
                     showErrorDialog.value = true
-                EventReportAction.Preview ->
-                    openReportDetail.value = v.tag as EventReportDTO
+                EventReportAction.Preview, EventReportAction.Details ->
+                    openReportDetail.value = v
             }
         }
     }
@@ -91,7 +91,7 @@ class EventDetailViewModel @Inject constructor(
                         hideError()
                 }
             } else {
-                showMessage(R.string.no_internet_connection)
+                postMessageRes(R.string.no_internet_connection)
             }
         }
     }

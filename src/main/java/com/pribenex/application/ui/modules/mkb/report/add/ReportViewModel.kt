@@ -62,7 +62,6 @@ class ReportViewModel @Inject constructor(
     val uploadView = uploadEvent
     private val deleteEvent = SingleLiveEvent(false)
     val deleteView = deleteEvent
-    private val finishEvent = SingleLiveEvent(false)
     val finishView = finishEvent
     private val savedEvent = SingleLiveEvent(false)
     val savedView = savedEvent
@@ -78,7 +77,7 @@ class ReportViewModel @Inject constructor(
         // A non-empty reportUuid must refer to a stored report, or this throws.
         val existing = model.dao.findByKey(model.reportUuid)!!
         model.loadedReport = existing
-        model.serverId = existing.remoteId
+        model.serverId = existing.reportId
 
 
         if (model.selectedState.value == null) {
@@ -220,7 +219,7 @@ class ReportViewModel @Inject constructor(
             }
             val saved = EventReportDTO(
                 uuid = reportUuid.ifEmpty { UUID.randomUUID().toString() },
-                reportId = reportId,
+                eventId = reportId,
                 stateId = selectedState.value!!.id,
                 acId = selectedVidhanSabha.value!!.id,
                 acName = selectedVidhanSabha.value!!.name,
@@ -233,8 +232,8 @@ class ReportViewModel @Inject constructor(
                 longitude = currentLocation?.longitude?.toString().orEmpty(),
                 imagePrimary = imagePath1.value!!,
                 imageSecondary = imagePath2.value!!,
-                createdAt = DateUtil.currentTimeMillis,
-                remoteId = serverId
+                reportedOn = DateUtil.getCurrentTimeMillis(),
+                reportId = serverId
             )
             // Keep the remote id of an already stored copy of this report
             DatabaseMutex.mutex.withLock {
@@ -242,7 +241,7 @@ class ReportViewModel @Inject constructor(
                 // cannot write this row between them.
                 val stored = dao.findByKey(saved.uuid)
                 if (stored != null) {
-                    saved.remoteId = stored.remoteId
+                    saved.reportId = stored.reportId
                 }
                 dao.insertReport(saved)
             }

@@ -7,6 +7,7 @@ import com.pribenex.application.constants.ReportOverviewType
 import com.pribenex.application.constants.ReportSortBy
 import com.pribenex.application.data.model.ValueDTO
 import com.pribenex.application.data.model.mkb.BoothLocationData
+import com.pribenex.application.data.model.mkb.BoothReportDTO
 import com.pribenex.application.data.model.mkb.OverviewEventDTO
 import com.pribenex.application.data.model.mkb.VidhanSabhaReportDTO
 import com.pribenex.application.data.model.mkb.ZilaReportDTO
@@ -44,7 +45,7 @@ class ReportOverviewViewModel @Inject constructor(
 
     val zilaReports = ArrayList<ZilaReportDTO>()
     val vidhanSabhaReports = ArrayList<VidhanSabhaReportDTO>()
-    val boothReports = ArrayList<BoothLocationData>()
+    val boothReports = ArrayList<BoothReportDTO>()
 
     val headerText = MutableLiveData("")
     val summaryLeft = MutableLiveData("")
@@ -287,9 +288,9 @@ class ReportOverviewViewModel @Inject constructor(
                 // there before.
                 response?.let {
                     zilaReports.addAll(response.data)
-                    headerText.value = response.stats.headerText
-                    summaryLeft.value = response.stats.summaryLeft
-                    summaryRight.value = response.stats.summaryRight
+                    headerText.value = response.stats.getTotalVidhanSabhasFormatted()
+                    summaryLeft.value = response.stats.getTotalBoothsFormatted()
+                    summaryRight.value = response.stats.getTotalAttendeesFormatted()
                 }
 
                 hideEmpty()
@@ -297,7 +298,7 @@ class ReportOverviewViewModel @Inject constructor(
                 // descending sort below, so sortOrder values 3, 7 and 5 are shown as 7, 5, 3.
                 if (zilaReports.isNotEmpty()) {
                     sortOrder.value = ReportSortBy.HighToLow
-                    reportsAdapter.setItems(zilaReports.sortedByDescending { it.sortOrder })
+                    reportsAdapter.setItems(zilaReports.sortedByDescending { it.getSortOrder() })
                 }
                 setProgressVisible(zilaReports.isEmpty())
             }
@@ -320,14 +321,14 @@ class ReportOverviewViewModel @Inject constructor(
                 // value.
                 response?.let {
                     vidhanSabhaReports.addAll(it.data)
-                    summaryLeft.value = it.stats.summaryLeft
-                    summaryRight.value = it.stats.summaryRight
+                    summaryLeft.value = it.stats.getTotalBoothsFormatted()
+                    summaryRight.value = it.stats.getTotalAttendeesFormatted()
                 }
 
                 hideEmpty()
                 if (vidhanSabhaReports.isNotEmpty()) {
                     sortOrder.value = ReportSortBy.HighToLow
-                    reportsAdapter.setItems(vidhanSabhaReports.sortedByDescending { it.sortOrder })
+                    reportsAdapter.setItems(vidhanSabhaReports.sortedByDescending { it.getSortOrder() })
                 }
                 setProgressVisible(vidhanSabhaReports.isEmpty())
             }

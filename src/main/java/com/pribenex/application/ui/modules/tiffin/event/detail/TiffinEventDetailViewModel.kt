@@ -29,7 +29,7 @@ class TiffinEventDetailViewModel @Inject constructor(
     init {
         // Clicks are routed through LiveData so the activity, not the adapter, opens the detail
         // screen.
-        reportAdapter.onItemClickListener = { data: TiffinEventReportData ->
+        reportAdapter.onItemClickListener = { data: TiffinEventReportData, _, _ ->
             reportDetailSelection.value = data
         }
     }
