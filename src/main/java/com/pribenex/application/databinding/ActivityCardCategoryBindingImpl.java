@@ -124,7 +124,7 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
                 MutableLiveData viewModelIsLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelIsLoading = viewModel.getIsLoadingLiveData();
                 }
                 updateLiveDataRegistration(0, viewModelIsLoading);
 
@@ -152,16 +152,16 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.categoryAdapter
-                    viewModelCategoryAdapter = viewModel.getCategoryAdapter();
+                    viewModelCategoryAdapter = viewModel.getGreetingTypeFilterAdapter();
                     // read viewModel.adapter
-                    viewModelAdapter = viewModel.getAdapter();
+                    viewModelAdapter = viewModel.getCardsAdapter2();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 MutableLiveData viewModelIsPullToRefresh = null;
                 if (viewModel != null) {
                     // read viewModel.isPullToRefresh
-                    viewModelIsPullToRefresh = viewModel.isPullToRefresh();
+                    viewModelIsPullToRefresh = viewModel.getPendingFlag();
                 }
                 updateLiveDataRegistration(2, viewModelIsPullToRefresh);
 
@@ -296,15 +296,15 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
         if (viewModelJavaLangObjectNull) {
             // Cleared first, so the next pass calls setRefreshing(false). loadCards then receives
             // -1 when selectedCategory holds null.
-            viewModel.isPullToRefresh().setValue(Boolean.FALSE);
-            Integer selectedCategory = (Integer) viewModel.getSelectedCategory().getValue();
-            viewModel.loadCards(selectedCategory != null ? selectedCategory.intValue() : -1, true);
+            viewModel.getPendingFlag().setValue(Boolean.FALSE);
+            Integer selectedCategory = (Integer) viewModel.getSelectedCategoryIdLiveData().getValue();
+            viewModel.fetchCardByCategory(selectedCategory != null ? selectedCategory.intValue() : -1, true);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoading()
+        flag 0 (0x1L): viewModel.getIsLoadingLiveData()
         flag 1 (0x2L): toolbar
         flag 2 (0x4L): viewModel.isPullToRefresh()
         flag 3 (0x8L): viewModel

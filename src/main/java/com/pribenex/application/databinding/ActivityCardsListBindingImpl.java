@@ -419,10 +419,10 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
             viewModel.setHasMorePages(true);
             viewModel.setCategoryOffset(0);
             viewModel.getCards().clear();
-            Integer categoryValue = (Integer) viewModel.getSelectedCategoryId().getValue();
+            Integer categoryValue = (Integer) viewModel.getSelectedCategoryIdLiveData().getValue();
             int categoryId = categoryValue != null ? categoryValue.intValue() : -1;
             Integer subCategoryValue = (Integer) viewModel.getSelectedSubCategoryId().getValue();
-            viewModel.loadCards(categoryId, subCategoryValue != null ? subCategoryValue.intValue() : -1);
+            viewModel.fetchCardsByCategory2(categoryId, subCategoryValue != null ? subCategoryValue.intValue() : -1);
         }
     }
 

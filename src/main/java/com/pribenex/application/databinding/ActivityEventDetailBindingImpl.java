@@ -193,7 +193,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
                     // read ViewModel.loading
                     viewModelLoading = viewModel.getLoading();
                     // read ViewModel.empty
-                    viewModelEmpty = viewModel.getEmpty();
+                    viewModelEmpty = viewModel.getEmptyVisible();
                 }
                 // Registration repeats on each pass that rereads these fields, so a swapped view
                 // model's LiveData takes over slots 0 and 2.
@@ -231,7 +231,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
                 MutableLiveData<EventDTO> viewModelEvent = null;
                 if (viewModel != null) {
                     // read ViewModel.event
-                    viewModelEvent = viewModel.getEvent();
+                    viewModelEvent = viewModel.getReports();
                 }
                 updateLiveDataRegistration(1, viewModelEvent);
 
@@ -353,8 +353,8 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
                 EventDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // reportAdapter and event are read directly here, not through any observation.
-                    int viewModelReportAdapterItemsSize = viewModel.getReportAdapter().items.size();
-                    EventDTO viewModelReportsGetValue = viewModel.getEvent().getValue();
+                    int viewModelReportAdapterItemsSize = viewModel.getReportAdapter().getItems().size();
+                    EventDTO viewModelReportsGetValue = viewModel.getReports().getValue();
                     Integer viewModelReportsGetValueEDetailLimit;
                     int limit;
                     // a missing limit counts as -1, so it is always reached

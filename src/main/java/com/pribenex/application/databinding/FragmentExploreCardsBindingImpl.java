@@ -180,7 +180,7 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
       if (isEmptyFlags != 0L) {
         MutableLiveData modelIsEmptyLiveDataAlias;
         if (model != null) {
-          modelIsEmptyLiveDataAlias = model.isEmptyLiveDataAlias();
+          modelIsEmptyLiveDataAlias = model.isEmptyLiveData();
         } else {
           modelIsEmptyLiveDataAlias = null;
         }

@@ -41,7 +41,7 @@ class PravasHomeViewModel @Inject constructor(
     private val homeApps = ArrayList<PravasHomeDTO>()
     val homeAppsView: List<PravasHomeDTO> = homeApps
 
-    private val pendingApps = ArrayList<PravasHomeDTO>()
+    val pendingApps = ArrayList<PravasHomeDTO>()
     val pendingAppsView: List<PravasHomeDTO> = pendingApps
 
     private val unsupportedAppsFlag = MutableLiveData(false)

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CreateMeetingActivity : PhotoPickerActivity() {
 
     lateinit var mBinding: ActivityCreateMeetingBinding
-    private val viewModel: MakeKaryakramViewModel by viewModels()
+    val viewModel: MakeKaryakramViewModel by viewModels()
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CardViewModel @Inject constructor(appHelper: AppHelper,
                                         private val socialRepo: SocialRepo,
-                                        private val cardsHomeAdapter: CardsHomeAdapter,
-                                        private val greetingTypeFilterAdapter: GreetingTypeFilterAdapter,
-                                        private val cardsAdapter: CardsAdapter,
-                                        private val cardsAdapter2: CardsAdapter2
+                                        val cardsHomeAdapter: CardsHomeAdapter,
+                                        val greetingTypeFilterAdapter: GreetingTypeFilterAdapter,
+                                        val cardsAdapter: CardsAdapter,
+                                        val cardsAdapter2: CardsAdapter2
 ) : BaseViewModel(appHelper) {
 
     val refreshAction = object : CardRefreshAction {
@@ -54,17 +54,17 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
     val selectedSubCategoryId = MutableLiveData(-1)
     val selectedTabIndex = MutableLiveData(0)
     val isLoadingLiveData = MutableLiveData(false)
-    private val categoriesLiveData = MutableLiveData<Any>()
+    val categoriesLiveData = MutableLiveData<Any>()
     val subCategoriesLiveData = MutableLiveData<Any>()
     val emptyStateLiveData = MutableLiveData<Any?>()
     val errorLiveData = MutableLiveData<Any?>()
 
-    private var pageNumber: Int = 1
-    private var categoryOffset: Int = 0
+    var pageNumber: Int = 1
+    var categoryOffset: Int = 0
     var scrollIndex: Int = 0
     val isEmptyLiveData = MutableLiveData(false)
-    private val cards = ArrayList<GreetingCardDTO>()
-    private var hasMorePages = true
+    val cards = ArrayList<GreetingCardDTO>()
+    var hasMorePages = true
 
     init {
         // The triple carries id, share flag, and a pair of share text and tags.

@@ -31,8 +31,8 @@ class PostFragment : BaseFragment<FragmentPostBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_post
 
-    private val viewModel: PostViewModel by viewModels()
-    private val reelFragment: ReelFragment = ReelFragment()
+    val viewModel: PostViewModel by viewModels()
+    val reelFragment: ReelFragment = ReelFragment()
 
     override fun initViews() {
         binding.viewModel = viewModel

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReelFragment : BaseFragment<FragmentReelsBinding>() {
     override val layoutId = R.layout.fragment_reels
-    private val viewModel: ReelViewModel by viewModels()
+    val viewModel: ReelViewModel by viewModels()
     override fun initViews() {
         binding.viewModel = viewModel
     }

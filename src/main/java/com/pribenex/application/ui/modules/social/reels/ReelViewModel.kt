@@ -41,7 +41,7 @@ class ReelViewModel @Inject constructor(
 
     val actionCode = MutableLiveData<Int>()
 
-    private var page = 1
+    var page = 1
     private val _loading = MutableLiveData<Boolean>(false)
     val isLoading: LiveData<Boolean> get() = _loading
 

@@ -14,7 +14,7 @@ class TiffinEventActivity : Hilt_TiffinEventActivity() {
 
     private lateinit var mBinding: ActivityTiffinEventBinding
 
-    private val viewModel: TiffinEventViewModel by viewModels()
+    val viewModel: TiffinEventViewModel by viewModels()
 
     companion object {
         fun launch(activity: Activity) {

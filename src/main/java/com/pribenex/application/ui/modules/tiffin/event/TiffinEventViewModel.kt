@@ -18,7 +18,7 @@ import javax.inject.Inject
 @HiltViewModel
 class TiffinEventViewModel @Inject constructor(
     appHelper: AppHelper,
-    private val repo: MannKiBaatRepo, private val adapter: TiffinEventsAdapter
+    val repo: MannKiBaatRepo, private val adapter: TiffinEventsAdapter
 ) : BaseViewModel(appHelper) {
     val eventWithoutReport = MutableLiveData<TiffinBaithakEventDTO>()
     val eventWithReport = MutableLiveData<TiffinBaithakEventDTO>()

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.constants.EventReportAction
 import com.pribenex.application.data.database.dao.MannKiBaatDao
+import com.pribenex.application.data.model.mkb.EventDTO
 import com.pribenex.application.data.model.mkb.EventReportDTO
 import com.pribenex.application.data.repository.MannKiBaatRepo
 import com.pribenex.application.helper.AppHelper
@@ -27,7 +28,7 @@ class EventDetailViewModel @Inject constructor(
      * Stays -1 until loadData runs; loadReports queries with whatever value is here.
      */
     var eventId = -1
-    val reports = MutableLiveData<List<EventReportDTO>>()
+    val reports = MutableLiveData<EventDTO?>()
     val hasEvents = MutableLiveData(false)
     val openReportEvent = MutableLiveData(false)
     val editReportEvent = MutableLiveData<EventReportDTO>()
@@ -67,7 +68,7 @@ class EventDetailViewModel @Inject constructor(
             val result = mannKiBaatDao.updateTimestamp(mEventId, updateTimeStamp)
             hasEvents.value = result != 0
             reportAdapter.editable = result != 0
-            val registrations  = mannKiBaatDao.getReports(this@EventDetailViewModel.eventId)
+            val registrations  = mannKiBaatDao.eventById(this@EventDetailViewModel.eventId)
             reports.value = registrations
 
             loadReports()

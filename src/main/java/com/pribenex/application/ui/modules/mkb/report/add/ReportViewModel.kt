@@ -193,7 +193,7 @@ class ReportViewModel @Inject constructor(
         }
     }
 
-    private fun fetchVidhanSabhas(id: Int) {
+    fun fetchVidhanSabhas(id: Int) {
         viewModelScope.launch {
             showError()
             val voterData = repo.deleteEvent(id)

@@ -16,7 +16,7 @@ class OverviewFragment :
      * Scoped to the host activity, so it is shared with that activity's other fragments, while
      * viewModel lives only as long as this fragment.
      */
-    private val reportsViewModel : ReportsViewModel by activityViewModels()
+    val reportsViewModel : ReportsViewModel by activityViewModels()
     val viewModel: OverviewViewModel by viewModels()
 
     override fun getLayoutId(): Int {
@@ -27,7 +27,7 @@ class OverviewFragment :
         binding.viewModel = viewModel
     }
 
-    private val chartGestureListener = object : OnChartGestureListener {
+    val chartGestureListener = object : OnChartGestureListener {
             override fun b() {
                 listener?.onResult(false)
             }

@@ -18,7 +18,7 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding>() {
      */
     private val reportsViewModel by activityViewModels<ReportsViewModel>()
 
-    private val overviewViewModel by viewModels<ReportOverviewViewModel>()
+    val overviewViewModel by viewModels<ReportOverviewViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_report
 

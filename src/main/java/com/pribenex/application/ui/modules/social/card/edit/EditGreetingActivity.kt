@@ -106,7 +106,7 @@ class EditGreetingActivity : BaseActivity() {
         }
     }
 
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) {
 
@@ -547,7 +547,7 @@ class EditGreetingActivity : BaseActivity() {
     /**
      * After this the size and color sliders affect neither text view, since both check isSelected.
      */
-    private fun hideControllers() {
+    fun hideControllers() {
         mBinding.tvName.setBackgroundResource(0)
         mBinding.tvName.isSelected = false
 
@@ -701,7 +701,7 @@ class EditGreetingActivity : BaseActivity() {
      * receiver's members inside apply. The photo uses frameImageView's size and position. Each
      * call overwrites "card_views_data".
      */
-    private fun saveViewData() {
+    fun saveViewData() {
         LogUtil.logDebug("Save View Data Called", "view data saved")
         var nameData: TextViewData
         var descData: TextViewData

@@ -37,8 +37,8 @@ class EditGreetingViewModel @Inject constructor(
     appHelper: AppHelper,
     private val socialRepo: SocialRepo,
     private val templatesAdapter: GreetingCardTemplatesAdapter,
-    private val userPhotoAdapter: CardUserPhotoAdapter,
-    private val leaderPhotoAdapter: CardUserPhotoAdapter,
+    val userPhotoAdapter: CardUserPhotoAdapter,
+    val leaderPhotoAdapter: CardUserPhotoAdapter,
     private val selectedLeaderAdapter: SelectedLeaderAdapter,
     private val imageFramesAdapter: ImageFramesAdapter,
     private val notifyRepo: NotifyRepo

@@ -43,7 +43,7 @@ class CardsActivity: BaseActivity() {
 
     private val debouncer = Debouncer(lifecycleScope)
 
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+    val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
             PermissionResultCallback(this)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job
 @AndroidEntryPoint
 class PostDetailActivity : Hilt_PostDetailActivity() {
 
-    private val viewModel: PostDetailViewModel
+    val viewModel: PostDetailViewModel
             by viewModels()
 
     lateinit var mBinding: ActivityPostDetailBinding

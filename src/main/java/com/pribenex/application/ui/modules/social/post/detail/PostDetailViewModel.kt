@@ -31,7 +31,7 @@ class PostDetailViewModel @Inject constructor(
 
     val postData: MutableLiveData<PostDTO> = MutableLiveData()
     private val reactions = arrayListOf<ReactionDTO>()
-    private var job = Job()
+    var job = Job()
     var reaction: ReactionDTO? = null
     val loading12 = MutableLiveData(false)
 
@@ -117,7 +117,7 @@ class PostDetailViewModel @Inject constructor(
     val reactionList: ArrayList<ReactionDTO> = reactions
 
     val actionInProgress = MutableLiveData(false)
-    private val pollState: MutableLiveData<Boolean> = MutableLiveData(false)
+    val pollState: MutableLiveData<Boolean> = MutableLiveData(false)
     val pollSubmitted: MutableLiveData<Boolean> = pollState
 
     fun notificationSeenOrClicked(notificationId: Int) {
