@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.pravas
 
 import android.content.Intent
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.ui.modules.help.HelpDialog
 import com.pribenex.application.ui.modules.pravas.faq.PravasFAQActivity
@@ -21,7 +22,7 @@ class PravasHomeCallback(
             HIDE_KEYBOARD -> {
                 // The keyboard is hidden only when t is true; otherwise only the progress is
                 // dismissed.
-                if (t == true) activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                if (t == true) AppHelper.hideKeyboardAndDismissProgress(activity)
                 else activity.viewModel.appHelper.dismissProgress()
             }
             SHOW_HELP -> {

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.social
 
 import android.content.Intent
+import com.pribenex.application.helper.AppHelper
 import androidx.fragment.app.viewModels
 import com.pribenex.application.R
 import com.pribenex.application.databinding.FragmentSocialBinding
@@ -26,19 +27,19 @@ class SocialFragment : BaseFragment<FragmentSocialBinding>() {
     override fun getLayoutId() = R.layout.fragment_social
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
     }
 
     override fun bindListeners() {
         // Progress is dismissed on every emission; only a true value also hides the keyboard.
         viewModel.errorVisibleData.observe(this){
             if(it == true){
-                viewModel.appHelper.hideKeyboardAndDismissProgress(requireActivity())
+                AppHelper.hideKeyboardAndDismissProgress(requireActivity())
             }else{
                 ProgressDialogUtil.dismissProgress()
             }
         }
-        viewModel.messageResEventData.observe(this, messageObserver)
+        viewModel.messageResEventData.observe(this, lifecycleObserver)
         // showLoader starts true, so this fires on the first observation and fills the container
         // with postFragment.
         viewModel.showLoader.observe(this){
@@ -47,7 +48,7 @@ class SocialFragment : BaseFragment<FragmentSocialBinding>() {
                 val fragmentTransaction = fragmentManager.beginTransaction()
                 // The tag lets postFragment be found later with findFragmentByTag; the transaction
                 // goes through the activity's manager, not childFragmentManager.
-                fragmentTransaction.replace(binding.fragmentContainer.id, postFragment,"PostFragment")
+                fragmentTransaction.replace(mBinding.fragmentContainer.id, postFragment,"PostFragment")
                 fragmentTransaction.commit()
             }
         }
@@ -55,7 +56,7 @@ class SocialFragment : BaseFragment<FragmentSocialBinding>() {
             if(it == true){
                 val fragmentManager = requireActivity().supportFragmentManager
                 val fragmentTransaction = fragmentManager.beginTransaction()
-                fragmentTransaction.replace(binding.fragmentContainer.id, cardHomeFragment)
+                fragmentTransaction.replace(mBinding.fragmentContainer.id, cardHomeFragment)
                 fragmentTransaction.commit()
             }
         }

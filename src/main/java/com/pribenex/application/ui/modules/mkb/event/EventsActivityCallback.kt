@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.mkb.event
 
 import com.pribenex.application.constants.EventPage
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.data.model.mkb.EventDTO
 import com.pribenex.application.extensions.launchActivity
 import com.pribenex.application.ui.modules.mkb.event.detail.EventDetailActivity
@@ -16,7 +17,7 @@ class EventsActivityCallback(private val activity: EventsActivity, private val i
                 if (it == true)
                     // Only a value of true hides the keyboard; any other value just dismisses
                     // progress.
-                    activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                    AppHelper.hideKeyboardAndDismissProgress(activity)
                 else
                     ProgressDialogUtil.dismissProgress()
             }

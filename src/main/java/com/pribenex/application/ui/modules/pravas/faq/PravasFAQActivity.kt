@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.pravas.faq
 
 import android.os.Bundle
+import com.pribenex.application.helper.AppHelper
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
@@ -27,7 +28,7 @@ class PravasFAQActivity : Hilt_PravasFAQActivity() {
         viewModel.errorVisibleData.observe(this, errorVisibleObserver)
         viewModel.loadingData.observe(this) { loading ->
             if (loading == true) {
-                viewModel.appHelper.hideKeyboardAndDismissProgress(this)
+                AppHelper.hideKeyboardAndDismissProgress(this)
             } else {
                 viewModel.appHelper.dismissProgress()
             }

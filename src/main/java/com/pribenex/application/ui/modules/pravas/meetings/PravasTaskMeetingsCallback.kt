@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.pravas.meetings
 
 import com.pribenex.application.R
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.constants.MeetingListAction
 import com.pribenex.application.data.model.response.PravasTask
 import com.pribenex.application.data.model.response.PravasTaskMeeting
@@ -21,7 +22,7 @@ class PravasTaskMeetingsCallback(
             0 -> {
                 // A null value counts as false and only dismisses the progress.
                 if (value as Boolean? == true) {
-                    activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                    AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
                     activity.viewModel.appHelper.dismissProgress()
                 }

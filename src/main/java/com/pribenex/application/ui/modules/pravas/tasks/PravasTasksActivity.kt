@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.pravas.tasks
 
 import android.os.Bundle
+import com.pribenex.application.helper.AppHelper
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
@@ -37,7 +38,7 @@ class PravasTasksActivity : BaseActivity() {
         }
         viewModel.errorVisibleData.observe(this, errorObserver)
         viewModel.loadingData.observe(this) { loading ->
-            if (loading == true) viewModel.appHelper.hideKeyboardAndDismissProgress(this)
+            if (loading == true) AppHelper.hideKeyboardAndDismissProgress(this)
             else ProgressDialogUtil.dismissProgress()
         }
         viewModel.messageResEventData.observe(this, messageObserver)

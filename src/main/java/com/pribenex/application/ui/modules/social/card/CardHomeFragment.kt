@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
 
-    override val layoutId: Int get() = R.layout.fragment_card
+    override fun getLayoutId(): Int = R.layout.fragment_card
     val viewModel: CardViewModel by viewModels()
 
     /**
@@ -43,39 +43,39 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
     )
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
     }
 
-    override fun initObservers() {
+    override fun bindListeners() {
         viewModel.errorVisibleData.observe(this) {
             val message = it.second
             if (!message.isNullOrEmpty()) {
-                Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).show()
+                Snackbar.make(mBinding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).show()
             }
         }
 
-        viewModel.messageResEventData.observe(this, messageResObserver)
+        viewModel.messageResEventData.observe(this, lifecycleObserver)
 
         // Both the empty state and errors must stop the pull-to-refresh spinner, or it keeps
         // spinning.
-        viewModel.emptyStateLiveDataAlias.observe(this) {
-            binding.refreshLayout.isRefreshing = false
+        viewModel.emptyStateLiveData.observe(this) {
+            mBinding.refreshLayout.isRefreshing = false
         }
-        viewModel.errorLiveDataAlias.observe(this) {
-            binding.refreshLayout.isRefreshing = false
+        viewModel.errorLiveData.observe(this) {
+            mBinding.refreshLayout.isRefreshing = false
             when (it) {
                 // Other error values leave both placeholders hidden. Once shown, a placeholder is
                 // not hidden again here.
-                viewModel.NO_INTERNET -> binding.noInternetContainer.root.isVisible = true
+                viewModel.NO_INTERNET -> mBinding.noInternetContainer.root.isVisible = true
                 viewModel.EMPTY -> {
-                    binding.emptyPlaceholder.root.isVisible = true
+                    mBinding.emptyPlaceholder.root.isVisible = true
                 }
             }
         }
-        viewModel.categoriesLiveDataAlias.observe(this) { }
+        viewModel.categoriesLiveData.observe(this) { }
         // Each emission is a (bitmap, card) pair. The bitmap is turned into a shareable uri first.
         // The viewLifecycleOwner scope cancels this work when the view is destroyed.
-        viewModel.subCategoriesLiveDataAlias.observe(this) { bitmapPair ->
+        viewModel.subCategoriesLiveData.observe(this) { bitmapPair ->
             viewLifecycleOwner.lifecycleScope.launch {
                 ImageUtil.shareBitmap(bitmapPair.first, requireContext()) { uri ->
                     shareCard(bitmapPair.second, uri)
@@ -84,7 +84,7 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
         }
 
         val viewPagerAdapter = CardsHomePagerAdapter(this)
-        binding.viewPager.apply {
+        mBinding.viewPager.apply {
             adapter = viewPagerAdapter
             // Swiping is off, so pages change only through the tabs.
             isUserInputEnabled = false
@@ -92,12 +92,12 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
         }
 
         TabLayoutMediator(
-            binding.tabLayout,
-            binding.viewPager,
+            mBinding.tabLayout,
+            mBinding.viewPager,
             CardHomePermissionTabHandler(this)
         ).attach()
 
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Clearing the filter in both states keeps the icon in its own drawable colours.
                 tab?.icon?.clearColorFilter()
@@ -116,7 +116,7 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from the share chooser, 200 ms after resume.
-        binding.coordinatorLayout.postDelayed({ viewModel.reload() }, 200)
+        mBinding.coordinatorLayout.postDelayed({ viewModel.reload() }, 200)
     }
 
     private val _cardSharedReceiver = object : BroadcastReceiver() {

@@ -42,7 +42,7 @@ class CardHomePermissionTabHandler(
         if (granted) {
             // Shares the last emitted (bitmap, card) pair, the share that was waiting on
             // permission.
-            val bitmapPair = fragment.viewModel.subCategoriesLiveDataAlias.value
+            val bitmapPair = fragment.viewModel.subCategoriesLiveData.value
             fragment.viewLifecycleOwner.lifecycleScope.launch {
                 val bitmap = bitmapPair?.first as Bitmap
                 ImageUtil.shareBitmap(bitmap, fragment.requireContext()) { uri ->

@@ -35,7 +35,7 @@ class GreetingsFragment : BaseFragment<ActivityCardsListBinding>() {
 
     private val cardViewModel by viewModels<CardViewModel>()
 
-    override val layoutId = R.layout.activity_cards_list
+    override fun getLayoutId() = R.layout.activity_cards_list
 
     private val _permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
@@ -43,7 +43,7 @@ class GreetingsFragment : BaseFragment<ActivityCardsListBinding>() {
     )
 
     override fun initViews() {
-        binding.viewModel = cardViewModel
+        mBinding.viewModel = cardViewModel
     }
 
     override fun initObservers() {
@@ -55,7 +55,7 @@ class GreetingsFragment : BaseFragment<ActivityCardsListBinding>() {
             }
         }
 
-        binding.rvCards.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.rvCards.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
                 if (dy > 0) { // Scrolling down
@@ -105,7 +105,7 @@ class GreetingsFragment : BaseFragment<ActivityCardsListBinding>() {
     override fun onResume() {
         super.onResume()
         // The reload runs 200 ms after resume, posted on the list view.
-        binding.rvCards.postDelayed({ cardViewModel.reload() }, 200)
+        mBinding.rvCards.postDelayed({ cardViewModel.reload() }, 200)
     }
 
 

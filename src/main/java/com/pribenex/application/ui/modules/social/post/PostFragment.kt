@@ -35,27 +35,27 @@ class PostFragment : BaseFragment<FragmentPostBinding>() {
     val reelFragment: ReelFragment = ReelFragment()
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
     }
 
     override fun initObservers() {
         val trans = childFragmentManager.beginTransaction()
-        trans.replace(binding.commentsContainer.id, reelFragment, null)
+        trans.replace(mBinding.commentsContainer.id, reelFragment, null)
         trans.commit()
 
         viewModel.errorVisibleData.observe(this) {
-            binding.emptyState.visibility = it
+            mBinding.emptyState.visibility = it
         }
 
         viewModel.emptyVisibleData.observe(this) {
-            binding.recyclerview.visibility = it
+            mBinding.recyclerview.visibility = it
         }
 
         viewModel.messageResEventData.observe(this, lifecycleObserver)
 
         viewModel.shareFailure.observe(this) {
-            binding.emptyState.visibility = View.VISIBLE
-            binding.recyclerview.visibility = View.GONE
+            mBinding.emptyState.visibility = View.VISIBLE
+            mBinding.recyclerview.visibility = View.GONE
         }
 
         viewModel.shareReady.observe(this) { (shouldShareToWhatsApp, filePath, dto) ->
@@ -86,11 +86,11 @@ class PostFragment : BaseFragment<FragmentPostBinding>() {
             // holds every loaded item.
             if (it.append.endOfPaginationReached) {
                 if (viewModel.adapter.snapshot().isEmpty()) {
-                    binding.recyclerview.visibility = View.GONE
-                    binding.emptyState.visibility = View.VISIBLE
+                    mBinding.recyclerview.visibility = View.GONE
+                    mBinding.emptyState.visibility = View.VISIBLE
                 } else {
-                    binding.recyclerview.visibility = View.VISIBLE
-                    binding.emptyState.visibility = View.GONE
+                    mBinding.recyclerview.visibility = View.VISIBLE
+                    mBinding.emptyState.visibility = View.GONE
                 }
             }
         }
@@ -102,13 +102,13 @@ class PostFragment : BaseFragment<FragmentPostBinding>() {
                 .filter { it.refresh is LoadState.NotLoading }
                 .collect {
                     // Delayed by 300 ms rather than scrolled at once after the refresh settles.
-                    binding.recyclerview.postDelayed(300) {
-                        binding.recyclerview.scrollToPosition(0)
+                    mBinding.recyclerview.postDelayed(300) {
+                        mBinding.recyclerview.scrollToPosition(0)
                     }
                 }
         }
         
-        binding.appBar.addOnOffsetChangedListener(PostAppBarOffsetListener(this))
+        mBinding.appBar.addOnOffsetChangedListener(PostAppBarOffsetListener(this))
     }
 
     override fun onPause() {

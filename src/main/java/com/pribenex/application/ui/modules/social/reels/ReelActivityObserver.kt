@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.social.reels
 
 import android.view.View
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.constants.ReelsAction
 import com.pribenex.application.data.model.ExoPlayerItem
 import com.pribenex.application.data.model.ReelDTO
@@ -25,7 +26,7 @@ class ReelActivityObserver(private val activity: ReelActivity, private val kind:
             0 -> {
                 // A null value is handled like false and only dismisses the progress dialog.
                 val it = p1 as Boolean?
-                if (it == true) activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                if (it == true) AppHelper.hideKeyboardAndDismissProgress(activity)
                 else ProgressDialogUtil.dismissProgress()
             }
 

@@ -8,10 +8,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReelFragment : BaseFragment<FragmentReelsBinding>() {
-    override val layoutId = R.layout.fragment_reels
+    override fun getLayoutId() = R.layout.fragment_reels
     val viewModel: ReelViewModel by viewModels()
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
     }
     override fun bindListeners() {
         // Kind 0 opens ReelActivity for each emitted reel pair. Kind 1 shows or hides the shimmer

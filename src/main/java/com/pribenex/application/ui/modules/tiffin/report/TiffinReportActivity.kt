@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.tiffin.report
 
 import android.app.Activity
+import com.pribenex.application.helper.AppHelper
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -39,7 +40,7 @@ class TiffinReportActivity : PhotoPickerActivity() {
         getViewModel().errorVisibleData.observe(this, errorObserver)
         getViewModel().loadingData.observe(this) { isLoading ->
             if (isLoading == true) {
-                getViewModel().appHelper.hideKeyboardAndDismissProgress(this)
+                getViewModel().AppHelper.hideKeyboardAndDismissProgress(this)
             } else {
                 getViewModel().appHelper.dismissProgress()
             }

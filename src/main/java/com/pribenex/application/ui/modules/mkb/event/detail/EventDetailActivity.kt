@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.mkb.event.detail
 
 import android.app.Activity
+import com.pribenex.application.helper.AppHelper
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -79,7 +80,7 @@ class EventDetailActivity : BaseActivity() {
             if (it == true) {
                 viewModel.appHelper.hideKeyboardAndShowProgress(this)
             } else {
-                viewModel.appHelper.hideKeyboardAndDismissProgress()
+                AppHelper.hideKeyboardAndDismissProgress()
             }
         }
         viewModel.messageResEventData.observe(this, showSnackBar)

@@ -24,7 +24,7 @@ class OverviewFragment :
     }
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
     }
 
     val chartGestureListener = object : OnChartGestureListener {

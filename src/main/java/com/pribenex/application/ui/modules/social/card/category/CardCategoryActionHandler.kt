@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.social.card.category
 
 import android.graphics.Bitmap
+import com.pribenex.application.helper.AppHelper
 import android.os.Build
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.card.MaterialCardView
@@ -50,7 +51,7 @@ class CardCategoryActionHandler(
             } else {
                 // Shares the current subcategory value, not obj; its first must be a Bitmap or the
                 // cast throws.
-                val progressObject = activity.viewModel.subCategoriesLiveDataAlias.value
+                val progressObject = activity.viewModel.subCategoriesLiveData.value
                 activity.lifecycleScope.launch {
                     ImageUtil.shareBitmap(
                         bitmap = (progressObject?.first as Bitmap),
@@ -75,7 +76,7 @@ class CardCategoryActionHandler(
 
     private fun initiateLoaderHandler(obj: Boolean?) {
         if (obj == true)
-            activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+            AppHelper.hideKeyboardAndDismissProgress(activity)
         else ProgressDialogUtil.dismissProgress()
     }
 

@@ -54,11 +54,11 @@ class CardCategoryActivity : Hilt_CardCategoryActivity() {
         viewModel.errorVisibleData.observe(this, CardCategoryActionHandler(this, 3))
         viewModel.messageResEventData.observe(this, observeResEvent)
         viewModel.selectedTabIndex.observe(this, CardCategoryActionHandler(this, 4))
-        viewModel.categoriesLiveDataAlias.observe(
+        viewModel.categoriesLiveData.observe(
             this,
             CardCategoryActionHandler(this, 5)
         )
-        viewModel.subCategoriesLiveDataAlias.observe(
+        viewModel.subCategoriesLiveData.observe(
             this,
             CardCategoryActionHandler(this, 0)
         )

@@ -12,7 +12,7 @@ class PermissionResultCallback(
     override fun onActivityResult(isGrantedMap: Map<String, Boolean>) {
         // An empty map counts as granted, because all on no values is true.
         if (isGrantedMap.values.all { it }) {
-            val progressObject = activity.viewModel.subCategoriesLiveDataAlias.value
+            val progressObject = activity.viewModel.subCategoriesLiveData.value
             activity.lifecycleScope.launch {
                 ImageUtil.shareBitmap(
                     bitmap = (progressObject?.first as Bitmap),

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.social.card.edit
 
 import android.graphics.Bitmap
+import com.pribenex.application.helper.AppHelper
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.ContextCompat
@@ -187,7 +188,7 @@ class GreetingEditCallback(
             9 -> {
                 val showProgress = param as? Boolean
                 if (showProgress == true) {
-                    activity.getViewModel().appHelper.hideKeyboardAndDismissProgress(activity)
+                    AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
                     activity.getViewModel().appHelper.dismissProgress()
                 }

@@ -25,7 +25,7 @@ class AllCardsFrag : BaseFragment<FragmentAllCardsBinding>() {
     override val layoutId: Int get() = R.layout.fragment_all_cards
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
     }
 
     override fun bindListeners() {
@@ -33,7 +33,7 @@ class AllCardsFrag : BaseFragment<FragmentAllCardsBinding>() {
         viewModel.errorVisibleData.observe(this, ::handleError)
 
         // Load more cards once the end of the list is reached while scrolling down
-        binding.rvCardAll.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.rvCardAll.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Only downward scrolls can reach the end of the list, so upward ones are ignored.
                 if (dy > 0) {
@@ -61,13 +61,13 @@ class AllCardsFrag : BaseFragment<FragmentAllCardsBinding>() {
             }
         })
 
-        binding.rvCardAll.postDelayed({
+        mBinding.rvCardAll.postDelayed({
             viewModel.fetchCardsByCategory2(-1, -1)
         }, 200)
 
         // This has the same delay as the post above, so it runs after fetchCardsByCategory2 on the
         // main thread.
-        binding.rvCardAll.postDelayed({
+        mBinding.rvCardAll.postDelayed({
             viewModel.reload()
         }, 200)
     }

@@ -20,7 +20,7 @@ class ExploreCardsFrag : BaseFragment<FragmentExploreCardsBinding>() {
     override val layoutId: Int get() = R.layout.fragment_explore_cards
 
     override fun initViews() {
-        binding.model = viewModel
+        mBinding.model = viewModel
     }
 
     override fun bindListeners() {
@@ -31,7 +31,7 @@ class ExploreCardsFrag : BaseFragment<FragmentExploreCardsBinding>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first, after a 200 ms delay on the main thread.
-        binding.rvCardAll.postDelayed({
+        mBinding.rvCardAll.postDelayed({
             viewModel.reload()
         }, 200)
     }

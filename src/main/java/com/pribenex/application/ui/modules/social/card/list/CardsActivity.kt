@@ -97,13 +97,13 @@ class CardsActivity: BaseActivity() {
             toast(getString(R.string.card_share_success))
         }
 
-        viewModel.categoriesLiveDataAlias.observe(this) {
+        viewModel.categoriesLiveData.observe(this) {
             it.second.showErrorMsg?.let { errorMsg ->
                 this@CardsActivity.handleApiError(errorMsg)
             }
         }
 
-        viewModel.subCategoriesLiveDataAlias.observe(this) {
+        viewModel.subCategoriesLiveData.observe(this) {
             if (it.second.isSuccessful) {
                 lifecycleScope.launch {
                     val bitmap = it.first as Bitmap

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class PermissionResultCallback(private val activity: CardsActivity): ActivityResultCallback<Map<String, Boolean>> {
     override fun onActivityResult(result: Map<String, Boolean>) {
         if (result.values.all { it }) {
-            val value = activity.viewModel.subCategoriesLiveDataAlias.value
+            val value = activity.viewModel.subCategoriesLiveData.value
             activity.lifecycleScope.launch {
                 val bitmap = value?.first as Bitmap
                 ImageUtil.shareBitmap(

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.tiffin.event.detail
 
 import android.app.Activity
+import com.pribenex.application.helper.AppHelper
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -38,7 +39,7 @@ class TiffinEventDetailActivity : Hilt_TiffinEventDetailActivity() {
 
         viewModel.loadingData.observe(this) {
             if (it == true)
-                viewModel.appHelper.hideKeyboardAndDismissProgress(this)
+                AppHelper.hideKeyboardAndDismissProgress(this)
             else {
                 viewModel.appHelper.dismissProgress()
             }

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.tiffin.report.detail
 
 import com.pribenex.application.ui.modules.tiffin.report.TiffinReportActivity
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.utils.ProgressDialogUtil
 
 /**
@@ -13,7 +14,7 @@ class ReportDetailEventHandler(private val context: TiffinReportDetailActivity, 
         when (caseType) {
             0 -> {
                 if (data == true) {
-                    context.viewModel.appHelper.hideKeyboardAndDismissProgress(context)
+                    context.AppHelper.hideKeyboardAndDismissProgress(context)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }
