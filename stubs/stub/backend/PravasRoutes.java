@@ -132,7 +132,7 @@ final class PravasRoutes {
         s.route("PATCH", MEETING, r -> {
             JsonObject m = own(st, r, true);
             fill(st, m, task(st, r), r);
-            return obj("data", null, "error", "", "message", "Meeting updated.");
+            return obj("data", String.valueOf(num(m, "id")), "error", "", "message", "Meeting updated.");
         });
         s.route("POST", MEETING + "/attach", r -> {
             JsonObject m = own(st, r, true);

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * The screens' names for each call stand on the left; the endpoint each one serves is in [AuthRepo].
  */
 class AuthRepoImpl @Inject constructor(
-    appHelper: AppHelper, coroutineDispatcher: CoroutineDispatcher, private val authApi: AuthApi
+    appHelper: AppHelper, coroutineDispatcher: CoroutineDispatcher, internal val authApi: AuthApi
 ) : BaseRepo(appHelper, coroutineDispatcher), AuthRepo {
 
     override suspend fun requestPasswordReset(username: String): Boolean = execute(result = {

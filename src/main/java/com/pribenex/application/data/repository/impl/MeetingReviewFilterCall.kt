@@ -10,5 +10,5 @@ internal class MeetingReviewFilterCall(
      * Returns the raw Response, so HTTP errors come back in it rather than being thrown.
      */
     suspend operator fun invoke(): Response<PravasMeetingReviewFilterResponse> =
-        repo.api.meetingReviewFilter()
+        repo.api.getReviewFilters()
 }

@@ -13,7 +13,7 @@ internal class PollSubmitCall(
      * A new PollBody is built on every invoke, so a retry resends the same poll and option vote.
      */
     override suspend fun invoke(): Response<CommonResponse> {
-        return repository.socialApi.pollVote(
+        return repository.socialApi.submitPoll(
             PollBody(
                 pollId = pollId,
                 optionId = optionId

@@ -10,7 +10,7 @@ internal class PostDetailCall(
     /**
      * postId is fixed at construction, so fetching another post needs a new instance.
      */
-    override suspend fun invoke() = repository.socialApi.postDetail(
+    override suspend fun invoke() = repository.socialApi.getPost(
         postId = postId
     )
 }

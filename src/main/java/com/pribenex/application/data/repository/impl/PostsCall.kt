@@ -15,11 +15,11 @@ internal class PostsCall(
      * Categories go out as one comma-joined string, e.g. [3, 7] becomes "3,7"; a null list stays
      * null.
      */
-    override suspend fun invoke() = repository.socialApi.posts(
+    override suspend fun invoke() = repository.socialApi.getPosts(
         page = page,
-        pageSize = pageSize,
-        keyword = keyword,
-        sortOrder = sortOrder,
-        categories = categories?.joinToString(separator = ","),
+        size = pageSize,
+        startDate = keyword,
+        direction = sortOrder,
+        excludeIds = categories?.joinToString(separator = ","),
     )
 }

@@ -11,6 +11,6 @@ internal class ReelCall(
      * reelId is captured once, and every invoke requests that same reel.
      */
     override suspend fun invoke() = repository.socialApi.reel(
-        reelId = reelId
+        id = reelId
     )
 }

@@ -9,6 +9,6 @@ internal class ReelViewCall(
 ) : suspend () -> Response<PostResponse> {
     override suspend fun invoke(): Response<PostResponse> {
         // The map is held by reference, so changes made after construction reach later invokes.
-        return repository.socialApi.reelView(queryParams)
+        return repository.socialApi.viewReel(queryParams)
     }
 }

@@ -14,11 +14,11 @@ internal class ReelsCall(
     /**
      * Every argument may be null; tags are joined with commas, e.g. [1, 2] gives "1,2".
      */
-    override suspend fun invoke() = repository.socialApi.reels(
+    override suspend fun invoke() = repository.socialApi.getReels(
         page = page,
-        pageSize = pageSize,
-        keyword = keyword,
-        postId = postId,
-        tags = tags?.joinToString(separator = ","),
+        size = pageSize,
+        startDate = keyword,
+        direction = postId,
+        excludeIds = tags?.joinToString(separator = ","),
     )
 }

@@ -9,6 +9,6 @@ internal class ReelsReactCall(
 ) : suspend () -> Response<PostResponse> {
     override suspend fun invoke(): Response<PostResponse> {
         // reactionParams is not copied, so edits to the map change what later invokes send.
-        return repository.socialApi.reelsReact(reactionParams)
+        return repository.socialApi.reactToReel(reactionParams)
     }
 }

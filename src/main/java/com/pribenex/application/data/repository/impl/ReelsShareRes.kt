@@ -11,6 +11,6 @@ internal class ReelsShareRes(
      * The map is held by reference, so entries changed before invoke() are the ones sent.
      */
     suspend operator fun invoke(): Response<PostResponse> {
-        return repo.socialApi.reelsShare(params)
+        return repo.socialApi.shareReel(params)
     }
 }

@@ -13,9 +13,9 @@ internal class RequiredLocationCall(
      * Named arguments keep type, search and limit from swapping; each nullable value is forwarded
      * as given.
      */
-    suspend operator fun invoke(): Response<LocationResponse> = repo.api.requiredLocation(
-        type = type,
-        search = search,
-        limit = limit,
+    suspend operator fun invoke(): Response<LocationResponse> = repo.api.getRequiredLocations(
+        requiredLocationType = type.orEmpty(),
+        locationType = search,
+        locationId = limit,
     )
 }

@@ -12,6 +12,6 @@ internal class SavePostReactionResult(
     suspend operator fun invoke(): Response<CommonResponse> {
         // Arguments go into PostReactionBody in this order, reactionType then postArnId; each
         // invoke() sends a new request.
-        return repo.socialApi.savePostReaction(PostReactionBody(reactionType, postArnId))
+        return repo.socialApi.reactToPost(PostReactionBody(reactionType, postArnId))
     }
 }

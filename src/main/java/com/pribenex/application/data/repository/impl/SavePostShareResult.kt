@@ -14,6 +14,6 @@ internal class SavePostShareResult(
      * check it.
      */
     suspend operator fun invoke(): Response<CommonResponse> {
-        return repo.socialApi.savePostShare(PostShareBody(postId, shareCounts))
+        return repo.socialApi.sharePost(PostShareBody(postId, shareCounts))
     }
 }

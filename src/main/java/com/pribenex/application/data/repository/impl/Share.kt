@@ -12,6 +12,6 @@ internal class Share(
      * Response.
      */
     suspend operator fun invoke(): Response<PostSharedResponse> {
-        return repo.socialApi.share(id)
+        return repo.socialApi.markPostShared(id)
     }
 }

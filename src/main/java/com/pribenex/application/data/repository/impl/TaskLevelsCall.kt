@@ -15,5 +15,5 @@ internal class TaskLevelsCall(
      * query goes through toConstituencyKey first.
      */
     suspend operator fun invoke(): Response<PravasTaskLevelsResponse> =
-        repo.api.taskLevels(page, pageSize, repo.toConstituencyKey(query), status)
+        repo.api.getTaskLevels(page, pageSize, repo.toConstituencyKey(query), status)
 }

@@ -16,5 +16,5 @@ internal class TaskMeetingCall(
      * Int arguments would still compile.
      */
     suspend operator fun invoke(): Response<PravasTaskMeetingResponse> =
-        repo.api.taskMeeting(taskId, repo.toConstituencyKey(query), page, pageSize, status)
+        repo.api.getMeeting(taskId, repo.toConstituencyKey(query), page, pageSize, status)
 }

@@ -16,5 +16,5 @@ internal class TaskMeetingParticipantsCall(
      * keep this order.
      */
     suspend operator fun invoke(): Response<PravasTaskMeetingParticipantsResponse> =
-        repo.api.taskMeetingParticipants(taskId, meetingId, page, repo.toConstituencyKey(query), pageSize)
+        repo.api.getMeetingParticipants(taskId, meetingId, page, repo.toConstituencyKey(query), pageSize)
 }

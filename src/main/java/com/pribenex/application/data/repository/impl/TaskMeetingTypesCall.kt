@@ -10,5 +10,5 @@ internal class TaskMeetingTypesCall(
      * Takes no parameters and returns the raw Response, HTTP errors included.
      */
     suspend operator fun invoke(): Response<PravasTaskMeetingTypeResponse> =
-        repo.api.taskMeetingTypes()
+        repo.api.getMeetingTypes()
 }

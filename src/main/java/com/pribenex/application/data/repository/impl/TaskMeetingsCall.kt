@@ -16,5 +16,5 @@ internal class TaskMeetingsCall(
      * arguments would still compile.
      */
     suspend operator fun invoke(): Response<PravasTaskMeetingsResponse> =
-        repo.api.taskMeetings(taskId, page, repo.toConstituencyKey(query), pageSize, sort)
+        repo.api.getMeetings(taskId, page, repo.toConstituencyKey(query), pageSize, sort)
 }

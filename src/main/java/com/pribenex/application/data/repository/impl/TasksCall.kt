@@ -13,5 +13,5 @@ internal class TasksCall(
      * The query goes through toConstituencyKey and sits between page and pageSize positionally.
      */
     suspend operator fun invoke(): Response<PravasTasksResponse> =
-        repo.api.tasks(page, repo.toConstituencyKey(query), pageSize)
+        repo.api.getTasks(page, repo.toConstituencyKey(query), pageSize)
 }

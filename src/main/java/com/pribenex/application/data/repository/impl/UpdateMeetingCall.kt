@@ -18,11 +18,11 @@ internal class UpdateMeetingCall(
      */
     suspend operator fun invoke() =
         repo.api.updateMeeting(
-            meetingId = meetingId,
-            companyId = companyId,
-            userId    = userId,
-            token     = repo.toConstituencyKey(token),
-            status    = status,
-            body      = body
+            taskId        = meetingId,
+            meetingId     = companyId,
+            permissionId  = userId,
+            locationLevel = repo.toConstituencyKey(token),
+            pc            = status,
+            body          = body
         )
 }

@@ -19,12 +19,12 @@ internal class UpdateMeetingParticipantCall(
      */
     suspend operator fun invoke() =
         repo.api.updateMeetingParticipant(
-            meetingId   = meetingId,
-            token       = repo.toConstituencyKey(token),
-            companyId   = companyId,
-            userId      = userId,
-            status      = status,
-            role        = role,
-            participant = participant
+            permissionId  = meetingId,
+            locationLevel = repo.toConstituencyKey(token),
+            pc            = companyId,
+            taskId        = userId,
+            meetingId     = status,
+            participantId = role,
+            body          = participant
         )
 }
