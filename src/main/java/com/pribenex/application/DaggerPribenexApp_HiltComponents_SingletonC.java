@@ -57,6 +57,7 @@ import com.pribenex.application.data.api.DataApi;
 import com.pribenex.application.data.api.KaryakartaApi;
 import com.pribenex.application.data.api.LabharthiApi;
 import com.pribenex.application.data.api.MannKiBaatApi;
+import com.pribenex.application.data.api.NotifyApi;
 import com.pribenex.application.data.api.PMOApi;
 import com.pribenex.application.data.api.PinCodeApi;
 import com.pribenex.application.data.api.PravasApi;
@@ -65,7 +66,6 @@ import com.pribenex.application.data.api.SocialApi;
 import com.pribenex.application.data.api.VoterApi;
 import com.pribenex.application.data.api.VoterOutreachApi;
 import com.pribenex.application.data.api.WhatsAppApi;
-import com.pribenex.application.data.bluetooth.BluetoothController;
 import com.pribenex.application.data.database.AppDatabase;
 import com.pribenex.application.data.database.dao.BLIFormDao;
 import com.pribenex.application.data.database.dao.BLIPerformanceDao;
@@ -91,17 +91,14 @@ import com.pribenex.application.data.repository.BeneficiaryRepo;
 import com.pribenex.application.data.repository.BoothRepo;
 import com.pribenex.application.data.repository.DataRepo;
 import com.pribenex.application.data.repository.DownloadRepo;
-import com.pribenex.application.data.repository.KaryakartaRepo;
 import com.pribenex.application.data.repository.LabharthiRepo;
 import com.pribenex.application.data.repository.MannKiBaatRepo;
 import com.pribenex.application.data.repository.NotifyRepo;
 import com.pribenex.application.data.repository.PMORepo;
 import com.pribenex.application.data.repository.PinCodeRepo;
-import com.pribenex.application.data.repository.PravasRepo;
 import com.pribenex.application.data.repository.RefreshTokenRepoImpl;
 import com.pribenex.application.data.repository.RefreshTokenRepoImpl_Factory;
 import com.pribenex.application.data.repository.ShaktiKendraRepo;
-import com.pribenex.application.data.repository.SocialRepo;
 import com.pribenex.application.data.repository.VoterOutreachRepo;
 import com.pribenex.application.data.repository.VoterRepo;
 import com.pribenex.application.data.repository.WhatsAppRepo;
@@ -112,11 +109,8 @@ import com.pribenex.application.data.repository.impl.BeneficiaryRepoImpl_Factory
 import com.pribenex.application.data.repository.impl.BoothRepoImpl;
 import com.pribenex.application.data.repository.impl.BoothRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.DataRepoImpl;
-import com.pribenex.application.data.repository.impl.DataRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.DownloadRepoImpl;
 import com.pribenex.application.data.repository.impl.DownloadRepoImpl_Factory;
-import com.pribenex.application.data.repository.impl.KaryakartaRepoImpl;
-import com.pribenex.application.data.repository.impl.KaryakartaRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.LabharthiRepoImpl;
 import com.pribenex.application.data.repository.impl.LabharthiRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.MannKiBaatRepoImpl;
@@ -127,12 +121,8 @@ import com.pribenex.application.data.repository.impl.PMORepoImpl;
 import com.pribenex.application.data.repository.impl.PMORepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.PinCodeRepoImpl;
 import com.pribenex.application.data.repository.impl.PinCodeRepoImpl_Factory;
-import com.pribenex.application.data.repository.impl.PravasRepoImpl;
-import com.pribenex.application.data.repository.impl.PravasRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.ShaktiKendraRepoImpl;
 import com.pribenex.application.data.repository.impl.ShaktiKendraRepoImpl_Factory;
-import com.pribenex.application.data.repository.impl.SocialRepoImpl;
-import com.pribenex.application.data.repository.impl.SocialRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.VoterOutreachRepoImpl;
 import com.pribenex.application.data.repository.impl.VoterOutreachRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.VoterRepoImpl;
@@ -141,16 +131,6 @@ import com.pribenex.application.data.repository.impl.WhatsAppRepoImpl;
 import com.pribenex.application.data.repository.impl.WhatsAppRepoImpl_Factory;
 import com.pribenex.application.helper.AppHelper;
 import com.pribenex.application.interfaces.ISharedStorage;
-import com.pribenex.application.workers.BeneficiaryWorker_AssistedFactory;
-import com.pribenex.application.workers.EventWorker_AssistedFactory;
-import com.pribenex.application.workers.FestivalWorker_AssistedFactory;
-import com.pribenex.application.workers.GatheringWorker_AssistedFactory;
-import com.pribenex.application.workers.LeaderWorker_AssistedFactory;
-import com.pribenex.application.workers.PeopleWorker_AssistedFactory;
-import com.pribenex.application.workers.PerformanceWorker_AssistedFactory;
-import com.pribenex.application.workers.ReelsPreloadWorker_AssistedFactory;
-import com.pribenex.application.workers.ReligionWorker_AssistedFactory;
-import com.pribenex.application.workers.VoterWorker_AssistedFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -528,426 +508,6 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.basic.BasicFragment arg0) {
-      injectBasicFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.basic.BasicFragment injectBasicFragment2(com.pribenex.application.ui.modules.booth.form.basic.BasicFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesFragment arg0) {
-      injectBeneficiariesFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesFragment injectBeneficiariesFragment2(com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.electoral.ElectoralFragment arg0) {
-      injectElectoralFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.electoral.ElectoralFragment injectElectoralFragment2(com.pribenex.application.ui.modules.booth.form.electoral.ElectoralFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.influential.InfluentialFragment arg0) {
-      injectInfluentialFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.influential.InfluentialFragment injectInfluentialFragment2(com.pribenex.application.ui.modules.booth.form.influential.InfluentialFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.performance.PerformanceFragment arg0) {
-      injectPerformanceFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.performance.PerformanceFragment injectPerformanceFragment2(com.pribenex.application.ui.modules.booth.form.performance.PerformanceFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.religion.ReligionFragment arg0) {
-      injectReligionFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.religion.ReligionFragment injectReligionFragment2(com.pribenex.application.ui.modules.booth.form.religion.ReligionFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.report.TopPerformerFragment arg0) {
-      injectTopPerformerFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.report.TopPerformerFragment injectTopPerformerFragment2(com.pribenex.application.ui.modules.booth.report.TopPerformerFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.dashboard.DashboardFragment arg0) {
-      injectDashboardFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.dashboard.DashboardFragment injectDashboardFragment2(com.pribenex.application.ui.modules.dashboard.DashboardFragment instance) {
-      com.pribenex.application.ui.modules.dashboard.DashboardFragment_MembersInjector.injectMAdapter(instance, com.pribenex.application.ui.adapters.dashboard.DashboardAdapter_Factory.newInstance(singletonCImpl.appHelperProvider.get()));
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.help.HelpDialog arg0) {
-      injectHelpDialog2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.help.HelpDialog injectHelpDialog2(com.pribenex.application.ui.modules.help.HelpDialog instance) {
-      com.pribenex.application.ui.modules.help.HelpDialog_MembersInjector.injectAppHelper(instance, singletonCImpl.appHelperProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.home.HomeFragment arg0) {
-      injectHomeFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.home.HomeFragment injectHomeFragment2(com.pribenex.application.ui.modules.home.HomeFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.inbox.InboxFragment arg0) {
-      injectInboxFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.inbox.InboxFragment injectInboxFragment2(com.pribenex.application.ui.modules.inbox.InboxFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaEntryFragment arg0) {
-      injectKaryakartaEntryFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaEntryFragment injectKaryakartaEntryFragment2(com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaEntryFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaPreviewFragment arg0) {
-      injectKaryakartaPreviewFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaPreviewFragment injectKaryakartaPreviewFragment2(com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaPreviewFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.karyakarta.autofill.AutofillDataFragment arg0) {
-      injectAutofillDataFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.karyakarta.autofill.AutofillDataFragment injectAutofillDataFragment2(com.pribenex.application.ui.modules.karyakarta.autofill.AutofillDataFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.karyakarta.autofill.AutofillSearchFragment arg0) {
-      injectAutofillSearchFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.karyakarta.autofill.AutofillSearchFragment injectAutofillSearchFragment2(com.pribenex.application.ui.modules.karyakarta.autofill.AutofillSearchFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.karyakarta.autofill.AutofillSheet arg0) {
-      injectAutofillSheet2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.karyakarta.autofill.AutofillSheet injectAutofillSheet2(com.pribenex.application.ui.modules.karyakarta.autofill.AutofillSheet instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.karyakarta.caste.CasteSheet arg0) {
-      injectCasteSheet2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.karyakarta.caste.CasteSheet injectCasteSheet2(com.pribenex.application.ui.modules.karyakarta.caste.CasteSheet instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet arg0) {
-      injectOtpSheet2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet injectOtpSheet2(com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.labharthi.outreach.sheet.CallSheet arg0) {
-      injectCallSheet2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.labharthi.outreach.sheet.CallSheet injectCallSheet2(com.pribenex.application.ui.modules.labharthi.outreach.sheet.CallSheet instance) {
-      com.pribenex.application.ui.modules.labharthi.outreach.sheet.CallSheet_MembersInjector.injectMAppHelper(instance, singletonCImpl.appHelperProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.labharthi.outreach.sheet.ReasonSheet arg0) {
-      injectReasonSheet2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.labharthi.outreach.sheet.ReasonSheet injectReasonSheet2(com.pribenex.application.ui.modules.labharthi.outreach.sheet.ReasonSheet instance) {
-      com.pribenex.application.ui.modules.labharthi.outreach.sheet.ReasonSheet_MembersInjector.injectReasonAdapter(instance, com.pribenex.application.ui.adapters.labharthi.ReasonAdapter_Factory.newInstance());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet arg0) {
-      injectVerifyOtpSheet2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet injectVerifyOtpSheet2(com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet instance) {
-      com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet_MembersInjector.injectLabharthiRepo(instance, singletonCImpl.labharthiRepoProvider.get());
-      com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet_MembersInjector.injectMAppHelper(instance, singletonCImpl.appHelperProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.mkb.report.frag.OverviewFragment arg0) {
-      injectOverviewFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.mkb.report.frag.OverviewFragment injectOverviewFragment2(com.pribenex.application.ui.modules.mkb.report.frag.OverviewFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.mkb.report.frag.ReportFragment arg0) {
-      injectReportFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.mkb.report.frag.ReportFragment injectReportFragment2(com.pribenex.application.ui.modules.mkb.report.frag.ReportFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.search.ProfileDetailsSheet arg0) {
-      injectProfileDetailsSheet2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.search.ProfileDetailsSheet injectProfileDetailsSheet2(com.pribenex.application.ui.modules.search.ProfileDetailsSheet instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.search.SearchResultFragment arg0) {
-      injectSearchResultFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.search.SearchResultFragment injectSearchResultFragment2(com.pribenex.application.ui.modules.search.SearchResultFragment instance) {
-      com.pribenex.application.ui.modules.search.SearchResultFragment_MembersInjector.injectMAdapter(instance, com.pribenex.application.ui.adapters.search.SearchResultAdapter_Factory.newInstance());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.sk.create.fragment.SKCreateFragment arg0) {
-      injectSKCreateFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.sk.create.fragment.SKCreateFragment injectSKCreateFragment2(com.pribenex.application.ui.modules.sk.create.fragment.SKCreateFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.sk.create.fragment.SKListFragment arg0) {
-      injectSKListFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.sk.create.fragment.SKListFragment injectSKListFragment2(com.pribenex.application.ui.modules.sk.create.fragment.SKListFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.SocialFragment arg0) {
-      injectSocialFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.SocialFragment injectSocialFragment2(com.pribenex.application.ui.modules.social.SocialFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.card.CardHomeFragment arg0) {
-      injectCardHomeFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.card.CardHomeFragment injectCardHomeFragment2(com.pribenex.application.ui.modules.social.card.CardHomeFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.card.homeFragment.AllCardsFrag arg0) {
-      injectAllCardsFrag2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.card.homeFragment.AllCardsFrag injectAllCardsFrag2(com.pribenex.application.ui.modules.social.card.homeFragment.AllCardsFrag instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.card.homeFragment.ExploreCardsFrag arg0) {
-      injectExploreCardsFrag2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.card.homeFragment.ExploreCardsFrag injectExploreCardsFrag2(com.pribenex.application.ui.modules.social.card.homeFragment.ExploreCardsFrag instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.greeting.GreetingsFragment arg0) {
-      injectGreetingsFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.greeting.GreetingsFragment injectGreetingsFragment2(com.pribenex.application.ui.modules.social.greeting.GreetingsFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.post.PostFragment arg0) {
-      injectPostFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.post.PostFragment injectPostFragment2(com.pribenex.application.ui.modules.social.post.PostFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.reels.ReelFragment arg0) {
-      injectReelFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.reels.ReelFragment injectReelFragment2(com.pribenex.application.ui.modules.social.reels.ReelFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.ProfileFragment arg0) {
-      injectProfileFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.ProfileFragment injectProfileFragment2(com.pribenex.application.ui.modules.user.profile.ProfileFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.account.delete.DeleteAccountSheet arg0) {
-      injectDeleteAccountSheet2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.account.delete.DeleteAccountSheet injectDeleteAccountSheet2(com.pribenex.application.ui.modules.user.profile.account.delete.DeleteAccountSheet instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketDialog arg0) {
-      injectRaiseTicketDialog2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketDialog injectRaiseTicketDialog2(com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketDialog instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.team.AddTeamFragmentDialog arg0) {
-      injectAddTeamFragmentDialog2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.team.AddTeamFragmentDialog injectAddTeamFragmentDialog2(com.pribenex.application.ui.modules.user.profile.team.AddTeamFragmentDialog instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.username.UsernameSheet arg0) {
-      injectUsernameSheet2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.username.UsernameSheet injectUsernameSheet2(com.pribenex.application.ui.modules.user.profile.username.UsernameSheet instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.referral.fragment.ReferralInviteFragment arg0) {
-      injectReferralInviteFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.referral.fragment.ReferralInviteFragment injectReferralInviteFragment2(com.pribenex.application.ui.modules.user.referral.fragment.ReferralInviteFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.referral.fragment.ReferralStatusFragment arg0) {
-      injectReferralStatusFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.referral.fragment.ReferralStatusFragment injectReferralStatusFragment2(com.pribenex.application.ui.modules.user.referral.fragment.ReferralStatusFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.voter.VoterOutreachFragment arg0) {
-      injectVoterOutreachFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.voter.VoterOutreachFragment injectVoterOutreachFragment2(com.pribenex.application.ui.modules.voter.VoterOutreachFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.voter.sheet.SupporterSheet arg0) {
-      injectSupporterSheet2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.voter.sheet.SupporterSheet injectSupporterSheet2(com.pribenex.application.ui.modules.voter.sheet.SupporterSheet instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.voter.sheet.VoterPreviewSheet arg0) {
-      injectVoterPreviewSheet2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.voter.sheet.VoterPreviewSheet injectVoterPreviewSheet2(com.pribenex.application.ui.modules.voter.sheet.VoterPreviewSheet instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.voter_outreach.ui.fragments.VoterOutreachBluetoothFragment arg0) {
-      injectVoterOutreachBluetoothFragment2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.voter_outreach.ui.fragments.VoterOutreachBluetoothFragment injectVoterOutreachBluetoothFragment2(com.pribenex.application.ui.modules.voter_outreach.ui.fragments.VoterOutreachBluetoothFragment instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.voter_outreach.ui.sheet.BluetoothConnectionSheet arg0) {
-      injectBluetoothConnectionSheet2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.voter_outreach.ui.sheet.BluetoothConnectionSheet injectBluetoothConnectionSheet2(com.pribenex.application.ui.modules.voter_outreach.ui.sheet.BluetoothConnectionSheet instance) {
-      return instance;
-    }
   }
 
   private static final class ViewCImpl extends PribenexApp_HiltComponents.ViewC {
@@ -990,98 +550,6 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(92)
-          .put("com.pribenex.application.ui.modules.booth.BoothViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.BoothFormViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.basic.BasicViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.electoral.ElectoralViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.influential.InfluentialViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.influential.people.PeopleViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.performance.PerformanceViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.religion.ReligionViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.info.BoothInfoViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.report.BoothReportViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.booth.upload.BLIUploadViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.dashboard.DashboardViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.home.HomeViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.inbox.InboxViewmodel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.karyakarta.autofill.AutofillViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.karyakarta.caste.CasteViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.karyakarta.otp.OtpViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.labharthi.LabharthiViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.labharthi.leader.members.MembersViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboardViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.mandal.MandalViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.mandal.list.MandalListViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.mkb.event.EventsViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.mkb.event.detail.EventDetailViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.mkb.report.ReportsViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.mkb.report.add.ReportViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.mkb.report.frag.OverviewViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.mkb.report.frag.ReportOverviewViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.panna.PannaViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.pmo.PMOViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.pmo.detail.PmoDetailViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.pravas.PravasHomeViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.pravas.create.MakeKaryakramViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.pravas.faq.PravasFAQViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.pravas.tasks.PravasTaskViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.search.SearchViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.sk.ShaktiKendraViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.sk.create.SKCreationViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.social.SocialViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.social.card.CardViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.social.card.edit.EditGreetingViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.social.greeting.GreetingsViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.social.post.PostViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.social.post.detail.PostDetailViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.social.reactions.ReactionViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.social.reels.ReelViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.tiffin.event.TiffinEventViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.tiffin.report.TiffinReportViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.boarding.BoardingViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.login.LoginViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.profile.ProfileViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.profile.account.AccountViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.profile.address.AddressViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.profile.edit.ProfileEditViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.profile.education.EducationViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.profile.team.TeamViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.voter.VoterOutreachViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.voter_outreach.VoterOutreachBluetoothViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.voter_outreach.ui.FAQViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.whatsapp.WAListViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.zilla.ZillaViewModel", Boolean.TRUE)
-          .put("com.pribenex.application.ui.modules.zilla.list.ZillaListViewModel", Boolean.TRUE)
           .build());
     }
 
@@ -1100,786 +568,6 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.BoothActivity arg0) {
-      injectBoothActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.BoothActivity injectBoothActivity2(com.pribenex.application.ui.modules.booth.BoothActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothActivity arg0) {
-      injectSelectAssignBoothActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothActivity injectSelectAssignBoothActivity2(com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.BoothFormActivity arg0) {
-      injectBoothFormActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.BoothFormActivity injectBoothFormActivity2(com.pribenex.application.ui.modules.booth.form.BoothFormActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddActivity arg0) {
-      injectBeneficiaryAddActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddActivity injectBeneficiaryAddActivity2(com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListActivity arg0) {
-      injectBeneficiariesListActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListActivity injectBeneficiariesListActivity2(com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueActivity arg0) {
-      injectBeneficiaryUniqueActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueActivity injectBeneficiaryUniqueActivity2(com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderActivity arg0) {
-      injectLeaderActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderActivity injectLeaderActivity2(com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.influential.people.PeopleActivity arg0) {
-      injectPeopleActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.influential.people.PeopleActivity injectPeopleActivity2(com.pribenex.application.ui.modules.booth.form.influential.people.PeopleActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailActivity arg0) {
-      injectReligionDetailActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailActivity injectReligionDetailActivity2(com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalActivity arg0) {
-      injectFestivalActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalActivity injectFestivalActivity2(com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringActivity arg0) {
-      injectGatheringActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringActivity injectGatheringActivity2(com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoActivity arg0) {
-      injectVoterInfoActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoActivity injectVoterInfoActivity2(com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.info.BoothInfoActivity arg0) {
-      injectBoothInfoActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.info.BoothInfoActivity injectBoothInfoActivity2(com.pribenex.application.ui.modules.booth.info.BoothInfoActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.report.BoothReportActivity arg0) {
-      injectBoothReportActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.report.BoothReportActivity injectBoothReportActivity2(com.pribenex.application.ui.modules.booth.report.BoothReportActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportActivity arg0) {
-      injectACWiseReportActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportActivity injectACWiseReportActivity2(com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportActivity arg0) {
-      injectBoothWiseReportActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportActivity injectBoothWiseReportActivity2(com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoActivity arg0) {
-      injectSectionInfoActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoActivity injectSectionInfoActivity2(com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.sync.BLISyncActivity arg0) {
-      injectBLISyncActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.sync.BLISyncActivity injectBLISyncActivity2(com.pribenex.application.ui.modules.booth.sync.BLISyncActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.booth.upload.BLIUploadActivity arg0) {
-      injectBLIUploadActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.booth.upload.BLIUploadActivity injectBLIUploadActivity2(com.pribenex.application.ui.modules.booth.upload.BLIUploadActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppActivity arg0) {
-      injectClientAppActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppActivity injectClientAppActivity2(com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity arg0) {
-      injectKaryakartaActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity injectKaryakartaActivity2(com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.labharthi.LabharthiActivity arg0) {
-      injectLabharthiActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.labharthi.LabharthiActivity injectLabharthiActivity2(com.pribenex.application.ui.modules.labharthi.LabharthiActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailActivity arg0) {
-      injectMemberDetailActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailActivity injectMemberDetailActivity2(com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.labharthi.leader.members.MembersActivity arg0) {
-      injectMembersActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.labharthi.leader.members.MembersActivity injectMembersActivity2(com.pribenex.application.ui.modules.labharthi.leader.members.MembersActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddActivity arg0) {
-      injectMlmpBeneficiaryAddActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddActivity injectMlmpBeneficiaryAddActivity2(com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboard arg0) {
-      injectOutreachDashboard2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboard injectOutreachDashboard2(com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboard instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailActivity arg0) {
-      injectOutreachDetailActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailActivity injectOutreachDetailActivity2(com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.language.LanguageActivity arg0) {
-      injectLanguageActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.language.LanguageActivity injectLanguageActivity2(com.pribenex.application.ui.modules.language.LanguageActivity instance) {
-      com.pribenex.application.ui.modules.language.LanguageActivity_MembersInjector.injectMStorage(instance, singletonCImpl.iSharedStorageProvider.get());
-      com.pribenex.application.ui.modules.language.LanguageActivity_MembersInjector.injectMAppHelper(instance, singletonCImpl.appHelperProvider.get());
-      com.pribenex.application.ui.modules.language.LanguageActivity_MembersInjector.injectMLanguageAdapter(instance, com.pribenex.application.ui.adapters.LanguageAdapter_Factory.newInstance());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.mandal.MandalActivity arg0) {
-      injectMandalActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.mandal.MandalActivity injectMandalActivity2(com.pribenex.application.ui.modules.mandal.MandalActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.mandal.list.MandalListActivity arg0) {
-      injectMandalListActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.mandal.list.MandalListActivity injectMandalListActivity2(com.pribenex.application.ui.modules.mandal.list.MandalListActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.message.MessageActivity arg0) {
-      injectMessageActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.message.MessageActivity injectMessageActivity2(com.pribenex.application.ui.modules.message.MessageActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.mkb.event.EventsActivity arg0) {
-      injectEventsActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.mkb.event.EventsActivity injectEventsActivity2(com.pribenex.application.ui.modules.mkb.event.EventsActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.mkb.event.detail.EventDetailActivity arg0) {
-      injectEventDetailActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.mkb.event.detail.EventDetailActivity injectEventDetailActivity2(com.pribenex.application.ui.modules.mkb.event.detail.EventDetailActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.mkb.report.ReportsActivity arg0) {
-      injectReportsActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.mkb.report.ReportsActivity injectReportsActivity2(com.pribenex.application.ui.modules.mkb.report.ReportsActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.mkb.report.add.ReportActivity arg0) {
-      injectReportActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.mkb.report.add.ReportActivity injectReportActivity2(com.pribenex.application.ui.modules.mkb.report.add.ReportActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailActivity arg0) {
-      injectReportDetailActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailActivity injectReportDetailActivity2(com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.mkb.report.success.ReportSuccessActivity arg0) {
-      injectReportSuccessActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.mkb.report.success.ReportSuccessActivity injectReportSuccessActivity2(com.pribenex.application.ui.modules.mkb.report.success.ReportSuccessActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.notification.AudioVideoNotification arg0) {
-      injectAudioVideoNotification2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.notification.AudioVideoNotification injectAudioVideoNotification2(com.pribenex.application.ui.modules.notification.AudioVideoNotification instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.panna.PannaActivity arg0) {
-      injectPannaActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.panna.PannaActivity injectPannaActivity2(com.pribenex.application.ui.modules.panna.PannaActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.photo.PhotoActivity arg0) {
-      injectPhotoActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.photo.PhotoActivity injectPhotoActivity2(com.pribenex.application.ui.modules.photo.PhotoActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.pmo.PMOActivity arg0) {
-      injectPMOActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.pmo.PMOActivity injectPMOActivity2(com.pribenex.application.ui.modules.pmo.PMOActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.pmo.PmoSuccessActivity arg0) {
-      injectPmoSuccessActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.pmo.PmoSuccessActivity injectPmoSuccessActivity2(com.pribenex.application.ui.modules.pmo.PmoSuccessActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.pmo.detail.PmoDetailActivity arg0) {
-      injectPmoDetailActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.pmo.detail.PmoDetailActivity injectPmoDetailActivity2(com.pribenex.application.ui.modules.pmo.detail.PmoDetailActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.pravas.PravasHomeActivity arg0) {
-      injectPravasHomeActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.pravas.PravasHomeActivity injectPravasHomeActivity2(com.pribenex.application.ui.modules.pravas.PravasHomeActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.pravas.create.CreateMeetingActivity arg0) {
-      injectCreateMeetingActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.pravas.create.CreateMeetingActivity injectCreateMeetingActivity2(com.pribenex.application.ui.modules.pravas.create.CreateMeetingActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.pravas.faq.PravasFAQActivity arg0) {
-      injectPravasFAQActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.pravas.faq.PravasFAQActivity injectPravasFAQActivity2(com.pribenex.application.ui.modules.pravas.faq.PravasFAQActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsActivity arg0) {
-      injectPravasTaskMeetingsActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsActivity injectPravasTaskMeetingsActivity2(com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.pravas.tasks.PravasTasksActivity arg0) {
-      injectPravasTasksActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.pravas.tasks.PravasTasksActivity injectPravasTasksActivity2(com.pribenex.application.ui.modules.pravas.tasks.PravasTasksActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.selector.SelectorActivity arg0) {
-      injectSelectorActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.selector.SelectorActivity injectSelectorActivity2(com.pribenex.application.ui.modules.selector.SelectorActivity instance) {
-      com.pribenex.application.ui.modules.selector.SelectorActivity_MembersInjector.injectMSelectorAdapter(instance, com.pribenex.application.ui.adapters.SelectorAdapter_Factory.newInstance());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.sk.ShaktiKendraActivity arg0) {
-      injectShaktiKendraActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.sk.ShaktiKendraActivity injectShaktiKendraActivity2(com.pribenex.application.ui.modules.sk.ShaktiKendraActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.sk.create.SKCreationActivity arg0) {
-      injectSKCreationActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.sk.create.SKCreationActivity injectSKCreationActivity2(com.pribenex.application.ui.modules.sk.create.SKCreationActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.card.category.CardCategoryActivity arg0) {
-      injectCardCategoryActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.card.category.CardCategoryActivity injectCardCategoryActivity2(com.pribenex.application.ui.modules.social.card.category.CardCategoryActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.greeting.edit.EditGreetingActivity arg0) {
-      injectEditGreetingActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.greeting.edit.EditGreetingActivity injectEditGreetingActivity2(com.pribenex.application.ui.modules.social.greeting.edit.EditGreetingActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.card.list.CardsActivity arg0) {
-      injectCardsActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.card.list.CardsActivity injectCardsActivity2(com.pribenex.application.ui.modules.social.card.list.CardsActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.post.detail.PostDetailActivity arg0) {
-      injectPostDetailActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.post.detail.PostDetailActivity injectPostDetailActivity2(com.pribenex.application.ui.modules.social.post.detail.PostDetailActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.reactions.ReactionActivity arg0) {
-      injectReactionActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.reactions.ReactionActivity injectReactionActivity2(com.pribenex.application.ui.modules.social.reactions.ReactionActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.social.reels.ReelActivity arg0) {
-      injectReelActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.social.reels.ReelActivity injectReelActivity2(com.pribenex.application.ui.modules.social.reels.ReelActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.splash.SplashActivity arg0) {
-      injectSplashActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.splash.SplashActivity injectSplashActivity2(com.pribenex.application.ui.modules.splash.SplashActivity instance) {
-      com.pribenex.application.ui.modules.splash.SplashActivity_MembersInjector.injectNotifyRepo(instance, singletonCImpl.notifyRepoProvider.get());
-      com.pribenex.application.ui.modules.splash.SplashActivity_MembersInjector.injectMStorage(instance, singletonCImpl.iSharedStorageProvider.get());
-      com.pribenex.application.ui.modules.splash.SplashActivity_MembersInjector.injectMAppHelper(instance, singletonCImpl.appHelperProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.tiffin.event.TiffinEventActivity arg0) {
-      injectTiffinEventActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.tiffin.event.TiffinEventActivity injectTiffinEventActivity2(com.pribenex.application.ui.modules.tiffin.event.TiffinEventActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailActivity arg0) {
-      injectTiffinEventDetailActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailActivity injectTiffinEventDetailActivity2(com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.tiffin.report.TiffinReportActivity arg0) {
-      injectTiffinReportActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.tiffin.report.TiffinReportActivity injectTiffinReportActivity2(com.pribenex.application.ui.modules.tiffin.report.TiffinReportActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailActivity arg0) {
-      injectTiffinReportDetailActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailActivity injectTiffinReportDetailActivity2(com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.tiffin.report.success.TiffinReportSuccessActivity arg0) {
-      injectTiffinReportSuccessActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.tiffin.report.success.TiffinReportSuccessActivity injectTiffinReportSuccessActivity2(com.pribenex.application.ui.modules.tiffin.report.success.TiffinReportSuccessActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.boarding.BoardingActivity arg0) {
-      injectBoardingActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.boarding.BoardingActivity injectBoardingActivity2(com.pribenex.application.ui.modules.user.boarding.BoardingActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.boarding.jk.JKActivity arg0) {
-      injectJKActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.boarding.jk.JKActivity injectJKActivity2(com.pribenex.application.ui.modules.user.boarding.jk.JKActivity instance) {
-      com.pribenex.application.ui.modules.user.boarding.jk.JKActivity_MembersInjector.injectMStorage(instance, singletonCImpl.iSharedStorageProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.boarding.profile.BoardingProfileActivity arg0) {
-      injectBoardingProfileActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.boarding.profile.BoardingProfileActivity injectBoardingProfileActivity2(com.pribenex.application.ui.modules.user.boarding.profile.BoardingProfileActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.login.LoginActivity arg0) {
-      injectLoginActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.login.LoginActivity injectLoginActivity2(com.pribenex.application.ui.modules.user.login.LoginActivity instance) {
-      com.pribenex.application.ui.modules.user.login.LoginActivity_MembersInjector.injectStorage(instance, singletonCImpl.iSharedStorageProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.account.AccountActivity arg0) {
-      injectAccountActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.account.AccountActivity injectAccountActivity2(com.pribenex.application.ui.modules.user.profile.account.AccountActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.account.delete.AccDeleteWebActivity arg0) {
-      injectAccDeleteWebActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.account.delete.AccDeleteWebActivity injectAccDeleteWebActivity2(com.pribenex.application.ui.modules.user.profile.account.delete.AccDeleteWebActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneActivity arg0) {
-      injectChangePhoneActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneActivity injectChangePhoneActivity2(com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.address.AddressActivity arg0) {
-      injectAddressActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.address.AddressActivity injectAddressActivity2(com.pribenex.application.ui.modules.user.profile.address.AddressActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity arg0) {
-      injectDesignationActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity injectDesignationActivity2(com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity instance) {
-      com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity_MembersInjector.injectMStorage(instance, singletonCImpl.iSharedStorageProvider.get());
-      com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity_MembersInjector.injectDesignationAdapter1(instance, com.pribenex.application.ui.adapters.DesignationAdapter_Factory.newInstance());
-      com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity_MembersInjector.injectDesignationAdapter2(instance, com.pribenex.application.ui.adapters.DesignationAdapter_Factory.newInstance());
-      com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity_MembersInjector.injectDesignationAdapter3(instance, new com.pribenex.application.ui.adapters.profile.AbhiyanDesignationAdapter());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.edit.ProfileEditActivity arg0) {
-      injectProfileEditActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.edit.ProfileEditActivity injectProfileEditActivity2(com.pribenex.application.ui.modules.user.profile.edit.ProfileEditActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.education.EducationActivity arg0) {
-      injectEducationActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.education.EducationActivity injectEducationActivity2(com.pribenex.application.ui.modules.user.profile.education.EducationActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity arg0) {
-      injectProfileInfoActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity injectProfileInfoActivity2(com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.profession.ProfessionActivity arg0) {
-      injectProfessionActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.profession.ProfessionActivity injectProfessionActivity2(com.pribenex.application.ui.modules.user.profile.profession.ProfessionActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.show.ProfileDataActivity arg0) {
-      injectProfileDataActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.show.ProfileDataActivity injectProfileDataActivity2(com.pribenex.application.ui.modules.user.profile.show.ProfileDataActivity instance) {
-      com.pribenex.application.ui.modules.user.profile.show.ProfileDataActivity_MembersInjector.injectProfileDataAdapter(instance, new com.pribenex.application.ui.adapters.profile.ProfileDataAdapter());
-      com.pribenex.application.ui.modules.user.profile.show.ProfileDataActivity_MembersInjector.injectProfileDataAdapter2(instance, new com.pribenex.application.ui.adapters.profile.ProfileDataAdapter());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.profile.team.TeamActivity arg0) {
-      injectTeamActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.profile.team.TeamActivity injectTeamActivity2(com.pribenex.application.ui.modules.user.profile.team.TeamActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.user.referral.ReferralNShareActivity arg0) {
-      injectReferralNShareActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.user.referral.ReferralNShareActivity injectReferralNShareActivity2(com.pribenex.application.ui.modules.user.referral.ReferralNShareActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.voter_outreach.ui.FAQActivity arg0) {
-      injectFAQActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.voter_outreach.ui.FAQActivity injectFAQActivity2(com.pribenex.application.ui.modules.voter_outreach.ui.FAQActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBluetoothActivity arg0) {
-      injectVoterOutreachBluetoothActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBluetoothActivity injectVoterOutreachBluetoothActivity2(com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBluetoothActivity instance) {
-      com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBluetoothActivity_MembersInjector.injectAppHelper(instance, singletonCImpl.appHelperProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.web.WebViewActivity arg0) {
-      injectWebViewActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.web.WebViewActivity injectWebViewActivity2(com.pribenex.application.ui.modules.web.WebViewActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.whatsapp.WALinksActivity arg0) {
-      injectWALinksActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.whatsapp.WALinksActivity injectWALinksActivity2(com.pribenex.application.ui.modules.whatsapp.WALinksActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.zilla.ZillaActivity arg0) {
-      injectZillaActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.zilla.ZillaActivity injectZillaActivity2(com.pribenex.application.ui.modules.zilla.ZillaActivity instance) {
-      return instance;
-    }
-
-    @Override
-    public void inject(com.pribenex.application.ui.modules.zilla.list.ZillaListActivity arg0) {
-      injectZillaListActivity2(arg0);
-    }
-
-    private com.pribenex.application.ui.modules.zilla.list.ZillaListActivity injectZillaListActivity2(com.pribenex.application.ui.modules.zilla.list.ZillaListActivity instance) {
-      return instance;
-    }
   }
 
   private static final class ViewModelCImpl extends PribenexApp_HiltComponents.ViewModelC {
@@ -1902,98 +590,6 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(92)
-          .put("com.pribenex.application.ui.modules.booth.BoothViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.BoothViewModel>(singletonCImpl, viewModelCImpl, 0))
-          .put("com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothViewModel>(singletonCImpl, viewModelCImpl, 1))
-          .put("com.pribenex.application.ui.modules.booth.form.BoothFormViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.BoothFormViewModel>(singletonCImpl, viewModelCImpl, 2))
-          .put("com.pribenex.application.ui.modules.booth.form.basic.BasicViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.basic.BasicViewModel>(singletonCImpl, viewModelCImpl, 3))
-          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesViewModel>(singletonCImpl, viewModelCImpl, 4))
-          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddViewModel>(singletonCImpl, viewModelCImpl, 5))
-          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListViewModel>(singletonCImpl, viewModelCImpl, 6))
-          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueViewModel>(singletonCImpl, viewModelCImpl, 7))
-          .put("com.pribenex.application.ui.modules.booth.form.electoral.ElectoralViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.electoral.ElectoralViewModel>(singletonCImpl, viewModelCImpl, 8))
-          .put("com.pribenex.application.ui.modules.booth.form.influential.InfluentialViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.influential.InfluentialViewModel>(singletonCImpl, viewModelCImpl, 9))
-          .put("com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderViewModel>(singletonCImpl, viewModelCImpl, 10))
-          .put("com.pribenex.application.ui.modules.booth.form.influential.people.PeopleViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.influential.people.PeopleViewModel>(singletonCImpl, viewModelCImpl, 11))
-          .put("com.pribenex.application.ui.modules.booth.form.performance.PerformanceViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.performance.PerformanceViewModel>(singletonCImpl, viewModelCImpl, 12))
-          .put("com.pribenex.application.ui.modules.booth.form.religion.ReligionViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.religion.ReligionViewModel>(singletonCImpl, viewModelCImpl, 13))
-          .put("com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailViewModel>(singletonCImpl, viewModelCImpl, 14))
-          .put("com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel>(singletonCImpl, viewModelCImpl, 15))
-          .put("com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel>(singletonCImpl, viewModelCImpl, 16))
-          .put("com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoViewModel>(singletonCImpl, viewModelCImpl, 17))
-          .put("com.pribenex.application.ui.modules.booth.info.BoothInfoViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.info.BoothInfoViewModel>(singletonCImpl, viewModelCImpl, 18))
-          .put("com.pribenex.application.ui.modules.booth.report.BoothReportViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.report.BoothReportViewModel>(singletonCImpl, viewModelCImpl, 19))
-          .put("com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel>(singletonCImpl, viewModelCImpl, 20))
-          .put("com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportViewModel>(singletonCImpl, viewModelCImpl, 21))
-          .put("com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel>(singletonCImpl, viewModelCImpl, 22))
-          .put("com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel>(singletonCImpl, viewModelCImpl, 23))
-          .put("com.pribenex.application.ui.modules.booth.upload.BLIUploadViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.upload.BLIUploadViewModel>(singletonCImpl, viewModelCImpl, 24))
-          .put("com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel>(singletonCImpl, viewModelCImpl, 25))
-          .put("com.pribenex.application.ui.modules.dashboard.DashboardViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.DashboardViewModel>(singletonCImpl, viewModelCImpl, 26))
-          .put("com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel>(singletonCImpl, viewModelCImpl, 27))
-          .put("com.pribenex.application.ui.modules.home.HomeViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.home.HomeViewModel>(singletonCImpl, viewModelCImpl, 28))
-          .put("com.pribenex.application.ui.modules.inbox.InboxViewmodel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.inbox.InboxViewmodel>(singletonCImpl, viewModelCImpl, 29))
-          .put("com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel>(singletonCImpl, viewModelCImpl, 30))
-          .put("com.pribenex.application.ui.modules.karyakarta.autofill.AutofillViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.karyakarta.autofill.AutofillViewModel>(singletonCImpl, viewModelCImpl, 31))
-          .put("com.pribenex.application.ui.modules.karyakarta.caste.CasteViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.karyakarta.caste.CasteViewModel>(singletonCImpl, viewModelCImpl, 32))
-          .put("com.pribenex.application.ui.modules.karyakarta.otp.OtpViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.karyakarta.otp.OtpViewModel>(singletonCImpl, viewModelCImpl, 33))
-          .put("com.pribenex.application.ui.modules.labharthi.LabharthiViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.labharthi.LabharthiViewModel>(singletonCImpl, viewModelCImpl, 34))
-          .put("com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailViewModel>(singletonCImpl, viewModelCImpl, 35))
-          .put("com.pribenex.application.ui.modules.labharthi.leader.members.MembersViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.labharthi.leader.members.MembersViewModel>(singletonCImpl, viewModelCImpl, 36))
-          .put("com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM>(singletonCImpl, viewModelCImpl, 37))
-          .put("com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboardViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboardViewModel>(singletonCImpl, viewModelCImpl, 38))
-          .put("com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailViewModel>(singletonCImpl, viewModelCImpl, 39))
-          .put("com.pribenex.application.ui.modules.mandal.MandalViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mandal.MandalViewModel>(singletonCImpl, viewModelCImpl, 40))
-          .put("com.pribenex.application.ui.modules.mandal.list.MandalListViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mandal.list.MandalListViewModel>(singletonCImpl, viewModelCImpl, 41))
-          .put("com.pribenex.application.ui.modules.mkb.event.EventsViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.event.EventsViewModel>(singletonCImpl, viewModelCImpl, 42))
-          .put("com.pribenex.application.ui.modules.mkb.event.detail.EventDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.event.detail.EventDetailViewModel>(singletonCImpl, viewModelCImpl, 43))
-          .put("com.pribenex.application.ui.modules.mkb.report.ReportsViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.report.ReportsViewModel>(singletonCImpl, viewModelCImpl, 44))
-          .put("com.pribenex.application.ui.modules.mkb.report.add.ReportViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.report.add.ReportViewModel>(singletonCImpl, viewModelCImpl, 45))
-          .put("com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailViewModel>(singletonCImpl, viewModelCImpl, 46))
-          .put("com.pribenex.application.ui.modules.mkb.report.frag.OverviewViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.report.frag.OverviewViewModel>(singletonCImpl, viewModelCImpl, 47))
-          .put("com.pribenex.application.ui.modules.mkb.report.frag.ReportOverviewViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.report.frag.ReportOverviewViewModel>(singletonCImpl, viewModelCImpl, 48))
-          .put("com.pribenex.application.ui.modules.panna.PannaViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.panna.PannaViewModel>(singletonCImpl, viewModelCImpl, 49))
-          .put("com.pribenex.application.ui.modules.pmo.PMOViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pmo.PMOViewModel>(singletonCImpl, viewModelCImpl, 50))
-          .put("com.pribenex.application.ui.modules.pmo.detail.PmoDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pmo.detail.PmoDetailViewModel>(singletonCImpl, viewModelCImpl, 51))
-          .put("com.pribenex.application.ui.modules.pravas.PravasHomeViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pravas.PravasHomeViewModel>(singletonCImpl, viewModelCImpl, 52))
-          .put("com.pribenex.application.ui.modules.pravas.create.MakeKaryakramViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pravas.create.MakeKaryakramViewModel>(singletonCImpl, viewModelCImpl, 53))
-          .put("com.pribenex.application.ui.modules.pravas.faq.PravasFAQViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pravas.faq.PravasFAQViewModel>(singletonCImpl, viewModelCImpl, 54))
-          .put("com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsViewModel>(singletonCImpl, viewModelCImpl, 55))
-          .put("com.pribenex.application.ui.modules.pravas.tasks.PravasTaskViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pravas.tasks.PravasTaskViewModel>(singletonCImpl, viewModelCImpl, 56))
-          .put("com.pribenex.application.ui.modules.search.SearchViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.search.SearchViewModel>(singletonCImpl, viewModelCImpl, 57))
-          .put("com.pribenex.application.ui.modules.sk.ShaktiKendraViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.sk.ShaktiKendraViewModel>(singletonCImpl, viewModelCImpl, 58))
-          .put("com.pribenex.application.ui.modules.sk.create.SKCreationViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.sk.create.SKCreationViewModel>(singletonCImpl, viewModelCImpl, 59))
-          .put("com.pribenex.application.ui.modules.social.SocialViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.SocialViewModel>(singletonCImpl, viewModelCImpl, 60))
-          .put("com.pribenex.application.ui.modules.social.card.CardViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.card.CardViewModel>(singletonCImpl, viewModelCImpl, 61))
-          .put("com.pribenex.application.ui.modules.social.card.edit.EditGreetingViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.card.edit.EditGreetingViewModel>(singletonCImpl, viewModelCImpl, 62))
-          .put("com.pribenex.application.ui.modules.social.greeting.GreetingsViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.greeting.GreetingsViewModel>(singletonCImpl, viewModelCImpl, 63))
-          .put("com.pribenex.application.ui.modules.social.post.PostViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.post.PostViewModel>(singletonCImpl, viewModelCImpl, 64))
-          .put("com.pribenex.application.ui.modules.social.post.detail.PostDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.post.detail.PostDetailViewModel>(singletonCImpl, viewModelCImpl, 65))
-          .put("com.pribenex.application.ui.modules.social.reactions.ReactionViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.reactions.ReactionViewModel>(singletonCImpl, viewModelCImpl, 66))
-          .put("com.pribenex.application.ui.modules.social.reels.ReelViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.reels.ReelViewModel>(singletonCImpl, viewModelCImpl, 67))
-          .put("com.pribenex.application.ui.modules.tiffin.event.TiffinEventViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.tiffin.event.TiffinEventViewModel>(singletonCImpl, viewModelCImpl, 68))
-          .put("com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailViewModel>(singletonCImpl, viewModelCImpl, 69))
-          .put("com.pribenex.application.ui.modules.tiffin.report.TiffinReportViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.tiffin.report.TiffinReportViewModel>(singletonCImpl, viewModelCImpl, 70))
-          .put("com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailViewModel>(singletonCImpl, viewModelCImpl, 71))
-          .put("com.pribenex.application.ui.modules.user.boarding.BoardingViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.boarding.BoardingViewModel>(singletonCImpl, viewModelCImpl, 72))
-          .put("com.pribenex.application.ui.modules.user.login.LoginViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.login.LoginViewModel>(singletonCImpl, viewModelCImpl, 73))
-          .put("com.pribenex.application.ui.modules.user.profile.ProfileViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.ProfileViewModel>(singletonCImpl, viewModelCImpl, 74))
-          .put("com.pribenex.application.ui.modules.user.profile.account.AccountViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.account.AccountViewModel>(singletonCImpl, viewModelCImpl, 75))
-          .put("com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel>(singletonCImpl, viewModelCImpl, 76))
-          .put("com.pribenex.application.ui.modules.user.profile.address.AddressViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.address.AddressViewModel>(singletonCImpl, viewModelCImpl, 77))
-          .put("com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel>(singletonCImpl, viewModelCImpl, 78))
-          .put("com.pribenex.application.ui.modules.user.profile.edit.ProfileEditViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.edit.ProfileEditViewModel>(singletonCImpl, viewModelCImpl, 79))
-          .put("com.pribenex.application.ui.modules.user.profile.education.EducationViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.education.EducationViewModel>(singletonCImpl, viewModelCImpl, 80))
-          .put("com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel>(singletonCImpl, viewModelCImpl, 81))
-          .put("com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel>(singletonCImpl, viewModelCImpl, 82))
-          .put("com.pribenex.application.ui.modules.user.profile.team.TeamViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.team.TeamViewModel>(singletonCImpl, viewModelCImpl, 83))
-          .put("com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel>(singletonCImpl, viewModelCImpl, 84))
-          .put("com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel>(singletonCImpl, viewModelCImpl, 85))
-          .put("com.pribenex.application.ui.modules.voter.VoterOutreachViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.voter.VoterOutreachViewModel>(singletonCImpl, viewModelCImpl, 86))
-          .put("com.pribenex.application.ui.modules.voter_outreach.VoterOutreachBluetoothViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.voter_outreach.VoterOutreachBluetoothViewModel>(singletonCImpl, viewModelCImpl, 87))
-          .put("com.pribenex.application.ui.modules.voter_outreach.ui.FAQViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.voter_outreach.ui.FAQViewModel>(singletonCImpl, viewModelCImpl, 88))
-          .put("com.pribenex.application.ui.modules.whatsapp.WAListViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.whatsapp.WAListViewModel>(singletonCImpl, viewModelCImpl, 89))
-          .put("com.pribenex.application.ui.modules.zilla.ZillaViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.zilla.ZillaViewModel>(singletonCImpl, viewModelCImpl, 90))
-          .put("com.pribenex.application.ui.modules.zilla.list.ZillaListViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.zilla.list.ZillaListViewModel>(singletonCImpl, viewModelCImpl, 91))
           .build());
     }
 
@@ -2019,282 +615,6 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          case 0: // com.pribenex.application.ui.modules.booth.BoothViewModel
-          return (T) com.pribenex.application.ui.modules.booth.BoothViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.KaryakartaAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.GroupedUnitAdapter_Factory.newInstance(), singletonCImpl.downloadRepoProvider.get());
-
-          case 1: // com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothViewModel
-          return (T) com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), singletonCImpl.boothRepoProvider.get(), com.pribenex.application.ui.adapters.BoothSelectAdapter_Factory.newInstance());
-
-          case 2: // com.pribenex.application.ui.modules.booth.form.BoothFormViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.BoothFormViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get());
-
-          case 3: // com.pribenex.application.ui.modules.booth.form.basic.BasicViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.basic.BasicViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.basicInfoDaoProvider.get());
-
-          case 4: // com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), singletonCImpl.schemeBeneficiaryDaoProvider.get(), com.pribenex.application.ui.adapters.SchemeAdapter_Factory.newInstance());
-
-          case 5: // com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), singletonCImpl.schemeBeneficiaryDaoProvider.get(), com.pribenex.application.ui.adapters.SchemeSelectedAdapter_Factory.newInstance());
-
-          case 6: // com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), singletonCImpl.schemeBeneficiaryDaoProvider.get(), singletonCImpl.beneficiaryRepoProvider.get(), com.pribenex.application.ui.adapters.BeneficiaryAdapter_Factory.newInstance());
-
-          case 7: // com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), singletonCImpl.schemeBeneficiaryDaoProvider.get(), com.pribenex.application.ui.adapters.BeneficiaryUniqueAdapter_Factory.newInstance());
-
-          case 8: // com.pribenex.application.ui.modules.booth.form.electoral.ElectoralViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.electoral.ElectoralViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.electoralInfoDaoProvider.get(), com.pribenex.application.ui.adapters.ElectoralInfoAdapter_Factory.newInstance());
-
-          case 9: // com.pribenex.application.ui.modules.booth.form.influential.InfluentialViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.influential.InfluentialViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothPeopleDaoProvider.get(), singletonCImpl.boothLeaderDaoProvider.get(), com.pribenex.application.ui.adapters.BoothFormChildrenAdapter_Factory.newInstance());
-
-          case 10: // com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.boothLeaderDaoProvider.get(), com.pribenex.application.ui.adapters.RadioBoxAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothLeaderAdapter_Factory.newInstance());
-
-          case 11: // com.pribenex.application.ui.modules.booth.form.influential.people.PeopleViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.influential.people.PeopleViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.boothPeopleDaoProvider.get(), com.pribenex.application.ui.adapters.BoothPeopleAdapter_Factory.newInstance());
-
-          case 12: // com.pribenex.application.ui.modules.booth.form.performance.PerformanceViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.performance.PerformanceViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.bliPerformanceDaoProvider.get(), singletonCImpl.boothRepoProvider.get(), com.pribenex.application.ui.adapters.PerformanceQuestionAdapter_Factory.newInstance());
-
-          case 13: // com.pribenex.application.ui.modules.booth.form.religion.ReligionViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.religion.ReligionViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothReligionDaoProvider.get(), singletonCImpl.boothVoterDaoProvider.get(), singletonCImpl.boothGatheringDaoProvider.get(), singletonCImpl.boothFestiDaoProvider.get(), com.pribenex.application.ui.adapters.BoothFormChildrenAdapter_Factory.newInstance());
-
-          case 14: // com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.electoralInfoDaoProvider.get(), singletonCImpl.boothReligionDaoProvider.get(), com.pribenex.application.ui.adapters.RadioBoxAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothReligionAdapter_Factory.newInstance());
-
-          case 15: // com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothFestiDaoProvider.get(), singletonCImpl.boothFestiAdapterProvider.get());
-
-          case 16: // com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.boothGatheringDaoProvider.get(), com.pribenex.application.ui.adapters.IconTextAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothGatheringAdapter_Factory.newInstance());
-
-          case 17: // com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.electoralInfoDaoProvider.get(), singletonCImpl.boothVoterDaoProvider.get(), com.pribenex.application.ui.adapters.RadioBoxAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.RadioBoxAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothVoterAdapter_Factory.newInstance());
-
-          case 18: // com.pribenex.application.ui.modules.booth.info.BoothInfoViewModel
-          return (T) com.pribenex.application.ui.modules.booth.info.BoothInfoViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.bliFormDaoProvider.get(), singletonCImpl.boothReligionDaoProvider.get(), singletonCImpl.boothVoterDaoProvider.get(), singletonCImpl.boothGatheringDaoProvider.get(), singletonCImpl.boothFestiDaoProvider.get(), singletonCImpl.boothPeopleDaoProvider.get(), singletonCImpl.boothLeaderDaoProvider.get(), singletonCImpl.bliPerformanceDaoProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), com.pribenex.application.ui.adapters.BoothFormAdapter_Factory.newInstance(), singletonCImpl.boothRepoProvider.get());
-
-          case 19: // com.pribenex.application.ui.modules.booth.report.BoothReportViewModel
-          return (T) com.pribenex.application.ui.modules.booth.report.BoothReportViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothRepoProvider.get(), singletonCImpl.locationDaoProvider.get(), com.pribenex.application.ui.adapters.BoothCountAdapter_Factory.newInstance());
-
-          case 20: // com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel
-          return (T) com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothRepoProvider.get(), com.pribenex.application.ui.adapters.BoothACOverviewAdapter_Factory.newInstance());
-
-          case 21: // com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportViewModel
-          return (T) com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), singletonCImpl.boothRepoProvider.get(), com.pribenex.application.ui.adapters.BoothWiseReportAdapter_Factory.newInstance());
-
-          case 22: // com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel
-          return (T) com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothRepoProvider.get(), singletonCImpl.beneficiaryRepoProvider.get(), com.pribenex.application.ui.adapters.BoothReligionAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothVoterAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothGatheringAdapter_Factory.newInstance(), singletonCImpl.boothFestiAdapterProvider.get(), com.pribenex.application.ui.adapters.BoothPeopleAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothLeaderAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BeneficiaryUniqueAdapter_Factory.newInstance());
-
-          case 23: // com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel
-          return (T) com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.bliFormDaoProvider.get(), singletonCImpl.basicInfoDaoProvider.get(), singletonCImpl.boothReligionDaoProvider.get(), singletonCImpl.boothVoterDaoProvider.get(), singletonCImpl.boothGatheringDaoProvider.get(), singletonCImpl.boothFestiDaoProvider.get(), singletonCImpl.boothPeopleDaoProvider.get(), singletonCImpl.boothLeaderDaoProvider.get(), singletonCImpl.bliPerformanceDaoProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), singletonCImpl.schemeBeneficiaryDaoProvider.get(), singletonCImpl.boothRepoProvider.get(), singletonCImpl.voterRepoProvider.get(), singletonCImpl.beneficiaryRepoProvider.get(), com.pribenex.application.ui.adapters.SyncAdapter_Factory.newInstance());
-
-          case 24: // com.pribenex.application.ui.modules.booth.upload.BLIUploadViewModel
-          return (T) com.pribenex.application.ui.modules.booth.upload.BLIUploadViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), com.pribenex.application.ui.adapters.UploadAdapter_Factory.newInstance());
-
-          case 25: // com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel
-          return (T) com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), singletonCImpl.notifyRepoProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get());
-
-          case 26: // com.pribenex.application.ui.modules.dashboard.DashboardViewModel
-          return (T) com.pribenex.application.ui.modules.dashboard.DashboardViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.pmoRepoProvider.get());
-
-          case 27: // com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel
-          return (T) com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel_Factory.newInstance(singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.appHelperProvider.get(), com.pribenex.application.ui.adapters.DataLevelAdapter_Factory.newInstance());
-
-          case 28: // com.pribenex.application.ui.modules.home.HomeViewModel
-          return (T) com.pribenex.application.ui.modules.home.HomeViewModel_Factory.newInstance(singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.appHelperProvider.get(), com.pribenex.application.ui.adapters.DataLevelAdapter_Factory.newInstance());
-
-          case 29: // com.pribenex.application.ui.modules.inbox.InboxViewmodel
-          return (T) com.pribenex.application.ui.modules.inbox.InboxViewmodel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.notifyRepoProvider.get(), singletonCImpl.downloadRepoProvider.get(), com.pribenex.application.ui.adapters.inbox.InboxHomeAdapter_Factory.newInstance(singletonCImpl.appHelperProvider.get()));
-
-          case 30: // com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel
-          return (T) com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.QuestionAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.QuestionAdapter_Factory.newInstance());
-
-          case 31: // com.pribenex.application.ui.modules.karyakarta.autofill.AutofillViewModel
-          return (T) com.pribenex.application.ui.modules.karyakarta.autofill.AutofillViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.AutofillAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.AutofillAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.AutofillAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.AutofillAdapter_Factory.newInstance());
-
-          case 32: // com.pribenex.application.ui.modules.karyakarta.caste.CasteViewModel
-          return (T) com.pribenex.application.ui.modules.karyakarta.caste.CasteViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.karyakartaRepoProvider.get());
-
-          case 33: // com.pribenex.application.ui.modules.karyakarta.otp.OtpViewModel
-          return (T) com.pribenex.application.ui.modules.karyakarta.otp.OtpViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.karyakartaRepoProvider.get());
-
-          case 34: // com.pribenex.application.ui.modules.labharthi.LabharthiViewModel
-          return (T) com.pribenex.application.ui.modules.labharthi.LabharthiViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.labharthiRepoProvider.get(), com.pribenex.application.ui.adapters.labharthi.MlmpRankAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.labharthi.ToliMembersAdapter_Factory.newInstance());
-
-          case 35: // com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailViewModel
-          return (T) com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.labharthiRepoProvider.get(), com.pribenex.application.ui.adapters.labharthi.ToliMemberBoothAdapter_Factory.newInstance());
-
-          case 36: // com.pribenex.application.ui.modules.labharthi.leader.members.MembersViewModel
-          return (T) com.pribenex.application.ui.modules.labharthi.leader.members.MembersViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.labharthiRepoProvider.get(), com.pribenex.application.ui.adapters.labharthi.ToliMembersAdapter_Factory.newInstance());
-
-          case 37: // com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM
-          return (T) com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.labharthiRepoProvider.get());
-
-          case 38: // com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboardViewModel
-          return (T) com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboardViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.labharthiRepoProvider.get(), com.pribenex.application.ui.adapters.labharthi.MlmpTabsAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.labharthi.MlmpBeneficiaryAdapter_Factory.newInstance());
-
-          case 39: // com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailViewModel
-          return (T) com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.labharthiRepoProvider.get());
-
-          case 40: // com.pribenex.application.ui.modules.mandal.MandalViewModel
-          return (T) com.pribenex.application.ui.modules.mandal.MandalViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), com.pribenex.application.ui.adapters.SubUnitGridAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.MorchaUnitAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.UnitAdapter_Factory.newInstance());
-
-          case 41: // com.pribenex.application.ui.modules.mandal.list.MandalListViewModel
-          return (T) com.pribenex.application.ui.modules.mandal.list.MandalListViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.KaryakartaAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.GroupedUnitAdapter_Factory.newInstance());
-
-          case 42: // com.pribenex.application.ui.modules.mkb.event.EventsViewModel
-          return (T) com.pribenex.application.ui.modules.mkb.event.EventsViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), new com.pribenex.application.ui.adapters.mkb.EventsAdapter());
-
-          case 43: // com.pribenex.application.ui.modules.mkb.event.detail.EventDetailViewModel
-          return (T) com.pribenex.application.ui.modules.mkb.event.detail.EventDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), new com.pribenex.application.ui.adapters.mkb.EventReportAdapter());
-
-          case 44: // com.pribenex.application.ui.modules.mkb.report.ReportsViewModel
-          return (T) com.pribenex.application.ui.modules.mkb.report.ReportsViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get());
-
-          case 45: // com.pribenex.application.ui.modules.mkb.report.add.ReportViewModel
-          return (T) com.pribenex.application.ui.modules.mkb.report.add.ReportViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get());
-
-          case 46: // com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailViewModel
-          return (T) com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get());
-
-          case 47: // com.pribenex.application.ui.modules.mkb.report.frag.OverviewViewModel
-          return (T) com.pribenex.application.ui.modules.mkb.report.frag.OverviewViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), new com.pribenex.application.ui.adapters.mkb.StateWiseReportAdapter());
-
-          case 48: // com.pribenex.application.ui.modules.mkb.report.frag.ReportOverviewViewModel
-          return (T) com.pribenex.application.ui.modules.mkb.report.frag.ReportOverviewViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), new com.pribenex.application.ui.adapters.mkb.ReportsAdapter());
-
-          case 49: // com.pribenex.application.ui.modules.panna.PannaViewModel
-          return (T) com.pribenex.application.ui.modules.panna.PannaViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.downloadRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.KaryakartaAdapter_Factory.newInstance());
-
-          case 50: // com.pribenex.application.ui.modules.pmo.PMOViewModel
-          return (T) com.pribenex.application.ui.modules.pmo.PMOViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.pmoRepoProvider.get(), new com.pribenex.application.ui.adapters.pmo.PmoAdapter());
-
-          case 51: // com.pribenex.application.ui.modules.pmo.detail.PmoDetailViewModel
-          return (T) com.pribenex.application.ui.modules.pmo.detail.PmoDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.pmoRepoProvider.get());
-
-          case 52: // com.pribenex.application.ui.modules.pravas.PravasHomeViewModel
-          return (T) com.pribenex.application.ui.modules.pravas.PravasHomeViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.pravasRepoProvider.get(), singletonCImpl.dataRepoProvider.get(), new com.pribenex.application.ui.adapters.pravas.PravasHomeAdapter());
-
-          case 53: // com.pribenex.application.ui.modules.pravas.create.MakeKaryakramViewModel
-          return (T) com.pribenex.application.ui.modules.pravas.create.MakeKaryakramViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.pravasRepoProvider.get(), new com.pribenex.application.ui.adapters.pravas.PravasMeetingParticipantsAdapter());
-
-          case 54: // com.pribenex.application.ui.modules.pravas.faq.PravasFAQViewModel
-          return (T) com.pribenex.application.ui.modules.pravas.faq.PravasFAQViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.pravasRepoProvider.get(), new com.pribenex.application.ui.adapters.pravas.PravasFaqAdapter());
-
-          case 55: // com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsViewModel
-          return (T) com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.pravasRepoProvider.get(), new com.pribenex.application.ui.adapters.pravas.PravasTaskMeetingAdapter(), new com.pribenex.application.ui.adapters.pravas.PravasMeetingReviewFilterAdapter());
-
-          case 56: // com.pribenex.application.ui.modules.pravas.tasks.PravasTaskViewModel
-          return (T) com.pribenex.application.ui.modules.pravas.tasks.PravasTaskViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), new com.pribenex.application.ui.adapters.pravas.PravasTaskAdapter(), singletonCImpl.pravasRepoProvider.get());
-
-          case 57: // com.pribenex.application.ui.modules.search.SearchViewModel
-          return (T) com.pribenex.application.ui.modules.search.SearchViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), com.pribenex.application.ui.adapters.search.GlobalSearchFilterAdapter_Factory.newInstance());
-
-          case 58: // com.pribenex.application.ui.modules.sk.ShaktiKendraViewModel
-          return (T) com.pribenex.application.ui.modules.sk.ShaktiKendraViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.KaryakartaAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.GroupedUnitAdapter_Factory.newInstance());
-
-          case 59: // com.pribenex.application.ui.modules.sk.create.SKCreationViewModel
-          return (T) com.pribenex.application.ui.modules.sk.create.SKCreationViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.shaktiKendraRepoProvider.get(), com.pribenex.application.ui.adapters.SKBoothSelectedAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.SKBoothSelectedAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.SkWithBoothAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.NameFilterAdapter_Factory.newInstance());
-
-          case 60: // com.pribenex.application.ui.modules.social.SocialViewModel
-          return (T) com.pribenex.application.ui.modules.social.SocialViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get());
-
-          case 61: // com.pribenex.application.ui.modules.social.card.CardViewModel
-          return (T) com.pribenex.application.ui.modules.social.card.CardViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get(), com.pribenex.application.ui.adapters.greeting.CardsHomeAdapter_Factory.newInstance(singletonCImpl.appHelperProvider.get()), com.pribenex.application.ui.adapters.greeting.GreetingTypeFilterAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.greeting.CardsAdapter_Factory.newInstance(singletonCImpl.appHelperProvider.get()), com.pribenex.application.ui.adapters.greeting.CardsAdapter2_Factory.newInstance(singletonCImpl.appHelperProvider.get()));
-
-          case 62: // com.pribenex.application.ui.modules.social.card.edit.EditGreetingViewModel
-          return (T) com.pribenex.application.ui.modules.social.card.edit.EditGreetingViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get(), com.pribenex.application.ui.adapters.greeting.GreetingCardTemplatesAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.greeting.CardUserPhotoAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.greeting.CardUserPhotoAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.greeting.SelectedLeaderAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.greeting.ImageFramesAdapter_Factory.newInstance(), singletonCImpl.notifyRepoProvider.get());
-
-          case 63: // com.pribenex.application.ui.modules.social.greeting.GreetingsViewModel
-          return (T) com.pribenex.application.ui.modules.social.greeting.GreetingsViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get(), com.pribenex.application.ui.adapters.greeting.GreetingTypeFilterAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.greeting.CardsAdapter_Factory.newInstance(singletonCImpl.appHelperProvider.get()), singletonCImpl.appDatabaseProvider.get());
-
-          case 64: // com.pribenex.application.ui.modules.social.post.PostViewModel
-          return (T) com.pribenex.application.ui.modules.social.post.PostViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.downloadRepoProvider.get(), new com.pribenex.application.ui.adapters.posts.PostAdapter(), singletonCImpl.postDaoProvider.get(), singletonCImpl.appDatabaseProvider.get());
-
-          case 65: // com.pribenex.application.ui.modules.social.post.detail.PostDetailViewModel
-          return (T) com.pribenex.application.ui.modules.social.post.detail.PostDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.downloadRepoProvider.get(), singletonCImpl.notifyRepoProvider.get());
-
-          case 66: // com.pribenex.application.ui.modules.social.reactions.ReactionViewModel
-          return (T) com.pribenex.application.ui.modules.social.reactions.ReactionViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get(), com.pribenex.application.ui.adapters.ReactionCountAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.ReactionUserAdapter_Factory.newInstance());
-
-          case 67: // com.pribenex.application.ui.modules.social.reels.ReelViewModel
-          return (T) com.pribenex.application.ui.modules.social.reels.ReelViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), new com.pribenex.application.ui.adapters.reels.ReelsAdapter(), new com.pribenex.application.ui.adapters.reels.ReelVideoAdapter(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.downloadRepoProvider.get(), singletonCImpl.reelDaoProvider.get(), singletonCImpl.appDatabaseProvider.get(), singletonCImpl.notifyRepoProvider.get());
-
-          case 68: // com.pribenex.application.ui.modules.tiffin.event.TiffinEventViewModel
-          return (T) com.pribenex.application.ui.modules.tiffin.event.TiffinEventViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), com.pribenex.application.ui.adapters.tiffin.TiffinEventsAdapter_Factory.newInstance());
-
-          case 69: // com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailViewModel
-          return (T) com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), com.pribenex.application.ui.adapters.tiffin.TiffinReportAdapter_Factory.newInstance());
-
-          case 70: // com.pribenex.application.ui.modules.tiffin.report.TiffinReportViewModel
-          return (T) com.pribenex.application.ui.modules.tiffin.report.TiffinReportViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), com.pribenex.application.ui.adapters.tiffin.TiffinImageAdapter_Factory.newInstance());
-
-          case 71: // com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailViewModel
-          return (T) com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), com.pribenex.application.ui.adapters.tiffin.TiffinImageAdapter_Factory.newInstance());
-
-          case 72: // com.pribenex.application.ui.modules.user.boarding.BoardingViewModel
-          return (T) com.pribenex.application.ui.modules.user.boarding.BoardingViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), singletonCImpl.dataRepoProvider.get());
-
-          case 73: // com.pribenex.application.ui.modules.user.login.LoginViewModel
-          return (T) com.pribenex.application.ui.modules.user.login.LoginViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), singletonCImpl.dataRepoProvider.get());
-
-          case 74: // com.pribenex.application.ui.modules.user.profile.ProfileViewModel
-          return (T) com.pribenex.application.ui.modules.user.profile.ProfileViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.authRepoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get());
-
-          case 75: // com.pribenex.application.ui.modules.user.profile.account.AccountViewModel
-          return (T) com.pribenex.application.ui.modules.user.profile.account.AccountViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
-
-          case 76: // com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel
-          return (T) com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
-
-          case 77: // com.pribenex.application.ui.modules.user.profile.address.AddressViewModel
-          return (T) com.pribenex.application.ui.modules.user.profile.address.AddressViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), singletonCImpl.pinCodeRepoProvider.get());
-
-          case 78: // com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel
-          return (T) com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
-
-          case 79: // com.pribenex.application.ui.modules.user.profile.edit.ProfileEditViewModel
-          return (T) com.pribenex.application.ui.modules.user.profile.edit.ProfileEditViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), new com.pribenex.application.ui.adapters.profile.MobileAdapter());
-
-          case 80: // com.pribenex.application.ui.modules.user.profile.education.EducationViewModel
-          return (T) com.pribenex.application.ui.modules.user.profile.education.EducationViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
-
-          case 81: // com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel
-          return (T) com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), new com.pribenex.application.ui.adapters.profile.MobileAdapter(), new com.pribenex.application.ui.adapters.profile.ProfileDataAdapter(), new com.pribenex.application.ui.adapters.profile.ProfileDataAdapter(), new com.pribenex.application.ui.adapters.profile.ProfileDataAdapter(), singletonCImpl.pinCodeRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get());
-
-          case 82: // com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel
-          return (T) com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
-
-          case 83: // com.pribenex.application.ui.modules.user.profile.team.TeamViewModel
-          return (T) com.pribenex.application.ui.modules.user.profile.team.TeamViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), new com.pribenex.application.ui.adapters.profile.TeamAdapter());
-
-          case 84: // com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel
-          return (T) com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
-
-          case 85: // com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel
-          return (T) com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get());
-
-          case 86: // com.pribenex.application.ui.modules.voter.VoterOutreachViewModel
-          return (T) com.pribenex.application.ui.modules.voter.VoterOutreachViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.voterOutreachRepoProvider.get(), com.pribenex.application.ui.adapters.vo.VoterAdapter_Factory.newInstance());
-
-          case 87: // com.pribenex.application.ui.modules.voter_outreach.VoterOutreachBluetoothViewModel
-          return (T) com.pribenex.application.ui.modules.voter_outreach.VoterOutreachBluetoothViewModel_Factory.newInstance(singletonCImpl.bluetoothControllerProvider.get(), com.pribenex.application.ui.modules.voter_outreach.ui.BluetoothListAdapter_Factory.newInstance(), singletonCImpl.appHelperProvider.get());
-
-          case 88: // com.pribenex.application.ui.modules.voter_outreach.ui.FAQViewModel
-          return (T) com.pribenex.application.ui.modules.voter_outreach.ui.FAQViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.voterOutreachRepoProvider.get());
-
-          case 89: // com.pribenex.application.ui.modules.whatsapp.WAListViewModel
-          return (T) com.pribenex.application.ui.modules.whatsapp.WAListViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.whatsAppRepoProvider.get(), com.pribenex.application.ui.adapters.WAGroupsAdapter_Factory.newInstance());
-
-          case 90: // com.pribenex.application.ui.modules.zilla.ZillaViewModel
-          return (T) com.pribenex.application.ui.modules.zilla.ZillaViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), com.pribenex.application.ui.adapters.SubUnitGridAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.MorchaUnitAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.UnitAdapter_Factory.newInstance());
-
-          case 91: // com.pribenex.application.ui.modules.zilla.list.ZillaListViewModel
-          return (T) com.pribenex.application.ui.modules.zilla.list.ZillaListViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.KaryakartaAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.GroupedUnitAdapter_Factory.newInstance());
-
           default: throw new AssertionError(id);
         }
       }
@@ -2335,17 +655,6 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
     }
 
-    @Override
-    public void inject(com.pribenex.application.services.FirebaseService arg0) {
-      injectFirebaseService2(arg0);
-    }
-
-    private com.pribenex.application.services.FirebaseService injectFirebaseService2(com.pribenex.application.services.FirebaseService instance) {
-      com.pribenex.application.services.FirebaseService_MembersInjector.injectMStorage(instance, singletonCImpl.iSharedStorageProvider.get());
-      com.pribenex.application.services.FirebaseService_MembersInjector.injectNotifyRepo(instance, singletonCImpl.notifyRepoProvider.get());
-      com.pribenex.application.services.FirebaseService_MembersInjector.injectDataRepo(instance, singletonCImpl.dataRepoProvider.get());
-      return instance;
-    }
   }
 
   static final class SingletonCImpl extends PribenexApp_HiltComponents.SingletonC {
@@ -2378,7 +687,6 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     Provider<Gson> gsonProvider;
     Provider<Analytics> analyticsProvider;
     Provider<AppHelper> appHelperProvider;
-    Provider<BluetoothController> bluetoothControllerProvider;
     Provider<AppDatabase> appDatabaseProvider;
     Provider<MasterDao> masterDaoProvider;
     Provider<LocationDao> locationDaoProvider;
@@ -2403,17 +711,13 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     Provider<AuthRepo> authRepoProvider;
     Provider<BeneficiaryRepo> beneficiaryRepoProvider;
     Provider<BoothRepo> boothRepoProvider;
-    Provider<DataRepo> dataRepoProvider;
     Provider<DownloadRepo> downloadRepoProvider;
-    Provider<KaryakartaRepo> karyakartaRepoProvider;
     Provider<LabharthiRepo> labharthiRepoProvider;
     Provider<MannKiBaatRepo> mannKiBaatRepoProvider;
     Provider<NotifyRepo> notifyRepoProvider;
     Provider<PMORepo> pmoRepoProvider;
     Provider<PinCodeRepo> pinCodeRepoProvider;
-    Provider<PravasRepo> pravasRepoProvider;
     Provider<ShaktiKendraRepo> shaktiKendraRepoProvider;
-    Provider<SocialRepo> socialRepoProvider;
     Provider<VoterOutreachRepo> voterOutreachRepoProvider;
     Provider<VoterRepo> voterRepoProvider;
     Provider<WhatsAppRepo> whatsAppRepoProvider;
@@ -2430,6 +734,7 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     Provider<Retrofit> provideRetrofitProvider;
     Provider<AuthApi> authApiProvider;
     Provider<DataApi> dataApiProvider;
+    Provider<NotifyApi> notifyApiProvider;
     Provider<KaryakartaApi> karyakartaApiProvider;
     Provider<ShaktiKendraApi> shaktiKendraApiProvider;
     Provider<BoothApi> boothApiProvider;
@@ -2449,23 +754,12 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     Provider<Retrofit> provideWhatsAppRetrofitProvider;
     Provider<WhatsAppApi> whatsAppApiProvider;
     Provider<RefreshTokenRepoImpl> refreshTokenRepoImplProvider;
-    Provider<BeneficiaryWorker_AssistedFactory> beneficiaryWorker_AssistedFactoryProvider;
-    Provider<EventWorker_AssistedFactory> eventWorker_AssistedFactoryProvider;
-    Provider<FestivalWorker_AssistedFactory> festivalWorker_AssistedFactoryProvider;
-    Provider<GatheringWorker_AssistedFactory> gatheringWorker_AssistedFactoryProvider;
-    Provider<LeaderWorker_AssistedFactory> leaderWorker_AssistedFactoryProvider;
-    Provider<PeopleWorker_AssistedFactory> peopleWorker_AssistedFactoryProvider;
-    Provider<PerformanceWorker_AssistedFactory> performanceWorker_AssistedFactoryProvider;
-    Provider<ReelsPreloadWorker_AssistedFactory> reelsPreloadWorker_AssistedFactoryProvider;
-    Provider<ReligionWorker_AssistedFactory> religionWorker_AssistedFactoryProvider;
-    Provider<VoterWorker_AssistedFactory> voterWorker_AssistedFactoryProvider;
 
     private void initialize() {
       this.coroutineDispatcherProvider = new SwitchingProvider<CoroutineDispatcher>(singletonCImpl, 0);
       this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 1));
       this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(singletonCImpl, 2));
       this.appHelperProvider = DoubleCheck.provider(new SwitchingProvider<AppHelper>(singletonCImpl, 3));
-      this.bluetoothControllerProvider = DoubleCheck.provider(new SwitchingProvider<BluetoothController>(singletonCImpl, 4));
       this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 5));
       this.masterDaoProvider = new SwitchingProvider<MasterDao>(singletonCImpl, 6);
       this.locationDaoProvider = new SwitchingProvider<LocationDao>(singletonCImpl, 7);
@@ -2490,17 +784,13 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       this.authRepoProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepo>(singletonCImpl, 26));
       this.beneficiaryRepoProvider = DoubleCheck.provider(new SwitchingProvider<BeneficiaryRepo>(singletonCImpl, 27));
       this.boothRepoProvider = DoubleCheck.provider(new SwitchingProvider<BoothRepo>(singletonCImpl, 28));
-      this.dataRepoProvider = DoubleCheck.provider(new SwitchingProvider<DataRepo>(singletonCImpl, 29));
       this.downloadRepoProvider = DoubleCheck.provider(new SwitchingProvider<DownloadRepo>(singletonCImpl, 30));
-      this.karyakartaRepoProvider = DoubleCheck.provider(new SwitchingProvider<KaryakartaRepo>(singletonCImpl, 31));
       this.labharthiRepoProvider = DoubleCheck.provider(new SwitchingProvider<LabharthiRepo>(singletonCImpl, 32));
       this.mannKiBaatRepoProvider = DoubleCheck.provider(new SwitchingProvider<MannKiBaatRepo>(singletonCImpl, 33));
       this.notifyRepoProvider = DoubleCheck.provider(new SwitchingProvider<NotifyRepo>(singletonCImpl, 34));
       this.pmoRepoProvider = DoubleCheck.provider(new SwitchingProvider<PMORepo>(singletonCImpl, 35));
       this.pinCodeRepoProvider = DoubleCheck.provider(new SwitchingProvider<PinCodeRepo>(singletonCImpl, 36));
-      this.pravasRepoProvider = DoubleCheck.provider(new SwitchingProvider<PravasRepo>(singletonCImpl, 37));
       this.shaktiKendraRepoProvider = DoubleCheck.provider(new SwitchingProvider<ShaktiKendraRepo>(singletonCImpl, 38));
-      this.socialRepoProvider = DoubleCheck.provider(new SwitchingProvider<SocialRepo>(singletonCImpl, 39));
       this.voterOutreachRepoProvider = DoubleCheck.provider(new SwitchingProvider<VoterOutreachRepo>(singletonCImpl, 40));
       this.voterRepoProvider = DoubleCheck.provider(new SwitchingProvider<VoterRepo>(singletonCImpl, 41));
       this.whatsAppRepoProvider = DoubleCheck.provider(new SwitchingProvider<WhatsAppRepo>(singletonCImpl, 42));
@@ -2536,31 +826,12 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       this.provideWhatsAppRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 72));
       this.whatsAppApiProvider = DoubleCheck.provider(new SwitchingProvider<WhatsAppApi>(singletonCImpl, 73));
       this.refreshTokenRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<RefreshTokenRepoImpl>(singletonCImpl, 74));
-      this.beneficiaryWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<BeneficiaryWorker_AssistedFactory>(singletonCImpl, 75));
-      this.eventWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<EventWorker_AssistedFactory>(singletonCImpl, 76));
-      this.festivalWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<FestivalWorker_AssistedFactory>(singletonCImpl, 77));
-      this.gatheringWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<GatheringWorker_AssistedFactory>(singletonCImpl, 78));
-      this.leaderWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<LeaderWorker_AssistedFactory>(singletonCImpl, 79));
-      this.peopleWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<PeopleWorker_AssistedFactory>(singletonCImpl, 80));
-      this.performanceWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<PerformanceWorker_AssistedFactory>(singletonCImpl, 81));
-      this.reelsPreloadWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReelsPreloadWorker_AssistedFactory>(singletonCImpl, 82));
-      this.religionWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReligionWorker_AssistedFactory>(singletonCImpl, 83));
-      this.voterWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<VoterWorker_AssistedFactory>(singletonCImpl, 84));
+      this.notifyApiProvider = DoubleCheck.provider(new SwitchingProvider<NotifyApi>(singletonCImpl, 85));
     }
 
     /** The HiltWorkerFactory's map: each worker's class name to its assisted factory. */
-    Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
-      return MapBuilder.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(10)
-          .put("com.pribenex.application.workers.BeneficiaryWorker", (Provider) beneficiaryWorker_AssistedFactoryProvider)
-          .put("com.pribenex.application.workers.EventWorker", (Provider) eventWorker_AssistedFactoryProvider)
-          .put("com.pribenex.application.workers.FestivalWorker", (Provider) festivalWorker_AssistedFactoryProvider)
-          .put("com.pribenex.application.workers.GatheringWorker", (Provider) gatheringWorker_AssistedFactoryProvider)
-          .put("com.pribenex.application.workers.LeaderWorker", (Provider) leaderWorker_AssistedFactoryProvider)
-          .put("com.pribenex.application.workers.PeopleWorker", (Provider) peopleWorker_AssistedFactoryProvider)
-          .put("com.pribenex.application.workers.PerformanceWorker", (Provider) performanceWorker_AssistedFactoryProvider)
-          .put("com.pribenex.application.workers.ReelsPreloadWorker", (Provider) reelsPreloadWorker_AssistedFactoryProvider)
-          .put("com.pribenex.application.workers.ReligionWorker", (Provider) religionWorker_AssistedFactoryProvider)
-          .put("com.pribenex.application.workers.VoterWorker", (Provider) voterWorker_AssistedFactoryProvider)
+    Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+      return MapBuilder.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(10)
           .build();
     }
 
@@ -2579,11 +850,6 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     }
 
     private BoothRepoImpl injectBoothRepoImpl(BoothRepoImpl instance) {
-      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
-      return instance;
-    }
-
-    private DataRepoImpl injectDataRepoImpl(DataRepoImpl instance) {
       BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
       return instance;
     }
@@ -2618,17 +884,7 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       return instance;
     }
 
-    private PravasRepoImpl injectPravasRepoImpl(PravasRepoImpl instance) {
-      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
-      return instance;
-    }
-
     private ShaktiKendraRepoImpl injectShaktiKendraRepoImpl(ShaktiKendraRepoImpl instance) {
-      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
-      return instance;
-    }
-
-    private SocialRepoImpl injectSocialRepoImpl(SocialRepoImpl instance) {
       BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
       return instance;
     }
@@ -2670,8 +926,6 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           return (T) singletonCImpl.appModule.provideAnalytics(singletonCImpl.iSharedStorageProvider.get());
           case 3: // AppHelper
           return (T) singletonCImpl.appModule.provideAppHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.analyticsProvider.get(), singletonCImpl.iSharedStorageProvider.get());
-          case 4: // BluetoothController
-          return (T) singletonCImpl.appModule.provideBluetoothController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 5: // AppDatabase
           return (T) singletonCImpl.dBModule.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 6: // MasterDao
@@ -2720,28 +974,20 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           return (T) singletonCImpl.injectBeneficiaryRepoImpl(BeneficiaryRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.beneficiaryApiProvider.get()));
           case 28: // BoothRepo
           return (T) singletonCImpl.injectBoothRepoImpl(BoothRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.boothApiProvider.get(), singletonCImpl.masterDaoProvider.get()));
-          case 29: // DataRepo
-          return (T) singletonCImpl.injectDataRepoImpl(DataRepoImpl_Factory.newInstance(singletonCImpl.dataApiProvider.get()));
           case 30: // DownloadRepo
-          return (T) singletonCImpl.injectDownloadRepoImpl(DownloadRepoImpl_Factory.newInstance());
-          case 31: // KaryakartaRepo
-          return (T) KaryakartaRepoImpl_Factory.newInstance(singletonCImpl.karyakartaApiProvider.get());
+          return (T) singletonCImpl.injectDownloadRepoImpl(DownloadRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get()));
           case 32: // LabharthiRepo
           return (T) singletonCImpl.injectLabharthiRepoImpl(LabharthiRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.labharthiApiProvider.get()));
           case 33: // MannKiBaatRepo
           return (T) singletonCImpl.injectMannKiBaatRepoImpl(MannKiBaatRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.dataApiProvider.get(), singletonCImpl.mannKiBaatApiProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get()));
           case 34: // NotifyRepo
-          return (T) singletonCImpl.injectNotifyRepoImpl(NotifyRepoImpl_Factory.newInstance());
+          return (T) singletonCImpl.injectNotifyRepoImpl(NotifyRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.notifyApiProvider.get()));
           case 35: // PMORepo
           return (T) singletonCImpl.injectPMORepoImpl(PMORepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.pmoApiProvider.get(), singletonCImpl.locationDaoProvider.get()));
           case 36: // PinCodeRepo
           return (T) singletonCImpl.injectPinCodeRepoImpl(PinCodeRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.pinCodeApiProvider.get()));
-          case 37: // PravasRepo
-          return (T) singletonCImpl.injectPravasRepoImpl(PravasRepoImpl_Factory.newInstance(singletonCImpl.pravasApiProvider.get()));
           case 38: // ShaktiKendraRepo
           return (T) singletonCImpl.injectShaktiKendraRepoImpl(ShaktiKendraRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.shaktiKendraApiProvider.get()));
-          case 39: // SocialRepo
-          return (T) singletonCImpl.injectSocialRepoImpl(SocialRepoImpl_Factory.newInstance(singletonCImpl.socialApiProvider.get()));
           case 40: // VoterOutreachRepo
           return (T) singletonCImpl.injectVoterOutreachRepoImpl(VoterOutreachRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.voterOutreachApiProvider.get()));
           case 41: // VoterRepo
@@ -2812,26 +1058,8 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           return (T) singletonCImpl.whatsAppNetworkModule.provideWhatsAppApi(singletonCImpl.provideWhatsAppRetrofitProvider.get());
           case 74: // RefreshTokenRepoImpl
           return (T) RefreshTokenRepoImpl_Factory.newInstance(singletonCImpl.dataApiProvider.get(), singletonCImpl.appHelperProvider.get());
-          case 75: // BeneficiaryWorker_AssistedFactory
-          return (T) new BeneficiaryWorkerFactory(this);
-          case 76: // EventWorker_AssistedFactory
-          return (T) new EventWorkerFactory(this);
-          case 77: // FestivalWorker_AssistedFactory
-          return (T) new FestivalWorkerFactory(this);
-          case 78: // GatheringWorker_AssistedFactory
-          return (T) new GatheringWorkerFactory(this);
-          case 79: // LeaderWorker_AssistedFactory
-          return (T) new LeaderWorkerFactory(this);
-          case 80: // PeopleWorker_AssistedFactory
-          return (T) new PeopleWorkerFactory(this);
-          case 81: // PerformanceWorker_AssistedFactory
-          return (T) new PerformanceWorkerFactory(this);
-          case 82: // ReelsPreloadWorker_AssistedFactory
-          return (T) new ReelsPreloadWorkerFactory();
-          case 83: // ReligionWorker_AssistedFactory
-          return (T) new ReligionWorkerFactory(this);
-          case 84: // VoterWorker_AssistedFactory
-          return (T) new VoterWorkerFactory(this);
+          case 85: // NotifyApi
+          return (T) singletonCImpl.networkModule.provideNotifyApi(singletonCImpl.provideRetrofitProvider.get());
           default: throw new AssertionError(id);
         }
       }

@@ -77,6 +77,11 @@ public abstract class Hilt_PribenexApp extends Application implements GeneratedC
       });
 
   @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     return componentManager.generatedComponent();
   }

@@ -63,11 +63,11 @@ class PribenexApp  : Hilt_PribenexApp(), Configuration.Provider{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CleverTapAPI.createNotificationChannel(applicationContext, "id_product", "field_name", "", NotificationManager.IMPORTANCE_DEFAULT, true)
         }
-        val evictor = LeastRecentlyUsedCacheEvictor()
+        val evictor = LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024)
         // Created once in Application.onCreate, since SimpleCache allows only one instance per
         // cache directory in a process.
         exoDatabaseProvider =
-            StandaloneDatabaseProvider(applicationContext, "exoplayer_internal.db", null,1)
+            StandaloneDatabaseProvider(applicationContext)
         val cacheDirectory = File(cacheDir,"video_cache")
         reelsCache = SimpleCache(cacheDirectory,evictor,exoDatabaseProvider)
 

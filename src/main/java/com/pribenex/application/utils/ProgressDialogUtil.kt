@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import com.pribenex.application.R
 
 object ProgressDialogUtil {
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
     fun showProgress(activity: Activity) {
         // One shared dialog is built once and reused. It stays tied to the first activity until
