@@ -63,12 +63,12 @@ class ActivityReportBindingImpl private constructor(
     )
 
     /**
-     * Copies text typed into titleInput back into viewModel.title. Nothing is written while the
+     * Copies text typed into nameInput back into viewModel.title. Nothing is written while the
      * view model or the field is null.
      */
     val uTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val textString: String? = TextViewBindingAdapter.getTextString(titleInput)
+            val textString: String? = TextViewBindingAdapter.getTextString(nameInput)
             val mViewModel: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
             if (mViewModel != null) {
                 val title = mViewModel.title
@@ -138,12 +138,12 @@ class ActivityReportBindingImpl private constructor(
      */
     init {
         submitButton.setTag(null)
-        titleInput.setTag(null)
+        nameInput.setTag(null)
         descriptionInput.setTag(null)
         remarksInput.setTag(null)
         imageView.setTag(null)
-        imagePreview1.setTag(null)
-        imagePreview2.setTag(null)
+        photoPrimary.setTag(null)
+        photoSecondary.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         mboundView13 = bindings[13] as TextView
         mboundView13.setTag(null)
@@ -163,7 +163,7 @@ class ActivityReportBindingImpl private constructor(
         mboundView5.setTag(null)
         mboundView7 = bindings[7] as TextInputEditText
         mboundView7.setTag(null)
-        titleLayout.setTag(null)
+        nameLayout.setTag(null)
         descriptionLayout.setTag(null)
         remarksLayout.setTag(null)
         errorText.setTag(null)
@@ -327,14 +327,14 @@ class ActivityReportBindingImpl private constructor(
             2 -> {
                 val viewModel2: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel2 != null) {
-                    viewModel2.loadErrorEvent.value = true
-                    viewModel2.dataReadyEvent.value = true
+                    viewModel2.loadErrorView.value = true
+                    viewModel2.dataReadyView.value = true
                 }
             }
             3 -> {
                 val viewModel3: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel3 != null) {
-                    viewModel3.uploadEvent.value = true
+                    viewModel3.uploadView.value = true
                 }
             }
             // The delete event is only raised once a Vidhan Sabha is selected. Otherwise only a
@@ -345,14 +345,14 @@ class ActivityReportBindingImpl private constructor(
                     if (viewModel4.selectedVidhanSabha.value == null) {
                         viewModel4.postMessageRes(2132018473)
                     } else {
-                        viewModel4.deleteEvent.value = true
+                        viewModel4.deleteView.value = true
                     }
                 }
             }
             5 -> {
                 val viewModel5: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel5 != null) {
-                    viewModel5.dirty = true
+                    viewModel5.isDirty = true
                     viewModel5.finishEvent.value = true
                 }
             }
@@ -375,7 +375,7 @@ class ActivityReportBindingImpl private constructor(
             7 -> {
                 val viewModel7: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel7 != null) {
-                    viewModel7.dirty = false
+                    viewModel7.isDirty = false
                     viewModel7.finishEvent.value = true
                 }
             }
@@ -409,9 +409,9 @@ class ActivityReportBindingImpl private constructor(
                         if (participantCount != null && participantCount.length != 0) {
                             val imagePath1: CharSequence? = viewModel9.imagePath1.value
                             if (imagePath1 != null && imagePath1.length != 0) {
-                                if (viewModel9.appHelper.isReady()) {
+                                if (!viewModel9.imagePath2.value.isNullOrEmpty()) {
                                     viewModel9.viewModelScope.launch {
-                                        viewModel9.submitReport()
+                                        viewModel9.saveData()
                                     }
                                 } else {
                                     viewModel9.postMessageRes(2132017985)
@@ -574,12 +574,12 @@ class ActivityReportBindingImpl private constructor(
             ViewBindingAdapter.setOnClick(submitButton, onSaveClickListener, emptyHint)
         }
         if (dirtyFlags and 0xc40L != 0L) {
-            TextViewBindingAdapter.setText(titleInput, titleValue)
+            TextViewBindingAdapter.setText(nameInput, titleValue)
         }
         // Bit 0x800 is set only by invalidateAll(), so text watchers, input filters and click listeners are
         // attached once rather than on every pass.
         if (dirtyFlags and 0x800L != 0L) {
-            TextViewBindingAdapter.setTextWatcher(titleInput, null, null, null, uTextListener)
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, uTextListener)
             val editText: TextView = descriptionInput
             // Caps the value entered in descriptionInput with maxValue 999. The filter array
             // replaces any filters set before.
@@ -596,7 +596,7 @@ class ActivityReportBindingImpl private constructor(
             mboundView3.setOnClickListener(onResetClickListener)
             mboundView5.setOnClickListener(onCheckClickListener)
             mboundView7.setOnClickListener(onSubmitClickListener)
-            EditTextBA.setHtmlHint(titleLayout)
+            EditTextBA.setHtmlHint(nameLayout)
             EditTextBA.setHtmlHint(descriptionLayout)
             EditTextBA.setHtmlHint(remarksLayout)
             TextViewBA.setPrefixedText(errorText, true)
@@ -609,14 +609,14 @@ class ActivityReportBindingImpl private constructor(
             TextViewBindingAdapter.setText(remarksInput, descriptionValue)
         }
         if (dirtyFlags and 0xd00L != 0L) {
-            imagePreview1.setVisibility(imagePath1Visibility)
-            ImageBA.loadImageWithCache(imagePreview1, imagePath1Value)
+            photoPrimary.setVisibility(imagePath1Visibility)
+            ImageBA.loadImageWithCache(photoPrimary, imagePath1Value.orEmpty())
             mboundView14.setVisibility(imagePath1EmptyVisibility)
             mboundView16.setVisibility(imagePath1Visibility)
         }
         if (dirtyFlags and 0xc02L != 0L) {
-            imagePreview2.setVisibility(imagePath2Visibility)
-            ImageBA.loadImageWithCache(imagePreview2, imagePath2Value)
+            photoSecondary.setVisibility(imagePath2Visibility)
+            ImageBA.loadImageWithCache(photoSecondary, imagePath2Value.orEmpty())
             mboundView18.setVisibility(imagePath2EmptyVisibility)
             mboundView20.setVisibility(imagePath2Visibility)
         }
@@ -626,7 +626,7 @@ class ActivityReportBindingImpl private constructor(
         if (dirtyFlags and 0xc00L != 0L) {
             TextViewBindingAdapter.setDrawableEnd(mboundView5, mboundView5Drawable)
             TextViewBindingAdapter.setDrawableEnd(mboundView7, mboundView7Drawable)
-            titleLayout.setEnabled(isEnabled)
+            nameLayout.setEnabled(isEnabled)
             remarksLayout.setEnabled(isEnabled)
         }
         if (dirtyFlags and 0xc80L != 0L) {

@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import androidx.recyclerview.widget.GridLayoutManager
 import android.text.InputFilter
 import android.util.SparseIntArray
 import android.view.View
@@ -496,21 +497,21 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
 
             // The span count comes from an integer resource, so it can differ by configuration. It
             // is applied only on a full rebind.
-            RecyclerBA.setSpanCount(
+            this@ActivityTiffinReportBindingImpl.itemList.layoutManager = GridLayoutManager(
+                this@ActivityTiffinReportBindingImpl.itemList.context,
                 this@ActivityTiffinReportBindingImpl.itemList.getResources()
-                    .getInteger(2131427342),
-                this@ActivityTiffinReportBindingImpl.itemList
+                    .getInteger(2131427342)
             )
-            EditTextBA.setupInputLayout(this@ActivityTiffinReportBindingImpl.nameLayout)
-            EditTextBA.setupInputLayout(this@ActivityTiffinReportBindingImpl.phoneLayout)
-            EditTextBA.setupInputLayout(this@ActivityTiffinReportBindingImpl.addressLayout)
-            EditTextBA.setupInputLayout(this@ActivityTiffinReportBindingImpl.dateLayout)
-            EditTextBA.setupInputLayout(this@ActivityTiffinReportBindingImpl.amountLayout)
+            EditTextBA.setHtmlHint(this@ActivityTiffinReportBindingImpl.nameLayout)
+            EditTextBA.setHtmlHint(this@ActivityTiffinReportBindingImpl.phoneLayout)
+            EditTextBA.setHtmlHint(this@ActivityTiffinReportBindingImpl.addressLayout)
+            EditTextBA.setHtmlHint(this@ActivityTiffinReportBindingImpl.dateLayout)
+            EditTextBA.setHtmlHint(this@ActivityTiffinReportBindingImpl.amountLayout)
 
-            TextViewBA.setRequired(this@ActivityTiffinReportBindingImpl.labelName, true)
-            TextViewBA.setRequired(this@ActivityTiffinReportBindingImpl.labelPhone, true)
-            TextViewBA.setRequired(this@ActivityTiffinReportBindingImpl.labelAddress, true)
-            TextViewBA.setRequired(this@ActivityTiffinReportBindingImpl.labelAmount, true)
+            TextViewBA.setPrefixedText(this@ActivityTiffinReportBindingImpl.labelName, true)
+            TextViewBA.setPrefixedText(this@ActivityTiffinReportBindingImpl.labelPhone, true)
+            TextViewBA.setPrefixedText(this@ActivityTiffinReportBindingImpl.labelAddress, true)
+            TextViewBA.setPrefixedText(this@ActivityTiffinReportBindingImpl.labelAmount, true)
         }
         if (mDirtyFlags and 0xe00L != 0L) {
 
@@ -776,7 +777,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
 
                     vm.showLoader()
                 }
-                2 -> { vm.dismissEvent3.value = true }
+                2 -> { vm.dismissEvent.value = true }
                 3 -> { vm.uploadEvent.value = true }
                 4 -> { vm.deleteEvent.value = true }
                 5 -> { vm.saveEvent.value = true }
@@ -805,7 +806,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
                                 // The save runs in viewModelScope, so it is cancelled when the
                                 // view model is cleared.
                                 vm.viewModelScope.launch(EmptyCoroutineContext) {
-                                    vm.saveDataOnNetwork()
+                                    vm.saveData()
                                 }
                             } else {
                                 vm.postMessageRes(2132018109)

@@ -5,9 +5,9 @@ import android.text.Spanned
 
 class InputFilterMinMax : InputFilter {
     /**
-     * Nothing shown changes maxValue from 0, so the check below accepts only 0 and 1.
+     * The form bindings set maxValue; left at 0, the check below accepts only 0 and 1.
      */
-    private var maxValue = 0
+    var maxValue = 0
     override fun filter(
         source: CharSequence,
         start: Int,

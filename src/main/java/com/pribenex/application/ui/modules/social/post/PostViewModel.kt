@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import com.pribenex.application.constants.PostAction
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.database.dao.PostDao
@@ -49,16 +50,13 @@ class PostViewModel @Inject constructor(
             initialLoadSize = 20
         ),
         remoteMediator = PostsRemoteMediator(appHelper, socialRepo, appDatabase),
-        pagingSourceFactory = PostRetryTask(1, appDatabase)
+        pagingSourceFactory = { PostRetryTask(1, appDatabase)() as PagingSource<Int, PostDTO> }
     )
 
-    val loading = MutableLiveData(false)
-    val busy = MutableLiveData(false)
     val downloading = MutableLiveData(false)
     val metadataItems = ArrayList<ReactionDTO>()
     val shareFailure = MutableLiveData<Pair<PostDTO, PostAction>>()
     val shareReady = MutableLiveData<Triple<PostDTO, PostAction, String>>()
-    val refreshing = MutableLiveData(false)
     /**
      * Same LiveData object as refreshing, so a value set through either name is seen by observers
      * of both.
@@ -68,7 +66,7 @@ class PostViewModel @Inject constructor(
     val newPostCount = MutableLiveData(0)
     val newPosts = ArrayList<PostDTO>()
 
-    override fun cancelLoading() {
+    fun cancelLoading() {
         if (fetchJob.isCancelled) {
             fetchJob = Job()
         }
@@ -93,7 +91,7 @@ class PostViewModel @Inject constructor(
                     adapter.selectedReaction = reaction
                     // The adapter gets its own copy of the items, refilled after metadataItems has
                     // been replaced.
-                    adapter.pendingItems.run {
+                    adapter.reactions.run {
                         clear()
                         addAll(metadataItems)
                     }

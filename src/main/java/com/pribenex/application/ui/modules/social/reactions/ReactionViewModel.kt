@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.data.model.PostDTO
 import com.pribenex.application.data.model.PostReactionDTO
+import com.pribenex.application.data.model.PostUserReactionDTO
 import com.pribenex.application.data.repository.SocialRepo
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.ReactionCountAdapter
@@ -27,13 +28,13 @@ class ReactionViewModel @Inject constructor(
 
     var selectedReaction: PostReactionDTO? = null
 
-    private var job: Job = Job()
+    var job: Job = Job()
 
     val hasUsers: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private var page = 1
+    var page = 1
 
-    private val reactionUsers = arrayListOf<PostReactionDTO>()
+    private val reactionUsers = arrayListOf<PostUserReactionDTO>()
 
     init {
 
@@ -45,7 +46,7 @@ class ReactionViewModel @Inject constructor(
 
             reactionUsers.clear()
 
-            reactionUserAdapter.removeItems()
+            reactionUserAdapter.clearItems()
 
             selectedReaction = it
 
@@ -74,7 +75,7 @@ class ReactionViewModel @Inject constructor(
 
                         _postDTO = this
 
-                        reactionCountAdapter.replaceItems(reactions, force = true)
+                        reactionCountAdapter.replaceItems(reactions, true)
                     }
                 }
 
@@ -82,7 +83,7 @@ class ReactionViewModel @Inject constructor(
 
                 val reactionName = selectedReaction!!.reactionName()
 
-                val newItems = socialRepo.fetchPostReaction(postId, reactionName, page)
+                val newItems = socialRepo.fetchPostReaction(postId, reactionName, page).orEmpty()
 
                 reactionUsers.addAll(newItems)
 

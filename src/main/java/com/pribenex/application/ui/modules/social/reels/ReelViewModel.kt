@@ -64,6 +64,11 @@ class ReelViewModel @Inject constructor(
     val totalCountData: LiveData<Int?> get() = _totalCount
 
     private val _downloading = MutableLiveData<Boolean>(false)
+    val downloading: LiveData<Boolean> get() = _downloading
+
+    /** Set by the mute button; the reels play muted while it holds true. */
+    val muteState = MutableLiveData(false)
+    val isMuted: LiveData<Boolean> get() = muteState
 
     init {
         reelsAdapter.onItemSelected = { dto, action, _ ->
@@ -111,7 +116,7 @@ class ReelViewModel @Inject constructor(
             if (reels.isNotEmpty() && !clear) {
                 fetchLatest = true
             } else {
-                val fetched = socialRepo.reels(5, page)
+                val fetched = socialRepo.reels(5, page).orEmpty()
                 if (fetched.isNotEmpty()) {
                     // The delete and the insert commit together, so a failed insert leaves the old
                     // cache in place. The delete only runs when the fetch returned something.
@@ -126,7 +131,7 @@ class ReelViewModel @Inject constructor(
             }
 
             if (reels.isNotEmpty()) {
-                reelsAdapter.setItems(reels, false)
+                reelsAdapter.replaceItems(reels, false)
                 val startDate = reels.first().startDate
                 // Placeholder entry with id -2 at the end of the list
                 reelsAdapter.addItems(
@@ -152,14 +157,14 @@ class ReelViewModel @Inject constructor(
                 viewModelScope.launch {
                     // The ids of listed reels that share the first item's startDate are sent along
                     // with that date.
-                    val startDate = reelsAdapter.list[0].startDate
+                    val startDate = reelsAdapter.items[0].startDate
                     val ids = mutableListOf<Int>()
-                    for (dto in reelsAdapter.list) {
+                    for (dto in reelsAdapter.items) {
                         if (dto.startDate == startDate) {
                             ids.add(dto.id)
                         }
                     }
-                    val latest = socialRepo.reels(5, 1, startDate, 1, ids)
+                    val latest = socialRepo.reels(5, 1, startDate, 1, ids).orEmpty()
                     if (latest.isEmpty()) return@launch
                     appDatabase.withTransaction {
                         reelDao.insertReels(latest)
@@ -193,7 +198,7 @@ class ReelViewModel @Inject constructor(
                 if (!it.isNullOrEmpty())
                     reels.addAll(it)
                 else
-                    socialRepo.reels(5, startDate = sDate, ids = ids).apply {
+                    socialRepo.reels(5, startDate = sDate, excludeIds = ids).orEmpty().apply {
                         appDatabase.withTransaction {
                             reelDao.insertReels(this)
                             reels.addAll(reelDao.updateStatusByIds(sDate, ids.toIntArray(), 0))

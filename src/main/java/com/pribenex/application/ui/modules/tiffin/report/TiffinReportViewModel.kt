@@ -25,7 +25,7 @@ class TiffinReportViewModel @Inject constructor(
     appHelper: AppHelper,
     private val karyakartaRepo: KaryakartaRepo,
     private val mannKiBaatRepo: MannKiBaatRepo,
-    private val imageAdapter: TiffinImageAdapter,
+    val imageAdapter: TiffinImageAdapter,
 ) : BaseViewModel(appHelper) {
 
     /**
