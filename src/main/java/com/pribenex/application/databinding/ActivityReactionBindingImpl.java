@@ -152,7 +152,7 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
             viewModel.getJob().cancel(null);
             viewModel.setPage(1);
             viewModel.getReactionUsers().clear();
-            viewModel.getReactionUserAdapter().reset();
+            viewModel.getReactionUserAdapter().clearItems();
             viewModel.getLoadingMore().setValue(Boolean.FALSE);
             viewModel.fetchUsers(false);
         }

@@ -197,7 +197,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
             if (reportFlags != 0L) {
                 MutableLiveData reportData;
                 if (viewModel != null) {
-                    reportData = viewModel.getReportData();
+                    reportData = viewModel.getEventReport();
                 } else {
                     reportData = null;
                 }
@@ -259,7 +259,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
             if ((dirtyFlags & 0x1aL) != 0L) {
                 MutableLiveData reportTitleData;
                 if (viewModel != null) {
-                    reportTitleData = viewModel.getReportTitle();
+                    reportTitleData = viewModel.getLocationName2();
                 } else {
                     reportTitleData = null;
                 }
@@ -338,8 +338,8 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ReportDetailViewModel viewModel = this.mViewModel;
-                if (viewModel != null && viewModel.getReportData().getValue() != null) {
-                    viewModel.getActionClicked().setValue(Boolean.TRUE);
+                if (viewModel != null && viewModel.getEventReport().getValue() != null) {
+                    viewModel.getSubmitting().setValue(Boolean.TRUE);
                 }
             }
         } else {

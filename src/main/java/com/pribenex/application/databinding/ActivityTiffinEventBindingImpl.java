@@ -191,8 +191,8 @@ public class ActivityTiffinEventBindingImpl extends ActivityTiffinEventBinding i
                 MutableLiveData viewModelProgressVisibility;
                 MutableLiveData viewModelEmptyVisibility;
                 if (viewModel != null) {
-                    viewModelProgressVisibility = viewModel.getProgressVisibility();
-                    viewModelEmptyVisibility = viewModel.getEmptyVisibility();
+                    viewModelProgressVisibility = viewModel.getProgressVisible();
+                    viewModelEmptyVisibility = viewModel.getEmptyVisible();
                 } else {
                     viewModelProgressVisibility = null;
                     viewModelEmptyVisibility = null;
@@ -236,7 +236,7 @@ public class ActivityTiffinEventBindingImpl extends ActivityTiffinEventBinding i
 
             // Per mask 0x18, the adapter is re-read only when the view model is replaced or on a
             // full rebind.
-            viewModelEventsAdapter = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.getEventsAdapter() : null;
+            viewModelEventsAdapter = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.getAdapter() : null;
 
             if ((dirtyFlags & 0x1cL) != 0L) {
                 MutableLiveData viewModelPendingFlag;

@@ -213,14 +213,14 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
             Boolean falseValue = Boolean.FALSE;
             // pendingFlag drives setRefreshing, so setting it false stops the refresh spinner.
             pendingFlag.setValue(falseValue);
-            viewModel.getRefreshRequested().setValue(Boolean.TRUE);
+            viewModel.getRefreshStatus().setValue(Boolean.TRUE);
             // A cancelled job is replaced by JobKt.Job(null) before b(null) is called on fetchJob.
             if (viewModel.getFetchJob().isCancelled()) {
                 viewModel.setFetchJob(JobKt.Job(null));
             }
             viewModel.getFetchJob().cancel(null);
             viewModel.getDownloading().setValue(falseValue);
-            viewModel.getLoadFinished().setValue(falseValue);
+            viewModel.getLoading().setValue(falseValue);
             viewModel.getNewPostCount().setValue(0);
             viewModel.getNewPosts().clear();
             viewModel.getAdapter().refresh();

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.pravas
 
 import android.content.Intent
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.ui.modules.help.HelpDialog
@@ -23,7 +24,7 @@ class PravasHomeCallback(
                 // The keyboard is hidden only when t is true; otherwise only the progress is
                 // dismissed.
                 if (t == true) AppHelper.hideKeyboardAndDismissProgress(activity)
-                else activity.viewModel.appHelper.dismissProgress()
+                else ProgressDialogUtil.dismissProgress()
             }
             SHOW_HELP -> {
                 if (t == true) HelpDialog.show(activity.supportFragmentManager, activity.viewModel.pendingAppsView)

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.pravas.faq
 
 import android.os.Bundle
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -30,14 +31,14 @@ class PravasFAQActivity : Hilt_PravasFAQActivity() {
             if (loading == true) {
                 AppHelper.hideKeyboardAndDismissProgress(this)
             } else {
-                viewModel.appHelper.dismissProgress()
+                ProgressDialogUtil.dismissProgress()
             }
         }
         viewModel.messageResEventData.observe(this, messageResObserver)
         // helpChatEvent is the same object as chatEnabledEvent, so firing either opens the chat;
         // analytics are logged before the chat is shown.
         viewModel.helpChatEvent.observe(this) {
-            viewModel.appHelper.analytics.logEvent(
+            viewModel.appHelper.analytics.logEventWithParam(
                 AnalyticEvent.LSPRAVAS,
                 AnalyticParam.HELP_CHAT, ""
             )

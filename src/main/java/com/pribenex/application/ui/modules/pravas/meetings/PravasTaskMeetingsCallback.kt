@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.pravas.meetings
 
 import com.pribenex.application.R
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.constants.MeetingListAction
 import com.pribenex.application.data.model.response.PravasTask
@@ -24,7 +25,7 @@ class PravasTaskMeetingsCallback(
                 if (value as Boolean? == true) {
                     AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
-                    activity.viewModel.appHelper.dismissProgress()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.social.card
 
 import android.Manifest
+import com.pribenex.application.utils.ProgressDialogUtil
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
@@ -62,9 +63,9 @@ class CardHomeObserver(val kind: Int, val target: Any) : (Any?) -> Unit {
         val fragment = target as CardHomeFragment
         // Both null and false hide the dialog.
         if (loading == true) {
-          fragment.viewModel.appHelper.showProgressDialog(fragment.requireActivity())
+          ProgressDialogUtil.showProgress(fragment.requireActivity())
         } else {
-          fragment.viewModel.appHelper.hideProgressDialog()
+          ProgressDialogUtil.dismissProgress()
         }
       }
       2 -> {

@@ -69,7 +69,7 @@ class GreetingsFragment : BaseFragment<ActivityCardsListBinding>() {
                     if (visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
                         // A position of -1 means no item is laid out, so nothing is tracked.
                         if (firstVisibleItemPosition >= 0) {
-                            cardViewModel.appHelper.analytics.trackEvent(
+                            cardViewModel.appHelper.analytics.logEventWithParam(
                                 AnalyticEvent.GREETING_PAGE,
                                 AnalyticParam.SCROLL_DOWN,
                                 ""

@@ -34,7 +34,10 @@ class ReactionViewModel @Inject constructor(
 
     var page = 1
 
-    private val reactionUsers = arrayListOf<PostUserReactionDTO>()
+    val reactionUsers = arrayListOf<PostUserReactionDTO>()
+
+    /** A further page of users is loading; the binding shows the bottom progress. */
+    val loadingMore = MutableLiveData(false)
 
     init {
 

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.tiffin.event
 
 import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailActivity
 import com.pribenex.application.ui.modules.tiffin.report.TiffinReportActivity
 
@@ -13,9 +14,9 @@ class TiffinEventCallback(private val activity: TiffinEventActivity, private val
                 // ClassCastException.
                 val progress = arg as Boolean?
                 if(progress == true){
-                    activity.viewModel.appHelper.showProgress(activity)
+                    ProgressDialogUtil.showProgress(activity)
                 }else{
-                    activity.viewModel.appHelper.dismissProgress()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
             1 -> {

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.tiffin.report
 
 import android.app.Activity
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
 import android.content.Intent
 import android.os.Bundle
@@ -40,9 +41,9 @@ class TiffinReportActivity : PhotoPickerActivity() {
         getViewModel().errorVisibleData.observe(this, errorObserver)
         getViewModel().loadingData.observe(this) { isLoading ->
             if (isLoading == true) {
-                getViewModel().AppHelper.hideKeyboardAndDismissProgress(this)
+                AppHelper.hideKeyboardAndDismissProgress(this)
             } else {
-                getViewModel().appHelper.dismissProgress()
+                ProgressDialogUtil.dismissProgress()
             }
         }
         getViewModel().messageResEventData.observe(this, messageResObserver)

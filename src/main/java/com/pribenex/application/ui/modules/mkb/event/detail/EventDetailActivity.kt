@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.mkb.event.detail
 
 import android.app.Activity
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
 import android.content.Intent
 import android.os.Bundle
@@ -78,9 +79,9 @@ class EventDetailActivity : BaseActivity() {
         // True hides the keyboard and shows a progress dialog; false or null dismisses it.
         viewModel.errorVisibleData.observe(this) {
             if (it == true) {
-                viewModel.appHelper.hideKeyboardAndShowProgress(this)
+                ProgressDialogUtil.showProgress(this)
             } else {
-                AppHelper.hideKeyboardAndDismissProgress()
+                AppHelper.hideKeyboardAndDismissProgress(this)
             }
         }
         viewModel.messageResEventData.observe(this, showSnackBar)

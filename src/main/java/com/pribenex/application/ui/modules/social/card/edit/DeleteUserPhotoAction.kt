@@ -23,7 +23,7 @@ class DeleteUserPhotoAction(
                 val adapter = model.userPhotoAdapter
                 val appHelper = model.appHelper
                 val (photo, _) = userPhoto
-                appHelper.analytics.logEvent(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_DELETE, "")
+                appHelper.analytics.logEventWithParam(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_DELETE, "")
                 // The photo is removed before the list is serialized so the stored JSON matches
                 // the adapter.
                 adapter.removeItem(photo)

@@ -343,7 +343,7 @@ class EditGreetingActivity : BaseActivity() {
             override fun onColorSelected() {
                 viewModel.appHelper.analytics.logEvent(
                     AnalyticEvent.GREETING_PERSONALISE_PAGE,
-                    mapOf(
+                    hashMapOf(
                         AnalyticParam.TEXT_COLOR_SLIDER to if (mBinding.tvName.isSelected) "name" else "description"
                     )
                 )

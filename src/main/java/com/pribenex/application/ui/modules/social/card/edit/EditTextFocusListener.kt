@@ -29,7 +29,7 @@ class EditTextFocusListener(
                 if (hasFocus) {
                     activity.hideControllers()
                     activity.showEditController(activity.mBinding.tvName)
-                    activity.getViewModel().appHelper.analytics.logEvent(
+                    activity.getViewModel().appHelper.analytics.logEventWithParam(
                         AnalyticEvent.GREETING_PERSONALISE_PAGE,
                         AnalyticParam.NAME, ""
                     )
@@ -40,7 +40,7 @@ class EditTextFocusListener(
                 if (hasFocus) {
                     activity.hideControllers()
                     activity.showEditController(activity.mBinding.tvDesc)
-                    activity.getViewModel().appHelper.analytics.logEvent(
+                    activity.getViewModel().appHelper.analytics.logEventWithParam(
                         AnalyticEvent.GREETING_PERSONALISE_PAGE,
                         AnalyticParam.DESCRIPTION, ""
                     )

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.social.card.edit
 
 import android.graphics.Bitmap
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
 import android.net.Uri
 import android.os.Build
@@ -190,7 +191,7 @@ class GreetingEditCallback(
                 if (showProgress == true) {
                     AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
-                    activity.getViewModel().appHelper.dismissProgress()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
 

@@ -17,14 +17,14 @@ class UserPhotoSelectCallback(
     override fun invoke(photo: UserPhotoDTO) {
         when (action) {
             0 -> {
-                helper.analytics.logEvent(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_CHANGED, "")
+                helper.analytics.logEventWithParam(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_CHANGED, "")
                 model.selectUserPhoto(photo)
                 // Also publishes the selection to leaderFrames as a Select pair.
                 model.leaderFrames.value = Pair(photo, UserPhotoAction.Select)
             }
 
             else -> {
-                helper.analytics.logEvent(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.LEADER_IMAGE_CHANGED, "")
+                helper.analytics.logEventWithParam(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.LEADER_IMAGE_CHANGED, "")
                 model.performLeaderPhotoActions(photo, UserPhotoAction.SelectLeader)
             }
         }

@@ -48,7 +48,7 @@ class AllCardsFrag : BaseFragment<FragmentAllCardsBinding>() {
                     if (visibleItemCount + pastVisibleItem >= totalItemCount && pastVisibleItem >= 0) {
                         // Tracked on every qualifying scroll callback, even when isEnabled()
                         // blocks the fetch.
-                        viewModel.appHelper.analytics.trackEvent(
+                        viewModel.appHelper.analytics.logEventWithParam(
                             AnalyticEvent.GREETING_PAGE,
                             AnalyticParam.SCROLL_DOWN,
                             ""

@@ -11,7 +11,7 @@ class BottomScrollListener(private val activity: CardsActivity): ViewTreeObserve
             .bottom - (activity.mBinding.contentScroll.height
                     + activity.mBinding.contentScroll.scrollY))
 
-        activity.viewModel.appHelper.analyticsHelper.logEvent(AnalyticEvent.GREETING_PAGE, AnalyticParam.SCROLL_DOWN, "")
+        activity.viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.GREETING_PAGE, AnalyticParam.SCROLL_DOWN, "")
         // Load more once the scroll view has reached its bottom
         if (diff == 0 && activity.viewModel.scrollIndex == 0) {
             activity.viewModel.scrollIndex = 1

@@ -72,7 +72,7 @@ class GreetingsRemoteMediator(
                 }
             }
             if (!appHelper.isNetworkAvailable()) {
-                val exception = Exception(appHelper.getStringById(R.string.no_internet_screen))
+                val exception = Exception(appHelper.context.getString(R.string.no_internet_screen))
                 return MediatorResult.Error(exception)
             }
             // Suspending network load via Retrofit. This doesn't need to be

@@ -80,11 +80,11 @@ class PostDetailActivity : Hilt_PostDetailActivity() {
         viewModel.pollState.observe(this) {
             PostDetailCallback(this, 5).invoke(it)
         }
-        viewModel.appHelper.preferences.put(
+        viewModel.appHelper.sharedStorage.put(
             "twitter_consumer_key",
             "YOUR_TWITTER_CONSUMER_KEY"
         )
-        viewModel.appHelper.preferences.put(
+        viewModel.appHelper.sharedStorage.put(
             "twitter_consumer_secret",
             "YOUR_TWITTER_CONSUMER_SECRET"
         )

@@ -70,7 +70,7 @@ class PostsRemoteMediator(
             // Without a connection, return an error with the localized no-internet message and no
             // request.
             if (!appHelper.isNetworkAvailable())
-                return MediatorResult.Error(Exception(appHelper.getStringById(R.string.no_internet)))
+                return MediatorResult.Error(Exception(appHelper.context.getString(R.string.no_internet)))
 
             val response = socialRepo.postsWithDefaults(pageNum)
 

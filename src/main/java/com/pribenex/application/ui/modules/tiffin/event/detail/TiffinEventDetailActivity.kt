@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.tiffin.event.detail
 
 import android.app.Activity
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
 import android.content.Intent
 import android.os.Bundle
@@ -41,7 +42,7 @@ class TiffinEventDetailActivity : Hilt_TiffinEventDetailActivity() {
             if (it == true)
                 AppHelper.hideKeyboardAndDismissProgress(this)
             else {
-                viewModel.appHelper.dismissProgress()
+                ProgressDialogUtil.dismissProgress()
             }
         }
 

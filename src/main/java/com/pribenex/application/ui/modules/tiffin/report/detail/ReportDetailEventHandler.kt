@@ -14,7 +14,7 @@ class ReportDetailEventHandler(private val context: TiffinReportDetailActivity, 
         when (caseType) {
             0 -> {
                 if (data == true) {
-                    context.AppHelper.hideKeyboardAndDismissProgress(context)
+                    AppHelper.hideKeyboardAndDismissProgress(context)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }
