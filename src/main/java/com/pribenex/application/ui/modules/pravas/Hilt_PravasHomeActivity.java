@@ -27,6 +27,12 @@ public abstract class Hilt_PravasHomeActivity extends BaseActivity implements Ge
      * inner one keeps two racing threads from both building one.
      */
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {

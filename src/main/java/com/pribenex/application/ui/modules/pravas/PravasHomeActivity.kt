@@ -34,7 +34,7 @@ class PravasHomeActivity : Hilt_PravasHomeActivity() {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         mBinding.lifecycleOwner = this
 
-        mBinding.viewModel = this@PravasHomeActivity.viewModel
+        mBinding.setViewModel(this@PravasHomeActivity.viewModel)
 
         // Observers follow this activity's lifecycle and receive values only while it is started.
         viewModel.isLoading.observe(this, loadingObserver)

@@ -27,7 +27,7 @@ class SocialFragment : BaseFragment<FragmentSocialBinding>() {
     override fun getLayoutId() = R.layout.fragment_social
 
     override fun initViews() {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {

@@ -27,6 +27,12 @@ public abstract class Hilt_EventsActivity extends BaseActivity implements Genera
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       // Rechecked under the lock so only one manager is ever created.

@@ -27,6 +27,12 @@ public abstract class Hilt_ReportsActivity extends BaseActivity implements Gener
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       // Rechecked under the lock so two threads cannot each create a manager.

@@ -26,7 +26,7 @@ class ReportsActivity : Hilt_ReportsActivity(), IFragmentInteraction {
             R.layout.activity_reports
         )
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         viewModel.loadingData.observe(this, loadingObserver)
         viewModel.refreshEventData.observe(this, refreshObserver)
         viewModel.errorVisibleData.observe(this) {

@@ -39,7 +39,7 @@ class GuestsDialogFragment(
     ): View? {
         mBinding = FragmentDialogGuestsListBinding.inflate(inflater, container, false)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         return mBinding.root
     }
 

@@ -77,7 +77,7 @@ class CreateMeetingActivity : PhotoPickerActivity() {
             R.layout.activity_create_meeting
         )
         mBinding.lifecycleOwner = this@CreateMeetingActivity
-        mBinding.viewModel = getViewModel()
+        mBinding.setViewModel(getViewModel())
         getViewModel().loadingData.observe(
             this@CreateMeetingActivity,
             Observer { loadingData -> this.showLoading(loadingData) })

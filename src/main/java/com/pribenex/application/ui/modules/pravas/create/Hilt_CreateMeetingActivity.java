@@ -35,6 +35,12 @@ public abstract class Hilt_CreateMeetingActivity extends PhotoPickerActivity imp
      * inner one keeps two racing threads from both building one.
      */
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {

@@ -27,6 +27,12 @@ public abstract class Hilt_PravasFAQActivity extends BaseActivity implements Gen
         this.addOnContextAvailableListener(new Hilt_PravasFAQActivity$1((PravasFAQActivity) this));
     }
 
+    @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked locking creates the manager lazily, and exactly once, even under

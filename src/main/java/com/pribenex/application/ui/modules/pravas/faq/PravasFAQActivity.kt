@@ -22,7 +22,7 @@ class PravasFAQActivity : Hilt_PravasFAQActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pravas_faq)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets the layout's LiveData bindings follow this activity's lifecycle, so views refresh
         // as viewModel data changes.
         binding.lifecycleOwner = this

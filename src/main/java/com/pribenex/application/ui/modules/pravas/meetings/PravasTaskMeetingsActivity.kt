@@ -34,7 +34,7 @@ class PravasTaskMeetingsActivity : Hilt_PravasTaskMeetingsActivity() {
             R.layout.activity_pravas_task_meetings
         )
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Observers are attached before the task is set, so the subtitle observer receives that
         // first value.

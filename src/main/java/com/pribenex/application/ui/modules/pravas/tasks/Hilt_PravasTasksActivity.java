@@ -27,6 +27,12 @@ public abstract class Hilt_PravasTasksActivity extends BaseActivity implements G
         this.addOnContextAvailableListener(new Hilt_PravasTasksActivity$1((PravasTasksActivity) this));
     }
 
+    @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked locking creates the manager lazily, and exactly once, even under

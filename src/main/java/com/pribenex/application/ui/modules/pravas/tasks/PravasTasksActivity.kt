@@ -27,7 +27,7 @@ class PravasTasksActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_pravas_tasks)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         val locations =
             intent.getParcelableArrayListExtra<LocationDTO>("extra_location_list")
                 ?: emptyList()

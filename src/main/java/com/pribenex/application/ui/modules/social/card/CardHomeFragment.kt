@@ -43,7 +43,7 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
     )
 
     override fun initViews() {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {

@@ -29,6 +29,12 @@ public abstract class Hilt_CardHomeFragment<T extends ViewDataBinding> extends B
     public boolean injected = false;
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock together ensure only one
         // FragmentComponentManager is ever created per fragment, even if several threads call generatedComponent()

@@ -43,7 +43,7 @@ class GreetingsFragment : BaseFragment<ActivityCardsListBinding>() {
     )
 
     override fun initViews() {
-        mBinding.viewModel = cardViewModel
+        mBinding.setViewModel(cardViewModel)
     }
 
     override fun initObservers() {

@@ -91,6 +91,12 @@ public abstract class Hilt_GreetingsFragment<T extends ViewDataBinding> extends 
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking; componentManager is volatile, so the unsynchronized first read is
     // valid.

@@ -89,6 +89,12 @@ public abstract class Hilt_PostFragment<T extends ViewDataBinding> extends BaseF
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking; the volatile field makes the unlocked null check valid.
     if (componentManager == null) {

@@ -35,7 +35,7 @@ class PostFragment : BaseFragment<FragmentPostBinding>() {
     val reelFragment: ReelFragment = ReelFragment()
 
     override fun initViews() {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun initObservers() {

@@ -25,6 +25,12 @@ public Hilt_ReactionActivity() {
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking. The volatile field publishes the manager, so each activity gets at
     // most one manager.

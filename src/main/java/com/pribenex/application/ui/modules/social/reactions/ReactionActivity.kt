@@ -49,7 +49,7 @@ class ReactionActivity : Hilt_ReactionActivity() {
 
         mBinding.lifecycleOwner = this
 
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         viewModel.apply {
 

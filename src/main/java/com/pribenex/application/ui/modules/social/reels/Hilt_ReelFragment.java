@@ -34,6 +34,12 @@ public final Object lock = new Object();
 public boolean injected = false;
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking gives each fragment at most one component manager.
     if (componentManager == null) {

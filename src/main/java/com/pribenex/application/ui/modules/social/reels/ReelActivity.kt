@@ -73,7 +73,7 @@ class ReelActivity : Hilt_ReelActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_reel)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = this.viewModel
+        mBinding.setViewModel(this.viewModel)
 
         try {
             val payload = intent.getStringExtra("payload")

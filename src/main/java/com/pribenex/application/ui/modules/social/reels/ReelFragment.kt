@@ -11,7 +11,7 @@ class ReelFragment : BaseFragment<FragmentReelsBinding>() {
     override fun getLayoutId() = R.layout.fragment_reels
     val viewModel: ReelViewModel by viewModels()
     override fun initViews() {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
     override fun bindListeners() {
         // Kind 0 opens ReelActivity for each emitted reel pair. Kind 1 shows or hides the shimmer

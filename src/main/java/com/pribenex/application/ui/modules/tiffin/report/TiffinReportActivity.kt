@@ -36,7 +36,7 @@ class TiffinReportActivity : PhotoPickerActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_tiffin_report)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = getViewModel()
+        mBinding.setViewModel(getViewModel())
 
         getViewModel().errorVisibleData.observe(this, errorObserver)
         getViewModel().loadingData.observe(this) { isLoading ->

@@ -56,7 +56,7 @@ class ReportActivity : Hilt_ReportActivity() {
             R.layout.activity_report
         )
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         viewModel.loadingData.observe(this, ::setLoading)
         viewModel.errorVisibleData.observe(this, ::setError)
         viewModel.messageResEventData.observe(this, messageObserver)

@@ -48,6 +48,12 @@ public abstract class Hilt_ReportDetailActivity extends BaseActivity
    * in.
    */
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {

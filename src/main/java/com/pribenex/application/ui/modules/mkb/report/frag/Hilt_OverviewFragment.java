@@ -36,6 +36,12 @@ public abstract class Hilt_OverviewFragment<T extends ViewDataBinding> extends B
   public boolean injected = false;
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking creates the manager lazily and at most once.
     if (componentManager == null) {

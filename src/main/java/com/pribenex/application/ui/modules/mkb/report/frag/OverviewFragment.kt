@@ -24,7 +24,7 @@ class OverviewFragment :
     }
 
     override fun initViews() {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     val chartGestureListener = object : OnChartGestureListener {

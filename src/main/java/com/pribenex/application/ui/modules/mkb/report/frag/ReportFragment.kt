@@ -23,7 +23,7 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_report
 
     override fun initViews() {
-        binding.viewModel = overviewViewModel
+        binding.setViewModel(overviewViewModel)
     }
 
     override fun bindListeners() {

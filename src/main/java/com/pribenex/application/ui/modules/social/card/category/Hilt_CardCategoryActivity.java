@@ -26,6 +26,12 @@ public abstract class Hilt_CardCategoryActivity extends BaseActivity implements 
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field. This ensures at most one
         // ActivityComponentManager per activity, even across threads.

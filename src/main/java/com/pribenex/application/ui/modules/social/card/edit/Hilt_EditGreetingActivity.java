@@ -22,6 +22,12 @@ public abstract class Hilt_EditGreetingActivity extends PhotoPickerActivity impl
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking. The volatile field and the lock ensure that only one component
     // manager is ever created, even with concurrent callers.

@@ -25,7 +25,7 @@ class AllCardsFrag : BaseFragment<FragmentAllCardsBinding>() {
     override val layoutId: Int get() = R.layout.fragment_all_cards
 
     override fun initViews() {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {

@@ -20,7 +20,7 @@ class ExploreCardsFrag : BaseFragment<FragmentExploreCardsBinding>() {
     override val layoutId: Int get() = R.layout.fragment_explore_cards
 
     override fun initViews() {
-        mBinding.model = viewModel
+        mBinding.setModel(viewModel)
     }
 
     override fun bindListeners() {

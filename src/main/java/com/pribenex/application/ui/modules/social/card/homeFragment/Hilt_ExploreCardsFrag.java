@@ -33,6 +33,12 @@ public abstract class Hilt_ExploreCardsFrag<T extends ViewDataBinding> extends B
   public final Object componentManagerLock = new Object();
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking on the volatile field. Only one FragmentComponentManager is created
     // per fragment.

@@ -53,7 +53,7 @@ class CardsActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_cards_list)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         val isFromSearch = intent.getBooleanExtra("extra_open_with_search", false)
         val transitionName =

@@ -24,6 +24,12 @@ public abstract class Hilt_CardsActivity extends BaseActivity implements Generat
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking. The volatile field plus the lock create exactly one component
     // manager.

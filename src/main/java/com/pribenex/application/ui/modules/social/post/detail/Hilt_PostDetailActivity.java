@@ -33,6 +33,12 @@ public abstract class Hilt_PostDetailActivity extends BaseActivity implements Ge
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking on a volatile field creates one component manager per activity.
     if (componentManager == null) {

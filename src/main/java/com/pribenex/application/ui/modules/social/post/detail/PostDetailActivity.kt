@@ -50,7 +50,7 @@ class PostDetailActivity : Hilt_PostDetailActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_post_detail)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         // The int argument picks the handler branch: clicks use 0–2 and the LiveData observers 3–5
         // of the same listener class.
         mBinding.postContainer.setOnLongClickListener(PostDetailLongClickListener(this, 0))

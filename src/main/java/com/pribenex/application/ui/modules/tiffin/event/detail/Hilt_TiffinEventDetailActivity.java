@@ -25,6 +25,12 @@ public abstract class Hilt_TiffinEventDetailActivity extends BaseActivity implem
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking creates the manager only once, even across threads.
     if (componentManager == null) {

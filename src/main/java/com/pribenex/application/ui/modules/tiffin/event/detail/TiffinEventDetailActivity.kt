@@ -34,7 +34,7 @@ class TiffinEventDetailActivity : Hilt_TiffinEventDetailActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_tiffin_event_detail)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         viewModel.messageResEventData.observe(this, messageObserver)
 

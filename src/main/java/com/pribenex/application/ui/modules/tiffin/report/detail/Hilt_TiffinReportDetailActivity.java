@@ -30,6 +30,12 @@ public abstract class Hilt_TiffinReportDetailActivity extends BaseActivity imple
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Lock-free fast path once the manager exists.
         if (componentManager == null) {

@@ -22,7 +22,7 @@ class TiffinReportDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_tiffin_report_detail)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         viewModel.loadingData.observe(this, loadingObserver)
         viewModel.refreshEventData.observe(this, refreshEventObserver)

@@ -29,6 +29,12 @@ public abstract class Hilt_TiffinReportSuccessActivity extends BaseActivity impl
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Lock-free fast path once the manager exists.
         if (componentManager == null) {
