@@ -392,8 +392,8 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
                     } else {
                         // The save runs in viewModelScope, so it is cancelled when the view model
                         // is cleared. Without a network, only a message is posted.
-                        if (viewModelNonNull.appHelper.isNetworkAvailable) {
-                            viewModelNonNull.viewModelScope.launch(EmptyCoroutineContext) { viewModelNonNull.SaveAddressOnNetwork() }
+                        if (viewModelNonNull.appHelper.isNetworkAvailable()) {
+                            viewModelNonNull.saveAddress()
                         } else {
                             viewModelNonNull.postMessageRes(R.string.err_network)
                         }

@@ -124,7 +124,7 @@ class ActivityBoardingBindingImpl private constructor(
                 } else if (vm.selectedState.value == null) {
                     vm.postMessageRes(2132018464)
                 } else if (vm.appHelper.isNetworkAvailable()) {
-                    vm.viewModelScope.launch(EmptyCoroutineContext) { vm.BoardingSaveData(name) }
+                    vm.viewModelScope.launch(EmptyCoroutineContext) { vm.saveData(name) }
                 } else {
                     vm.postMessageRes(2132018109)
                 }

@@ -20,7 +20,6 @@ import com.pribenex.application.R
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.ui.adapters.bindings.TextViewBA
 import com.pribenex.application.ui.modules.user.profile.education.EducationViewModel
-import com.pribenex.application.ui.modules.user.profile.education.SaveEducationBlock
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -301,7 +300,7 @@ class ActivityEducationBindingImpl private constructor(
                     // Without a network, the save is never launched and only a message is posted.
                     // The save runs in viewModelScope, so it ends when the view model is cleared.
                     if (viewModel.appHelper.isNetworkAvailable()) {
-                        viewModel.viewModelScope.launch(coroutineContext, block = SaveEducationBlock(viewModel = viewModel))
+                        viewModel.saveEducation()
                     } else {
                         viewModel.postMessageRes(2132018109)
                     }

@@ -25,8 +25,6 @@ import com.pribenex.application.ui.adapters.bindings.ButtonBA
 import com.pribenex.application.ui.adapters.bindings.EditTextBA
 import com.pribenex.application.ui.customs.SquarePinField
 import com.pribenex.application.ui.modules.user.login.LoginViewModel
-import com.pribenex.application.ui.modules.user.login.resendOTPOnNetwork
-import com.pribenex.application.ui.modules.user.login.sendOTPOnNetwork
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 
@@ -338,7 +336,7 @@ private constructor(
                     if (vm.identificationToken != null) {
                         if (vm.appHelper.isNetworkAvailable()) {
                             vm.viewModelScope.launch(EmptyCoroutineContext) {
-                                vm.resendOTPOnNetwork()
+                                vm.resendOTP()
                             }
                         } else {
                             vm.postMessageRes(2132018109)
@@ -354,12 +352,12 @@ private constructor(
                         val username = vm.phoneNumber.getValue()
                         // The !! requires phoneNumber to hold a string before the click. Without a
                         // network, a message is posted instead of sending.
-                        if (!isValidPhoneNumber(username!!)) {
+                        if (!username!!.isValidPhoneNumber()) {
                             vm.postMessageRes(2132017774)
                         } else {
                             if (vm.appHelper.isNetworkAvailable()) {
                                 vm.viewModelScope.launch(EmptyCoroutineContext) {
-                                    vm.sendOTPOnNetwork(username)
+                                    vm.sendOTP(username)
                                 }
                             } else {
                                 vm.postMessageRes(2132018109)

@@ -89,10 +89,10 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
                 if ((mViewModel != null)) {
                     // showError is raised only while isProfileLoaded is false. Setting the flag
                     // afterwards means later clicks on this row do nothing.
-                    if (mViewModel.isProfileLoaded == false) {
+                    if (mViewModel.profileLoaded == false) {
                         val theLiveData = mViewModel.showError
                         theLiveData.setValue(true)
-                        mViewModel.isProfileLoaded = true
+                        mViewModel.profileLoaded = true
                     }
                 }
             }

@@ -13,7 +13,7 @@ import java.util.Calendar
  * Not cancelable, so only a button closes it; a null handler just dismisses, and an empty title is
  * left out.
  */
-private fun Activity.showTwoButtonDialog(
+internal fun Activity.showTwoButtonDialog(
     title: String,
     message: String,
     posBtnTitle: String,

@@ -81,7 +81,7 @@ class AppHelper(
     /**
      * External id joins user id and recipe key, e.g. user 42 and key "abc" give "42_abc".
      */
-    fun buildVerloopConfig(accountId: String, assistantRecipeKey: String): VerloopConfig {
+    fun buildVerloopConfig(accountId: String?, assistantRecipeKey: String?): VerloopConfig {
         LogUtil.logDebug("AppHelper**", "Recipee id---->$accountId $assistantRecipeKey")
         val config =
             VerloopConfig.Builder().setClientId("jarvis")

@@ -2,6 +2,9 @@ package com.pribenex.application.ui.base
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.pribenex.application.R
 import com.pribenex.application.PribenexApp
 import com.pribenex.application.data.model.ToolbarDTO
@@ -142,6 +145,8 @@ open class BaseViewModel(
     fun showError() { errorVisible.value = true }
 
     fun showEmpty() { emptyVisible.value = true }
+
+    fun runOnNetwork(block: suspend CoroutineScope.() -> Unit) { if (appHelper.isNetworkAvailable()) viewModelScope.launch(block = block) else postMessageRes(R.string.no_internet_try_again) }
 
     fun postMessageRes(resId: Int) {
         messageResEvent.value = resId

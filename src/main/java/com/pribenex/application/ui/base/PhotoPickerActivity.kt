@@ -56,7 +56,7 @@ open class PhotoPickerActivity : BaseActivity() {
     protected var permissionHelper: PermissionHelper? = null
     private var cameraFile: File? = null
     private var cropOutputFile: File? = null
-    protected var cropAfterCapture: Boolean = false
+    var cropAfterCapture: Boolean = false
     protected var useTimestampName: Boolean = false
     protected var useImagesFolder: Boolean = false
     protected var useFrontCamera: Boolean = false

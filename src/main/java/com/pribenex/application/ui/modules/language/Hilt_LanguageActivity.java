@@ -26,6 +26,18 @@ public abstract class Hilt_LanguageActivity extends BaseActivity
   public boolean injected = false;
   
   @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked lazy creation of the component manager.
     if (this.componentManager == null) {

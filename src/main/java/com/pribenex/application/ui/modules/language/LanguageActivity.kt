@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.language
 
+import android.content.Intent
+import android.app.Activity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
@@ -13,8 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity() {
-    companion object
+class LanguageActivity : Hilt_LanguageActivity() {
+    companion object {
+        fun launch(activity: Activity) {
+            activity.startActivity(Intent(activity, LanguageActivity::class.java))
+        }
+    }
 
     @Inject lateinit var mStorage: ISharedStorage
     @Inject lateinit var mAppHelper: AppHelper

@@ -39,6 +39,18 @@ public abstract class Hilt_SelectorActivity extends BaseActivity implements Gene
 
     @NonNull
     @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking builds the manager once; volatile publishes it fully to other
         // threads.

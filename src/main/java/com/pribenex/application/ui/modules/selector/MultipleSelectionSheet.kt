@@ -36,7 +36,7 @@ class MultipleSelectionSheet<T>(
             // This mutates the caller's SchemeDTO objects. Only SchemeDTO entries get flagged.
             if(it is SchemeDTO) it.isSelected = true
         }
-        val adapter = MultipleSelectionAdapter(selectedItemsMap.values.toList())
+        val adapter = MultipleSelectionAdapter<T>(selectedItemsMap.values.filterNotNull())
         setContentView(binding.root)
         binding.titleView.text = title
         // The map is copied, so checking and unchecking never alter the caller's map.

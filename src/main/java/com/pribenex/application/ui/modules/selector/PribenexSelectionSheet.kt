@@ -344,9 +344,9 @@ class PribenexSelectionSheet<T>(
         // Both options share this dispatcher and differ only in the number they pass, 8 or 9.
         val listenerForPopup = ActionDispatchLambda(this, 18, popupWindow)
 
-        popupBinding.optionTwoText.setOnClickListener(CallbackClickListener(8, listenerForPopup))
+        popupBinding.optionTwoText.setOnClickListener(CallbackClickListener(8) { listenerForPopup(it) })
 
-        popupBinding.optionOneText.setOnClickListener(CallbackClickListener(9, listenerForPopup))
+        popupBinding.optionOneText.setOnClickListener(CallbackClickListener(9) { listenerForPopup(it) })
 
         popupWindow.showAsDropDown(binding.fourthIcon)
     }

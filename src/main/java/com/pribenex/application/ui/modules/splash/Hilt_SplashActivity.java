@@ -25,6 +25,18 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking creates the manager only once, even if two threads ask.
     if (componentManager == null) {

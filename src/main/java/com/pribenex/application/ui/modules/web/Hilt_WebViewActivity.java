@@ -41,6 +41,18 @@ public abstract class Hilt_WebViewActivity extends BaseActivity
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // The component manager is created once, on first use.
     if (componentManager == null) {

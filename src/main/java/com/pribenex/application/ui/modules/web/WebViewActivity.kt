@@ -55,7 +55,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity() {
+class WebViewActivity : Hilt_WebViewActivity() {
     val pickMediaLauncher =
         registerForActivityResult<PickVisualMediaRequest, List<Uri>>(
             ActivityResultContracts.PickMultipleVisualMedia(),

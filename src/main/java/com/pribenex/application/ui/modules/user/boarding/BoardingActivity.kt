@@ -18,7 +18,7 @@ import com.pribenex.application.utils.ProgressDialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BoardingActivity : BaseActivity() {
+class BoardingActivity : Hilt_BoardingActivity() {
     companion object {
         fun start(activity: Activity) {
             activity.launchActivity<BoardingActivity> {
@@ -102,7 +102,9 @@ class BoardingActivity : BaseActivity() {
         viewModel.messageResEventData.observe(this, secondClickListener)
         viewModel.isLoading.observe(this) { onCheckingLanguage(it) }
         viewModel.isSaving.observe(this) { onSaveLanguage(it) }
-        viewModel.saveResult.observe(this) { onLanguageSaved(it) }
+        viewModel.saveResult.observe(this, BoardingCallback(this, 3))
+        viewModel.contentClicked.observe(this, BoardingCallback(this, 1))
+        viewModel.rootClicked.observe(this, BoardingCallback(this, 2))
     }
 
     /**

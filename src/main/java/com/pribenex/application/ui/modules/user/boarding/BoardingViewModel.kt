@@ -23,6 +23,8 @@ class BoardingViewModel @Inject constructor(appHelper: AppHelper , private val a
     val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     val isSaving: MutableLiveData<Boolean> = MutableLiveData(false)
     val saveResult = MutableLiveData<Boolean>(false)
+    val contentClicked = MutableLiveData(false)
+    val rootClicked = MutableLiveData(false)
 
     init {
         name.value = appHelper.sharedStorage.getString("name","")

@@ -33,6 +33,18 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
 	 */
 
 	@Override
+	public final ActivityComponentManager componentManager() {
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = new ActivityComponentManager(this);
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	@Override
 	public final Object generatedComponent() {
 		// Lazy, thread-safe creation. The volatile read avoids locking once set, and the inner
 		// check keeps a single manager.

@@ -34,6 +34,18 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
 		this.injected = false;
 	}
 	
+	@Override
+	public final FragmentComponentManager componentManager() {
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return componentManager;
+	}
+
 	/**
 	 * Returns the generated component, creating its manager on first use.
 	 * 

@@ -98,7 +98,7 @@ class ProfileActionHandler(
                 if (value is UserProfile) {
                     // If the dashboard view model or its LiveData is absent, the assignment is
                     // skipped without error.
-                    fragment.dashboardViewModel.value?.allottedLocationsLiveData?.value = value
+                    fragment.dashboardViewModel?.allottedLocationsLiveData?.value = value
                 }
             }
             7 -> {

@@ -24,7 +24,7 @@ class ProfileDeferredAction(private val fragment: ProfileFragment, private val a
             else -> {
                 fragment.viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.PROFILE, AnalyticParam.CLEAR, "")
                 // Wipe local data and stored sync state, then return to login
-                AppDatabase.getInstance(fragment.viewModel.appHelper.context).clearAllTables()
+                AppDatabase.getDatabase(fragment.viewModel.appHelper.context).clearAllTables()
                 fragment.viewModel.appHelper.sharedStorage.putValue(false, "logged_in")
                 // The drop-down sync date goes back to a fixed starting date and the sync times go
                 // back to 0.

@@ -42,22 +42,18 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     override fun bindListeners() {
         Log.e("ProfileFragment", "viewCreated: ")
-        viewModel.errorVisibleData.observe(this) { }
-        viewModel.showError.observe(this) {
-            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-        }
-        viewModel.showRetry.observe(this) { }
-        viewModel.showSuccess.observe(this) {
-            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-        }
-        viewModel.showEmpty.observe(this) { }
-        viewModel.showLoadingDialog.observe(this) { }
-        viewModel.showLogoutDialog.observe(this) { }
-        viewModel.showAvatar.observe(this) { }
-        viewModel.showNameEdit.observe(this) { }
-        viewModel.logoutUnsynced.observe(this) { }
-        viewModel.logoutSyncError.observe(this) { }
-        viewModel.reportsUploaded.observe(this) { }
+        viewModel.errorVisibleData.observe(this, ProfileActionHandler(this, 0))
+        viewModel.showError.observe(this, ProfileActionHandler(this, 7))
+        viewModel.showRetry.observe(this, ProfileActionHandler(this, 8))
+        viewModel.showSuccess.observe(this, ProfileActionHandler(this, 9))
+        viewModel.showEmpty.observe(this, ProfileActionHandler(this, 10))
+        viewModel.showLoadingDialog.observe(this, ProfileActionHandler(this, 11))
+        viewModel.showLogoutDialog.observe(this, ProfileActionHandler(this, 5))
+        viewModel.showAvatar.observe(this, ProfileActionHandler(this, 2))
+        viewModel.showNameEdit.observe(this, ProfileActionHandler(this, 12))
+        viewModel.logoutUnsynced.observe(this, ProfileActionHandler(this, 3))
+        viewModel.logoutSyncError.observe(this, ProfileActionHandler(this, 1))
+        viewModel.reportsUploaded.observe(this, ProfileActionHandler(this, 4))
         // Rebinds every binding expression so the layout shows the new profile values.
         viewModel.userProfile.observe(this) { mBinding.invalidateAll() }
 
@@ -69,7 +65,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             if (config.versionCode > 117) {
                 mBinding.constraintLayout11.visibility = View.VISIBLE
                 val text = "v${config.versionName}"
-                mBinding.tvVersion.text = text
+                mBinding.textView3.text = text
                 mBinding.constraintLayout11.setOnClickListener { }
             }
         }
@@ -116,6 +112,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     val viewModel: ProfileViewModel
         get() = profileViewModel
+
+    fun handleDialogConfirmation() = performLogout()
 
     fun performLogout() {
         // A failure here is only logged, so the view model logout and the move to login still

@@ -23,7 +23,7 @@ class ProfileResultCallback(private val fragment: ProfileFragment,
                     LogUtil.logDebug("ProfileFragment", "\n Result ok \n")
                     // Allotted locations and the cached profile are cleared before the refetch,
                     // and profileLoaded is cleared after it starts.
-                    fragment.dashboardViewModel.value?.allottedLocationsLiveData?.value = null
+                    fragment.dashboardViewModel?.allottedLocationsLiveData?.value = null
                     fragment.viewModel.updateProfile(false, null)
                     fragment.viewModel.fetchUserProfile()
                     fragment.viewModel.profileLoaded = false

@@ -27,6 +27,18 @@ public abstract class Hilt_ReferralNShareActivity extends BaseActivity implement
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        if (activityComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (activityComponentManager == null) {
+                    activityComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return activityComponentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked check see a fully built
         // manager, and the lock keeps two threads from creating two managers.

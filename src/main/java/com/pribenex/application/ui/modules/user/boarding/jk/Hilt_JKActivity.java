@@ -29,6 +29,18 @@ public abstract class Hilt_JKActivity extends BaseActivity implements GeneratedC
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Lock-free fast path once the manager exists.
         if (componentManager == null) {

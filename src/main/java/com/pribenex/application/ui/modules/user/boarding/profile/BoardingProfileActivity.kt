@@ -13,7 +13,7 @@ class BoardingProfileActivity : Hilt_BoardingProfileActivity() {
 
     lateinit var binding: ActivityBoardingProfileBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,6 +33,18 @@ public abstract class Hilt_BoardingProfileActivity extends BaseActivity implemen
 	 */
 
 	@Override
+	public final ActivityComponentManager componentManager() {
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = new ActivityComponentManager(this);
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	@Override
 	public final Object generatedComponent() {
 		// Double-checked locking. The volatile field lets later calls skip the lock, and the
 		// second check stops two threads from each creating a manager.

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.user.profile.account
 
+import android.app.Activity
 import com.pribenex.application.helper.AppHelper
 
 import android.content.Intent
@@ -25,6 +26,10 @@ class AccountActivity : Hilt_AccountActivity() {
 
     companion object {
         internal const val DEFAULT_ID = 0
+
+        fun open(activity: Activity, profile: UserProfile) {
+            activity.startActivity(Intent(activity, AccountActivity::class.java).putExtra("extra_profile_data", profile))
+        }
     }
 
     private val viewModel: AccountViewModel by viewModels()

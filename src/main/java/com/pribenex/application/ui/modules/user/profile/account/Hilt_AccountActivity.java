@@ -33,6 +33,18 @@ public abstract class Hilt_AccountActivity extends BaseActivity implements Gener
 	 */
 
 	@Override
+	public final ActivityComponentManager componentManager() {
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = new ActivityComponentManager(this);
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	@Override
 	public final Object generatedComponent() {
 		// Lazily creates one manager. The volatile check skips the lock after creation, and the
 		// inner check prevents duplicates.

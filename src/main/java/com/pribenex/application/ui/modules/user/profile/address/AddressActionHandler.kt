@@ -50,7 +50,7 @@ class AddressActionHandler(
 
             2 -> {
                 if (boolRes == true) {
-                    val pinInput = activity.mBinding.etPin
+                    val pinInput = activity.mBinding.phoneInput
                     // Look up the location once a full six-digit pin code is entered
                     pinInput.addTextChangedListener(object : TextWatcher {
                         override fun afterTextChanged(s: Editable?) {

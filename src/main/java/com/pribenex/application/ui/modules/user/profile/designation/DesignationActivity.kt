@@ -1,5 +1,8 @@
 package com.pribenex.application.ui.modules.user.profile.designation
 
+import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -105,14 +108,14 @@ class DesignationActivity : Hilt_DesignationActivity() {
             // Hide whole designation container if Abhiyan is empty
             val abhiyanList = designations["Abhiyan"]
             if (abhiyanList != null && abhiyanList.isEmpty()) {
-                mBinding.designationsContainer.visibility = View.GONE
+                mBinding.rootLayout.visibility = View.GONE
             } else {
-                mBinding.designationsContainer.visibility = View.VISIBLE
+                mBinding.rootLayout.visibility = View.VISIBLE
             }
-            mBinding.emptyContainer.visibility = View.GONE
+            mBinding.headerLayout.visibility = View.GONE
         } else {
             // No designations available
-            mBinding.emptyContainer.visibility = View.VISIBLE
+            mBinding.headerLayout.visibility = View.VISIBLE
         }
     }
 
@@ -128,6 +131,10 @@ class DesignationActivity : Hilt_DesignationActivity() {
 
     companion object {
         const val DESIGNATION_NONE = 0
+
+        fun open(activity: Activity, profile: UserProfile, launcher: ActivityResultLauncher<Intent>) {
+            launcher.launch(Intent(activity, DesignationActivity::class.java).putExtra("extra_profile_data", profile))
+        }
 
     }
 

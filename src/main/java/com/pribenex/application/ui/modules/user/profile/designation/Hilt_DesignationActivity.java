@@ -38,6 +38,18 @@ public abstract class Hilt_DesignationActivity extends BaseActivity implements G
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // The volatile field lets reads skip the lock once it is set. The second check under the
         // lock stops two threads from each creating a manager.

@@ -37,13 +37,13 @@ class EducationActivity : Hilt_EducationActivity() {
                 viewModel.isEndDateEnabled.value = it.startYear?.length?.let { length -> length > 0 }
                 // When isEndYearPresent is set, the end date is left blank rather than showing
                 // endYear.
-                viewModel.endDate.value = if (it.isEndYearPresent) "" else it.endYear ?: ""
+                viewModel.endDate.value = if (it.isEndYearPresent()) "" else it.endYear ?: ""
             }
         }
 
         viewModel.fetchLevels()
 
-        viewModel.loadingData.observe(this, loadingMessageObserver)
+        viewModel.loadingData.observe(this, loadingObserver)
         // Each observer gets its own EducationEventHandler, and the branch number selects its
         // behaviour.
         viewModel.refreshEventData.observe(this,

@@ -36,29 +36,29 @@ class EducationEventHandler(private val activity: EducationActivity, private val
             }
             2-> {
                 // Handler 6 receives the chosen ValueDTO.
-                if(data == true) SelectionSheet.createSheet(activity, activity.getString(R.string.title_select_education_level), activity.viewModel.levels, multiSelection = false, onOptionSelected = EducationEventHandler(activity,6))
+                if(data == true) SelectionSheet.createSheet(activity, activity.getString(R.string.title_select_education_level), activity.viewModel.levels, selectionMode = false, onSelected = EducationEventHandler(activity,6))
             }
             3-> {
                 // Start years cannot go past the current year.
                 if(data == true) activity.showYearPicker(
-                    current = activity.viewModel.startDate.value!!,
-                    endYear = Calendar.getInstance().get(Calendar.YEAR).toString(),
-                    onYearSelected = EducationEventHandler(activity,8)
+                    selectedYear = activity.viewModel.startDate.value!!,
+                    maxYearStr = Calendar.getInstance().get(Calendar.YEAR).toString(),
+                    function = EducationEventHandler(activity,8)
                 )
 
             }
             4-> {
                 // The end picker begins at the chosen start year, so startDate must be non-null.
                 if(data == true) activity.showYearPicker(
-                    current = activity.viewModel.endDate.value!!,
-                    startYear = activity.viewModel.startDate.value!!,
-                    onYearSelected = EducationEventHandler(activity,7)
+                    selectedYear = activity.viewModel.endDate.value!!,
+                    minYearStr = activity.viewModel.startDate.value!!,
+                    function = EducationEventHandler(activity,7)
                 )
             }
             5-> {
                 if(data == true) ProfileDeleteDialog.show(
-                    fm = activity.supportFragmentManager,
-                    title = activity.getString(R.string.remove_education),
+                    fragmentManager = activity.supportFragmentManager,
+                    profileName = activity.getString(R.string.remove_education),
                     onDelete = { activity.viewModel.deleteEducation() }
                 )
             }

@@ -45,13 +45,13 @@ class EducationViewModel @Inject constructor(
             // values are accepted.
             val form = UserEducation(
                 uuid = uuid,
-                levelId = levelName.value!!,
-                startDate = startDate.value!!,
-                endDate = endDate.value!!,
-                name = institution.value!!
+                level = levelName.value!!,
+                startYear = startDate.value!!,
+                endYear = endDate.value!!,
+                institute = institution.value!!
             )
 
-            showProgress()
+            setProgressVisible(true)
             // Replace any existing entry with the same uuid by the edited one
             val newList = userProfile.educations
                 .filter { it.uuid != form.uuid }
@@ -63,7 +63,7 @@ class EducationViewModel @Inject constructor(
             val isUpdated = authRepo.updateProfile(
                 UpdateProfileBody(educations = newList)
             )
-            hideProgress()
+            setProgressVisible(false)
             if (isUpdated) {
                 // The local profile changes only after the server accepts the update. On failure
                 // the old list stays.
@@ -75,7 +75,7 @@ class EducationViewModel @Inject constructor(
 
     fun deleteEducation() {
         runOnNetwork {
-            showProgress()
+            setProgressVisible(true)
             // With no education set, this removes only entries whose uuid is null.
             val newList = userProfile.educations
                 .filter { it.uuid != education?.uuid }
@@ -83,7 +83,7 @@ class EducationViewModel @Inject constructor(
             val isDeleted = authRepo.updateProfile(
                 UpdateProfileBody(educations = newList)
             )
-            hideProgress()
+            setProgressVisible(false)
             if (isDeleted) {
                 userProfile.educations = newList
                 triggerRefresh()
@@ -99,13 +99,17 @@ class EducationViewModel @Inject constructor(
 
     private val _showLevelSheet = MutableLiveData(false)
     val levelSheetVisible: LiveData<Boolean> = _showLevelSheet
+    val isLevelsLoading get() = _isLevelsLoading
+    val showStartDatePicker get() = _showStartDatePicker
+    val showEndDatePicker get() = _showEndDatePicker
+    val showLevelSheet get() = _showLevelSheet
 
 
     fun fetchLevels() {
         runOnNetwork {
-            showProgress()
+            setProgressVisible(true)
             val result = authRepo.getOptions()
-            hideProgress()
+            setProgressVisible(false)
             // The list is emptied only once results arrive, so the previous levels stay readable
             // during the fetch.
             levels.clear()

@@ -25,6 +25,18 @@ public abstract class Hilt_EducationActivity extends BaseActivity implements Gen
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Lazily create the component manager with double-checked locking.
     if (componentManager == null) {

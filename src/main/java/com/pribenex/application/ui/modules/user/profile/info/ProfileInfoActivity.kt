@@ -1,5 +1,10 @@
 package com.pribenex.application.ui.modules.user.profile.info
 
+import androidx.core.app.ActivityOptionsCompat
+import androidx.activity.result.ActivityResultLauncher
+import android.view.View
+import android.content.Intent
+import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -36,7 +41,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_info)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // If the profile extra is missing, finish() is called, but onCreate still runs to the end,
         // registering observers and calling setupPermissions.
         intent.getParcelableExtra<UserProfile>("extra_profile_data")?.let { profile ->
@@ -60,7 +65,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
                     viewModel.hasEducations.value = true
                 } else {
                     viewModel.isEducationEmpty.value = viewModel.educationDegree.value.isNullOrEmpty()
-                    viewModel.educationListEmpty.value = true
+                    viewModel.isEducationFormVisible.value = true
                 }
                 viewModel.isEducationDeleteVisible.value = p.educations.isEmpty()
                 if (p.professions.isNotEmpty()) {
@@ -78,7 +83,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
                 // numbers.
                 viewModel.mobileNumbers.clear()
                 viewModel.mobileNumbers.addAll(p.phoneNumbers)
-                viewModel.mobileAdapter.setItems(viewModel.mobileNumbers, false)
+                viewModel.mobileAdapter.replaceItems(viewModel.mobileNumbers, false)
                 viewModel.email.value                            = p.displayEmail()
                 // A null consent counts as false, so these flags are never null.
                 viewModel.isProfessionEditing.value      = p.consentTNC == true
@@ -113,7 +118,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
                 // This runs in viewModelScope, so it is cancelled only when the ViewModel is
                 // cleared, not when the activity is recreated.
                 viewModel.viewModelScope.launch {
-                    viewModel.updateSectionVisibility(
+                    viewModel.toggleSection(
                         ProfileSections.Profession,
                         viewModel.isProfessionFormOpen.value!!
                     )
@@ -123,7 +128,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         } ?: finish()
 
         viewModel.loadingData.observe(this, loadingObserver)
-        viewModel.refreshEventData.observe(this, refreshObserver)
+        viewModel.refreshEventData.observe(this, firstClickListener)
         viewModel.errorVisibleData.observe(this, Observer { isError ->
         })
         viewModel.messageResEventData.observe(this, secondClickListener)
@@ -177,13 +182,13 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
                 ProfileSections.Education -> {
                     // Posting waits until layout, so the divider's top position is measured before
                     // the scroll reads it.
-                    binding.topDivider.post(ScrollToTopDividerRunnable(this))
+                    binding.phoneDivider.post(ScrollToTopDividerRunnable(this))
                 }
                 ProfileSections.Profession -> {
-                    binding.middleDivider.post(ScrollToMiddleDividerRunnable(this))
+                    binding.bodyDivider.post(ScrollToMiddleDividerRunnable(this))
                 }
                 ProfileSections.Address -> {
-                    binding.bottomDivider.post(ScrollToBottomDividerRunnable(this))
+                    binding.phoneDivider2.post(ScrollToBottomDividerRunnable(this))
                 }
                 else -> {
                     // Any other section, including null, scrolls back to the top.
@@ -199,6 +204,11 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         setupPermissions(false)
     }
 
-    companion object
+    companion object {
+        fun launch(activity: Activity, profile: UserProfile, launcher: ActivityResultLauncher<Intent>, view: View, transitionName: String?) {
+            val intent = Intent(activity, ProfileInfoActivity::class.java).putExtra("extra_profile_data", profile)
+            launcher.launch(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, transitionName ?: ""))
+        }
+    }
 
 }

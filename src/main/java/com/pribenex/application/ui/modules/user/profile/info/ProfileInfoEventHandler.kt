@@ -9,6 +9,7 @@ import com.pribenex.application.data.model.ValueDTO
 import com.pribenex.application.extensions.showDatePicker
 import com.pribenex.application.extensions.showYearPicker
 import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.karyakarta.caste.CasteSheet
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import com.pribenex.application.ui.modules.user.profile.delete.ProfileDeleteDialog
@@ -48,7 +49,7 @@ class ProfileInfoEventHandler(private val `activity`: ProfileInfoActivity, priva
             // The flag is set before the sheet opens, so it is already in place when a capture
             // comes back.
             activity.cropAfterCapture = true
-            activity.showPickerSheet(showCamera = true, showGallery = true, url = activity.viewModel.photoUrl.value)
+            PhotoPickerActivity.showPickerSheet(activity, deleteUrl = activity.viewModel.photoUrl.value)
         }
      }
        3 ->  { 
@@ -62,25 +63,25 @@ class ProfileInfoEventHandler(private val `activity`: ProfileInfoActivity, priva
        4 ->  { 
         val it = it as Boolean?;
         if (it == true) {
-            SelectionSheet.createSheet(activity, activity.getString(R.string.gender), activity.viewModel.genderList, onSelected = ProfileInfoEventHandler(activity, 17))
+            SelectionSheet.createSheet(activity, activity.getString(R.string.gender), activity.viewModel.genders, onSelected = ProfileInfoEventHandler(activity, 17))
         }
      }
        5 ->  { 
         val it = it as Boolean?;
         if (it == true) {
-            SelectionSheet.createSheet(activity, activity.getString(R.string.religion), activity.viewModel.religionList, onSelected = ProfileInfoEventHandler(activity, 22))
+            SelectionSheet.createSheet(activity, activity.getString(R.string.religion), activity.viewModel.religions, onSelected = ProfileInfoEventHandler(activity, 22))
         }
      }
        6 ->  { 
         val it = it as Boolean?;
         if (it == true) {
-            SelectionSheet.createSheet(activity, activity.getString(R.string.caste), activity.viewModel.casteList, showFooter = true, onSelected = ProfileInfoEventHandler(activity, 13))
+            SelectionSheet.createSheet(activity, activity.getString(R.string.caste), activity.viewModel.castes, showFooter = true, onSelected = ProfileInfoEventHandler(activity, 13))
         }
      }
        7 ->  { 
         val it = it as Boolean?;
         if(it == true) {
-            val popupMenu = PopupMenu(activity, activity.binding.ivMoreCaste)
+            val popupMenu = PopupMenu(activity, activity.binding.blockButton)
             popupMenu.menuInflater.inflate(R.menu.popup_menu_edit, popupMenu.menu)
             
         popupMenu.setOnMenuItemClickListener(OptionCallback(activity, 19, popupMenu))
@@ -98,7 +99,7 @@ class ProfileInfoEventHandler(private val `activity`: ProfileInfoActivity, priva
        9 ->  { 
         val it = it as Boolean?;
         if(it == true) {
-            val popupMenu = PopupMenu(activity, activity.binding.ivMoreCaste)
+            val popupMenu = PopupMenu(activity, activity.binding.blockButton)
             popupMenu.menuInflater.inflate(R.menu.popup_menu_edit, popupMenu.menu)
             popupMenu.setOnMenuItemClickListener(OptionCallback(activity, 19, popupMenu))
             popupMenu.show()
@@ -163,7 +164,7 @@ class ProfileInfoEventHandler(private val `activity`: ProfileInfoActivity, priva
        19 ->  { 
         val it = it as Boolean?;
         if(it == true) {
-            activity.binding.workInputLayout.editText?.addTextChangedListener(ProfileInfoTextWatcher(activity))
+            activity.binding.locationInputLayout.editText?.addTextChangedListener(ProfileInfoTextWatcher(activity))
         }
      }
        20 ->  { 
@@ -208,13 +209,13 @@ class ProfileInfoEventHandler(private val `activity`: ProfileInfoActivity, priva
         if(it == true) {
             // Years run up to the current calendar year. Throws if educationInstitute is null. The
             // result goes to case 16.
-            activity.showYearPicker(activity.viewModel.educationInstitute.value!!, maxYear = Calendar.getInstance()[Calendar.YEAR].toString(), onYearSelected = ProfileInfoEventHandler(activity, 16))
+            activity.showYearPicker(activity.viewModel.educationInstitute.value!!, maxYearStr = Calendar.getInstance()[Calendar.YEAR].toString(), function = ProfileInfoEventHandler(activity, 16))
         }
      }
        27 ->  { 
         val it = it as Boolean?;
         if(it == true) {
-            activity.showYearPicker(activity.viewModel.educationYear.value!!, activity.viewModel.educationInstitute.value!!, onYearSelected = ProfileInfoEventHandler(activity, 14))
+            activity.showYearPicker(activity.viewModel.educationYear.value!!, activity.viewModel.educationInstitute.value!!, function = ProfileInfoEventHandler(activity, 14))
         }
      }
        28 ->  { 
@@ -230,13 +231,13 @@ class ProfileInfoEventHandler(private val `activity`: ProfileInfoActivity, priva
         val it = it as ProfileSections?;
         when (it) {
             ProfileSections.ADDRESS -> {
-                ProfileDeleteDialog.showDeleteDialog(activity.supportFragmentManager, activity.getString(R.string.delete_address_title), ProfileInfoFlagResetAction(activity, 0))
+                ProfileDeleteDialog.show(activity.supportFragmentManager, activity.getString(R.string.delete_address_title), ProfileInfoFlagResetAction(activity, 0))
             }
             ProfileSections.EDUCATION -> {
-                ProfileDeleteDialog.showDeleteDialog(activity.supportFragmentManager, activity.getString(R.string.delete_education_title), ProfileInfoFlagResetAction(activity, 1))
+                ProfileDeleteDialog.show(activity.supportFragmentManager, activity.getString(R.string.delete_education_title), ProfileInfoFlagResetAction(activity, 1))
             }
             ProfileSections.PROFESSION -> {
-                ProfileDeleteDialog.showDeleteDialog(activity.supportFragmentManager, activity.getString(R.string.delete_profession_title), ProfileInfoFlagResetAction(activity, 2))
+                ProfileDeleteDialog.show(activity.supportFragmentManager, activity.getString(R.string.delete_profession_title), ProfileInfoFlagResetAction(activity, 2))
             }
             else -> {}
         }

@@ -25,20 +25,20 @@ class ProfileInfoScrollHandler(private val `activity`: ProfileInfoActivity, priv
                                     activity.binding.scrollView.postDelayed({
                                     // Stops 24 px above the icon. View.y is measured from the
                                     // icon's parent.
-                                    activity.binding.scrollView.smoothScrollTo(0, activity.binding.addressIcon.y.toInt() - 24)
+                                    activity.binding.scrollView.smoothScrollTo(0, activity.binding.imageView1.y.toInt() - 24)
                                 },
                                 200)
                         }, 200)
                     }
                     ProfileSections.EDUCATION -> {
                         activity.binding.scrollView.postDelayed({
-                            activity.binding.scrollView.smoothScrollTo(0, activity.binding.educationIcon.y.toInt() - 24)
+                            activity.binding.scrollView.smoothScrollTo(0, activity.binding.imageView2.y.toInt() - 24)
                         }, 200)
                     }
                     ProfileSections.PROFESSION -> {
                         activity.binding.scrollView.postDelayed({
                             // Adds workLayout's y to icon's y before the 24 px margin.
-                            activity.binding.scrollView.smoothScrollTo(0, (activity.binding.icon.y.toInt() + activity.binding.workLayout.y.toInt()) - 24)
+                            activity.binding.scrollView.smoothScrollTo(0, (activity.binding.imageView3.y.toInt() + activity.binding.constraintLayout3.y.toInt()) - 24)
                         }, 200)
                     }
                     ProfileSections.PHOTO -> {
@@ -55,7 +55,7 @@ class ProfileInfoScrollHandler(private val `activity`: ProfileInfoActivity, priv
         if(it == true) {
             // Each blood group's id is its list index, e.g. 0, 1, 2, so ids follow list order. The
             // choice is handled by case 23.
-            SelectionSheet.createSheet(activity, activity.getString(R.string.blood_groups), activity.viewModel.bloodGroups.mapIndexed { index, s -> ValueDTO(index, s) }, onSelectCallback = ProfileInfoEventHandler(activity, 23))
+            SelectionSheet.createSheet(activity, activity.getString(R.string.blood_groups), activity.viewModel.bloodGroups.mapIndexed { index, s -> ValueDTO(index, s) }, onSelected = ProfileInfoEventHandler(activity, 23))
         }
      }
      }

@@ -36,7 +36,7 @@ class ProfileInfoUpdateCallback(private val viewModel: ProfileInfoViewModel, pri
                 // Matching is by uuid, not by instance, so every entry sharing the tapped uuid is
                 // hidden while the form holds it.
                 val safeList = currentAddresses.filter { it.uuid != address.uuid }
-                viewModel.addressAdapter.submitList(safeList)
+                viewModel.addressAdapter.setItems(safeList)
             }
 
             TYPE_EDUCATION -> {
@@ -47,7 +47,7 @@ class ProfileInfoUpdateCallback(private val viewModel: ProfileInfoViewModel, pri
                 viewModel.educationBoard.value = education.institute ?: ""
                 viewModel.isEducationEmptyFlag.value = (education.startYear?.isNotEmpty())
 
-                if (education.isEndYearPresent) {
+                if (education.isEndYearPresent()) {
                     viewModel.educationYear.value = ""
                 } else {
                     viewModel.educationYear.value = education.endYear ?: ""
@@ -58,7 +58,7 @@ class ProfileInfoUpdateCallback(private val viewModel: ProfileInfoViewModel, pri
                 val currentEdus = viewModel.userProfile.value?.educations ?: emptyList()
                 // The profile itself is untouched; only the list shown on screen loses the entry.
                 val safeList = currentEdus.filter { it.uuid != education.uuid }
-                viewModel.educationAdapter.submitList(safeList)
+                viewModel.educationAdapter.setItems(safeList)
             }
 
             else -> {
@@ -69,7 +69,7 @@ class ProfileInfoUpdateCallback(private val viewModel: ProfileInfoViewModel, pri
                 viewModel.isProfessionFormVisible.value = true
                 val currentProfs = viewModel.userProfile.value?.professions ?: emptyList()
                 val safeList = currentProfs.filter { it.uuid != profession.uuid }
-                viewModel.professionAdapter.submitList(safeList)
+                viewModel.professionAdapter.setItems(safeList)
             }
         }
     }

@@ -33,9 +33,9 @@ class ProfileInfoViewModel @Inject constructor(
     appHelper: AppHelper,
     private val authRepo: AuthRepo,
     val mobileAdapter: MobileAdapter,
-    val addressAdapter: ProfileDataAdapter<UserAddress>,
-    val educationAdapter: ProfileDataAdapter<UserEducation>,
-    val professionAdapter: ProfileDataAdapter<UserProfession>,
+    val addressAdapter: ProfileDataAdapter,
+    val educationAdapter: ProfileDataAdapter,
+    val professionAdapter: ProfileDataAdapter,
     private val pinCodeRepo: PinCodeRepo,
     private val karyakartaRepo: KaryakartaRepo
 ) : BaseViewModel(appHelper) {
@@ -69,7 +69,6 @@ class ProfileInfoViewModel @Inject constructor(
     /**
      * The same object as _finishEvent, exposed under a second name.
      */
-    val finishEvent = _finishEvent
 
     val selectedState = MutableLiveData<ValueDTO?>()
     val selectedVidhanSabha = MutableLiveData<ValueDTO?>()
@@ -98,7 +97,6 @@ class ProfileInfoViewModel @Inject constructor(
 
     // Live Events
     val dialogEvent = SingleLiveEvent(false)
-    val snackbarEvent = SingleLiveEvent(false)
     val errorEvent = SingleLiveEvent(false)
 
     val isRefreshing = MutableLiveData(false)
@@ -143,6 +141,7 @@ class ProfileInfoViewModel @Inject constructor(
     val isEducationFormOpen = MutableLiveData(false)
     val isEducationEmpty = MutableLiveData(false)
     val isEducationDeleteVisible = MutableLiveData(false)
+    val isEducationEmptyFlag = MutableLiveData<Boolean?>(false)
 
     // Profession
     val professionTitle = MutableLiveData("")
@@ -157,9 +156,9 @@ class ProfileInfoViewModel @Inject constructor(
     val isProfessionEditing = MutableLiveData(false)
     val isProfessionSaved = MutableLiveData(false)
 
-    private var selectedProfession: UserProfession? = null
-    private var selectedAddress: UserAddress? = null
-    private var selectedEducation: UserEducation? = null
+    var selectedProfession: UserProfession? = null
+    var selectedAddress: UserAddress? = null
+    var selectedEducation: UserEducation? = null
 
     val isAgreeChecked = MutableLiveData(false)
 
@@ -174,7 +173,7 @@ class ProfileInfoViewModel @Inject constructor(
     init {
         // Every adapter listener checks the network first; offline, only the error message is
         // posted. The listeners always return true.
-        mobileAdapter.onItemClickListener = { item, view ->
+        mobileAdapter.onItemClickListener = { item, view, _ ->
             if (appHelper.isNetworkAvailable()) {
                 viewModelScope.launch {
                     updateValidationFlags()
@@ -185,7 +184,7 @@ class ProfileInfoViewModel @Inject constructor(
             true
         }
 
-        addressAdapter.itemClickListener = { item, view ->
+        addressAdapter.itemClickListener = { item ->
             if (appHelper.isNetworkAvailable()) {
                 viewModelScope.launch {
                     val address = item as UserAddress
@@ -194,10 +193,10 @@ class ProfileInfoViewModel @Inject constructor(
                     // The tapped entry becomes the target of deleteAddress and fills the form with
                     // its values.
                     selectedAddress = address
-                    addressHouse.value = address.houseNo
-                    addressStreet.value = address.street
+                    addressHouse.value = address.houseNumber
+                    addressStreet.value = address.area
                     addressPinCode.value = address.pinCode
-                    addressDistrict.value = address.district
+                    addressDistrict.value = address.city
                     addressState.value = address.state
                     isAddressEmpty.value = false
                     showAddressForm.value = true
@@ -208,7 +207,7 @@ class ProfileInfoViewModel @Inject constructor(
             true
         }
 
-        educationAdapter.itemClickListener = { item, view ->
+        educationAdapter.itemClickListener = { item ->
             if (appHelper.isNetworkAvailable()) {
                 viewModelScope.launch {
                     val data = item as UserEducation
@@ -217,13 +216,13 @@ class ProfileInfoViewModel @Inject constructor(
                     isEducationDeleteVisible.value = true
                     isEducationEmpty.value = false
                     isEducationFormOpen.value = true
-                    educationDegree.value = data.degree
-                    educationInstitute.value = data.university
+                    educationDegree.value = data.level
+                    educationInstitute.value = data.institute
                     // Keeps the characters from index 6 onward, which for a start date of the form
                     // dd/MM/yyyy is the four-digit year, e.g. "15/06/2018" gives "2018". A
                     // startDate shorter than six characters makes substring throw.
-                    educationYear.value = data.startDate.substring(6)
-                    educationBoard.value = data.collegeName
+                    educationYear.value = data.startYear
+                    educationBoard.value = data.endYear
                 }
             } else {
                 postMessageRes(R.string.error_network)
@@ -231,7 +230,7 @@ class ProfileInfoViewModel @Inject constructor(
             true
         }
 
-        professionAdapter.itemClickListener = { item, view ->
+        professionAdapter.itemClickListener = { item ->
             if (appHelper.isNetworkAvailable()) {
                 viewModelScope.launch {
                     val data = item as UserProfession
@@ -239,8 +238,8 @@ class ProfileInfoViewModel @Inject constructor(
                     selectedProfession = data
                     professionListEmpty.value = false
                     noProfessions.value = false
-                    professionTitle.value = data.jobTitle
-                    professionOrganization.value = data.organizationName
+                    professionTitle.value = data.position
+                    professionOrganization.value = data.organisation
                     isProfessionFormOpen.value = true
                 }
             } else {
@@ -285,6 +284,19 @@ class ProfileInfoViewModel @Inject constructor(
     val professionExpanded get() = isProfessionExpanded
     val professionFormOpen get() = isProfessionFormOpen
     val professionListEmpty get() = isProfessionListEmpty
+    val dialogEventAlias get() = dialogEvent
+    val snackbarEventAlias get() = snackbarEvent
+    val errorEventAlias get() = errorEvent
+    val isLoadingMoreAlias get() = isLoadingMore
+    val isRefreshingAlias get() = isRefreshing
+    val showEmptyEventAlias get() = showEmptyEvent
+    val showErrorEventAlias get() = showErrorEvent
+    val isAgreeCheckedAlias get() = isAgreeChecked
+    val isEducationEditingAlias get() = isEducationEditing
+    val isEducationSavedAlias get() = isEducationUpdated
+    val isEducationFormVisibleAlias get() = isEducationFormVisible
+    val isProfessionSavingAlias get() = isProfessionSaved
+    val pendingDeleteSectionAlias get() = pendingDeleteSection
 
     fun expandSection(section: ProfileSections) {
         when(section) {
@@ -296,6 +308,7 @@ class ProfileInfoViewModel @Inject constructor(
                 // nothing to do
             }
             ProfileSections.Profession -> isProfessionFormVisible.value = true
+            else -> {}
         }
     }
 
@@ -391,7 +404,7 @@ class ProfileInfoViewModel @Inject constructor(
                 showError()
                 // Castes are fetched for the given category and the currently selected state, so
                 // the state should be chosen first; an unselected state passes null.
-                val list = karyakartaRepo.fetchKaryakarta(categoryId, selectedState.value?.id)
+                val list = karyakartaRepo.fetchKaryakartaAssignments(categoryId, selectedState.value?.id)
                 castes.clear()
                 castes.addAll(list)
                 hideError()
@@ -404,7 +417,7 @@ class ProfileInfoViewModel @Inject constructor(
     fun fetchVidhanSabhas(districtId: Int) {
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
-                val result = karyakartaRepo.fetchAssemblyConstituencies(districtId)
+                val result = karyakartaRepo.fetchKaryakartaSummary(districtId)
                 vidhanSabhas.clear()
                 // Each result is reduced to an id and name pair so it can be used like the other
                 // dropdown lists.
@@ -420,7 +433,7 @@ class ProfileInfoViewModel @Inject constructor(
     }
 
     fun onPinCodeChanged(value: CharSequence) {
-        isAddressEmpty.value = value.isEmpty() && addressAdapter.items.isEmpty()
+        isAddressEmpty.value = value.isEmpty() && addressAdapter.itemCount == 0
 
         // A complete pin code is looked up to fill district and state
         if (value.length == 6) {
@@ -448,23 +461,16 @@ class ProfileInfoViewModel @Inject constructor(
             viewModelScope.launch {
                 showError()
                 val body = UpdateProfileBody(
-                    photoUrl = photoUrl.value,
+                    avatar = photoUrl.value,
                     name = fullName.value,
                     email = email.value!!.ifEmpty {
                         userProfile.value?.email
                     },
                     dob = dateOfBirth.value,
-                    vshakil = usernameInput.value?.lowercase(),
-                    houseNo = houseNo.value,
-                    street = street.value,
-                    cityId = selectedCity.value?.id,
-                    districtId = selectedDistrict.value?.id,
-                    occupationId = selectedOccupation.value?.id ?: -1,
+                    username = usernameInput.value?.lowercase(),
                     stateId = selectedState.value?.id ?: -1,
-                    assemblyConstituency = selectedVidhanSabha.value?.id ?: -1,
-                    mobiles = mobileNumbers,
-                    isProfessionUpdated = isProfessionEditing.value,
-                    isProfUpd = isProfessionSaved.value
+                    vidhanSabhaId = selectedVidhanSabha.value?.id ?: -1,
+                    phoneNumbers = mobileNumbers
                 )
                 val isUpdated = authRepo.updateProfile(body)
                 hideError()
@@ -517,6 +523,7 @@ class ProfileInfoViewModel @Inject constructor(
             ProfileSections.None -> {
                 // nothing to do
             }
+            else -> {}
         }
     }
 
@@ -529,7 +536,7 @@ class ProfileInfoViewModel @Inject constructor(
         val number = data.firstOrNull() ?: ""
 
         // Only the first number is format-checked, and an empty first number skips the check.
-        if (number.isNotEmpty() && !isValidPhoneNumber(number)) {
+        if (number.isNotEmpty() && !number.isValidPhoneNumber()) {
             postMessageRes(R.string.sync_auth_verify_number_hint)
             return false
         }
@@ -555,9 +562,9 @@ class ProfileInfoViewModel @Inject constructor(
         selectedAddress = null
         // These flags are derived from the adapter's items, so callers must call setItems with the
         // new list before this reset, as the save and delete paths do.
-        isAddressEmpty.value = addressAdapter.items.isEmpty()
-        isAddressAddVisible.value = addressAdapter.items.isEmpty()
-        isAddressDeleteVisible.value = addressAdapter.items.isEmpty()
+        isAddressEmpty.value = addressAdapter.itemCount == 0
+        isAddressAddVisible.value = addressAdapter.itemCount == 0
+        isAddressDeleteVisible.value = addressAdapter.itemCount == 0
     }
 
     private fun resetEducationForm() {
@@ -567,7 +574,7 @@ class ProfileInfoViewModel @Inject constructor(
         educationBoard.value = ""
         isEducationFormOpen.value = false
         selectedEducation = null
-        isEducationEmpty.value = educationAdapter.items.isEmpty()
+        isEducationEmpty.value = educationAdapter.itemCount == 0
     }
 
     private fun resetProfessionForm() {
@@ -575,7 +582,7 @@ class ProfileInfoViewModel @Inject constructor(
         professionOrganization.value = ""
         isProfessionFormOpen.value = false
         selectedProfession = null
-        isProfessionListEmpty.value = professionAdapter.items.isEmpty()
+        isProfessionListEmpty.value = professionAdapter.itemCount == 0
     }
 
     fun saveAddress(list: List<UserAddress>) {
@@ -672,7 +679,7 @@ class ProfileInfoViewModel @Inject constructor(
                     // body, so the saved profile carries that path. An empty result keeps the
                     // local path and skips the save.
                     photoUrl.value = imagePath
-                    appHelper.sharedStorage.store(imagePath, "photo")
+                    appHelper.sharedStorage.putValue(imagePath, "photo")
                     // saveProfile starts its own coroutine and performs its own network check, so
                     // this call does not wait for the save to finish.
                     saveProfile()

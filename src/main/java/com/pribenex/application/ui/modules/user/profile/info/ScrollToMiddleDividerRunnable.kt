@@ -4,7 +4,7 @@ class ScrollToMiddleDividerRunnable(val activity: ProfileInfoActivity): Runnable
     override fun run() {
         // The divider's top is read when this runs, after layout, and then scrolled to over 400
         // ms.
-        val referenceY = activity.binding.middleDivider.top
+        val referenceY = activity.binding.bodyDivider.top
         activity.binding.scrollView.smoothScrollTo( 0, referenceY, 400)
     }
 }

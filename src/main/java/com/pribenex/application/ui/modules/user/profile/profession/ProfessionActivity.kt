@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfessionActivity : BaseActivity() {
+class ProfessionActivity : Hilt_ProfessionActivity() {
     val viewModel: ProfessionViewModel by viewModels()
 
     companion object {

@@ -15,7 +15,7 @@ class ProfessionEventHandler (val activity: ProfessionActivity, val kind: Int): 
         when (kind) {
             0 -> {
                 if ((value as Boolean?) == true) {
-                    activity.setResult(Activity.RESULT_OK, Intent().putExtra("extra_profile_data", activity.viewModel.profileData()))
+                    activity.setResult(Activity.RESULT_OK, Intent().putExtra("extra_profile_data", activity.viewModel.userProfile))
                     activity.finish()
                 }
             }
@@ -23,24 +23,24 @@ class ProfessionEventHandler (val activity: ProfessionActivity, val kind: Int): 
                 if ((value as Boolean?) == true) {
                     ProgressDialogUtil.showProgress(activity)
                 } else {
-                    ProgressDialogUtil.dismissProgressDialog()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
             2 -> {
                 if ((value as Boolean?) == true) {
-                    SelectionSheet.createSheet(activity, activity.getString(R.string.lbl_select_reporting), activity.viewModel.selectionOptions,
-                        loaderFunction = ProfessionEventHandler(activity, 4)
+                    SelectionSheet.createSheet(activity, activity.getString(R.string.lbl_select_reporting), activity.viewModel.occupations,
+                        onSelected = ProfessionEventHandler(activity, 4)
                     )
                 }
             }
             3 -> {
                 if ((value as Boolean?) == true) {
-                    ProfileDeleteDialog.show(activity.supportFragmentManager, activity.getString(R.string.lbl_profession), PostActionDispatcher(20, activity))
+                    ProfileDeleteDialog.show(activity.supportFragmentManager, activity.getString(R.string.lbl_profession), { PostActionDispatcher(20, activity)() })
                 }
             }
             else -> {
                 value as ValueDTO
-                activity.viewModel.selectedValue.value = value.name
+                activity.viewModel.occupationType.value = value.name
             }
         }
 	}

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.data.model.UserProfession
 import com.pribenex.application.data.model.UserProfile
+import com.pribenex.application.data.model.ValueDTO
 import com.pribenex.application.data.model.request.UpdateProfileBody
 import com.pribenex.application.data.repository.AuthRepo
 import com.pribenex.application.helper.AppHelper
@@ -30,7 +31,7 @@ class ProfessionViewModel @Inject constructor(
     val occupationType = MutableLiveData("")
     val organisation = MutableLiveData("")
     val isNewProfession = MutableLiveData(false)
-    val occupations: ArrayList<UserProfession> = ArrayList()
+    val occupations: ArrayList<ValueDTO> = ArrayList()
 
     private val profileData = MutableLiveData(false)
     /**
@@ -63,7 +64,7 @@ class ProfessionViewModel @Inject constructor(
             hideError()
             if (success) {
                 userProfile.professions = updatedProfessions
-                notifySuccess()
+                triggerRefresh()
             }
         }
     }
@@ -101,7 +102,7 @@ class ProfessionViewModel @Inject constructor(
             hideError()
             if (success) {
                 userProfile.professions = currentProfessions
-                notifySuccess()
+                triggerRefresh()
             }
         }
     }

@@ -30,6 +30,18 @@ public abstract class Hilt_AddTeamFragmentDialog extends DialogFragment implemen
     public Hilt_AddTeamFragmentDialog() {
     }
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (fragmentComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return fragmentComponentManager;
+    }
+
     /**
      * Double-checked locking. The volatile field makes the unlocked read see a fully built
      * manager, and the lock keeps it to one manager per fragment.

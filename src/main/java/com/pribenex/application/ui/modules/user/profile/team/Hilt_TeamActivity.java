@@ -26,6 +26,18 @@ public abstract class Hilt_TeamActivity extends BaseActivity implements Generate
         addOnContextAvailableListener(new Hilt_TeamActivity$1((TeamActivity) this));
     }
 
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (activityComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (activityComponentManager == null) {
+                    activityComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return activityComponentManager;
+    }
+
     /**
      * Double-checked locking. The volatile field makes the unlocked read see a fully built
      * manager, and the lock keeps it to one manager per activity.

@@ -31,6 +31,18 @@ public abstract class Hilt_UsernameSheet extends BottomSheetDialogFragment imple
     public Hilt_UsernameSheet() {
     }
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (fragmentComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return fragmentComponentManager;
+    }
+
     /**
      * Double-checked locking. The volatile field makes the unlocked read see a fully built
      * manager, and the lock keeps it to one manager per fragment.

@@ -94,6 +94,18 @@ public abstract class Hilt_ReferralInviteFragment<T extends ViewDataBinding> ext
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        if (fragmentComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return fragmentComponentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile read skips the lock once the manager exists, and
         // the locked recheck keeps the manager from being created twice.

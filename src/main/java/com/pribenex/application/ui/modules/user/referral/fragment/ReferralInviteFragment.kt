@@ -8,7 +8,7 @@ import com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferralInviteFragment : BaseFragment<FragmentReferralInviteBinding>() {
+class ReferralInviteFragment : Hilt_ReferralInviteFragment<FragmentReferralInviteBinding>() {
     /**
      * Scoped to the host activity, so this is the same ReferralNShareViewModel the activity
      * observes.

@@ -8,7 +8,7 @@ import com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferralStatusFragment : BaseFragment<FragmentReferralStatusBinding>() {
+class ReferralStatusFragment : Hilt_ReferralStatusFragment<FragmentReferralStatusBinding>() {
     /**
      * Scoped to the host activity, so this is the same ReferralNShareViewModel the activity
      * observes.
@@ -19,7 +19,7 @@ class ReferralStatusFragment : BaseFragment<FragmentReferralStatusBinding>() {
     override fun initViews() {
         // The layout binding gets the shared ViewModel, so it reads the same state as the invite
         // page.
-        mBinding.setViewModel(viewModel)
+        mBinding.setVariable(com.pribenex.application.BR.viewModel, viewModel)
     }
 
     override fun bindListeners() {

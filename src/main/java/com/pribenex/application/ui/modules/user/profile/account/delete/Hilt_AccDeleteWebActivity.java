@@ -27,6 +27,18 @@ public abstract class Hilt_AccDeleteWebActivity extends BaseActivity
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking means at most one manager is ever created per activity.
         if (componentManager == null) {

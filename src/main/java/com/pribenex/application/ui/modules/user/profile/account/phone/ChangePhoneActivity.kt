@@ -17,7 +17,7 @@ class ChangePhoneActivity : Hilt_ChangePhoneActivity() {
     val viewModel: ChangePhoneViewModel by viewModels()
     lateinit var mBinding: ActivityChangePhoneBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,11 +32,12 @@ class ChangePhoneActivity : Hilt_ChangePhoneActivity() {
             // stays disabled until a valid number is typed again.
             refreshEventData.observe(this@ChangePhoneActivity) { status ->
                 when (status) {
-                    0 -> {
+                    true -> {
                         mBinding.pinLayout.editText?.text?.clear()
                         mBinding.pinLayout.error = null
                         mBinding.primaryButton.isEnabled = false
                     }
+                    else -> {}
                 }
             }
 
@@ -53,7 +54,7 @@ class ChangePhoneActivity : Hilt_ChangePhoneActivity() {
             messageResEventData.observe(this@ChangePhoneActivity, secondClickListener)
 
             resendVisibleState.observe(this@ChangePhoneActivity) {
-                mBinding.tertiaryButton.isVisible = it
+                mBinding.resendLabel.isVisible = it
             }
 
             verifiedState.observe(this@ChangePhoneActivity) {

@@ -58,7 +58,7 @@ class ChangePhoneCallback(private val activity: ChangePhoneActivity, private val
                         if (!otpStatus.value!!.isSixDigits())
                             postMessageRes(R.string.invalid_otp)
                         else
-                            if (appHelper.isNetworkAvailable()) runOnNetworkVerifyOtp(otpStatus.value!!)
+                            if (appHelper.isNetworkAvailable()) verifyOTP(otpStatus.value!!)
                             else postMessageRes(R.string.something_went_wrong_error)
                     }
             }

@@ -1,0 +1,15 @@
+package callbacks
+
+import android.view.MenuItem
+import androidx.appcompat.widget.PopupMenu
+import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity
+import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoEventHandler
+
+// A profile-screen popup menu choice: runs the screen's event case with true, then closes the menu.
+class OptionCallback(private val activity: ProfileInfoActivity, private val caseIndex: Int, private val popupMenu: PopupMenu) : PopupMenu.OnMenuItemClickListener {
+    override fun onMenuItemClick(item: MenuItem?): Boolean {
+        ProfileInfoEventHandler(activity, caseIndex)(true)
+        popupMenu.dismiss()
+        return true
+    }
+}
