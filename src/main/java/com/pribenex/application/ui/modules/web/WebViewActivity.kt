@@ -110,10 +110,9 @@ class WebViewActivity : Hilt_WebViewActivity() {
             setFilePickerPending(false)
             when (requestCode) {
                 1 -> if (permanentlyDenied) permissionHelper?.let {
-                    PermissionHelper.showPermissionDialog(
-                        it,
+                    it.showPermissionDialog(
                         getString(2132018193),
-                        positiveAction = WebViewActionCallback(this@WebViewActivity, 11)
+                        callback = WebViewActionCallback(this@WebViewActivity, 11)
                     )
                 }
                 else permissionHelper?.showAskAgainDialog(
@@ -122,10 +121,9 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 )
 
                 2 -> if (permanentlyDenied) permissionHelper?.let {
-                    PermissionHelper.showPermissionDialog(
-                        it,
+                    it.showPermissionDialog(
                         getString(2132018197),
-                        positiveAction = WebViewActionCallback(this@WebViewActivity, 13)
+                        callback = WebViewActionCallback(this@WebViewActivity, 13)
                     )
                 }
                 else permissionHelper?.showAskAgainDialog(
@@ -136,8 +134,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 3 -> {
                     notifyGeolocationPermission(false)
                     if (permanentlyDenied) permissionHelper?.let {
-                        PermissionHelper.showPermissionDialog(
-                        it,
+                        it.showPermissionDialog(
                             getString(2132018195)
                         )
                     }
@@ -148,10 +145,9 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 }
 
                 16 -> if (permanentlyDenied) permissionHelper?.let {
-                    PermissionHelper.showPermissionDialog(
-                        it,
+                    it.showPermissionDialog(
                         getString(2132018190),
-                        positiveAction = WebViewActionCallback(this@WebViewActivity, 15)
+                        callback = WebViewActionCallback(this@WebViewActivity, 15)
                     )
                 }
                 else permissionHelper?.showAskAgainDialog(

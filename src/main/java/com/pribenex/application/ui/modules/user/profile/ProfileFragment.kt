@@ -11,6 +11,7 @@ import com.pribenex.application.R
 import com.pribenex.application.PribenexApp
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
+import com.pribenex.application.data.model.UserProfile
 import com.pribenex.application.databinding.FragmentProfileBinding
 import com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel
 import com.pribenex.application.ui.modules.user.login.LoginActivity
@@ -56,6 +57,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         viewModel.reportsUploaded.observe(this, ProfileActionHandler(this, 4))
         // Rebinds every binding expression so the layout shows the new profile values.
         viewModel.userProfile.observe(this) { mBinding.invalidateAll() }
+        viewModel.userProfile.observe(this, ProfileActionHandler(this, 6))
 
         // Hide version row by default and only show it when the configured version code is above 117
         mBinding.constraintLayout11.visibility = View.GONE
@@ -97,13 +99,13 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         // starts.
         viewModel.profileLoaded = false
         // Reuse the profile already held by the dashboard; nothing more to do if it is already shown
-        if (dashboardViewModel.userProfileLiveData.value != null) {
+        if (dashboardViewModel.allottedLocationsLiveData.value != null) {
             // When the profile is already shown, returning here also skips fetchUserProfile, so
             // resuming does not refetch.
             if (viewModel.userProfile.value != null) {
                 return
             }
-            viewModel.updateProfile(true, dashboardViewModel.userProfileLiveData.value!!)
+            viewModel.updateProfile(true, dashboardViewModel.allottedLocationsLiveData.value as UserProfile)
         } else {
             viewModel.updateProfile(false, null)
         }
