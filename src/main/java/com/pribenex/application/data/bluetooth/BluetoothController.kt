@@ -16,7 +16,10 @@ interface BluetoothController {
     fun startDiscovery()
     fun stopDiscovery()
     fun connectToDevice(device: BluetoothDevice): Flow<BluetoothConnectionResult>
-    fun disconnectFromDevice(device: BluetoothDevice): Flow<BluetoothConnectionResult>
+    fun disconnectFromDevice(device: BluetoothDevice?): Flow<BluetoothConnectionResult>
+    fun pairDevice(device: BluetoothDevice): Flow<BluetoothConnectionResult>
+    /** Lets go of a printer that is no longer bonded, reporting Unpaired on events. */
+    fun unpairDevice()
     fun printText(text: String): Flow<BluetoothConnectionResult>
     fun forgetDevice(device: BluetoothDevice): Flow<BluetoothConnectionResult>
 
@@ -40,4 +43,5 @@ interface BluetoothController {
     val scannedDevices: StateFlow<List<BluetoothDevice>>
     val connectionState: StateFlow<BluetoothConnectionResult>
     val printState: Flow<BluetoothConnectionResult>
+    val isBluetoothEnabled: Flow<Boolean>
 }

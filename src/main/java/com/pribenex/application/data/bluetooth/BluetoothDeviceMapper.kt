@@ -24,8 +24,8 @@ fun android.bluetooth.BluetoothDevice.toBluetoothDevice(connected: Boolean, pair
     return BluetoothDevice(
         name = name,
         address = address,
-        uuids = uuid!!,
-        connected = connected,
-        paired = paired
+        uuid = uuid!!,
+        isConnected = connected,
+        isPaired = paired
     )
 }
