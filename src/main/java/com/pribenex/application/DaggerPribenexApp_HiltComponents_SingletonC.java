@@ -91,14 +91,17 @@ import com.pribenex.application.data.repository.BeneficiaryRepo;
 import com.pribenex.application.data.repository.BoothRepo;
 import com.pribenex.application.data.repository.DataRepo;
 import com.pribenex.application.data.repository.DownloadRepo;
+import com.pribenex.application.data.repository.KaryakartaRepo;
 import com.pribenex.application.data.repository.LabharthiRepo;
 import com.pribenex.application.data.repository.MannKiBaatRepo;
 import com.pribenex.application.data.repository.NotifyRepo;
 import com.pribenex.application.data.repository.PMORepo;
 import com.pribenex.application.data.repository.PinCodeRepo;
+import com.pribenex.application.data.repository.PravasRepo;
 import com.pribenex.application.data.repository.RefreshTokenRepoImpl;
 import com.pribenex.application.data.repository.RefreshTokenRepoImpl_Factory;
 import com.pribenex.application.data.repository.ShaktiKendraRepo;
+import com.pribenex.application.data.repository.SocialRepo;
 import com.pribenex.application.data.repository.VoterOutreachRepo;
 import com.pribenex.application.data.repository.VoterRepo;
 import com.pribenex.application.data.repository.WhatsAppRepo;
@@ -109,8 +112,11 @@ import com.pribenex.application.data.repository.impl.BeneficiaryRepoImpl_Factory
 import com.pribenex.application.data.repository.impl.BoothRepoImpl;
 import com.pribenex.application.data.repository.impl.BoothRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.DataRepoImpl;
+import com.pribenex.application.data.repository.impl.DataRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.DownloadRepoImpl;
 import com.pribenex.application.data.repository.impl.DownloadRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.KaryakartaRepoImpl;
+import com.pribenex.application.data.repository.impl.KaryakartaRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.LabharthiRepoImpl;
 import com.pribenex.application.data.repository.impl.LabharthiRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.MannKiBaatRepoImpl;
@@ -121,8 +127,12 @@ import com.pribenex.application.data.repository.impl.PMORepoImpl;
 import com.pribenex.application.data.repository.impl.PMORepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.PinCodeRepoImpl;
 import com.pribenex.application.data.repository.impl.PinCodeRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.PravasRepoImpl;
+import com.pribenex.application.data.repository.impl.PravasRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.ShaktiKendraRepoImpl;
 import com.pribenex.application.data.repository.impl.ShaktiKendraRepoImpl_Factory;
+import com.pribenex.application.data.repository.impl.SocialRepoImpl;
+import com.pribenex.application.data.repository.impl.SocialRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.VoterOutreachRepoImpl;
 import com.pribenex.application.data.repository.impl.VoterOutreachRepoImpl_Factory;
 import com.pribenex.application.data.repository.impl.VoterRepoImpl;
@@ -131,6 +141,15 @@ import com.pribenex.application.data.repository.impl.WhatsAppRepoImpl;
 import com.pribenex.application.data.repository.impl.WhatsAppRepoImpl_Factory;
 import com.pribenex.application.helper.AppHelper;
 import com.pribenex.application.interfaces.ISharedStorage;
+import com.pribenex.application.workers.BeneficiaryWorker_AssistedFactory;
+import com.pribenex.application.workers.EventWorker_AssistedFactory;
+import com.pribenex.application.workers.FestivalWorker_AssistedFactory;
+import com.pribenex.application.workers.GatheringWorker_AssistedFactory;
+import com.pribenex.application.workers.LeaderWorker_AssistedFactory;
+import com.pribenex.application.workers.PeopleWorker_AssistedFactory;
+import com.pribenex.application.workers.PerformanceWorker_AssistedFactory;
+import com.pribenex.application.workers.ReligionWorker_AssistedFactory;
+import com.pribenex.application.workers.VoterWorker_AssistedFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -711,13 +730,17 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     Provider<AuthRepo> authRepoProvider;
     Provider<BeneficiaryRepo> beneficiaryRepoProvider;
     Provider<BoothRepo> boothRepoProvider;
+    Provider<DataRepo> dataRepoProvider;
     Provider<DownloadRepo> downloadRepoProvider;
+    Provider<KaryakartaRepo> karyakartaRepoProvider;
     Provider<LabharthiRepo> labharthiRepoProvider;
     Provider<MannKiBaatRepo> mannKiBaatRepoProvider;
     Provider<NotifyRepo> notifyRepoProvider;
     Provider<PMORepo> pmoRepoProvider;
     Provider<PinCodeRepo> pinCodeRepoProvider;
+    Provider<PravasRepo> pravasRepoProvider;
     Provider<ShaktiKendraRepo> shaktiKendraRepoProvider;
+    Provider<SocialRepo> socialRepoProvider;
     Provider<VoterOutreachRepo> voterOutreachRepoProvider;
     Provider<VoterRepo> voterRepoProvider;
     Provider<WhatsAppRepo> whatsAppRepoProvider;
@@ -754,6 +777,15 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     Provider<Retrofit> provideWhatsAppRetrofitProvider;
     Provider<WhatsAppApi> whatsAppApiProvider;
     Provider<RefreshTokenRepoImpl> refreshTokenRepoImplProvider;
+    Provider<BeneficiaryWorker_AssistedFactory> beneficiaryWorker_AssistedFactoryProvider;
+    Provider<EventWorker_AssistedFactory> eventWorker_AssistedFactoryProvider;
+    Provider<FestivalWorker_AssistedFactory> festivalWorker_AssistedFactoryProvider;
+    Provider<GatheringWorker_AssistedFactory> gatheringWorker_AssistedFactoryProvider;
+    Provider<LeaderWorker_AssistedFactory> leaderWorker_AssistedFactoryProvider;
+    Provider<PeopleWorker_AssistedFactory> peopleWorker_AssistedFactoryProvider;
+    Provider<PerformanceWorker_AssistedFactory> performanceWorker_AssistedFactoryProvider;
+    Provider<ReligionWorker_AssistedFactory> religionWorker_AssistedFactoryProvider;
+    Provider<VoterWorker_AssistedFactory> voterWorker_AssistedFactoryProvider;
 
     private void initialize() {
       this.coroutineDispatcherProvider = new SwitchingProvider<CoroutineDispatcher>(singletonCImpl, 0);
@@ -784,13 +816,17 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       this.authRepoProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepo>(singletonCImpl, 26));
       this.beneficiaryRepoProvider = DoubleCheck.provider(new SwitchingProvider<BeneficiaryRepo>(singletonCImpl, 27));
       this.boothRepoProvider = DoubleCheck.provider(new SwitchingProvider<BoothRepo>(singletonCImpl, 28));
+      this.dataRepoProvider = DoubleCheck.provider(new SwitchingProvider<DataRepo>(singletonCImpl, 29));
       this.downloadRepoProvider = DoubleCheck.provider(new SwitchingProvider<DownloadRepo>(singletonCImpl, 30));
+      this.karyakartaRepoProvider = DoubleCheck.provider(new SwitchingProvider<KaryakartaRepo>(singletonCImpl, 31));
       this.labharthiRepoProvider = DoubleCheck.provider(new SwitchingProvider<LabharthiRepo>(singletonCImpl, 32));
       this.mannKiBaatRepoProvider = DoubleCheck.provider(new SwitchingProvider<MannKiBaatRepo>(singletonCImpl, 33));
       this.notifyRepoProvider = DoubleCheck.provider(new SwitchingProvider<NotifyRepo>(singletonCImpl, 34));
       this.pmoRepoProvider = DoubleCheck.provider(new SwitchingProvider<PMORepo>(singletonCImpl, 35));
       this.pinCodeRepoProvider = DoubleCheck.provider(new SwitchingProvider<PinCodeRepo>(singletonCImpl, 36));
+      this.pravasRepoProvider = DoubleCheck.provider(new SwitchingProvider<PravasRepo>(singletonCImpl, 37));
       this.shaktiKendraRepoProvider = DoubleCheck.provider(new SwitchingProvider<ShaktiKendraRepo>(singletonCImpl, 38));
+      this.socialRepoProvider = DoubleCheck.provider(new SwitchingProvider<SocialRepo>(singletonCImpl, 39));
       this.voterOutreachRepoProvider = DoubleCheck.provider(new SwitchingProvider<VoterOutreachRepo>(singletonCImpl, 40));
       this.voterRepoProvider = DoubleCheck.provider(new SwitchingProvider<VoterRepo>(singletonCImpl, 41));
       this.whatsAppRepoProvider = DoubleCheck.provider(new SwitchingProvider<WhatsAppRepo>(singletonCImpl, 42));
@@ -826,12 +862,30 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       this.provideWhatsAppRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 72));
       this.whatsAppApiProvider = DoubleCheck.provider(new SwitchingProvider<WhatsAppApi>(singletonCImpl, 73));
       this.refreshTokenRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<RefreshTokenRepoImpl>(singletonCImpl, 74));
+      this.beneficiaryWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<BeneficiaryWorker_AssistedFactory>(singletonCImpl, 75));
+      this.eventWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<EventWorker_AssistedFactory>(singletonCImpl, 76));
+      this.festivalWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<FestivalWorker_AssistedFactory>(singletonCImpl, 77));
+      this.gatheringWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<GatheringWorker_AssistedFactory>(singletonCImpl, 78));
+      this.leaderWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<LeaderWorker_AssistedFactory>(singletonCImpl, 79));
+      this.peopleWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<PeopleWorker_AssistedFactory>(singletonCImpl, 80));
+      this.performanceWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<PerformanceWorker_AssistedFactory>(singletonCImpl, 81));
+      this.religionWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReligionWorker_AssistedFactory>(singletonCImpl, 83));
+      this.voterWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<VoterWorker_AssistedFactory>(singletonCImpl, 84));
       this.notifyApiProvider = DoubleCheck.provider(new SwitchingProvider<NotifyApi>(singletonCImpl, 85));
     }
 
     /** The HiltWorkerFactory's map: each worker's class name to its assisted factory. */
     Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
       return MapBuilder.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(10)
+          .put("com.pribenex.application.workers.BeneficiaryWorker", (Provider) beneficiaryWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.EventWorker", (Provider) eventWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.FestivalWorker", (Provider) festivalWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.GatheringWorker", (Provider) gatheringWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.LeaderWorker", (Provider) leaderWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.PeopleWorker", (Provider) peopleWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.PerformanceWorker", (Provider) performanceWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.ReligionWorker", (Provider) religionWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.VoterWorker", (Provider) voterWorker_AssistedFactoryProvider)
           .build();
     }
 
@@ -854,7 +908,17 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    private DataRepoImpl injectDataRepoImpl(DataRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
     private DownloadRepoImpl injectDownloadRepoImpl(DownloadRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    private KaryakartaRepoImpl injectKaryakartaRepoImpl(KaryakartaRepoImpl instance) {
       BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
       return instance;
     }
@@ -884,7 +948,17 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    private PravasRepoImpl injectPravasRepoImpl(PravasRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
     private ShaktiKendraRepoImpl injectShaktiKendraRepoImpl(ShaktiKendraRepoImpl instance) {
+      BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
+      return instance;
+    }
+
+    private SocialRepoImpl injectSocialRepoImpl(SocialRepoImpl instance) {
       BaseRepo_MembersInjector.injectTokenRepo(instance, refreshTokenRepoImplProvider.get());
       return instance;
     }
@@ -974,8 +1048,12 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           return (T) singletonCImpl.injectBeneficiaryRepoImpl(BeneficiaryRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.beneficiaryApiProvider.get()));
           case 28: // BoothRepo
           return (T) singletonCImpl.injectBoothRepoImpl(BoothRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.boothApiProvider.get(), singletonCImpl.masterDaoProvider.get()));
+          case 29: // DataRepo
+          return (T) singletonCImpl.injectDataRepoImpl(DataRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataApiProvider.get()));
           case 30: // DownloadRepo
           return (T) singletonCImpl.injectDownloadRepoImpl(DownloadRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get()));
+          case 31: // KaryakartaRepo
+          return (T) singletonCImpl.injectKaryakartaRepoImpl(KaryakartaRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.karyakartaApiProvider.get()));
           case 32: // LabharthiRepo
           return (T) singletonCImpl.injectLabharthiRepoImpl(LabharthiRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.labharthiApiProvider.get()));
           case 33: // MannKiBaatRepo
@@ -986,8 +1064,12 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           return (T) singletonCImpl.injectPMORepoImpl(PMORepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.pmoApiProvider.get(), singletonCImpl.locationDaoProvider.get()));
           case 36: // PinCodeRepo
           return (T) singletonCImpl.injectPinCodeRepoImpl(PinCodeRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.pinCodeApiProvider.get()));
+          case 37: // PravasRepo
+          return (T) singletonCImpl.injectPravasRepoImpl(PravasRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.pravasApiProvider.get()));
           case 38: // ShaktiKendraRepo
           return (T) singletonCImpl.injectShaktiKendraRepoImpl(ShaktiKendraRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.shaktiKendraApiProvider.get()));
+          case 39: // SocialRepo
+          return (T) singletonCImpl.injectSocialRepoImpl(SocialRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.socialApiProvider.get()));
           case 40: // VoterOutreachRepo
           return (T) singletonCImpl.injectVoterOutreachRepoImpl(VoterOutreachRepoImpl_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.voterOutreachApiProvider.get()));
           case 41: // VoterRepo
@@ -1058,6 +1140,24 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           return (T) singletonCImpl.whatsAppNetworkModule.provideWhatsAppApi(singletonCImpl.provideWhatsAppRetrofitProvider.get());
           case 74: // RefreshTokenRepoImpl
           return (T) RefreshTokenRepoImpl_Factory.newInstance(singletonCImpl.dataApiProvider.get(), singletonCImpl.appHelperProvider.get());
+          case 75: // BeneficiaryWorker_AssistedFactory
+          return (T) new BeneficiaryWorkerFactory(this);
+          case 76: // EventWorker_AssistedFactory
+          return (T) new EventWorkerFactory(this);
+          case 77: // FestivalWorker_AssistedFactory
+          return (T) new FestivalWorkerFactory(this);
+          case 78: // GatheringWorker_AssistedFactory
+          return (T) new GatheringWorkerFactory(this);
+          case 79: // LeaderWorker_AssistedFactory
+          return (T) new LeaderWorkerFactory(this);
+          case 80: // PeopleWorker_AssistedFactory
+          return (T) new PeopleWorkerFactory(this);
+          case 81: // PerformanceWorker_AssistedFactory
+          return (T) new PerformanceWorkerFactory(this);
+          case 83: // ReligionWorker_AssistedFactory
+          return (T) new ReligionWorkerFactory(this);
+          case 84: // VoterWorker_AssistedFactory
+          return (T) new VoterWorkerFactory(this);
           case 85: // NotifyApi
           return (T) singletonCImpl.networkModule.provideNotifyApi(singletonCImpl.provideRetrofitProvider.get());
           default: throw new AssertionError(id);
