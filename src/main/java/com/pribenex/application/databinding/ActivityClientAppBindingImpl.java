@@ -172,26 +172,26 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
 
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel viewModel = viewModel;
+        com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.boothSamvayakMenuClicked.setValue(Boolean.TRUE);
+                    viewModel.getBoothSamvayakMenuClicked().setValue(Boolean.TRUE);
                 }
                 break;
             case 2:
                 if (viewModel != null) {
-                    viewModel.bliMenuClicked.setValue(Boolean.TRUE);
+                    viewModel.getBliMenuClicked().setValue(Boolean.TRUE);
                 }
                 break;
             case 3:
                 if (viewModel != null) {
-                    viewModel.bsaMenuClicked.setValue(Boolean.TRUE);
+                    viewModel.getBsaMenuClicked().setValue(Boolean.TRUE);
                 }
                 break;
             case 4:
                 if (viewModel != null) {
-                    viewModel.clientClicked.setValue(Boolean.TRUE);
+                    viewModel.getClientClicked().setValue(Boolean.TRUE);
                 }
                 break;
         }
@@ -206,7 +206,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel viewModel = viewModel;
+        com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel viewModel = this.viewModel;
         int canCreateVisibility;
         int dataEntryEnabledVisibility;
         int hasAllottedLocationsVisibility;
@@ -221,7 +221,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             // Each mask combines the field's own bit with bit 6 (view model) and bit 7 (full
             // rebind), e.g. 0xc1 = 0x80 | 0x40 | 0x01 for error.
             if ((dirtyFlags & 0xc1L) != 0L) {
-                MutableLiveData<Boolean> viewModelError = viewModel != null ? viewModel.error : null;
+                MutableLiveData<Boolean> viewModelError = viewModel != null ? viewModel.getEmptyVisible() : null;
                 // Local id 0 must match case 0 in r() and dirty bit 0x1; with no view model, null
                 // is registered.
                 updateLiveDataRegistration(0, viewModelError);
@@ -239,7 +239,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             }
 
             if ((dirtyFlags & 0xc2L) != 0L) {
-                MutableLiveData<Boolean> viewModelCanCreate = viewModel != null ? viewModel.canCreate : null;
+                MutableLiveData<Boolean> viewModelCanCreate = viewModel != null ? viewModel.getCanCreateView() : null;
                 updateLiveDataRegistration(1, viewModelCanCreate);
                 boolean canCreate = ViewDataBinding.safeUnbox(viewModelCanCreate != null ? viewModelCanCreate.getValue() : null);
                 dirtyFlags |= canCreate ? 524288L : 262144L;
@@ -249,7 +249,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             }
 
             if ((dirtyFlags & 0xc4L) != 0L) {
-                MutableLiveData<Boolean> viewModelDataEntryEnabled = viewModel != null ? viewModel.dataEntryEnabled : null;
+                MutableLiveData<Boolean> viewModelDataEntryEnabled = viewModel != null ? viewModel.getDataEntryEnabledView() : null;
                 updateLiveDataRegistration(2, viewModelDataEntryEnabled);
                 boolean dataEntryEnabled = ViewDataBinding.safeUnbox(viewModelDataEntryEnabled != null ? viewModelDataEntryEnabled.getValue() : null);
                 dirtyFlags |= dataEntryEnabled ? 32768L : 16384L;
@@ -259,7 +259,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             }
 
             if ((dirtyFlags & 0xc8L) != 0L) {
-                MutableLiveData<Boolean> viewModelHasAllottedLocations = viewModel != null ? viewModel.hasAllottedLocations : null;
+                MutableLiveData<Boolean> viewModelHasAllottedLocations = viewModel != null ? viewModel.getHasAllottedLocationsView() : null;
                 updateLiveDataRegistration(3, viewModelHasAllottedLocations);
                 boolean hasAllottedLocations = ViewDataBinding.safeUnbox(viewModelHasAllottedLocations != null ? viewModelHasAllottedLocations.getValue() : null);
                 dirtyFlags |= hasAllottedLocations ? 131072L : 65536L;
@@ -270,10 +270,10 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
 
             // dataLevelAdapter is read only when the view model is set or on a full rebind. It is
             // not observed, so reassigning it has no effect until one of those happens.
-            viewModelDataLevelAdapter = (dirtyFlags & 0xc0L) != 0L && viewModel != null ? viewModel.dataLevelAdapter : null;
+            viewModelDataLevelAdapter = (dirtyFlags & 0xc0L) != 0L && viewModel != null ? viewModel.getDataLevelAdapter() : null;
 
             if ((dirtyFlags & 0xe0L) != 0L) {
-                MutableLiveData<Boolean> viewModelWriteAccess = viewModel != null ? viewModel.writeAccess : null;
+                MutableLiveData<Boolean> viewModelWriteAccess = viewModel != null ? viewModel.getWriteAccessView() : null;
                 // writeAccess uses local id 5 and bit 0x20, skipping 4, which belongs to the
                 // toolbar.
                 updateLiveDataRegistration(5, viewModelWriteAccess);

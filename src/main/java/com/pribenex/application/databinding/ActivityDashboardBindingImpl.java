@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -105,13 +106,13 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         DashboardActivityViewModel mViewModel = this.mViewModel;
         MutableLiveData viewModelIsNavigationHidden = null;
         int viewModelIsNavigationHiddenViewGONEViewVISIBLE = 0;
-        SingleLiveEvent viewModelIsToolbarVisible = null;
+        LiveData viewModelIsToolbarVisible = null;
         int viewModelIsToolbarVisibleViewVISIBLEViewGONE = 0;
         MutableLiveData viewModelImageUrl = null;
         String viewModelImageUrlGetValue = null;
         MutableLiveData viewModelToolbar = null;
         ToolbarDTO viewModelToolbarGetValue = null;
-        SingleLiveEvent viewModelIsTitleVisible = null;
+        LiveData viewModelIsTitleVisible = null;
         int viewModelIsTitleVisibleViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -119,7 +120,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             // refreshes only its own views. Example: 0x61 = 0x40 | 0x20 | 0x1.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (mViewModel != null) {
-                    viewModelIsNavigationHidden = mViewModel.isNavigationHidden;
+                    viewModelIsNavigationHidden = mViewModel.getIsNavigationHidden();
                 }
                 // Observing at local id 0 routes changes back through onFieldChange as bit 0x1.
                 // With no view model, null is passed and the old observer is dropped.
@@ -139,7 +140,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (mViewModel != null) {
-                    viewModelIsToolbarVisible = mViewModel.isToolbarVisible;
+                    viewModelIsToolbarVisible = mViewModel.getToolbarVisibleLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelIsToolbarVisible);
                 boolean isToolbarVisible = ViewDataBinding.safeUnbox(viewModelIsToolbarVisible != null ? (Boolean) viewModelIsToolbarVisible.getValue() : null);
@@ -155,7 +156,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (mViewModel != null) {
-                    viewModelImageUrl = mViewModel.imageUrl;
+                    viewModelImageUrl = mViewModel.getImageUrl();
                 }
                 updateLiveDataRegistration(2, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
@@ -164,7 +165,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (mViewModel != null) {
-                    viewModelToolbar = mViewModel.toolbar;
+                    viewModelToolbar = mViewModel.getToolbarData();
                 }
                 updateLiveDataRegistration(3, viewModelToolbar);
                 if (viewModelToolbar != null) {
@@ -173,7 +174,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (mViewModel != null) {
-                    viewModelIsTitleVisible = mViewModel.isTitleVisible;
+                    viewModelIsTitleVisible = mViewModel.getToolbarPresentLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelIsTitleVisible);
                 boolean isTitleVisible = ViewDataBinding.safeUnbox(viewModelIsTitleVisible != null ? (Boolean) viewModelIsTitleVisible.getValue() : null);
@@ -305,20 +306,20 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             // mboundView1 and imageView2 both raise the profile event.
             case 2: {
                 if (mViewModel != null) {
-                    mViewModel.profileClickEvent.setValue(Boolean.TRUE);
+                    mViewModel.getProfileClickEvent().setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 3: {
                 // imageView1 opens items only when the list is non-empty.
-                if (mViewModel != null && !mViewModel.items.isEmpty()) {
-                    mViewModel.openItemsEvent.setValue(Boolean.TRUE);
+                if (mViewModel != null && !mViewModel.getHelplines().isEmpty()) {
+                    mViewModel.getOpenItemsEvent().setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 4: {
                 if (mViewModel != null) {
-                    mViewModel.layoutClickEvent.setValue(Boolean.TRUE);
+                    mViewModel.getLayoutClickEvent().setValue(Boolean.TRUE);
                 }
                 break;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -54,14 +55,14 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
     public final OnClickListener mCallback3;
     public final OnClickListener mCallback4;
-    // two-way binding: writes the typed text back into viewModel.keyword
+    // two-way binding: writes the typed text back into viewModel.getQuery()
     public final InverseBindingListener searchQueryLiveDataandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String searchQueryLiveDataViewModelKeywordGetValue = TextViewBindingAdapter.getTextString(searchInput);
             SearchViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelKeyword = viewModel.keyword;
+                MutableLiveData<String> viewModelKeyword = viewModel.getQuery();
                 if (viewModelKeyword != null) {
                     viewModelKeyword.setValue(searchQueryLiveDataViewModelKeywordGetValue);
                 }
@@ -183,7 +184,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         boolean viewModelNoResultsNot = false;
         String searchQueryLiveDataGetValue = null;
         int searchQueryLiveDataAndroidTextIsEmptyViewGONEViewVISIBLE = 0;
-        MutableLiveData<Boolean> viewModelHasSearched = null;
+        LiveData<Boolean> viewModelHasSearched = null;
         Boolean viewModelHasSearchedGetValue = null;
         int viewModelHasSearchedViewVISIBLEViewGONE = 0;
         GlobalSearchFilterAdapter viewModelSearchFilterAdapter = null;
@@ -194,7 +195,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             if ((dirtyFlags & 0x1dL) != 0) {
                 MutableLiveData<Boolean> viewModelNoResultsLiveData = null;
                 if (viewModel != null) {
-                    viewModelNoResultsLiveData = viewModel.noResults;
+                    viewModelNoResultsLiveData = viewModel.getProgressVisible();
                 }
                 updateLiveDataRegistration(0, viewModelNoResultsLiveData);
                 // A null LiveData or a null value counts as false, so viewModelNoResultsNot
@@ -210,7 +211,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             if ((dirtyFlags & 0x1aL) != 0) {
                 MutableLiveData<String> searchQueryLiveData = null;
                 if (viewModel != null) {
-                    searchQueryLiveData = viewModel.keyword;
+                    searchQueryLiveData = viewModel.getQuery();
                 }
                 updateLiveDataRegistration(1, searchQueryLiveData);
                 if (searchQueryLiveData != null) {
@@ -228,7 +229,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelHasSearched = viewModel.hasSearched;
+                    viewModelHasSearched = viewModel.getHasSearched();
                 }
                 updateLiveDataRegistration(2, viewModelHasSearched);
                 if (viewModelHasSearched != null) {
@@ -245,7 +246,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             }
             // A null viewModel leaves the adapter null, which clears the list's adapter.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelSearchFilterAdapter = viewModel.searchFilterAdapter;
+                viewModelSearchFilterAdapter = viewModel.getSearchFilterAdapter();
             }
         }
 
@@ -255,7 +256,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         // hasSearched has to be read and observed here.
         if ((dirtyFlags & 0x40L) != 0) {
             if (viewModel != null) {
-                viewModelHasSearched = viewModel.hasSearched;
+                viewModelHasSearched = viewModel.getHasSearched();
             }
             updateLiveDataRegistration(2, viewModelHasSearched);
             if (viewModelHasSearched != null) {
@@ -321,7 +322,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             case 2: {
                 SearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.keyword.setValue(("")==(null)?(java.lang.String)null:"");
+                    viewModel.getQuery().setValue(("")==(null)?(java.lang.String)null:"");
                 }
                 break;
             }

@@ -54,7 +54,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
         val text = TextViewBindingAdapter.getTextString(firstNameInput)
         val mViewModel = this.mViewModel
         if (mViewModel != null) {
-            val nameData = mViewModel.statusText
+            val nameData = mViewModel.nameQuery
             if (nameData != null) {
                 nameData.value = text
             }
@@ -493,7 +493,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 vidhanSabhaText = vidhanSabha?.toString()
             }
             if ((lvt and 0x3400L) != 0L) {
-                val nameData = mViewModel?.statusText
+                val nameData = mViewModel?.nameQuery
                 updateLiveDataRegistration(10, nameData)
                 nameQuery = nameData?.value
             }
@@ -515,7 +515,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
         var loadingMore = false
         // This depends on the bits set above, so isLoading must be computed first.
         if ((lvt and 0x88000L) != 0L) {
-            val loadingMoreData = mViewModel?.isLoadingMore
+            val loadingMoreData = mViewModel?.progressVisibleData
             updateLiveDataRegistration(3, loadingMoreData)
             loadingMore = ViewDataBinding.safeUnbox(loadingMoreData?.value)
             if ((lvt and 0x8000L) != 0L) {
@@ -617,7 +617,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
         }
         if ((lvt and 0x3000L) != 0L) {
             outreachList.adapter = outreachAdapter
-            RecyclerBA.setActionDispatcher(outreachList, voterClickHandler)
+            RecyclerBA.addLoadMoreListener(outreachList) { voterClickHandler?.invoke() }
         }
         if ((lvt and 0x3001L) != 0L) {
             TextViewBindingAdapter.setText(statusText, zilaName)
@@ -640,7 +640,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
             1 -> {
                 val mViewModel: BaseViewModel? = this.mViewModel
                 if (mViewModel != null) {
-                    mViewModel.backClick()
+                    mViewModel.showLoader()
                 }
             }
             2 -> {
@@ -666,7 +666,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 if (viewModel12 != null) {
                     // Paging is reset and the list cleared before fetchVoters runs. Emptying the
                     // booth text also hides the subtitle on the next bind.
-                    viewModel12.currentPage = 0
+                    viewModel12.voterOffset = 0
                     viewModel12.voters.clear()
                     viewModel12.selectedBoothText.value = ""
                     viewModel12.fetchVoters(true)
@@ -697,16 +697,16 @@ class ActivityVoterOutreachBindingImpl private constructor(
      * Ids 5, 6 and 10 come from firstNameInput, addressInput and lastNameInput. Each change
      * cancels the previous search job before anything else happens.
      */
-    override fun onTextChanged(i: Int, editable: Editable) {
+    override fun _internalCallbackAfterTextChanged(i: Int, editable: Editable) {
         when (i) {
             5 -> {
                 val mViewModel: VoterOutreachViewModel? = this.mViewModel
                 if (mViewModel != null) {
-                    mViewModel.nameJob?.cancel()
+                    mViewModel.boothJob?.cancel()
                     // When the flag is false, this change starts no search and only sets the flag
                     // back to true. Exactly one change is skipped that way.
                     if (mViewModel.shouldResetNameQuery) {
-                        mViewModel.nameJob = mViewModel.viewModelScope.launch {
+                        mViewModel.boothJob = mViewModel.viewModelScope.launch {
                             mViewModel.searchName()
                         }
                     } else {

@@ -174,8 +174,8 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
     public final void _internalCallbackOnRefresh() {
         DashboardViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.pendingFlag.setValue(Boolean.FALSE);
-            viewModel.refresh();
+            viewModel.getPendingFlag().setValue(Boolean.FALSE);
+            viewModel.clearMessage();
             viewModel.fetchClientApps();
         }
     }
@@ -197,7 +197,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
             if (loadingDirty != 0L) {
                 MutableLiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.getLoading();
                 } else {
                     loading = null;
                 }
@@ -219,7 +219,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
             if ((dirtyFlags & 0xeL) != 0L) {
                 MutableLiveData viewModelPendingFlag;
                 if (viewModel != null) {
-                    viewModelPendingFlag = viewModel.pendingFlag;
+                    viewModelPendingFlag = viewModel.getPendingFlag();
                 } else {
                     viewModelPendingFlag = null;
                 }

@@ -236,9 +236,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             HomeViewModel model = this.mModel;
             // A null model, or an empty items collection, makes the click do nothing. Otherwise
             // loadingEvent is set to true.
-            if (model != null && !model.items.isEmpty()) {
+            if (model != null && !model.getHelplines().isEmpty()) {
                 Boolean value = Boolean.TRUE;
-                model.loadingEvent.setValue(value);
+                model.getLoadingEvent().setValue(value);
             }
         }
     }
@@ -268,7 +268,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             if (loadingDirty != 0L) {
                 MutableLiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getEmptyVisible();
                 } else {
                     viewModelLoading = null;
                 }
@@ -294,7 +294,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             if ((dirtyFlags & 0xc2L) != 0L) {
                 MutableLiveData viewModelUserName;
                 if (viewModel != null) {
-                    viewModelUserName = viewModel.userName;
+                    viewModelUserName = viewModel.getUserName();
                 } else {
                     viewModelUserName = null;
                 }
@@ -310,7 +310,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             if (eventDirty != 0L) {
                 SingleLiveEvent viewModelEvent;
                 if (viewModel != null) {
-                    viewModelEvent = viewModel.event;
+                    viewModelEvent = viewModel.getBliPermission();
                 } else {
                     viewModelEvent = null;
                 }
@@ -332,7 +332,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             if (visibleEventDirty != 0L) {
                 SingleLiveEvent viewModelVisibleEvent;
                 if (viewModel != null) {
-                    viewModelVisibleEvent = viewModel.visibleEvent;
+                    viewModelVisibleEvent = viewModel.getDataLevelsVisible();
                 } else {
                     viewModelVisibleEvent = null;
                 }
@@ -351,12 +351,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             }
             // The adapter is a plain field with no observer. It is re-read only when the model
             // changes or on a full invalidate (0xc0).
-            viewModelAdapter = (dirtyFlags & 0xc0L) != 0L && viewModel != null ? viewModel.adapter : null;
+            viewModelAdapter = (dirtyFlags & 0xc0L) != 0L && viewModel != null ? viewModel.getDataLevelAdapter() : null;
             long bsmpMlaEventDirty = dirtyFlags & 0xd0L;
             if (bsmpMlaEventDirty != 0L) {
                 SingleLiveEvent viewModelBsmpMlaEvent;
                 if (viewModel != null) {
-                    viewModelBsmpMlaEvent = viewModel.bsmpMlaEvent;
+                    viewModelBsmpMlaEvent = viewModel.getBsaMpMlaPermission();
                 } else {
                     viewModelBsmpMlaEvent = null;
                 }
@@ -376,7 +376,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             if ((dirtyFlags & 0xe0L) != 0L) {
                 MutableLiveData viewModelBsmpmlaHelpline;
                 if (viewModel != null) {
-                    viewModelBsmpmlaHelpline = viewModel.bsmpmlaHelpline;
+                    viewModelBsmpmlaHelpline = viewModel.getLocationName();
                 } else {
                     viewModelBsmpmlaHelpline = null;
                 }

@@ -138,7 +138,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
             long loadingDirty = dirtyFlags & 0x19L;
             if (loadingDirty != 0L) {
                 if (viewmodel != null) {
-                    viewmodelLoading = viewmodel.loading;
+                    viewmodelLoading = viewmodel.getEmptyVisible();
                 } else {
                     viewmodelLoading = null;
                 }
@@ -163,12 +163,12 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
             }
             // The adapter is not observed. It is read only on a viewmodel change or a full
             // invalidate (0x18).
-            viewmodelAdapter = (dirtyFlags & 0x18L) != 0L && viewmodel != null ? viewmodel.adapter : null;
+            viewmodelAdapter = (dirtyFlags & 0x18L) != 0L && viewmodel != null ? viewmodel.getHomeAdapter() : null;
             long emptyDirty = dirtyFlags & 0x1bL;
             if (emptyDirty != 0L) {
                 MutableLiveData viewmodelEmpty;
                 if (viewmodel != null) {
-                    viewmodelEmpty = viewmodel.empty;
+                    viewmodelEmpty = viewmodel.getProgressVisible();
                 } else {
                     viewmodelEmpty = null;
                 }
@@ -185,7 +185,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
             if (sessionExpiredDirty != 0L) {
                 MutableLiveData viewmodelSessionExpired;
                 if (viewmodel != null) {
-                    viewmodelSessionExpired = viewmodel.sessionExpired;
+                    viewmodelSessionExpired = viewmodel.getSessionExpired();
                 } else {
                     viewmodelSessionExpired = null;
                 }
@@ -225,7 +225,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
         // layouts use notLoading. If the LiveData is null, the earlier read value is reused.
         if ((dirtyFlags & 0x40040L) != 0L) {
             if (viewmodel != null) {
-                viewmodelLoading = viewmodel.loading;
+                viewmodelLoading = viewmodel.getEmptyVisible();
             }
             updateLiveDataRegistration(0, viewmodelLoading);
             viewmodelLoadingSafeUnbox = ViewDataBinding.safeUnbox(viewmodelLoading != null ? (Boolean) viewmodelLoading.getValue() : viewmodelLoadingGetValue);
@@ -285,7 +285,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
         int showProgress;
         // 0x10000 is set above only when loading is true, so this also requires loading. A null
         // viewmodel counts as page 0.
-        if ((dirtyFlags & 0x10000L) != 0L && (viewmodel != null ? viewmodel.pageIndex : 0) == 0) {
+        if ((dirtyFlags & 0x10000L) != 0L && (viewmodel != null ? viewmodel.getPageIndex() : 0) == 0) {
             showProgress = 1;
         } else {
             showProgress = 0;

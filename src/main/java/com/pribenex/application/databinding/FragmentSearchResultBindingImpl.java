@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -212,7 +213,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                 MutableLiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getEmptyVisible();
                 }
                 updateLiveDataRegistration(0, viewModelLoading);
                 // A missing LiveData or value counts as not loading.
@@ -230,8 +231,8 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
             // not reread the list.
             if ((dirtyFlags & 0x3aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getSearchResult(query)
-                    viewModelSearchResult = viewModel.getSearchResult(query);
+                    // read viewModel.getResultsFor(query)
+                    viewModelSearchResult = viewModel.getResultsFor(query);
                 } else {
                     viewModelSearchResult = null;
                 }
@@ -254,10 +255,10 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
             // 0x34 means selectedFilter, viewModel or full invalidate. Query and loading changes
             // do not touch the summary.
             if ((dirtyFlags & 0x34L) != 0) {
-                MutableLiveData<GlobalSearchFilterDTO> viewModelSelectedFilter = null;
+                LiveData<GlobalSearchFilterDTO> viewModelSelectedFilter = null;
                 if (viewModel != null) {
                     // read viewModel.selectedFilter
-                    viewModelSelectedFilter = viewModel.selectedFilter;
+                    viewModelSelectedFilter = viewModel.getSelectedFilter();
                 }
                 updateLiveDataRegistration(2, viewModelSelectedFilter);
                 GlobalSearchFilterDTO viewModelSelectedFilterGetValue = null;
@@ -289,7 +290,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         // page, list and noData.
         if ((dirtyFlags & 0x20880L) != 0) {
             if (viewModel != null) {
-                viewModelSearchResult = viewModel.getSearchResult(query);
+                viewModelSearchResult = viewModel.getResultsFor(query);
             }
             updateLiveDataRegistration(1, viewModelSearchResult);
             if (viewModelSearchResult != null) {
@@ -350,7 +351,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         boolean emptyFirstPage;
         if ((dirtyFlags & 0x8000L) != 0) {
             if (viewModel != null) {
-                viewModelSearchResult = viewModel.getSearchResult(query);
+                viewModelSearchResult = viewModel.getResultsFor(query);
             }
             updateLiveDataRegistration(1, viewModelSearchResult);
             SearchResult result = viewModelSearchResult != null ? viewModelSearchResult.getValue() : viewModelSearchResultGetValue;

@@ -106,22 +106,22 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    VoterOutreachBluetoothViewModel viewModel = viewModel;
+                    VoterOutreachBluetoothViewModel viewModel = this.viewModel;
                     // A click that arrives before setViewModel is ignored.
                     if (viewModel != null) {
                         Boolean value = Boolean.TRUE;
-                        viewModel.messageEvent.setValue(value);
+                        viewModel.getUnpairEvent().setValue(value);
                     }
                 }
             } else {
-                VoterOutreachBluetoothViewModel viewModel = viewModel;
+                VoterOutreachBluetoothViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    if (!((BluetoothUiState) viewModel.screenState.getValue()).isScanning()) {
-                        LogUtil.log("VoterOutreachBluetoothViewModel", "\n -----Start Scan----- \n");
-                        viewModel.bluetoothScanner.startDiscovery();
+                    if (!((BluetoothUiState) viewModel.getScreenState().getValue()).isScanning()) {
+                        LogUtil.INSTANCE.logDebug("VoterOutreachBluetoothViewModel", "\n -----Start Scan----- \n");
+                        viewModel.getBluetoothController().startDiscovery();
                         // Discovery and the timeout start before the state is flipped to scanning.
-                        viewModel.scanTimeout.start();
-                        MutableStateFlow flow = viewModel.mutableScreenState;
+                        viewModel.getScanTimer().start();
+                        MutableStateFlow flow = viewModel.getUiState();
                         // copy keeps every field of the current value except isScanning, which
                         // is passed as true.
                         Object value;
@@ -141,7 +141,7 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
                 }
             }
         } else {
-            BaseViewModel viewModel = viewModel;
+            BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.triggerRefresh();
             }
@@ -157,7 +157,7 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        VoterOutreachBluetoothViewModel viewModel = viewModel;
+        VoterOutreachBluetoothViewModel viewModel = this.viewModel;
         List pairedDevices = null;
         int emptyViewVisibility = 0;
         long screenStateDirty = dirtyFlags & 7L;
@@ -169,10 +169,10 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
         if (screenStateDirty != 0L) {
             // The adapter is read only when mask 6 matches, meaning a new view model or a full
             // invalidation. Otherwise it stays null and is not applied below.
-            adapter = (dirtyFlags & 6L) != 0L && viewModel != null ? viewModel.adapter : null;
+            adapter = (dirtyFlags & 6L) != 0L && viewModel != null ? viewModel.getAdapter() : null;
             StateFlow screenState;
             if (viewModel != null) {
-                screenState = viewModel.screenState;
+                screenState = viewModel.getScreenState();
             } else {
                 screenState = null;
             }

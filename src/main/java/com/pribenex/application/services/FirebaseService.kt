@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * backend.
  */
 @AndroidEntryPoint
-class FirebaseService : FirebaseMessagingService() {
+class FirebaseService : Hilt_FirebaseService() {
     @Inject
     lateinit var mStorage: ISharedStorage
     @Inject
@@ -182,7 +182,7 @@ class FirebaseService : FirebaseMessagingService() {
 
 
             }
-            VerloopNotification.a(this, data)
+            VerloopNotification.showNotification(this, data)
         } catch (e: Exception) {
             LogUtil.logError("FirebaseService", "onMessageReceived:: ")
         }

@@ -3,6 +3,7 @@ package com.pribenex.application.services;
 import com.clevertap.android.sdk.pushnotification.fcm.FcmMessageListenerService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_FirebaseService extends FcmMessageListenerService implements GeneratedComponentManagerHolder {
@@ -36,5 +37,11 @@ public abstract class Hilt_FirebaseService extends FcmMessageListenerService imp
       ((FirebaseService_GeneratedInjector) generatedComponent()).injectFirebaseService((FirebaseService) this);
     }
     super.onCreate();
+  }
+
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 open class PhotoPickerActivity : BaseActivity() {
-    protected var permissionHelper: PermissionHelper? = null
+    var permissionHelper: PermissionHelper? = null
     private var cameraFile: File? = null
     private var cropOutputFile: File? = null
     var cropAfterCapture: Boolean = false

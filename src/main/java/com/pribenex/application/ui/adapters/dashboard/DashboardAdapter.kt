@@ -34,7 +34,7 @@ import com.pribenex.application.ui.customs.ViewPagerAttacher
  */
 class DashboardAdapter(private val appHelper: AppHelper) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = mutableListOf<SectionDTO>()
+    val items = mutableListOf<SectionDTO>()
 
     // Optional callback for clicks inside the dashboard
     var onSectionAction: ((SectionDTO, View) -> Unit)? = null

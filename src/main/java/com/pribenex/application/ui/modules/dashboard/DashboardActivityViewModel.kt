@@ -7,6 +7,7 @@ import com.pribenex.application.R
 import com.pribenex.application.constants.ToolbarType
 import com.pribenex.application.data.database.dao.MannKiBaatDao
 import com.pribenex.application.data.model.ClientAppDTO
+import com.pribenex.application.data.model.HelplineDTO
 import com.pribenex.application.data.model.ToolbarDTO
 import com.pribenex.application.data.repository.DataRepo
 import com.pribenex.application.data.repository.MannKiBaatRepo
@@ -23,13 +24,13 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class DashboardActivityViewModel @Inject constructor(
     appHelper: AppHelper,
-    private val dataRepo: DataRepo,
+    val dataRepo: DataRepo,
     private val socialRepo: SocialRepo,
     private val mannKiBaatRepo: MannKiBaatRepo,
     private val notifyRepo: NotifyRepo,
     private val mannKiBaatDao: MannKiBaatDao
 ) : BaseViewModel(appHelper) {
-    val helplines = arrayListOf<Any>()
+    val helplines = arrayListOf<HelplineDTO>()
     val allottedLocationsEvent = SingleLiveEvent<Any?>(null)
 
     private val toolbarVisibleEvent = SingleLiveEvent(true)
@@ -44,7 +45,6 @@ class DashboardActivityViewModel @Inject constructor(
     private val errorEvent = SingleLiveEvent(false)
     val errorLiveData: LiveData<Boolean> = errorEvent
 
-    private val refreshEvent = SingleLiveEvent(false)
     val refreshLiveData: LiveData<Boolean> = refreshEvent
 
     val newsEvent = SingleLiveEvent<Any?>(null)
@@ -58,7 +58,7 @@ class DashboardActivityViewModel @Inject constructor(
 
     val greetingsEvent = SingleLiveEvent(false)
 
-    private val mannKiBaatEvent = SingleLiveEvent(false)
+    val mannKiBaatEvent = SingleLiveEvent(false)
     val mannKiBaatLiveData: LiveData<Boolean> = mannKiBaatEvent
 
     private val mannKiBaatAuthEvent = SingleLiveEvent(false)
@@ -66,7 +66,7 @@ class DashboardActivityViewModel @Inject constructor(
 
     val tiffinBaithakEvent = SingleLiveEvent(false)
 
-    private val pollEvent = SingleLiveEvent(false)
+    val pollEvent = SingleLiveEvent(false)
     val pollLiveData: LiveData<Boolean> = pollEvent
 
     val notifEvent = SingleLiveEvent<Any?>(null)
@@ -82,6 +82,15 @@ class DashboardActivityViewModel @Inject constructor(
     val fewEventsLiveData: LiveData<Boolean> = fewEventsEvent
     val allottedLocationsLiveData = MutableLiveData<Any?>()
 
+    // Read by the dashboard's layout and its taps: the toolbar photo, the helpline and inbox icons
+    val imageUrl = MutableLiveData(appHelper.sharedStorage.getString("photo", ""))
+    val isNavigationHidden = MutableLiveData(false)
+    val profileClickEvent = SingleLiveEvent(false)
+    val openItemsEvent = SingleLiveEvent(false)
+    val layoutClickEvent = SingleLiveEvent(false)
+    // Social media events open only while the stored "social_media_app" flag is set
+    val socialMediaEnabled = MutableLiveData(appHelper.sharedStorage.getBoolean("social_media_app", false))
+
     /**
      * Reloads the helpline list from shared storage each time the view model is created, then
      * registers the push token.
@@ -90,7 +99,7 @@ class DashboardActivityViewModel @Inject constructor(
         val helplineStr = appHelper.sharedStorage.getString("helpline", "")
         // The list is cleared first so it holds only what the stored "helpline" string yields.
         helplines.clear()
-        helplines.addAll(helplineStr.toHelplineList())
+        helplines.addAll(helplineStr.toHelplineList().orEmpty())
 
         syncFcmTokenToServer()
     }
@@ -125,7 +134,7 @@ class DashboardActivityViewModel @Inject constructor(
                 // "notif_unseen_count".
                 val unseenNotifCount = notifyRepo.fetchNotifications()
                 unseenNotifCountEvent.value = unseenNotifCount
-                appHelper.sharedStorage.save(unseenNotifCount, "notif_unseen_count")
+                appHelper.sharedStorage.putValue(unseenNotifCount, "notif_unseen_count")
             }
         } else postMessageRes(R.string.message_no_network)
     }
@@ -135,7 +144,7 @@ class DashboardActivityViewModel @Inject constructor(
             viewModelScope.launch {
                 showError()
                 val authorized = mannKiBaatRepo.fetchEventTypes()
-                hideLoading()
+                hideError()
                 // The auth event is only ever set to true here; a failed check posts the
                 // unknown-error message and leaves the event as it was.
                 if (authorized) mannKiBaatAuthEvent.value = true
@@ -151,7 +160,7 @@ class DashboardActivityViewModel @Inject constructor(
         viewModelScope.launch {
             showError()
             val ssoVerified = dataRepo.ssoVerification(clientAppDTO)
-            hideLoading()
+            hideError()
             // An empty result emits nothing, so observers see no message.
             if (ssoVerified.isNotEmpty()) ssoMessageEvent.value = ssoVerified
         }

@@ -28,11 +28,11 @@ class DashboardBottomNavListener(
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        if (dashboard.mBinding.bottomNavigation.selectedItemId == item.itemId) return false
+        if (dashboard.mBinding.bottomNav.selectedItemId == item.itemId) return false
 
         when (item.itemId) {
             R.id.menu_item_greeting_card -> {
-                dashboard.viewModel.appHelper.analytics.logEvent(
+                dashboard.viewModel.appHelper.analytics.logEventWithParam(
                     AnalyticEvent.GREETING_PAGE,
                     AnalyticParam.CLICK,
                     ""

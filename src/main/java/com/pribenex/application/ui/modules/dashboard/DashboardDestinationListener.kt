@@ -17,7 +17,7 @@ class DashboardDestinationListener(
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        dashboard.run { logDebug("Fragment tag--->${destination.C}") }
-        dashboard.currentFragmentTag = "${destination.C}"
+        dashboard.run { logDebug("Fragment tag--->${destination.label}") }
+        dashboard.currentFragmentTag = "${destination.label}"
     }
 }

@@ -29,7 +29,7 @@ import java.util.Timer
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
+class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>() {
     val activityViewModel: DashboardActivityViewModel by activityViewModels()
     val dashboardViewModel: DashboardViewModel by viewModels()
 
@@ -38,11 +38,11 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
     private val searchTextSwitcherTimer = Timer("search_name_num_text_switcher")
 
-    override val layoutId: Int = R.layout.fragment_dashboard
+    override fun getLayoutId(): Int = R.layout.fragment_dashboard
 
     override fun initViews() {
-        binding.viewModel = dashboardViewModel
-        binding.recyclerView.adapter = mAdapter
+        mBinding.viewModel = dashboardViewModel
+        mBinding.recyclerView.adapter = mAdapter
         dashboardViewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.DASHBOARD, AnalyticParam.SCREEN_VIEW, "")
     }
 
@@ -50,33 +50,33 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         // The integer picks which behaviour DashboardObserverHandler applies, so each LiveData
         // must keep its own number; the fragment is the lifecycle owner.
         dashboardViewModel.errorVisibleData.observe(this, Observer(DashboardObserverHandler(this, 7)))
-        dashboardViewModel.loading3.observe(this, Observer(DashboardObserverHandler(this, 11)))
-        dashboardViewModel.sectionsAlias.observe(this, Observer(DashboardObserverHandler(this,  0)))
-        dashboardViewModel.allottedLocationsAlias.observe(this, Observer(DashboardObserverHandler(this, 12)))
-        dashboardViewModel.pmoLocationsResultAlias.observe(this, Observer(DashboardObserverHandler(this, 13)))
+        dashboardViewModel.authorizePending.observe(this, Observer(DashboardObserverHandler(this, 11)))
+        dashboardViewModel.sections.observe(this, Observer(DashboardObserverHandler(this,  0)))
+        dashboardViewModel.allottedLocations.observe(this, Observer(DashboardObserverHandler(this, 12)))
+        dashboardViewModel.pmoLocationsResult.observe(this, Observer(DashboardObserverHandler(this, 13)))
 
-        dashboardViewModel.ssoMessageAlias.observe(this, Observer(DashboardObserverHandler(this,  1)))
+        dashboardViewModel.ssoMessage.observe(this, Observer(DashboardObserverHandler(this,  1)))
         dashboardViewModel.errorResEventData.observe(this, Observer(DashboardObserverHandler(this, 2)))
         dashboardViewModel.toastEventData.observe(this, Observer(DashboardObserverHandler(this, 3)))
-        dashboardViewModel.mannKiBaatAuthorizedAlias.observe(this, Observer(DashboardObserverHandler(this, 4)))
-        dashboardViewModel.tiffinBaithakAuthorizedAlias.observe(this, Observer(DashboardObserverHandler(this, 5)))
-        dashboardViewModel.trendingCardsAlias.observe(this, Observer(DashboardObserverHandler(this, 8)))
-        dashboardViewModel.mannKiBaatEventsAlias.observe(this, Observer(DashboardObserverHandler(this, 9)))
-        dashboardViewModel.webPageSsoResultAlias.observe(this, Observer(DashboardObserverHandler(this, 10)))
+        dashboardViewModel.mannKiBaatAuthorized.observe(this, Observer(DashboardObserverHandler(this, 4)))
+        dashboardViewModel.tiffinBaithakAuthorized.observe(this, Observer(DashboardObserverHandler(this, 5)))
+        dashboardViewModel.trendingCards.observe(this, Observer(DashboardObserverHandler(this, 8)))
+        dashboardViewModel.mannKiBaatEvents.observe(this, Observer(DashboardObserverHandler(this, 9)))
+        dashboardViewModel.webPageSsoResult.observe(this, Observer(DashboardObserverHandler(this, 10)))
     }
 
     override fun onStart() {
         super.onStart()
         val versionText = "v${requireContext().getAppPackageInfo().versionName}"
-        binding.emptyView.text = binding.emptyView.context.getString(R.string.no_notifications_ava_rate_app, versionText)
+        mBinding.emptyView.text = mBinding.emptyView.context.getString(R.string.no_notifications_ava_rate_app, versionText)
 
         // Hidden first so every onStart re-evaluates; the rate card shows only when a version
         // config is loaded and its versionCode exceeds 117.
-        binding.contentLayout.isVisible = false
+        mBinding.contentLayout.isVisible = false
         val versionConfig = PribenexApp.versionConfig
         if (versionConfig != null && versionConfig.versionCode > 117) {
-            binding.contentLayout.isVisible = true
-            binding.cardView.setOnClickListener(RateAppListener(this))
+            mBinding.contentLayout.isVisible = true
+            mBinding.cardView.setOnClickListener(RateAppClickListener(this))
         }
     }
 
@@ -89,15 +89,18 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             val i = intent?.getBundleExtra("extra_card_shared_data")
             if (i != null) {
                 dashboardViewModel.cardShared(
-                    appName = i.getString("extra_share_app_name")?: "",
+                    shareValue = i.getString("extra_share_app_name")?: "",
                     cardId = i.getInt("extra_card_id"),
                     cardTags = i.getString("extra_card_tags")?: "",
-                    isWhatsApp = i.getBoolean("extra_is_WHATSAPP")
+                    result = i.getBoolean("extra_is_WHATSAPP")
                 )
             }
             requireContext().unregisterReceiver(this)
         }
     }
+
+    // Saves the card image and opens the share chooser for it
+    fun shareGreetingCard(bitmap: android.graphics.Bitmap, dto: GreetingCardDTO) = GreetingCardShareAction0(dto, this, bitmap).share()
 
     companion object {
         fun shareCard(fragment: DashboardFragment, dto: GreetingCardDTO, contentUri: Uri) {

@@ -3,9 +3,15 @@ package com.pribenex.application.ui.modules.dashboard
 import android.view.View
 import com.pribenex.application.PribenexApp
 import com.pribenex.application.constants.ClientApp
+import com.pribenex.application.constants.DashboardSection
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.SectionDTO
+import com.pribenex.application.data.model.mkb.EventDTO
+import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.extensions.launchActivity
+import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.utils.ProgressDialogUtil
+import com.google.android.material.snackbar.Snackbar
 import com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppActivity
 import com.pribenex.application.ui.modules.mkb.event.EventsActivity
 import com.pribenex.application.ui.modules.pmo.PMOActivity
@@ -19,6 +25,9 @@ import com.pribenex.application.ui.modules.web.WebViewActivity
  * type it expects, so a value of another type throws ClassCastException. Indices with no case of
  * their own fall to the last branch.
  */
+// DashboardFragment's observers name it by what it handles
+typealias DashboardObserverHandler = DashboardResultHandler2
+
 class DashboardResultHandler2(private val fragment: DashboardFragment, private val caseIndex: Int) : (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
@@ -28,15 +37,14 @@ class DashboardResultHandler2(private val fragment: DashboardFragment, private v
                 if (sections != null) {
                     // Handlers are set again every time a section list arrives. The greeting
                     // callback goes to case 6 here, which opens search with the tapped view.
-                    fragment.adapter.updateItems(sections)
+                    fragment.mAdapter.submitList(sections)
                     // Wire the adapter's click handlers
-                    fragment.adapter.setOnClickHandler(
-                        clientApp = fragment::clientAppClick,
-                        onGreetingCallback = DashboardResultHandler2(fragment, 6),
-                        onWebPageEvent = DashboardFragmentCallback(fragment, 1),
-                        onSectionAction = DashboardFragmentCallback(fragment, 2),
-                        onGreetingShare = DashboardFragmentCallback(fragment, 0)
-                    )
+                    fragment.mAdapter.apply {
+                        onAppClick = { clientApp, _ -> DashboardSectionClickHandler(fragment).invoke(clientApp, DashboardSection.AppCards) }
+                        onSectionAction = { _, view -> DashboardResultHandler2(fragment, 6).invoke(view) }
+                        onWebPageEvent = { code, message -> DashboardFragmentCallback(fragment, 1).invoke(code, message) }
+                        onGreetingShare = { bitmap, greeting -> if (bitmap != null) DashboardFragmentCallback(fragment, 0).invoke(greeting, bitmap) }
+                    }
 
                     // The token is read and cleared at once, so the greeting poll fires only for
                     // the first list after the token is set.
@@ -91,13 +99,13 @@ class DashboardResultHandler2(private val fragment: DashboardFragment, private v
             2 -> {
                 val messageRes = it as Int?
                 if (messageRes != Int.MIN_VALUE) {
-                    fragment.dashboardViewModel.showSnackbar(fragment.getString(messageRes!!))
+                    Snackbar.make(fragment.requireView(), fragment.getString(messageRes!!), Snackbar.LENGTH_LONG).show()
                 }
             }
             9 -> {
-                val updatedGreetings = it as List<SectionDTO>?
+                val updatedGreetings = it as List<EventDTO>?
                 updatedGreetings?.let {
-                    val adapter = fragment.adapter
+                    val adapter = fragment.mAdapter
                     val items = adapter.items
                     // Expects a Mann Ki Baat section to be in the adapter list, matched by type or
                     // view type as in case 0.
@@ -107,9 +115,9 @@ class DashboardResultHandler2(private val fragment: DashboardFragment, private v
                 }
             }
             8 -> {
-                val updatedGreetings = it as List<SectionDTO>?
+                val updatedGreetings = it as List<GreetingCardDTO>?
                 updatedGreetings?.let {
-                    val adapter = fragment.adapter
+                    val adapter = fragment.mAdapter
                     val items = adapter.items
                     val sectionIndex = items.indexOfFirst { section -> section.type == "greetings" }
                     when {
@@ -130,9 +138,9 @@ class DashboardResultHandler2(private val fragment: DashboardFragment, private v
                 val isLoading = it as Boolean?
                 if (isLoading == true) {
                     val context = fragment.requireActivity()
-                    fragment.dashboardViewModel.appHelper.hideKeyboardAndDismissProgress(context)
+                    AppHelper.hideKeyboardAndDismissProgress(context)
                 } else {
-                    fragment.dashboardViewModel.appHelper.dismissProgress()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
             6 -> {
@@ -169,7 +177,7 @@ class DashboardResultHandler2(private val fragment: DashboardFragment, private v
                 // web URL.
                 val socialMediaPosition = it as Pair<Int, String>?
                 if (socialMediaPosition != null) {
-                    val adapter = fragment.adapter
+                    val adapter = fragment.mAdapter
                     val position = socialMediaPosition.first
                     val webUrl = socialMediaPosition.second
                     adapter.items[position].webUrl = webUrl
@@ -180,7 +188,7 @@ class DashboardResultHandler2(private val fragment: DashboardFragment, private v
                 val isClosed = it as Boolean?
                 if (isClosed == true) {
                     // Closing stores false under "social_media_app" in prefs.
-                    fragment.activityViewModel.appHelper.prefs["social_media_app"] = false
+                    fragment.activityViewModel.appHelper.sharedStorage.putValue(false, "social_media_app")
                 }
             }
             12 -> {

@@ -39,7 +39,7 @@ class DashboardSectionClickHandler(private val fragment: DashboardFragment) : (C
             fragment.startActivity(intent)
 
         } else if (section == DashboardSection.Greetings) {
-            fragment.activityViewModel.cardPollFragment.value = true
+            fragment.activityViewModel.greetingsEvent.value = true
 
         } else when (dto.type) {
             "data_entry" -> fragment.dashboardViewModel.fetchAllottedLocations(dto)
@@ -47,8 +47,8 @@ class DashboardSectionClickHandler(private val fragment: DashboardFragment) : (C
             "bsa" -> {
                 // Written on every bsa tap before the activity starts, so a tap outside Archived
                 // resets the flag to false.
-                fragment.dashboardViewModel.appHelper.preferences.setBsaArchived(section == DashboardSection.Archived, "bsa_archived")
-                ClientAppActivity.start(fragment.requireActivity(), dto)
+                fragment.dashboardViewModel.appHelper.sharedStorage.putValue(section == DashboardSection.Archived, "bsa_archived")
+                ClientAppActivity.launch(fragment.requireActivity(), dto, null)
             }
 
             "normal_web" -> WebViewActivity.start(fragment.requireActivity(), dto.actionUrl)
@@ -61,9 +61,9 @@ class DashboardSectionClickHandler(private val fragment: DashboardFragment) : (C
                 } else if (dto.isTiffinBaithak) {
                     fragment.dashboardViewModel.tiffinBaithakAuth()
                 } else if (dto.isGreeting) {
-                    fragment.activityViewModel.cardPollFragment.value = true
+                    fragment.activityViewModel.greetingsEvent.value = true
                 } else {
-                    launchExternalWebView(fragment.requireContext(), dto.actionUrl)
+                    fragment.requireContext().launchExternalWebView(dto.actionUrl)
                 }
             }
 

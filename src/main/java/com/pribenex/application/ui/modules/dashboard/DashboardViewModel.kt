@@ -46,7 +46,7 @@ class DashboardViewModel @Inject constructor(
 ) : BaseViewModel(appHelper) {
 
 
-    val helplines = ArrayList<PostDTO>()
+    val helplines = ArrayList<com.pribenex.application.data.model.HelplineDTO>()
 
     private val _sections = SingleLiveEvent<List<SectionDTO>?>(null)
     val sections: LiveData<List<SectionDTO>?> = _sections
@@ -65,8 +65,6 @@ class DashboardViewModel @Inject constructor(
     val appAccessResult: LiveData<Pair<ClientAppDTO, AppAccessResponse>?> = _appAccessResult
 
     val popupData = MutableLiveData("")
-
-    val loading = SingleLiveEvent(false)
 
     val authorizePending = SingleLiveEvent(false)
 
@@ -95,7 +93,7 @@ class DashboardViewModel @Inject constructor(
      */
     init {
         helplines.clear()
-        helplines.addAll(appHelper.sharedStorage.getString("helpline", "").toHelplineList())
+        helplines.addAll(appHelper.sharedStorage.getString("helpline", "").toHelplineList().orEmpty())
 
 
         viewModelScope.launch {
@@ -171,6 +169,11 @@ class DashboardViewModel @Inject constructor(
         }
     }
 
+    // Reloads the sections from the client-app list, as after switching the working location
+    fun fetchClientApps() {
+        viewModelScope.launch { _sections.value = dataRepo.clientApps() }
+    }
+
     fun mannKiBaatAuth()
     {
 
@@ -244,7 +247,7 @@ class DashboardViewModel @Inject constructor(
         viewModelScope.launch {
             // Only page 1 is read, and only the first section of type "trending" is used. Any null
             // along the chain gives an empty list, so observers never receive null here.
-            _trendingCards.value = socialRepo.fetchCards(1)?.sections?.find { it.type == "trending" }?.post
+            _trendingCards.value = socialRepo.cards(1)?.sections?.find { it.type == "trending" }?.post
                 ?: emptyList()
         }
     }

@@ -6,6 +6,7 @@ import com.pribenex.application.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_Dashboard extends BaseActivity implements GeneratedComponentManagerHolder {
@@ -40,5 +41,11 @@ public abstract class Hilt_Dashboard extends BaseActivity implements GeneratedCo
     super();
     // Component access waits until the activity has a context, which the manager needs.
     addOnContextAvailableListener(new Hilt_Dashboard_ContextListener((Dashboard) this));
+  }
+
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -8,6 +8,6 @@ class RateAppClickListener(
     private val fragment: DashboardFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        launchExternalWebView(fragment.requireActivity(), "https://play.google.com/store/apps/details?id=com.pribenex.application")
+        fragment.requireActivity().launchExternalWebView("https://play.google.com/store/apps/details?id=com.pribenex.application")
     }
 }

@@ -7,15 +7,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>() {
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
-    companion object
+    companion object {}
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun initViews() {
-       binding.model=viewModel
+       mBinding.setModel(viewModel)
     }
 
     override fun bindListeners() {
@@ -23,8 +22,8 @@ class HomeFragment: Hilt_HomeFragment<FragmentHomeBinding>() {
       // owner, values arrive only while it is started.
       viewModel.errorVisibleData.observe(this, HomeFragmentHandler(this,0))
         viewModel.dismissEventData.observe(this, HomeFragmentHandler(this, 1))
-        viewModel.loadingEventAlias.observe(this, HomeFragmentHandler(this, 2))
-        viewModel.dialogEventAlias.observe(this, HomeFragmentHandler(this, 3))
+        viewModel.loadingEvent.observe(this, HomeFragmentHandler(this, 2))
+        viewModel.dialogEvent.observe(this, HomeFragmentHandler(this, 3))
     }
     override fun onResume() {
         super.onResume()

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.home
 
 import com.pribenex.application.data.model.DataLevelDTO
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.ui.modules.selector.LocationSheet
 import com.pribenex.application.utils.ProgressDialogUtil
@@ -31,7 +32,7 @@ class HomeFragmentHandler(
         when (kind) {
             // Null counts as false here.
             0 -> if ((param as Boolean?) == true)
-                fragment.viewModel.appHelper.hideKeyboardAndDismissProgress(fragment.requireActivity())
+                AppHelper.hideKeyboardAndDismissProgress(fragment.requireActivity())
             else
                 ProgressDialogUtil.dismissProgress()
             1 -> {
@@ -40,7 +41,7 @@ class HomeFragmentHandler(
                     LocationSheet.createWithDefaults(
                         fragment.requireActivity(),
                         fragment.viewModel.allottedLocations,
-                        fragment.viewModel.selectedLocation,
+                        fragment.viewModel.selectedLocation!!,
                         true,
                         HomeFragmentHandler(fragment, 4),
                     )
@@ -55,7 +56,10 @@ class HomeFragmentHandler(
             else -> {
                 // Non-null cast: passing null throws.
                 val location = param as LocationDTO
-                fragment.viewModel
+                // The chosen location becomes the stored working location
+                fragment.viewModel.appHelper.sharedStorage.putValue(location.id, "selected_location_id")
+                fragment.viewModel.appHelper.sharedStorage.putValue(location.name, "selected_location_name")
+                fragment.viewModel.restoreSelectedLocation()
             }
         }
     }

@@ -105,7 +105,7 @@ class HomeViewModel @Inject constructor(
      */
     suspend fun fetchDataLevels() {
         // Offline hides the list and makes no request; nothing here retries later.
-        if (!appHelper.isNetworkAvailable) {
+        if (!appHelper.isNetworkAvailable()) {
             dataLevelsVisible.value = false
             return
         }

@@ -28,7 +28,7 @@ class ImagePreviewActivity : BaseActivity() {
         // The extra must be present and a NotificationData; if it is missing or of another type
         // the cast throws during onCreate.
         val data = intent?.getSerializableExtra("notif_data") as NotificationData
-        mBinding.notificationData = data
+        mBinding.setNotification(data)
 
         // Close the preview on any tap of the image view.
         mBinding.imageView.setOnClickListener { finish() }

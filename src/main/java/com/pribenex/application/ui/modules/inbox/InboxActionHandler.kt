@@ -34,7 +34,7 @@ class InboxActionHandler(
             0 -> {
                 // A null value counts as not loading, so the progress dialog is dismissed.
                 val loading = data as Boolean?
-                if (loading == true) fragment.viewModel.appHelper.showProgress(fragment.requireActivity())
+                if (loading == true) ProgressDialogUtil.showProgress(fragment.requireActivity())
                 else ProgressDialogUtil.dismissProgress()
             }
             1 -> {
@@ -51,10 +51,10 @@ class InboxActionHandler(
                 val (notifData, isFile) = pair
                 // For file entries this step only marks the notification as read.
                 if (isFile) {
-                    if (notifData.isRead == false) fragment.binding.viewmodel?.markAsRead(notifData.id)
-                } else if (!notifData.customData.isNullOrEmpty()) {
-                    val data = notifData.openUrl
-                    val mPlatform = notifData.platformType
+                    if (notifData.getIsRead() == false) fragment.mBinding.mViewmodel?.notifyRead(notifData.getId())
+                } else if (!notifData.getCustomData().isNullOrEmpty()) {
+                    val data = notifData.getOpenUrl()
+                    val mPlatform = notifData.getPlatformType()
                     // Package of the platform whose name matches case-insensitively, or null when
                     // no platform matches.
                     val startHttp = SocialMediaPlatform.entries
@@ -110,18 +110,18 @@ class InboxActionHandler(
                                     intent.setPackage("com.android.chrome")
                                     fragment.startActivity(intent)
                                 } catch (ex: Exception) {
-                                    fragment.binding.viewmodel?.appHelper?.showToast("Invalid Data")
+                                    fragment.mBinding.mViewmodel?.appHelper?.showToast("Invalid Data")
                                     LogUtil.logError("InboxFragment", "\n ${"Exception occured--->" + ex.message} \n")
                                 }
                             }
                         }
 
                         // Runs after any open attempt, including one that ended in the toast.
-                        if (notifData.isRead == false) fragment.binding.viewmodel?.markAsRead(notifData.id)
+                        if (notifData.getIsRead() == false) fragment.mBinding.mViewmodel?.notifyRead(notifData.getId())
                     }
 
                 } else {
-                    if (notifData.isRead == false) fragment.binding.viewmodel?.markAsRead(notifData.id)
+                    if (notifData.getIsRead() == false) fragment.mBinding.mViewmodel?.notifyRead(notifData.getId())
                 }
             }
             3 -> {

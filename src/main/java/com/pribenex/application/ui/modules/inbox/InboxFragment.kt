@@ -9,12 +9,13 @@ import com.pribenex.application.data.model.notif.NotificationData
 import com.pribenex.application.databinding.FragmentInboxBinding
 import com.pribenex.application.helper.PermissionHelper
 import com.pribenex.application.interfaces.IPermissionCallback
+import com.pribenex.application.ui.base.BaseFragment
 import com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InboxFragment : BaseFragment<FragmentInboxBinding>() {
-    private val viewModel: InboxViewmodel by viewModels()
+class InboxFragment : Hilt_InboxFragment<FragmentInboxBinding>() {
+    val viewModel: InboxViewmodel by viewModels()
     private val dashboardViewModel: DashboardActivityViewModel by activityViewModels()
     /**
      * -1 means no row has been seen yet, so the first visible row always counts as new.
@@ -26,7 +27,7 @@ class InboxFragment : BaseFragment<FragmentInboxBinding>() {
     }
 
     override fun initViews() {
-        binding.viewmodel = viewModel
+        mBinding.setViewmodel(viewModel)
     }
     /**
      * Stays null until bindListeners runs, which is why the callback uses safe calls.
@@ -37,7 +38,7 @@ class InboxFragment : BaseFragment<FragmentInboxBinding>() {
 
         permissionHelper = PermissionHelper(requireActivity(),mPermissionCallback)
 
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 if (viewModel.emptyVisibleData.value == false) {
@@ -50,7 +51,7 @@ class InboxFragment : BaseFragment<FragmentInboxBinding>() {
                             lastPosition = pos
                             // Assumes every adapter item is NotificationData; any other item type
                             // throws ClassCastException here.
-                            if ((viewModel.homeAdapter.items[pos] as NotificationData).isRead == false) {
+                            if ((viewModel.homeAdapter.items[pos] as NotificationData).getIsRead() == false) {
                             }
                         }
                     }
@@ -72,17 +73,11 @@ class InboxFragment : BaseFragment<FragmentInboxBinding>() {
         })
 
 
-        viewModel.errorVisibleData.observe(this) {
-        }
-
-        viewModel.unseenFlagData.observe(this) {
-        }
-
-        viewModel.pendingActionData.observe(this) {
-        }
-
-        viewModel.downloadedFileData.observe(this) {
-        }
+        viewModel.errorVisibleData.observe(this, InboxActionHandler(this, 0))
+        viewModel.unseenFlagState.observe(this, InboxActionHandler(this, 1))
+        viewModel.pendingActionState.observe(this, InboxActionHandler(this, 2))
+        viewModel.downloadedFileState.observe(this, InboxActionHandler(this, 3))
+        viewModel.refreshEventData.observe(this, InboxActionHandler(this, 4))
 
 // Tied to the view lifecycle, so this observer is removed when the view is destroyed.
 dashboardViewModel.fewEventsLiveData.observe(viewLifecycleOwner)

@@ -10,7 +10,7 @@ import com.pribenex.application.data.repository.DownloadRepo
 import com.pribenex.application.data.repository.NotifyRepo
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.inbox.InboxHomeAdapter
-import com.pribenex.application.ui.adapters.posts.PostActionListener
+import com.pribenex.application.ui.adapters.posts.PostActionDispatcher
 import com.pribenex.application.ui.base.BaseViewModel
 import com.pribenex.application.utils.LogUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,36 +22,24 @@ class InboxViewmodel @Inject constructor(
     appHelper: AppHelper,
     private val notifyRepo: NotifyRepo,
     private val downloadRepo: DownloadRepo,
-    private val homeAdapter: InboxHomeAdapter,
+    val homeAdapter: InboxHomeAdapter,
 ) : BaseViewModel(appHelper) {
 
     val unseenFlag = MutableLiveData(false)
     val unseenFlagState: LiveData<Boolean> = unseenFlag
-    private var pageIndex = 0
+    var pageIndex = 0
     val sessionExpired = MutableLiveData(false)
     val sessionExpiredState: LiveData<Boolean> = sessionExpired
-    val pendingAction = MutableLiveData<DownloadPackage?>(null)
-    val pendingActionState: LiveData<DownloadPackage?> = pendingAction
+    val pendingAction = MutableLiveData<Pair<NotificationData, Boolean>?>(null)
+    val pendingActionState: LiveData<Pair<NotificationData, Boolean>?> = pendingAction
     val downloadedFile = MutableLiveData<Pair<String, FileType?>?>(null)
     val downloadedFileState: LiveData<Pair<String, FileType?>?> = downloadedFile
-    val postListener = PostActionListener(5, this)
+    val postListener = PostActionDispatcher(5, this)
 
     init {
         fetchNotifications(false)
-        homeAdapter.listener = object : InboxListener {
-            override fun onLoadMore() {
-                fetchNotifications(false)
-            }
-
-            override fun onMarkAsRead(dto: NotificationData) {
-                if (dto.isInbox)
-                    notifyRead(dto.id)
-            }
-
-            override fun onDownload(dto: NotificationData) {
-                downloadFile(dto)
-            }
-        }
+        // A row tap or its "more" link reaches the screen as (notification, isFile)
+        homeAdapter.actionListener = { dto, isFile -> pendingAction.value = Pair(dto, isFile) }
     }
 
     /**
@@ -73,9 +61,9 @@ class InboxViewmodel @Inject constructor(
                     }
                     else -> {
                         // Group by date and add a header entry per new date
-                        val groupedData = body.groupBy { it.date }
+                        val groupedData = body.groupBy { it.getDate() }
                         val flatList = mutableListOf<NotificationData>()
-                        val preDate = homeAdapter.items.firstOrNull()?.date ?: ""
+                        val preDate = homeAdapter.items.firstOrNull()?.getDate() ?: ""
                         groupedData.forEach { (date, list) ->
                             flatList.addAll(list)
                             if (date != preDate)
@@ -88,7 +76,7 @@ class InboxViewmodel @Inject constructor(
                         // data.
                         if (pageIndex == 0 && body.isNotEmpty()) {      // update for first index only
                             unseenFlag.value = true
-                            appHelper.sharedStorage.save(0, "notif_unseen_count")
+                            appHelper.sharedStorage.putValue(0, "notif_unseen_count")
                         }
                         if (body.size < 20)
                             setEnabled(false)
@@ -120,7 +108,7 @@ class InboxViewmodel @Inject constructor(
                 }
             }
         } else {
-            showToast(R.string.err_connection)
+            appHelper.showToastFromResource(R.string.err_connection)
         }
     }
 
@@ -130,7 +118,7 @@ class InboxViewmodel @Inject constructor(
                 val success = notifyRepo.fetchNotificationDetail(id)
                 if (success) {
                     val list = homeAdapter.items
-                    val position = list.indexOfFirst { dto -> dto.id == id }
+                    val position = list.indexOfFirst { dto -> dto.getId() == id }
                     // The item may be gone by the time the request returns, for example after a
                     // fresh reload. A result of -1 skips the update.
                     if (position >= 0) {
@@ -140,7 +128,7 @@ class InboxViewmodel @Inject constructor(
                 }
             }
         } else {
-            showToast(R.string.err_connection)
+            appHelper.showToastFromResource(R.string.err_connection)
         }
     }
 
@@ -148,14 +136,14 @@ class InboxViewmodel @Inject constructor(
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
                 // If no FileType code matches, the type is null and is passed on as is.
-                val type: FileType? = FileType.entries.find { it.code == dto.platformType }
-                val file = downloadRepo.downloadFile(dto.openUrl, type)
+                val type: FileType? = FileType.entries.find { it.code == dto.getPlatformType() }
+                val file = downloadRepo.downloadFile(dto.getOpenUrl(), type)
                 // A failed download leaves the last published file unchanged.
                 if (file != null)
                     downloadedFile.value = Pair(file.absolutePath, type)
             }
         } else {
-            showToast(R.string.err_connection)
+            appHelper.showToastFromResource(R.string.err_connection)
         }
     }
 

@@ -64,9 +64,9 @@ class AudioVideoNotification : Hilt_AudioVideoNotification() {
 
             // Keeps the last frame on screen when the player is reset, instead of blanking the
             // view.
-            mBinding.playerView.keepContentOnPlayerReset = true
+            mBinding.playerView.setKeepContentOnPlayerReset(true)
 
-            (exoPlayer as BasePlayer).a(0, 0L, false)
+            exoPlayer.seekTo(0, 0L)
             exoPlayer.repeatMode = Player.REPEAT_MODE_OFF
 
             // Passing true resets the position, so playback starts from the default position of

@@ -28,14 +28,14 @@ class LayoutHeightMeasurer(
 
             // Measuring The Difference Height
             val avatarViewHeightPx = profileSheet.mBinding.avatarImage.height
-            val coverViewHeightPx = profileSheet.mBinding.ivUser2.height
+            val coverViewHeightPx = profileSheet.mBinding.coverImage.height
 
             // For example, avatar 120px, cover 64px and leftMargin 16px give (120 - 64) / 2 - 16 =
             // 12.
             val heightDifferenceScaled =
                 (avatarViewHeightPx / 1f) - coverViewHeightPx
             differenceHeight.element = (heightDifferenceScaled / 2) -
-                    ((profileSheet.mBinding.ivUser2.layoutParams
+                    ((profileSheet.mBinding.coverImage.layoutParams
                             as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)
 
         }

@@ -15,7 +15,7 @@ import com.pribenex.application.R
 import com.pribenex.application.data.model.search.GroupedDesignation
 import com.pribenex.application.data.model.search.SearchResultDTO
 import com.pribenex.application.databinding.LayoutProfileDetailsSheetBinding
-import com.pribenex.application.extensions.dashIfEmpty
+import com.pribenex.application.extensions.thereIfEmpty
 import com.pribenex.application.ui.adapters.search.SAddressesAdapter
 import com.pribenex.application.ui.adapters.search.SEducationAdapter
 import com.pribenex.application.ui.adapters.search.SGroupedDesignationAdapter
@@ -27,12 +27,14 @@ import dagger.hilt.android.AndroidEntryPoint
 class ProfileDetailsSheet : Hilt_ProfileDetailsSheet() {
 
     private lateinit var binding: LayoutProfileDetailsSheetBinding
+    // The section toggles and scroll listeners reach the views through this
+    val mBinding get() = binding
     private val viewModel: SearchViewModel by activityViewModels()
     private val groupedDesignationAdapter = SGroupedDesignationAdapter()
-    private val educationAdapter = SEducationAdapter()
-    private val professionAdapter = SProfessionAdapter()
-    private val addressAdapter = SAddressesAdapter()
-    private val personalAssistantAdapter = SPersonalAssistantAdapter()
+    val educationAdapter = SEducationAdapter()
+    val professionAdapter = SProfessionAdapter()
+    val addressAdapter = SAddressesAdapter()
+    val personalAssistantAdapter = SPersonalAssistantAdapter()
 
     private var searchResult : SearchResultDTO? = null
 
@@ -64,11 +66,11 @@ class ProfileDetailsSheet : Hilt_ProfileDetailsSheet() {
         val info = viewModel.personProfile.value
         //setting avatar image
         val image = info?.avatar
-        val ivUser = binding.ivUser
+        val ivUser = binding.avatarImage
         val defaultAvatar = ContextCompat.getDrawable(ivUser.context, 2131231265)
         if (!image.isNullOrEmpty()) {
-            Glide.with(ivUser.context).load(image).c().i(2131231265)
-                .diskCacheStrategy(DiskCacheStrategy.b).v(true).into(ivUser)
+            Glide.with(ivUser.context).load(image).centerCrop().placeholder(2131231265)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(ivUser)
         } else {
             ivUser.background = defaultAvatar
         }
@@ -96,25 +98,25 @@ class ProfileDetailsSheet : Hilt_ProfileDetailsSheet() {
     private fun bindProfileData(){
         val data = viewModel.personProfile.value
 
-        binding.userProfile = data
+        binding.setUserProfile(data)
 
-        binding.phoneText.text = data?.email.dashIfEmpty() ?: "-"
+        binding.phoneText.text = data?.email.thereIfEmpty() ?: "-"
 
-        binding.locationText.text = data?.dob.dashIfEmpty() ?: "-"
+        binding.locationText.text = data?.dob.thereIfEmpty() ?: "-"
 
         binding.ageText.text = "${data?.age()} Year"
 
-        binding.likesText.text = data?.religionName().dashIfEmpty() ?: "-"
+        binding.likesText.text = data?.religionName().thereIfEmpty() ?: "-"
 
-        binding.bioText.text = data?.categoryName().dashIfEmpty() ?: "-"
+        binding.bioText.text = data?.categoryName().thereIfEmpty() ?: "-"
 
-        binding.usernameText.text = data?.casteName().dashIfEmpty() ?: "-"
+        binding.usernameText.text = data?.casteName().thereIfEmpty() ?: "-"
 
         // Convert designations for SGroupedDesignationAdapter
         val groupedDesignations = data?.designations?.groupBy { it.type }?.map { (type, designations) ->
             GroupedDesignation(
                 type = type,
-                items = designations.map { it.designation }
+                designations = designations.map { it.designation }
             )
         } ?: emptyList()
 
@@ -127,28 +129,28 @@ class ProfileDetailsSheet : Hilt_ProfileDetailsSheet() {
         // Only the first entry is listed. The "see more" row appears only when there is more than
         // one entry.
         educationAdapter.replaceItems(data?.educationList()?.take(1) ?: emptyList(), false)
-        binding.clEducationSeeMore.visibility = when((data?.educations?.size ?: 0) > 1){
+        binding.emailText.visibility = when((data?.educations?.size ?: 0) > 1){
             true -> View.VISIBLE
             else -> View.GONE
         }
 
         binding.activityList.adapter = professionAdapter
         professionAdapter.replaceItems(data?.professionList()?.take(1) ?: emptyList(), false)
-        binding.clProfessionSeeMore.visibility = when((data?.professions?.size ?: 0) > 1){
+        binding.postsCountText.visibility = when((data?.professions?.size ?: 0) > 1){
             true -> View.VISIBLE
             else -> View.GONE
         }
 
         binding.postsList.adapter = addressAdapter
         addressAdapter.replaceItems(data?.addresses?.take(1) ?: emptyList(), false)
-        binding.clAddressSeeMore.visibility = when((data?.addresses?.size ?: 0) > 1){
+        binding.nameText.visibility = when((data?.addresses?.size ?: 0) > 1){
             true -> View.VISIBLE
             else -> View.GONE
         }
 
         binding.groupsList.adapter = personalAssistantAdapter
         personalAssistantAdapter.replaceItems(data?.team?.take(1) ?: emptyList(), false)
-        binding.clPaSeeMore.visibility = when((data?.team?.size ?: 0) > 1){
+        binding.followersText.visibility = when((data?.team?.size ?: 0) > 1){
             true -> View.VISIBLE
             else -> View.GONE
         }
@@ -200,29 +202,16 @@ class ProfileDetailsSheet : Hilt_ProfileDetailsSheet() {
         }
 
         //animate recycler view section toggles/expansions
-        binding.clEducationSeeMore.setOnClickListener{
-            binding.friendsLayout.expandWithAnim()
-        }
-
-        binding.clProfessionSeeMore.setOnClickListener{
-            binding.activityLayout.expandWithAnim()
-        }
-
-        binding.clAddressSeeMore.setOnClickListener{
-            binding.postsLayout.expandWithAnim()
-        }
-
-        binding.clPaSeeMore.setOnClickListener{
-            binding.groupsLayout.expandWithAnim()
-        }
+        binding.emailText.setOnClickListener(SectionToggleListener(this, data, 0))
+        binding.postsCountText.setOnClickListener(SectionToggleListener(this, data, 1))
+        binding.nameText.setOnClickListener(SectionToggleListener(this, data, 2))
+        binding.followersText.setOnClickListener(SectionToggleListener(this, data, 3))
 
         binding.editIcon.setOnClickListener {
             dialProfilePhone()
         }
 
-        binding.followButton.setOnClickListener{
-            LocationProjectFragment().show(parentFragmentManager, null)
-        }
+        binding.followButton.setOnClickListener(SheetClickListener(this, 1))
 
         binding.closeIcon.setOnClickListener{
             dismiss()
@@ -235,7 +224,7 @@ class ProfileDetailsSheet : Hilt_ProfileDetailsSheet() {
      * When personInfo is set, its number overrides the one from personProfile. If neither is set,
      * the dialer opens with "tel:" and no number.
      */
-    private fun dialProfilePhone(){
+    fun dialProfilePhone(){
         var contactNo = ""
         if(viewModel.personProfile.value  != null) {
             // With no comma in the string, the whole string is taken as the number.

@@ -1,12 +1,10 @@
 package com.pribenex.application.ui.modules.search
 
 import android.os.Bundle
-import androidx.activity.g
 import androidx.fragment.app.Fragment
 import com.pribenex.application.data.model.search.GlobalSearchFilterDTO
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.utils.ProgressDialogUtil
-import kotlin.jvm.functions.Function1
 
 /**
  * Dispatches LiveData-style updates by kind. 3 builds the pages, 2 dials, 1 locks paging, 0 ends
@@ -15,7 +13,7 @@ import kotlin.jvm.functions.Function1
 class SearchObserver(
     private val activity: SearchActivity,
     private val kind: Int,
-) : Function1<Any?, Unit> {
+) : (Any?) -> Unit {
     override fun invoke(p0: Any?) {
         when (kind) {
             3 -> {
@@ -63,7 +61,11 @@ class SearchObserver(
                 // indexOf returns -1 when the filter is not in the list.
                 val index = activity.viewModel.filters.indexOf(filter)
                 // Scrolls to the selected filter once the layout has settled
-                activity.mBinding.root.postDelayed(g(index, 4, activity, smoothScroller), 100)
+                activity.mBinding.root.postDelayed({
+                    smoothScroller.targetPosition = index
+                    activity.mBinding.resultList.layoutManager?.startSmoothScroll(smoothScroller)
+                    activity.mBinding.pager.currentItem = index
+                }, 100)
             }
         }
     }

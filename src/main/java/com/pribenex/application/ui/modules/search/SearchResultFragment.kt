@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchResultFragment :
-    BaseFragment<FragmentSearchResultBinding>() {
+    Hilt_SearchResultFragment<FragmentSearchResultBinding>() {
 
     lateinit var FRAG_TAG: String
     /**
@@ -25,19 +25,23 @@ class SearchResultFragment :
     lateinit var mAdapter: SearchResultAdapter
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {
-        binding.query = FRAG_TAG
-        binding.resultList.adapter = mAdapter
-        mAdapter.onResultClick = { _, _ -> }
+        mBinding.setQuery(FRAG_TAG)
+        mBinding.resultList.adapter = mAdapter
+        // A result opens the person's profile sheet
+        mAdapter.onResultClick = { dto, _ ->
+            ProfileDetailsSheet().apply { arguments = Bundle().apply { putParcelable("data_dto", dto) } }
+                .show(parentFragmentManager, "ProfileDetailsSheet")
+        }
         viewModel.getResultsFor(FRAG_TAG).observe(this) {
-            mAdapter.submitList(it)
+            it?.let { result -> mAdapter.results.clear(); mAdapter.addResults(result.list) }
         }
 
         // Loads the next page once the list can no longer scroll down
-        binding.resultList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.resultList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // False means the list sits at its bottom edge.
                 if (!recyclerView.canScrollVertically(1)) {

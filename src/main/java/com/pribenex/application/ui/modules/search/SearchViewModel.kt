@@ -25,7 +25,7 @@ import javax.inject.Inject
 class SearchViewModel @Inject constructor(
     appHelper: AppHelper,
     private val dataRepo: DataRepo,
-    private val searchFilterAdapter: GlobalSearchFilterAdapter,
+    val searchFilterAdapter: GlobalSearchFilterAdapter,
 ) : BaseViewModel(appHelper) {
 
     val searchText = MutableLiveData("")
@@ -34,7 +34,7 @@ class SearchViewModel @Inject constructor(
     // Number of results requested per page
     private val _pageSizeSource = 10
 
-    private val filters = ArrayList<GlobalSearchFilterDTO>()
+    val filters = ArrayList<GlobalSearchFilterDTO>()
 
     private val _selectedFilter = MutableLiveData<GlobalSearchFilterDTO?>()
     val selectedFilter: LiveData<GlobalSearchFilterDTO?> = _selectedFilter
@@ -54,16 +54,15 @@ class SearchViewModel @Inject constructor(
     private val _hasResults = MutableLiveData(false)
     val hasResults: LiveData<Boolean> = _hasResults
     private val _loading = MutableLiveData(false)
-    val loading: LiveData<Boolean> = _loading
 
     private val resultsByKey = mutableMapOf<String, MutableLiveData<SearchResult?>>()
 
     init {
-        setToolbarData(ToolbarDTO(ToolbarType.Search))
+        setToolbar(ToolbarDTO(ToolbarType.Search))
         // Adapter clicks go through selectFilter so the adapter items and selectedFilter stay in
         // step.
         searchFilterAdapter.onItemSelected = {
-            selectFilter(it)
+            selectFilter(filters.indexOf(it))
         }
         setEnabled(false)
     }
@@ -94,7 +93,7 @@ class SearchViewModel @Inject constructor(
             }
             // Copy the current items before the suspend call so the appended list is built from a
             // fixed snapshot.
-            val oldResults = ArrayList(result.data)
+            val oldResults = ArrayList(result.list)
 
             val page = pageData + 1
             showEmpty()
@@ -106,8 +105,8 @@ class SearchViewModel @Inject constructor(
             // none. The result counts as empty only when both old and new lists are empty.
             resultsByKey[selectedFilter.name]?.value =
                 SearchResult(
-                    data = oldResults + data,
-                    emptyResult = data.isEmpty() && oldResults.isEmpty(),
+                    list = oldResults + data,
+                    noData = data.isEmpty() && oldResults.isEmpty(),
                     hasMoreData = data.size == _pageSizeSource,
                     page = page
                 )
@@ -130,8 +129,8 @@ class SearchViewModel @Inject constructor(
                 // at 0.
                 val data = dataRepo.globalSearch(f, query.value!!, 0)
                 results[f.name] = SearchResult(
-                    data = data,
-                    emptyResult = data.isEmpty(),
+                    list = data,
+                    noData = data.isEmpty(),
                     hasMoreData = data.size == _pageSizeSource,
                     page = 0
                 )
@@ -160,7 +159,7 @@ class SearchViewModel @Inject constructor(
             filter.isSelected = index == position
             filter
         }
-        searchFilterAdapter.replaceItems(list, notify = false)
+        searchFilterAdapter.replaceItems(list, animate = false)
         _selectedFilter.value = list.find { it.isSelected }
     }
 
@@ -178,7 +177,7 @@ class SearchViewModel @Inject constructor(
             if (data.isNotEmpty()) {
                 filters.clear()
                 filters.addAll(data)
-                searchFilterAdapter.replaceItems(filters, notify = false)
+                searchFilterAdapter.replaceItems(filters, animate = false)
                 _selectedFilter.value = filters.first()
                 _hasResults.value = true
             }
@@ -200,11 +199,11 @@ class SearchViewModel @Inject constructor(
             _personProfile.value = data?.let {
                 UserProfile(
                     0,
-                    imageAddress = data.avatar ?: "",
+                    avatar = data.avatar ?: "",
                     name = data.name ?: "",
                     "",
                     0,
-                    mobile = data.phoneNumber,
+                    phoneNumber = data.phoneNumber,
                     email = data.email,
                     dob = data.dob,
                     gender = data.gender,
@@ -215,14 +214,14 @@ class SearchViewModel @Inject constructor(
                     religion = data.religion,
                     category = data.category,
                     caste = data.caste,
-                    location = ValueDTO(0, state = data.state ?: ""),
+                    state = ValueDTO(0, name = data.state ?: ""),
                     null,
                     null,
-                    userMobiles = data.personMobiles.map { it.mobileNumber },
-                    userAddress = data.personAddresses.map {
+                    phoneNumbers = data.personMobiles.map { it.mobileNumber },
+                    addresses = data.personAddresses.map {
                         UserAddress(
                             "",
-                            flat = it.flat,
+                            houseNumber = it.flat,
                             area = it.area,
                             pinCode = it.pinCode,
                             city = it.city,
@@ -230,28 +229,28 @@ class SearchViewModel @Inject constructor(
                             saveAs = it.saveAs
                         )
                     },
-                    userEducations = data.personEducationalDetails?.let {
+                    educations = data.personEducationalDetails?.let {
                         // A single detail string becomes a one-item list, and an empty string
                         // becomes an empty list.
                         if (it.isNotEmpty())
-                            listOf(UserEducation("", name = it, "", "", ""))
+                            listOf(UserEducation("", level = it, "", "", ""))
                         else
                             emptyList()
                     } ?: emptyList(),
-                    userProfessions = data.personProfessionalDetails?.let {
+                    professions = data.personProfessionalDetails?.let {
                         if (it.isNotEmpty())
-                            listOf(UserProfession("", "", "", "", "", title = it))
+                            listOf(UserProfession("", "", position = it, "", "", ""))
                         else
                             emptyList()
                     } ?: emptyList(),
-                    userDesignations = data.personDesignation?.let {
+                    designations = data.personDesignation?.let {
                         if (it.isNotEmpty())
-                            listOf(UserDesignation("", "", "", "", "", "", name = it, "", 0))
+                            listOf(UserDesignation("", "", "", "", "", "", designation = it, "", 0))
                         else
                             emptyList()
                     } ?: emptyList(),
                     emptyFields = EmptyFields(),
-                    personTeams = data.team
+                    team = data.team
                 )
             }
         }

@@ -11,7 +11,7 @@ class SheetClickListener(
      */
     override fun onClick(view: View?) {
         when (action) {
-            0 -> profileSheet.k()
+            0 -> profileSheet.dismiss()
             1 -> profileSheet.dialProfilePhone()
             else -> profileSheet.dialProfilePhone()
         }

@@ -6,12 +6,16 @@ import com.pribenex.application.R
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
 import com.pribenex.application.constants.SelectionType
+import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.databinding.ActivityVoterOutreachBinding
 import com.pribenex.application.helper.PermissionHelper
 import com.pribenex.application.ui.base.BaseFragment
 import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
+import com.pribenex.application.ui.adapters.ActionDispatchLambda
+import com.pribenex.application.ui.modules.voter.sheet.PrintSheet
 import com.pribenex.application.ui.modules.voter.sheet.VoterPreviewSheet
 import com.pribenex.application.ui.modules.voter_outreach.VoterOutreachBluetoothViewModel
 import com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBluetoothActivity
@@ -19,24 +23,23 @@ import com.pribenex.application.utils.ProgressDialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoterOutreachFragment : BaseFragment<ActivityVoterOutreachBinding>() {
+class VoterOutreachFragment : Hilt_VoterOutreachFragment<ActivityVoterOutreachBinding>() {
 
     /**
      * Both view models are scoped to the activity, so state is shared with the host and survives
      * this fragment.
      */
-    private val viewModel: VoterOutreachViewModel by activityViewModels()
-    private val bluetoothViewModel: VoterOutreachBluetoothViewModel by activityViewModels()
+    val viewModel: VoterOutreachViewModel by activityViewModels()
+    val bluetoothViewModel = activityViewModels<VoterOutreachBluetoothViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_voter_outreach
+    override fun getLayoutId(): Int = R.layout.activity_voter_outreach
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {
-        viewModel.appHelper.analytics.logEvent(
+        viewModel.appHelper.analytics.logEventWithParam(
             AnalyticEvent.VOTER_OUTREACH,
             AnalyticParam.VOTER_LIST_OPEN,
             "",
@@ -49,19 +52,19 @@ class VoterOutreachFragment : BaseFragment<ActivityVoterOutreachBinding>() {
             }
         }
         viewModel.messageResEventData.observe(
-            this, messageObserver
+            this, lifecycleObserver
         )
 
         viewModel.retryEventData.observe(this) {
             if (it == true) {
-                viewModel.appHelper.hideKeyboard(requireActivity())
+                AppHelper.hideKeyboard(requireActivity())
             }
         }
 
         // The progress dialog is dismissed whether or not the error is shown.
         viewModel.errorVisibleData.observe(this) {
             if (it == true) {
-                viewModel.appHelper.hideKeyboardAndDismissProgress(requireActivity())
+                AppHelper.hideKeyboardAndDismissProgress(requireActivity())
             } else {
                 ProgressDialogUtil.dismissProgress()
             }
@@ -70,12 +73,12 @@ class VoterOutreachFragment : BaseFragment<ActivityVoterOutreachBinding>() {
         // A null mode leaves the layout unchanged.
         viewModel.isCountryStateMode.observe(this) { isCountryState ->
             isCountryState?.let {
-                val constraintLayout = binding.clToolbar
+                val constraintLayout = mBinding.rootLayout
                 val constraintSet = androidx.constraintlayout.widget.ConstraintSet()
                 constraintSet.clone(constraintLayout)
-                val footerId = binding.footerText.id
+                val footerId = mBinding.footerText.id
                 // Set the footer's constraint value to 1 or 0 for the current mode, then re-apply the toolbar constraints
-                constraintSet.getConstraint(footerId).d.w = if (it) 1f else 0f
+                constraintSet.getConstraint(footerId).layout.horizontalWeight = if (it) 1f else 0f
 
                 constraintSet.applyTo(constraintLayout)
 
@@ -89,67 +92,71 @@ class VoterOutreachFragment : BaseFragment<ActivityVoterOutreachBinding>() {
 
         viewModel.zilaSelectionEvent.observe(this) {
             if (it == true) {
-                PribenexSelectionSheet.showPribenexSelectionSheet(
+                PribenexSelectionSheet.show2(
                     context = requireContext(),
-                    options = viewModel.zilaOptionsView,
+                    list = viewModel.zilaOptionsView,
                     selectedValue = viewModel.selectedZila.value,
-                    isSheetTitleEnabled = viewModel.selectedZila.value != null,
-                    onSingleSelect = { location ->
-                        viewModel.selectZila(location as LocationDTO)
+                    cancelable = viewModel.selectedZila.value != null,
+                    onSelected = { location ->
+                        viewModel.selectZila(location.first() as LocationDTO)
                     },
-                    type = SelectionType.VoterOutreachState
+                    selectionType = SelectionType.VoterOutreachState
                 )
             }
         }
 
         viewModel.vidhanSabhaSelectionEvent.observe(this) { event ->
             if (event == true) {
-                PribenexSelectionSheet.showPribenexSelectionSheet(
+                PribenexSelectionSheet.show2(
                     context = requireContext(),
-                    options = viewModel.vidhanSabhaOptionsView,
+                    list = viewModel.vidhanSabhaOptionsView,
                     selectedValue = viewModel.selectedVidhanSabha.value,
-                    isSheetTitleEnabled = viewModel.selectedVidhanSabha.value != null,
-                    onSingleSelect = { data ->
-                        viewModel.selectVidhanSabha(data as VidhanSabhaDTO)
+                    cancelable = viewModel.selectedVidhanSabha.value != null,
+                    onSelected = { data ->
+                        viewModel.selectVidhanSabha(data.first() as VidhanSabhaDTO)
                     },
-                    type = SelectionType.VoterOutreachVidhanSabha
+                    selectionType = SelectionType.VoterOutreachVidhanSabha
                 )
             }
         }
 
         viewModel.boothSelectionEvent.observe(this) {
             if (it == true) {
-                PribenexSelectionSheet.showPribenexSelectionSheet(
+                PribenexSelectionSheet.show2(
                     context = requireContext(),
-                    options = viewModel.boothOptionsView,
-                    selectedValues = viewModel.selectedBoothsView,
-                    maxSelectionLimit = viewModel.boothOptionsView.size,
-                    onMultiSelect = { booths ->
+                    list = viewModel.boothOptionsView,
+                    selectedList = viewModel.selectedBoothsView,
+                    maxSelection = viewModel.boothOptionsView.size,
+                    onSelected = { booths ->
                         with(viewModel) {
                             // Replace the selection rather than append to it, then refetch so the
                             // query uses the new booths.
                             selectedBooths.clear()
-                            selectedBooths.addAll(booths)
+                            selectedBooths.addAll(booths.filterIsInstance<BoothDTO>())
                             // Shows the selected count, for example "3" for three booths. Zero
                             // gives an empty string instead of "0".
                             selectedBoothText.value = (selectedBoothsView.size.takeIf { it > 0 } ?: "").toString()
                             fetchVoters(true)
                         }
                     },
-                    type = SelectionType.VoterOutreachBooths
+                    selectionType = SelectionType.VoterOutreachBooths
                 )
             }
         }
 
         viewModel.voterSelectionEvent.observe(this) {
             if (it != null) {
-                viewModel.appHelper.analytics.logEvent(
+                viewModel.appHelper.analytics.logEventWithParam(
                     AnalyticEvent.VOTER_OUTREACH,
                     AnalyticParam.VOTER_PRINT_PREVIEW,
                     ""
                 )
-                // The sheet's result callback is ignored.
-                VoterPreviewSheet { _, _ -> }.apply {
+                // The sheet's action opens the voter's slip, which prints through ActionDispatchLambda 21
+                VoterPreviewSheet { voter ->
+                    PrintSheet(ActionDispatchLambda(this, 21, voter)).apply {
+                        arguments = Bundle().apply { putParcelable("extra_data", voter) }
+                    }.show(requireActivity().supportFragmentManager, "PrintSheet")
+                }.apply {
                     arguments = Bundle().apply {
                         putParcelable("extra_data", it)
                     }

@@ -20,6 +20,7 @@ import com.pribenex.application.ui.adapters.posts.PostActionDispatcher
 import com.pribenex.application.ui.adapters.vo.VoterAdapter
 import com.pribenex.application.ui.base.BaseViewModel
 import com.pribenex.application.ui.base.SingleLiveEvent
+import app.address.listeners.ActionHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -32,22 +33,22 @@ class VoterOutreachViewModel @Inject constructor(
     private val locationDao: LocationDao,
     private val dataRepo: DataRepo,
     private val voterOutreachRepo: VoterOutreachRepo,
-    private val voterAdapter: VoterAdapter
+    val voterAdapter: VoterAdapter
 ) : BaseViewModel(appHelper) {
 
-    private var lastLocation: Location? = null
+    var lastLocation: Location? = null
 
-    private var voterOffset = 0
+    var voterOffset = 0
 
-    private var boothJob: Job? = null
-    private var voterJob: Job? = null
-    private var vidhanSabhaJob: Job? = null
+    var boothJob: Job? = null
+    var voterJob: Job? = null
+    var vidhanSabhaJob: Job? = null
 
-    private var hasMoreVoters = true
+    var hasMoreVoters = true
 
-    private var shouldResetNameQuery = true
-    private var shouldResetRelationQuery = true
-    private var shouldResetPageQuery = true
+    var shouldResetNameQuery = true
+    var shouldResetRelationQuery = true
+    var shouldResetPageQuery = true
 
 
     val nameQuery = MutableLiveData("")
@@ -64,13 +65,13 @@ class VoterOutreachViewModel @Inject constructor(
     private val boothOptions = mutableListOf<BoothDTO>()
     val boothOptionsView: List<BoothDTO> = boothOptions
 
-    private val selectedBooths = mutableListOf<BoothDTO>()
+    val selectedBooths = mutableListOf<BoothDTO>()
     val selectedBoothsView: List<BoothDTO> = selectedBooths
 
     val selectedBoothText = MutableLiveData("")
 
 
-    private val voters = mutableListOf<Voter>()
+    val voters = mutableListOf<Voter>()
     val votersView: List<Voter> = voters
 
     val isCountryStateMode = MutableLiveData<Boolean>()
@@ -81,14 +82,14 @@ class VoterOutreachViewModel @Inject constructor(
     val votersMessage = MutableLiveData("")
 
 
-    val zilaSelectionEvent = SingleLiveEvent<Boolean>()
-    val vidhanSabhaSelectionEvent = SingleLiveEvent<Boolean>()
-    val boothSelectionEvent = SingleLiveEvent<Boolean>()
-    val voterSelectionEvent = SingleLiveEvent<Boolean>()
+    val zilaSelectionEvent = SingleLiveEvent<Boolean>(null)
+    val vidhanSabhaSelectionEvent = SingleLiveEvent<Boolean>(null)
+    val boothSelectionEvent = SingleLiveEvent<Boolean>(null)
+    val voterSelectionEvent = SingleLiveEvent<Voter>(null)
 
-    val searchEvent = SingleLiveEvent<Boolean>()
-    val resetEvent = SingleLiveEvent<Boolean>()
-    val errorEvent = SingleLiveEvent<Boolean>()
+    val searchEvent = SingleLiveEvent<Boolean>(null)
+    val resetEvent = SingleLiveEvent<Boolean>(null)
+    val errorEvent = SingleLiveEvent<Boolean>(null)
 
     val voterClickHandler = PostActionDispatcher(21, this)
 
@@ -137,7 +138,7 @@ class VoterOutreachViewModel @Inject constructor(
             if (appHelper.isNetworkAvailable()) {
                 viewModelScope.launch {
                     showError()
-                    appHelper.analytics.logEvent(
+                    appHelper.analytics.logEventWithParam(
                         AnalyticEvent.VOTER_OUTREACH,
                         AnalyticParam.VOTER_BOOTH_SEARCH,
                         ""
@@ -151,7 +152,7 @@ class VoterOutreachViewModel @Inject constructor(
                     val constituencyType = if(isCountryStateMode.value!!){"CountryState"}else{"AssemblyConstituency"}
                     // The Vidhan Sabha id is read in both modes, so calling this before one is
                     // selected throws.
-                    val booths = dataRepo.fetchLocations("Booth", selectedVidhanSabha.value!!.id, locationId = locationId, locationType = constituencyType)
+                    val booths = dataRepo.requiredLocations("Booth", selectedVidhanSabha.value!!.id, locationId = locationId, locationType = constituencyType)
                     hideError()
                     boothOptions.clear()
                     boothOptions += booths.map {
@@ -233,7 +234,7 @@ class VoterOutreachViewModel @Inject constructor(
                 showError()
                 val locationType = LocationType.Zila
                 val locationId = selectedZila.value!!.id
-                val assemblies = dataRepo.fetchLocations("AssemblyConstituency",locationId = locationId,  locationType = "CountryState")
+                val assemblies = dataRepo.requiredLocations("AssemblyConstituency",locationId = locationId,  locationType = "CountryState")
                 hideError()
                 vidhanSabhaOptions.clear()
                 vidhanSabhaOptions += assemblies.map {
@@ -286,7 +287,7 @@ class VoterOutreachViewModel @Inject constructor(
             // Each call waits 1.5 s and then searches. A later call does not cancel an earlier
             // one, so every call runs its own search.
             delay(1500L)
-            appHelper.analytics.logEvent(
+            appHelper.analytics.logEventWithParam(
                 AnalyticEvent.VOTER_OUTREACH,
                 AnalyticParam.VOTER_NAME_OR_EPIC_SEARCH,
                 ""
@@ -298,7 +299,7 @@ class VoterOutreachViewModel @Inject constructor(
     fun searchPageNumber() {
         viewModelScope.launch {
             delay(1500L)
-            appHelper.analytics.logEvent(
+            appHelper.analytics.logEventWithParam(
                 AnalyticEvent.VOTER_OUTREACH,
                 AnalyticParam.VOTER_PAGE_NUM_SEARCH,
                 ""
@@ -310,7 +311,7 @@ class VoterOutreachViewModel @Inject constructor(
     fun searchRelation() {
         viewModelScope.launch {
             delay(1500L)
-            appHelper.analytics.logEvent(
+            appHelper.analytics.logEventWithParam(
                 AnalyticEvent.VOTER_OUTREACH,
                 AnalyticParam.VOTER_RELATION_SEARCH,
                 ""

@@ -13,14 +13,14 @@ class DeviceActionListener(
         when (mode) {
             // Modes 0 and 1 behave alike: stop the scan timer and connect through the view model.
             0, 1 -> {
-                viewModel.scanDeviceTimer.cancel()
+                viewModel.scanTimer.cancel()
                 viewModel.connectDevice(device)
             }
 
             // Stops the timer and the scan job, then connects through the controller directly. It
             // clears all three flags; results arrive through listenToConnection.
             2 -> {
-                viewModel.scanDeviceTimer.cancel()
+                viewModel.scanTimer.cancel()
                 viewModel.scanJob?.cancel()
                 viewModel.listenToConnection(viewModel.bluetoothController.connectToDevice(device))
                 viewModel.uiState.update { state ->
@@ -34,7 +34,7 @@ class DeviceActionListener(
 
             else -> {
                 // Any other mode pairs the device, and the scan job keeps running.
-                viewModel.scanDeviceTimer.cancel()
+                viewModel.scanTimer.cancel()
                 viewModel.listenToConnection(viewModel.bluetoothController.pairDevice(device))
             }
         }

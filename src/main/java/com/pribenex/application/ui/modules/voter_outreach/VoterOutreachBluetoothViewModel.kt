@@ -29,14 +29,14 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class VoterOutreachBluetoothViewModel @Inject constructor(
-    private val bluetoothController: BluetoothController,
-    private val adapter: BluetoothListAdapter,
+    val bluetoothController: BluetoothController,
+    val adapter: BluetoothListAdapter,
     appHelper: AppHelper,
 ) : BaseViewModel(appHelper) {
 
-    private var scanJob: Job? = null
+    var scanJob: Job? = null
 
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         BluetoothUiState(emptyList(), emptyList(), false, false, null, false, emptyMap())
     )
     val adapterState = MutableStateFlow<BluetoothAdapterState>(BluetoothAdapterState.Unknown)
@@ -50,8 +50,8 @@ class VoterOutreachBluetoothViewModel @Inject constructor(
      */
     val screenState =
         combine(
+            bluetoothController.scannedDevices,
             bluetoothController.pairedDevices,
-            bluetoothController.connectionState,
             uiState
         ) { scannedDevices, pairedDevices, state ->
 
@@ -68,7 +68,7 @@ class VoterOutreachBluetoothViewModel @Inject constructor(
                 items.add(R.string.other_devices)
                 items.addAll(scannedDevices)
             }
-            adapter.setItemList(items)
+            adapter.items = ArrayList(items); adapter.notifyDataSetChanged()
 
             state.copy(
                 scannedDevices = scannedDevices,
@@ -82,7 +82,7 @@ class VoterOutreachBluetoothViewModel @Inject constructor(
      * Counts down 20 s, ticking every 1 s; onFinish calls stopScan, so a scan ends on its own
      * unless stopScan cancels the timer first.
      */
-    private val scanTimer = object : CountDownTimer(20000, 1000) {
+    val scanTimer: CountDownTimer = object : CountDownTimer(20000, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
             // Integer division, so 19500 ms left logs as 19.
@@ -103,30 +103,30 @@ class VoterOutreachBluetoothViewModel @Inject constructor(
         // Restore connection on startup if a device was saved
         if (lastConnectedDevice.isNotEmpty()) {
             if (appHelper.isBluetoothEnabled()){
-                if (bluetoothController.connectionState.value.isNotEmpty()){
+                if (bluetoothController.pairedDevices.value.isNotEmpty()){
                     listenToConnection(bluetoothController.printText(lastConnectedDevice))
                     uiState.update { it.copy(isConnecting = true) }
                 }
             }
         }
 
-        bluetoothController.scannedDevices
+        bluetoothController.state
             .onEach { state ->
                 adapterState.update { state }
             }
             .launchIn(viewModelScope)
 
         adapter.onDeviceClick = {
+            DeviceActionListener(this, 2).invoke(it as BluetoothDevice)
         }
-        // The results of these calls are not collected here, so their progress only shows through
-        // the controller's own flows.
-        adapter.onConnectClick = { bluetoothController.connectToDevice(it) }
-        adapter.onForgetClick = { bluetoothController.forgetDevice(it) }
-        adapter.onDisconnectClick = { bluetoothController.disconnectFromDevice(it) }
+        // A tapped available device is paired; each result is followed through listenToConnection
+        adapter.onConnectClick = { DeviceActionListener(this, 3).invoke(it as BluetoothDevice) }
+        adapter.onForgetClick = { listenToConnection(bluetoothController.forgetDevice(it as BluetoothDevice)) }
+        adapter.onDisconnectClick = { listenToConnection(bluetoothController.disconnectFromDevice(it as BluetoothDevice)) }
 
         bluetoothController.errors
             .onEach { errorMessage ->
-                uiState.update { it.copy(errorMessage = errorMessage) }
+                uiState.update { it.copy(errors = errorMessage) }
             }
             .launchIn(viewModelScope)
 
@@ -138,9 +138,9 @@ class VoterOutreachBluetoothViewModel @Inject constructor(
         // Lives for the whole viewModelScope; the returned Job is not kept.
         listenToConnection(bluetoothController.printState)
 
-        bluetoothController.state
+        bluetoothController.connectionState
             .onEach { isConnected ->
-                uiState.update { it.copy(isConnected = isConnected) }
+                uiState.update { it.copy(isConnected = isConnected == BluetoothConnectionResult.Connected) }
             }
             .launchIn(viewModelScope)
     }
@@ -167,25 +167,25 @@ class VoterOutreachBluetoothViewModel @Inject constructor(
                 when (result) {
                     is BluetoothConnectionResult.Connecting -> {
                         connectionResult.value = BluetoothConnectionResult.Connecting
-                        uiState.update { it.copy(isConnecting = true, isScanning = false, isConnected = false, errorMessage = null) }
+                        uiState.update { it.copy(isConnecting = true, isScanning = false, isConnected = false, errors = null) }
                     }
 
                     is BluetoothConnectionResult.Connected -> {
                         // This collector is launched in viewModelScope directly, so cancelling the
                         // Job returned by listenToConnection does not stop it.
-                        bluetoothController.state.onEach { isConnected ->
-                            uiState.update { it.copy(isConnected = isConnected) }
+                        bluetoothController.connectionState.onEach { isConnected ->
+                            uiState.update { it.copy(isConnected = isConnected == BluetoothConnectionResult.Connected) }
                         }.launchIn(viewModelScope)
                         // Flags are set at once from the Connected result rather than waiting for
                         // the state flow above.
-                        uiState.update { it.copy(isConnecting = false, isScanning = false, isConnected = true, errorMessage = null) }
+                        uiState.update { it.copy(isConnecting = false, isScanning = false, isConnected = true, errors = null) }
                         connectionResult.value = BluetoothConnectionResult.Connected
 
                     }
 
                     is BluetoothConnectionResult.Error -> {
                         connectionResult.value = BluetoothConnectionResult.Error(result.msg)
-                        uiState.update { it.copy(isConnecting = false, isScanning = false, isConnected = false, errorMessage = result.msg) }
+                        uiState.update { it.copy(isConnecting = false, isScanning = false, isConnected = false, errors = result.msg) }
                     }
 
                     is BluetoothConnectionResult.Disconnected -> {
@@ -247,7 +247,7 @@ class VoterOutreachBluetoothViewModel @Inject constructor(
     fun connectDevice(bluetoothDevice: BluetoothDevice) {
         // Kept in scanJob so disconnect and onCleared can cancel it; a later call replaces the
         // reference without cancelling the earlier job.
-        scanJob = listenToConnection(bluetoothController.forgetDevice(bluetoothDevice))
+        scanJob = listenToConnection(bluetoothController.connectToDevice(bluetoothDevice))
         uiState.update { it.copy(isScanning = false) }
     }
 }

@@ -3,7 +3,6 @@ package com.pribenex.application.ui.modules.whatsapp
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import com.clevertap.android.sdk.variables.c
 import com.pribenex.application.R
 import com.pribenex.application.constants.LocationType
 import com.pribenex.application.constants.WAGroupAction
@@ -12,7 +11,6 @@ import com.pribenex.application.data.model.whatsapp.LinkTypeDTO
 import com.pribenex.application.data.model.whatsapp.WADataLevel
 import com.pribenex.application.data.model.whatsapp.WALinkDTO
 import com.pribenex.application.extensions.showToastResource
-import com.pribenex.application.extensions.showTwoButtonDialog
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.helper.ClickActionInvoker
 import com.pribenex.application.ui.adapters.ActionDispatchLambda
@@ -64,9 +62,9 @@ class WALinkEventHandler(
                 context.viewModel.selectedBooth.value = null
                 context.viewModel.selectedLinkType.value = null
                 context.viewModel.groupName.value = ""
-                context.viewModel.groupsAdapter.submit(emptyList(), false)
+                context.viewModel.groupsAdapter.replaceItems(emptyList(), false)
                 context.viewModel.fetchAllottedLocations()
-                context.viewModel.groupsAdapter.submit(emptyList(), false)
+                context.viewModel.groupsAdapter.replaceItems(emptyList(), false)
             }
             2 -> {
                 // Any non-null value triggers this, false included, as long as linkStats holds a
@@ -93,11 +91,11 @@ class WALinkEventHandler(
                     // The chosen data level is routed back to key 1, which resets the dependent
                     // selections.
                     SelectionSheet.createSheet(
-                        activity = context,
+                        context = context,
                         title = context.getString(R.string.data_scope),
-                        locations = context.viewModel.dataLevels,
-                        selectedLocation = context.viewModel.selectedDataLevel,
-                        listener = WALinkEventHandler(
+                        items = context.viewModel.dataLevels,
+                        selectedItem = context.viewModel.selectedDataLevel.value,
+                        onSelected = WALinkEventHandler(
                             context,
                             1
                         ),
@@ -116,7 +114,7 @@ class WALinkEventHandler(
                         null
                     }
                     SelectionSheet.createSheet(
-                        activity = context,
+                        context = context,
                         title = context.getString(
                             when (v) {
                                 "State" -> R.string.state
@@ -130,8 +128,8 @@ class WALinkEventHandler(
                                 else -> -1
                             }
                         ),
-                        locations = context.viewModel.getLocationList(v),
-                        selectedLocation = when (v) {
+                        items = context.viewModel.getLocationList(v),
+                        selectedItem = when (v) {
                             "State" -> context.viewModel.selectedState.value
                             "ParliamentaryConstituency" -> context.viewModel.selectedParliamentaryConstituency.value
                             "StateZone" -> context.viewModel.selectedStateZone.value
@@ -142,14 +140,13 @@ class WALinkEventHandler(
                             "Booth" -> context.viewModel.selectedBooth.value
                             else -> null
                         } as LocationDTO?,
-                        hasSearch = context.viewModel.getLocationList(v).size > 10,
-                        locationTypes = locationType,
-                        isComingSoonEnabled = locationType == LocationType.Booth || locationType == LocationType.AssemblyConstituency,
-                        listener = ActionDispatchLambda(
+                        locationType = locationType,
+                        showMessage = locationType == LocationType.Booth || locationType == LocationType.AssemblyConstituency,
+                        onSelected = { ActionDispatchLambda(
                             context,
                             23,
                             v
-                        )
+                        ).invoke(it) }
                     )
                 }
             }
@@ -160,9 +157,9 @@ class WALinkEventHandler(
                 if (v != null) {
                     SelectionSheet.createSheet(
                         context, context.getString(R.string.select_link_type),
-                        context.viewModel.linkTypes, context.viewModel.selectedLinkType,
+                        context.viewModel.linkTypes, context.viewModel.selectedLinkType.value,
                         context.viewModel.linkTypes.size > 10,
-                        listener = WALinkEventHandler(context, 8)
+                        onSelected = WALinkEventHandler(context, 8)
                     )
                 }
             }
@@ -179,12 +176,11 @@ class WALinkEventHandler(
                             // The whole pair is passed on, so the confirmed action gets the same
                             // group that was tapped.
                             val clickAction = ClickActionInvoker(context, 13, v)
-                            showTwoButtonDialog(context, context.getString(R.string.title_warning),
-                                context.getString(R.string.txt_msg_delete_group),
-                                context.getString(R.string.txt_delete),
-                                context.getString(R.string.txt_no),
-                                c(clickAction, 7),
-                                null)
+                            androidx.appcompat.app.AlertDialog.Builder(context).setTitle(context.getString(R.string.title_warning))
+                                .setMessage(context.getString(R.string.txt_msg_delete_group)).setCancelable(false)
+                                .setPositiveButton(context.getString(R.string.txt_delete)) { _, _ -> clickAction.invoke() }
+                                .setNegativeButton(context.getString(R.string.txt_no), null)
+                                .show()
                         }
                         1 -> {
                             val link = (v.second as WALinkDTO).link
@@ -214,28 +210,28 @@ class WALinkEventHandler(
             7 -> {
                 val v = value as Boolean?
                 if (v == true) {
-                    val selectedLocation = context.viewModel.selectedLocation
+                    val selectedLocation = context.viewModel.getSelectedLocation
                     // The checks run in order and only the first failure shows a toast. addWAGroup
                     // runs only when every check passes.
                     when {
-                        context.viewModel.selectedDataLevel.value == null -> showToastResource(context, R.string.select_whatsapp_link_database)
+                        context.viewModel.selectedDataLevel.value == null -> context.showToastResource(R.string.select_whatsapp_link_database)
                         selectedLocation == null -> {
                             // A toast appears for the first level that is loading with nothing
                             // picked. If no level matches, nothing is shown and no group is added.
                             when {
-                                context.viewModel.stateLoading.value == true && context.viewModel.selectedState.value == null -> showToastResource(context, R.string.select_state)
-                                context.viewModel.zilaLoading.value == true && context.viewModel.selectedZila.value == null -> showToastResource(context, R.string.select_zila)
-                                context.viewModel.stateZoneLoading.value == true && context.viewModel.selectedStateZone.value == null -> showToastResource(context, R.string.select_state_zone)
-                                context.viewModel.mandalLoading.value == true && context.viewModel.selectedMandal.value == null -> showToastResource(context, R.string.select_mandal)
-                                context.viewModel.shaktiKendraLoading.value == true && context.viewModel.selectedShaktiKendra.value == null -> showToastResource(context, R.string.select_shakti_kendra)
-                                context.viewModel.assemblyConstituencyLoading.value == true && context.viewModel.selectedAssemblyConstituency.value == null -> showToastResource(context, R.string.select_assembly_constituency)
-                                context.viewModel.parliamentaryConstituencyLoading.value == true && context.viewModel.selectedParliamentaryConstituency.value == null -> showToastResource(context, R.string.select_parliamentary_constituency)
-                                context.viewModel.boothLoading.value == true && context.viewModel.selectedBooth.value == null -> showToastResource(context, R.string.select_booth)
+                                context.viewModel.stateLoading.value == true && context.viewModel.selectedState.value == null -> context.showToastResource(R.string.select_state)
+                                context.viewModel.zilaLoading.value == true && context.viewModel.selectedZila.value == null -> context.showToastResource(R.string.select_zila)
+                                context.viewModel.stateZoneLoading.value == true && context.viewModel.selectedStateZone.value == null -> context.showToastResource(R.string.select_state_zone)
+                                context.viewModel.mandalLoading.value == true && context.viewModel.selectedMandal.value == null -> context.showToastResource(R.string.select_mandal)
+                                context.viewModel.shaktiKendraLoading.value == true && context.viewModel.selectedShaktiKendra.value == null -> context.showToastResource(R.string.select_shakti_kendra)
+                                context.viewModel.assemblyConstituencyLoading.value == true && context.viewModel.selectedAssemblyConstituency.value == null -> context.showToastResource(R.string.select_assembly_constituency)
+                                context.viewModel.parliamentaryConstituencyLoading.value == true && context.viewModel.selectedParliamentaryConstituency.value == null -> context.showToastResource(R.string.select_parliamentary_constituency)
+                                context.viewModel.boothLoading.value == true && context.viewModel.selectedBooth.value == null -> context.showToastResource(R.string.select_booth)
                             }
                         }
-                        context.viewModel.hasLinkTypes.value == true && context.viewModel.selectedLinkType.value == null -> showToastResource(context, R.string.select_link_type)
-                        context.viewModel.groupName.value?.contains("chat.whatsapp.com/", ignoreCase = true) == false -> showToastResource(context, R.string.txt_msg_join_with_link)
-                        else -> context.viewModel.addWAGroup()
+                        context.viewModel.hasLinkTypes.value == true && context.viewModel.selectedLinkType.value == null -> context.showToastResource(R.string.select_link_type)
+                        context.viewModel.groupName.value?.contains("chat.whatsapp.com/", ignoreCase = true) == false -> context.showToastResource(R.string.txt_msg_join_with_link)
+                        else -> context.viewModel.addWAGroup(selectedLocation)
                     }
                 }
             }

@@ -23,7 +23,7 @@ class WALinksActivity : Hilt_WALinksActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_wa_list)
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         // The binding needs a lifecycle owner so the LiveData read in the layout updates the
         // views.
         mBinding.lifecycleOwner = this
@@ -37,7 +37,7 @@ class WALinksActivity : Hilt_WALinksActivity() {
         viewModel.isGroupsLoading.observe(this, WALinkEventHandler(this, 3))
         viewModel.selectedLocationState.observe(this, WALinkEventHandler(this, 4))
         viewModel.selectedLocationId.observe(this, WALinkEventHandler(this, 5))
-        viewModel.messages.observe(this, WALinkEventHandler(this, 6))
+        viewModel.messageSource.observe(this, WALinkEventHandler(this, 6))
         viewModel.selectedLocationName.observe(this, WALinkEventHandler(this, 7))
 
         mBinding.genderLayout.editText?.addTextChangedListener(object : android.text.TextWatcher {

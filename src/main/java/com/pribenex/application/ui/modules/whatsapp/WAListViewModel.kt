@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.constants.DataLevel
+import com.pribenex.application.constants.WAGroupAction
 import com.pribenex.application.constants.ToolbarType
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.ToolbarDTO
@@ -75,18 +76,16 @@ class WAListViewModel @Inject constructor(
     val selectedLocationName: MutableLiveData<String?> = MutableLiveData(null)
 
     // Link picked in the groups list, observed by the screen
-    val linkClicked = MutableLiveData<WALinkDTO>()
+    val messageSource = MutableLiveData<Pair<WAGroupAction, WALinkDTO>>()
     /**
-     * Read-only view of linkClicked for the screen.
+     * Read-only view of messageSource for the screen.
      */
-    val onLinkClicked: LiveData<WALinkDTO> = linkClicked
+    val onLinkClicked: LiveData<Pair<WAGroupAction, WALinkDTO>> = messageSource
 
     init {
         toolbarData.value = ToolbarDTO(ToolbarType.WhatsApp)
-        // Adapter clicks are forwarded through linkClicked so the screen sees them as LiveData.
-        groupsAdapter.onItemClickListener = ActionHandler<WALinkDTO> {
-            linkClicked.value = it
-        }
+        // Adapter clicks reach messageSource through ActionHandler as (action, link) pairs.
+        groupsAdapter.onItemClickListener = ActionHandler(18, this)
         // Data levels and status are fetched independently, so being offline posts the network
         // message twice.
         if (appHelper.isNetworkAvailable()) {

@@ -17,18 +17,26 @@ import com.pribenex.application.data.model.DataLevelDTO
 import com.pribenex.application.data.model.HelplineDTO
 import com.pribenex.application.data.model.ToolbarDTO
 import com.pribenex.application.databinding.ActivityClientAppBinding
+import com.pribenex.application.databinding.ActivityClientAppBindingImpl
 import com.pribenex.application.ui.base.BaseActivity
 import com.pribenex.application.ui.modules.zilla.list.ZillaListActivity
 import dagger.hilt.android.AndroidEntryPoint
 
+// The layout's views under the names this screen and its callbacks use
+val ActivityClientAppBinding.recyclerView get() = clientList
+val ActivityClientAppBinding.errorLayout get() = (this as ActivityClientAppBindingImpl).errorLayout.root as android.view.ViewGroup
+val ActivityClientAppBinding.btnAccessHelp get() = thirdCard
+val ActivityClientAppBinding.btnSelectLocation get() = firstCard
+val ActivityClientAppBinding.etSearch get() = searchInput
+
 @AndroidEntryPoint
-class ClientAppActivity : BaseActivity() {
+class ClientAppActivity : Hilt_ClientAppActivity() {
 
-    private lateinit var mBinding: ActivityClientAppBinding
-    private lateinit var clientApp: ClientAppDTO
-    private var clickType: ClientApp? = null
+    lateinit var mBinding: ActivityClientAppBinding
+    lateinit var clientApp: ClientAppDTO
+    var clickType: ClientApp? = null
 
-    private val viewModel: ClientAppViewModel by viewModels()
+    val viewModel: ClientAppViewModel by viewModels()
 
     companion object {
 
@@ -66,9 +74,10 @@ class ClientAppActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_client_app)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         with(viewModel) {
-            loadingData.observe(this@ClientAppActivity, loaderObserver)
+            loadingData.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 0))
+            dataLevelAdapter.onItemSelected = ClientAppCallback(this@ClientAppActivity, 3)
             // Only false shows the list; true and null both hide it.
             errorVisibleData.observe(this@ClientAppActivity) {
                 val recyclerView = mBinding.recyclerView
@@ -79,15 +88,15 @@ class ClientAppActivity : BaseActivity() {
                             true -> recyclerView.visibility = View.GONE
                             false -> when (it) {
                                 false -> recyclerView.visibility = View.VISIBLE
+                        else -> {}
                             }
                         }
                     }
                 }
             }
             messageResEventData.observe(this@ClientAppActivity, messageObserver)
-            dismissEventData.observe(this@ClientAppActivity) {
-                if (it) finish()
-            }
+            // The location sheet opens once the permissions are loaded
+            dismissEventData.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 2))
             // true shows the error and hides the list. null hides the error, and the list too for
             // Abhiyan data entry. false shows the list in every case, and keeps the error visible
             // only for Abhiyan data entry.
@@ -121,9 +130,11 @@ class ClientAppActivity : BaseActivity() {
                                             }
                                         }
                                     }
+                                    else -> {}
                                 }
                                 when (it) {
                                     false -> binding.recyclerView.visibility = View.VISIBLE
+                                    else -> {}
                                 }
                             }
                         }
@@ -156,10 +167,11 @@ class ClientAppActivity : BaseActivity() {
                     }
                 }
             }
-            writeAccessView.observe(this@ClientAppActivity) { showSnackbar(it) }
-            snackbarEventData.observe(this@ClientAppActivity) { showSnackbar(it) }
-            errorResEventData.observe(this@ClientAppActivity) { showRetrySnackbar(it, null) }
-            toastEventData.observe(this@ClientAppActivity) { showToast(it) }
+            bliMenuClicked.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 4))
+            bsaMenuClicked.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 5))
+            boothSamvayakMenuClicked.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 6))
+            errorResEventData.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 8))
+            clientClicked.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 10))
             // The list and the select-location button are never shown together.
             hasAllottedLocationsView.observe(this@ClientAppActivity) {
                 mBinding.recyclerView.isVisible = it
@@ -169,7 +181,7 @@ class ClientAppActivity : BaseActivity() {
         loadClientApp()
     }
 
-    private fun loadClientApp() {
+    fun loadClientApp() {
         // The extra is required; a missing or null value throws on this cast.
         val clientApp = intent.getParcelableExtra<Parcelable>("extra_client_app") as ClientAppDTO
         this.clientApp = clientApp
@@ -191,7 +203,8 @@ class ClientAppActivity : BaseActivity() {
                 when (clientAppDTO.isBSA) {
                     // Only BSA apps change the toolbar here, and they hide the back button; other
                     // non-data-entry apps keep the current toolbar.
-                    true -> toolbarData.value = ToolbarDTO(ToolbarType.BoothSashaktikaranAbhiyaan, showBackButton = false, showHelpline = true)
+                    true -> toolbarData.value = ToolbarDTO(ToolbarType.BoothSashaktikaranAbhiyaan, showHelpline = true)
+                    else -> {}
                 }
             }
 

@@ -32,9 +32,9 @@ class ClientAppCallback(
                 // Both null and false take the dismiss path; only an explicit true shows progress.
                 val success = arg as Boolean?
                 if (success == true) {
-                    activity.viewModel.appHelper.showProgress(activity)
+                    ProgressDialogUtil.showProgress(activity)
                 } else {
-                    ProgressDialogUtil.dismiss()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
 
@@ -73,7 +73,7 @@ class ClientAppCallback(
                     viewModel.loadSelectedLocation()
 
                     val data =
-                        viewModel.dataLevels.firstOrNull { it.levelClassKey() == "CountryState_National" }
+                        viewModel.sortedDataLevels.firstOrNull { it.levelClassKey() == "CountryState_National" }
 
                     // The level list and readAccess are changed only when some level has the key
                     // "CountryState_National". Otherwise both keep their previous values.
@@ -83,17 +83,17 @@ class ClientAppCallback(
                         // ordered by levelNumber.
                         if (locationDTO.name == "National") {
                             viewModel.dataLevelAdapter.replaceItems(
-                                viewModel.dataLevels
+                                viewModel.sortedDataLevels
                                     .filter { it -> it.levelClassKey() == "CountryState_National" }
-                                    .sortedBy { it.levelNumber },
-                                dataChanged = false
+                                    .sortedBy { it.orderId },
+                                animate = false
                             )
                             viewModel.readAccess.value = false
                         } else {
                             viewModel.dataLevelAdapter.replaceItems(
-                                viewModel.dataLevels.filter { it -> it.levelClassKey() != "CountryState_National" }
-                                    .sortedBy { it.levelNumber },
-                                dataChanged = false
+                                viewModel.sortedDataLevels.filter { it -> it.levelClassKey() != "CountryState_National" }
+                                    .sortedBy { it.orderId },
+                                animate = false
                             )
                             viewModel.readAccess.value = true
                         }
@@ -110,7 +110,7 @@ class ClientAppCallback(
                     LocationSheet.createWithDefaults(
                         activity,
                         activity.viewModel.dataEntryLocationsView,
-                        activity.viewModel.selectedLocation,
+                        activity.viewModel.selectedLocation ?: LocationDTO(0, ""),
                         activity.viewModel.selectedLocation != null,
                         ClientAppCallback(activity, 1)
                     )
@@ -227,15 +227,15 @@ class ClientAppCallback(
 
                         HelpDialog.show(
                             activity.supportFragmentManager,
-                            sortedList = activity.viewModel.dataLevelListView,
-                            filePath = activity.clientApp.recipe,
-                            clientID = activity.clientApp.clientId
+                            list = activity.viewModel.dataLevelListView,
+                            chatId = activity.clientApp.recipe,
+                            chatKey = activity.clientApp.clientId
                         )
 
                     } else {
                         HelpDialog.show(
                             activity.supportFragmentManager,
-                            sortedList = activity.viewModel.dataLevelListView
+                            list = activity.viewModel.dataLevelListView
                         )
                     }
                 }
@@ -246,7 +246,7 @@ class ClientAppCallback(
                 // passes the check and then throws at the !!.
                 val errorStringIdObj = arg as Int?
                 if (errorStringIdObj != Int.MIN_VALUE) {
-                    activity.viewModel.showMessage(activity.getString(errorStringIdObj!!))
+                    activity.viewModel.appHelper.showToast(activity.getString(errorStringIdObj!!))
                 }
             }
 

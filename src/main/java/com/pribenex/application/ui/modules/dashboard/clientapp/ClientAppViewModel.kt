@@ -1,12 +1,14 @@
 package com.pribenex.application.ui.modules.dashboard.clientapp
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.constants.ClientApp
 import com.pribenex.application.constants.PermissionAction
 import com.pribenex.application.data.database.dao.LocationDao
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.DataLevelDTO
+import com.pribenex.application.data.model.HelplineDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.PermissionDTO
 import com.pribenex.application.data.repository.DataRepo
@@ -16,6 +18,7 @@ import com.pribenex.application.ui.base.BaseViewModel
 import com.pribenex.application.ui.base.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Holds a client app's permissions, data entry locations and data levels, and drives the
@@ -33,9 +36,9 @@ class ClientAppViewModel @Inject constructor(
      * dataLevelListView and the other View properties point at the same list instances as their
      * private fields, so readers see every later clear and add.
      */
-    private val dataLevelList = arrayListOf<DataLevelDTO>()
+    val dataLevelList = arrayListOf<HelplineDTO>()
     val dataLevelListView = dataLevelList
-    private val sortedDataLevels = arrayListOf<DataLevelDTO>()
+    val sortedDataLevels = arrayListOf<DataLevelDTO>()
     private val dataLevelsByClassKey = hashMapOf<String, DataLevelDTO>()
 
      /**
@@ -59,7 +62,7 @@ class ClientAppViewModel @Inject constructor(
     private val bsaMpMlaPermission = MutableLiveData(false)
     val bsaMpMlaPermissionView = bsaMpMlaPermission
 
-    private val errorEvent = SingleLiveEvent<String?>(null)
+    private val errorEvent = SingleLiveEvent<Boolean?>(null)
     val errorEventView = errorEvent
 
     private val dataEntryEnabled = MutableLiveData(false)
@@ -68,7 +71,7 @@ class ClientAppViewModel @Inject constructor(
     private val canCreate = MutableLiveData(false)
     val canCreateView = canCreate
 
-    private val readAccess = MutableLiveData(false)
+    val readAccess = MutableLiveData(false)
     val readAccessView = readAccess
 
     private val writeAccess = MutableLiveData(false)
@@ -84,81 +87,20 @@ class ClientAppViewModel @Inject constructor(
     private val hasAllottedLocations = MutableLiveData(false)
     val hasAllottedLocationsView = hasAllottedLocations
 
+    // Taps on the screen's menu cards and search box
+    val boothSamvayakMenuClicked = SingleLiveEvent(false)
+    val bliMenuClicked = SingleLiveEvent(false)
+    val bsaMenuClicked = SingleLiveEvent(false)
+    val clientClicked = SingleLiveEvent(false)
+
     init {
         // Each new instance starts with the stored selected location id set back to 0.
-        appHelper.sharedStorage.put(0, "selected_location_id")
-        with(dataLevelAdapter) {
-            // Toggles a level's children and rebuilds the visible level list
-            onItemSelected = { viewId, dataLevelDTO, position ->
-                when (viewId) {
-                    // A top-level level (no parent key) flips its own visibility. A child level
-                    // instead forces its parent to be shown.
-                    R.id.layVisible -> with(dataLevelDTO) {
-                        if (parentClassKey.isNullOrEmpty()) {
-                            val expand = !isShow
-                            levelShow = expand
-                            // Collapsing also hides the children and grandchildren. Expanding only
-                            // marks this level, and its children keep whatever state they had.
-                            if (expand.not()) {
-                                dataLevelList.forEach {
-                                    if (it.parentClassKey == classKey) {
-                                        it.levelShow = expand
-                                        if (expand.not()) {
-                                            dataLevelList.forEach { childLevel ->
-                                                if (childLevel.parentClassKey == it.classKey) {
-                                                    childLevel.levelShow = expand
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        } else {
-                            dataLevelsByClassKey[parentClassKey]?.also {
-                                it.levelShow = true
-                            }
-                        }
-
-                        // Roots are always listed. A level two deep shows when its parent is
-                        // shown, a level three deep when both ancestors are, and a level four deep
-                        // when all three are. Deeper levels, and levels whose parent key is not in
-                        // dataLevelsByClassKey, are left out.
-                        val dataLevels = ArrayList<DataLevelDTO>()
-                        // This walks sortedDataLevels in its stored order, not by orderId, so
-                        // after a toggle the list follows that stored order.
-                        sortedDataLevels.forEach {
-                            if (it.parentClassKey.isNullOrEmpty()) {
-                                dataLevels.add(it)
-                            } else {
-                                dataLevelsByClassKey[it.parentClassKey]?.also { parent ->
-                                    if (parent.levelShow && parent.parentClassKey.isNullOrEmpty()) {
-                                        dataLevels.add(it)
-                                    } else {
-                                        dataLevelsByClassKey[parent.parentClassKey]?.also { parent1 ->
-                                            if (parent.levelShow && parent1.levelShow && parent1.parentClassKey.isNullOrEmpty()) {
-                                                dataLevels.add(it)
-                                            } else {
-                                                dataLevelsByClassKey[parent1.parentClassKey]?.also { parent2 ->
-                                                    if (parent.levelShow && parent1.levelShow && parent2.levelShow) {
-                                                        dataLevels.add(it)
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                        replaceItems(dataLevels, false)
-                    }
-                }
-            }
-        }
+        appHelper.sharedStorage.putValue(0, "selected_location_id")
     }
 
     @Suppress("UNCHECKED_CAST")
     fun fetchDataEntryLocations() {
-        launch {
+        viewModelScope.launch {
             dataEntryLocations.clear()
             // The DAO result is cast unchecked, so its elements must really be LocationDTO.
             dataEntryLocations.addAll(locationDao.getDataEntryLocations() as Collection<LocationDTO>)
@@ -166,7 +108,7 @@ class ClientAppViewModel @Inject constructor(
     }
 
     fun fetchClientAppPermission() {
-        launch {
+        viewModelScope.launch {
             // Paired with hideEmpty at the end, which runs on every path, online or not.
             showEmpty()
             // When offline nothing is fetched, and permissions and dataLevelsByClassKey keep
@@ -421,7 +363,7 @@ class ClientAppViewModel @Inject constructor(
                     // ShaktiKendra permission and no saved location.
                     if (sortedDataLevels.isEmpty() && shaktiKendraPermissions.isEmpty() && hasSavedLocation().not()) {
                         postError(
-                            messageRes = R.string.error_client_unauthorized, finish = true
+                            resId = R.string.error_client_unauthorized, forceRefresh = true
                         )
                     } else {
                         clearMessage()

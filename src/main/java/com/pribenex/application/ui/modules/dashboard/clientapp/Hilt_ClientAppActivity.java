@@ -9,6 +9,7 @@ import com.pribenex.application.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_ClientAppActivity extends BaseActivity implements GeneratedComponentManagerHolder {
@@ -54,5 +55,11 @@ public abstract class Hilt_ClientAppActivity extends BaseActivity implements Gen
     // Wraps the default factory so view models can come from the Hilt component, with the
     // superclass factory as fallback.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -21,16 +21,16 @@ class BluetoothPermissionAction(
                 activity.startActivityForResult(enableBtIntent, 18)
             }
             else -> {
-                val current = activity.permissionHelper2
+                val current = activity.permissionHelper
                 // If the helper is null, nothing runs: there is no navigation, no scan and no
                 // permission request.
                 if (current != null && current.hasBluetoothPermissions()) {
                     when {
                         // With permissions granted, a disabled adapter opens the settings dialog
                         // instead of starting a scan.
-                        activity.getAppHelper().isBluetoothEnabled() -> {
+                        activity.appHelper.isBluetoothEnabled() -> {
                             activity.navigateToNext()
-                            activity.getBluetoothViewModel().startScan()
+                            activity.bluetoothViewModel.startScan()
                         }
                         else -> activity.showSettingsDialog()
                     }

@@ -13,10 +13,10 @@ import com.pribenex.application.ui.modules.voter_outreach.state.BluetoothUiState
 class BluetoothStateHandler(
     private val activity: VoterOutreachBluetoothActivity,
     private val kind: Int
-) : Function1<@ParameterName(name = "state") Any?, Unit> {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> activity.getViewModel().searchEvent.value = (p1 as BluetoothUiState).isConnected
+            0 -> activity.voterOutreachViewModel.searchEvent.value = (p1 as BluetoothUiState).isConnected
             else -> handleConnectionResult(activity, p1 as BluetoothConnectionResult)
         }
     }
@@ -27,25 +27,25 @@ class BluetoothStateHandler(
      * connection sheet.
      */
     private fun handleConnectionResult(activity: VoterOutreachBluetoothActivity, connectionResult: BluetoothConnectionResult) = when (connectionResult) {
-        is BluetoothConnectionResult.Connecting -> activity.showBanner(activity.getString(R.string.voter_outreach_connecting).toString(), isConnected = false)
+        is BluetoothConnectionResult.Connecting -> activity.showBanner(activity.getString(R.string.voter_outreach_connecting).toString(), isSuccess = false)
         is BluetoothConnectionResult.Connected -> {
             // This is logged once for each Connected result, with an empty value.
-            activity.getViewModel().appHelper.analytics.track(
+            activity.voterOutreachViewModel.appHelper.analytics.logEventWithParam(
                 event = AnalyticEvent.VOTER_OUTREACH,
                 param = AnalyticParam.VOTER_BLUETOOTH_CONNECT,
-                value = ""
+                data = ""
             )
-            activity.showTemporaryMessage(activity.getString(R.string.voter_outreach_connected_to).toString(), isConnected = false)
+            activity.showTemporaryMessage(activity.getString(R.string.voter_outreach_connected_to).toString(), isSuccess = false)
         }
-        is BluetoothConnectionResult.Disconnecting -> activity.showBanner(activity.getString(R.string.voter_outreach_disconnecting).toString(), isConnected = true)
+        is BluetoothConnectionResult.Disconnecting -> activity.showBanner(activity.getString(R.string.voter_outreach_disconnecting).toString(), isSuccess = true)
         is BluetoothConnectionResult.Disconnected -> {
             // This is logged once for each Disconnected result, with an empty value.
-            activity.getViewModel().appHelper.analytics.track(
+            activity.voterOutreachViewModel.appHelper.analytics.logEventWithParam(
                 event = AnalyticEvent.VOTER_OUTREACH,
                 param = AnalyticParam.VOTER_BLUETOOTH_DISCONNECT,
-                value = ""
+                data = ""
             )
-            activity.showTemporaryMessage(activity.getString(R.string.voter_outreach_disconnected_to).toString(), isConnected = true)
+            activity.showTemporaryMessage(activity.getString(R.string.voter_outreach_disconnected_to).toString(), isSuccess = true)
         }
         is BluetoothConnectionResult.Printed -> {
             // The banner is hidden before the sheet opens so a leftover Connecting or
@@ -69,5 +69,6 @@ class BluetoothStateHandler(
             activity.hideStatusBanner()
             activity.showConnectionSheet(connectionResult)
         }
+        else -> Unit
     }
 }

@@ -9,6 +9,7 @@ import com.pribenex.application.ui.base.PhotoPickerActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_VoterOutreachBluetoothActivity extends PhotoPickerActivity implements GeneratedComponentManagerHolder {
@@ -54,5 +55,11 @@ public abstract class Hilt_VoterOutreachBluetoothActivity extends PhotoPickerAct
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

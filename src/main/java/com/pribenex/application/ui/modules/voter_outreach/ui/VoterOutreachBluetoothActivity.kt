@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
 import com.google.android.gms.location.LocationServices
@@ -47,17 +47,16 @@ import kotlinx.coroutines.flow.onEach
  * and shows the status banner and connection sheet for its fragments.
  */
 @AndroidEntryPoint
-class VoterOutreachBluetoothActivity : PhotoPickerActivity() {
+class VoterOutreachBluetoothActivity : Hilt_VoterOutreachBluetoothActivity() {
 
     // ---------------------------------------------------------------------
     // Data binding
     // ---------------------------------------------------------------------
     lateinit var binding: ActivityVoterOutreachBluetoothBinding
-    private val voterOutreachViewModel: VoterOutreachViewModel by viewModels()
+    val voterOutreachViewModel: VoterOutreachViewModel by viewModels()
 
-    private var permissionHelper: PermissionHelper? = null
-    private lateinit var navController: NavHostController
-    private val bluetoothViewModel: VoterOutreachBluetoothViewModel by viewModels()
+    private lateinit var navController: NavController
+    val bluetoothViewModel: VoterOutreachBluetoothViewModel by viewModels()
 
     @Inject
     lateinit var appHelper: AppHelper
@@ -66,20 +65,18 @@ class VoterOutreachBluetoothActivity : PhotoPickerActivity() {
      * Each fix replaces the last location held by the shared view model.
      */
     override fun onLocationReceived(location: Location) {
-        LogUtil.v(TAG, "Location:: ${location.latitude}, ${location.longitude}")
-        voterOutreachViewModel.setLastLocation(location)
+        LogUtil.logDebug(TAG, "Location:: ${location.latitude}, ${location.longitude}")
+        voterOutreachViewModel.lastLocation = location
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voter_outreach_bluetooth)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root_layout), com.google.firebase.components.b(17))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.root_layout), com.google.firebase.components.SwitchingHandler(17))
 
         // --- Permissions ---
-        setupPermissions(isShowDialogOnceGranted = false)
-
-        rationaleShown = true
+        setupPermissions(enableReadStoreGrant = false)
 
         permissionHelper = PermissionHelper(this, permissionCallback)
 
@@ -94,7 +91,7 @@ class VoterOutreachBluetoothActivity : PhotoPickerActivity() {
         if (
             permissionHelper?.hasBluetoothPermissions() == true
         ) {
-            bluetoothViewModel.onAdminModeSelected()
+            bluetoothViewModel.startScan()
         }
         if(permissionHelper?.hasBluetoothPermissions() == true && appHelper.isBluetoothEnabled()) {
             bluetoothViewModel.startScan()
@@ -122,7 +119,7 @@ class VoterOutreachBluetoothActivity : PhotoPickerActivity() {
                         if(bluetoothViewModel.screenState.value.isConnected)
                             // The search flag is set only if a connection is already active when
                             // the adapter turns on.
-                            voterOutreachViewModel.setSearchEvent(true)
+                            voterOutreachViewModel.searchEvent.value = true
                     }
 
                     is BluetoothAdapterState.Off -> {
@@ -132,11 +129,12 @@ class VoterOutreachBluetoothActivity : PhotoPickerActivity() {
                         ) {
                             // Clears the search flag before dropping the connection. When nothing
                             // is connected, adapter-off does nothing.
-                            voterOutreachViewModel.setSearchEvent(false)
+                            voterOutreachViewModel.searchEvent.value = false
 
                             bluetoothViewModel.disconnect()
                         }
                     }
+                    else -> {}
                 }
             }
             .launchIn(lifecycleScope)
@@ -193,14 +191,14 @@ class VoterOutreachBluetoothActivity : PhotoPickerActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding to the helper is what triggers permissionCallback.
-        permissionHelper?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionHelper?.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
     }
 
 
-    private fun showSettingsDialog() {
+    fun showSettingsDialog() {
         val message = getString(R.string.bluetooth_permission_settings_message)
         showConfirmDialog(message, BluetoothPermissionAction(this, 0), null)
     }
@@ -208,7 +206,7 @@ class VoterOutreachBluetoothActivity : PhotoPickerActivity() {
     // ---------------------------------------------------------------------
     // UI Helpers
     // ---------------------------------------------------------------------
-    private fun hideStatusBanner() {
+    fun hideStatusBanner() {
         // The animation is cleared before hiding so a slide in progress does not keep the banner
         // drawn.
         binding.rootLayout.clearAnimation()
@@ -217,14 +215,14 @@ class VoterOutreachBluetoothActivity : PhotoPickerActivity() {
     }
 
     fun openFaqActivity() {
-        LogUtil.e(TAG, "\n Faq khul raha hai \n")
+        LogUtil.logError(TAG, "\n Faq khul raha hai \n")
 
-        voterOutreachViewModel.appHelper.analytics.logEvent(AnalyticEvent.VOTER_OUTREACH,AnalyticParam.VOTER_FAQ,"")
+        voterOutreachViewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.VOTER_OUTREACH,AnalyticParam.VOTER_FAQ,"")
 
         launchActivity<FAQActivity>()
     }
 
-    private fun navigateToNext() {
+    fun navigateToNext() {
         navController.navigate(R.id.bluetoothScanFragment)
     }
 
@@ -297,6 +295,8 @@ class VoterOutreachBluetoothActivity : PhotoPickerActivity() {
 
     companion object {
         private const val TAG = "VoterOutreachBluetoothActivity"
+        // Read by the window-insets handler (SwitchingHandler 17)
+        const val UNUSED_FLAG = 0
         /**
          * Any result for this request, accepted or cancelled, closes an open connection sheet,
          * moves to the scan screen and starts a scan.
@@ -323,18 +323,18 @@ class VoterOutreachBluetoothActivity : PhotoPickerActivity() {
         // per start/stop cycle. Unregistering a receiver that is not registered throws
         // IllegalArgumentException.
         val filter = IntentFilter("android.location.PROVIDERS_CHANGED")
-        ContextCompat.registerReceiver(this, locationProviderReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
-        startLocationUpdates()
+        ContextCompat.registerReceiver(this, gpsReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
+        requestLocationUpdates()
     }
 
     override fun onStop() {
         super.onStop()
         // Location updates are removed only when fine location is granted, and the request flag is
         // reset with them.
-        if (locationPermissionHelper!!.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
+        if (permissionHelper!!.isPermissionGranted("android.permission.ACCESS_FINE_LOCATION")) {
             LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback)
-            isRequestingLocationUpdates = false
+            locationRequested = false
         }
-        unregisterReceiver(locationProviderReceiver)
+        unregisterReceiver(gpsReceiver)
     }
 }

@@ -22,24 +22,24 @@ class BluetoothScreenA : BaseFragment<FragmentBluetoothABinding>() {
   override fun bindListeners() {
     println("ViewModel instance----> $viewModel")
 
-    binding.leftButton.setOnClickListener(ScreenClickListener(28,this))
+    mBinding.leftButton.setOnClickListener(ScreenClickListener(28,this))
 
     // This collection runs in the fragment's lifecycleScope, so it ends when the fragment is
     // destroyed, not when its view is.
     lifecycleScope.launch {
       viewModel.screenState.collect { state ->
-        binding.statusText.text = "Connection ${state.isConnected}"
+        mBinding.statusText.text = "Connection ${state.isConnected}"
         // The right button shows only while connected. GONE also removes its space from the
         // layout.
         if (state.isConnected) {
-          binding.rightButton.visibility = View.VISIBLE
+          mBinding.rightButton.visibility = View.VISIBLE
         } else {
-          binding.rightButton.visibility = View.GONE
+          mBinding.rightButton.visibility = View.GONE
         }
       }
     }
 
-    binding.rightButton.setOnClickListener(MiscActionClickListener(2))
+    mBinding.rightButton.setOnClickListener(MiscActionClickListener(2))
   }
 
   companion object

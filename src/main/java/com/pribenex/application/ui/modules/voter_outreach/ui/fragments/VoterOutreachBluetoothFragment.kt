@@ -13,7 +13,7 @@ import com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBlueto
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoterOutreachBluetoothFragment : BaseFragment<FragmentVoterOutreachBluetoothBinding>() {
+class VoterOutreachBluetoothFragment : Hilt_VoterOutreachBluetoothFragment<FragmentVoterOutreachBluetoothBinding>() {
 
     /**
      * Shared with the host activity, so events raised from other screens of that activity also
@@ -24,19 +24,19 @@ class VoterOutreachBluetoothFragment : BaseFragment<FragmentVoterOutreachBluetoo
     override fun getLayoutId(): Int = R.layout.fragment_voter_outreach_bluetooth
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {
         // A false value is ignored; only true shows the unpair confirmation.
         viewModel.unpairEvent.observe(this) {
-            if (it) {
-                requireActivity().showConfirmDialog(getString(R.string.sure_to_unpair), listener = PostActionDispatcher(method = 22, any = this), null)
+            if (it == true) {
+                requireActivity().showConfirmDialog(getString(R.string.sure_to_unpair), PostActionDispatcher(22, this), null)
             }
         }
         viewModel.refreshEventData.observe(this) {
             if (it) {
-                findNavController().k()
+                findNavController().popBackStack()
             }
         }
 

@@ -68,7 +68,7 @@ class BluetoothConnectionSheet(
         when (result) {
             is BluetoothConnectionResult.Connecting -> {
                 isCancelable = true
-                binding.subtitleText.setText(getString(R.string.connecting))
+                binding.subtitle.setText(getString(R.string.connecting))
                 binding.closeButton.setVisibility(View.GONE)
                 binding.statusIcon.setVisibility(View.VISIBLE)
                 binding.statusText.setVisibility(View.VISIBLE)
@@ -77,7 +77,7 @@ class BluetoothConnectionSheet(
 
             is BluetoothConnectionResult.Connected -> {
                 isCancelable = true
-                binding.subtitleText.setText(getString(R.string.connected))
+                binding.subtitle.setText(getString(R.string.connected))
                 binding.statusIcon.setVisibility(View.VISIBLE)
                 binding.statusText.setVisibility(View.GONE)
                 binding.closeButton.setVisibility(View.VISIBLE)
@@ -87,7 +87,7 @@ class BluetoothConnectionSheet(
 
             is BluetoothConnectionResult.Disconnecting -> {
                 isCancelable = true
-                binding.subtitleText.setText(getString(R.string.disconnecting))
+                binding.subtitle.setText(getString(R.string.disconnecting))
                 binding.statusIcon.setVisibility(View.VISIBLE)
                 binding.statusText.setVisibility(View.VISIBLE)
                 binding.closeButton.setVisibility(View.GONE)
@@ -99,13 +99,13 @@ class BluetoothConnectionSheet(
                 binding.closeButton.setVisibility(View.VISIBLE)
                 binding.statusIcon.setVisibility(View.VISIBLE)
                 binding.statusText.setVisibility(View.GONE)
-                binding.subtitleText.setText(getString(R.string.check_printer_if_on))
+                binding.subtitle.setText(getString(R.string.check_printer_if_on))
                 binding.statusIcon.setImageResource(R.drawable.baseline_error_24)
             }
 
             is BluetoothConnectionResult.Printed -> {
                 isCancelable = true
-                binding.subtitleText.setText(getString(R.string.check_the_receipt))
+                binding.subtitle.setText(getString(R.string.check_the_receipt))
                 binding.statusIcon.setVisibility(View.VISIBLE)
                 // INVISIBLE keeps the text's space, so the sheet keeps its height; Connected and
                 // Disconnected use GONE and collapse it.
@@ -116,7 +116,7 @@ class BluetoothConnectionSheet(
 
             is BluetoothConnectionResult.Error -> {
                 isCancelable = true
-                binding.subtitleText.setText(getString(R.string.printer_not_ready))
+                binding.subtitle.setText(getString(R.string.printer_not_ready))
                   binding.closeButton.setVisibility(View.VISIBLE)
                 binding.statusText.setVisibility(View.INVISIBLE)
                 binding.statusIcon.setVisibility(View.VISIBLE)
@@ -125,7 +125,7 @@ class BluetoothConnectionSheet(
 
             is BluetoothConnectionResult.Forgot -> {
                 isCancelable = true
-                binding.subtitleText.setText(getString(R.string.forget_device_progress))
+                binding.subtitle.setText(getString(R.string.forget_device_progress))
                 binding.closeButton.setVisibility(View.VISIBLE)
                 binding.statusIcon.setVisibility(View.INVISIBLE)
                 binding.statusText.setVisibility(View.INVISIBLE)
@@ -134,24 +134,25 @@ class BluetoothConnectionSheet(
                 // The only state that back or an outside tap cannot dismiss; the close button
                 // stays visible.
                 isCancelable = false
-                binding.subtitleText.setText(getString(R.string.working_on_it))
+                binding.subtitle.setText(getString(R.string.working_on_it))
                 binding.closeButton.setVisibility(View.VISIBLE)
                 binding.statusIcon.setVisibility(View.INVISIBLE)
                 binding.statusText.setVisibility(View.VISIBLE)
-                binding.actionButton.setVisibility(View.INVISIBLE)
+                binding.connectButton.setVisibility(View.INVISIBLE)
             }
             is BluetoothConnectionResult.NoPrinter -> {
                 isCancelable = true
-                binding.subtitleText.setText(getString(R.string.check_printer_if_on))
+                binding.subtitle.setText(getString(R.string.check_printer_if_on))
                 binding.closeButton.setVisibility(View.VISIBLE)
                 binding.statusText.setVisibility(View.VISIBLE)
-                binding.actionButton.setVisibility(View.VISIBLE)
+                binding.connectButton.setVisibility(View.VISIBLE)
                 binding.statusIcon.setVisibility(View.VISIBLE)
                 binding.statusIcon.setImageResource(R.drawable.baseline_error_24)
                 // NoPrinter is the only state that gives actionButton a click listener.
-                binding.actionButton.setOnClickListener(SheetClickListener(0, this@BluetoothConnectionSheet))
+                binding.connectButton.setOnClickListener(SheetClickListener(0, this@BluetoothConnectionSheet))
 
             }
+            else -> {}
         }
 
 
