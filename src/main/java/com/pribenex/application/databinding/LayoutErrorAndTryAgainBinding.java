@@ -32,7 +32,11 @@ public abstract class LayoutErrorAndTryAgainBinding extends ViewDataBinding {
     /**
      * The viewModel
      */
-    public BaseViewModel viewModel;
+    protected BaseViewModel viewModel;
+
+    public BaseViewModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Parameters arrive as tryAgainButton, errorMessage, containerLayout, which is not the field

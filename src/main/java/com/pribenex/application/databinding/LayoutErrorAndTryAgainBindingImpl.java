@@ -113,7 +113,7 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
         final BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.clearMessage();
-            viewModel.toastEvent.setValue(Boolean.TRUE);
+            viewModel.getToastEvent().setValue(Boolean.TRUE);
         }
     }
 
@@ -139,7 +139,7 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
             if ((dirtyFlags & 25L) != 0) {
                 MutableLiveData<String> errorMessage = null;
                 if (viewModel != null) {
-                    errorMessage = viewModel.errorMessageData;
+                    errorMessage = viewModel.getErrorMessageData();
                 }
                 updateLiveDataRegistration(0, errorMessage);
                 if (errorMessage != null) {
@@ -157,7 +157,7 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
             if ((dirtyFlags & 26L) != 0) {
                 MutableLiveData<Boolean> loading = null;
                 if (viewModel != null) {
-                    loading = viewModel.refreshingData;
+                    loading = viewModel.getRefreshingData();
                 }
                 updateLiveDataRegistration(1, loading);
                 final boolean valueLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
@@ -175,7 +175,7 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
             if ((dirtyFlags & 28L) != 0) {
                 MutableLiveData<Boolean> hasErrorMessage = null;
                 if (viewModel != null) {
-                    hasErrorMessage = viewModel.hasErrorMessageData;
+                    hasErrorMessage = viewModel.getHasErrorMessageData();
                 }
                 updateLiveDataRegistration(2, hasErrorMessage);
                 final boolean valueHasErrorMessage = ViewDataBinding.safeUnbox(hasErrorMessage != null ? hasErrorMessage.getValue() : null);

@@ -46,7 +46,11 @@ public abstract class LayoutFilePickerBinding extends ViewDataBinding {
     /**
      * The question
      */
-    public QuestionDTO question;
+    protected QuestionDTO question;
+
+    public QuestionDTO getQuestion() {
+        return question;
+    }
 
     public static final int defaultInt = 0;
 

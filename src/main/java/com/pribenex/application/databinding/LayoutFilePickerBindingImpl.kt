@@ -157,13 +157,13 @@ class LayoutFilePickerBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.hintText, fileName)
             this.hintText.setVisibility(fileVisibility)
             TextViewBindingAdapter.setText(this.errorText, label)
-            TextViewBA.setMandatory(this.errorText, isMandatory)
+            TextViewBA.setPrefixedText(this.errorText, isMandatory)
         }
 
         // Runs only on the full rebind bit 0x2, so setting a new question does not call setUp
         // again.
         if ((dirtyBits and 0x2L) != 0L) {
-            EditTextBA.setUp(this.answerInput)
+            EditTextBA.setEditorActionHandler(this.answerInput)
         }
     }
 

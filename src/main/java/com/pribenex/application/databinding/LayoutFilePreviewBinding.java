@@ -35,7 +35,11 @@ public abstract class LayoutFilePreviewBinding extends ViewDataBinding {
     /**
      * The question
      */
-    public QuestionDTO question;
+    protected QuestionDTO question;
+
+    public QuestionDTO getQuestion() {
+        return question;
+    }
 
     public static final int defaultInt = 0;
 

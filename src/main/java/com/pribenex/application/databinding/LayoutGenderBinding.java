@@ -52,7 +52,11 @@ public abstract class LayoutGenderBinding extends ViewDataBinding {
     /**
      * The question
      */
-    public QuestionDTO question;
+    protected QuestionDTO question;
+
+    public QuestionDTO getQuestion() {
+        return question;
+    }
 
     public static final int defaultInt = 0;
 

@@ -42,7 +42,11 @@ public abstract class LayoutInputBinding extends ViewDataBinding {
     /**
      * The question
      */
-    public QuestionDTO question;
+    protected QuestionDTO question;
+
+    public QuestionDTO getQuestion() {
+        return question;
+    }
 
     public static final int defaultInt = 0;
 

@@ -90,7 +90,7 @@ class LayoutInputBindingImpl(
             if (questionIsValid != null) { // read question.mandatory
                 mandatory = questionIsValid.mandatory
                 // read question.title
-                questionTitle = questionIsValid.title
+                questionTitle = questionIsValid.label
                 // read question.hintResId
                 hintRes = questionIsValid.hintResId
                 // read question.showError

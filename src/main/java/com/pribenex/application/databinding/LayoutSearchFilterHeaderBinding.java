@@ -15,7 +15,11 @@ public abstract class LayoutSearchFilterHeaderBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public SearchResultDTO searchResult;
+    protected SearchResultDTO searchResult;
+
+    public SearchResultDTO getSearchResult() {
+        return searchResult;
+    }
 
     public static final int defaultVariableId = 0;
 

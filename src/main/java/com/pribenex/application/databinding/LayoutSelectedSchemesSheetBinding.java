@@ -26,7 +26,11 @@ public abstract class LayoutSelectedSchemesSheetBinding extends ViewDataBinding 
 
     public final RecyclerView schemesList;
 
-    public BeneficiaryDTO beneficiary;
+    protected BeneficiaryDTO beneficiary;
+
+    public BeneficiaryDTO getBeneficiary() {
+        return beneficiary;
+    }
 
     public final ConstraintLayout rootLayout;
 

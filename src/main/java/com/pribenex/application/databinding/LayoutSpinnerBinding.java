@@ -19,7 +19,11 @@ public abstract class LayoutSpinnerBinding extends ViewDataBinding {
 
     public final TextView labelText;
 
-    public QuestionDTO question;
+    protected QuestionDTO question;
+
+    public QuestionDTO getQuestion() {
+        return question;
+    }
 
     public static final int defaultVariableId = 0;
 

@@ -20,7 +20,11 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
 
     public final TextView toolbarInfoText;
 
-    public BaseViewModel viewModel;
+    protected BaseViewModel viewModel;
+
+    public BaseViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(BaseViewModel viewModel);
 

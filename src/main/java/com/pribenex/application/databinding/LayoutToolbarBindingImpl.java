@@ -140,7 +140,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
             if ((dirtyFlags & 0xdL) != 0) {
                 MutableLiveData title;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.getLocationName();
                 } else {
                     title = null;
                 }
@@ -160,7 +160,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
             if (dirtyFlagsAndToolbarData != 0) {
                 MutableLiveData toolbarData;
                 if (viewModel != null) {
-                    toolbarData = viewModel.toolbarData;
+                    toolbarData = viewModel.getToolbarData();
                 } else {
                     toolbarData = null;
                 }
@@ -239,7 +239,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
             case 2: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.snackbarEvent.setValue(Boolean.TRUE);
+                    viewModel.getSnackbarEvent().setValue(Boolean.TRUE);
                 }
                 break;
             }

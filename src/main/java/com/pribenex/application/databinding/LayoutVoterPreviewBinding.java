@@ -33,7 +33,11 @@ public abstract class LayoutVoterPreviewBinding
    * Not final, unlike the views. Set it through setVoter so the dirty flag is raised along with
    * it. A null voter clears every bound text.
    */
-  public Voter voter;
+  protected Voter voter;
+
+  public Voter getVoter() {
+      return voter;
+  }
   
   public LayoutVoterPreviewBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialButton actionButton, ConstraintLayout detailsLayout, ImageView photoView, TextView nameView, TextView relationView, TextView partView, TextView boothView, TextView serialView, TextView phoneView, TextView ageView, TextView pollingView)
   {

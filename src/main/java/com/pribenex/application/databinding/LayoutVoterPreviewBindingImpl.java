@@ -110,7 +110,7 @@ public class LayoutVoterPreviewBindingImpl
       if (currentVoter != null)
       {
         relationName = currentVoter.getRelationName();
-        printed = currentVoter.hasPrinted();
+        printed = currentVoter.getHasPrinted();
         vidhanSabhaLabel = currentVoter.getVidhanSabhaLabel();
         epicPrefix = currentVoter.getEpicPrefix();
         boothLabel = currentVoter.getBoothLabel();

@@ -31,7 +31,11 @@ public abstract class PagerItemBeneficiaryBinding
    * Not final, unlike the views. Set it through setMember so the implementation can raise its
    * dirty flag.
    */
-  public ToliMemberBeneficiaryDTO member;
+  protected ToliMemberBeneficiaryDTO member;
+
+  public ToliMemberBeneficiaryDTO getMember() {
+      return member;
+  }
   public final TextView nameView;
   public final TextView phoneView;
   public final ShapeableImageView photoView;

@@ -125,7 +125,7 @@ public class PagerItemBeneficiaryBindingImpl extends PagerItemBeneficiaryBinding
             // A null member leaves every text null and every flag false, which hides the scheme,
             // photo and status views.
             if (member != null) {
-                secondSchemeName = member.getSecondSchemeName();
+                secondSchemeName = member.getSelfieImage2();
                 boothNames = member.getBoothNames();
                 isUnidentified = member.isUnidentified();
                 extraSchemeCountLabel = member.getExtraSchemeCountLabel();
@@ -134,8 +134,8 @@ public class PagerItemBeneficiaryBindingImpl extends PagerItemBeneficiaryBinding
                 moreThan2Schemes = member.hasMoreThanTwoSchemes();
                 atLeast2Schemes = member.hasAtLeastTwoSchemes();
                 hasSchemes = member.hasSchemes();
-                relation = member.getRelation();
-                firstSchemeName = member.getFirstSchemeName();
+                relation = member.getRelationLabel();
+                firstSchemeName = member.getSelfieImage1();
                 name = member.getName();
             }
             else {
@@ -177,7 +177,7 @@ public class PagerItemBeneficiaryBindingImpl extends PagerItemBeneficiaryBinding
             hasSchemesVisibility = hasSchemes ? View.VISIBLE : View.GONE;
             // The relation is passed as the format argument of a string resource, so the
             // surrounding wording comes from resources.
-            relationText = this.tvRelation1.getResources().getString(2132017332, relation);
+            relationText = this.relationView.getResources().getString(2132017332, relation);
         }
         else {
             // No relevant bit is set, so these zeros are never applied: the view block below is
@@ -200,16 +200,16 @@ public class PagerItemBeneficiaryBindingImpl extends PagerItemBeneficiaryBinding
             this.photoView.setVisibility(hasSchemesVisibility);
             // photoView loads firstSchemeName and signatureView loads secondSchemeName, each as an
             // image URL.
-            ImageBA.setImageUrl(this.photoView, firstSchemeName);
+            ImageBA.loadImage(this.photoView, firstSchemeName);
             this.signatureView.setVisibility(atLeast2SchemesVisibility);
-            ImageBA.setImageUrl(this.signatureView, secondSchemeName);
+            ImageBA.loadImage(this.signatureView, secondSchemeName);
             this.statusView.setVisibility(isVerifiedVisibility);
-            TextViewBA.bindText(this.tvName, name);
-            TextViewBindingAdapter.setText(this.tvRelation1, relationText);
-            TextViewBindingAdapter.setText(this.extraSchemeCountText, extraSchemeCountLabel);
-            this.extraSchemeCountText.setVisibility(moreThan2SchemesVisibility);
-            TextViewBindingAdapter.setText(this.boothNamesText, boothNames);
-            TextViewBindingAdapter.setText(this.schemeNamesText, schemeNames);
+            TextViewBA.setTextOrHide(this.nameView, name);
+            TextViewBindingAdapter.setText(this.relationView, relationText);
+            TextViewBindingAdapter.setText(this.ageView, extraSchemeCountLabel);
+            this.ageView.setVisibility(moreThan2SchemesVisibility);
+            TextViewBindingAdapter.setText(this.addressView, boothNames);
+            TextViewBindingAdapter.setText(this.phoneView, schemeNames);
         }
     }
 

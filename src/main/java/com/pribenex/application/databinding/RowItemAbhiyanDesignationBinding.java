@@ -16,8 +16,16 @@ public abstract class RowItemAbhiyanDesignationBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ConstraintLayout container;
 
-    public String title;
-    public String subtitle;
+    protected String title;
+
+    public String getTitle() {
+        return title;
+    }
+    protected String subtitle;
+
+    public String getSubtitle() {
+        return subtitle;
+    }
 
     public abstract void setTitle(String name);
     public abstract void setSubtitle(String email);

@@ -23,8 +23,16 @@ public abstract class RowItemAddressPreviewBinding extends ViewDataBinding {
     public final TextView labelText;
     public final TextView streetText;
 
-    public String label;
-    public MultipleAddressDTO address;
+    protected String label;
+
+    public String getLabel() {
+        return label;
+    }
+    protected MultipleAddressDTO address;
+
+    public MultipleAddressDTO getAddress() {
+        return address;
+    }
 
     public abstract void setLabel(String label);
     public abstract void setAddress(MultipleAddressDTO address);

@@ -1,7 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
-import app.helpers.Helpers;
+import app.text.TextBuilders;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -80,7 +80,7 @@ public class RowItemAddressPreviewBindingImpl extends RowItemAddressPreviewBindi
         if ((dirtyFlags & 0x5L) != 0) {
             // The label is joined with ". " through Helpers.concat2, and it is rebuilt only when
             // the label bit or the full-rebind bit is set.
-            labelWithDot = Helpers.concat2(label,". ");
+            labelWithDot = TextBuilders.concatStrings(label,". ");
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null address leaves both texts null, which blanks streetText and cityText.

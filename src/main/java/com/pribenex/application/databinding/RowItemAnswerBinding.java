@@ -24,7 +24,11 @@ public abstract class RowItemAnswerBinding extends ViewDataBinding {
     public final MaterialDivider divider;
     public final TextView labelText;
 
-    public QuestionDTO question;
+    protected QuestionDTO question;
+
+    public QuestionDTO getQuestion() {
+        return question;
+    }
     public abstract void setQuestion(QuestionDTO question);
 
     public RowItemAnswerBinding(Object bindings, View root, RelativeLayout container, MaterialDivider divider, TextView answerText, TextView labelText) {

@@ -23,7 +23,11 @@ public abstract class RowItemAppArchivedBinding extends ViewDataBinding {
     public final ShapeableImageView iconView;
     public final TextView nameText;
 
-    public ClientAppDTO app;
+    protected ClientAppDTO app;
+
+    public ClientAppDTO getApp() {
+        return app;
+    }
     public abstract void setApp(ClientAppDTO app);
 
     public RowItemAppArchivedBinding(Object bindings, View root, ConstraintLayout container, ShapeableImageView iconView, TextView nameText) {

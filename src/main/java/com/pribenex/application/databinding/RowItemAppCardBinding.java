@@ -20,7 +20,11 @@ public abstract class RowItemAppCardBinding extends ViewDataBinding {
     public final MaterialCardView card;
     public final ImageView iconView;
 
-    public ClientAppDTO app;
+    protected ClientAppDTO app;
+
+    public ClientAppDTO getApp() {
+        return app;
+    }
     public abstract void setApp(ClientAppDTO app);
 
     public RowItemAppCardBinding(Object bindings, View root, MaterialCardView card, ImageView iconView) {

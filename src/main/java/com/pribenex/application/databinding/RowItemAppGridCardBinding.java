@@ -18,7 +18,11 @@ import com.pribenex.application.data.model.ClientAppDTO;
  */
 public abstract class RowItemAppGridCardBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public ClientAppDTO dto;
+    protected ClientAppDTO dto;
+
+    public ClientAppDTO getDto() {
+        return dto;
+    }
     public final MaterialCardView cardView;
     public final AppCompatImageView imageView;
     public final TextView nameView;

@@ -16,7 +16,11 @@ import com.pribenex.application.data.model.AutofillDTO;
  */
 public abstract class RowItemAutofillPersonBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public AutofillDTO dto;
+    protected AutofillDTO dto;
+
+    public AutofillDTO getDto() {
+        return dto;
+    }
     public final MaterialButton actionButton;
     public final TextView badgeView;
     public final TextView levelView;

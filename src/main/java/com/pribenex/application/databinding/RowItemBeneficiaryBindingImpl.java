@@ -2,7 +2,7 @@ package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
-import app.helpers.Helpers;
+import app.text.TextBuilders;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -118,7 +118,7 @@ public class RowItemBeneficiaryBindingImpl extends RowItemBeneficiaryBinding {
                 address = null;
             }
             // The prefix is passed even when dto is null, in which case the name part is null.
-            concat2 = Helpers.concat2(str, beneficiaryDTO != null ? beneficiaryDTO.getName() : null);
+            concat2 = TextBuilders.concatStrings(str, beneficiaryDTO != null ? beneficiaryDTO.getName() : null);
         } else {
             concat2 = null;
             phoneNumber = null;

@@ -19,9 +19,21 @@ import com.pribenex.application.data.model.BeneficiaryDTO;
  */
 public abstract class RowItemBeneficiaryUniqueBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public Boolean selected;
-    public String prefix;
-    public BeneficiaryDTO dto;
+    protected Boolean selected;
+
+    public Boolean getSelected() {
+        return selected;
+    }
+    protected String prefix;
+
+    public String getPrefix() {
+        return prefix;
+    }
+    protected BeneficiaryDTO dto;
+
+    public BeneficiaryDTO getDto() {
+        return dto;
+    }
     public final ImageView icon;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -2,7 +2,7 @@ package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
-import app.helpers.Helpers;
+import app.text.TextBuilders;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -79,9 +79,9 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
             mDirtyFlags = 0L;
         }
         // localize variables for thread safety
-        BeneficiaryDTO dto = dto;
-        Boolean selected = selected;
-        String prefix = prefix;
+        BeneficiaryDTO dto = this.dto;
+        Boolean selected = this.selected;
+        String prefix = this.prefix;
         String beneficiaryDTOPhoneNumber;
         Spanned schemesCountText;
         String title;
@@ -113,7 +113,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
                 beneficiaryDTOErrorMessage = null;
             }
             // The title is rebuilt whenever dto or prefix changes, even when only one of them did.
-            title = Helpers.concat2(prefix, dto != null ? dto.getName() : null);
+            title = TextBuilders.concatStrings(prefix, dto != null ? dto.getName() : null);
         } else {
             schemesCountText = null;
             title = null;

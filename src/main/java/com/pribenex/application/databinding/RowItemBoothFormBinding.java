@@ -32,7 +32,11 @@ public abstract class RowItemBoothFormBinding extends ViewDataBinding {
     public final TextView descriptionText;
     public final TextView nameText;
     public final TextView progressText;
-    public BoothFormDTO boothForm;
+    protected BoothFormDTO boothForm;
+
+    public BoothFormDTO getBoothForm() {
+        return boothForm;
+    }
 
     /**
      * The parameter order differs from the field order, and several arguments are TextViews. A

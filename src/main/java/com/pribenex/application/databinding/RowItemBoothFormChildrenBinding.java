@@ -27,7 +27,11 @@ public abstract class RowItemBoothFormChildrenBinding extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
     public final TextView fourthText;
-    public ChildrenDTO child;
+    protected ChildrenDTO mChild;
+
+    public ChildrenDTO getChild() {
+        return mChild;
+    }
 
     /**
      * The four TextView arguments are positional and share a type. A swapped pair still compiles,

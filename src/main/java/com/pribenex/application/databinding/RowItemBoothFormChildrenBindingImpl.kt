@@ -51,6 +51,11 @@ open class RowItemBoothFormChildrenBindingImpl(
      * Dirty bits: 0x1 means the child changed and 0x2 means invalidateAll ran. The value starts at
      * 0, so nothing is pending until one of them is set.
      */
+    private val entriesText get() = firstText
+    private val minimumEntriesText get() = secondText
+    private val descriptionText get() = thirdText
+    private val nameText get() = fourthText
+
     @JvmField
     var mDirtyFlags: Long = 0
 

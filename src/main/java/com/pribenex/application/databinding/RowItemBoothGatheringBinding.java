@@ -26,8 +26,16 @@ public abstract class RowItemBoothGatheringBinding extends ViewDataBinding {
     public final TextView nameText;
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
-    public BoothGatheringDTO gathering;
-    public Boolean checked;
+    protected BoothGatheringDTO gathering;
+
+    public BoothGatheringDTO getGathering() {
+        return gathering;
+    }
+    protected Boolean checked;
+
+    public Boolean getChecked() {
+        return checked;
+    }
 
     /**
      * unboundId 0 means no observable fields. The TextViews must be passed as area, category,

@@ -26,8 +26,16 @@ public abstract class RowItemBoothLeaderBinding extends ViewDataBinding {
     public final TextView partyText;
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
-    public BoothLeaderDTO leader;
-    public Boolean checked;
+    protected BoothLeaderDTO leader;
+
+    public BoothLeaderDTO getLeader() {
+        return leader;
+    }
+    protected Boolean checked;
+
+    public Boolean getChecked() {
+        return checked;
+    }
 
     /**
      * unboundId 0 means no observable fields. The TextViews are positional: contact, name, party.

@@ -27,8 +27,16 @@ public abstract class RowItemBoothPeopleBinding extends ViewDataBinding {
     public final TextView professionText;
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
-    public BoothPeopleDTO people;
-    public Boolean checked;
+    protected BoothPeopleDTO people;
+
+    public BoothPeopleDTO getPeople() {
+        return people;
+    }
+    protected Boolean checked;
+
+    public Boolean getChecked() {
+        return checked;
+    }
 
     /**
      * unboundId 0 means no observable fields. The four TextViews are positional: contact,

@@ -25,8 +25,16 @@ public abstract class RowItemBoothReligionBinding extends ViewDataBinding {
     public final TextView religionText;
     public final ImageView iconView;
     public final ConstraintLayout rootLayout;
-    public BoothReligionDTO religion;
-    public Boolean checked;
+    protected BoothReligionDTO religion;
+
+    public BoothReligionDTO getReligion() {
+        return religion;
+    }
+    protected Boolean checked;
+
+    public Boolean getChecked() {
+        return checked;
+    }
 
     /**
      * unboundId 0 means no observable fields. The TextViews are positional: count, then religion.

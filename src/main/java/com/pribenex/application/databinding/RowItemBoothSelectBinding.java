@@ -77,18 +77,30 @@ public abstract class RowItemBoothSelectBinding extends ViewDataBinding {
     public final ConstraintLayout layoutPhone;
 
     // Variables
-    public BoothDTO booth;
+    protected BoothDTO booth;
+
+    public BoothDTO getBooth() {
+        return booth;
+    }
 
     /**
      * Null matches none of the actions, so every action-specific panel is hidden and only the
      * assigned block shows.
      */
-    public BoothListAction action;
+    protected BoothListAction action;
+
+    public BoothListAction getAction() {
+        return action;
+    }
 
     /**
      * A boxed value; null binds the same way as false.
      */
-    public Boolean selected;
+    protected Boolean selected;
+
+    public Boolean getSelected() {
+        return selected;
+    }
 
     /**
      * The parameter order differs from the field order. Subclasses pass views by position, so

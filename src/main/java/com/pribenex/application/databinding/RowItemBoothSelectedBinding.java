@@ -30,7 +30,11 @@ public abstract class RowItemBoothSelectedBinding extends ViewDataBinding {
     public final ConstraintLayout layoutRoot;
 
     // Variables
-    public BoothDTO booth;
+    protected BoothDTO booth;
+
+    public BoothDTO getBooth() {
+        return booth;
+    }
 
     /**
      * Root comes first and bindingComponent last, unlike the sibling bindings.

@@ -43,12 +43,20 @@ public abstract class RowItemBoothVoterBinding extends ViewDataBinding {
     public final TextView occupation;
 
     // Variables
-    public BoothVoterDTO voter;
+    protected BoothVoterDTO voter;
+
+    public BoothVoterDTO getVoter() {
+        return voter;
+    }
 
     /**
      * A boxed value; null binds as not selected.
      */
-    public Boolean selected;
+    protected Boolean selected;
+
+    public Boolean getSelected() {
+        return selected;
+    }
 
     /**
      * The image parameter is stored in the icon field. Subclasses pass views by position, so

@@ -76,13 +76,21 @@ public abstract class RowItemBoothWiseReportBinding extends ViewDataBinding {
     public final TextView textFifth;
 
     // Variables
-    public BoothSectionInfo section;
+    protected BoothSectionInfo section;
+
+    public BoothSectionInfo getSection() {
+        return section;
+    }
 
     /**
      * Paired with section. The setters below take null, so the row must bind with either one
      * missing.
      */
-    public BoothDetailedReportData report;
+    protected BoothDetailedReportData report;
+
+    public BoothDetailedReportData getReport() {
+        return report;
+    }
 
     /**
      * Order: root, content, the eight sections from first to eighth, the progress bar, then the

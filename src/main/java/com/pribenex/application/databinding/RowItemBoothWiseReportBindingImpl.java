@@ -80,7 +80,7 @@ public class RowItemBoothWiseReportBindingImpl extends RowItemBoothWiseReportBin
             );
         // Only the bound views have their tags cleared here. The views listed in sViewsWithIds are
         // left as they are.
-        this.expandedLayout.setTag(null);
+        this.layoutContent.setTag(null);
         ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
@@ -98,9 +98,9 @@ public class RowItemBoothWiseReportBindingImpl extends RowItemBoothWiseReportBin
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.txtName.setTag(null);
-        this.txtNumber.setTag(null);
-        this.txtTitle.setTag(null);
+        this.textFirst.setTag(null);
+        this.textSecond.setTag(null);
+        this.textFifth.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with bit 3 alone, so the first executeBindings
         // passes both the 0x9 and 0xa checks and fills every view.
@@ -151,8 +151,8 @@ public class RowItemBoothWiseReportBindingImpl extends RowItemBoothWiseReportBin
         java.lang.String influentialPeopleSectionJavaLangObjectNull = null;
         int reportCardExpandedViewVISIBLEViewGONE = 0;
         java.lang.String beneficiariesSectionJavaLangObjectNull = null;
-        com.pribenex.application.data.model.response.BoothDetailedReportData report = report;
-        com.pribenex.application.data.model.response.BoothSectionInfo section = section;
+        com.pribenex.application.data.model.response.BoothDetailedReportData report = this.report;
+        com.pribenex.application.data.model.response.BoothSectionInfo section = this.section;
         java.lang.String reportNumber = null;
         java.lang.String reportName = null;
         java.lang.Integer otherPartyLeadersSection = null;
@@ -241,11 +241,11 @@ public class RowItemBoothWiseReportBindingImpl extends RowItemBoothWiseReportBin
         // Views are written only under the same mask used to compute their values, so a
         // section-only change leaves these texts untouched.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.expandedLayout.setVisibility(reportCardExpandedViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, reportName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNumber, concatStringsReportNumber);
+            this.layoutContent.setVisibility(reportCardExpandedViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, reportName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecond, concatStringsReportNumber);
             // Title and number views both receive the same concatenated number string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, concatStringsReportNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFifth, concatStringsReportNumber);
         }
         // Each count view is tied to one section field, e.g. mboundView5 to religions and
         // mboundView10 to otherPartyLeaders.

@@ -26,7 +26,11 @@ public abstract class RowItemCardCatLayoutABinding extends ViewDataBinding {
 
   public final TextView textView;
 
-  public CardCategoryDTO cardCategory;
+  protected CardCategoryDTO cardCategory;
+
+  public CardCategoryDTO getCardCategory() {
+      return cardCategory;
+  }
 
   public RowItemCardCatLayoutABinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ShapeableImageView image, TextView textView) {

@@ -23,7 +23,11 @@ public abstract class RowItemCardCatLayoutBBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public GreetingCardDTO greetingCard;
+  protected GreetingCardDTO greetingCard;
+
+  public GreetingCardDTO getGreetingCard() {
+      return greetingCard;
+  }
 
   public RowItemCardCatLayoutBBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ShapeableImageView image) {

@@ -23,7 +23,11 @@ public abstract class RowItemCardCatLayoutCBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public GreetingCardDTO greetingCard;
+  protected GreetingCardDTO greetingCard;
+
+  public GreetingCardDTO getGreetingCard() {
+      return greetingCard;
+  }
 
   public RowItemCardCatLayoutCBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ShapeableImageView image) {

@@ -26,7 +26,11 @@ public abstract class RowItemCardCatLayoutDBinding extends ViewDataBinding {
 
   public final TextView textView;
 
-  public GreetingCardDTO greetingCard;
+  protected GreetingCardDTO greetingCard;
+
+  public GreetingCardDTO getGreetingCard() {
+      return greetingCard;
+  }
 
   public RowItemCardCatLayoutDBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ShapeableImageView image, TextView textView) {

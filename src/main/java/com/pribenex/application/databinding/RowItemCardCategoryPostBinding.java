@@ -40,9 +40,17 @@ public abstract class RowItemCardCategoryPostBinding extends ViewDataBinding {
 
   public final MaterialButton rightButton;
 
-  public String title;
+  protected String title;
 
-  public String subtitle;
+  public String getTitle() {
+      return title;
+  }
+
+  protected String subtitle;
+
+  public String getSubtitle() {
+      return subtitle;
+  }
 
   /**
    * Parameter order differs from the field order above. Views are passed by position, so swapping

@@ -94,7 +94,7 @@ open class RowItemCheckBoxOptionBindingImpl(
         // The keyboard filter is installed only on a full refresh (0x2), not each time the option
         // changes.
         if ((dirtyFlags and 0x2L) != 0L) {
-            EditTextBA.filterKeyBoard(text)
+            EditTextBA.setEditorActionHandler(text)
         }
     }
 

@@ -16,8 +16,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RowItemCheckBoxTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public Boolean checked;
-    public String text;
+    protected Boolean checked;
+
+    public Boolean getChecked() {
+        return checked;
+    }
+    protected String text;
+
+    public String getText() {
+        return text;
+    }
     public final ConstraintLayout layout;
     public final ImageView icon;
     public final TextView label;

@@ -16,8 +16,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RowItemChipLabelBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public Boolean selected;
-    public String text;
+    protected Boolean selected;
+
+    public Boolean getSelected() {
+        return selected;
+    }
+    protected String text;
+
+    public String getText() {
+        return text;
+    }
     public final ConstraintLayout layout;
     public final ImageView icon;
     public final TextView label;

@@ -27,9 +27,17 @@ public abstract class RowItemEntryAddressBinding extends ViewDataBinding {
 
     public final TextView detailText;
 
-    public String label;
+    protected String label;
 
-    public MultipleAddressDTO address;
+    public String getLabel() {
+        return label;
+    }
+
+    protected MultipleAddressDTO address;
+
+    public MultipleAddressDTO getAddress() {
+        return address;
+    }
 
     static {
         NONE = 0;

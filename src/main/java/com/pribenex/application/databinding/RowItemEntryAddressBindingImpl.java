@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.helpers.Helpers;
+import app.text.TextBuilders;
 
 import com.pribenex.application.data.model.entry.MultipleAddressDTO;
 
@@ -103,7 +103,7 @@ public class RowItemEntryAddressBindingImpl extends RowItemEntryAddressBinding {
         // 0x5 means the label bit or a full refresh.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            concat2Label = Helpers.concat2(label, ". ");
+            concat2Label = TextBuilders.concatStrings(label, ". ");
         }
         // 0x6 means the address bit or a full refresh. A null address leaves both strings null, so
         // both text views are set to null.

@@ -28,7 +28,11 @@ public abstract class RowItemEventActiveBinding extends ViewDataBinding {
 
     public final TextView subtitle;
 
-    public EventDTO event;
+    protected EventDTO event;
+
+    public EventDTO getEvent() {
+        return event;
+    }
 
     static {
         NONE = 0;

@@ -28,12 +28,20 @@ public abstract class RowItemEventPastBinding extends ViewDataBinding {
 
     public final TextView subtitle;
 
-    public EventDTO event;
+    protected EventDTO event;
+
+    public EventDTO getEvent() {
+        return event;
+    }
 
     /**
      * This is boxed and may be null. Null is treated as false when bound.
      */
-    public Boolean showIndicator;
+    protected Boolean showIndicator;
+
+    public Boolean getShowIndicator() {
+        return showIndicator;
+    }
 
     public final TextView indicator;
 

@@ -29,12 +29,20 @@ public abstract class RowItemEventReportBinding extends ViewDataBinding {
 
     public final TextView descriptionText;
 
-    public EventReportDTO report;
+    protected EventReportDTO report;
+
+    public EventReportDTO getReport() {
+        return report;
+    }
 
     /**
      * This is boxed. Null hides the badge in the same way as false.
      */
-    public Boolean showBadge;
+    protected Boolean showBadge;
+
+    public Boolean getShowBadge() {
+        return showBadge;
+    }
 
     public final TextView dateText;
 

@@ -30,7 +30,11 @@ public abstract class RowItemEventUpcomingBinding extends ViewDataBinding {
 
     public final TextView detailText;
 
-    public EventDTO event;
+    protected EventDTO event;
+
+    public EventDTO getEvent() {
+        return event;
+    }
 
     public final TextView footerText;
 

@@ -22,7 +22,11 @@ public abstract class RowItemGlobalSearchFilterBinding extends ViewDataBinding {
 
     public final ImageView icon;
 
-    public Boolean selected;
+    protected Boolean selected;
+
+    public Boolean getSelected() {
+        return selected;
+    }
 
     public final TextView label;
 

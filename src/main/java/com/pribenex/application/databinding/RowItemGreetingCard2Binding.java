@@ -33,8 +33,16 @@ public abstract class RowItemGreetingCard2Binding extends ViewDataBinding {
   /**
    * Last values handed to the setters. Writing these fields directly does not schedule a rebind.
    */
-  public String imageUrl;
-  public String frameImageUrl;
+  protected String imageUrl;
+
+  public String getImageUrl() {
+      return imageUrl;
+  }
+  protected String frameImageUrl;
+
+  public String getFrameImageUrl() {
+      return frameImageUrl;
+  }
 
   static {
     LOCAL_FIELD_COUNT = 0;

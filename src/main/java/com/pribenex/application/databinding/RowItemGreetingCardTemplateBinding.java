@@ -18,7 +18,11 @@ public abstract class RowItemGreetingCardTemplateBinding extends ViewDataBinding
   /**
    * Last value given to setSelectedFlag. Null counts as not selected.
    */
-  public Boolean selectedFlag;
+  protected Boolean selectedFlag;
+
+  public Boolean getSelectedFlag() {
+      return selectedFlag;
+  }
 
   static {
     LOCAL_FIELD_COUNT = 0;

@@ -19,8 +19,16 @@ public abstract class RowItemGreetingTypeNameFilterBinding extends ViewDataBindi
   /**
    * Last values handed to the setters. Writing these fields directly skips the rebind.
    */
-  public CardSubCategoryDTO subCategory;
-  public Boolean selectedFlag;
+  protected CardSubCategoryDTO subCategory;
+
+  public CardSubCategoryDTO getSubCategory() {
+      return subCategory;
+  }
+  protected Boolean selectedFlag;
+
+  public Boolean getSelectedFlag() {
+      return selectedFlag;
+  }
 
   static {
     LOCAL_FIELD_COUNT = 0;

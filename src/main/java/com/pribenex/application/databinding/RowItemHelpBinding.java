@@ -19,8 +19,16 @@ public abstract class RowItemHelpBinding extends ViewDataBinding {
   /**
    * Last values handed to the setters. Writing these fields directly does not schedule a rebind.
    */
-  public HelplineDTO helpline;
-  public String label;
+  protected HelplineDTO helpline;
+
+  public HelplineDTO getHelpline() {
+      return helpline;
+  }
+  protected String label;
+
+  public String getLabel() {
+      return label;
+  }
 
   static {
     LOCAL_FIELD_COUNT = 0;

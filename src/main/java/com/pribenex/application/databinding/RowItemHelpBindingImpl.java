@@ -3,7 +3,7 @@ package com.pribenex.application.databinding;
 import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import app.helpers.Helpers;
+import app.text.TextBuilders;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -124,8 +124,8 @@ public class RowItemHelpBindingImpl extends RowItemHelpBinding  {
         // Mask 0x6 is label or invalidate-all. Changing the helpline does not recompute the label
         // text.
         if ((dirtyFlags & 0x6L) != 0) {
-                // read Helpers.concat2(helpLabel, ".")
-                helpLabelConcat2 = Helpers.concat2(helpLabel, ".");
+                // read TextBuilders.concatStrings(helpLabel, ".")
+                helpLabelConcat2 = TextBuilders.concatStrings(helpLabel, ".");
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.labelView, helpLabelConcat2);

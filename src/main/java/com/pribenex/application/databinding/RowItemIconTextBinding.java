@@ -15,9 +15,21 @@ public abstract class RowItemIconTextBinding extends ViewDataBinding {
   /**
    * Last values handed to the setters. Writing these fields directly does not schedule a rebind.
    */
-  public Boolean selectedFlag;
-  public String iconUrl;
-  public String labelText;
+  protected Boolean selectedFlag;
+
+  public Boolean getSelectedFlag() {
+      return selectedFlag;
+  }
+  protected String iconUrl;
+
+  public String getIconUrl() {
+      return iconUrl;
+  }
+  protected String labelText;
+
+  public String getLabelText() {
+      return labelText;
+  }
 
   static {
     LOCAL_FIELD_COUNT = 0;

@@ -13,7 +13,11 @@ public abstract class RowItemImage2Binding extends ViewDataBinding {
   /**
    * Last value handed to setImageUrl.
    */
-  public String imageUrl;
+  protected String imageUrl;
+
+  public String getImageUrl() {
+      return imageUrl;
+  }
 
   static {
     LOCAL_FIELD_COUNT = 0;

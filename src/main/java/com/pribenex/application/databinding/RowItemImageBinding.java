@@ -15,7 +15,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RowItemImageBinding extends ViewDataBinding {
     public static final int CLASS_INIT;
-    public String imageUrl;
+    protected String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
     public final ImageView imageView;
 
     static {

@@ -18,7 +18,11 @@ import com.pribenex.application.data.model.social.ImageFrameDTO;
  */
 public abstract class RowItemImageFrameBinding extends ViewDataBinding {
     public static final int CLASS_INIT;
-    public ImageFrameDTO frame;
+    protected ImageFrameDTO frame;
+
+    public ImageFrameDTO getFrame() {
+        return frame;
+    }
     public final ConstraintLayout rootLayout;
     public final ImageView frameImage;
 

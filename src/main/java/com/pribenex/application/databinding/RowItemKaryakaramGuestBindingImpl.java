@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pribenex.application.data.model.response.MeetingParticipant;
 
-import app.helpers.Helpers;
+import app.text.TextBuilders;
 import app.text.TextBuilders;
 
 public class RowItemKaryakaramGuestBindingImpl extends RowItemKaryakaramGuestBinding  {
@@ -147,7 +147,7 @@ public class RowItemKaryakaramGuestBindingImpl extends RowItemKaryakaramGuestBin
                 designationVisibility = View.INVISIBLE;
             }
             // Built from "(", the designation and ")", even when the view will be hidden.
-            formattedDesignation = Helpers.concat2(openedDesignation, ")");
+            formattedDesignation = TextBuilders.concatStrings(openedDesignation, ")");
         } else {
             formattedDesignation = null;
             participantPhone = null;
@@ -156,7 +156,7 @@ public class RowItemKaryakaramGuestBindingImpl extends RowItemKaryakaramGuestBin
         // Mask 6 is bit 2, the initial, or bit 4, the full rebind.
         long initialFlags = 6L & dirtyFlags;
         if (initialFlags != 0L) {
-            formattedInitial = Helpers.concat2(initial, ".");
+            formattedInitial = TextBuilders.concatStrings(initial, ".");
         }
 
         if ((dirtyFlags & 5L) != 0L) {

@@ -57,6 +57,13 @@ open class RowItemKaryakartaBindingImpl private constructor(
     @JvmField
     var mDirtyFlags: Long = -1
 
+    private val rootLayout get() = detailLayout
+    private val callIcon get() = leadingIcon
+    private val verifiedIcon get() = badgeIcon
+    private val whatsAppIcon get() = trailingIcon
+    private val primaryMemberLayout get() = actionsContainer
+    private val designationText get() = roleText
+
     @JvmField
     val verifyIconFrame: FrameLayout
 
@@ -93,10 +100,10 @@ open class RowItemKaryakartaBindingImpl private constructor(
 
     /**
      * Bits: 0x1 karyakarta, 0x2 setSelected, 0x4 setActive, 0x8 full refresh. setSelected stores
-     * mActiveFlag, which drives activeFrame (0xa checks).
+     * mSelected, which drives activeFrame (0xa checks).
      */
     final override fun setSelected(flag: Boolean?) {
-        this.mActiveFlag = flag
+        this.mSelected = flag
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -105,10 +112,10 @@ open class RowItemKaryakartaBindingImpl private constructor(
     }
 
     /**
-     * setActive stores mSelectedFlag, which drives selectedFrame (0xc checks).
+     * setActive stores mActive, which drives selectedFrame (0xc checks).
      */
     final override fun setActive(flag: Boolean?) {
-        this.mSelectedFlag = flag
+        this.mActive = flag
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -132,8 +139,8 @@ open class RowItemKaryakartaBindingImpl private constructor(
             mDirtyFlags = 0
         }
         val karyakarta = this.mKaryakarta
-        val activeFlag = this.mActiveFlag
-        val selectedFlag = this.mSelectedFlag
+        val activeFlag = this.mSelected
+        val selectedFlag = this.mActive
         var status: String? = null
         var verifiedVisibility: Int
         var verifyFrameVisibility: Int

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.pribenex.application.data.model.response.CreateData;
 
-import app.helpers.Helpers;
+import app.text.TextBuilders;
 
 public class RowItemKaryakartaDuplicateBindingImpl extends RowItemKaryakartaDuplicateBinding  {
 
@@ -120,7 +120,7 @@ public class RowItemKaryakartaDuplicateBindingImpl extends RowItemKaryakartaDupl
         if (prefixFlags != 0L) {
             // Appends "." to the prefix; this runs only when the prefix or a full rebind is
             // pending.
-            formattedPrefix = Helpers.concat2(prefix, ".");
+            formattedPrefix = TextBuilders.concatStrings(prefix, ".");
         }
 
         if (createDataFlags != 0L) {

@@ -23,8 +23,16 @@ public abstract class RowItemLocationPannaBinding extends ViewDataBinding {
     public final ImageView statusImage;
     public final TextView numberText;
     public final TextView pannaPramukhText;
-    public Boolean visible;
-    public PannaDTO panna;
+    protected Boolean visible;
+
+    public Boolean getVisible() {
+        return visible;
+    }
+    protected PannaDTO panna;
+
+    public PannaDTO getPanna() {
+        return panna;
+    }
 
     public static final int NO_ID = 0;
 

@@ -23,7 +23,11 @@ public abstract class RowItemMkbPastEventBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView airedOnText;
     public final TextView dateText;
-    public EventDTO event;
+    protected EventDTO event;
+
+    public EventDTO getEvent() {
+        return event;
+    }
 
     public static final int NO_ID = 0;
 

@@ -18,7 +18,11 @@ public abstract class RowItemMkbStateWiseDataBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView labelText;
-    public StateWiseReportStat reportStat;
+    protected StateWiseReportStat reportStat;
+
+    public StateWiseReportStat getReportStat() {
+        return reportStat;
+    }
 
     public static final int NO_ID = 0;
 

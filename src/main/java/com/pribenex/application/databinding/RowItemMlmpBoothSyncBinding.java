@@ -24,8 +24,16 @@ public abstract class RowItemMlmpBoothSyncBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final TextView boothText;
     public final TextView statusText;
-    public Boolean selected;
-    public ToliMemberBoothDTO member;
+    protected Boolean selected;
+
+    public Boolean getSelected() {
+        return selected;
+    }
+    protected ToliMemberBoothDTO member;
+
+    public ToliMemberBoothDTO getMember() {
+        return member;
+    }
 
     public static final int NO_ID = 0;
 

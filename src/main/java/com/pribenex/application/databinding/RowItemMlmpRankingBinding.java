@@ -20,7 +20,11 @@ public abstract class RowItemMlmpRankingBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView subtitleText;
     public final TextView rankText;
-    public MlmpRankDTO rank;
+    protected MlmpRankDTO rank;
+
+    public MlmpRankDTO getRank() {
+        return rank;
+    }
 
     public static final int NO_ID = 0;
 

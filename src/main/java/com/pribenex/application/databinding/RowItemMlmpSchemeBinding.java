@@ -21,8 +21,16 @@ public abstract class RowItemMlmpSchemeBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView iconImage;
     public final TextView nameText;
-    public Boolean visible;
-    public ToliMemberScheme scheme;
+    protected Boolean visible;
+
+    public Boolean getVisible() {
+        return visible;
+    }
+    protected ToliMemberScheme scheme;
+
+    public ToliMemberScheme getScheme() {
+        return scheme;
+    }
 
     public static final int NO_ID = 0;
 

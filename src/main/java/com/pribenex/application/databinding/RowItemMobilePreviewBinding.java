@@ -18,9 +18,17 @@ import com.pribenex.application.data.model.entry.RelationMobileDTO;
  */
 public abstract class RowItemMobilePreviewBinding extends ViewDataBinding {
 
-  public String text;
+  protected String text;
 
-  public RelationMobileDTO relation;
+  public String getText() {
+      return text;
+  }
+
+  protected RelationMobileDTO relation;
+
+  public RelationMobileDTO getRelation() {
+      return relation;
+  }
 
   public static final int bindingIndex = 0;
 

@@ -3,7 +3,7 @@ package com.pribenex.application.databinding;
 import com.pribenex.application.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import app.helpers.Helpers;
+import app.text.TextBuilders;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -61,7 +61,7 @@ public class RowItemMobilePreviewBindingImpl extends RowItemMobilePreviewBinding
         String line2MobileNumber = null;
         // 0x5 matches setText (0x1) or a full rebind (0x4).
         long textDirty = 0x5L & dirtyFlags;
-        String textValueConcatespace = textDirty != 0 ? Helpers.concat2(text, ". ") : null;
+        String textValueConcatespace = textDirty != 0 ? TextBuilders.concatStrings(text, ". ") : null;
         // 0x6 matches setRelation (0x2) or a full rebind. setText alone (0x1) leaves line2 and
         // line3 as they are.
         long relationDirty = dirtyFlags & 0x6L;

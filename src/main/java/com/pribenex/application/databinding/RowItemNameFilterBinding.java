@@ -17,9 +17,17 @@ import com.pribenex.application.data.model.response.MandalResponse;
  */
 public abstract class RowItemNameFilterBinding extends ViewDataBinding {
 
-  public MandalResponse.Mandal mandal;
+  protected MandalResponse.Mandal mandal;
 
-  public Boolean selected;
+  public MandalResponse.Mandal getMandal() {
+      return mandal;
+  }
+
+  protected Boolean selected;
+
+  public Boolean getSelected() {
+      return selected;
+  }
 
   public static final int bindingIndex = 0;
 

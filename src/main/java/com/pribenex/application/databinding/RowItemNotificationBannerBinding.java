@@ -19,7 +19,11 @@ import com.pribenex.application.data.model.ClientAppDTO;
  */
 public abstract class RowItemNotificationBannerBinding extends ViewDataBinding {
 
-  public ClientAppDTO clientApp;
+  protected ClientAppDTO clientApp;
+
+  public ClientAppDTO getClientApp() {
+      return clientApp;
+  }
 
   public static final int bindingIndex = 0;
 

@@ -19,7 +19,11 @@ import com.pribenex.application.data.model.PerformanceOptionDTO;
  */
 public abstract class RowItemPerformanceOptionBinding extends ViewDataBinding {
 
-  public PerformanceOptionDTO option;
+  protected PerformanceOptionDTO option;
+
+  public PerformanceOptionDTO getOption() {
+      return option;
+  }
 
   public static final int bindingIndex = 0;
 

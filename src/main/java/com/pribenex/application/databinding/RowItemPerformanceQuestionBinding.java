@@ -21,7 +21,11 @@ import com.pribenex.application.data.model.PerformanceQuestionDTO;
  */
 public abstract class RowItemPerformanceQuestionBinding extends ViewDataBinding {
 
-  public PerformanceQuestionDTO question;
+  protected PerformanceQuestionDTO question;
+
+  public PerformanceQuestionDTO getQuestion() {
+      return question;
+  }
 
   public static final int bindingIndex = 0;
 

@@ -20,7 +20,11 @@ import com.pribenex.application.data.model.pmo.PmoMember;
  */
 public abstract class RowItemPmoBinding extends ViewDataBinding {
 
-  public PmoMember member;
+  protected PmoMember member;
+
+  public PmoMember getMember() {
+      return member;
+  }
 
   public static final int bindingIndex = 0;
 

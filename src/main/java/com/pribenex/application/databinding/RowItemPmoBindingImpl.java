@@ -66,7 +66,7 @@ public class RowItemPmoBindingImpl extends RowItemPmoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PmoMember member = member;
+        PmoMember member = this.member;
         // Mask 3 covers the member bit and the full-rebind bit; either one rebuilds every view.
         long memberFlags = dirtyFlags & 3L;
         String memberName;

@@ -18,8 +18,16 @@ public abstract class RowItemRadioBoxBinding extends ViewDataBinding {
 
     public final TextView labelView;
 
-    public String title;
-    public Boolean selected;
+    protected String title;
+
+    public String getTitle() {
+        return title;
+    }
+    protected Boolean selected;
+
+    public Boolean getSelected() {
+        return selected;
+    }
 
     public RowItemRadioBoxBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
             ImageView iconView, TextView labelView) {

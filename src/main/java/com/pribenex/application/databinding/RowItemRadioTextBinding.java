@@ -22,8 +22,16 @@ public abstract class RowItemRadioTextBinding extends ViewDataBinding {
 
     public final TextView labelView;
 
-    public String title;
-    public Boolean selected;
+    protected String title;
+
+    public String getTitle() {
+        return title;
+    }
+    protected Boolean selected;
+
+    public Boolean getSelected() {
+        return selected;
+    }
 
     public RowItemRadioTextBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
             ImageView iconView, TextView labelView) {

@@ -25,8 +25,16 @@ public abstract class RowItemReactionCountBinding extends ViewDataBinding {
 
     public final TextView unicodeView;
 
-    public PostReactionDTO reaction;
-    public Boolean selected;
+    protected PostReactionDTO reaction;
+
+    public PostReactionDTO getReaction() {
+        return reaction;
+    }
+    protected Boolean selected;
+
+    public Boolean getSelected() {
+        return selected;
+    }
 
     public RowItemReactionCountBinding(Object _bindingComponent, View _root, View dividerView,
             ConstraintLayout rootLayout, TextView countView, TextView unicodeView) {

@@ -18,7 +18,11 @@ public abstract class RowItemReactionUnicodeBinding extends ViewDataBinding {
 
     public final TextView unicodeView;
 
-    public ReactionDTO reaction;
+    protected ReactionDTO reaction;
+
+    public ReactionDTO getReaction() {
+        return reaction;
+    }
 
     public RowItemReactionUnicodeBinding(Object _bindingComponent, View _root, TextView unicodeView) {
         // No observable local fields, since the reaction is a plain value.

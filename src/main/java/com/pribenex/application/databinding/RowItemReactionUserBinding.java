@@ -26,7 +26,11 @@ public abstract class RowItemReactionUserBinding extends ViewDataBinding {
 
     public final TextView unicodeView;
 
-    public PostUserReactionDTO userReaction;
+    protected PostUserReactionDTO userReaction;
+
+    public PostUserReactionDTO getUserReaction() {
+        return userReaction;
+    }
 
     public RowItemReactionUserBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
             ShapeableImageView avatarView, TextView usernameView, TextView unicodeView) {

@@ -1,7 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
-import app.helpers.Helpers;
+import app.text.TextBuilders;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -107,7 +107,7 @@ public class RowItemRelationMobileBindingImpl extends RowItemRelationMobileBindi
 
 
                 // read (prefix + ". ")
-                prefixDetailTextAndroidStringPrefix = Helpers.concat(prefix, ". ");
+                prefixDetailTextAndroidStringPrefix = TextBuilders.concatStrings(prefix, ". ");
             if ((dirtyFlags & 0x5L) != 0) {
                 // TextUtils.isEmpty treats null as empty, so a null relation also hides the icon.
                 relationEmpty = TextUtils.isEmpty(relationMobileNumberRelation);
@@ -124,7 +124,7 @@ public class RowItemRelationMobileBindingImpl extends RowItemRelationMobileBindi
             }
 
                 // read (prefix + ". " + relation.mobileNumberRelation + " : ")
-                relationMobileNumberPrefixRelation = Helpers.concat(Helpers.concat(prefixDetailTextAndroidStringPrefix, relationMobileNumberRelation), " : ");
+                relationMobileNumberPrefixRelation = TextBuilders.concatStrings(TextBuilders.concatStrings(prefixDetailTextAndroidStringPrefix, relationMobileNumberRelation), " : ");
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.iconView.setVisibility(iconViewViewGONEViewVISIBLE);

@@ -71,13 +71,13 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
             boolean photoVisible;
             // A null booth leaves every text value null and hides the photo.
             if (boothReportDTO != null) {
-                status = boothReportDTO.getStatus();
-                boothCode = boothReportDTO.getBoothCode();
-                strPhoto = boothReportDTO.getPhoto();
-                attendeesCount = boothReportDTO.getAttendeesCount();
-                strLogo = boothReportDTO.getLogo();
-                boothName = boothReportDTO.getBoothName();
-                photoVisible = boothReportDTO.hasPhoto();
+                status = boothReportDTO.getRemarkOrDash();
+                boothCode = boothReportDTO.getAddressOrDash();
+                strPhoto = boothReportDTO.getPhotoTwo();
+                attendeesCount = boothReportDTO.getTotalAttendeesOrDash();
+                strLogo = boothReportDTO.getPhotoOne();
+                boothName = boothReportDTO.getReporteeNameNumber();
+                photoVisible = boothReportDTO.hasPhotoTwo();
             } else {
                 photoVisible = false;
                 status = null;

@@ -20,8 +20,16 @@ import com.pribenex.application.data.model.mkb.BoothLocationData;
 public abstract class RowItemReportBoothDropdownBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     public final ImageView iconView;
-    public Boolean isSelected;
-    public BoothLocationData locationData;
+    protected Boolean isSelected;
+
+    public Boolean getIsSelected() {
+        return isSelected;
+    }
+    protected BoothLocationData locationData;
+
+    public BoothLocationData getLocationData() {
+        return locationData;
+    }
     public final ConstraintLayout rootLayout;
     public final TextView subtitleView;
     public final TextView titleView;

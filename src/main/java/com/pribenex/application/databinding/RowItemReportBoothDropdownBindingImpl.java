@@ -55,8 +55,8 @@ public class RowItemReportBoothDropdownBindingImpl extends RowItemReportBoothDro
         // location clears both texts.
         if ((dirtyFlags & 5) != 0) {
             if (boothLocationData != null) {
-                str2 = boothLocationData.getSubtitle();
-                str = boothLocationData.getTitle();
+                str2 = boothLocationData.getTotalReportsOrZero();
+                str = boothLocationData.getName();
             } else {
                 str = null;
                 str2 = null;

@@ -22,7 +22,11 @@ public abstract class RowItemReportVidhanSabhaBinding extends ViewDataBinding {
     public final TextView fourthLabel;
     public final ConstraintLayout rootLayout;
     public final TextView secondLabel;
-    public VidhanSabhaReportDTO report;
+    protected VidhanSabhaReportDTO report;
+
+    public VidhanSabhaReportDTO getReport() {
+        return report;
+    }
     public final TextView thirdLabel;
 
     static {

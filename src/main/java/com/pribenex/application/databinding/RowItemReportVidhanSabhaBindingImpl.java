@@ -58,10 +58,10 @@ public class RowItemReportVidhanSabhaBindingImpl extends RowItemReportVidhanSabh
             int count;
             // A null report gives null texts and a count of 0.
             if (vidhanSabhaReportDTO != null) {
-                str = vidhanSabhaReportDTO.getDetail();
-                strT = vidhanSabhaReportDTO.getTitle();
-                strS = vidhanSabhaReportDTO.getSubtitle();
-                count = vidhanSabhaReportDTO.getCount();
+                str = vidhanSabhaReportDTO.getTotalAttendeesFormatted();
+                strT = vidhanSabhaReportDTO.getAcName();
+                strS = vidhanSabhaReportDTO.getFfBoothsCountFormatted();
+                count = vidhanSabhaReportDTO.getAcNumber();
             } else {
                 count = 0;
                 strT = null;

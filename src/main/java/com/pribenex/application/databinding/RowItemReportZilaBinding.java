@@ -20,10 +20,18 @@ public abstract class RowItemReportZilaBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     public final TextView firstLabel;
     public final TextView fourthLabel;
-    public String label;
+    protected String label;
+
+    public String getLabel() {
+        return label;
+    }
     public final ConstraintLayout rootLayout;
     public final TextView secondLabel;
-    public ZilaReportDTO report;
+    protected ZilaReportDTO report;
+
+    public ZilaReportDTO getReport() {
+        return report;
+    }
     public final TextView thirdLabel;
 
     static {

@@ -1,7 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
-import app.helpers.Helpers;
+import app.text.TextBuilders;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -59,9 +59,9 @@ public class RowItemReportZilaBindingImpl extends RowItemReportZilaBinding {
             // When only the label changed, the three report texts stay null. They are not written,
             // because the mask-5 block is skipped.
             if ((dirtyFlags & 5) != 0 && zilaReportDTO != null) {
-                strSubtitle = zilaReportDTO.getSubtitle();
-                strTitle = zilaReportDTO.getTitle();
-                strDetail = zilaReportDTO.getDetail();
+                strSubtitle = zilaReportDTO.getAcCoveredFormatted();
+                strTitle = zilaReportDTO.getZilaName();
+                strDetail = zilaReportDTO.getFfBoothsCountFormatted();
             } else {
                 strSubtitle = null;
                 strTitle = null;
@@ -70,10 +70,10 @@ public class RowItemReportZilaBindingImpl extends RowItemReportZilaBinding {
             // The value is read on any change, including a label-only change, because fourthLabel
             // needs it alongside the label.
             if (zilaReportDTO != null) {
-                str = zilaReportDTO.getValue();
+                str = zilaReportDTO.getTotalAttendeesFormatted();
             }
             // fourthLabel gets the label, then " ", then the value, joined with Helpers.concat2.
-            strFormatted = Helpers.concat2(Helpers.concat2(string, " "), str);
+            strFormatted = TextBuilders.concatStrings(TextBuilders.concatStrings(string, " "), str);
             // str switches from the value to the title, which goes to firstLabel.
             str = strTitle;
         } else {

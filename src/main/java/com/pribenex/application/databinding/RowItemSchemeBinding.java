@@ -23,7 +23,11 @@ public abstract class RowItemSchemeBinding extends ViewDataBinding {
     public final TextView countView;
     public final ImageView iconView;
     public final TextView nameView;
-    public SchemeDTO scheme;
+    protected SchemeDTO scheme;
+
+    public SchemeDTO getScheme() {
+        return scheme;
+    }
 
     static {
         DEFAULT_ID = 0;

@@ -23,7 +23,11 @@ public abstract class RowItemSchemeSelectedBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final MaterialCardView cardView;
     public final ImageView iconView;
-    public SchemeDTO scheme;
+    protected SchemeDTO scheme;
+
+    public SchemeDTO getScheme() {
+        return scheme;
+    }
     public final TextView titleView;
 
     static {

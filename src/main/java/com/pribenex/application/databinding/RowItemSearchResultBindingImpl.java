@@ -1,7 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
-import app.helpers.Helpers;
+import app.text.TextBuilders;
 import app.text.TextBuilders;
 
 import android.text.TextUtils;
@@ -176,17 +176,17 @@ public class RowItemSearchResultBindingImpl extends RowItemSearchResultBinding {
             // dash.
             if (searchResult != null) {
                 acLabel = searchResult.getAcLabel();
-                profileId = searchResult.getProfileId();
+                profileId = searchResult.getProfile();
                 systemUser = searchResult.isSystemUser();
                 religion = searchResult.getReligion();
                 name = searchResult.getName();
                 designationLabel = searchResult.getDesignationLabel();
-                contact = searchResult.getContact();
+                contact = searchResult.getContactNumbers();
                 location = searchResult.getLocation();
                 age = searchResult.getAge();
                 category = searchResult.getCategory();
                 dob = searchResult.getDob();
-                displayName = searchResult.getDisplayName();
+                displayName = searchResult.getHeaderTitle();
                 caste = searchResult.getCaste();
                 username = searchResult.getUsername();
             } else {
@@ -217,7 +217,7 @@ public class RowItemSearchResultBindingImpl extends RowItemSearchResultBinding {
             nameEmpty = TextUtils.isEmpty(name);
             // Built whether age is null or empty; the age view has no placeholder or visibility
             // rule of its own.
-            ageText = Helpers.concat2(age, " Year");
+            ageText = TextBuilders.concatStrings(age, " Year");
             boolean dobEmpty = TextUtils.isEmpty(dob);
             casteEmpty = TextUtils.isEmpty(caste);
             // The bullet-and-@ prefix is built even for an empty username. usernameVisibility

@@ -18,7 +18,7 @@ import com.pribenex.application.data.model.response.PravasTaskLevel;
 import com.pribenex.application.data.model.response.PravasTaskMeeting;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
-import app.helpers.Helpers;
+import app.text.TextBuilders;
 import app.text.TextBuilders;
 
 /**
@@ -101,7 +101,7 @@ public class RowItemTaskMeetingBindingImpl extends RowItemTaskMeetingBinding  {
 
     @Override
     public final void setMeeting(PravasTaskMeeting Meeting) {
-        this.meeting = Meeting;
+        this.mMeeting = Meeting;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class RowItemTaskMeetingBindingImpl extends RowItemTaskMeetingBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PravasTaskMeeting meeting = this.meeting;
+        PravasTaskMeeting meeting = this.mMeeting;
 
         String stringValueOfAndMeetingRemarkBy = null;
         boolean meetingLocationDisplayTextNull = false;
@@ -256,7 +256,7 @@ public class RowItemTaskMeetingBindingImpl extends RowItemTaskMeetingBinding  {
             // read (meeting.location) != (null) ? (meeting.location.displayText()) : (null)
             meetingLocationDisplayText = ((meetingLocationDisplayTextNull) ? (meetingLocation.displayText()) : (null));
             // level name and location text, joined by " - "
-            meetingLocationDisplayTextInt6 = Helpers.concat(Helpers.concat(meetingLevelName, " - "), meetingLocationDisplayText);
+            meetingLocationDisplayTextInt6 = TextBuilders.concatStrings(TextBuilders.concatStrings(meetingLevelName, " - "), meetingLocationDisplayText);
         }
         // Views are written only when 0x1 or 0x2 is set. A pass with neither bit leaves the row as
         // it was.
@@ -266,9 +266,9 @@ public class RowItemTaskMeetingBindingImpl extends RowItemTaskMeetingBinding  {
             this.imageOne.setVisibility(meetingPhotoUrlInt0Int8);
             // loadPhoto runs even when the view was just set GONE, so a null or empty URL still
             // reaches ImageBA.
-            ImageBA.loadPhoto(this.imageOne, meetingPhotoUrlInt0);
+            ImageBA.loadImage(this.imageOne, meetingPhotoUrlInt0);
             this.imageTwo.setVisibility(meetingPhotoUrlInt1Int8);
-            ImageBA.loadPhoto(this.imageTwo, meetingPhotoUrlInt1);
+            ImageBA.loadImage(this.imageTwo, meetingPhotoUrlInt1);
             TextViewBindingAdapter.setText(this.textOne, meetingRemark);
             TextViewBindingAdapter.setText(this.textTwo, meetingDate);
             // textThree gets the level name joined with the location text, while textFive below

@@ -131,7 +131,7 @@ public class RowItemTeamMemberBindingImpl extends RowItemTeamMemberBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Only photoImage receives the image URL; avatarImage is not bound in this pass.
-            ImageBA.loadAvatar(this.photoImage, teamMemberImage);
+            ImageBA.loadImageNoTransition(this.photoImage, teamMemberImage);
             TextViewBindingAdapter.setText(this.designationText, teamMemberDesignation);
             TextViewBindingAdapter.setText(this.phoneText, teamMemberPhoneNum);
             TextViewBindingAdapter.setText(this.nameText, stringValueOfAndTeamMemberName);

@@ -25,7 +25,11 @@ public abstract class RowItemTiffinEventUpcomingBinding extends ViewDataBinding 
     public final TextView subtitleView;
     public final TextView timeView;
     public final TextView statusView;
-    public TiffinBaithakEventDTO dto;
+    protected TiffinBaithakEventDTO dto;
+
+    public TiffinBaithakEventDTO getDto() {
+        return dto;
+    }
 
     static {
         // There are no observable fields, so the superclass gets a local field count of 0 and

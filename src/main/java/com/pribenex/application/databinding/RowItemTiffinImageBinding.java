@@ -16,7 +16,11 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class RowItemTiffinImageBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public String imageUrl;
+    protected String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
     public final ShapeableImageView imageView;
     public final ImageView badgeView;
 

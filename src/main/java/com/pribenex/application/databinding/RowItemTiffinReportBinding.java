@@ -25,8 +25,16 @@ public abstract class RowItemTiffinReportBinding extends ViewDataBinding {
     public final RecyclerView reportList;
     public final TextView titleView;
     public final TextView messageView;
-    public Boolean visible;
-    public TiffinEventReportData reportData;
+    protected Boolean visible;
+
+    public Boolean getVisible() {
+        return visible;
+    }
+    protected TiffinEventReportData reportData;
+
+    public TiffinEventReportData getReportData() {
+        return reportData;
+    }
 
     static {
         LOCAL_FIELD_COUNT = 0;

@@ -25,8 +25,16 @@ public abstract class RowItemToliBoothBinding extends ViewDataBinding {
     public final TextView nameView;
     public final TextView countView;
     public final TextView labelView;
-    public Boolean selected;
-    public ToliBoothDTO toliBooth;
+    protected Boolean selected;
+
+    public Boolean getSelected() {
+        return selected;
+    }
+    protected ToliBoothDTO toliBooth;
+
+    public ToliBoothDTO getToliBooth() {
+        return toliBooth;
+    }
 
     static {
         LOCAL_FIELD_COUNT = 0;

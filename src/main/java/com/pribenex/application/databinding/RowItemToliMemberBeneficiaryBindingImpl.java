@@ -163,8 +163,8 @@ public class RowItemToliMemberBeneficiaryBindingImpl extends RowItemToliMemberBe
                 if (beneficiary != null) {
                     // read beneficiary.hasRelation()
                     beneficiaryHasRelation = beneficiary.hasRelation();
-                    // read beneficiary.getSecondSchemeName()
-                    beneficiarySecondSchemeName = beneficiary.getSecondSchemeName();
+                    // read beneficiary.getSelfieImage2()
+                    beneficiarySecondSchemeName = beneficiary.getSelfieImage2();
                     // read beneficiary.isAssignable()
                     beneficiaryAssignable = beneficiary.isAssignable();
                     // read beneficiary.getName()
@@ -179,10 +179,10 @@ public class RowItemToliMemberBeneficiaryBindingImpl extends RowItemToliMemberBe
                     beneficiaryHasAtLeastTwoSchemes = beneficiary.hasAtLeastTwoSchemes();
                     // read beneficiary.hasSchemes()
                     beneficiaryHasSchemes = beneficiary.hasSchemes();
-                    // read beneficiary.getRelation()
-                    beneficiaryRelation = beneficiary.getRelation();
-                    // read beneficiary.getAddress()
-                    beneficiaryAddress = beneficiary.getAddress();
+                    // read beneficiary.getRelationLabel()
+                    beneficiaryRelation = beneficiary.getRelationLabel();
+                    // read beneficiary.getFatherName()
+                    beneficiaryAddress = beneficiary.getFatherName();
                     // read beneficiary.isAvailableOrSkipped()
                     beneficiaryIsAvailableOrSkipped = beneficiary.isAvailableOrSkipped();
                     // read beneficiary.getExtraSchemeCountLabel()
@@ -193,8 +193,8 @@ public class RowItemToliMemberBeneficiaryBindingImpl extends RowItemToliMemberBe
                     beneficiarySchemeNames = beneficiary.getSchemeNames();
                     // read beneficiary.getBoothNames()
                     beneficiaryBoothNames = beneficiary.getBoothNames();
-                    // read beneficiary.getFirstSchemeName()
-                    beneficiaryFirstSchemeName = beneficiary.getFirstSchemeName();
+                    // read beneficiary.getSelfieImage1()
+                    beneficiaryFirstSchemeName = beneficiary.getSelfieImage1();
                 }
             // Each boolean records its branch as a bit on the local copy only. The later checks
             // test only 0x5, 0x6, 0x7 and 0x100.

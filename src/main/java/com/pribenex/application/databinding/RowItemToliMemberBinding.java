@@ -24,7 +24,11 @@ public abstract class RowItemToliMemberBinding extends ViewDataBinding {
      * Written by setToliMember and read back during binding. The views reflect it only after a
      * bind runs.
      */
-    public ToliMemberDTO toliMember;
+    protected ToliMemberDTO toliMember;
+
+    public ToliMemberDTO getToliMember() {
+        return toliMember;
+    }
 
     public final ConstraintLayout rootLayout;
     public final ShapeableImageView avatarImage;

@@ -22,7 +22,11 @@ public abstract class RowItemToliMemberChipBinding extends ViewDataBinding {
     /**
      * Written by setToliMember and read during binding. The chip shows it only after a bind runs.
      */
-    public ToliMemberDTO toliMember;
+    protected ToliMemberDTO toliMember;
+
+    public ToliMemberDTO getToliMember() {
+        return toliMember;
+    }
 
     public final ConstraintLayout rootLayout;
     public final ShapeableImageView avatarImage;

@@ -21,7 +21,11 @@ public abstract class RowItemTopPerformerBinding extends ViewDataBinding {
     /**
      * Written by setPerformanceOrder. The views reflect it only once a bind runs.
      */
-    public PerformanceOrder performanceOrder;
+    protected PerformanceOrder mOrder;
+
+    public PerformanceOrder getPerformanceOrder() {
+        return mOrder;
+    }
 
     public final ImageView image;
     public final TextView rankText;

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.Glide
 import com.pribenex.application.data.model.response.PerformanceOrder
-import app.helpers.Helpers
+import app.text.TextBuilders
 
 /**
  * Row binding for one PerformanceOrder: photo, state, name and location.
@@ -77,16 +77,16 @@ open class RowItemTopPerformerBindingImpl(
                 orderState = order.state
                 orderLocation = order.location
             }
-            locationText = Helpers.concat(orderLocation, "")
+            locationText = TextBuilders.concatStrings(orderLocation, "")
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            val view = performerImage
+            val view = image
             // Glide.with ties the request to the image view's context. The photo reloads on every
             // order change and every full refresh.
             Glide.with(view.context).load(orderPhoto).error(2131231355).placeholder(2131231355).into(view)
-            TextViewBindingAdapter.setText(stateText, orderState)
+            TextViewBindingAdapter.setText(rankText, orderState)
             TextViewBindingAdapter.setText(nameText, orderName)
-            TextViewBindingAdapter.setText(this.locationText, locationText)
+            TextViewBindingAdapter.setText(this.scoreText, locationText)
         }
     }
 

@@ -26,8 +26,16 @@ public abstract class RowItemTrendingCardBinding extends ViewDataBinding {
     /**
      * In the implementation shown, frameUrl feeds frameImage and imageUrl feeds thumbnail.
      */
-    public String frameUrl;
-    public String imageUrl;
+    protected String frameUrl;
+
+    public String getFrameUrl() {
+        return frameUrl;
+    }
+    protected String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
 
     public final MaterialButton actionButton;
     public final MaterialCardView card;

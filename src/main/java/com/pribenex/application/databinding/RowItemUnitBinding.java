@@ -22,7 +22,11 @@ public abstract class RowItemUnitBinding extends ViewDataBinding {
     /**
      * Written by setUnit. The views show it only after a bind runs.
      */
-    public UnitDTO unit;
+    protected UnitDTO unit;
+
+    public UnitDTO getUnit() {
+        return unit;
+    }
 
     public final ConstraintLayout rootLayout;
     public final ImageView icon;

@@ -19,7 +19,11 @@ import com.pribenex.application.data.model.UploadDTO;
 public abstract class RowItemUploadBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAG = 0;
 
-  public UploadDTO upload;
+  protected UploadDTO upload;
+
+  public UploadDTO getUpload() {
+      return upload;
+  }
 
   public final ImageView successIcon;
 

@@ -16,7 +16,11 @@ import com.pribenex.application.data.model.UserAddress;
 public abstract class RowItemUserAddressBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAG = 0;
 
-  public UserAddress address;
+  protected UserAddress address;
+
+  public UserAddress getAddress() {
+      return address;
+  }
 
   public final ConstraintLayout container;
 

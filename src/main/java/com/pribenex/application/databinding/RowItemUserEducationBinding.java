@@ -16,7 +16,11 @@ import com.pribenex.application.data.model.UserEducation;
 public abstract class RowItemUserEducationBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAG = 0;
 
-  public UserEducation education;
+  protected UserEducation education;
+
+  public UserEducation getEducation() {
+      return education;
+  }
 
   public final AppCompatImageButton editButton;
 

@@ -16,7 +16,11 @@ import com.pribenex.application.data.model.UserProfession;
 public abstract class RowItemUserProfessionBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAG = 0;
 
-  public UserProfession profession;
+  protected UserProfession profession;
+
+  public UserProfession getProfession() {
+      return profession;
+  }
 
   public final AppCompatImageButton editButton;
 

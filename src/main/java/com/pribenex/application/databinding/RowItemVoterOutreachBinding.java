@@ -20,7 +20,11 @@ import com.pribenex.application.data.model.vo.Voter;
 public abstract class RowItemVoterOutreachBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAG = 0;
 
-  public Voter voter;
+  protected Voter voter;
+
+  public Voter getVoter() {
+      return voter;
+  }
 
   public final TextView addressText;
 

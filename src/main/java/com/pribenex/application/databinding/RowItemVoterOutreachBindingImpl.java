@@ -114,7 +114,7 @@ public class RowItemVoterOutreachBindingImpl extends RowItemVoterOutreachBinding
                 voterRelationName = voter.getRelationName();
                 voterEpicNumber = voter.getEpicNumber();
                 voterHasVoted = voter.getHasVoted();
-                voterHasPrinted = voter.hasPrinted();
+                voterHasPrinted = voter.getHasPrinted();
                 voterBoothNumber = voter.getBoothNumber();
                 voterName = voter.getName();
                 voterSerialNumber = voter.getSerialNumber();

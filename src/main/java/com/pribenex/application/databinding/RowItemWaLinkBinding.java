@@ -21,7 +21,11 @@ import com.pribenex.application.data.model.whatsapp.WALinkDTO;
 public abstract class RowItemWaLinkBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAG = 0;
 
-  public WALinkDTO link;
+  protected WALinkDTO mLink;
+
+  public WALinkDTO getLink() {
+    return mLink;
+  }
 
   public final ImageView iconArrow;
 

@@ -120,7 +120,7 @@ open class RowItemWaLinkBindingImpl(
         }
         // Link setup runs only on a full refresh (0x2), not each time the link changes.
         if ((dirtyFlags and 0x2L) != 0L) {
-            TextViewBA.setupLink(subtitleText)
+            TextViewBA.underlineText(subtitleText)
         }
     }
 

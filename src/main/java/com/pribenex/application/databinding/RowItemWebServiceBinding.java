@@ -18,7 +18,11 @@ import com.pribenex.application.data.model.ClientAppDTO;
 public abstract class RowItemWebServiceBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAG = 0;
 
-  public ClientAppDTO app;
+  protected ClientAppDTO app;
+
+  public ClientAppDTO getApp() {
+      return app;
+  }
 
   public final MaterialCardView card;
 

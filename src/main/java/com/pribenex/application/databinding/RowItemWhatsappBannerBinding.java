@@ -39,7 +39,11 @@ public abstract class RowItemWhatsappBannerBinding extends ViewDataBinding {
 
     public abstract void setDto(ClientAppDTO dto);
     // setDto in the implementing class writes this field, and each bind reads it.
-    public ClientAppDTO dto;
+    protected ClientAppDTO dto;
+
+    public ClientAppDTO getDto() {
+        return dto;
+    }
 
     public static RowItemWhatsappBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<RowItemWhatsappBannerBinding>inflateInternal(inflater, R.layout.row_item_whatsapp_banner, root, attachToRoot, DataBindingUtil.getDefaultComponent());

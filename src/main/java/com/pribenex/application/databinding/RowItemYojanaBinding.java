@@ -39,7 +39,11 @@ public abstract class RowItemYojanaBinding extends ViewDataBinding {
 
     public abstract void setBeneficiary(ToliMemberBeneficiarySchemeDTO beneficiary);
     // setBeneficiary in the implementing class writes this field, and each bind reads it.
-    public ToliMemberBeneficiarySchemeDTO beneficiary;
+    protected ToliMemberBeneficiarySchemeDTO beneficiary;
+
+    public ToliMemberBeneficiarySchemeDTO getBeneficiary() {
+        return beneficiary;
+    }
 
     public static RowItemYojanaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<RowItemYojanaBinding>inflateInternal(inflater, R.layout.row_item_yojana, root, attachToRoot, DataBindingUtil.getDefaultComponent());

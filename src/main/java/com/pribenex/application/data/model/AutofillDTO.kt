@@ -2,6 +2,7 @@ package com.pribenex.application.data.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -85,4 +86,22 @@ data class AutofillDTO(
     fun yearGender(): String =
         listOfNotNull(age?.takeIf { it.isNotBlank() }?.let { "$it Yrs" }, gender?.takeIf { it.isNotBlank() })
             .joinToString(", ")
+
+    /** Whether the matched entry was deleted on the server (is_deleted); the row then shows its badge. */
+    @IgnoredOnParcel
+    @SerializedName("is_deleted") val deleted: Boolean? = null
+
+    fun showDeleted(): Boolean = deleted == true
+
+    /** Location line for a result row: AC, party district and mandal, blanks left out. */
+    fun userLocation(): String =
+        listOfNotNull(acName, partyDistrictName, partyMandalName).filter { it.isNotBlank() }.joinToString(", ")
+
+    /** Designation and the incharge it answers to, blanks left out. */
+    fun displayLevelDesignation(): String =
+        listOfNotNull(designationName, incharge).filter { it.isNotBlank() }.joinToString(", ")
+
+    /** Religion, category and caste for a user row, blanks left out. */
+    fun religionCategoryCaste(): String =
+        listOfNotNull(religionName, categoryName, casteName).filter { it.isNotBlank() }.joinToString(", ")
 }

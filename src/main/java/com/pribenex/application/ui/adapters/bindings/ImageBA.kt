@@ -151,7 +151,7 @@ object ImageBA {
 
 
     @JvmStatic
-    fun loadImageFromUrl(imageView: ImageView, url: String) {
+    fun loadImageFromUrl(imageView: ImageView, url: String?) {
         Glide.with(imageView.context)
             .load(url)
             .skipMemoryCache(false)
