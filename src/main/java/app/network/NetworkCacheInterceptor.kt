@@ -8,10 +8,9 @@ import android.os.Build
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 
 class NetworkCacheInterceptor(val context: Context) : Interceptor {
-    override fun intercept(chain: RealInterceptorChain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // getActiveNetwork needs API 23, so older devices fall back to NetworkInfo.
         val connected = if (Build.VERSION.SDK_INT >= 23) {
@@ -30,20 +29,20 @@ class NetworkCacheInterceptor(val context: Context) : Interceptor {
             val networkInfo = cm.getActiveNetworkInfo()
             networkInfo != null && networkInfo.isConnected()
         }
-        val request = chain.f
+        val request = chain.request()
         var finalRequest: Request
         if (connected) {
-            val builder = request.a()
+            val builder = request.newBuilder()
             // Online, a cached response stays fresh for 30 seconds.
-            builder.b("Cache-Control", "public, max-age=30")
-            finalRequest = builder.a()
+            builder.header("Cache-Control", "public, max-age=30")
+            finalRequest = builder.build()
         } else {
-            val builder = request.a()
+            val builder = request.newBuilder()
             // Offline, the network is never used, and a cached copy up to 604800 s (7 days) stale
             // is accepted; with none cached, OkHttp answers 504.
-            builder.b("Cache-Control", "public, only-if-cached, max-stale=604800")
-            finalRequest = builder.a()
+            builder.header("Cache-Control", "public, only-if-cached, max-stale=604800")
+            finalRequest = builder.build()
         }
-        return chain.c(finalRequest)
+        return chain.proceed(finalRequest)
     }
 }

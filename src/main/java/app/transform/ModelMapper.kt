@@ -2,8 +2,6 @@ package app.transform
 
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.DummyDTO
-import com.pribenex.application.data.model.PostDTO
-import com.pribenex.application.data.model.QuestionDTO
 import com.pribenex.application.data.model.entry.MultipleAddressDTO
 import com.pribenex.application.data.model.entry.RelationMobileDTO
 import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryBoothDTO
@@ -22,9 +20,10 @@ class ModelMapper(val variant: Int) : (Any?) -> Any? {
      */
     override fun invoke(p1: Any?): Any? =
         when (variant) {
-            0 -> PostDTO.transformText(p1 as String)
-            1 -> QuestionDTO.formatRelationMobile(p1 as RelationMobileDTO)
-            2 -> QuestionDTO.formatAddress(p1 as MultipleAddressDTO)
+            // The bodies of PostDTO's hashtag and QuestionDTO's mobile and address line lambdas.
+            0 -> "#${p1 as String}".trim()
+            1 -> (p1 as RelationMobileDTO).let { "${it.index}. ${it.mobileNumberRelation} - ${it.mobileNumber}" }
+            2 -> (p1 as MultipleAddressDTO).let { "${it.index}. ${it.saveAs} - ${it.formatAddress()}" }
             // Throws NullPointerException when name is null, and likewise for number below.
             3 -> (p1 as ToliMemberBeneficiarySchemeDTO).name!!
             4 -> (p1 as ToliMemberBeneficiaryBoothDTO).number!!

@@ -5,7 +5,7 @@ import java.util.function.Predicate
 
 class EmptyReferencePredicate(
     val type: Int
-) : Predicate<Any> {
+) : Predicate<Any?> {
     /**
      * Returns true once the referent is collected; a null or non-WeakReference input throws.
      */

@@ -8,7 +8,7 @@ import java.util.function.Predicate
 class ViewReferencePredicate(
     val type: Int,
     val view: View
-) : Predicate<Any> {
+) : Predicate<Any?> {
     /**
      * Returns true only when the referent is this view; a cleared reference never matches.
      */

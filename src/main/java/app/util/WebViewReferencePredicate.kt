@@ -8,7 +8,7 @@ import java.util.function.Predicate
 class WebViewReferencePredicate(
     val webView: WebView,
     val type: Int
-) : Predicate<Any> {
+) : Predicate<Any?> {
     /**
      * Returns true only when the referent is this WebView; a cleared reference never matches.
      */

@@ -45,7 +45,7 @@ object BGUtils {
         // The copy gives setPixel a mutable ARGB_8888 bitmap to write into, so the caller's bitmap
         // is never modified.
         val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-        val image = InputImage.a(mutableBitmap)
+        val image = InputImage.fromBitmap(mutableBitmap, 0)
         val task = segment.process(image)
         task.addOnSuccessListener { mask ->
             onBitmapMaskReady(trimEmptyPart,mutableBitmap, listener, mask)
@@ -62,7 +62,7 @@ object BGUtils {
         width = mask.width
         height = mask.height
 
-        CoroutineScope(Dispatchers.b).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             // Only one background-removal job walks the mask at a time, and unlocking in finally
             // keeps an exception from leaving the mutex held.
             bgRemoveMutex.lock(null)
@@ -94,7 +94,7 @@ object BGUtils {
     @JvmStatic
     fun blurBG(bitmap: Bitmap, radius: Int, callback: (Bitmap?) -> Unit) {
         val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-        val image = InputImage.a(mutableBitmap)
+        val image = InputImage.fromBitmap(mutableBitmap, 0)
 
         segment.process(image)
             .addOnSuccessListener { mask  ->
@@ -108,8 +108,8 @@ object BGUtils {
         width = mask.width
         height = mask.height
 
-        CoroutineScope(Dispatchers.b).launch {
-            val blurredBitmap = Toolkit.a(mutableBitmap, radius)
+        CoroutineScope(Dispatchers.Default).launch {
+            val blurredBitmap = Toolkit.blur(mutableBitmap, radius)
             val resultBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
             val canvas = Canvas(resultBitmap)
@@ -142,7 +142,7 @@ object BGUtils {
     @JvmStatic
     fun blurBackgroundWithSegmentation(bitmap: Bitmap, bgLessBitmap: Bitmap?, radius: Int, listener: OnBackgroundChangeListener) {
         val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-        val image = InputImage.a(mutableBitmap)
+        val image = InputImage.fromBitmap(mutableBitmap, 0)
         val task = segment.process(image)
         task.addOnSuccessListener { mask ->
             onBlurWithMaskReady(radius, bgLessBitmap, mutableBitmap, listener, mask)
@@ -158,11 +158,11 @@ object BGUtils {
         width = mask.width
         height = mask.height
 
-        CoroutineScope(Dispatchers.b).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             blurMutex.lock(null)
             try {
                 Log.i("BGUtils Blur Fn Called", "called with radius=$radius, $bgLessBitmap")
-                val bg = Toolkit.a(mutableBitmap, radius)
+                val bg = Toolkit.blur(mutableBitmap, radius)
                 val resultBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
                 val canvas = Canvas(resultBitmap)
@@ -192,7 +192,7 @@ object BGUtils {
     @JvmStatic
     fun removeBG(bitmap: Bitmap, trimEmptyPart: Boolean? = false, callback: (Bitmap?) -> Unit) {
         val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-        val image = InputImage.a(mutableBitmap)
+        val image = InputImage.fromBitmap(mutableBitmap, 0)
 
         segment.process(image)
             .addOnSuccessListener { mask ->
@@ -206,7 +206,7 @@ object BGUtils {
         width = mask.width
         height = mask.height
 
-        CoroutineScope(Dispatchers.b).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             bgRemoveMutex.lock(null)
             var fg: Bitmap
             try {
@@ -227,7 +227,7 @@ object BGUtils {
     }
 
     private suspend fun removeBackgroundFromImage(image: Bitmap): Bitmap {
-        return CoroutineScope(Dispatchers.b).async {
+        return CoroutineScope(Dispatchers.Default).async {
             // Clear every pixel whose background confidence (0..255) is at least 100
             for (y in 0 until height) {
                 for (x in 0 until width) {
