@@ -110,13 +110,13 @@ class SelectAssignBoothCallback(
                     // Dispatch on the position of the action within BoothListAction
                     when (action.ordinal) {
                         1 -> {
-                            activity.viewModel.appHelper.analytics.logEvent(
+                            activity.viewModel.appHelper.analytics.logEventWithParam(
                                 AnalyticEvent.BSA_SELECT_ASSIGN, AnalyticParam.ADD, ""
                             )
                             activity.onBoothAction(booth, action)
                         }
                         2 -> {
-                            activity.viewModel.appHelper.analytics.logEvent(
+                            activity.viewModel.appHelper.analytics.logEventWithParam(
                                 AnalyticEvent.BSA_SELECT_ASSIGN, AnalyticParam.EDIT, ""
                             )
                             activity.onBoothAction(booth, action)
@@ -143,7 +143,7 @@ class SelectAssignBoothCallback(
                             }
                         }
                         7 -> {
-                            activity.viewModel.appHelper.analytics.logEvent(
+                            activity.viewModel.appHelper.analytics.logEventWithParam(
                                 AnalyticEvent.BSA_SELECT_ASSIGN, AnalyticParam.CLEAR_BOOTH, ""
                             )
                             activity.onBoothAction(booth, action)

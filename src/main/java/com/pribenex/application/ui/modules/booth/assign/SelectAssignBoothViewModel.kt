@@ -242,7 +242,7 @@ class SelectAssignBoothViewModel @Inject constructor(
             // boothId must parse as an Int, because a non-numeric id makes the `!!` throw.
             val success = boothRepo.fetchBoothByLevel(boothId.toIntOrNull()!!, assignStatus)
             appHelper.analytics.logEvent(
-                event = AnalyticEvent.BSA_SELECT_ASSIGN, params = hashMapOf(
+                event = AnalyticEvent.BSA_SELECT_ASSIGN, paramData = hashMapOf(
                     AnalyticParam.CLEAR_BOOTH to "",
                     AnalyticParam.SAVE_RESPONSE to if (success == true) "Success" else "Failure"
                 )
@@ -272,7 +272,7 @@ class SelectAssignBoothViewModel @Inject constructor(
 
 
             appHelper.analytics.logEvent(
-                event = AnalyticEvent.BSA_SELECT_ASSIGN, params = linkedMapOf<AnalyticParam, String>()
+                event = AnalyticEvent.BSA_SELECT_ASSIGN, paramData = linkedMapOf<AnalyticParam, String>()
                     .apply {
                         // linkedMapOf keeps insertion order, so MULTI_SELECT, when present,
                         // precedes POP_SAVE and SAVE_RESPONSE.

@@ -61,7 +61,7 @@ class BoothInfoActivity : BaseActivity() {
             BoothInfoCallback(6, this)
         )
 
-        viewModel.appHelper.analytics.logEvent(
+        viewModel.appHelper.analytics.logEventWithParam(
             AnalyticEvent.BSA_CREATE_DASHBOARD,
             AnalyticParam.SCREEN_VIEW, ""
         )

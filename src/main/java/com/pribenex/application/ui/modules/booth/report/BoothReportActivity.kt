@@ -59,7 +59,7 @@ class BoothReportActivity : BaseActivity() {
         viewModel.firstPerformers.observe(this, BoothReportClickHandler(this, 4))
         viewModel.secondPerformers.observe(this, BoothReportClickHandler(this, 5))
 
-        viewModel.appHelper.analytics.logEvent(
+        viewModel.appHelper.analytics.logEventWithParam(
             AnalyticEvent.BSA_READ_DASHBOARD,
             AnalyticParam.SCREEN_VIEW,
             "",

@@ -48,7 +48,7 @@ class BLISyncActivity : BaseActivity() {
         // Any emission closes the screen, whatever its value.
         viewModel.closeScreen.observe(this) { finish() }
 
-        viewModel.appHelper.analytics.logEvent(AnalyticEvent.BSA_SYNC, AnalyticParam.SCREEN_VIEW, "")
+        viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.BSA_SYNC, AnalyticParam.SCREEN_VIEW, "")
     }
 
     companion object {

@@ -83,7 +83,7 @@ class BLIUploadActivity : BaseActivity() {
         viewModel.status.observe(this) {
             showMessage(it)
         }
-        viewModel.appHelper.analytics.logEvent(AnalyticEvent.BSA_UPLOAD, AnalyticParam.SCREEN_VIEW, "")
+        viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.BSA_UPLOAD, AnalyticParam.SCREEN_VIEW, "")
     }
 
     // Each finished module starts the worker of the next one in the chain

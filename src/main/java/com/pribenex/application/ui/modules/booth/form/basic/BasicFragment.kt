@@ -26,7 +26,7 @@ class BasicFragment : BaseFragment<FragmentBasicBinding>() {
 
         binding.viewModel = viewModel
 
-        viewModel.appHelper.analytics.logEvent(AnalyticEvent.BSA_BASIC_INFO, AnalyticParam.SCREEN_VIEW, "")
+        viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.BSA_BASIC_INFO, AnalyticParam.SCREEN_VIEW, "")
 
     }
 

@@ -29,7 +29,7 @@ class ACWiseReportActivity : Hilt_ACWiseReportActivity() {
         viewModel.errorVisibleData.observe(this, Observer(CallbackDispatcher(14, this)))
         initListeners()
         // Fires on every onCreate, so recreating the activity logs another screen view.
-        viewModel.appHelper.analytics.logEvent(
+        viewModel.appHelper.analytics.logEventWithParam(
             AnalyticEvent.BSA_AC_REPORT,
             AnalyticParam.SCREEN_VIEW,
             "",

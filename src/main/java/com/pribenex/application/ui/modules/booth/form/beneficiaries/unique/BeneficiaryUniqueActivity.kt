@@ -42,7 +42,7 @@ class BeneficiaryUniqueActivity : BaseActivity() {
                 if (errorsVisible) AnalyticEvent.BSA_BENEFICIARY_ERROR
                 else AnalyticEvent.BSA_BENEFICIARY_UNIQUE
 
-            it.appHelper.analytics.logEvent(event, AnalyticParam.SCREEN_VIEW, "")
+            it.appHelper.analytics.logEventWithParam(event, AnalyticParam.SCREEN_VIEW, "")
 
             it.fetchData()
         }

@@ -172,7 +172,7 @@ class LeaderViewModel @Inject constructor(
                 selectedPartyData.value!!.abbreviation
             )
 
-            appHelper.analyticsHelper.logEvent(
+            appHelper.analytics.logEventWithParam(
                 AnalyticEvent.BSA_OTHER_PARTY_LEADER,
                 AnalyticParam.OTHER_PARTY,
                 data.currentPartyName

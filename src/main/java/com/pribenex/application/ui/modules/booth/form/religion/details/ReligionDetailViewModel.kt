@@ -107,7 +107,7 @@ class ReligionDetailViewModel @Inject constructor(
                 religionName = religion.name,
                 count = countInput.value!!
             );
-            analytics.logEvent(
+            appHelper.analytics.logEvent(
                 AnalyticEvent.BSA_RELIGION_DETAILS,
                 hashMapOf(
                     AnalyticParam.RELIGION to dto.religionName,

@@ -94,7 +94,7 @@ class FestivalViewModel @Inject constructor(
                     nameInput.value!!, dateInput.value!!, detailInput.value!!
                 )
             }.apply {
-                appHelper.analytics.logEvent(
+                appHelper.analytics.logEventWithParam(
                     AnalyticEvent.BSA_FESTIVALS,
                     AnalyticParam.TYPE_OF_EVENT,
                     eventType

@@ -18,7 +18,7 @@ internal fun GatheringViewModel.saveData() {
             count = count.value!!,
             notes = notes.value!!,
         )
-        appHelper.analytics.logEvent(
+        appHelper.analytics.logEventWithParam(
             AnalyticEvent.BSA_GATHERINGS,
             AnalyticParam.CATEGORY,
             data.categoryName
