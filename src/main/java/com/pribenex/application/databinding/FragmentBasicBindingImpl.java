@@ -218,7 +218,7 @@ public class FragmentBasicBindingImpl extends FragmentBasicBinding {
                 if (loadingDirty != 0L) {
                     MutableLiveData loading;
                     if (viewModel != null) {
-                        loading = viewModel.loading;
+                        loading = viewModel.getLoading();
                     } else {
                         loading = null;
                     }
@@ -242,7 +242,7 @@ public class FragmentBasicBindingImpl extends FragmentBasicBinding {
                 if ((dirtyFlags & 0x32L) != 0L) {
                     MutableLiveData viewModelBoothName;
                     if (viewModel != null) {
-                        viewModelBoothName = viewModel.boothName;
+                        viewModelBoothName = viewModel.getNameData();
                     } else {
                         viewModelBoothName = null;
                     }
@@ -258,7 +258,7 @@ public class FragmentBasicBindingImpl extends FragmentBasicBinding {
                 if ((dirtyFlags & 0x34L) != 0L) {
                     MutableLiveData viewModelBoothInfo;
                     if (viewModel != null) {
-                        viewModelBoothInfo = viewModel.boothInfo;
+                        viewModelBoothInfo = viewModel.getDescriptionData();
                     } else {
                         viewModelBoothInfo = null;
                     }
@@ -276,7 +276,7 @@ public class FragmentBasicBindingImpl extends FragmentBasicBinding {
                 if ((dirtyFlags & 0x38L) != 0L) {
                     MutableLiveData viewModelItems;
                     if (viewModel != null) {
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.getItems();
                     } else {
                         viewModelItems = null;
                     }

@@ -88,11 +88,11 @@ class SelectAssignBoothViewModel @Inject constructor(
         /**
          * Initialize toolbar with the BoothSelectAssign type and forward selection changes from the adapter.
          */
-        toolbarData.value = ToolbarDTO(ToolbarType.BoothSelectAssign, null, null, false)
+        toolbarData.value = ToolbarDTO(ToolbarType.BoothSelectAssign, "", "", false)
         // The adapter reports a flag on each click, and updateSelectedBooths rebuilds
         // selectedBooths from it.
-        boothSelectAdapter.onItemClickListener = {
-            updateSelectedBooths(it)
+        boothSelectAdapter.onItemSelected = {
+            updateSelectedBooths(it.isSelected)
         }
     }
 
@@ -196,7 +196,7 @@ class SelectAssignBoothViewModel @Inject constructor(
         appHelper.analytics.logEventWithParam(
             event = AnalyticEvent.BSA_SELECT_ASSIGN,
             param = AnalyticParam.LOCATION_CHANGE,
-            value = vidhanSabha.name
+            data = vidhanSabha.name
         )
         // Must be set before fetchBooths, because requestBoothPage reads it. When it is unset,
         // that request returns null.
@@ -267,7 +267,7 @@ class SelectAssignBoothViewModel @Inject constructor(
     ) {
 
         viewModelScope.launch {
-            setDialogVisible(true)
+            dialogVisible.value = true
             val success = boothRepo.assignUserToBooth(body)
 
 
@@ -297,7 +297,7 @@ class SelectAssignBoothViewModel @Inject constructor(
                 // A null result is reported as failure, the same as false.
                 _boothAssignResult.value = Pair(false, "")
             }
-            setDialogVisible(false)
+            dialogVisible.value = (false)
         }
     }
 
@@ -346,7 +346,7 @@ class SelectAssignBoothViewModel @Inject constructor(
         }
     }
 
-    private suspend fun requestBoothPage(): ArrayList<BoothDTO>? {
+    private suspend fun requestBoothPage(): List<BoothDTO>? {
         // Returns null when no vidhan sabha is selected, and callers treat that the same as an
         // empty page.
         return _selectedVidhanSabha.value?.let {

@@ -91,7 +91,7 @@ class BoothInfoViewModel @Inject constructor(
         toolbarData.value = ToolbarDTO(ToolbarType.BoothInfo)
 
         // Any item picked in the form adapter is passed on as a click event.
-        boothFormAdapter.onItemSelected = { _, item ->
+        boothFormAdapter.onItemSelected = { item ->
             clickEvent.value = item
         }
 

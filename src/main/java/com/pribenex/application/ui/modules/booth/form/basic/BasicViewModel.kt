@@ -3,7 +3,7 @@ package com.pribenex.application.ui.modules.booth.form.basic
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pribenex.application.data.database.dao.BasicInfoDao
-import com.pribenex.application.data.model.BasicInfoResponse
+import com.pribenex.application.data.model.BasicInfoDTO
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,7 +24,7 @@ class BasicViewModel @Inject constructor(
 
     val descriptionData = MutableLiveData("")
 
-    val itemsData = MutableLiveData<BasicInfoResponse>()
+    val itemsData = MutableLiveData<BasicInfoDTO?>()
     val items = itemsData
 
 

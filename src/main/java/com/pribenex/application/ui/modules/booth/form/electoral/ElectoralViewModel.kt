@@ -30,8 +30,8 @@ class ElectoralViewModel @Inject constructor(
             // The DAO is keyed by the id as text, so booth 12 is queried as "12" and an unset id
             // queries "-1".
             val list = electoralInfoDao.getElectoralInfoList(boothId.toString())
-            electoralInfoAdapter.updateList(list, false)
-            setEmpty(list.isEmpty())
+            electoralInfoAdapter.replaceItems(list, false)
+            emptyVisible.value = list.isEmpty()
         }
     }
 

@@ -1,6 +1,8 @@
 package com.pribenex.application.ui.modules.booth.form.performance
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.pribenex.application.data.database.dao.BLIPerformanceDao
 import com.pribenex.application.data.database.dao.MasterDao
@@ -68,7 +70,7 @@ class PerformanceViewModel @Inject constructor(
     }
 
     fun fetchSavedData() {
-        launch {
+        viewModelScope.launch {
             loadOfflineData()
         }
     }
@@ -135,15 +137,15 @@ class PerformanceViewModel @Inject constructor(
 
     // Update Questions
     fun updateQuestions(questions: ArrayList<PerformanceQuestionDTO>) {
-        launch {
-            this.questions.clear()
-            this.questions.addAll(questions)
+        viewModelScope.launch {
+            this@PerformanceViewModel.questions.clear()
+            this@PerformanceViewModel.questions.addAll(questions)
 
             // Read-only is only ever switched on here, never back off.
             if (editModeSignal.value == true) {
                 questionAdapter.readOnly = true
             }
-            questionAdapter.replaceItems(this.questions, false)
+            questionAdapter.replaceItems(this@PerformanceViewModel.questions, false)
 
             hideEmpty()
         }
@@ -153,7 +155,7 @@ class PerformanceViewModel @Inject constructor(
     * Save the answered questions offline
     * */
     fun saveData() {
-        launch {
+        viewModelScope.launch {
             showError()
 
             // Filter the last question response w.r.t multiple options
@@ -167,7 +169,7 @@ class PerformanceViewModel @Inject constructor(
                 val selectedOptions = options.filter {
                     it.isSelected
                 }
-                this.options = selectedOptions
+                this.options = selectedOptions.toMutableList()
                 questions[3] = this
             }
 

@@ -64,12 +64,12 @@ class BoothWiseReportViewModel @Inject constructor(
     init {
         val toolbarDto = ToolbarDTO(
             type = ToolbarType.BoothReport,
-            isBackVisible = false
+            showLocation = false
         )
         toolbarData.value = toolbarDto
 
         // Clicking an item sends its adapter position out through pageChangeEvent.
-        adapter.onItemClickListener = { position: Int -> pageChangeEvent.value = position }
+        adapter.onItemClickListener = { _, position, _ -> pageChangeEvent.value = position }
         adapter.onSectionAction = this::fetchBoothSectionInfo
     }
 
@@ -95,7 +95,7 @@ class BoothWiseReportViewModel @Inject constructor(
                             "user_location_type",
                             ""
                         ),
-                        userLocationId = appHelper.sharedStorage.getInt("selected_location_id", 0),
+                        userLocationId = appHelper.sharedStorage.getInt(0, "selected_location_id"),
                         searchQuery = searchQuery.value?.ifEmpty { null },
                         pageSize = pageSize,
                         // offset of the current page in items
@@ -118,10 +118,10 @@ class BoothWiseReportViewModel @Inject constructor(
                     // A page shorter than pageSize is taken as the last one, so paging stops and
                     // the counter does not move. The counter only advances after a full page.
                     if (fetchedList.size < pageSize) {
-                        enabled = false
+                        enabled.value = false
                     } else {
                         increment()
-                        enabled = true
+                        enabled.value = true
                     }
                 } else {
                     // An empty result while paging further keeps the rows already shown. It only
@@ -132,7 +132,7 @@ class BoothWiseReportViewModel @Inject constructor(
                         adapter.clearItems()
                     }
 
-                    enabled = false
+                    enabled.value = false
                 }
 
                 hideEmpty()
@@ -143,7 +143,7 @@ class BoothWiseReportViewModel @Inject constructor(
     }
 
     fun searchBooths() {
-        appHelper.analytics.track(AnalyticEvent.BSA_BOOTH_REPORT, AnalyticParam.SEARCH, searchQuery.value ?: "")
+        appHelper.analytics.logEventWithParam(AnalyticEvent.BSA_BOOTH_REPORT, AnalyticParam.SEARCH, searchQuery.value ?: "")
         // An empty query does not fetch. It raises searchEmptyEvent instead.
         if (searchQuery.value?.isNotEmpty() == true) {
             searchEmptyEvent.value = false
@@ -153,7 +153,7 @@ class BoothWiseReportViewModel @Inject constructor(
     }
 
     fun selectVidhanSabha(vidhanSabha: AssemblyConstituencyDTO) {
-        appHelper.analytics.track(AnalyticEvent.BSA_BOOTH_REPORT, AnalyticParam.LOCATION_CHANGE, vidhanSabha.name)
+        appHelper.analytics.logEventWithParam(AnalyticEvent.BSA_BOOTH_REPORT, AnalyticParam.LOCATION_CHANGE, vidhanSabha.name)
         // Resets paging so the next fetch for this vidhan sabha starts at offset 0.
         counter.value = 0
         selectedVidhanSabha.value = vidhanSabha
@@ -193,7 +193,7 @@ class BoothWiseReportViewModel @Inject constructor(
                         "user_location_type",
                         ""
                     ),
-                    userLocationId = appHelper.sharedStorage.getInt("selected_location_id", 0)
+                    userLocationId = appHelper.sharedStorage.getInt(0, "selected_location_id")
                 )
 
                 vidhanSabhas.clear()
@@ -244,7 +244,7 @@ class BoothWiseReportViewModel @Inject constructor(
                     )
 
                     val locationId =
-                        viewModel.appHelper.sharedStorage.getInt("selected_location_id", 0)
+                        viewModel.appHelper.sharedStorage.getInt(0, "selected_location_id")
 
                     // The locationId > 0 check skips the default of 0 that getInt returns when
                     // nothing is stored.

@@ -49,7 +49,7 @@ class BeneficiaryAddViewModel @Inject constructor(
     val isDuplicateView: LiveData<Boolean> = isDuplicate
 
     init {
-        toolbarData.value = ToolbarDTO(ToolbarType.BoothInfo, showSearch = false)
+        toolbarData.value = ToolbarDTO(ToolbarType.BoothInfo)
     }
 
     companion object {

@@ -51,14 +51,14 @@ class BeneficiariesListViewModel @Inject constructor(
 
 
     init {
-        toolbarData.value = ToolbarDTO(ToolbarType.BoothInfo, isBackEnabled = false)
+        toolbarData.value = ToolbarDTO(ToolbarType.BoothInfo)
         // Uses the stored "bsa_archived" flag. When the key is absent it reads as false.
         triggerFinish(appHelper.sharedStorage.getBoolean("bsa_archived", false))
     }
 
     init {
         adapter.apply {
-            onItemSelected = CallbackDispatcher(7, this@BeneficiariesListViewModel)
+            onItemSelected = { CallbackDispatcher(7, this@BeneficiariesListViewModel)(it) }
         }
     }
 

@@ -10,6 +10,7 @@ import com.pribenex.application.data.model.BeneficiaryDTO
 import com.pribenex.application.data.model.ToolbarDTO
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.BeneficiaryUniqueAdapter
+import com.pribenex.application.ui.adapters.ViewActions
 import com.pribenex.application.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -54,17 +55,17 @@ class BeneficiaryUniqueViewModel @Inject constructor(
         adapter.apply {
             // Scheme clicks feed selectedDto and picker clicks feed pickerDto, which the activity
             // observes.
-            onItemClickListener = { data, actionType ->
+            onItemClickListener = { data, actionType, _ ->
                 when (actionType) {
-                    BeneficiaryUniqueAdapter.ACTION_CLICK_SCHEME -> selectedDto.value = data
-                    BeneficiaryUniqueAdapter.ACTION_CLICK_PICKER -> pickerDto.value = data
+                    ViewActions.CLICK_IMAGE -> selectedDto.value = data
+                    ViewActions.CLICK_DELETE -> pickerDto.value = data
                 }
             }
         }
     }
 
     fun fetchData() = viewModelScope.launch {
-        showProgress()
+        showLoader()
         // The errors flag chooses between the error and unique beneficiary queries for this booth.
         val list =
             if (errorsVisibleData.value == true) beneficiaryDao.getErrorBeneficiaries(boothId)
@@ -83,8 +84,8 @@ class BeneficiaryUniqueViewModel @Inject constructor(
         // false.
         selectedCount.value = list.size
         hasItems.value = list.isNotEmpty()
-        adapter.submitItems(list, false)
-        hideProgress()
+        adapter.replaceItems(list, false)
+        loading.value = false
     }
 
     fun deleteData(data: BeneficiaryDTO) = viewModelScope.launch {

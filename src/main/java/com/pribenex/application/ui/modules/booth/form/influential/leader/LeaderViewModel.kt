@@ -14,7 +14,7 @@ import com.pribenex.application.data.model.StatePartyDTO
 import com.pribenex.application.data.model.ToolbarDTO
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.BoothLeaderAdapter
-import com.pribenex.application.ui.adapters.OnRadioBoxSelected
+import com.pribenex.application.ui.adapters.ViewActions
 import com.pribenex.application.ui.adapters.RadioBoxAdapter
 import com.pribenex.application.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,43 +26,31 @@ class LeaderViewModel @Inject constructor(
     appHelper: AppHelper,
     private val masterDao: MasterDao,
     private val boothLeaderDao: BoothLeaderDao,
-    private val radioBoxAdapter: RadioBoxAdapter,
+    val radioBoxAdapter: RadioBoxAdapter<StatePartyDTO>,
     val boothLeaderAdapter: BoothLeaderAdapter
 ) : BaseViewModel(appHelper) {
 
     init {
-        toolbarData.value = ToolbarDTO(ToolbarType.InfluentialPeople, null, null, false)
+        toolbarData.value = ToolbarDTO(ToolbarType.InfluentialPeople, "", "", false)
 
         triggerFinish(appHelper.sharedStorage.getBoolean("bsa_archived", false))
 
-        radioBoxAdapter.onItemSelected = { event ->
-            when (event) {
-                is OnRadioBoxSelected.ItemSelectedEvent<*> -> {
-                    selectedPartyData.postValue(event.data as StatePartyDTO)
-                }
+        radioBoxAdapter.onItemSelected = { selectedPartyData.postValue(it) }
 
-                else -> Unit
-            }
-        }
-
-        boothLeaderAdapter.onItemSelected = { event ->
-            when (event) {
-                is BoothLeaderAdapter.ActionEvent.DeleteEvent -> {
-                    deleteData(event.data)
-                }
-
-                is BoothLeaderAdapter.ActionEvent.EditEvent -> {
+        boothLeaderAdapter.onItemClickListener = { data, action, _ ->
+            when (action) {
+                ViewActions.CLICK_DELETE -> deleteData(data)
+                ViewActions.CLICK_ITEM -> {
                     // Keeping the uuid and detailId turns the next saveData into an update of this
                     // record.
-                    recordUuid = event.data.uuid
-                    detailId = event.data.detailId
-                    nameInputData.postValue(event.data.name)
-                    descriptionInputData.postValue(event.data.description)
-                    radioBoxAdapter.setSelectedItem(event.data)
-                }
-
-                is BoothLeaderAdapter.ActionEvent.SyncEvent -> {
-
+                    recordUuid = data.uuid
+                    detailId = data.detailId
+                    nameInputData.postValue(data.name)
+                    descriptionInputData.postValue(data.contact)
+                    radioBoxAdapter.items.find { it.id.toString() == data.currentPartyId }?.let {
+                        radioBoxAdapter.selectItem(it)
+                        selectedPartyData.postValue(it)
+                    }
                 }
             }
         }

@@ -2,6 +2,8 @@ package com.pribenex.application.ui.modules.booth.form.influential.people
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.pribenex.application.R
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
@@ -66,7 +68,7 @@ class PeopleViewModel @Inject constructor(
     val selectedPeopleData: LiveData<BoothPeopleDTO?> = selectedPeople
 
     init {
-        toolbarData.value = ToolbarDTO(title = ToolbarType.InfluentialPeople, showMenu = false)
+        toolbarData.value = ToolbarDTO(ToolbarType.InfluentialPeople)
 
         // Defaults to false when the flag was never stored.
         val isBsaArchived = appHelper.sharedStorage.getBoolean("bsa_archived", false)
@@ -76,7 +78,7 @@ class PeopleViewModel @Inject constructor(
     }
 
     fun fetchDropDowns() {
-        launch {
+        viewModelScope.launch {
             // Clearing before addAll keeps repeated calls from duplicating options.
             professionList.clear()
             professionList.addAll(masterDao.getProfessions())
@@ -110,7 +112,7 @@ class PeopleViewModel @Inject constructor(
     }
 
     fun saveData() {
-        launch {
+        viewModelScope.launch {
             val data = boothPeopleDao.getPeople(peopleId, guardianName.value!!)
             // A match is rejected only when its uuid differs from the entry being edited.
             // Re-saving an edited entry with the same guardian name therefore passes.
@@ -164,7 +166,7 @@ class PeopleViewModel @Inject constructor(
     }
 
     fun deleteData(dto: BoothPeopleDTO) {
-        launch {
+        viewModelScope.launch {
             // Entries never synced (no detail id) are handled differently from synced ones
             if (dto.detailId == null) {
                 boothPeopleDao.findByName(dto.uuid)

@@ -26,13 +26,13 @@ class ReligionDetailViewModel @Inject constructor(
     private val masterDao: MasterDao,
     private val electoralInfoDao: ElectoralInfoDao,
     private val boothReligionDao: BoothReligionDao,
-    val radioBoxAdapter: RadioBoxAdapter,
+    val radioBoxAdapter: RadioBoxAdapter<ReligionDTO>,
     val boothReligionAdapter: BoothReligionAdapter
 ) : BaseViewModel(appHelper) {
 
     init {
         toolbarData.value = ToolbarDTO(ToolbarType.ReligionCaste)
-        val isBsaArchived = appHelper.getSharedStorage().getBoolean("bsa_archived", false)
+        val isBsaArchived = appHelper.sharedStorage.getBoolean("bsa_archived", false)
         // The archived flag from shared storage decides the finish state at start-up.
         triggerFinish(isBsaArchived)
         radioBoxAdapter.onItemSelected = { item ->
@@ -144,7 +144,7 @@ class ReligionDetailViewModel @Inject constructor(
             reloadCountAdapter()
             // Edit state and inputs are cleared only after a successful save, ready for the next
             // entry.
-            isBusy = false
+            setBusy(false)
             radioBoxAdapter.changed = false
             editingUuid = ""
             pendingDetailId = null

@@ -51,11 +51,11 @@ class FestivalViewModel @Inject constructor(
 
     init {
         toolbarData.value =
-            ToolbarDTO(ToolbarType.ReligionCaste, null, null, false)
+            ToolbarDTO(ToolbarType.ReligionCaste, "", "", false)
         triggerFinish(appHelper.sharedStorage.getBoolean("bsa_archived", false))
         // A selection that is not a BoothFestivalDTO posts null, which the activity's observer
         // skips.
-        adapter.onItemSelected = { obj, _, _ ->
+        adapter.onItemSelected = { obj ->
             _pendingState.value = obj as? BoothFestivalDTO
         }
     }

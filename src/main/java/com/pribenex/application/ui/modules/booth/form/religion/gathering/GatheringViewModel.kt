@@ -38,7 +38,7 @@ class GatheringViewModel @Inject constructor(
      * Installs the toolbar and adapter callbacks once per view model instance.
      */
     init {
-        val toolbar = ToolbarDTO(ToolbarType.ReligionCaste, showAction = false)
+        val toolbar = ToolbarDTO(ToolbarType.ReligionCaste)
         toolbarData.value = toolbar
 
         // An archived booth form closes at once.
@@ -46,11 +46,11 @@ class GatheringViewModel @Inject constructor(
         triggerFinish(archived)
         // Tapping the already selected category again clears it; categories are matched by id, not
         // by instance.
-        categoryAdapter.onItemSelected = { item, position ->
+        categoryAdapter.onItemSelected = { item ->
             selectedCategory.value =
                 if (selectedCategory.value?.id == item.id) null else item
         }
-        boothAdapter.onItemSelected = { item, position ->
+        boothAdapter.onItemSelected = { item ->
             categoryOptions.value = item
         }
     }

@@ -15,8 +15,8 @@ internal fun GatheringViewModel.saveData() {
             boothId = boothId.toString(),
             categoryId = selectedCategory.value!!.id.toString(),
             categoryName = selectedCategory.value!!.name,
-            count = count.value!!,
-            notes = notes.value!!,
+            name = count.value!!,
+            area = notes.value!!,
         )
         appHelper.analytics.logEventWithParam(
             AnalyticEvent.BSA_GATHERINGS,
@@ -37,7 +37,7 @@ internal fun GatheringViewModel.saveData() {
         // Clears the edit state so the next save adds a new row.
         uuid = ""
         selectedDetailId = null
-        categoryAdapter.unselect()
+        categoryAdapter.selected = null
         selectedCategory.value = null
         count.value = ""
         notes.value = ""

@@ -29,8 +29,8 @@ class VoterInfoViewModel @Inject constructor(
     private val masterDao: MasterDao,
     private val electoralInfoDao: ElectoralInfoDao,
     private val boothVoterDao: BoothVoterDao,
-    val categoryAdapter: RadioBoxAdapter,
-    val casteAdapter: RadioBoxAdapter,
+    val categoryAdapter: RadioBoxAdapter<CategoryDTO>,
+    val casteAdapter: RadioBoxAdapter<ReligionDTO>,
     val voterAdapter: BoothVoterAdapter
 ) : BaseViewModel(appHelper) {
 
@@ -49,9 +49,9 @@ class VoterInfoViewModel @Inject constructor(
     val isTotalMissing: LiveData<Boolean> = _isTotalMissing
     val selectedReligion = MutableLiveData<ReligionDTO?>()
     private val _selectedCategory = MutableLiveData<CategoryDTO?>()
-    val selectedCategory: LiveData<CategoryDTO?> = _selectedCategory
+    val selectedCategory: MutableLiveData<CategoryDTO?> = _selectedCategory
     private val _selectedCaste = MutableLiveData<CasteDTO?>()
-    val selectedCaste: LiveData<CasteDTO?> = _selectedCaste
+    val selectedCaste: MutableLiveData<CasteDTO?> = _selectedCaste
     val voterCount = MutableLiveData("")
     val occupation = MutableLiveData("")
     private val _religions = ArrayList<CasteDTO>()
@@ -59,7 +59,7 @@ class VoterInfoViewModel @Inject constructor(
     private val _categories = MutableLiveData<List<CategoryDTO>>()
     val categories: LiveData<List<CategoryDTO>> = _categories
     private val _selectedVoter = MutableLiveData<BoothVoterDTO?>()
-    val selectedVoter: LiveData<BoothVoterDTO?> = _selectedVoter
+    val selectedVoter: MutableLiveData<BoothVoterDTO?> = _selectedVoter
     private val _hasVoters = MutableLiveData(false)
     val hasVoters: LiveData<Boolean> = _hasVoters
     private val _isEditMode = MutableLiveData(false)
@@ -67,30 +67,15 @@ class VoterInfoViewModel @Inject constructor(
     private val _isFormVisible = MutableLiveData(false)
     val isFormVisible: LiveData<Boolean> = _isFormVisible
     private val _errorMessage = MutableLiveData<String?>()
-    val errorMessage: LiveData<String?> = _errorMessage
+    val errorMessageView: LiveData<String?> = _errorMessage
 
     init {
-        toolbarData.value = ToolbarDTO(ToolbarType.ReligionCaste, isProceedVisible = false)
+        toolbarData.value = ToolbarDTO(ToolbarType.ReligionCaste)
         triggerFinish(appHelper.sharedStorage.getBoolean("bsa_archived", false))
 
-        categoryAdapter.onItemSelected = { item, changed ->
-            categoryAdapter.setSelected(item, changed)
-        }
-        casteAdapter.onItemSelected = { item, changed ->
-            casteAdapter.setSelected(item, changed)
-        }
-        // Picking a saved row loads it into the form: category, caste list, count, occupation and
-        // its edit identifiers.
-        voterAdapter.onItemSelected = { item, _ ->
-            categories.value?.find { it.id.toString() == item.categoryId }?.let {
-                categoryAdapter.setSelected(it, true)
-            }
-            loadCastes(item.religionId?.toIntOrNull() ?: 0)
-            voterCount.value = item.voters
-            occupation.value = item.occupation
-            editingUuid = item.uuid ?: ""
-            pendingDetailId = item.detailId
-        }
+        categoryAdapter.onItemSelected = VoterInfoViewModelCallback(this, 1)
+        casteAdapter.onItemSelected = VoterInfoViewModelCallback(this, 0)
+        voterAdapter.onItemSelected = VoterInfoViewModelCallback(this, 2)
     }
 
     private suspend fun reloadCountAdapter() {
@@ -188,7 +173,7 @@ class VoterInfoViewModel @Inject constructor(
             )
             appHelper.analytics.logEvent(
                 AnalyticEvent.BSA_VOTER_DETAILS,
-                mapOf(
+                hashMapOf(
                     AnalyticParam.RELIGION to dto.religionName,
                     AnalyticParam.VOTER_COUNT to dto.voters,
                     AnalyticParam.OCCUPATION to dto.occupation,

@@ -31,7 +31,7 @@ class VoterInfoViewModelCallback(private val model: VoterInfoViewModel, private 
                 // p1 is read only when not finished, and must then be a non-null BoothVoterDTO.
                 if(model.finishEventData.value == true) {
                     model.postMessageRes(R.string.voter_added)
-                } else model.errorMessage2.value = p1 as BoothVoterDTO
+                } else model.selectedVoter.value = p1 as BoothVoterDTO
             }
         }
     }
