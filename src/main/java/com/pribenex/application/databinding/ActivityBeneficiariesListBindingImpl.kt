@@ -236,7 +236,7 @@ class ActivityBeneficiariesListBindingImpl private constructor(
             emptyVisibility = 8
             val loadingDirty = flags and 0xc1L
             if (loadingDirty != 0L) {
-                val isLoading = beneficiariesListViewModel?.isLoading
+                val isLoading = beneficiariesListViewModel?.loading
                 updateLiveDataRegistration(0, isLoading)
                 // safeUnbox turns a null value into false, so without a view model scrollView
                 // shows and the spinner hides.
@@ -291,7 +291,7 @@ class ActivityBeneficiariesListBindingImpl private constructor(
         }
         if ((flags and 0x80L) != 0L) {
             // Runs only on the 128 pass from invalidateAll(), so the watcher is attached once per full rebind.
-            EditTextBA.configure(this.searchInput)
+            EditTextBA.setEditorActionHandler(this.searchInput)
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, this.searchTextWatcher, null)
         }
         if ((flags and 0xd0L) != 0L) {
@@ -317,7 +317,7 @@ class ActivityBeneficiariesListBindingImpl private constructor(
      * Filters the view model's beneficiaries by the typed text, and empty text restores the full
      * list. Nothing happens without a view model. A null editable throws.
      */
-    override fun onTextChanged(i: Int, editable: Editable?) {
+    override fun _internalCallbackAfterTextChanged(i: Int, editable: Editable?) {
         val beneficiariesListViewModel = this.viewModel
         if (beneficiariesListViewModel != null) {
             val list = beneficiariesListViewModel.beneficiaries

@@ -10,6 +10,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.pribenex.application.ui.modules.booth.form.beneficiaries.add.SaveDataCoroutine
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -52,7 +55,7 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
      */
     val guardianInverseListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val str = TextViewBindingAdapter.getTextString(this@ActivityBeneficiaryAddBindingImpl.guardianInput)
+            val str = TextViewBindingAdapter.getTextString(this@ActivityBeneficiaryAddBindingImpl.addressInput)
             val beneficiaryAddViewModel = this@ActivityBeneficiaryAddBindingImpl.viewModel
             if (beneficiaryAddViewModel != null) {
                 val guardianName = beneficiaryAddViewModel.guardianName
@@ -108,7 +111,7 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
         os0[10] as TextView?
         os0[13] as MaterialTextView?
         this.submitButton.setTag(null)
-        this.guardianInput.setTag(null)
+        this.addressInput.setTag(null)
         this.phoneInput.setTag(null)
         this.nameInput.setTag(null)
         this.progressBar.setTag(null)
@@ -118,7 +121,7 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
         this.containerLayout = constraintLayout
         constraintLayout.setTag(null)
         this.listRecycler.setTag(null)
-        this.schemePickerText.setTag(null)
+        this.titleText.setTag(null)
         val toolbarBinding: ViewDataBinding? = this.toolbarLayout
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding)
@@ -278,7 +281,7 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
             }
             val loadingDirty = flags and 0x62L
             if (loadingDirty != 0L) {
-                val isLoading = beneficiaryAddViewModel?.isLoading
+                val isLoading = beneficiaryAddViewModel?.loading
                 updateLiveDataRegistration(1, isLoading)
                 // safeUnbox maps a null value to false, so without a view model the form shows and
                 // the spinner hides.
@@ -310,18 +313,18 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
         // feed typed text back into the view model.
         if ((flags and 0x40L) != 0L) {
             this.submitButton.setOnClickListener(this.saveClickListener)
-            EditTextBA.configure(this.guardianInput)
-            TextViewBindingAdapter.setTextWatcher(this.guardianInput, null, null, null, this.guardianInverseListener)
-            EditTextBA.configure(this.phoneInput)
+            EditTextBA.setEditorActionHandler(this.addressInput)
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.guardianInverseListener)
+            EditTextBA.setEditorActionHandler(this.phoneInput)
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneInverseListener)
-            EditTextBA.configure(this.nameInput)
+            EditTextBA.setEditorActionHandler(this.nameInput)
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInverseListener)
-            this.schemePickerText.setOnClickListener(this.pickerClickListener)
+            this.titleText.setOnClickListener(this.pickerClickListener)
         }
         // Each field is pushed to its input only when its own bit, the view model bit or the full
-        // bit is set. For example, a guardianName change (8) refreshes guardianInput alone.
+        // bit is set. For example, a guardianName change (8) refreshes addressInput alone.
         if ((flags and 0x68L) != 0L) {
-            TextViewBindingAdapter.setText(this.guardianInput, guardianValue)
+            TextViewBindingAdapter.setText(this.addressInput, guardianValue)
         }
         if ((flags and 0x61L) != 0L) {
             TextViewBindingAdapter.setText(this.phoneInput, phoneValue)
@@ -366,7 +369,7 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
                                 beneficiaryAddViewModel.postMessageRes(R.string.error_select_scheme)
                             } else {
                                 beneficiaryAddViewModel.triggerRetry()
-                                beneficiaryAddViewModel.saveData()
+                                beneficiaryAddViewModel.viewModelScope.launch { SaveDataCoroutine(beneficiaryAddViewModel).run() }
                             }
                         }
                     }

@@ -106,11 +106,11 @@ class ActivityBlisyncBindingImpl private constructor(
             }
             2 -> { // primary button
                 mViewModel?.let { vm ->
-                    if (vm.allSynced.value == true) vm.proceed.value = true
+                    if (vm.syncDone.value == true) vm.syncResult.value = true
                 }
             }
             3 -> { // secondary button
-                mViewModel?.let { vm -> vm.proceed.value = true }
+                mViewModel?.let { vm -> vm.syncResult.value = true }
             }
         }
     }
@@ -138,7 +138,7 @@ class ActivityBlisyncBindingImpl private constructor(
         }
 
         // backgroundTintList needs API 21.
-        if ((flags and 56L) != 0L && ViewDataBinding.SDK_INT >= 21) primaryButton.backgroundTintList = ColorStateList.valueOf(color_blinkButton)
+        if ((flags and 56L) != 0L && android.os.Build.VERSION.SDK_INT >= 21) primaryButton.backgroundTintList = ColorStateList.valueOf(color_blinkButton)
         // Listeners depend on no variable, so they are set only on a full rebind.
         if ((flags and 32L) != 0L) { primaryButton.setOnClickListener(onClickCallback2); secondaryButton.setOnClickListener(onClickCallback3); icon.setOnClickListener(onClickCallback1) }
         if ((flags and 49L) != 0L) primaryButton.visibility = vis_syncDone

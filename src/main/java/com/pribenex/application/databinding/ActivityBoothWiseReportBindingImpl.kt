@@ -177,7 +177,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
                     // called.
                     mViewModel.searchQuery.value = ""
                     mViewModel.searchEmptyEvent.value = false
-                    mViewModel.fetchBoothReport(true)
+                    mViewModel.fetchBoothDetailedReport(true)
                 }
             }
             4 -> {
@@ -231,7 +231,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
             }
             if ((dirtyFlags and 0xc2L) != 0L) {
                 // read viewModel.isEmpty.getValue()
-                val viewModelIsEmpty = mViewModel?.isEmpty
+                val viewModelIsEmpty = mViewModel?.emptyVisible
                 updateLiveDataRegistration(1, viewModelIsEmpty)
                 val isEmptyGetValue = ViewDataBinding.safeUnbox(viewModelIsEmpty?.value)
                 if ((dirtyFlags and 0xc2L) != 0L) {
@@ -250,7 +250,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
             }
             if ((dirtyFlags and 0xc4L) != 0L) {
                 // read viewModel.constituency.getValue().toString()
-                val viewModelConstituency = mViewModel?.constituency
+                val viewModelConstituency = mViewModel?.selectedVidhanSabha
                 updateLiveDataRegistration(2, viewModelConstituency)
                 val viewModelConstituencyGetValue: AssemblyConstituencyDTO? = viewModelConstituency?.value
                 viewModelConstituencyToString = viewModelConstituencyGetValue?.toString()
@@ -292,7 +292,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
         // shows and loadingIndicator hides. With 0 results it is the other way round.
         if ((dirtyFlags and 0x2800L) != 0L) {
             // read viewModel.queryResults.getValue()
-            val viewModelQueryResults = mViewModel?.queryResults
+            val viewModelQueryResults = mViewModel?.counter
             updateLiveDataRegistration(4, viewModelQueryResults)
             val resultCount = ViewDataBinding.safeUnbox(viewModelQueryResults?.value)
             noResults = (dirtyFlags and 0x2000L) != 0L && resultCount == 0

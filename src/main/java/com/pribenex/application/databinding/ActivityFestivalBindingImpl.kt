@@ -101,7 +101,7 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 		bindings.get(2) as TextView, bindings.get(1) as TextView
 	) {
 		// Clears the layout tags that mapBindings used to find these views.
-		this.saveMaterialButton.setTag(null)
+		this.button.setTag(null)
 		this.firstInput.setTag(null)
 		this.secondInput.setTag(null)
 		this.thirdInput.setTag(null)
@@ -208,7 +208,7 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 	 * the form is not finished and name, date and detail are all non-empty. The !! reads throw if
 	 * a field's LiveData holds null.
 	 */
-	override fun onClick(sourceId: Int) {
+	override fun _internalCallbackOnClick(sourceId: Int) {
 		val viewModel = viewModel
 		if (viewModel != null) {
 			val isFinish = viewModel.finishEventData.value
@@ -260,7 +260,7 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 			if (dirtyFlags and 0x301 != 0L) {
 				// Slot 0 observes isLoading; r() routes its changes through
 				// onChangeViewModelFirstLiveData, bit 0x1.
-				val isLoading = if (viewModel != null) viewModel.isLoading else null
+				val isLoading = if (viewModel != null) viewModel.loading else null
 				updateLiveDataRegistration(0, isLoading)
 				val loading = ViewDataBinding.safeUnbox(
 					if (isLoading != null) isLoading.value else null
@@ -301,7 +301,7 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 				dateValue = if (dateInput != null) dateInput.value else null
 			}
 			if (dirtyFlags and 0x340 != 0L) {
-				val showIndicator = if (viewModel != null) viewModel.showIndicator else null
+				val showIndicator = if (viewModel != null) viewModel.hasItemsLive else null
 				updateLiveDataRegistration(6, showIndicator)
 				val show = ViewDataBinding.safeUnbox(
 					if (showIndicator != null) showIndicator.value else null
@@ -323,8 +323,8 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 		}
 		// Listeners and defaults are set once, on the initial bind (0x200).
 		if (dirtyFlags and 0x200 != 0L) {
-			this.saveMaterialButton.setOnClickListener(saveClickListener)
-			EditTextBA.applyDefaults(this.firstInput)
+			this.button.setOnClickListener(saveClickListener)
+			EditTextBA.setEditorActionHandler(this.firstInput)
 			TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstInputandroidTextAttr)
 			TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondInputandroidTextAttr)
 			TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, thirdInputandroidTextAttr)
@@ -339,7 +339,7 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 			TextViewBindingAdapter.setText(this.thirdInput, nameValue)
 		}
 		if (dirtyFlags and 0x340 != 0L) {
-			this.indicatorView.setVisibility(indicatorVisibility)
+			this.divider.setVisibility(indicatorVisibility)
 		}
 		if (dirtyFlags and 0x301 != 0L) {
 			this.progressBar.setVisibility(progressVisibility)

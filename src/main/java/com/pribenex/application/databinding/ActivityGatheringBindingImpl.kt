@@ -22,6 +22,7 @@ import com.pribenex.application.ui.adapters.BoothGatheringAdapter
 import com.pribenex.application.ui.adapters.IconTextAdapter
 import com.pribenex.application.ui.adapters.bindings.EditTextBA
 import com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel
+import com.pribenex.application.ui.modules.booth.form.religion.gathering.saveData
 import kotlinx.coroutines.launch
 
 /**
@@ -193,12 +194,12 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         // re-read when the view model is replaced or on a full rebind.
         if ((dirtyFlags and 0x180L) != 0L) {
             if (data != null) {
-                boothGatheringAdapterBOOTHGATHERINGADAP = data.boothGatheringAdapter
+                boothGatheringAdapterBOOTHGATHERINGADAP = data.boothAdapter
                 viewModelCategoryAdapter = data.categoryAdapter
             }
         }
         if ((dirtyFlags and 0x188L) != 0L) {
-            val loading = data?.viewList1
+            val loading = data?.loading
             updateLiveDataRegistration(3, loading)
             viewModelLoadingV = ViewDataBinding.safeUnbox(loading?.value)
             if (viewModelLoadingV) {
@@ -209,7 +210,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
             viewModelLoadingVViewVISIBLEViewGONE = if (viewModelLoadingV) View.VISIBLE else View.GONE
         }
         if ((dirtyFlags and 0x190L) != 0L) {
-            val viewModelSubtitle = data?.subtitle
+            val viewModelSubtitle = data?.name
             updateLiveDataRegistration(4, viewModelSubtitle)
             viewModelText = viewModelSubtitle?.value
         }
@@ -314,7 +315,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
                 // The save is launched only after every check passes, and the view model's scope
                 // ends it when the view model is cleared.
                 vm.triggerRetry()
-                vm.viewModelScope.launch { vm.launchSaveData() }
+                vm.saveData()
             }
         }
     }

@@ -25,7 +25,6 @@ import com.pribenex.application.ui.adapters.BoothLeaderAdapter
 import com.pribenex.application.ui.adapters.RadioBoxAdapter
 import com.pribenex.application.ui.adapters.bindings.EditTextBA
 import com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderViewModel
-import com.pribenex.application.ui.modules.booth.form.influential.leader.saveDataLaunch
 import kotlinx.coroutines.launch
 
 /**
@@ -93,7 +92,7 @@ private constructor(
         (bindings[5] as ConstraintLayout).setTag(null)
         recyclerViewOne.setTag(null)
         recyclerViewTwo.setTag(null)
-        toolbarBinding?.J = this
+        if (toolbarBinding != null) setContainedBinding(toolbarBinding)
         titleText.setTag(null)
         subtitleText.setTag(null)
         setRootTag(root)
@@ -302,7 +301,7 @@ private constructor(
         var nameValue: String? = null
         var nameInputValue: String? = null
         var recyclerOneAdapter: BoothLeaderAdapter? = null
-        var recyclerTwoAdapter: RadioBoxAdapter? = null
+        var recyclerTwoAdapter: RadioBoxAdapter<*>? = null
         var visibilityOne = 0
         var visibilityTwo = 0
 
@@ -318,7 +317,7 @@ private constructor(
             }
             val loadingDirty = jetpackVal1 and 0x182L
             if (loadingDirty != 0L) {
-                val loadingData = vm?.isLoading
+                val loadingData = vm?.loading
                 updateLiveDataRegistration(1, loadingData)
                 // safeUnbox turns null into false, so with no model or no value the progress bar
                 // is hidden and the content shown.
@@ -343,7 +342,7 @@ private constructor(
             }
             val dividerDirty = jetpackVal1 and 0x190L
             if (dividerDirty != 0L) {
-                val dividerFlag = vm?.dividerFlag
+                val dividerFlag = vm?.hasItemsAlias
                 updateLiveDataRegistration(4, dividerFlag)
                 val showDivider = ViewDataBinding.safeUnbox(dividerFlag?.value)
                 if (dividerDirty != 0L) {
@@ -415,7 +414,7 @@ private constructor(
                 } else {
                     val mobile = vm.descriptionInputData.getValue()
                     // The !! also requires descriptionInputData to hold a string before the click.
-                    if (!isValidPhoneNumber(mobile!!)) {
+                    if (!mobile!!.isValidPhoneNumber()) {
                         vm.postMessageRes(2132017534)
                     } else {
                         val group = vm.selectedPartyData.getValue()
@@ -424,7 +423,7 @@ private constructor(
                         } else {
                             vm.triggerRetry()
                             vm.viewModelScope.launch {
-                                vm.saveDataLaunch()
+                                vm.saveData()
                             }
                         }
                     }
@@ -444,11 +443,10 @@ private constructor(
             sIncludes =
                 ViewDataBinding.IncludedLayouts(18).also {
                     // Slot 12 of layout index 0 is filled by the included layout_toolbar.
-                    it.a(
-                        0,
+                    it.setIncludes(
+                        0, arrayOf("layout_toolbar"),
                         intArrayOf(12),
                         intArrayOf(R.layout.layout_toolbar),
-                        arrayOf("layout_toolbar"),
                     )
                 }
             // Views with ids but no expressions; mapBindings places them in these slots.

@@ -95,7 +95,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
         (os[5] as ConstraintLayout).tag = null
         peopleList.tag = null
         // Registers this binding as the container of the included toolbar
-        toolbar?.J = this
+        if (toolbar != null) setContainedBinding(toolbar)
         titleText.tag = null
         subtitleText.tag = null
         countText.tag = null

@@ -228,7 +228,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         if (viewModel == null) return
         viewModel.triggerRetry()
 
-        if (viewModel.isLoading.value == true) {
+        if (viewModel.loading.value == true) {
             viewModel.postMessageRes(2132018262)
             return
 
@@ -249,7 +249,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         // Saving runs in viewModelScope, so it is cancelled with the view model, not with this
         // binding.
         viewModel.viewModelScope.launch {
-            viewModel.saveReligionDetail()
+            viewModel.saveData()
         }
     }
 
@@ -266,7 +266,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         var progressBarVisibility = 0
         var inputText: String? = null
         var religionAdapter: BoothReligionAdapter? = null
-        var radioBoxAdapter: RadioBoxAdapter? = null
+        var radioBoxAdapter: RadioBoxAdapter<*>? = null
         var votersMissing = false
         var layoutVisibility = 0
         var detailListColor = 0
@@ -278,7 +278,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         if ((flags and 0xf7fL) != 0L) {
             val loadingFlags = flags and 0xc01L
             if (loadingFlags != 0L) {
-                val showProgress = mViewModel?.showProgress
+                val showProgress = mViewModel?.loading
                 updateLiveDataRegistration(0, showProgress)
                 val loading = ViewDataBinding.safeUnbox(showProgress?.value)
                 if (loadingFlags != 0L) {
@@ -297,7 +297,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
             }
 
             if ((flags and 0xc00L) != 0L && mViewModel != null) {
-                religionAdapter = mViewModel.religionAdapter
+                religionAdapter = mViewModel.boothReligionAdapter
                 radioBoxAdapter = mViewModel.radioBoxAdapter
             }
 
@@ -352,7 +352,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
 
             val highlightedFlags = flags and 0xe00L
             if (highlightedFlags != 0L) {
-                val isHighlighted = mViewModel?.isHighlighted
+                val isHighlighted = mViewModel?.busyData
                 updateLiveDataRegistration(9, isHighlighted)
                 val highlighted = ViewDataBinding.safeUnbox(isHighlighted?.value)
                 if (highlightedFlags != 0L) {
@@ -370,7 +370,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         // the block above set one of them in this pass. Only the string for the current state is
         // built; the other stays null.
         if ((flags and 0x30000L) != 0L) {
-            val voterCount = mViewModel?.voterCountLiveData
+            val voterCount = mViewModel?.remainingCountLiveData
             updateLiveDataRegistration(2, voterCount)
             val count = voterCount?.value
             if ((flags and 0x10000L) != 0L) {

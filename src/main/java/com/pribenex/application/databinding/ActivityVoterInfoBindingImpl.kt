@@ -71,15 +71,14 @@ class ActivityVoterInfoBindingImpl private constructor(
             ViewDataBinding.IncludedLayouts(
                 28,
             ).apply {
-                a(
-                    0,
+                setIncludes(
+                    0, arrayOf("layout_toolbar"),
                     intArrayOf(
                         18,
                     ),
                     intArrayOf(
                         2131558689,
                     ),
-                    arrayOf("layout_toolbar"),
                 )
             }
         // Maps view ids to binding slots 17–27 for views found by id rather than by tag.
@@ -203,11 +202,11 @@ class ActivityVoterInfoBindingImpl private constructor(
         var familyBackgroundColor = 0
         var infoValue: String? = null
         var casteText: String? = null
-        var categoryAdapter: RadioBoxAdapter? = null
-        var casteAdapter: RadioBoxAdapter? = null
+        var categoryAdapter: RadioBoxAdapter<*>? = null
+        var casteAdapter: RadioBoxAdapter<*>? = null
         if ((dirtyFlags and 0x3f7fL) != 0L) {
             if ((dirtyFlags and 0x3001L) != 0L) {
-                val isLoadingData = mViewModel?.isLoading
+                val isLoadingData = mViewModel?.loading
                 updateLiveDataRegistration(0, isLoadingData)
                 val loading = ViewDataBinding.safeUnbox(isLoadingData?.value)
                 // While loading, the progress bar is visible (0) and the scroll view is gone (8).
@@ -217,18 +216,18 @@ class ActivityVoterInfoBindingImpl private constructor(
                 progressVisibility = if (loading) 0 else 8
             }
             if ((dirtyFlags and 0x3004L) != 0L) {
-                val subtitleCountData = mViewModel?.subtitleCount
+                val subtitleCountData = mViewModel?.totalVoters
                 updateLiveDataRegistration(2, subtitleCountData)
                 val subtitleCount = subtitleCountData?.value
                 subtitleText = subtitleView.resources.getString(2132018677, subtitleCount)
             }
             if ((dirtyFlags and 0x3008L) != 0L) {
-                val infoTextData = mViewModel?.infoText
+                val infoTextData = mViewModel?.religionText
                 updateLiveDataRegistration(3, infoTextData)
                 infoValue = infoTextData?.value
             }
             if ((dirtyFlags and 0x3010L) != 0L) {
-                val hintTextData = mViewModel?.hintText
+                val hintTextData = mViewModel?.casteText
                 updateLiveDataRegistration(4, hintTextData)
                 hintValue = hintTextData?.value
             }
@@ -241,7 +240,7 @@ class ActivityVoterInfoBindingImpl private constructor(
             // That sets bit 18 or 19, which the `footerCount` block below needs before it builds
             // any text.
             if ((dirtyFlags and 0x3042L) != 0L) {
-                val footerModeData = mViewModel?.useSecondaryFooterText
+                val footerModeData = mViewModel?.isTotalMissing
                 updateLiveDataRegistration(6, footerModeData)
                 isFooterSecondary = ViewDataBinding.safeUnbox(footerModeData?.value)
                 dirtyFlags = dirtyFlags or if (isFooterSecondary) 0x80000L else 0x40000L
@@ -254,7 +253,7 @@ class ActivityVoterInfoBindingImpl private constructor(
                 categoryAdapter = mViewModel.categoryAdapter
             }
             if ((dirtyFlags and 0x3100L) != 0L) {
-                val votersDataEmptyData = mViewModel?.isVotersDataEmpty
+                val votersDataEmptyData = mViewModel?.hasVoters
                 // The divider defaults to gone and becomes visible only when the voter data is
                 // empty.
                 dividerVisibility = 8
@@ -266,13 +265,13 @@ class ActivityVoterInfoBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x3200L) != 0L) {
-                val casteData = mViewModel?.displayedCaste
+                val casteData = mViewModel?.selectedCaste
                 updateLiveDataRegistration(9, casteData)
                 val caste: CasteDTO? = casteData?.value
                 casteText = caste?.toString()
             }
             if ((dirtyFlags and 0x3400L) != 0L) {
-                val readOnlyData = mViewModel?.isReadOnly
+                val readOnlyData = mViewModel?.finishEventData
                 updateLiveDataRegistration(10, readOnlyData)
                 val readOnly = ViewDataBinding.safeUnbox(readOnlyData?.value)
                 // Read-only picks the same colour resource for both recycler backgrounds and the
@@ -296,7 +295,7 @@ class ActivityVoterInfoBindingImpl private constructor(
         // Bits 18/19 are set only when the footer-mode block ran in this pass. Only the string for
         // the current mode is formatted, with `footerCount` (possibly null) as its argument.
         if ((dirtyFlags and 0xc0000L) != 0L) {
-            val footerCountData = mViewModel?.footerCount
+            val footerCountData = mViewModel?.remainingVoters
             updateLiveDataRegistration(1, footerCountData)
             val footerCount = footerCountData?.value
             if ((dirtyFlags and 0x40000L) != 0L) {
@@ -346,7 +345,7 @@ class ActivityVoterInfoBindingImpl private constructor(
             TextViewBindingAdapter.setText(phoneInput, voterCountValue)
         }
         if ((dirtyFlags and 0x3100L) != 0L) {
-            dividerView.setVisibility(dividerVisibility)
+            divider.setVisibility(dividerVisibility)
         }
         if ((dirtyFlags and 0x3001L) != 0L) {
             progressBar.setVisibility(progressVisibility)
@@ -583,7 +582,7 @@ class ActivityVoterInfoBindingImpl private constructor(
                 if (localViewModel != null) {
                     // Root clicks are ignored in read-only mode. Without a selected category, a
                     // message is shown instead of firing the event.
-                    if (localViewModel.isReadOnly.value != true) {
+                    if (localViewModel.finishEventData.value != true) {
                         if (localViewModel.selectedCategory.value == null) {
                             localViewModel
                                 .postMessageRes(
@@ -603,8 +602,8 @@ class ActivityVoterInfoBindingImpl private constructor(
                     // wins.
                     if (localViewModel.finishEventData.value == true) {
                         localViewModel.postMessageRes(2132018262)
-                    } else if (localViewModel.isReadOnly.value != true) {
-                        if (!localViewModel.networkHelper.isNetworkAvailable()) {
+                    } else if (localViewModel.finishEventData.value != true) {
+                        if (!localViewModel.appHelper.isNetworkAvailable()) {
                             localViewModel.postMessageRes(2132018112)
                         } else if (localViewModel.selectedCategory.value == null) {
                             localViewModel
@@ -659,7 +658,7 @@ class ActivityVoterInfoBindingImpl private constructor(
                                     2132017540,
                                 )
                         }
-                        else -> localViewModel.viewModelScope.launch { localViewModel.saveVoterInfo() }
+                        else -> localViewModel.viewModelScope.launch { localViewModel.saveData() }
                     }
                 }
             }

@@ -253,23 +253,23 @@ class FragmentBeneficiariesBindingImpl : FragmentBeneficiariesBinding, OnClickLi
         when (sourceId) {
             1 -> {
                 viewModel?.let {
-                    it.showSelectedEvent.value = true
+                    it.uniqueEvent.value = true
                 }
             }
             3 -> {
                 viewModel?.let {
                     // While locked, the add event is not raised and a message is shown instead. A
                     // null isLocked counts as unlocked.
-                    if (it.isLocked.value == true) {
-                        it.showMessage(2132018262)
+                    if (it.finishEventData.value == true) {
+                        it.postMessageRes(2132018262)
                     } else {
-                        it.addClickEvent.value = true
+                        it.addEvent.value = true
                     }
                 }
             }
             2 -> {
                 viewModel?.let {
-                    it.nextClickEvent.value = true
+                    it.uniqueErrorsEvent.value = true
                 }
             }
         }

@@ -201,7 +201,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
                 contentVisibility = 0
             }
             if ((dirtyFlags and 0x1bL) != 0L) {
-                val viewModelEditModeSignal = mViewModel?.viewModelEditModeSignal
+                val viewModelEditModeSignal = mViewModel?.editModeSignal
                 updateLiveDataRegistration(1, viewModelEditModeSignal)
                 // A null signal or view model counts as not in edit mode.
                 editMode = ViewDataBinding.safeUnbox(viewModelEditModeSignal?.value as Boolean?)
@@ -287,8 +287,8 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
     override fun _internalCallbackOnClick(sourceId: Int) {
         mViewModel?.let {
             // A null isLocked counts as unlocked, so saveData runs.
-            if (it.isLocked.value == true) {
-                it.showMessage(2132018262)
+            if (it.finishEventData.value == true) {
+                it.postMessageRes(2132018262)
             } else {
                 it.saveData()
             }

@@ -329,10 +329,10 @@ class SelectAssignBoothViewModel @Inject constructor(
 
             // Uses the stored location type and id. If they are missing, the defaults "" and 0 are
             // sent.
-            val assemblyConsDTOS = karyakartaRepo.fetchAssemblyConstituencies(
-                clientId = clientAppDTO.clientId,
-                locationType = appHelper.sharedStorage.getString("user_location_type", ""),
-                locationId = appHelper.sharedStorage.getInt(0, "selected_location_id")
+            val assemblyConsDTOS = karyakartaRepo.fetchKaryakartaSummary(
+                userId = clientAppDTO.clientId,
+                roleId = appHelper.sharedStorage.getString("user_location_type", ""),
+                status = appHelper.sharedStorage.getInt(0, "selected_location_id")
             )
             vidhanSabhaList.clear()
             vidhanSabhaList.addAll(assemblyConsDTOS.map {

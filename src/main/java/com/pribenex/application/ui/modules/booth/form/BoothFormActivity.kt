@@ -35,7 +35,7 @@ class BoothFormActivity : Hilt_BoothFormActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_booth_form)
 
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // This must be set before any form event is handled, because every fragment factory below
         // reads boothDTO.id.

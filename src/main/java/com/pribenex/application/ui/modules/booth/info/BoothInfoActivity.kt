@@ -29,7 +29,7 @@ class BoothInfoActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_booth_info)
         // A lifecycle owner is needed for LiveData expressions in the layout to update the views.
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // Observers are tied to this activity's lifecycle, so they fire only while it is at least
         // started and are removed on destroy.

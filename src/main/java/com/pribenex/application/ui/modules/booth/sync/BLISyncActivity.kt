@@ -3,6 +3,7 @@ package com.pribenex.application.ui.modules.booth.sync
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import app.address.listeners.CallbackDispatcher
 import com.pribenex.application.R
 import com.pribenex.application.PribenexApp
 import com.pribenex.application.analytics.AnalyticEvent
@@ -22,31 +23,31 @@ class BLISyncActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_blisync)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val appHelper = viewModel.appHelper
         if (appHelper.isNetworkAvailable()) {
             // Data is only synced once per app session while online
             if (PribenexApp.isBliDataSynced) {
-                viewModel.syncCompleted.value = true
+                viewModel.syncDone.value = true
             } else {
                 viewModel.startSyncing()
             }
-        } else if (appHelper.preferences.getBoolean("bli_data_initial_sync", false)) {
+        } else if (appHelper.sharedStorage.getBoolean("bli_data_initial_sync", false)) {
             // Offline, but an earlier sync already stored the data
-            viewModel.syncCompleted.value = true
+            viewModel.syncDone.value = true
         } else {
             // There is no network and no earlier sync, so stop the syncing state and show the
             // no-internet message.
-            viewModel.isSyncing.value = false
-            viewModel.showNoInternet.value = true
+            viewModel.syncing.value = false
+            viewModel.syncError.value = true
         }
 
         // These observers are attached after syncing may have started, but LiveData delivers its
         // latest value on observe, so no loading state is missed.
-        viewModel.isLoading.observe(this, loadingData)
+        viewModel.syncResultState.observe(this) { CallbackDispatcher(15, this)(it) }
         // Any emission closes the screen, whatever its value.
-        viewModel.closeScreen.observe(this) { finish() }
+        viewModel.finishEventData.observe(this) { finish() }
 
         viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.BSA_SYNC, AnalyticParam.SCREEN_VIEW, "")
     }

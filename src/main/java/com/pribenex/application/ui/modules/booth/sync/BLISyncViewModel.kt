@@ -2,6 +2,9 @@ package com.pribenex.application.ui.modules.booth.sync
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.pribenex.application.PribenexApp
 import com.google.gson.Gson
 import com.pribenex.application.R
 import com.pribenex.application.data.database.dao.BLIFormDao
@@ -54,7 +57,7 @@ class BLISyncViewModel @Inject constructor(
     private val boothRepo: BoothRepo,
     private val voterRepo: VoterRepo,
     private val beneficiaryRepo: BeneficiaryRepo,
-    private val syncAdapter: SyncAdapter
+    val syncAdapter: SyncAdapter
 ) :
     BaseViewModel(appHelper) {
     companion object {
@@ -66,15 +69,15 @@ class BLISyncViewModel @Inject constructor(
      * list, so any index they are given must be within 0..6 or the call throws.
      */
     private val syncItems = ArrayList<SyncDTO>()
-    private val syncing = MutableLiveData<Boolean>(false)
+    val syncing = MutableLiveData<Boolean>(false)
     val syncingState: LiveData<Boolean> = syncing
-    private val syncError = MutableLiveData<Boolean>(false)
+    val syncError = MutableLiveData<Boolean>(false)
     val syncErrorState: LiveData<Boolean> = syncError
-    private val syncDone = MutableLiveData<Boolean>(false)
+    val syncDone = MutableLiveData<Boolean>(false)
     val syncDoneState: LiveData<Boolean> = syncDone
-    private val speedTestFailed = MutableLiveData<Boolean>(false)
+    val speedTestFailed = MutableLiveData<Boolean>(false)
     val speedTestFailedState: LiveData<Boolean> = speedTestFailed
-    private val syncResult = MutableLiveData<Boolean>(false)
+    val syncResult = MutableLiveData<Boolean>(false)
     val syncResultState: LiveData<Boolean> = syncResult
 
     init {
@@ -279,6 +282,34 @@ class BLISyncViewModel @Inject constructor(
         markSyncComplete(6)
     }
 
+    /**
+     * Runs the sync steps in turn for the booths allotted for BSA, then records that the data is on
+     * the device. A step that throws stops the run and flags the error.
+     */
+    fun startSyncing() {
+        viewModelScope.launch {
+            syncAdapter.replaceItems(syncItems, false)
+            syncing.value = true
+            syncError.value = false
+            try {
+                val data = locationDao.findByType("bsa_create")
+                syncMasterData(data)
+                syncBasicInfo(data)
+                syncElectoralInfo(data)
+                syncInfluential(data)
+                syncReligion(data)
+                syncPerformance(data)
+                syncBeneficiary(data)
+                appHelper.sharedStorage.putValue(true, "bli_data_initial_sync")
+                PribenexApp.isBliDataSynced = true
+                syncDone.value = true
+            } catch (e: Exception) {
+                LogUtil.logError(TAG, "startSyncing:: ${e.message}")
+                syncError.value = true
+            }
+            syncing.value = false
+        }
+    }
     // After the initial sync, flags a failed speed test for the UI
     private suspend fun speedTest() {
         // Before the initial sync flag is set, the speed test is skipped and the sync proceeds

@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import app.address.listeners.CallbackDispatcher
 import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.analytics.AnalyticEvent
@@ -36,7 +37,7 @@ class BLIUploadActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_bliupload)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // Pending counts are read in a coroutine, so the rows appear only after all four counts
         // return.
@@ -81,7 +82,7 @@ class BLIUploadActivity : BaseActivity() {
 
         viewModel.loadingData.observe(this, firstClickListener)
         viewModel.status.observe(this) {
-            showMessage(it)
+            CallbackDispatcher(16, this)(it)
         }
         viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.BSA_UPLOAD, AnalyticParam.SCREEN_VIEW, "")
     }

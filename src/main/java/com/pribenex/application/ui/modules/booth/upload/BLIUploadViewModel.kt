@@ -2,14 +2,13 @@ package com.pribenex.application.ui.modules.booth.upload
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
+import app.address.listeners.CallbackDispatcher
 import com.pribenex.application.data.database.dao.MasterDao
 import com.pribenex.application.data.model.UploadDTO
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.UploadAdapter
 import com.pribenex.application.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
@@ -24,16 +23,12 @@ class BLIUploadViewModel @Inject constructor(
      */
     val uploadItems = arrayListOf<UploadDTO>()
 
-    private val mutableStatus = MutableLiveData<Int>()
-    val status: LiveData<Int>
+    val mutableStatus = MutableLiveData<UploadDTO>()
+    val status: LiveData<UploadDTO>
         get() = mutableStatus
 
     init {
-        adapter.onItemSelected = {
-            viewModelScope.launch {
-
-            }
-        }
+        adapter.onItemSelected = { CallbackDispatcher(17, this)(it) }
     }
 
     /**

@@ -21,7 +21,7 @@ class BeneficiariesViewModel @Inject constructor(
     private val masterDao: MasterDao,
     private val beneficiaryDao: BeneficiaryDao,
     private val schemeBeneficiaryDao: SchemeBeneficiaryDao,
-    private val schemeAdapter: SchemeAdapter
+    val schemeAdapter: SchemeAdapter
 ) : BaseViewModel(appHelper) {
 
     /**

@@ -24,7 +24,7 @@ class PerformanceViewModel @Inject constructor(
     private val masterDao: MasterDao,
     private val bliPerformanceDao: BLIPerformanceDao,
     private val boothRepo: BoothRepo,
-    private val questionAdapter: PerformanceQuestionAdapter,
+    val questionAdapter: PerformanceQuestionAdapter,
 ) : BaseViewModel(appHelper) {
 
     var detailId: Int? = null

@@ -36,7 +36,7 @@ class BoothWiseReportViewModel @Inject constructor(
 
     val vidhanSabhas: ArrayList<AssemblyConstituencyDTO> = ArrayList()
 
-    private val locationPickerEvent = SingleLiveEvent(false)
+    val locationPickerEvent = SingleLiveEvent(false)
     val locationPickerEventState: SingleLiveEvent<Boolean>
         get() = locationPickerEvent
 
@@ -46,7 +46,7 @@ class BoothWiseReportViewModel @Inject constructor(
 
     val boothReports: ArrayList<BoothDetailedReportData> = ArrayList()
 
-    private val searchEmptyEvent = SingleLiveEvent(false)
+    val searchEmptyEvent = SingleLiveEvent(false)
     val searchEmptyEventState: SingleLiveEvent<Boolean>
         get() = searchEmptyEvent
 
@@ -187,13 +187,13 @@ class BoothWiseReportViewModel @Inject constructor(
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch(EmptyCoroutineContext) {
                 showEmpty()
-                val apiVidhanSabhas = karyakartaRepo.fetchVidhanSabhas(
-                    clientId = clientAppDTO.clientId,
-                    userLocationType = appHelper.sharedStorage.getString(
+                val apiVidhanSabhas = karyakartaRepo.fetchKaryakartaSummary(
+                    userId = clientAppDTO.clientId,
+                    roleId = appHelper.sharedStorage.getString(
                         "user_location_type",
                         ""
                     ),
-                    userLocationId = appHelper.sharedStorage.getInt(0, "selected_location_id")
+                    status = appHelper.sharedStorage.getInt(0, "selected_location_id")
                 )
 
                 vidhanSabhas.clear()
@@ -219,7 +219,7 @@ class BoothWiseReportViewModel @Inject constructor(
     ) {
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch(EmptyCoroutineContext) {
-                val sectionInfo = boothRepo.deleteBooth(data.id)
+                val sectionInfo = boothRepo.deleteBooth(data.id ?: return@launch)
                 sectionInfo?.let {
                     adapter.updateSectionInfo(data, it, position, action)
                 }

@@ -44,7 +44,7 @@ class BeneficiariesListViewModel @Inject constructor(
     val beneficiaries = ArrayList<BeneficiaryDTO>()
     private val hasBeneficiaries: MutableLiveData<Boolean> = MutableLiveData(true)
     val hasBeneficiariesState: LiveData<Boolean> = hasBeneficiaries
-    private val showEmptyView: MutableLiveData<Boolean> = MutableLiveData(false)
+    val showEmptyView: MutableLiveData<Boolean> = MutableLiveData(false)
     val showEmptyViewState: LiveData<Boolean> = showEmptyView
     private val actionEvent: MutableLiveData<Any> = MutableLiveData<Any>()
     val actionEventState: LiveData<Any> = actionEvent

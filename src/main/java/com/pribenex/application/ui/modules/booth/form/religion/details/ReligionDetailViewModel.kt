@@ -52,7 +52,7 @@ class ReligionDetailViewModel @Inject constructor(
     var boothId: Int = -1
     var editingUuid: String = ""
     var pendingDetailId: Int? = null
-    private val _searchQuery = MutableLiveData("")
+    val searchQuery = MutableLiveData("")
     val searchQueryHint = MutableLiveData("")
     private val _totalVoters = MutableLiveData(0)
     val totalVotersLiveData: MutableLiveData<Int> = _totalVoters

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class FestivalViewModel @Inject constructor(
     appHelper: AppHelper,
     private val festivalDao: BoothFestivalDao,
-    private val adapter: BoothFestivalAdapter
+    val adapter: BoothFestivalAdapter
 ) : BaseViewModel(appHelper) {
 
     var detailId: Int? = null

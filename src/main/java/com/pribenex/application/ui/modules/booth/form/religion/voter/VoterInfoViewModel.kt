@@ -19,6 +19,7 @@ import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.BoothVoterAdapter
 import com.pribenex.application.ui.adapters.RadioBoxAdapter
 import com.pribenex.application.ui.base.BaseViewModel
+import com.pribenex.application.ui.base.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -68,6 +69,8 @@ class VoterInfoViewModel @Inject constructor(
     val isFormVisible: LiveData<Boolean> = _isFormVisible
     private val _errorMessage = MutableLiveData<String?>()
     val errorMessageView: LiveData<String?> = _errorMessage
+    val rootLayoutClickEvent = SingleLiveEvent(false)
+    val avatarClickEvent = SingleLiveEvent(false)
 
     init {
         toolbarData.value = ToolbarDTO(ToolbarType.ReligionCaste)
