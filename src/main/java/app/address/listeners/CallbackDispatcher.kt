@@ -90,8 +90,8 @@ class CallbackDispatcher(
                     listEvent.value = p0 } }
             7 -> {p0 as BeneficiaryDTO; with(target as BeneficiariesListViewModel) {
                     // While busy is true the tap is dropped and only a message is posted, so
-                    // refreshing2 keeps its previous value.
-                    if (busy.value == true) postMessageRes(2132018262) else refreshing2.value = p0 } }
+                    // actionEvent keeps its previous value.
+                    if (busy.value == true) postMessageRes(2132018262) else actionEvent.value = p0 } }
             8 -> {p0 as ChildrenDTO?; val fragment = target as InfluentialFragment
                     // A null child or a null type does nothing, and a type not listed below opens
                     // no screen.

@@ -31,7 +31,7 @@ class BoothActivity : Hilt_BoothActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_booth)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // The scroll listener and the observers below do nothing; they only keep those sources
         // registered and the LiveData active while this activity lives.

@@ -25,6 +25,12 @@ public abstract class Hilt_SelectAssignBoothActivity extends BaseActivity implem
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking with the volatile field ensures only one ActivityComponentManager is
     // created under concurrent calls.

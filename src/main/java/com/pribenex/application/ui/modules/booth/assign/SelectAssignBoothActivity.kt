@@ -20,7 +20,7 @@ import com.pribenex.application.ui.adapters.ActionDispatchLambda
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectAssignBoothActivity : BaseActivity() {
+class SelectAssignBoothActivity : Hilt_SelectAssignBoothActivity() {
     lateinit var mBinding: ActivitySelectAssignBoothBinding
     val viewModel: SelectAssignBoothViewModel by viewModels()
 

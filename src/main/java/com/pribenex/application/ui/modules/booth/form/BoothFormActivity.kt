@@ -42,7 +42,7 @@ class BoothFormActivity : Hilt_BoothFormActivity() {
         viewModel.boothDTO = intent.getParcelableExtra<Parcelable>("extra_booth_data") as BoothDTO
         viewModel.formData.value = intent.getParcelableExtra<Parcelable>("extra_booth_form_data") as BoothFormDTO
 
-        viewModel.errorVisibleData.observe(this, errorObserver)
+        viewModel.errorVisibleData.observe(this, thirdClickListener)
         // A null value is treated like false, so the progress dialog is dismissed.
         viewModel.loadingData.observe(this) { showProgress ->
             if (showProgress == true) AppHelper.hideKeyboardAndDismissProgress(this@BoothFormActivity)
@@ -82,8 +82,8 @@ class BoothFormActivity : Hilt_BoothFormActivity() {
 
                 // The fragment is placed into fragmentContainer.
                 if (fragment != null) {
-                    supportFragmentManager.beginTransaction().l(mBinding.fragmentContainer.id, fragment, null)
-                         .d()
+                    supportFragmentManager.beginTransaction().replace(mBinding.fragmentContainer.id, fragment, null)
+                         .commit()
                 }
             }
         }

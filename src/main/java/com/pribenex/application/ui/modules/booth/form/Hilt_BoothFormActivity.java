@@ -25,6 +25,12 @@ public abstract class Hilt_BoothFormActivity extends BaseActivity implements Gen
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking with the volatile field allows only one ActivityComponentManager even
     // when threads race.

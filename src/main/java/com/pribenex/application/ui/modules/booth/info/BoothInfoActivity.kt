@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BoothInfoActivity : BaseActivity() {
+class BoothInfoActivity : Hilt_BoothInfoActivity() {
 
     lateinit var mBinding: ActivityBoothInfoBinding
 

@@ -6,7 +6,7 @@ import android.view.View
 import com.pribenex.application.R
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.BoothFormDTO
-import com.pribenex.application.data.model.TopPerformerDTO
+import com.pribenex.application.data.model.response.PerformanceOrder as TopPerformerDTO
 import com.pribenex.application.data.model.response.BoothFormData
 import com.pribenex.application.extensions.launchActivity
 import com.pribenex.application.extensions.setupPager
@@ -14,6 +14,7 @@ import com.pribenex.application.ui.adapters.TopPerformerAdapter
 import com.pribenex.application.ui.modules.booth.form.BoothFormActivity
 import com.pribenex.application.ui.modules.booth.upload.BLIUploadActivity
 import com.pribenex.application.ui.modules.selector.SelectionSheet
+import com.pribenex.application.utils.ProgressDialogUtil
 
 /**
  * Observer and selection callbacks of the booth info screen; [mode] picks the handler.
@@ -35,9 +36,9 @@ class BoothInfoCallback(private val mode: Int, private val target: Any) : (Any?)
                 target as BoothInfoActivity
                 // Only an exact true shows progress; false and null both dismiss it.
                 if (p1 == true) {
-                    target.viewModel.appHelper.showProgress(target)
+                    ProgressDialogUtil.showProgress(target)
                 } else {
-                    target.viewModel.appHelper.dismissProgress()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
             2 -> {
@@ -123,7 +124,7 @@ class BoothInfoCallback(private val mode: Int, private val target: Any) : (Any?)
                 val location = p1 as BoothDTO
                 // Hide the current form, then reload it for the newly picked booth.
                 target.viewModel.selectedBooth.value = location
-                target.viewModel.showForm.value = false
+                target.viewModel.formVisibleEvent.value = false
                 target.viewModel.loadForm()
                 // The performance order is fetched only when a network is available; offline, it
                 // is skipped.

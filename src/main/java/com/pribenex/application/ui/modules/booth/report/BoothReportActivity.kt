@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Booth report screen.
  */
 @AndroidEntryPoint
-class BoothReportActivity : BaseActivity() {
+class BoothReportActivity : Hilt_BoothReportActivity() {
 
     lateinit var mBinding: ActivityBoothReportBinding
     val viewModel by viewModels<BoothReportViewModel>()
@@ -31,7 +31,7 @@ class BoothReportActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_booth_report)
         mBinding.lifecycleOwner = this
         mBinding.topLayout.visibility = View.GONE
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // The extra must be present and a ClientAppDTO; otherwise the cast throws and the screen
         // fails in onCreate.

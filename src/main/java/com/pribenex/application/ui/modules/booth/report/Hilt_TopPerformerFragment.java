@@ -33,6 +33,12 @@ public abstract class Hilt_TopPerformerFragment<T extends ViewDataBinding> exten
   public boolean injected = false;
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking with a volatile field ensures exactly one component manager even
     // under concurrent calls.

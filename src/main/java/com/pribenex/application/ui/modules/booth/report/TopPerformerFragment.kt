@@ -7,7 +7,7 @@ import com.pribenex.application.databinding.RowItemTopPerformerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TopPerformerFragment : BaseFragment<RowItemTopPerformerBinding>() {
+class TopPerformerFragment : Hilt_TopPerformerFragment<RowItemTopPerformerBinding>() {
 
     companion object
 

@@ -13,7 +13,7 @@ import com.pribenex.application.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BLISyncActivity : BaseActivity() {
+class BLISyncActivity : Hilt_BLISyncActivity() {
 
     private val viewModel: BLISyncViewModel by viewModels()
     lateinit var binding: ActivityBlisyncBinding

@@ -26,6 +26,12 @@ public abstract class Hilt_BLISyncActivity extends BaseActivity implements Gener
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Checked again inside the lock so that concurrent first calls create only one manager.
     if (componentManager == null) {

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BLIUploadActivity : BaseActivity() {
+class BLIUploadActivity : Hilt_BLIUploadActivity() {
 
     companion object {
         const val DEFAULT_POSITION = 0

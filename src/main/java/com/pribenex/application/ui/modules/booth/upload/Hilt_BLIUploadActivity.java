@@ -16,6 +16,12 @@ public abstract class Hilt_BLIUploadActivity extends BaseActivity implements Gen
   public final Object componentManagerLock = new Object();
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the second check stops two threads from each creating one.

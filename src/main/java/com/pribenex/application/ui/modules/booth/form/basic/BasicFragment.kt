@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.form.basic
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.viewModels
@@ -12,9 +13,13 @@ import com.pribenex.application.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BasicFragment : BaseFragment<FragmentBasicBinding>() {
+class BasicFragment : Hilt_BasicFragment<FragmentBasicBinding>() {
 
-    companion object
+    companion object {
+        fun newInstance(boothId: Int, formData: BoothFormDTO) = BasicFragment().apply {
+            arguments = bundleOf("extra_booth_id" to boothId, "extra_booth_form_data" to formData)
+        }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_basic
@@ -24,7 +29,7 @@ class BasicFragment : BaseFragment<FragmentBasicBinding>() {
 
     override fun initViews() {
 
-        binding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.BSA_BASIC_INFO, AnalyticParam.SCREEN_VIEW, "")
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.form.beneficiaries
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.viewModels
@@ -10,22 +11,26 @@ import com.pribenex.application.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BeneficiariesFragment : BaseFragment<FragmentBeneficiariesBinding>() {
+class BeneficiariesFragment : Hilt_BeneficiariesFragment<FragmentBeneficiariesBinding>() {
 
-    companion object
+    companion object {
+        fun newInstance(boothId: Int, formData: BoothFormDTO) = BeneficiariesFragment().apply {
+            arguments = bundleOf("extra_booth_id" to boothId, "extra_booth_form_data" to formData)
+        }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_beneficiaries
     }
 
-    private val viewModel by viewModels<BeneficiariesViewModel>()
+    val viewModel by viewModels<BeneficiariesViewModel>()
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {
-        viewModel.messageResEventData.observe(this, errorHelper)
+        viewModel.messageResEventData.observe(this, lifecycleObserver)
 
         // Each stream gets its own handler, and the number tells the handler which stream it
         // serves, so keep each number paired with its event.
@@ -53,10 +58,7 @@ class BeneficiariesFragment : BaseFragment<FragmentBeneficiariesBinding>() {
         arguments?.let{
             // Set in onCreate, so the ViewModel already holds the booth and form when onResume
             // starts fetching.
-            viewModel.setArguments(
-                boothId = it.getInt("extra_booth_id"),
-                form = it.getParcelable<Parcelable>("extra_booth_form_data") as BoothFormDTO
-            )
+            viewModel.boothId = it.getInt("extra_booth_id")
         }
 
     }

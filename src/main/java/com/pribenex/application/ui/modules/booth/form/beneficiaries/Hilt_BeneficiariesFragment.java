@@ -33,6 +33,12 @@ public abstract class Hilt_BeneficiariesFragment<T extends ViewDataBinding> exte
   public boolean contextFixApplied;
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: volatile plus the lock create the manager once even under racing
     // threads. The outer check skips the lock after setup.

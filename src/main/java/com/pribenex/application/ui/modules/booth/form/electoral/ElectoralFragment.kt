@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.form.electoral
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.viewModels
@@ -13,17 +14,21 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ElectoralFragment :
-    BaseFragment<FragmentElectoralBinding>() {
+    Hilt_ElectoralFragment<FragmentElectoralBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_electoral
 
     private val electoralViewModel: ElectoralViewModel by viewModels()
 
-    companion object
+    companion object {
+        fun newInstance(boothId: Int, formData: BoothFormDTO) = ElectoralFragment().apply {
+            arguments = bundleOf("extra_booth_id" to boothId, "extra_booth_form_data" to formData)
+        }
+    }
 
     override fun initViews() {
-        binding.viewModel = electoralViewModel
-        electoralViewModel.appHelper.analytics.trackEvent(AnalyticEvent.BSA_ELECTORAL_INFO,
+        mBinding.setViewModel(electoralViewModel)
+        electoralViewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.BSA_ELECTORAL_INFO,
             AnalyticParam.SCREEN_VIEW, "")
     }
 

@@ -26,6 +26,12 @@ public abstract class Hilt_ElectoralFragment<T extends ViewDataBinding> extends 
   public boolean contextFixEnabled;
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: volatile lets other threads see the manager built under the lock.
     if (componentManager == null) {

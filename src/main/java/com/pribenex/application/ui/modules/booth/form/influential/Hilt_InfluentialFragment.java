@@ -37,6 +37,12 @@ public abstract class Hilt_InfluentialFragment<T extends ViewDataBinding> extend
    * check stops two racing threads from each building a manager.
    */
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {

@@ -1,7 +1,9 @@
 package com.pribenex.application.ui.modules.booth.form.influential
 
+import com.pribenex.application.data.model.BoothFormDTO
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import app.address.listeners.CallbackDispatcher
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.pribenex.application.R
@@ -13,18 +15,18 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class InfluentialFragment : Hilt_InfluentialFragment<FragmentInfluentialBinding>() {
 
-    override val layoutId = R.layout.fragment_influential
+    override fun getLayoutId() = R.layout.fragment_influential
 
-    private val viewModel by viewModels<InfluentialViewModel>()
+    val viewModel by viewModels<InfluentialViewModel>()
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {
         viewModel.events.observe(this) {
             when (it) {
-                is ChildrenDTO -> findNavController().navigate(R.id.action_influentialFragment_to_formFragment, bundleOf(Pair(Constants.INTENT_EXTRA_FORM_SECTION, it)))
+                is ChildrenDTO -> CallbackDispatcher(8, this)(it)
             }
         }
     }
@@ -44,6 +46,10 @@ class InfluentialFragment : Hilt_InfluentialFragment<FragmentInfluentialBinding>
         viewModel.reloadData()
     }
 
-    companion object
+    companion object {
+        fun newInstance(boothId: Int, formData: BoothFormDTO) = InfluentialFragment().apply {
+            arguments = bundleOf("extra_booth_id" to boothId, "extra_booth_form_data" to formData)
+        }
+    }
 
 }

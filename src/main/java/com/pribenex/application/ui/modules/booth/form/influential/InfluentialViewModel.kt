@@ -21,12 +21,12 @@ class InfluentialViewModel @Inject constructor(
     val childrenAdapter: BoothFormChildrenAdapter,
 ) : BaseViewModel(appHelper) {
 
-    private var boothId = -1
+    var boothId = -1
     private var boothForm: BoothFormDTO? = null
     val headingLive = MutableLiveData<String>("")
     val descriptionLive = MutableLiveData<String>("")
 
-    private val singleEvent = SingleLiveEvent<Any>(null)
+    val singleEvent = SingleLiveEvent<Any>(null)
     val events = singleEvent
 
     init {

@@ -37,6 +37,12 @@ public abstract class Hilt_PerformanceFragment<T extends ViewDataBinding> extend
   public boolean injected = false;
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: only the first caller creates the manager.
     if (componentManager == null) {

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.form.performance
 
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.ui.base.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -20,15 +21,15 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class PerformanceFragment :
-    BaseFragment<FragmentPerformanceBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_performance
+    Hilt_PerformanceFragment<FragmentPerformanceBinding>() {
+    override fun getLayoutId(): Int
+        = R.layout.fragment_performance
 
-    private val viewModel by viewModels<PerformanceViewModel>()
+    val viewModel by viewModels<PerformanceViewModel>()
 
     override fun initViews() {
-        binding.viewModel = viewModel
-        viewModel.appHelper.analyticsManager.trackEvent(
+        mBinding.setViewModel(viewModel)
+        viewModel.appHelper.analytics.logEventWithParam(
             AnalyticEvent.BSA_ELECTORAL_PERFORMANCE,
             AnalyticParam.SCREEN_VIEW,
             "",
@@ -38,8 +39,8 @@ class PerformanceFragment :
     override fun bindListeners() {
         // Only true emissions act. False ones are ignored.
         viewModel.errorVisibleData.observe(this) { isVisible ->
-            if (isVisible) {
-                resetAllErrors()
+            if (isVisible) ProgressDialogUtil.showProgress(requireActivity()) else {
+                ProgressDialogUtil.dismissProgress()
             }
         }
 
@@ -77,12 +78,12 @@ class PerformanceFragment :
                 this.boothId = bundle.getInt("extra_booth_id")
                 // Falls back to the generic survey header when no form data was passed.
                 searchText.value = model?.name ?: getString(R.string.header_booth_survey)
-                this.editMode.value = editMode
+                this.editModeSignal.value = editMode
             }
         }
     }
 
-    private fun buildQuestions() {
+    fun buildQuestions() {
         // This runs in lifecycleScope, so the build is cancelled if the fragment's lifecycle is
         // destroyed before it finishes.
         lifecycleScope.launch {
@@ -99,7 +100,7 @@ class PerformanceFragment :
                     "1",
                     getString(R.string.electoral_q1),
                     answered = question?.answered == true,
-                    options = listOf(
+                    options = mutableListOf(
                         PerformanceOptionDTO(
                             "1",
                             getString(R.string.electoral_q1_op1),
@@ -128,7 +129,7 @@ class PerformanceFragment :
                     "2",
                     getString(R.string.electoral_q2),
                     answered = question?.answered == true,
-                    options = listOf(
+                    options = mutableListOf(
                         PerformanceOptionDTO(
                             "1",
                             getString(R.string.electoral_q2_op1),
@@ -204,7 +205,7 @@ class PerformanceFragment :
                     "3",
                     getString(R.string.electoral_q3),
                     answered = question?.answered == true,
-                    options = listOf(
+                    options = mutableListOf(
                         PerformanceOptionDTO(
                             "1",
                             getString(R.string.electoral_q3_op1),
@@ -264,7 +265,7 @@ class PerformanceFragment :
                     getString(R.string.target_beneficiaries),
                     questionDescription = question?.questionDescription ?: "",
                     answered = question?.answered == true,
-                    options = viewModel.partyItems.map {
+                    options = viewModel.statePartyItems.map {
                         // The party id is turned into a string so it compares equal to the stored
                         // optionId strings.
                         PerformanceOptionDTO(
@@ -272,7 +273,7 @@ class PerformanceFragment :
                             it.abbreviation,
                             isSelected = optionIds.contains(it.id.toString())
                         )
-                    }
+                    }.toMutableList()
                 )
             )
 
@@ -286,7 +287,7 @@ class PerformanceFragment :
                     getString(R.string.helper_select_all),
                     questionDescription = question?.questionDescription ?: "",
                     answered = question?.answered == true,
-                    options = listOf(
+                    options = mutableListOf(
                         PerformanceOptionDTO(
                             "1",
                             getString(R.string.electoral_q5_op1),
@@ -361,7 +362,7 @@ class PerformanceFragment :
                     getString(R.string.helper_select_all),
                     questionDescription = question?.questionDescription ?: "",
                     answered = question?.answered == true,
-                    options = listOf(
+                    options = mutableListOf(
                         PerformanceOptionDTO(
                             "1",
                             getString(R.string.option_yes),
@@ -386,7 +387,7 @@ class PerformanceFragment :
                     getString(R.string.helper_select_all),
                     questionDescription = question?.questionDescription ?: "",
                     answered = question?.answered == true,
-                    options = listOf(
+                    options = mutableListOf(
                         PerformanceOptionDTO(
                             "1",
                             getString(R.string.option_yes),
@@ -403,7 +404,7 @@ class PerformanceFragment :
 
             // The whole list is rebuilt and handed over on every dataLoadedSignal emission,
             // replacing the previous one.
-            viewModel.updateQuestions(questions)
+            viewModel.updateQuestions(ArrayList(questions))
         }
     }
 

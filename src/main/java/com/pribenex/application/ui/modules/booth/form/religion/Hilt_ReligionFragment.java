@@ -36,6 +36,12 @@ public abstract class Hilt_ReligionFragment<T extends ViewDataBinding> extends B
   public boolean injected = false;
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: only the first caller creates the manager.
     if (componentManager == null) {

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.booth.form.religion
 
+import androidx.core.os.bundleOf
+import app.address.listeners.CallbackDispatcher
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.viewModels
@@ -17,11 +19,11 @@ class ReligionFragment : Hilt_ReligionFragment<FragmentReligionCasteBinding>() {
     override fun getLayoutId() = R.layout.fragment_religion_caste
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {
-        viewModel.events.observe(this) { event ->
+        viewModel.events.observe(this) { event -> CallbackDispatcher(11, this)(event)
 
         }
     }
@@ -88,4 +90,10 @@ class ReligionFragment : Hilt_ReligionFragment<FragmentReligionCasteBinding>() {
         }
     }
 
+
+    companion object {
+        fun newInstance(boothId: Int, formData: BoothFormDTO) = ReligionFragment().apply {
+            arguments = bundleOf("extra_booth_id" to boothId, "extra_booth_form_data" to formData)
+        }
+    }
 }

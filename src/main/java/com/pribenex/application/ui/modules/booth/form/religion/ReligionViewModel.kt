@@ -36,13 +36,13 @@ class ReligionViewModel @Inject constructor(
     /**
      * This carries the child item selected in the adapter to the fragment's observer.
      */
-    private val _events = SingleLiveEvent<Any>(null)
-    val events: SingleLiveEvent<Any> get() = _events
+    val eventSource = SingleLiveEvent<Any>(null)
+    val events: SingleLiveEvent<Any> get() = eventSource
 
     init {
         // The handler is set here, so each child selection is published through events.
         childrenAdapter.onItemSelected = { boothFormChildren ->
-            _events.value = boothFormChildren
+            eventSource.value = boothFormChildren
         }
     }
 }

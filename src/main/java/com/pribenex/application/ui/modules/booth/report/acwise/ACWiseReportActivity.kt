@@ -24,7 +24,7 @@ class ACWiseReportActivity : Hilt_ACWiseReportActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_ac_wise_report)
         // Lets the layout's LiveData bindings refresh with this activity's lifecycle.
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         viewModel.loadingData.observe(this, loadingObserver)
         viewModel.errorVisibleData.observe(this, Observer(CallbackDispatcher(14, this)))
         initListeners()

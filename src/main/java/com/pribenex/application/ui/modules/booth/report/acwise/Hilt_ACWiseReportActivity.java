@@ -24,6 +24,12 @@ public abstract class Hilt_ACWiseReportActivity extends BaseActivity implements 
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking with a volatile field ensures exactly one component manager even
     // under concurrent calls.

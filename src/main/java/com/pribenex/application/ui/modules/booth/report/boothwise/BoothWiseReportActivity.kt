@@ -15,7 +15,7 @@ import com.pribenex.application.databinding.ActivityBoothWiseReportBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BoothWiseReportActivity : BaseActivity() {
+class BoothWiseReportActivity : Hilt_BoothWiseReportActivity() {
 
     lateinit var mBinding: ActivityBoothWiseReportBinding
     val viewModel: BoothWiseReportViewModel by viewModels()
@@ -27,7 +27,7 @@ class BoothWiseReportActivity : BaseActivity() {
                                                   R.layout.activity_booth_wise_report)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // The cast throws if "extra_client_app" is missing or null, so this screen must always be
         // started with that extra set.

@@ -26,6 +26,12 @@ public abstract class Hilt_BoothWiseReportActivity extends BaseActivity implemen
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking means at most one manager is ever created per activity, even under
     // concurrent calls.

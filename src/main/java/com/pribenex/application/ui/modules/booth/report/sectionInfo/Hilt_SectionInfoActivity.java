@@ -25,6 +25,12 @@ public abstract class Hilt_SectionInfoActivity extends BaseActivity implements G
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // The first check skips the lock once the manager exists. The second check stops two racing
     // threads from each creating one.

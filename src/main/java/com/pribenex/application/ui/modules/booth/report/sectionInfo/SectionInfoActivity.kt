@@ -13,7 +13,7 @@ import com.pribenex.application.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SectionInfoActivity : BaseActivity() {
+class SectionInfoActivity : Hilt_SectionInfoActivity() {
 
     private val viewModel: SectionInfoViewModel by viewModels()
 
@@ -26,7 +26,7 @@ class SectionInfoActivity : BaseActivity() {
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_section_info)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = getViewModel()
+        mBinding.setViewModel(getViewModel())
 
         // A missing booth id reads as 0. It is null only when there is no intent.
         val boothId = intent?.getIntExtra("extra_booth_id", 0)

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.booth.form.beneficiaries.add
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.viewModels
@@ -13,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 
 @AndroidEntryPoint
-class BeneficiaryAddActivity : BaseActivity() {
+class BeneficiaryAddActivity : Hilt_BeneficiaryAddActivity() {
 
     lateinit var mBinding: ActivityBeneficiaryAddBinding
 
@@ -25,7 +27,7 @@ class BeneficiaryAddActivity : BaseActivity() {
         // Without a lifecycle owner, LiveData used in the layout expressions would not update the
         // views.
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         // 1. Retrieve boothId from intent extra.
         val boothId = intent.getIntExtra("extra_booth_id", 0)
 
@@ -42,33 +44,17 @@ class BeneficiaryAddActivity : BaseActivity() {
         }
 
         // 4. Call APIs
-        viewModel.fetchSchemes()
+        viewModel.viewModelScope.launch { FetchSchemesCoroutine(viewModel).run() }
 
         // Observers attach after the fetch starts; LiveData hands each newly active observer its
         // latest value, so an early result is not lost.
         viewModel.loadingData.observe(this, firstClickListener)
         viewModel.refreshEventData.observe(this, thirdClickListener)
-        viewModel.errorVisibleData.observe(this) {
-            if (it) {
-                clearSearch()
-                adapter.addLoadState(LoadState.Error(IOException()))
-                mBinding.scrollNsv.smoothScrollTo(0, 0)
-            } else {
-                // The error load state added above is removed once errorVisibleData turns false.
-                adapter.removeLoadState()
-            }
-        }
-        viewModel.retryEventData.observe(this) {
-            // An empty event value triggers no retry.
-            if (it.isNotEmpty()) adapter.retry()
-        }
+        viewModel.errorVisibleData.observe(this) { BeneficiaryAddCallback(this, 0)(it) }
+        viewModel.retryEventData.observe(this) { BeneficiaryAddCallback(this, 1)(it) }
         viewModel.messageResEventData.observe(this, secondClickListener)
-        viewModel.isBusyView.observe(this) {
-            mBinding.isBusy = it
-        }
-        viewModel.isDuplicateView.observe(this) {
-            mBinding.isDuplicate = it
-        }
+        viewModel.isBusyView.observe(this) { BeneficiaryAddCallback(this, 2)(it) }
+        viewModel.isDuplicateView.observe(this) { BeneficiaryAddCallback(this, 3)(it) }
     }
 
     companion object

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.booth.form.beneficiaries.add
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.pribenex.application.R
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.dialog.BeneficiarySaveDialog
@@ -48,7 +50,7 @@ class BeneficiaryAddCallback(private val activity: BeneficiaryAddActivity, priva
                 selectedSchemes.clear()
                 @Suppress("UNCHECKED_CAST")
                 (selectedSchemes as HashMap<Any?, Any?>).putAll(map)
-                activity.viewModel.schemeSelectedAdapter.setItems(selectedSchemes.values.toList(), false)
+                activity.viewModel.schemeSelectedAdapter.replaceItems(selectedSchemes.values.toList(), false)
             }
         }
     }
@@ -58,9 +60,9 @@ class BeneficiaryAddCallback(private val activity: BeneficiaryAddActivity, priva
      */
     private fun addBeneficiaryData(property: Boolean) {
         if (property) {
-            activity.viewModel.updateBeneficiary()
+            activity.viewModel.viewModelScope.launch { UpdateBeneficiaryCoroutine(activity.viewModel).run() }
         } else {
-            activity.viewModel.updateScheme()
+            activity.viewModel.viewModelScope.launch { UpdateSchemeCoroutine(activity.viewModel).run() }
         }
     }
 }

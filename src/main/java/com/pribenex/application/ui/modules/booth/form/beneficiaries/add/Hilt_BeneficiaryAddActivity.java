@@ -40,6 +40,12 @@ public abstract class Hilt_BeneficiaryAddActivity extends BaseActivity implement
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: volatile plus the lock create the manager exactly once.
     if (componentManager == null) {

@@ -26,13 +26,13 @@ class SaveDataCoroutine(private val viewModel: BeneficiaryAddViewModel) {
             val item = BeneficiaryDTO(
                 id, viewModel.beneficiaryName.value!!,
                 viewModel.phoneNumber.value!!, viewModel.guardianName.value!!,
-                isDeleted = false,
-                isDirty = true, isDue = false
+                deleted = false,
+                editSynced = true, offlineSynced = false
             )
             item.boothId = viewModel.boothId
             val logs = viewModel.selectedSchemes.values.map { it.name }.joinToString(separator = ",")
             viewModel.appHelper.analytics.logEvent(
-                AnalyticEvent.BSA_BENEFICIARY, mapOf(
+                AnalyticEvent.BSA_BENEFICIARY, hashMapOf(
                     AnalyticParam.BENEFICIARY_PHONE to item.phoneNumber,
                     AnalyticParam.SCHEME_NAMES to logs
                 )

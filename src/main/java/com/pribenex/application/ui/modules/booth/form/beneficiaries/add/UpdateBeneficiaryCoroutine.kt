@@ -30,7 +30,7 @@ class UpdateBeneficiaryCoroutine(private val viewModel: BeneficiaryAddViewModel)
         val item = BeneficiaryDTO(
             id, viewModel.beneficiaryName.value!!,
             viewModel.phoneNumber.value!!, viewModel.guardianName.value!!,
-            isDeleted = false, isDirty = true, isDue = false
+            deleted = false, editSynced = true, offlineSynced = false
         )
         item.boothId = viewModel.boothId
         viewModel.beneficiaryDao.insertAll(arrayOf(item))

@@ -12,7 +12,7 @@ import com.pribenex.application.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BeneficiariesListActivity : BaseActivity() {
+class BeneficiariesListActivity : Hilt_BeneficiariesListActivity() {
 
     companion object {
         const val DEFAULT_ID = 0
@@ -27,7 +27,7 @@ class BeneficiariesListActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_beneficiaries_list)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // When the extra is absent, boothId falls back to DEFAULT_ID, 0.
         val boothId = intent.getIntExtra("extra_booth_id", DEFAULT_ID)
@@ -35,15 +35,15 @@ class BeneficiariesListActivity : BaseActivity() {
         // throws.
         val data = intent.getParcelableExtra<Parcelable>("extra_booth_form_data") as BoothFormDTO
         val scheme = intent.getParcelableExtra<Parcelable>("extra_scheme_data") as SchemeDTO
-        viewModel.setData(boothId, data, scheme)
+        viewModel.selectedPosition = boothId; viewModel.selectedScheme.value = scheme; viewModel.fetchData()
         // Observers are tied to this activity's lifecycle, so they stop receiving updates once it
         // is destroyed.
-        viewModel.loadingData.observe(this@BeneficiariesListActivity, loadingDataObserver)
-        viewModel.refreshEventData.observe(this@BeneficiariesListActivity, refreshDataObserver)
-        viewModel.errorVisibleData.observe(this@BeneficiariesListActivity, ::showEmptyOrError)
-        viewModel.retryEventData.observe(this@BeneficiariesListActivity, ::retryMethod)
+        viewModel.loadingData.observe(this@BeneficiariesListActivity, loadingObserver)
+        viewModel.refreshEventData.observe(this@BeneficiariesListActivity, thirdClickListener)
+        viewModel.errorVisibleData.observe(this@BeneficiariesListActivity) { BeneficiariesListCallback(this, 0)(it) }
+        viewModel.retryEventData.observe(this@BeneficiariesListActivity) { BeneficiariesListCallback(this, 1)(it) }
         viewModel.messageResEventData.observe(this@BeneficiariesListActivity, messageObserver)
-        viewModel.refreshingState.observe(this@BeneficiariesListActivity, ::manageDataAppearance)
+        viewModel.actionEventState.observe(this@BeneficiariesListActivity) { BeneficiariesListCallback(this, 2)(it) }
     }
 
 }

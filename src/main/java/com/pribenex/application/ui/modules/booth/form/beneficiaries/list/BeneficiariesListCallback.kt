@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.booth.form.beneficiaries.list
 
+import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.R
 import com.pribenex.application.data.model.BeneficiaryDTO
 import com.pribenex.application.ui.adapters.ActionDispatchLambda
@@ -11,9 +13,9 @@ class BeneficiariesListCallback(private val activity: BeneficiariesListActivity,
             0 -> {
                 (data as Boolean?).apply {
                     if (this == true) {
-                        activity.viewModel.appHelper.hideKeyboardAndDismissProgress2(activity)
+                        AppHelper.hideKeyboardAndDismissProgress(activity)
                     } else {
-                        activity.viewModel.appHelper.dismissProgress()
+                        ProgressDialogUtil.dismissProgress()
                     }
                 }
             }
@@ -21,21 +23,21 @@ class BeneficiariesListCallback(private val activity: BeneficiariesListActivity,
             1 -> {
                 (data as Boolean?)?.apply {
                     if (this == true) {
-                        activity.viewModel.appHelper.hideKeyboard(activity)
+                        AppHelper.hideKeyboard(activity)
                     }
                 }
             }
 
             else -> {
                 (data as BeneficiaryDTO?)?.apply {
-                    SelectionSheet.displayDialog(
+                    SelectionSheet.createSheet(
                         activity,
                         activity.getString(R.string.group_60),
                         arrayListOf(
                             activity.getString(R.string.group_707),
                             activity.getString(R.string.group_860)
                         ),
-                        how = ActionDispatchLambda(activity, 6, data)
+                        onSelected = { option -> ActionDispatchLambda(activity, 6, data)(option) }
                     )
                 }
             }

@@ -39,14 +39,14 @@ class BeneficiariesListViewModel @Inject constructor(
      * fetchData and removeData use this with !!, so a scheme must be set before either runs, or
      * the coroutine throws.
      */
-    private val selectedScheme: MutableLiveData<SchemeDTO> = MutableLiveData<SchemeDTO>()
+    val selectedScheme: MutableLiveData<SchemeDTO> = MutableLiveData<SchemeDTO>()
     val selectedSchemeState: LiveData<SchemeDTO> = selectedScheme
     val beneficiaries = ArrayList<BeneficiaryDTO>()
     private val hasBeneficiaries: MutableLiveData<Boolean> = MutableLiveData(true)
     val hasBeneficiariesState: LiveData<Boolean> = hasBeneficiaries
     val showEmptyView: MutableLiveData<Boolean> = MutableLiveData(false)
     val showEmptyViewState: LiveData<Boolean> = showEmptyView
-    private val actionEvent: MutableLiveData<Any> = MutableLiveData<Any>()
+    val actionEvent: MutableLiveData<Any> = MutableLiveData<Any>()
     val actionEventState: LiveData<Any> = actionEvent
 
 

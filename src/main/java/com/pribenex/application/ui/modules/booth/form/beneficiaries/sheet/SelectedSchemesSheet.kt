@@ -36,7 +36,7 @@ class SelectedSchemesSheet(
             notifyDataSetChanged()
         }
         binding.schemesList.adapter = adapter
-        adapter.replaceItems(dto.schemesList, isClear = false)
+        adapter.replaceItems(dto.schemesList, false)
 
         // Swipe-down cannot hide the sheet; the close icon dismisses it.
         behavior.isHideable = false

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.booth.form.beneficiaries.unique
 
+import com.pribenex.application.utils.ProgressDialogUtil
+import com.pribenex.application.helper.AppHelper
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -13,7 +15,7 @@ import com.pribenex.application.ui.modules.selector.SelectionSheet
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BeneficiaryUniqueActivity : BaseActivity() {
+class BeneficiaryUniqueActivity : Hilt_BeneficiaryUniqueActivity() {
 
     private val viewModel by viewModels<BeneficiaryUniqueViewModel>()
 
@@ -24,7 +26,7 @@ class BeneficiaryUniqueActivity : BaseActivity() {
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_beneficiary_unique)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // Without the extra the booth id is 0, not the view model's -1 default.
         val boothId = intent.getIntExtra("extra_booth_id", DEFAULT_ACTIVITY_ID)
@@ -50,11 +52,11 @@ class BeneficiaryUniqueActivity : BaseActivity() {
         viewModel.loadingData.observe(this, firstClickListener)
         viewModel.refreshEventData.observe(this, thirdClickListener)
         viewModel.errorVisibleData.observe(this) { errorVisible: Boolean? ->
-            if (errorVisible == true) viewModel.appHelper.hideKeyboardAndDismissProgress(this)
-            else viewModel.appHelper.dismissProgress()
+            if (errorVisible == true) AppHelper.hideKeyboardAndDismissProgress(this)
+            else ProgressDialogUtil.dismissProgress()
         }
         viewModel.retryEventData.observe(this) { retry: Boolean? ->
-            if (retry == true) viewModel.appHelper.hideKeyboard(this)
+            if (retry == true) AppHelper.hideKeyboard(this)
         }
         viewModel.messageResEventData.observe(this, secondClickListener)
 
@@ -65,11 +67,11 @@ class BeneficiaryUniqueActivity : BaseActivity() {
 
         viewModel.pickerDtoData.observe(this) {
             it?.let { dto ->
-                SelectionSheet.show(
+                SelectionSheet.createSheet(
                     this,
                     getString(R.string.deletePicker),
                     listOf(getString(R.string.delete)),
-                ) { position ->
+                ) { option -> val position = if (option == getString(R.string.delete)) 0 else -1
                     when (position) {
                         // The picker offers a single option, so only position 0 deletes.
                         0 -> viewModel.deleteData(dto)

@@ -20,6 +20,12 @@ public abstract class Hilt_BeneficiaryUniqueActivity extends BaseActivity implem
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: volatile makes a manager built under the lock visible to other
     // threads, so only one is created.

@@ -30,6 +30,12 @@ public abstract class Hilt_LeaderActivity extends BaseActivity implements Genera
    * to other threads.
    */
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {

@@ -16,7 +16,7 @@ class LeaderActivity : Hilt_LeaderActivity() {
 
     lateinit var binding: ActivityLeaderBinding
 
-    private val viewModel: LeaderViewModel by viewModels()
+    val viewModel: LeaderViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +24,7 @@ class LeaderActivity : Hilt_LeaderActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_leader)
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val boothId = intent.getIntExtra("extra_booth_id", 0)
         // A missing or wrong extra makes this cast throw, so the screen cannot open without a
@@ -41,23 +41,10 @@ class LeaderActivity : Hilt_LeaderActivity() {
             fetchParties()
 
             loadingData.observe(this@LeaderActivity, loadingObserver)
-            errorVisibleData.observe(this@LeaderActivity) { isVisible ->
-                binding.btnSave.setTextColor(isVisible)
-            }
-            retryEventData.observe(this@LeaderActivity) { binding.btnSave.reset() }
-            messageResEventData.observe(this@LeaderActivity, messageResObserver)
-            busyData.observe(this@LeaderActivity) {
-                showScreenLoader(binding.containerAction, binding.btnSave, it)
-            }
-            partiesAlias.observe(this@LeaderActivity) { toggleListVisibility() }
-            messageAlias.observe(this@LeaderActivity) { value ->
-                val isEmpty = value != R.string.message_data_normal
-                toggleEmpty(
-                    binding.layoutEmptyParties.root,
-                    isEmpty,
-                    if (isEmpty) value else null
-                )
-            }
+            errorVisibleData.observe(this@LeaderActivity) { LeaderEventHandler(this@LeaderActivity, 0)(it) }
+            retryEventData.observe(this@LeaderActivity) { LeaderEventHandler(this@LeaderActivity, 1)(it) }
+            messageResEventData.observe(this@LeaderActivity, messageObserver)
+            busyData.observe(this@LeaderActivity) { LeaderEventHandler(this@LeaderActivity, 2)(it) }
         }
     }
 

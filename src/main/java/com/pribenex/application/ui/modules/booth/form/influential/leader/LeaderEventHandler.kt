@@ -23,24 +23,24 @@ class LeaderEventHandler(
                 // True dismisses progress and hides the keyboard; false or null only dismisses
                 // progress.
                 val finish = p1 as Boolean?
-                if (finish == true) activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
-                else activity.viewModel.appHelper.dismissProgress()
+                if (finish == true) AppHelper.hideKeyboardAndDismissProgress(activity)
+                else ProgressDialogUtil.dismissProgress()
             }
 
             1 -> {
                 val finish = p1 as Boolean?
-                if (finish == true) activity.viewModel.appHelper.hideKeyboard(activity)
+                if (finish == true) AppHelper.hideKeyboard(activity)
             }
 
             2 -> {
                 val finish = p1 as Boolean?
-                if (finish == true) activity.showKeyboardDelayed(activity.mBinding.etName)
+                if (finish == true) activity.showKeyboardDelayed(activity.binding.firstInput)
             }
 
             3 -> {
                 val index = p1 as Int?
                 if (index != null) {
-                    activity.mBinding.recyclerViewTwo.setSelectedIndex(index)
+                    activity.binding.recyclerViewTwo.scrollToPosition(index)
                 }
             }
 
@@ -56,11 +56,11 @@ class LeaderEventHandler(
                     SelectionSheet.createSheet(
                         context = ctx,
                         title = ctx.getString(R.string.choose_option),
-                        options = listOf(
+                        items = listOf(
                             ctx.getString(R.string.edit),
                             ctx.getString(R.string.delete)
                         ),
-                        dispatch = ActionDispatchLambda(ctx, 8, it)
+                        onSelected = { option -> ActionDispatchLambda(ctx, 8, it)(option) }
                     )
                 }
             }

@@ -11,7 +11,7 @@ import com.pribenex.application.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PeopleActivity : BaseActivity() {
+class PeopleActivity : Hilt_PeopleActivity() {
 
     lateinit var mBinding: ActivityPeopleBinding
     val viewModel: PeopleViewModel by viewModels()
@@ -21,7 +21,7 @@ class PeopleActivity : BaseActivity() {
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_people)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // Without the extra, the booth id falls back to 0 and becomes peopleId.
         val boothId = intent.getIntExtra("extra_booth_id", DEFAULT_VALUE)
@@ -40,13 +40,13 @@ class PeopleActivity : BaseActivity() {
         // Observers follow this activity's lifecycle, and each handler's number selects which
         // branch reacts.
         viewModel.loadingData.observe(this, firstClickListener)
-        viewModel.errorVisibleData.observe(this, PeopleEventHandler(this, 0))
-        viewModel.retryEventData.observe(this, PeopleEventHandler(this, 1))
+        viewModel.errorVisibleData.observe(this) { PeopleEventHandler(this, 0)(it) }
+        viewModel.retryEventData.observe(this) { PeopleEventHandler(this, 1)(it) }
         viewModel.messageResEventData.observe(this, secondClickListener)
-        viewModel.busyData.observe(this, PeopleEventHandler(this, 2))
-        viewModel.isSaveEnabledLive.observe(this, PeopleEventHandler(this, 3))
-        viewModel.isFormVisibleLive.observe(this, PeopleEventHandler(this, 4))
-        viewModel.selectedPeopleLive.observe(this, PeopleEventHandler(this, 5))
+        viewModel.busyData.observe(this) { PeopleEventHandler(this, 2)(it) }
+        viewModel.saveEnabled.observe(this) { PeopleEventHandler(this, 3)(it) }
+        viewModel.formVisible.observe(this) { PeopleEventHandler(this, 4)(it) }
+        viewModel.selectedPeopleData.observe(this) { PeopleEventHandler(this, 5)(it) }
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.form.influential.people
 
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.R
 import com.pribenex.application.data.model.BoothPeopleDTO
 import com.pribenex.application.data.model.InclinationDTO
@@ -24,18 +25,18 @@ class PeopleEventHandler(
             0 -> {
                 // The nullable cast makes a null payload act as false.
                 if ((p1 as Boolean?) == true) {
-                    activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                    AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }
             }
 
             1 -> {
-                if ((p1 as Boolean?) == true) activity.viewModel.appHelper.hideKeyboard(activity)
+                if ((p1 as Boolean?) == true) AppHelper.hideKeyboard(activity)
             }
 
             2 -> {
-                if ((p1 as Boolean?) == true) activity.showKeyboardDelayed(activity.mBinding.etName)
+                if ((p1 as Boolean?) == true) activity.showKeyboardDelayed(activity.mBinding.nameInput)
             }
 
             3 -> {
@@ -43,13 +44,13 @@ class PeopleEventHandler(
                     // The chosen profession comes back through action 7, which the else branch
                     // handles.
                     SelectionSheet.createSheet(
-                        activity = activity,
+                        context = activity,
                         title = activity.getString(R.string.profession),
-                        listData = activity.viewModel.professions,
-                        dispatchCallback = PeopleEventHandler(
+                        items = activity.viewModel.professions,
+                        onSelected = PeopleEventHandler(
                             activity, 7
-                        ),
-                        isFixedList = true
+                        )
+                        
                     )
                 }
             }
@@ -57,10 +58,10 @@ class PeopleEventHandler(
             4 -> {
                 if ((p1 as Boolean?) == true) {
                     SelectionSheet.createSheet(
-                        activity = activity,
+                        context = activity,
                         title = activity.getString(R.string.bjp_inclination),
-                        listData = activity.viewModel.inclinations,
-                        dispatchCallback = PeopleEventHandler(
+                        items = activity.viewModel.inclinations,
+                        onSelected = PeopleEventHandler(
                             activity, 6
                         )
                     )
@@ -79,7 +80,7 @@ class PeopleEventHandler(
                                 getString(R.string.edit),
                                 getString(R.string.delete)
                             ),
-                            dispatchCallback = ActionDispatchLambda(this, 9, people)
+                            onSelected = { option -> ActionDispatchLambda(this, 9, people)(option) }
                         )
                     }
                 }

@@ -26,6 +26,12 @@ public abstract class Hilt_ReligionDetailActivity extends BaseActivity implement
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking on a volatile field: only the first caller creates the manager.
     if (componentManager == null) {

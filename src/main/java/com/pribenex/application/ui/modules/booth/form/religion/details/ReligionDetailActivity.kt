@@ -10,9 +10,9 @@ import com.pribenex.application.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReligionDetailActivity : BaseActivity() {
+class ReligionDetailActivity : Hilt_ReligionDetailActivity() {
 
-    override val viewModel: ReligionDetailViewModel by viewModels()
+    val viewModel: ReligionDetailViewModel by viewModels()
 
     lateinit var mBinding: ActivityReligionDetailBinding
 
@@ -22,7 +22,7 @@ class ReligionDetailActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_religion_detail)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         mBinding.lifecycleOwner = this@ReligionDetailActivity
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // A missing booth id falls back to 0 instead of failing.
         val boothId = intent.getIntExtra("extra_booth_id", DEFAULT_VALUE)
@@ -37,29 +37,12 @@ class ReligionDetailActivity : BaseActivity() {
         viewModel.fetchReligions()
 
         // Loading and message observers are provided by the base activity
-        viewModel.loadingData.observe(this@ReligionDetailActivity, firstClickListener)
-        viewModel.errorVisibleData.observe(this@ReligionDetailActivity, {
-            // Only true shows the toast; false hides nothing.
-            if (it) {
-                showToast("Error")
-            }
-        })
-        viewModel.retryEventData.observe(this@ReligionDetailActivity, {
-        })
-        viewModel.messageResEventData.observe(this@ReligionDetailActivity, secondClickListener)
-        viewModel.busyData.observe(this@ReligionDetailActivity, {
-        })
-
-        viewModel.religionSelectionLiveData.observe(this@ReligionDetailActivity) {
-            viewModel.showSelectedReligionData(it)
-        }
-
-        // Null values are ignored; the screen closes only once a real detail arrives.
-        viewModel.selectedDetailLiveData.observe(this@ReligionDetailActivity) {
-            if (it != null) {
-                finish()
-            }
-        }
+        viewModel.loadingData.observe(this) { ReligionDetailObserver(this, 0)(it) }
+        viewModel.retryEventData.observe(this) { ReligionDetailObserver(this, 1)(it) }
+        viewModel.messageResEventData.observe(this, messageObserver)
+        viewModel.busyData.observe(this) { ReligionDetailObserver(this, 2)(it) }
+        // A picked row opens the edit/delete sheet.
+        viewModel.selectedDetailLiveData.observe(this) { ReligionDetailObserver(this, 4)(it) }
     }
 
     companion object {

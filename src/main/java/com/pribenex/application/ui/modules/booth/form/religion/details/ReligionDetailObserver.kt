@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.booth.form.religion.details
 
+import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.ui.adapters.ActionDispatchLambda
 import com.pribenex.application.R
 import com.pribenex.application.data.model.BoothReligionDTO
 import com.pribenex.application.ui.modules.selector.SelectionSheet
@@ -18,23 +20,23 @@ class ReligionDetailObserver(
         when (caseIndex) {
             0 -> {
                 // Anything but true, null included, dismisses the dialog.
-                if (value == true) activity.viewModel.appHelper.showProgress(activity)
-                else ProgressDialogUtil.dismiss()
+                if (value == true) ProgressDialogUtil.showProgress(activity)
+                else ProgressDialogUtil.dismissProgress()
             }
 
             1 -> {
                 val closeKeyboard = value as? Boolean ?: return
-                if (closeKeyboard) activity.viewModel.appHelper.hideKeyboard(activity)
+                if (closeKeyboard) AppHelper.hideKeyboard(activity)
             }
 
             2 -> {
                 val focusVoteInput = value as? Boolean ?: return
-                if (focusVoteInput) activity.showKeyboardDelayed(activity.mBinding.etCount)
+                if (focusVoteInput) activity.showKeyboardDelayed(activity.mBinding.input)
             }
 
             3 -> {
                 val position = value as? Int ?: return
-                activity.mBinding.detailList.h0(position)
+                activity.mBinding.detailList.scrollToPosition(position)
             }
 
             else -> {
@@ -47,11 +49,8 @@ class ReligionDetailObserver(
                 SelectionSheet.createSheet(
                     activity,
                     activity.getString(R.string.edit_or_delete),
-                    options = options,
-                    onResult = { sheet, result, from ->
-                        activity.handleSelectionResult(result, from, item)
-                    }
-                )
+                    options,
+                ) { option -> ActionDispatchLambda(activity, 10, item)(option) }
             }
         }
     }

@@ -27,7 +27,7 @@ class FestivalActivity : Hilt_FestivalActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_festival)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // Falls back to DEFAULT_ID (0) when the extra is absent, and replaces the view model's own
         // -1 default; reloadCountAdapter must only run after this line.
@@ -56,10 +56,10 @@ class FestivalActivity : Hilt_FestivalActivity() {
                 AppHelper.hideKeyboard(this)
             }
         })
-        viewModel.messageResEventData.observe(this, messageResObserver)
+        viewModel.messageResEventData.observe(this, messageObserver)
         viewModel.busyData.observe(this, {
             if (it == true) {
-                showKeyboardDelayed(mBinding.etName)
+                showKeyboardDelayed(mBinding.thirdInput)
             }
         })
         // A null selection is ignored; position 0 is edit and 1 is delete, matching the order of
@@ -72,7 +72,7 @@ class FestivalActivity : Hilt_FestivalActivity() {
                         getString(R.string.dialog_button_edit),
                         getString(R.string.action_delete)
                     )
-                ) { adapterPosition, _ ->
+                ) { option -> val adapterPosition = listOf(getString(R.string.dialog_button_edit), getString(R.string.action_delete)).indexOf(option)
                     when (adapterPosition) {
                         0 -> {
                             // Copies the item's uuid and detailId into the view model so the next
@@ -80,8 +80,8 @@ class FestivalActivity : Hilt_FestivalActivity() {
                             viewModel.uuid = it.uuid
                             viewModel.detailId = it.detailId
                             viewModel.nameInput.value = it.name
-                            viewModel.dateInput.value = it.date
-                            viewModel.detailInput.value = it.info
+                            viewModel.dateInput.value = it.eventType
+                            viewModel.detailInput.value = it.description
                         }
 
                         1 -> {

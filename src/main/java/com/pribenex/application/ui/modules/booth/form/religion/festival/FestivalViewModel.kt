@@ -40,8 +40,8 @@ class FestivalViewModel @Inject constructor(
     private val _hasItems = MutableLiveData(false)
     val hasItemsLive = _hasItems
 
-    private val _pendingState = MutableLiveData<BoothFestivalDTO?>()
-    val pendingStateLive = _pendingState
+    val pendingState = MutableLiveData<BoothFestivalDTO?>()
+    val pendingStateLive = pendingState
 
     suspend fun reloadCountAdapter() {
         val data = festivalDao.findByBoothId(boothId.toString())
@@ -56,7 +56,7 @@ class FestivalViewModel @Inject constructor(
         // A selection that is not a BoothFestivalDTO posts null, which the activity's observer
         // skips.
         adapter.onItemSelected = { obj ->
-            _pendingState.value = obj as? BoothFestivalDTO
+            pendingState.value = obj as? BoothFestivalDTO
         }
     }
 

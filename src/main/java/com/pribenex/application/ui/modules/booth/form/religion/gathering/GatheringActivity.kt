@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.form.religion.gathering
 
+import com.pribenex.application.helper.AppHelper
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.viewModels
@@ -23,7 +24,7 @@ class GatheringActivity : Hilt_GatheringActivity() {
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_gathering)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Get the Booth ID from the Intent
         val boothId = intent.getIntExtra("extra_booth_id", 0)
@@ -42,45 +43,41 @@ class GatheringActivity : Hilt_GatheringActivity() {
         viewModel.messageResEventData.observe(this, messageObserver)
 
         viewModel.loadingData.observe(this) {
-            if (it == true) viewModel.appHelper.showProgress(this) else ProgressDialogUtil.dismissProgress()
+            if (it == true) ProgressDialogUtil.showProgress(this) else ProgressDialogUtil.dismissProgress()
         }
 
         viewModel.errorVisibleData.observe(this) { hasError ->
-            if (hasError == true) viewModel.appHelper.hideKeyboardAndDismissProgress(activity = this)
+            if (hasError == true) AppHelper.hideKeyboardAndDismissProgress(this)
         }
 
-        viewModel.retryEventData.observe(this, retryObserver)
+        viewModel.retryEventData.observe(this) { if (it == true) AppHelper.hideKeyboard(this) }
 
         viewModel.busyData.observe(this) {
             // Moves focus to the name field with the keyboard whenever the view model turns busy.
-            if (it == true) showKeyboardDelayed(binding.etName)
+            if (it == true) showKeyboardDelayed(binding.firstInput)
         }
 
         viewModel.categoryOptionsView.observe(this) { selectedItem ->
             selectedItem?.let { boothGatheringDTO ->
-                SelectionSheet.show(
+                SelectionSheet.createSheet(
                     this,
                     getString(R.string.gathering_category),
                     listOf(
                         getString(R.string.edit),
                         getString(R.string.delete)
                     )
-                ) { option, position ->
+                ) { option -> val position = listOf(getString(R.string.edit), getString(R.string.delete)).indexOf(option)
                     when (position) {
                         // Edit loads the row back into the form, keeping its uuid and detailId so
                         // saveData attaches them to the saved row.
                         0 -> {
                             viewModel.uuid = boothGatheringDTO.uuid
-                            val category = GatheringCategoryDTO().apply {
-                                // A categoryId that is not a number, such as an empty string,
-                                // becomes -1.
-                                id = boothGatheringDTO.categoryId.toIntOrNull() ?: -1
-                                name = boothGatheringDTO.categoryName
-                            }
+                            // A categoryId that is not a number, such as an empty string, becomes -1.
+                            val category = GatheringCategoryDTO(boothGatheringDTO.categoryId.toIntOrNull() ?: -1, boothGatheringDTO.categoryName, "")
                             viewModel.selectedDetailId = boothGatheringDTO.detailId
                             viewModel.selectedCategory.value = category
-                            viewModel.notes.value = boothGatheringDTO.notes
-                            viewModel.count.value = boothGatheringDTO.count
+                            viewModel.notes.value = boothGatheringDTO.area
+                            viewModel.count.value = boothGatheringDTO.name
                         }
 
                         // Delete removes the row from storage and from the list right away, with

@@ -34,6 +34,12 @@ public abstract class Hilt_VoterInfoActivity extends BaseActivity
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+      generatedComponent();
+      return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {

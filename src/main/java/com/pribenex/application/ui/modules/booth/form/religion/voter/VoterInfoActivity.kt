@@ -41,37 +41,13 @@ class VoterInfoActivity : Hilt_VoterInfoActivity() {
         this.viewModel.fetchDropDowns()
         viewModel.loadingData.observe(this, loadingObserver)
 
-        viewModel.errorVisibleData.observe(this) { message ->
-            handleErrorWrapper(message)
-        }
-        viewModel.retryEventData.observe(this) {
-            onRetry()
-        }
+        viewModel.errorVisibleData.observe(this) { VoterInfoActivityCallback(this, 0)(it) }
+        viewModel.retryEventData.observe(this) { VoterInfoActivityCallback(this, 1)(it) }
         viewModel.messageResEventData.observe(this, messageObserver)
-        viewModel.busyData.observe(this, Observer { status ->
-            onBusy(status)
-        })
-        viewModel.categoriesView.observe(this) { categories ->
-            setupCategoriesSpinner(categories)
-        }
-
-        viewModel.religionsView.observe(this) { categories ->
-            setupReligionsSpinner(categories)
-        }
-
-        // Saving and loading both drive setLoading, so whichever emitted last decides what is
-        // shown.
-        viewModel.isSavingView.observe(this) { loading ->
-            setLoading(loading)
-        }
-        viewModel.isLoadingView.observe(this) { loading ->
-            setLoading(loading)
-        }
-        viewModel.errorMessageView.observe(this) { error ->
-            if (!error.isNullOrEmpty()) {
-                toast(error)
-            }
-        }
+        viewModel.busyData.observe(this) { VoterInfoActivityCallback(this, 2)(it) }
+        viewModel.rootLayoutClickEvent.observe(this) { VoterInfoActivityCallback(this, 5)(it) }
+        viewModel.avatarClickEvent.observe(this) { VoterInfoActivityCallback(this, 6)(it) }
+        viewModel.selectedVoter.observe(this) { VoterInfoActivityCallback(this, 7)(it) }
     }
 
     companion object

@@ -34,29 +34,29 @@ class VoterInfoActivityCallback(private val activity: VoterInfoActivity, private
             }
             2 -> {
                 if(p1 as Boolean? == true){
-                    activity.showKeyboardDelayed(activity.mBinding.etVotes)
+                    activity.showKeyboardDelayed(activity.mBinding.phoneInput)
                 }
             }
             3 -> {
-                (p1 as Int?)?.let { activity.mBinding.candidateRecycler.h0(it) }
+                (p1 as Int?)?.let { activity.mBinding.candidateRecycler.scrollToPosition(it) }
             }
             4 -> {
-                (p1 as Int?)?.let { activity.mBinding.familyRecycler.h0(it) }
+                (p1 as Int?)?.let { activity.mBinding.familyRecycler.scrollToPosition(it) }
             }
             5 -> {
                 // The pick from this sheet comes back through selector 9, the fallback branch.
                 if (p1 as Boolean? == true) SelectionSheet.createSheet(
                     activity,
                     activity.getString(R.string.choose_caste),
-                    activity.viewModel.castesView,
-                    showListBinder = true,
+                    activity.viewModel.religions,
+                    selectionMode = true,
                     onSelected = VoterInfoActivityCallback(activity, 9)
                 )
             }
             6 -> {
                 // The picked ValueDTO comes back through selector 8.
                 if (p1 as Boolean? == true) CasteSheet.show(
-                    activity.viewModel.selectedCategoryView.value!!.id,
+                    activity.viewModel.selectedCategory.value!!.id,
                     activity.supportFragmentManager,
                     null,
                     null,
@@ -68,7 +68,7 @@ class VoterInfoActivityCallback(private val activity: VoterInfoActivity, private
                     SelectionSheet.createSheet(
                         activity,
                         activity.getString(R.string.add_members), listOf(activity.getString(R.string.add_member_detail), activity.getString(R.string.new_profile)),
-                        onSelected = ActionDispatchLambda(activity, 13, dto)
+                        onSelected = { option -> ActionDispatchLambda(activity, 13, dto)(option) }
                     )
                 }
             }
@@ -76,8 +76,8 @@ class VoterInfoActivityCallback(private val activity: VoterInfoActivity, private
                 (p1 as ValueDTO).let {
                     // The new caste takes the current category's id, and the same instance is then
                     // appended so the list holds the selection.
-                    activity.viewModel.selectedCaste.value = CasteDTO(it.id, it.name, activity.viewModel.selectedCategoryView.value!!.id)
-                    activity.viewModel.castes.add(
+                    activity.viewModel.selectedCaste.value = CasteDTO(it.id, it.name, activity.viewModel.selectedCategory.value!!.id)
+                    activity.viewModel.religions.add(
                         activity.viewModel.selectedCaste.value!!
                     )
                 }

@@ -56,7 +56,7 @@ class VoterInfoViewModel @Inject constructor(
     val voterCount = MutableLiveData("")
     val occupation = MutableLiveData("")
     private val _religions = ArrayList<CasteDTO>()
-    val religions: List<CasteDTO> = _religions
+    val religions: ArrayList<CasteDTO> = _religions
     private val _categories = MutableLiveData<List<CategoryDTO>>()
     val categories: LiveData<List<CategoryDTO>> = _categories
     private val _selectedVoter = MutableLiveData<BoothVoterDTO?>()
