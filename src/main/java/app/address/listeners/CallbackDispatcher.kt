@@ -158,8 +158,8 @@ class CallbackDispatcher(
             14 -> {p0 as Boolean?; with(target as ACWiseReportActivity) {
                     // True hides the keyboard and dismisses progress. False or null only dismisses
                     // progress.
-                    if (p0 == true) viewModel.appHelper.run {
-                        hideKeyboardAndDismissProgress(this@with) } else viewModel.appHelper.run {
+                    if (p0 == true) com.pribenex.application.helper.AppHelper.run {
+                        hideKeyboardAndDismissProgress(this@with) } else com.pribenex.application.utils.ProgressDialogUtil.run {
                         dismissProgress() } } }
             15 -> {p0 as Boolean?; with(target as BLISyncActivity) {
                     // Only true moves on. Calling finish after launching removes the sync screen,

@@ -322,7 +322,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
             }
             val hasItemsFlags = dirtyFlags and 0x680L
             if (hasItemsFlags != 0L) {
-                val viewModelHasItemsLive = mViewModel?.hasItemsLive
+                val viewModelHasItemsLive = mViewModel?.hasItemsData
                 updateLiveDataRegistration(7, viewModelHasItemsLive)
                 // As above, null becomes false, so the divider stays GONE until hasItemsLive holds
                 // true.

@@ -17,16 +17,16 @@ import com.pribenex.application.ui.adapters.ActionDispatchLambda
 import com.pribenex.application.ui.adapters.BoothSelectedAdapter
 
 class AssignPersonDialog(
-    private val assignList: ArrayList<BoothDTO>,
-    private val action: BoothListAction,
-    private val callback: ActionDispatchLambda)
+    val assignList: ArrayList<BoothDTO>,
+    val action: BoothListAction,
+    val callback: ActionDispatchLambda)
     : DialogFragment()
 {
-    private lateinit var binding: LayoutDialogAssignPersonBinding
+    lateinit var binding: LayoutDialogAssignPersonBinding
     /**
      * Shared with the activity, so filter values outlive this dialog and must be set again here.
      */
-    private val viewModel: SelectAssignBoothViewModel by activityViewModels()
+    val viewModel: SelectAssignBoothViewModel by activityViewModels()
     private val adapter = BoothSelectedAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,8 +58,8 @@ class AssignPersonDialog(
                 binding.emptyText.text = requireContext().getString(R.string.info_change_assign_person)
                 binding.cancelButton.text = requireContext().getString(R.string.label_remove)
                 binding.cancelButton.backgroundTintList = ContextCompat.getColorStateList(context, R.color.color_error)
-                binding.etName.isEnabled = false
-                binding.etPhone.isEnabled = false
+                binding.nameInput.isEnabled = false
+                binding.searchInput.isEnabled = false
             }
             BoothListAction.AssignPerson -> {
                 binding.emptyText.text = requireContext().getString(R.string.alert_assign_person)
@@ -98,7 +98,7 @@ class AssignPersonDialog(
         super.onViewCreated(view, savedInstanceState)
 
         // Any edit hides the current message.
-        binding.etName.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 showMessage(null, false)
             }
@@ -106,7 +106,7 @@ class AssignPersonDialog(
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
         })
 
-        binding.etPhone.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 showMessage(null, false)
             }
@@ -124,10 +124,10 @@ class AssignPersonDialog(
 
         binding.titleText.visibility = View.GONE
         // Shows the booth count as text, e.g. three booths give "3".
-        binding.name = assignList.size.toString()
+        binding.setName(assignList.size.toString())
         // Index 0 handles the assign result and index 1 the dialog visibility.
-        viewModel.boothAssignResultLive.observe(this, AssignPersonDialogObserver(this, 0))
-        viewModel.dialogVisibleData.observe(this, AssignPersonDialogObserver(this, 1))
+        viewModel.boothAssignResultLive.observe(this) { AssignPersonDialogObserver(this, 0)(it) }
+        viewModel.dialogVisibleData.observe(this) { AssignPersonDialogObserver(this, 1)(it) }
     }
 
     /**
@@ -145,4 +145,12 @@ class AssignPersonDialog(
     }
 
 
+
+    /**
+     * Shows a validation message under the form, or hides it when [show] is false.
+     */
+    fun showMessage(message: String?, show: Boolean) {
+        binding.emptyText.text = message
+        binding.emptyText.visibility = if (show) View.VISIBLE else View.GONE
+    }
 }

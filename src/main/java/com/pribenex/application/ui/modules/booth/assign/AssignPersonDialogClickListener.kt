@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.assign
 
+import com.pribenex.application.helper.AppHelper
 import android.view.View
 import com.pribenex.application.R
 import com.pribenex.application.analytics.AnalyticEvent
@@ -17,14 +18,14 @@ internal class AssignPersonDialogClickListener internal constructor(private val 
             // logged only for multi-select.
             0 -> dialog.run {
                 dismiss()
-                val assignAnalytics = mutableMapOf<AnalyticParam, String>()
+                val assignAnalytics = hashMapOf<AnalyticParam, String?>()
                 if (action == BoothListAction.MultiSelect) assignAnalytics[AnalyticParam.MULTI_SELECT] = ""
                 assignAnalytics[AnalyticParam.CANCEL] = ""
                 viewModel.appHelper.analytics.logEvent(AnalyticEvent.BSA_SELECT_ASSIGN_POP_UP, assignAnalytics)
             }
             1 -> dialog.run {
                 dismiss()
-                val assignAnalytics = mutableMapOf<AnalyticParam, String>()
+                val assignAnalytics = hashMapOf<AnalyticParam, String?>()
                 if (action == BoothListAction.MultiSelect) assignAnalytics[AnalyticParam.MULTI_SELECT] = ""
                 assignAnalytics[AnalyticParam.CANCEL] = ""
                 viewModel.appHelper.analytics.logEvent(AnalyticEvent.BSA_SELECT_ASSIGN_POP_UP, assignAnalytics)
@@ -45,10 +46,10 @@ internal class AssignPersonDialogClickListener internal constructor(private val 
                     var validPhoneNumber = false
                     // The phone number is checked only after a name is entered, so at most one
                     // error message shows.
-                    if (mBinding.nameInput.text?.isEmpty() == true) dialog.showMessage(requireContext().getString(R.string.pleaseEnterName), true)
+                    if (binding.nameInput.text?.isEmpty() == true) dialog.showMessage(requireContext().getString(R.string.pleaseEnterName), true)
                     else {
                         validName = true
-                        if (!mBinding.searchInput.text.toString().isValidPhoneNumber()) dialog.showMessage(requireContext().getString(R.string.phone_number_invalidMsg), true)
+                        if (!binding.searchInput.text.toString().isValidPhoneNumber()) dialog.showMessage(requireContext().getString(R.string.phone_number_invalidMsg), true)
                         else {
                             validPhoneNumber = true
                             dialog.showMessage(null, false)
@@ -60,9 +61,9 @@ internal class AssignPersonDialogClickListener internal constructor(private val 
                         AnalyticParam.NUMBER_OF_BOOTH, assignList.size.toString())))
                     else viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.BSA_SELECT_ASSIGN_POP_UP, AnalyticParam.SAVE, "")
                     if (validName && validPhoneNumber) {
-                        val userLocationTypeFromEnum = viewModel.appHelper.preferenceHelper.getString("user_location_type", "")
+                        val userLocationTypeFromEnum = viewModel.appHelper.sharedStorage.getString("user_location_type", "")
                         // Falls back to 0 when no location id is stored.
-                        val userLocationId = viewModel.appHelper.preferenceHelper.getInteger(0, "selected_location_id")
+                        val userLocationId = viewModel.appHelper.sharedStorage.getInt(0, "selected_location_id")
                         val list = ArrayList<String>(assignList.size)
                         for (item in assignList) {
                             val booth: BoothDTO = item
@@ -72,9 +73,9 @@ internal class AssignPersonDialogClickListener internal constructor(private val 
                         val body = BoothAssignUserBody(
                             list,
                             BoothAssignUserBody.Data(
-                                viewModel.appHelper.preferenceHelper.getInteger(0, "user_id").toString(),
-                                mBinding.nameInput.text.toString(),
-                                mBinding.searchInput.text.toString(),
+                                viewModel.appHelper.sharedStorage.getInt(0, "user_id").toString(),
+                                binding.nameInput.text.toString(),
+                                binding.searchInput.text.toString(),
                                 if (assignList.isNotEmpty() && assignList.size == 1)
                                     assignList[0].assignPersonPhone
                                 else null
@@ -82,8 +83,8 @@ internal class AssignPersonDialogClickListener internal constructor(private val 
                             userLocationTypeFromEnum,
                             userLocationId
                         )
-                        viewModel.appHelper.hideKeyboard(requireActivity())
-                        dialog.assignCallback(body)
+                        AppHelper.hideKeyboard(requireActivity())
+                        dialog.callback(body)
                     }
                 }
             }

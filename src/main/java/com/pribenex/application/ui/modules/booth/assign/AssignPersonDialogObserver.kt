@@ -20,8 +20,8 @@ internal class AssignPersonDialogObserver(private val dialog: AssignPersonDialog
                 }
                 else dialog.apply { showMessage(message.second as String, message.first as Boolean) }
             }
-            else -> if (value as Boolean) dialog.apply { mBinding.cancelButton.visibility = View.INVISIBLE }
-            else dialog.apply { mBinding.cancelButton.visibility = View.VISIBLE }
+            else -> if (value as Boolean) dialog.apply { binding.cancelButton.visibility = View.INVISIBLE }
+            else dialog.apply { binding.cancelButton.visibility = View.VISIBLE }
         }
     }
 

@@ -42,7 +42,7 @@ class SelectAssignBoothActivity : Hilt_SelectAssignBoothActivity() {
         viewModel.clientAppDTO = intent.getParcelableExtra<Parcelable>("extra_client_app") as ClientAppDTO
         // Users scoped to "AssemblyConstituency" load their allotted locations directly. Any other
         // value, including the empty default, loads the Vidhan Sabha list first.
-        if (viewModel.appHelper.preferenceHelper.getString("user_location_type", "") == "AssemblyConstituency") {
+        if (viewModel.appHelper.sharedStorage.getString("user_location_type", "") == "AssemblyConstituency") {
             viewModel.fetchAllottedLocations()
         } else {
             viewModel.fetchVidhanSabhas()
@@ -80,7 +80,7 @@ class SelectAssignBoothActivity : Hilt_SelectAssignBoothActivity() {
      */
     fun showAssignDialog(dto: BoothDTO?,action: BoothListAction) {
         val assignPersonDialog: DialogFragment
-        val assignToList: MutableList<BoothDTO> = ArrayList()
+        val assignToList: ArrayList<BoothDTO> = ArrayList()
         assignToList.clear()
         if (dto != null) {
             dto.let { assignToList.add(it) }

@@ -31,30 +31,30 @@ class SelectAssignBoothCallback(
                 // Kind 5 builds this as the booth-count sheet's callback. A null pick fails this
                 // non-null String cast. Once a count is chosen, focus and keyboard move to the
                 // search field.
-                activity.viewModel.boothCount.value = p1 as String
-                activity.mBinding.etSearch.requestFocus()
-                activity.showKeyboard(activity.mBinding.etSearch)
+                activity.viewModel.nameFilter.value = p1 as String
+                activity.mBinding.searchInput.requestFocus()
+                activity.showKeyboard(activity.mBinding.searchInput)
             }
             1 -> {
                 // A null value counts as false here, so the content is shown again and the
                 // progress dialog is dismissed.
                 if ((p1 as Boolean?) == true) {
-                    activity.mBinding.layoutContent.visibility = View.GONE
+                    activity.mBinding.firstLayout.visibility = View.GONE
                     AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
                     ProgressDialogUtil.dismissProgress()
-                    activity.mBinding.layoutContent.visibility = View.VISIBLE
+                    activity.mBinding.firstLayout.visibility = View.VISIBLE
                 }
             }
             2 -> {
                 // This cast is non-null, unlike in kinds 1, 3, 5 and 6, so a null p1 throws
                 // instead of acting as false.
                 if (p1 as Boolean) {
-                    activity.mBinding.layoutTitle.visibility = View.GONE
-                    activity.mBinding.layoutSearch.visibility = View.VISIBLE
+                    activity.mBinding.secondLayout.visibility = View.GONE
+                    activity.mBinding.thirdLayout.visibility = View.VISIBLE
                 } else {
-                    activity.mBinding.layoutTitle.visibility = View.VISIBLE
-                    activity.mBinding.layoutSearch.visibility = View.GONE
+                    activity.mBinding.secondLayout.visibility = View.VISIBLE
+                    activity.mBinding.thirdLayout.visibility = View.GONE
                 }
             }
             3 -> {
@@ -62,9 +62,9 @@ class SelectAssignBoothCallback(
                     val title = activity.getString(2132018472)
                     // The chosen assembly comes back through kind 8, which reaches the final
                     // branch and calls selectAssembly.
-                    SelectionSheet.show(
-                        activity, title, activity.viewModel.assemblyConstituencies,
-                        activity.viewModel.selectedAssembly.value,
+                    SelectionSheet.createSheet(
+                        activity, title, activity.viewModel.vidhanSabhaList,
+                        activity.viewModel.selectedVidhanSabhaLive.value,
                         false, null, null, false, null, SelectAssignBoothCallback(activity, 8)
                     )
                 }
@@ -74,30 +74,30 @@ class SelectAssignBoothCallback(
                 // hidden.
                 val assembly = p1 as AssemblyConstituencyDTO?
                 if (assembly != null) {
-                    activity.mBinding.layoutSelectAssembly.visibility = View.GONE
-                    activity.mBinding.layoutBooths.visibility = View.VISIBLE
+                    activity.mBinding.fourthLayout.visibility = View.GONE
+                    activity.mBinding.fifthLayout.visibility = View.VISIBLE
                 } else {
-                    activity.mBinding.layoutSelectAssembly.visibility = View.VISIBLE
-                    activity.mBinding.layoutBooths.visibility = View.GONE
+                    activity.mBinding.fourthLayout.visibility = View.VISIBLE
+                    activity.mBinding.fifthLayout.visibility = View.GONE
                 }
             }
             5 -> {
                 if ((p1 as Boolean?) == true) {
                     val title = activity.getString(2132018367)
                     val options = activity.resources.getStringArray(2130903040)
-                    SelectionSheet.show(
-                        activity, title, options.toList(), activity.viewModel.selectedBoothCount,
+                    SelectionSheet.createSheet(
+                        activity, title, options.toList(), activity.viewModel.nameFilter.value,
                         false, null, null, false, null, SelectAssignBoothCallback(activity, 0)
                     )
                 }
             }
             6 -> {
                 if ((p1 as Boolean?) == true) {
-                    activity.mBinding.etSearch.requestFocus()
-                    activity.showKeyboard(activity.mBinding.etSearch)
+                    activity.mBinding.searchInput.requestFocus()
+                    activity.showKeyboard(activity.mBinding.searchInput)
                 } else {
-                    activity.mBinding.etSearch.clearFocus()
-                    activity.hideKeyboard(activity.mBinding.etSearch)
+                    activity.mBinding.searchInput.clearFocus()
+                    activity.hideKeyboard(activity.mBinding.searchInput)
                 }
             }
             7 -> {
@@ -113,23 +113,23 @@ class SelectAssignBoothCallback(
                             activity.viewModel.appHelper.analytics.logEventWithParam(
                                 AnalyticEvent.BSA_SELECT_ASSIGN, AnalyticParam.ADD, ""
                             )
-                            activity.onBoothAction(booth, action)
+                            activity.showAssignDialog(booth, action)
                         }
                         2 -> {
                             activity.viewModel.appHelper.analytics.logEventWithParam(
                                 AnalyticEvent.BSA_SELECT_ASSIGN, AnalyticParam.EDIT, ""
                             )
-                            activity.onBoothAction(booth, action)
+                            activity.showAssignDialog(booth, action)
                         }
                         3 -> activity.showToastResource(2132018554)
                         // Ordinals 4 and 5 pass no booth. Ordinal 5 goes ahead only when at least
                         // one booth is selected.
-                        4 -> activity.onBoothAction(null, action)
+                        4 -> activity.showAssignDialog(null, action)
                         5 -> {
                             if (activity.viewModel.selectedBooths.isEmpty()) {
-                                activity.showToastMessage(activity.getString(2132018410))
+                                activity.viewModel.appHelper.showToast(activity.getString(2132018410))
                             } else {
-                                activity.onBoothAction(null, action)
+                                activity.showAssignDialog(null, action)
                             }
                         }
                         6 -> {
@@ -138,7 +138,7 @@ class SelectAssignBoothCallback(
                             if (booth != null) {
                                 val phone = booth.assignPersonPhone
                                 if (phone != null) {
-                                    activity.makeCall(phone)
+                                    activity.dialNumber(phone)
                                 }
                             }
                         }
@@ -146,7 +146,7 @@ class SelectAssignBoothCallback(
                             activity.viewModel.appHelper.analytics.logEventWithParam(
                                 AnalyticEvent.BSA_SELECT_ASSIGN, AnalyticParam.CLEAR_BOOTH, ""
                             )
-                            activity.onBoothAction(booth, action)
+                            activity.showAssignDialog(booth, action)
                         }
                         else -> {}
                     }
@@ -155,7 +155,7 @@ class SelectAssignBoothCallback(
             else -> {
                 // A null p1 throws here, because the cast is non-null.
                 val location = p1 as AssemblyConstituencyDTO
-                activity.viewModel.selectAssembly(location)
+                activity.viewModel.selectVidhanSabha(location)
             }
         }
     }

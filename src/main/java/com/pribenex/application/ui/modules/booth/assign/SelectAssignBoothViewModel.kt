@@ -43,7 +43,7 @@ class SelectAssignBoothViewModel @Inject constructor(
     lateinit var clientAppDTO: ClientAppDTO
 
 
-    private val vidhanSabhaList = ArrayList<AssemblyConstituencyDTO>()
+    val vidhanSabhaList = ArrayList<AssemblyConstituencyDTO>()
 
     private val _showVidhanSabhaPicker = SingleLiveEvent<Boolean>(false)
     val vidhanSabhaPicker = _showVidhanSabhaPicker

@@ -56,7 +56,7 @@ class BoothInfoCallback(private val mode: Int, private val target: Any) : (Any?)
                     target.viewModel.booths,
                     target.viewModel.selectedBoothLive.value,
                     true,
-                    callback = BoothInfoCallback(7, target),
+                    onSelected = BoothInfoCallback(7, target),
                 )
             }
             4 -> {

@@ -37,7 +37,7 @@ class BoothReportActivity : Hilt_BoothReportActivity() {
         // fails in onCreate.
         val clientApp =
             intent.getParcelableExtra<Parcelable>("extra_client_app") as ClientAppDTO
-        viewModel.clientApp = clientApp
+        viewModel.clientAppDTO = clientApp
 
         // clientApp is set on the view model before this first fetch starts.
         viewModel.fetchAllottedLocations()

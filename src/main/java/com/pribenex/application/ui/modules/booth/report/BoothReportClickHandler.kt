@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.report
 
+import com.pribenex.application.helper.AppHelper
 import android.content.Intent
 import android.view.View
 import com.pribenex.application.R
@@ -45,7 +46,7 @@ class BoothReportClickHandler(
     private fun handleLoadingVisibility(visible: Boolean?) {
         if (visible == true) {
 
-            activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+            AppHelper.hideKeyboardAndDismissProgress(activity)
             activity.mBinding.topLayout.visibility = View.GONE
         } else {
             ProgressDialogUtil.dismissProgress()
@@ -60,7 +61,7 @@ class BoothReportClickHandler(
             LocationSheet.createWithDefaults(
                 activity,
                 activity.viewModel.allottedLocations,
-                activity.viewModel.selectedLocation,
+                activity.viewModel.selectedLocation ?: return,
                 activity.viewModel.isSelectedLocationAllotted(),
                 BoothReportClickHandler(activity, LOCATION_SELECTION)
             )
@@ -138,7 +139,7 @@ class BoothReportClickHandler(
                         // one segment per item.
                         if (it.size > 1) {
                             progressIndicator.setViewPager(pager)
-                            progressIndicator.setSegmentCount(it.size)
+                            progressIndicator.segmentCount = it.size
                             progressIndicator.refresh()
                         } else {
                             progressIndicator.visibility = View.GONE
@@ -150,7 +151,7 @@ class BoothReportClickHandler(
                         pager2.setupPager()
                         if (it.size > 1) {
                             progressIndicator2.setViewPager(pager2)
-                            progressIndicator2.setSegmentCount(it.size)
+                            progressIndicator2.segmentCount = it.size
                             progressIndicator2.refresh()
                         } else {
                             progressIndicator2.visibility = View.GONE

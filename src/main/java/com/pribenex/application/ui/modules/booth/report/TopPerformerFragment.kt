@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TopPerformerFragment : Hilt_TopPerformerFragment<RowItemTopPerformerBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.row_item_top_performer
 
@@ -22,7 +22,7 @@ class TopPerformerFragment : Hilt_TopPerformerFragment<RowItemTopPerformerBindin
      */
     override fun bindListeners() {
         arguments?.let {
-            binding.performanceOrder = it.getParcelable<PerformanceOrder>("extra_performance_order")
+            mBinding.setPerformanceOrder(it.getParcelable<PerformanceOrder>("extra_performance_order"))
         }
     }
 }

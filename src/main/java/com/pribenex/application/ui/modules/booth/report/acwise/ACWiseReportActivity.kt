@@ -14,7 +14,7 @@ import app.address.listeners.CallbackDispatcher
 
 @AndroidEntryPoint
 class ACWiseReportActivity : Hilt_ACWiseReportActivity() {
-    companion object
+    companion object {}
 
     val viewModel by viewModels<ACWiseReportViewModel>()
     lateinit var mBinding: ActivityAcWiseReportBinding
@@ -26,7 +26,7 @@ class ACWiseReportActivity : Hilt_ACWiseReportActivity() {
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(viewModel)
         viewModel.loadingData.observe(this, loadingObserver)
-        viewModel.errorVisibleData.observe(this, Observer(CallbackDispatcher(14, this)))
+        viewModel.errorVisibleData.observe(this) { CallbackDispatcher(14, this)(it) }
         initListeners()
         // Fires on every onCreate, so recreating the activity logs another screen view.
         viewModel.appHelper.analytics.logEventWithParam(

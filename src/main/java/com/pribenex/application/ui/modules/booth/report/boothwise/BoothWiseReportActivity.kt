@@ -34,11 +34,11 @@ class BoothWiseReportActivity : Hilt_BoothWiseReportActivity() {
         val client = intent.getParcelableExtra<Parcelable>(
             "extra_client_app"
         ) as ClientAppDTO
-        viewModel.clientAppDto = client
+        viewModel.clientAppDTO = client
 
         // Users whose location type is "AssemblyConstituency" load their allotted locations with
         // no network check; all others need a connection to fetch Vidhan Sabhas first.
-        if (viewModel.appHelper.preferences.getDefaultPrefString(
+        if (viewModel.appHelper.sharedStorage.getString(
                 "user_location_type",
                 ""
             ) == "AssemblyConstituency"
@@ -52,39 +52,10 @@ class BoothWiseReportActivity : Hilt_BoothWiseReportActivity() {
             }
         }
 
-        viewModel.loadingData.observe(this, loadingObserver)
-
-        // Any change in error visibility sends the list back to its first row.
-        viewModel.errorVisibleData.observe(this) {
-            mBinding.reportList.scrollToPosition(0)
-        }
-
-        viewModel.locationPickerEventState.observe(this) {
-            BoothWiseLocationPicker(
-                this,
-                mBinding
-            ).show()
-        }
-
-        viewModel.selectedVidhanSabhaState.observe(this) {
-            mBinding.textViewTitle.text =
-                    it.localName
-            mBinding.textViewSubtitle.text =
-                    getString(R.string.today)
-        }
-
-        viewModel.searchEmptyEventState.observe(this) {
-            mBinding.textViewTitle.text =
-                    getString(R.string.boothwise_report)
-            mBinding.textViewSubtitle.visibility = View.GONE
-        }
-
-        viewModel.pageChangeEventState.observe(this) {
-            PieChartPickerFragment().show(
-                supportFragmentManager,
-                PieChartPickerFragment::class.java.simpleName
-            )
-        }
+        viewModel.loadingData.observe(this) { BoothWiseReportCallback(this, 0)(it) }
+        viewModel.locationPickerEventState.observe(this) { BoothWiseReportCallback(this, 1)(it) }
+        viewModel.selectedVidhanSabhaState.observe(this) { BoothWiseReportCallback(this, 2)(it) }
+        viewModel.searchEmptyEventState.observe(this) { BoothWiseReportCallback(this, 3)(it) }
 
         mBinding.reportList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
@@ -95,12 +66,12 @@ class BoothWiseReportActivity : Hilt_BoothWiseReportActivity() {
                     && viewModel.enabledData.value == true
                 ) {
                     // Bottom of list is reached
-                    viewModel.fetchBoothReport(false)
+                    viewModel.fetchBoothDetailedReport(false)
                 }
             }
         })
 
-        viewModel.appHelper.analytics.trackEvent(
+        viewModel.appHelper.analytics.logEventWithParam(
             AnalyticEvent.BSA_BOOTH_REPORT, AnalyticParam.SCREEN_VIEW, ""
         )
     }

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.booth.report.boothwise
 
+import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.utils.ProgressDialogUtil
 import android.content.Intent
 import android.view.View
 
@@ -28,9 +30,9 @@ class BoothWiseReportCallback(
                     // While loading, the list is hidden. When loading is false or null, the list
                     // is shown again.
                     activity.mBinding.reportList.visibility = View.GONE
-                    activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                    AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
-                    activity.viewModel.appHelper.dismissProgressDialog()
+                    ProgressDialogUtil.dismissProgress()
                     activity.mBinding.reportList.visibility = View.VISIBLE
                 }
             }
@@ -38,12 +40,12 @@ class BoothWiseReportCallback(
             1 -> {
                 val shouldOpenSheet = value as Boolean?
                 if (shouldOpenSheet == true) {
-                    SelectionSheet.openSelectionSheetBoothwise(
-                        activity = activity,
+                    SelectionSheet.createSheet(
+                        context = activity,
                         title = activity.getString(R.string.vidhan_sabha_title),
-                        selectionList = activity.viewModel.vidhanSabhas,
+                        items = activity.viewModel.vidhanSabhas,
                         selectedItem = activity.viewModel.selectedVidhanSabhaState.value,
-                        listener = BoothWiseReportCallback(activity, 5)
+                        onSelected = BoothWiseReportCallback(activity, 5)
                     )
                 }
             }
@@ -55,7 +57,7 @@ class BoothWiseReportCallback(
                 if (vidhanSabha != null) {
                     activity.viewModel.searchQuery.value = ""
                     activity.viewModel.searchEmptyEvent.value = false
-                    activity.viewModel.fetchBoothReport(showLoader = true)
+                    activity.viewModel.fetchBoothDetailedReport(true)
                 }
             }
 

@@ -19,7 +19,7 @@ class SectionInfoActivity : Hilt_SectionInfoActivity() {
 
     lateinit var mBinding: ActivitySectionInfoBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LeaderActivity : Hilt_LeaderActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: ActivityLeaderBinding
 

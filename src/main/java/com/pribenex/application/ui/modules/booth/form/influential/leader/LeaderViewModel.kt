@@ -81,8 +81,8 @@ class LeaderViewModel @Inject constructor(
     val hasItemsData = MutableLiveData(false)
     val hasItemsAlias: LiveData<Boolean> = hasItemsData
 
-    val messageData = MutableLiveData<Int>()
-    val messageAlias: LiveData<Int> = messageData
+    val messageData = MutableLiveData<BoothLeaderDTO?>()
+    val messageAlias: LiveData<BoothLeaderDTO?> = messageData
 
     fun fetchParties() {
         viewModelScope.launch {
