@@ -145,12 +145,4 @@ class AssignPersonDialog(
     }
 
 
-
-    /**
-     * Shows a validation message under the form, or hides it when [show] is false.
-     */
-    fun showMessage(message: String?, show: Boolean) {
-        binding.emptyText.text = message
-        binding.emptyText.visibility = if (show) View.VISIBLE else View.GONE
-    }
 }

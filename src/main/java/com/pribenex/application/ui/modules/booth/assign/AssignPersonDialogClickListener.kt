@@ -84,7 +84,7 @@ internal class AssignPersonDialogClickListener internal constructor(private val 
                             userLocationId
                         )
                         AppHelper.hideKeyboard(requireActivity())
-                        dialog.callback(body)
+                        dialog.callback.invoke(body)
                     }
                 }
             }

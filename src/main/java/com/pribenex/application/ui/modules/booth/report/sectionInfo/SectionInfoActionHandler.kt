@@ -24,7 +24,7 @@ class SectionInfoActionHandler(
                     // Runs in the activity's lifecycleScope, so the build is cancelled when the
                     // activity is destroyed.
                     activity.lifecycleScope.launch {
-                        activity.buildSectionInfo(this@run, activity)
+                        activity.buildSectionInfo(this@run)
                     }
                 }
             }
@@ -33,7 +33,7 @@ class SectionInfoActionHandler(
                 // A null flag counts as false and dismisses the progress dialog.
                 val isProgress = p1 as Boolean?
                 if (isProgress == true) {
-                    AppHelper.hideKeyboardAndShowProgress(activity)
+                    ProgressDialogUtil.showProgress(activity)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }

@@ -1,5 +1,8 @@
 package com.pribenex.application.ui.modules.booth.report.sectionInfo
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.Observer
 import android.os.Bundle
 
 import androidx.activity.viewModels
@@ -34,10 +37,10 @@ class SectionInfoActivity : Hilt_SectionInfoActivity() {
 
         viewModel.apply {
             // The booth id and module are set before fetchEntries runs.
-            boothId?.let { inputBoothId.value = it }
+            boothId?.let { boothIdValue.value = it }
             // An unknown or missing module name resolves to null
-            sectionModule.value = Module.values().firstOrNull { it.value == moduleName }
-            fetchEntries()
+            selectedModule.value = Module.values().firstOrNull { it.value == moduleName }
+            viewModelScope.launch { fetchEntriesOnNetwork() }
         }
 
         // Observers are attached after the fetch starts. LiveData still delivers the latest value
@@ -45,16 +48,16 @@ class SectionInfoActivity : Hilt_SectionInfoActivity() {
         getViewModel().loadingData.observe(this, firstClickListener)
         getViewModel().errorVisibleData.observe(
             this,
-            SectionInfoActionHandler(this, 1)
+            Observer { SectionInfoActionHandler(this, 1)(it) }
         )
         getViewModel().messageResEventData.observe(this, secondClickListener)
         getViewModel().selectedModule.observe(
             this,
-            SectionInfoActionHandler(this, 0)
+            Observer { SectionInfoActionHandler(this, 0)(it) }
         )
         getViewModel().selectedBeneficiaryView.observe(
             this,
-            SectionInfoActionHandler(this, 2)
+            Observer { SectionInfoActionHandler(this, 2)(it) }
         )
     }
 
