@@ -31,7 +31,7 @@ class BeneficiaryAddCallback(private val activity: BeneficiaryAddActivity, priva
                 if (p1 == true) {
                     // The sheet reports its chosen schemes through a kind-5 callback, handled by
                     // the else branch.
-                    MultipleSelectionSheet(activity, activity.getString(R.string.scheme), activity.viewModel.schemes, @Suppress("UNCHECKED_CAST") (activity.viewModel.selectedSchemes as HashMap<Int, SchemeDTO?>), BeneficiaryAddCallback(activity, 5))
+                    MultipleSelectionSheet(activity, activity.getString(R.string.scheme), activity.viewModel.schemes, activity.viewModel.selectedSchemes as HashMap<Int, SchemeDTO?>, BeneficiaryAddCallback(activity, 5))
                 }
             }
             3 -> {
