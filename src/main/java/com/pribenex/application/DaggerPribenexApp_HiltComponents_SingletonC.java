@@ -66,6 +66,7 @@ import com.pribenex.application.data.api.SocialApi;
 import com.pribenex.application.data.api.VoterApi;
 import com.pribenex.application.data.api.VoterOutreachApi;
 import com.pribenex.application.data.api.WhatsAppApi;
+import com.pribenex.application.data.bluetooth.BluetoothController;
 import com.pribenex.application.data.database.AppDatabase;
 import com.pribenex.application.data.database.dao.BLIFormDao;
 import com.pribenex.application.data.database.dao.BLIPerformanceDao;
@@ -706,6 +707,7 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     Provider<Gson> gsonProvider;
     Provider<Analytics> analyticsProvider;
     Provider<AppHelper> appHelperProvider;
+    Provider<BluetoothController> bluetoothControllerProvider;
     Provider<AppDatabase> appDatabaseProvider;
     Provider<MasterDao> masterDaoProvider;
     Provider<LocationDao> locationDaoProvider;
@@ -792,6 +794,7 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 1));
       this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(singletonCImpl, 2));
       this.appHelperProvider = DoubleCheck.provider(new SwitchingProvider<AppHelper>(singletonCImpl, 3));
+      this.bluetoothControllerProvider = DoubleCheck.provider(new SwitchingProvider<BluetoothController>(singletonCImpl, 4));
       this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 5));
       this.masterDaoProvider = new SwitchingProvider<MasterDao>(singletonCImpl, 6);
       this.locationDaoProvider = new SwitchingProvider<LocationDao>(singletonCImpl, 7);
@@ -1000,6 +1003,8 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           return (T) singletonCImpl.appModule.provideAnalytics(singletonCImpl.iSharedStorageProvider.get());
           case 3: // AppHelper
           return (T) singletonCImpl.appModule.provideAppHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.analyticsProvider.get(), singletonCImpl.iSharedStorageProvider.get());
+          case 4: // BluetoothController
+          return (T) singletonCImpl.appModule.provideBluetoothController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 5: // AppDatabase
           return (T) singletonCImpl.dBModule.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 6: // MasterDao

@@ -4,6 +4,8 @@ import android.content.Context
 import com.google.gson.Gson
 import com.pribenex.application.analytics.Analytics
 import com.pribenex.application.analytics.impl.AnalyticsImpl
+import com.pribenex.application.data.bluetooth.BluetoothController
+import com.pribenex.application.data.bluetooth.BluetoothControllerImpl
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.interfaces.ISharedStorage
 import dagger.Module
@@ -44,4 +46,8 @@ class AppModule {
         storage: ISharedStorage
     ): AppHelper = AppHelper(context, coroutineDispatcher, analytics, storage)
 
+    @Provides
+    @Singleton
+    fun provideBluetoothController(@ApplicationContext context: Context): BluetoothController =
+        BluetoothControllerImpl(context)
 }
