@@ -19,7 +19,11 @@ public abstract class FragmentImagePreviewBinding extends ViewDataBinding {
 
   public final ImageView previewImage;
 
-  public NotificationData mNotification;
+  protected NotificationData mNotification;
+
+  public NotificationData getNotification() {
+      return mNotification;
+  }
 
   public FragmentImagePreviewBinding(Object _bindingComponent, View _root,
       ImageView imageView, FrameLayout container, ImageView previewImage) {

@@ -36,7 +36,11 @@ public abstract class FragmentKaryakartaPreviewBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public String mImageUrl;
+  protected String mImageUrl;
+
+  public String getImageUrl() {
+      return mImageUrl;
+  }
 
   public FragmentKaryakartaPreviewBinding(Object _bindingComponent, View _root,
       MaterialButton primaryButton, MaterialButton secondaryButton,

@@ -16,7 +16,11 @@ import com.pribenex.application.data.model.SubUnitDTO;
  */
 public abstract class GridItemSubUnitBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public SubUnitDTO mSubUnit;
+    protected SubUnitDTO mSubUnit;
+
+    public SubUnitDTO getSubUnit() {
+        return mSubUnit;
+    }
     public final MaterialButton nameButton;
 
     static {

@@ -19,7 +19,11 @@ public abstract class LayoutCasteBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
-    public QuestionDTO mQuestion;
+    protected QuestionDTO mQuestion;
+
+    public QuestionDTO getQuestion() {
+        return mQuestion;
+    }
 
     public final ImageView statusIcon;
 

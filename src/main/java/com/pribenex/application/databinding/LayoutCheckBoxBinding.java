@@ -18,7 +18,11 @@ public abstract class LayoutCheckBoxBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
-    public QuestionDTO mQuestion;
+    protected QuestionDTO mQuestion;
+
+    public QuestionDTO getQuestion() {
+        return mQuestion;
+    }
 
     public final TextView hintText;
 

@@ -19,7 +19,11 @@ public abstract class LayoutDatePickerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
-    public QuestionDTO mQuestion;
+    protected QuestionDTO mQuestion;
+
+    public QuestionDTO getQuestion() {
+        return mQuestion;
+    }
 
     public final ImageView icon;
 

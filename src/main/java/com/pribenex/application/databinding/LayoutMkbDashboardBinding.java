@@ -36,7 +36,11 @@ public abstract class LayoutMkbDashboardBinding extends ViewDataBinding {
    * The rebind pass reads this field. It may be null, and the icon load is then called with a null
    * image.
    */
-  public ClientAppDTO mClientApp;
+  protected ClientAppDTO mClientApp;
+
+  public ClientAppDTO getClientApp() {
+      return mClientApp;
+  }
 
   static {
     DEFAULT_VALUE = 0;

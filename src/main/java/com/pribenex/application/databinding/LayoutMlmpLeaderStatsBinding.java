@@ -24,7 +24,11 @@ public abstract class LayoutMlmpLeaderStatsBinding extends ViewDataBinding {
 
   public final TextView addressText;
 
-  public MemberStatDTO mMemberStat;
+  protected MemberStatDTO mMemberStat;
+
+  public MemberStatDTO getMemberStat() {
+      return mMemberStat;
+  }
 
   public LayoutMlmpLeaderStatsBinding(Object _bindingComponent, View _root,
       TextView nameText, TextView phoneText, TextView villageText, TextView idText,

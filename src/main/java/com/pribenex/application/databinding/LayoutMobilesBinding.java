@@ -33,7 +33,11 @@ public abstract class LayoutMobilesBinding extends ViewDataBinding {
    * May be null. In that case the error view is GONE and every other bound value falls back to
    * false or null.
    */
-  public QuestionDTO mQuestion;
+  protected QuestionDTO mQuestion;
+
+  public QuestionDTO getQuestion() {
+      return mQuestion;
+  }
 
   static {
     DEFAULT_VALUE = 0;

@@ -29,7 +29,11 @@ public abstract class LayoutMultipleAddressBinding extends ViewDataBinding {
 
   public final TextView controlText;
 
-  public QuestionDTO mQuestion;
+  protected QuestionDTO mQuestion;
+
+  public QuestionDTO getQuestion() {
+      return mQuestion;
+  }
 
   static {
     DEFAULT_VALUE = 0;

@@ -26,7 +26,11 @@ public abstract class LayoutPhotoBinding extends ViewDataBinding {
 
   public final TextView captionText;
 
-  public QuestionDTO mQuestion;
+  protected QuestionDTO mQuestion;
+
+  public QuestionDTO getQuestion() {
+      return mQuestion;
+  }
 
   static {
     DEFAULT_VALUE = 0;

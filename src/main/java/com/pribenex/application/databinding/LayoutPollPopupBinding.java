@@ -32,7 +32,11 @@ public abstract class LayoutPollPopupBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public PostDTO mPost;
+  protected PostDTO mPost;
+
+  public PostDTO getPost() {
+      return mPost;
+  }
 
   public LayoutPollPopupBinding(Object _bindingComponent, View _root,
       ImageView pollImage, RecyclerView optionsList, TextView captionText, TextView titleText) {

@@ -27,7 +27,11 @@ public abstract class LayoutPostActionsBinding extends ViewDataBinding {
 
   public final TextView whatsAppCountText;
 
-  public PostDTO mPost;
+  protected PostDTO mPost;
+
+  public PostDTO getPost() {
+      return mPost;
+  }
 
   /**
    * Root comes first and the binding component last, unlike the other bindings; four TextViews in

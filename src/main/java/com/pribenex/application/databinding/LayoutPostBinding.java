@@ -20,7 +20,11 @@ public abstract class LayoutPostBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public PostDTO mPost;
+  protected PostDTO mPost;
+
+  public PostDTO getPost() {
+      return mPost;
+  }
 
   public LayoutPostBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, LayoutPostActionsBinding actionsBinding,

@@ -127,7 +127,11 @@ public abstract class LayoutProfileDetailsSheetBinding extends ViewDataBinding {
   /**
    * Bound profile; setUserProfile is abstract, so storing it is left to the subclass.
    */
-  public UserProfile mUserProfile;
+  protected UserProfile mUserProfile;
+
+  public UserProfile getUserProfile() {
+      return mUserProfile;
+  }
 
   /**
    * Views arrive by position only. With 17 TextViews, 7 ConstraintLayouts, 6 ImageViews, 6

@@ -19,7 +19,11 @@ import com.pribenex.application.data.model.ClientAppDTO;
  */
 public abstract class RowItemBgStripBannerBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public ClientAppDTO mClientApp;
+    protected ClientAppDTO mClientApp;
+
+    public ClientAppDTO getClientApp() {
+        return mClientApp;
+    }
     public final ConstraintLayout container;
     public final ImageView logo;
     public final TextView title;

@@ -19,7 +19,11 @@ import com.pribenex.application.data.model.response.ACReportData;
  */
 public abstract class RowItemBoothAcOverviewBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public ACReportData mReport;
+    protected ACReportData mReport;
+
+    public ACReportData getReport() {
+        return mReport;
+    }
     public final MaterialCardView card;
     public final ImageView icon;
     public final TextView name;

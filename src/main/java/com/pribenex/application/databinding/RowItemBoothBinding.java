@@ -20,9 +20,21 @@ import com.pribenex.application.data.model.BoothDTO;
  */
 public abstract class RowItemBoothBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public Boolean mHighlighted;
-    public BoothDTO mBooth;
-    public Boolean mVisible;
+    protected Boolean mHighlighted;
+
+    public Boolean getHighlighted() {
+        return mHighlighted;
+    }
+    protected BoothDTO mBooth;
+
+    public BoothDTO getBooth() {
+        return mBooth;
+    }
+    protected Boolean mVisible;
+
+    public Boolean getVisible() {
+        return mVisible;
+    }
     public final CheckBox checkBox;
     public final ConstraintLayout container;
     public final ImageView icon;

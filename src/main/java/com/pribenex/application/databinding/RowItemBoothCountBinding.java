@@ -18,7 +18,11 @@ import com.pribenex.application.data.model.BoothCountDTO;
  */
 public abstract class RowItemBoothCountBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public BoothCountDTO mCount;
+    protected BoothCountDTO mCount;
+
+    public BoothCountDTO getCount() {
+        return mCount;
+    }
     public final ImageView icon;
     public final TextView name;
     public final TextView number;

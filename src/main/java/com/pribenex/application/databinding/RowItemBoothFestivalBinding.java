@@ -19,8 +19,16 @@ import com.pribenex.application.data.model.BoothFestivalDTO;
  */
 public abstract class RowItemBoothFestivalBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public Boolean mSelected;
-    public BoothFestivalDTO mFestival;
+    protected Boolean mSelected;
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
+    protected BoothFestivalDTO mFestival;
+
+    public BoothFestivalDTO getFestival() {
+        return mFestival;
+    }
     public final ConstraintLayout container;
     public final ImageView icon;
     public final TextView description;

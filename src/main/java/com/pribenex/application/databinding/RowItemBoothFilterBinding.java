@@ -17,8 +17,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RowItemBoothFilterBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public Boolean mEnabled;
-    public String mQuery;
+    protected Boolean mEnabled;
+
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+    protected String mQuery;
+
+    public String getQuery() {
+        return mQuery;
+    }
     public final ConstraintLayout container;
     public final ImageView icon;
     public final TextView label;

@@ -15,7 +15,11 @@ import com.pribenex.application.data.model.ElectoralOptionDTO;
  */
 public abstract class RowItemCheckBoxOptionBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public ElectoralOptionDTO mOption;
+    protected ElectoralOptionDTO mOption;
+
+    public ElectoralOptionDTO getOption() {
+        return mOption;
+    }
     public final CheckBox checkBox;
     public final TextInputEditText text;
     public final TextView label;

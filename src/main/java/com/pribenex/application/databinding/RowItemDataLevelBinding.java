@@ -18,7 +18,11 @@ import com.pribenex.application.data.model.DataLevelDTO;
  */
 public abstract class RowItemDataLevelBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public DataLevelDTO mDataLevel;
+    protected DataLevelDTO mDataLevel;
+
+    public DataLevelDTO getDataLevel() {
+        return mDataLevel;
+    }
     public final MaterialCardView card;
     public final ImageView icon;
     public final TextView label;

@@ -13,7 +13,11 @@ import com.pribenex.application.data.model.ElectoralInfoDTO;
  */
 public abstract class RowItemElectoralInfoBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public ElectoralInfoDTO mInfo;
+    protected ElectoralInfoDTO mInfo;
+
+    public ElectoralInfoDTO getInfo() {
+        return mInfo;
+    }
     public final ConstraintLayout layout;
     public final TextView text;
     public final TextView votes;

@@ -16,7 +16,11 @@ import com.pribenex.application.data.model.ElectoralQuestionDTO;
  */
 public abstract class RowItemElectoralQuestionBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public ElectoralQuestionDTO mQuestion;
+    protected ElectoralQuestionDTO mQuestion;
+
+    public ElectoralQuestionDTO getQuestion() {
+        return mQuestion;
+    }
     public final EditText answer;
     public final TextInputEditText elaborate;
     public final TextView elaborateLabel;

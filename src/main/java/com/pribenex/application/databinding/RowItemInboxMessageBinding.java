@@ -21,7 +21,11 @@ import com.pribenex.application.data.model.notif.NotificationData;
  */
 public abstract class RowItemInboxMessageBinding extends ViewDataBinding {
     public static final int CLASS_INIT;
-    public NotificationData mNotification;
+    protected NotificationData mNotification;
+
+    public NotificationData getNotification() {
+        return mNotification;
+    }
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final ShapeableImageView avatarImage;

@@ -18,8 +18,16 @@ import com.pribenex.application.data.model.response.MeetingParticipant;
  */
 public abstract class RowItemKaryakaramGuestBinding extends ViewDataBinding {
     public static final int CLASS_INIT;
-    public MeetingParticipant mParticipant;
-    public String mInitial;
+    protected MeetingParticipant mParticipant;
+
+    public MeetingParticipant getParticipant() {
+        return mParticipant;
+    }
+    protected String mInitial;
+
+    public String getInitial() {
+        return mInitial;
+    }
     public final ConstraintLayout rootLayout;
     public final ImageView avatarImage;
     public final ImageView phoneIcon;

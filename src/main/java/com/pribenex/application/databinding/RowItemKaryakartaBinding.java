@@ -21,9 +21,21 @@ import com.pribenex.application.data.model.KaryakartaDTO;
  */
 public abstract class RowItemKaryakartaBinding extends ViewDataBinding {
     public static final int CLASS_INIT;
-    public KaryakartaDTO mKaryakarta;
-    public Boolean mSelected;
-    public Boolean mActive;
+    protected KaryakartaDTO mKaryakarta;
+
+    public KaryakartaDTO getKaryakarta() {
+        return mKaryakarta;
+    }
+    protected Boolean mSelected;
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
+    protected Boolean mActive;
+
+    public Boolean getActive() {
+        return mActive;
+    }
     public final ConstraintLayout bodyLayout;
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout detailLayout;

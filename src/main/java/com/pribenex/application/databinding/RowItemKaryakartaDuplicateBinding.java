@@ -16,8 +16,16 @@ import com.pribenex.application.data.model.response.CreateData;
  */
 public abstract class RowItemKaryakartaDuplicateBinding extends ViewDataBinding {
     public static final int CLASS_INIT;
-    public String mPrefix;
-    public CreateData mCreateData;
+    protected String mPrefix;
+
+    public String getPrefix() {
+        return mPrefix;
+    }
+    protected CreateData mCreateData;
+
+    public CreateData getCreateData() {
+        return mCreateData;
+    }
     public final TextView designationText;
     public final TextView prefixText;
     public final TextView locationText;

@@ -16,8 +16,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RowItemLanguageBinding extends ViewDataBinding {
     public static final int CLASS_INIT;
-    public String mLabel;
-    public Boolean mSelected;
+    protected String mLabel;
+
+    public String getLabel() {
+        return mLabel;
+    }
+    protected Boolean mSelected;
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
     public final ConstraintLayout languageContainer;
     public final ImageView langImage;
     public final TextView txtLanguage;

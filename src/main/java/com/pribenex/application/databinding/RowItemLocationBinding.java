@@ -16,9 +16,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RowItemLocationBinding extends ViewDataBinding {
     public static final int CLASS_INIT;
-    public Boolean mVisible;
-    public String mCity;
-    public String mState;
+    protected Boolean mVisible;
+
+    public Boolean getVisible() {
+        return mVisible;
+    }
+    protected String mCity;
+
+    public String getCity() {
+        return mCity;
+    }
+    protected String mState;
+
+    public String getState() {
+        return mState;
+    }
     public final ConstraintLayout locationBlock;
     public final ImageView pinIcon;
     public final ImageView homeIcon;

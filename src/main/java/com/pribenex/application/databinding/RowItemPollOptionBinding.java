@@ -16,11 +16,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RowItemPollOptionBinding extends ViewDataBinding {
     public static final int UNSET;
-    public String mText;
+    protected String mText;
+
+    public String getText() {
+        return mText;
+    }
     /**
      * A boxed value; the binding treats null as not selected.
      */
-    public Boolean mSelected;
+    protected Boolean mSelected;
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
     public final ConstraintLayout rootLayout;
     public final ImageView icon;
     public final TextView label;

@@ -16,7 +16,11 @@ import com.pribenex.application.ui.customs.DotsIndicator;
  */
 public abstract class RowItemPostImageBinding extends ViewDataBinding {
     public static final int UNSET;
-    public PostDTO mPost;
+    protected PostDTO mPost;
+
+    public PostDTO getPost() {
+        return mPost;
+    }
     public final ConstraintLayout rootLayout;
     public final DotsIndicator indicator;
     public final LayoutPostBinding postLayout;

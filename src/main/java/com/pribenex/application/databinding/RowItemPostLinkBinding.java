@@ -16,7 +16,11 @@ import com.pribenex.application.data.model.PostDTO;
  */
 public abstract class RowItemPostLinkBinding extends ViewDataBinding {
     public static final int UNSET;
-    public PostDTO mPost;
+    protected PostDTO mPost;
+
+    public PostDTO getPost() {
+        return mPost;
+    }
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final FrameLayout mediaContainer;

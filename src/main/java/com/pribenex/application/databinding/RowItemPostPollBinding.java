@@ -18,7 +18,11 @@ import com.pribenex.application.data.model.PostDTO;
  */
 public abstract class RowItemPostPollBinding extends ViewDataBinding {
     public static final int UNSET;
-    public PostDTO mPost;
+    protected PostDTO mPost;
+
+    public PostDTO getPost() {
+        return mPost;
+    }
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final ImageView icon;

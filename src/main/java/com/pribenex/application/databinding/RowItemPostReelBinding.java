@@ -15,7 +15,11 @@ import com.pribenex.application.data.model.PostDTO;
  */
 public abstract class RowItemPostReelBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public PostDTO mPost;
+    protected PostDTO mPost;
+
+    public PostDTO getPost() {
+        return mPost;
+    }
     public final ConstraintLayout rootLayout;
     public final ImageView thumbnailView;
     public final LayoutPostBinding postLayout;

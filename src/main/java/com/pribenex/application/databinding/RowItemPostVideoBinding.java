@@ -17,7 +17,11 @@ public abstract class RowItemPostVideoBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final PlayerView playerView;
     public final TextView titleView;
-    public PostDTO mPost;
+    protected PostDTO mPost;
+
+    public PostDTO getPost() {
+        return mPost;
+    }
     public final ConstraintLayout rootLayout;
     public final LayoutPostBinding postLayout;
 

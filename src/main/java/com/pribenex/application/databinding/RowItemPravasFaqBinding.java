@@ -28,7 +28,11 @@ public abstract class RowItemPravasFaqBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView subtitleView;
     public final TextView titleView;
-    public PravasFaqDTO mFaq;
+    protected PravasFaqDTO mFaq;
+
+    public PravasFaqDTO getFaq() {
+        return mFaq;
+    }
 
     static {
         DEFAULT_VALUE = 0;

@@ -23,7 +23,11 @@ public abstract class RowItemPravasHomeCardBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final RecyclerView itemsList;
     public final TextView titleView;
-    public PravasHomeDTO mHome;
+    protected PravasHomeDTO mHome;
+
+    public PravasHomeDTO getHome() {
+        return mHome;
+    }
     public final ConstraintLayout rootLayout;
 
     static {

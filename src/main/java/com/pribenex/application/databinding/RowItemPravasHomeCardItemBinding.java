@@ -24,7 +24,11 @@ public abstract class RowItemPravasHomeCardItemBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView countView;
-    public PravasCardElement mElement;
+    protected PravasCardElement mElement;
+
+    public PravasCardElement getElement() {
+        return mElement;
+    }
     public final ConstraintLayout rootLayout;
 
     static {

@@ -17,8 +17,16 @@ import com.pribenex.application.data.model.response.MeetingReviewFilter;
 public abstract class RowItemPravasMeetingReviewFilterBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TextView textView;
-    public MeetingReviewFilter mFilter;
-    public Boolean mSelected;
+    protected MeetingReviewFilter mFilter;
+
+    public MeetingReviewFilter getFilter() {
+        return mFilter;
+    }
+    protected Boolean mSelected;
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
 
     static {
         DEFAULT_VALUE = 0;

@@ -23,9 +23,17 @@ public abstract class RowItemPravasTaskBinding extends ViewDataBinding {
     public final TextView descriptionView;
     public final TextView nameView;
     public final TextView statusView;
-    public PravasTask mTask;
+    protected PravasTask mTask;
+
+    public PravasTask getTask() {
+        return mTask;
+    }
     public final ConstraintLayout rootLayout;
-    public String mTitleText;
+    protected String mTitleText;
+
+    public String getTitleText() {
+        return mTitleText;
+    }
 
     static {
         DEFAULT_VALUE = 0;

@@ -28,7 +28,11 @@ public abstract class RowItemReelBinding extends ViewDataBinding {
 
   public final CardView card;
 
-  public ReelDTO mReel;
+  protected ReelDTO mReel;
+
+  public ReelDTO getReel() {
+      return mReel;
+  }
 
   public RowItemReelBinding(Object _bindingComponent, View _root, ConstraintLayout container,
       ConstraintLayout content, ImageView thumbnail, CardView card) {

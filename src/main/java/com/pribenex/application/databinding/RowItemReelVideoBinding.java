@@ -52,7 +52,11 @@ public abstract class RowItemReelVideoBinding extends ViewDataBinding {
 
   public final TextView viewCountText;
 
-  public ReelDTO mReel;
+  protected ReelDTO mReel;
+
+  public ReelDTO getReel() {
+      return mReel;
+  }
 
   /**
    * Parameter order differs from field order, and the Impl passes views in this order. Swapping

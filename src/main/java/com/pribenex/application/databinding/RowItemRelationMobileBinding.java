@@ -25,9 +25,17 @@ public abstract class RowItemRelationMobileBinding extends ViewDataBinding {
 
   public final TextView nameText;
 
-  public String mPrefix;
+  protected String mPrefix;
 
-  public RelationMobileDTO mRelation;
+  public String getPrefix() {
+      return mPrefix;
+  }
+
+  protected RelationMobileDTO mRelation;
+
+  public RelationMobileDTO getRelation() {
+      return mRelation;
+  }
 
   public RowItemRelationMobileBinding(Object _bindingComponent, View _root, ImageView iconView,
       TextView nameText, TextView detailText) {

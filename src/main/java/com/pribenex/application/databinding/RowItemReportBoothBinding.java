@@ -34,7 +34,11 @@ public abstract class RowItemReportBoothBinding extends ViewDataBinding {
 
   public final TextView statusText;
 
-  public BoothReportDTO mBooth;
+  protected BoothReportDTO mBooth;
+
+  public BoothReportDTO getBooth() {
+      return mBooth;
+  }
 
   /**
    * Parameter order differs from field order. Swapping two parameters of the same type would

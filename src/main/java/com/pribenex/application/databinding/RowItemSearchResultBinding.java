@@ -37,7 +37,11 @@ public abstract class RowItemSearchResultBinding extends ViewDataBinding {
     public final TextView categoryView;
     public final TextView ageView;
 
-    public SearchResultDTO mSearchResult;
+    protected SearchResultDTO mSearchResult;
+
+    public SearchResultDTO getSearchResult() {
+        return mSearchResult;
+    }
 
     public RowItemSearchResultBinding(Object bindingComponent, View root, ConstraintLayout rowMember, ConstraintLayout rowSystemUser, ConstraintLayout contentLayout, ShapeableImageView avatarImage, LinearLayout rowDob, TextView nameView, TextView casteView, TextView dobView, TextView designationView, TextView contactView, TextView displayNameView, TextView religionView, TextView locationView, TextView profileIdView, TextView usernameView, TextView acLabelView, TextView categoryView, TextView ageView) {
         super(bindingComponent, root, 0);

@@ -46,7 +46,11 @@ public abstract class RowItemSearchUserAddressBinding extends ViewDataBinding {
     /**
      * Assign this through setAddress. A direct write raises no dirty bit and requests no rebind.
      */
-    public UserAddress mAddress;
+    protected UserAddress mAddress;
+
+    public UserAddress getAddress() {
+        return mAddress;
+    }
 
     public abstract void setAddress(UserAddress pAddress);
 

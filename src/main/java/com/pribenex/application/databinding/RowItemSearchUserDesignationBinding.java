@@ -52,7 +52,11 @@ public abstract class RowItemSearchUserDesignationBinding extends ViewDataBindin
      * Set this through setDesignation. A direct write neither marks the binding dirty nor requests
      * a rebind.
      */
-    public GroupedDesignation mDesignation;
+    protected GroupedDesignation mDesignation;
+
+    public GroupedDesignation getDesignation() {
+        return mDesignation;
+    }
 
     public abstract void setDesignation(GroupedDesignation pDesignation);
 

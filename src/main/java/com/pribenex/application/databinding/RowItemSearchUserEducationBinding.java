@@ -46,7 +46,11 @@ public abstract class RowItemSearchUserEducationBinding extends ViewDataBinding 
     /**
      * Assign this through setEducation so the dirty bit is raised.
      */
-    public UserEducation mEducation;
+    protected UserEducation mEducation;
+
+    public UserEducation getEducation() {
+        return mEducation;
+    }
 
     public abstract void setEducation(UserEducation pEducation);
 

@@ -38,7 +38,11 @@ public abstract class RowItemSearchUserPaBinding extends ViewDataBinding {
     //variables
     public final TextView phoneNumView;
     public final TextView nameView;
-    public TeamMemberDTO2 mDto;
+    protected TeamMemberDTO2 mDto;
+
+    public TeamMemberDTO2 getDto() {
+        return mDto;
+    }
     public final ConstraintLayout rootLayout;
 
     public abstract void setDto(TeamMemberDTO2 pDto);

@@ -46,7 +46,11 @@ public abstract class RowItemSearchUserProfessionBinding extends ViewDataBinding
     /**
      * Assign this through setProfession. A direct write raises no dirty bit.
      */
-    public UserProfession mProfession;
+    protected UserProfession mProfession;
+
+    public UserProfession getProfession() {
+        return mProfession;
+    }
 
     public abstract void setProfession(UserProfession pProfession);
 

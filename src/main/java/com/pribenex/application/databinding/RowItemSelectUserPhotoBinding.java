@@ -20,8 +20,16 @@ public abstract class RowItemSelectUserPhotoBinding extends ViewDataBinding {
     public static final int ZERO;
     public final ConstraintLayout rootLayout;
     public final ShapeableImageView photoView;
-    public Boolean mSelected;
-    public UserPhotoDTO mPhoto;
+    protected Boolean mSelected;
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
+    protected UserPhotoDTO mPhoto;
+
+    public UserPhotoDTO getPhoto() {
+        return mPhoto;
+    }
 
     static {
         ZERO = 0;

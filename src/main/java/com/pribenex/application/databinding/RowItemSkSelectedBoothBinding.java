@@ -23,8 +23,16 @@ public abstract class RowItemSkSelectedBoothBinding extends ViewDataBinding {
     public final TextView nameView;
     public final TextView numberView;
     public final TextView labelView;
-    public BoothDTO mBooth;
-    public Boolean mSelected;
+    protected BoothDTO mBooth;
+
+    public BoothDTO getBooth() {
+        return mBooth;
+    }
+    protected Boolean mSelected;
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
 
     static {
         ZERO = 0;

@@ -23,9 +23,21 @@ public abstract class RowItemSkWithBoothBinding extends ViewDataBinding {
     public final TextView numbersView;
     public final TextView mandalView;
     public final TextView nameView;
-    public ShaktiKendraDTO mKendra;
-    public Boolean mSecondFlag;
-    public Boolean mFirstFlag;
+    protected ShaktiKendraDTO mKendra;
+
+    public ShaktiKendraDTO getKendra() {
+        return mKendra;
+    }
+    protected Boolean mSecondFlag;
+
+    public Boolean getSecondFlag() {
+        return mSecondFlag;
+    }
+    protected Boolean mFirstFlag;
+
+    public Boolean getFirstFlag() {
+        return mFirstFlag;
+    }
 
     static {
         ZERO = 0;

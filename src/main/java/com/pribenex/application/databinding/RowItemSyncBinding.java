@@ -21,7 +21,11 @@ public abstract class RowItemSyncBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final ProgressBar progressBar;
     public final TextView titleView;
-    public SyncDTO mSync;
+    protected SyncDTO mSync;
+
+    public SyncDTO getSync() {
+        return mSync;
+    }
 
     static {
         ZERO = 0;

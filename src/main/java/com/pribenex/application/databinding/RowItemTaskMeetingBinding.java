@@ -35,7 +35,11 @@ public abstract class RowItemTaskMeetingBinding extends ViewDataBinding {
     public final TextView textEight;
     public final TextView textNine;
     public final TextView textTen;
-    public PravasTaskMeeting mMeeting;
+    protected PravasTaskMeeting mMeeting;
+
+    public PravasTaskMeeting getMeeting() {
+        return mMeeting;
+    }
 
     static {
         ZERO = 0;

@@ -33,7 +33,11 @@ public abstract class RowItemTeamMemberBinding extends ViewDataBinding {
      * Public and writable, but assigning it directly sets no dirty flag, so nothing redraws. Use
      * setTeamMember instead.
      */
-    public TeamMemberDTO mTeamMember;
+    protected TeamMemberDTO mTeamMember;
+
+    public TeamMemberDTO getTeamMember() {
+        return mTeamMember;
+    }
 
     public RowItemTeamMemberBinding(Object _bindingComponent, View _root,
         ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout statusLayout,

@@ -26,11 +26,19 @@ public abstract class RowItemTextBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView titleText;
     public final TextView subtitleText;
-    public String mText;
+    protected String mText;
+
+    public String getText() {
+        return mText;
+    }
     /**
      * Boxed, so it may be null. The implementation unboxes null as false.
      */
-    public Boolean mSelected;
+    protected Boolean mSelected;
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
 
     public RowItemTextBinding(Object _bindingComponent, View _root,
         ConstraintLayout rootLayout, ImageView iconImage, TextView titleText, TextView subtitleText

@@ -28,7 +28,11 @@ public abstract class RowItemTextCancelBinding extends ViewDataBinding {
     /**
      * Writing this field directly sets no dirty flag. Use setText so the label updates.
      */
-    public String mText;
+    protected String mText;
+
+    public String getText() {
+        return mText;
+    }
 
     public RowItemTextCancelBinding(Object _bindingComponent, View _root,
         ConstraintLayout rootLayout, ImageView iconImage, TextView labelText

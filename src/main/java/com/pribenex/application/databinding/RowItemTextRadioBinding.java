@@ -20,8 +20,16 @@ public abstract class RowItemTextRadioBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView radioIcon;
     public final TextView radioText;
-    public String mText;
-    public Boolean mChecked;
+    protected String mText;
+
+    public String getText() {
+        return mText;
+    }
+    protected Boolean mChecked;
+
+    public Boolean getChecked() {
+        return mChecked;
+    }
 
     public RowItemTextRadioBinding(Object _bindingComponent, View _root,
         ConstraintLayout rootLayout, ImageView radioIcon, TextView radioText

@@ -31,7 +31,11 @@ public abstract class RowItemTiffinEventBinding extends ViewDataBinding {
     /**
      * Writing this directly sets no dirty flag. Only setEvent asks for a redraw.
      */
-    public TiffinBaithakEventDTO mEvent;
+    protected TiffinBaithakEventDTO mEvent;
+
+    public TiffinBaithakEventDTO getEvent() {
+        return mEvent;
+    }
 
     public RowItemTiffinEventBinding(Object _bindingComponent, View _root,
         ConstraintLayout rootLayout, ShapeableImageView photoImage, TextView dateText,

@@ -29,11 +29,19 @@ public abstract class RowItemTiffinEventPastBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView dateText;
     public final TextView locationText;
-    public TiffinBaithakEventDTO mEvent;
+    protected TiffinBaithakEventDTO mEvent;
+
+    public TiffinBaithakEventDTO getEvent() {
+        return mEvent;
+    }
     /**
      * Boxed, so null is a possible value as well as true and false.
      */
-    public Boolean mPast;
+    protected Boolean mPast;
+
+    public Boolean getPast() {
+        return mPast;
+    }
 
     public RowItemTiffinEventPastBinding(Object _bindingComponent, View _root,
         ConstraintLayout rootLayout, ShapeableImageView photoImage, TextView titleText,

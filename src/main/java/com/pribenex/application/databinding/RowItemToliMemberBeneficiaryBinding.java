@@ -37,7 +37,11 @@ public abstract class RowItemToliMemberBeneficiaryBinding extends ViewDataBindin
     public final TextView relationText;
     public final TextView statusText;
 
-    public ToliMemberBeneficiaryDTO mBeneficiary;
+    protected ToliMemberBeneficiaryDTO mBeneficiary;
+
+    public ToliMemberBeneficiaryDTO getBeneficiary() {
+        return mBeneficiary;
+    }
     public Boolean mSelected;
 
     public RowItemToliMemberBeneficiaryBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout cardLayout, ConstraintLayout contentLayout, ConstraintLayout detailsLayout, View footerLayout, ImageView divider, ShapeableImageView firstSchemeImage, ShapeableImageView secondSchemeImage, ImageView verifiedBadge, TextView addressText, TextView dobText, TextView boothText, TextView extraSchemesText, TextView infoText, TextView nameText, TextView schemesText, TextView relationText, TextView statusText) {

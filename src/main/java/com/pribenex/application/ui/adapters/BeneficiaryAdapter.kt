@@ -23,15 +23,14 @@ class BeneficiaryAdapter: BaseAdapter<BeneficiaryDTO, RowItemBeneficiaryBinding>
         // Numbering is 1-based, so position 0 shows "1. ".
         binding.prefix = "${position+1}. "
         // Only the last row is marked selected; with three items that is position 2.
-        binding.isSelected = position == items.size-1
+        binding.selected = position == items.size-1
 
-        // Delete reports the item itself rather than its position, and the third argument is
-        // always null.
+        // Delete reports the item, its position and CLICK_DELETE.
         binding.icon.setOnClickListener {
             onItemClickListener?.invoke(
-                ViewActions.CLICK_DELETE,
                 data,
-                null
+                position,
+                ViewActions.CLICK_DELETE
             )
         }
     }

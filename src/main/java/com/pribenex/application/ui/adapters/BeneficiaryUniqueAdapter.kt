@@ -31,7 +31,7 @@ class BeneficiaryUniqueAdapter: BaseAdapter<BeneficiaryDTO, RowItemBeneficiaryUn
         binding.dto = data
         binding.prefix = "${position+1}. "
         // Only the last row is flagged; for five items that is position 4.
-        binding.isSelected = position == items.size-1
+        binding.selected = position == items.size-1
 
         if(isSelected) {
             binding.subtitleView.visibility = View.VISIBLE
@@ -44,17 +44,17 @@ class BeneficiaryUniqueAdapter: BaseAdapter<BeneficiaryDTO, RowItemBeneficiaryUn
         // The trailing view deletes, while the icon below reports CLICK_IMAGE for the same item.
         binding.trailingView.setOnClickListener {
             onItemClickListener?.invoke(
-                ViewActions.CLICK_DELETE,
                 data,
-                null
+                position,
+                ViewActions.CLICK_DELETE
             )
         }
 
         binding.icon.setOnClickListener {
             onItemClickListener?.invoke(
-                ViewActions.CLICK_IMAGE,
                 data,
-                null
+                position,
+                ViewActions.CLICK_IMAGE
             )
         }
     }

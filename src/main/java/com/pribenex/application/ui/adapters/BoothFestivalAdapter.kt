@@ -24,14 +24,14 @@ class BoothFestivalAdapter: BaseAdapter<BoothFestivalDTO, RowItemBoothFestivalBi
         if(hideImage) binding.icon.visibility = View.GONE
         binding.festival = data
         // Only the last item is flagged; with four items that is position 3.
-        binding.isSelected = position == items.size-1
+        binding.selected = position == items.size-1
 
         // The icon acts as delete and passes the item, not its index.
         binding.icon.setOnClickListener {
             onItemClickListener?.invoke(
-                ViewActions.CLICK_DELETE,
                 data,
-                null
+                position,
+                ViewActions.CLICK_DELETE
             )
         }
     }

@@ -22,9 +22,9 @@ class BoothFormAdapter: BaseAdapter<BoothFormDTO, RowItemBoothFormBinding>() {
         // recycled cards send their current item.
         binding.cardView.setOnClickListener {
             onItemClickListener?.invoke(
-                ViewActions.CLICK_ITEM,
                 data,
-                null
+                position,
+                ViewActions.CLICK_ITEM
             )
         }
     }

@@ -22,9 +22,9 @@ class BoothFormChildrenAdapter: BaseAdapter<ChildrenDTO, RowItemBoothFormChildre
         // so recycled cards send their current item.
         binding.cardView.setOnClickListener {
             onItemClickListener?.invoke(
-                ViewActions.CLICK_ITEM,
                 data,
-                null
+                position,
+                ViewActions.CLICK_ITEM
             )
         }
     }

@@ -24,14 +24,14 @@ class BoothGatheringAdapter: BaseAdapter<BoothGatheringDTO, RowItemBoothGatherin
         if(hideImage) binding.iconView.visibility = View.GONE
         binding.gathering = data
         // Only the last item is checked; for two items that is position 1.
-        binding.isChecked = position == items.size-1
+        binding.checked = position == items.size-1
 
         // iconView doubles as the delete control and passes the item, not its position.
         binding.iconView.setOnClickListener {
             onItemClickListener?.invoke(
-                ViewActions.CLICK_DELETE,
                 data,
-                null
+                position,
+                ViewActions.CLICK_DELETE
             )
         }
     }

@@ -24,14 +24,14 @@ class BoothLeaderAdapter: BaseAdapter<BoothLeaderDTO, RowItemBoothLeaderBinding>
         if(hideImage) binding.iconView.visibility = View.GONE
         binding.leader = data
         // Only the final row is checked; with three leaders that is position 2.
-        binding.isChecked = position == items.size-1
+        binding.checked = position == items.size-1
 
-        // iconView sends CLICK_DELETE with the leader itself; the third argument is always null.
+        // iconView sends the leader and its position with CLICK_DELETE.
         binding.iconView.setOnClickListener {
             onItemClickListener?.invoke(
-                ViewActions.CLICK_DELETE,
                 data,
-                null
+                position,
+                ViewActions.CLICK_DELETE
             )
         }
     }

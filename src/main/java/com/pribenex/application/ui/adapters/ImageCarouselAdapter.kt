@@ -44,7 +44,7 @@ class ImageCarouselAdapter : PagerAdapter() {
         val inflater = LayoutInflater.from(container.context)
         val binding = DataBindingUtil.inflate<RowItemImage2Binding>(
             inflater,
-            R.layout.row_item_image2,
+            R.layout.row_item_image_2,
             container,
             false
         )

@@ -161,7 +161,7 @@ class ListItemClickListener(
 
                 // Recorded after the old row is cleared, so the next tap clears this one.
                 adapter.selectedPosition = position
-                adapter.onItemClickListener?.invoke(item)
+                adapter.onItemClickListener?.invoke(item, position, null)
             }
             5 -> {
                 val adapter = firstRef as GreetingTypeFilterAdapter
@@ -280,7 +280,7 @@ class ListItemClickListener(
                     item.isSelected = !item.isSelected
                     binding.selected = item.isSelected
                     adapter.selectedPosition = position
-                    adapter.onItemClickListener?.invoke(item)
+                    adapter.onItemClickListener?.invoke(item, position, null)
                 }
             }
         }

@@ -22,7 +22,7 @@ class UnitAdapter() : BaseAdapter<UnitDTO, RowItemUnitButtonBinding>() {
 
             // A null onItemClickListener silently drops the tap. Taps elsewhere in the row are
             // never forwarded.
-            unitButton.setOnClickListener { onItemClickListener?.invoke(data) }
+            unitButton.setOnClickListener { onItemClickListener?.invoke(data, position, null) }
         }
     }
 }

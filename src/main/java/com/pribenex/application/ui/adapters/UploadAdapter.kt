@@ -21,7 +21,7 @@ class UploadAdapter() : BaseAdapter<UploadDTO, RowItemUploadBinding>() {
             upload = data
 
             // The rest of the row ignores taps. With no listener set, the tap does nothing.
-            failureIcon.setOnClickListener { onItemClickListener?.invoke(data) }
+            failureIcon.setOnClickListener { onItemClickListener?.invoke(data, position, null) }
         }
     }
 

@@ -16,7 +16,7 @@ abstract class BaseAdapter<T, E : ViewDataBinding> : RecyclerView.Adapter<Generi
      * OnItemClickListener to pass click actions to activity, fragment or host adapters
      * It notifies the clicked item, its position in the current dataset and an action code
      */
-    var onItemClickListener: ((T, Int, Int) -> kotlin.Unit)? = null
+    var onItemClickListener: ((T, Int, Any?) -> kotlin.Unit)? = null
 
     var onItemLongClickListener: ((T, Int) -> kotlin.Unit)? = null
 

@@ -245,7 +245,7 @@ class CardsAdapter(private val appHelper: AppHelper) :
         val binding: RowItemGreetingCard2Binding =
             DataBindingUtil.inflate(
                 layoutInflater,
-                R.layout.row_item_greeting_card2,
+                R.layout.row_item_greeting_card_2,
                 parent,
                 false
             )
