@@ -395,7 +395,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
                 if (viewModel != null) {
                     // The state selector and the sort button only post TRUE to a LiveData.
                     // Whatever reacts to it lives outside this binding.
-                    viewModel.getStateSelectorClicked().setValue(Boolean.TRUE);
+                    viewModel.getStatesLoaded().setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -423,7 +423,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             case 8: {
                 ReportOverviewViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.getSortClicked().setValue(Boolean.TRUE);
+                    viewModel.getReportsLoaded().setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -560,7 +560,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if ((dirtyFlags & 0x30008L) != 0) {
                 MutableLiveData firstColumnTitleData;
                 if (viewModel != null) {
-                    firstColumnTitleData = viewModel.getFirstColumnTitle();
+                    firstColumnTitleData = viewModel.getHeaderText();
                 } else {
                     firstColumnTitleData = null;
                 }
@@ -664,7 +664,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if ((dirtyFlags & 0x30080L) != 0) {
                 MutableLiveData thirdColumnTitleData;
                 if (viewModel != null) {
-                    thirdColumnTitleData = viewModel.getThirdColumnTitle();
+                    thirdColumnTitleData = viewModel.getSummaryRight();
                 } else {
                     thirdColumnTitleData = null;
                 }
@@ -681,7 +681,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if (stateSelectorDirty != 0) {
                 MutableLiveData showStateSelector;
                 if (viewModel != null) {
-                    showStateSelector = viewModel.getShowStateSelector();
+                    showStateSelector = viewModel.isNotZilaLevel();
                 } else {
                     showStateSelector = null;
                 }
@@ -701,7 +701,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if ((dirtyFlags & 0x30400L) != 0) {
                 MutableLiveData secondColumnTitleData;
                 if (viewModel != null) {
-                    secondColumnTitleData = viewModel.getSecondColumnTitle();
+                    secondColumnTitleData = viewModel.getSummaryLeft();
                 } else {
                     secondColumnTitleData = null;
                 }
@@ -717,7 +717,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             long sortByDirty = dirtyFlags & 0x30800L;
             if (sortByDirty != 0) {
                 if (viewModel != null) {
-                    sortByData = viewModel.getSortBy();
+                    sortByData = viewModel.getSortOrder();
                 } else {
                     sortByData = null;
                 }
@@ -771,7 +771,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             long overviewTypeDirty = dirtyFlags & 0x32000L;
             if (overviewTypeDirty != 0) {
                 if (viewModel != null) {
-                    overviewTypeData = viewModel.getOverviewType();
+                    overviewTypeData = viewModel.getReportType();
                 } else {
                     overviewTypeData = null;
                 }
@@ -886,7 +886,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             if (overviewEventDirty != 0) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getOverviewEvent();
+                    data = viewModel.getSelectedEvent();
                 } else {
                     data = null;
                 }
@@ -996,7 +996,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             } else {
                 MutableLiveData emptyData;
                 if (viewModel != null) {
-                    emptyData = viewModel.getEmpty();
+                    emptyData = viewModel.getEmptyVisible();
                 } else {
                     emptyData = null;
                 }
@@ -1007,7 +1007,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             long lowToHighDirty = dirtyFlags & 0x400000L;
             if (lowToHighDirty != 0) {
                 if (viewModel != null) {
-                    sortByData = viewModel.getSortBy();
+                    sortByData = viewModel.getSortOrder();
                 }
                 updateLiveDataRegistration(11, sortByData);
                 if (sortByData != null) {
@@ -1108,7 +1108,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
         // (bit 52). When the list is loading or empty, the header is hidden anyway.
         if ((dirtyFlags & 0x10000000000000L) != 0) {
             if (viewModel != null) {
-                overviewTypeData = viewModel.getOverviewType();
+                overviewTypeData = viewModel.getReportType();
             }
             updateLiveDataRegistration(13, overviewTypeData);
             if ((overviewTypeData != null ? (ReportOverviewType) overviewTypeData.getValue() : overviewType) == ReportOverviewType.Booth) {

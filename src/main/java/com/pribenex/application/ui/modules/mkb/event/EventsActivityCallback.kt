@@ -30,7 +30,7 @@ class EventsActivityCallback(private val activity: EventsActivity, private val i
 
             2 -> {
                 (it as EventDTO?)?.let {
-                    ReportActivity.startWithDefaults(activity, it.id)
+                    ReportActivity.start(activity, it.id)
                 }
             }
 
@@ -46,7 +46,7 @@ class EventsActivityCallback(private val activity: EventsActivity, private val i
                     if (it.first == EventPage.EVENT_DETAILS && it.second != 0)
                         EventDetailActivity.start(activity, it.second)
                     else
-                        ReportActivity.startWithDefaults(activity, it.second)
+                        ReportActivity.start(activity, it.second)
                 }
             }
         }

@@ -17,7 +17,7 @@ class ReportsActivity : Hilt_ReportsActivity(), IFragmentInteraction {
 
     private lateinit var mBinding: ActivityReportsBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,13 +28,8 @@ class ReportsActivity : Hilt_ReportsActivity(), IFragmentInteraction {
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(viewModel)
         viewModel.loadingData.observe(this, loadingObserver)
-        viewModel.refreshEventData.observe(this, refreshObserver)
-        viewModel.errorVisibleData.observe(this) {
-            when (it) {
-                true -> mBinding.linearError.visible()
-                false -> mBinding.linearError.gone()
-            }
-        }
+        viewModel.refreshEventData.observe(this, thirdClickListener)
+        viewModel.errorVisibleData.observe(this, loadingObserver)
         viewModel.messageResEventData.observe(this, messageObserver)
 
 
@@ -71,8 +66,8 @@ class ReportsActivity : Hilt_ReportsActivity(), IFragmentInteraction {
     /**
      * With false, the user can no longer swipe between pages, but tab clicks still switch pages.
      */
-    override fun onResult(isEnable: Boolean) {
-        mBinding.pager.isUserInputEnabled = isEnable
+    override fun onResult(isEnable: Boolean?) {
+        mBinding.pager.isUserInputEnabled = isEnable == true
     }
 
 

@@ -130,5 +130,5 @@ class GuestsDialogFragment(
         }
     }
 
-    companion object
+    companion object {}
 }

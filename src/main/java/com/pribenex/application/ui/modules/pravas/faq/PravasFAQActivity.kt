@@ -50,5 +50,5 @@ class PravasFAQActivity : Hilt_PravasFAQActivity() {
         }
     }
 
-    companion object
+    companion object {}
 }

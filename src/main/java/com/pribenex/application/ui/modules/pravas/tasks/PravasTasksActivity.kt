@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PravasTasksActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     private val viewModel: PravasTaskViewModel by viewModels()
     private lateinit var mBinding: ActivityPravasTasksBinding

@@ -37,7 +37,7 @@ class ReelActivity : Hilt_ReelActivity() {
 
     val exoPlayerItems = ArrayList<ExoPlayerItem>()
 
-    companion object
+    companion object {}
 
 
     override fun onBackPressed() {

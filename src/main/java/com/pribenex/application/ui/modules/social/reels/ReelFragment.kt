@@ -21,5 +21,5 @@ class ReelFragment : BaseFragment<FragmentReelsBinding>() {
         viewModel.fetch5Reels(false)
     }
 
-    companion object
+    companion object {}
 }

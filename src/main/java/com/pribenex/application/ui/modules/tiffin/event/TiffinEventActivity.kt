@@ -45,18 +45,15 @@ class TiffinEventActivity : Hilt_TiffinEventActivity() {
     private fun observeTiffin() {
         with(viewModel) {
             loadingData.observe(this@TiffinEventActivity, loadingObserver)
-            refreshEventData.observe(this@TiffinEventActivity, refreshObserver)
+            refreshEventData.observe(this@TiffinEventActivity, thirdClickListener)
 
-            // The emitted value is ignored; any error shows the empty state with the not-reported
-            // message.
-            errorVisibleData.observe(this@TiffinEventActivity,
-                { handleEmptyStateVisibility(true, -1, R.string.msg_not_reported_tiffin) })
+            // True shows the progress dialog while the events load.
+            errorVisibleData.observe(this@TiffinEventActivity, TiffinEventCallback(this@TiffinEventActivity, 0))
             messageResEventData.observe(this@TiffinEventActivity, messageObserver)
 
-            // Menu items are keyed by eventId: unreported events lose theirs, reported ones gain
-            // one.
-            eventWithoutReport.observe(this@TiffinEventActivity) { event -> removeMenuItem(event.eventId) }
-            eventWithReport.observe(this@TiffinEventActivity) { event -> addMenuItem(event) }
+            // An event without a report opens the report form, one with reports its detail.
+            eventWithoutReport.observe(this@TiffinEventActivity, TiffinEventCallback(this@TiffinEventActivity, 1))
+            eventWithReport.observe(this@TiffinEventActivity, TiffinEventCallback(this@TiffinEventActivity, 2))
         }
     }
 }

@@ -75,7 +75,7 @@ class EventDetailActivity : BaseActivity() {
     }
 
     private fun observeData() {
-        viewModel.loadingData.observe(this, showLoading)
+        viewModel.loadingData.observe(this, loadingObserver)
         // True hides the keyboard and shows a progress dialog; false or null dismisses it.
         viewModel.errorVisibleData.observe(this) {
             if (it == true) {
@@ -84,7 +84,7 @@ class EventDetailActivity : BaseActivity() {
                 AppHelper.hideKeyboardAndDismissProgress(this)
             }
         }
-        viewModel.messageResEventData.observe(this, showSnackBar)
+        viewModel.messageResEventData.observe(this, messageObserver)
         viewModel.openReportEvent.observe(this) {
             if (it == true) {
                 val eventId = viewModel.eventId
@@ -95,7 +95,7 @@ class EventDetailActivity : BaseActivity() {
                 } else {
                     -1
                 }
-                ReportActivity.startWithDefaults(this, eventId, type, 20)
+                ReportActivity.start(this, eventId, stateId = type)
             }
         }
         viewModel.openReportDetail.observe(this) {

@@ -23,6 +23,9 @@ class ReportActivity : Hilt_ReportActivity() {
 
     val viewModel by viewModels<ReportViewModel>()
 
+    /** Set once onCreate has filled the form. */
+    var screenReady = false
+
     private lateinit var mBinding: ActivityReportBinding
 
     companion object {
@@ -57,16 +60,16 @@ class ReportActivity : Hilt_ReportActivity() {
         )
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(viewModel)
-        viewModel.loadingData.observe(this, ::setLoading)
-        viewModel.errorVisibleData.observe(this, ::setError)
+        viewModel.loadingData.observe(this, ReportActivityHandler(this, 2))
+        viewModel.errorVisibleData.observe(this, ReportActivityHandler(this, 3))
         viewModel.messageResEventData.observe(this, messageObserver)
-        viewModel.dataReadyView.observe(this, ::isDataReady)
-        viewModel.uploadView.observe(this, ::uploadData)
-        viewModel.deleteView.observe(this, ::deleteDraft)
-        viewModel.finishView.observe(this, ::cancelReport)
-        viewModel.savedView.observe(this, ::saveDraft)
+        viewModel.dataReadyView.observe(this, ReportActivityHandler(this, 4))
+        viewModel.uploadView.observe(this, ReportActivityHandler(this, 5))
+        viewModel.deleteView.observe(this, ReportActivityHandler(this, 6))
+        viewModel.finishView.observe(this, ReportActivityHandler(this, 7))
+        viewModel.savedView.observe(this, ReportActivityHandler(this, 8))
         // The loading state starts hidden until a fetch reports otherwise.
-        setLoading(false)
+        ReportActivityHandler(this, 2)(false)
 
         val reportId = intent.getIntExtra("extra_event_id", -1)
         val reportUUID = intent.getStringExtra("extra_report_uuid") ?: ""
@@ -85,7 +88,7 @@ class ReportActivity : Hilt_ReportActivity() {
         // Back presses go through cancelReport, the same path as finishView, instead of closing
         // the screen directly.
         onBackPressedDispatcher.addCallback {
-            cancelReport(this)
+            ReportActivityHandler(this@ReportActivity, 0)(this)
         }
     }
 
@@ -95,11 +98,11 @@ class ReportActivity : Hilt_ReportActivity() {
         // pair; unregistering a receiver that was never registered throws.
         ContextCompat.registerReceiver(
             this,
-            providerReceiver,
+            gpsReceiver,
             IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION),
             ContextCompat.RECEIVER_EXPORTED
         )
-        startLocationUpdates()
+        requestLocationUpdates()
     }
 
     override fun onStop() {
@@ -108,19 +111,19 @@ class ReportActivity : Hilt_ReportActivity() {
         if (permissionHelper!!.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             LocationServices.getFusedLocationProviderClient(this)
                 .removeLocationUpdates(locationCallback)
-            locationListening = false
+            locationRequested = false
         }
-        unregisterReceiver(providerReceiver)
+        unregisterReceiver(gpsReceiver)
     }
 
     /**
      * Each new fix replaces the previous one.
      */
-    override fun onLocationChanged(location: Location) {
+    override fun onLocationReceived(location: Location) {
         viewModel.currentLocation = location
     }
 
-    override fun uploadImageToFirebase(content: String) {
-        viewModel.uploadImageToFirebase(content)
+    override fun onPhotoReady(content: String) {
+        viewModel.uploadImageToFirebase(content, ReportViewModelHandler(viewModel, 1))
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ReportDetailActivity: BaseActivity() {
 
-	companion object
+	companion object {}
 
 	val viewModel: ReportDetailViewModel by viewModels()
 	lateinit var mBinding: ActivityReportDetailBinding
@@ -25,7 +25,7 @@ class ReportDetailActivity: BaseActivity() {
 		mBinding.lifecycleOwner = this
 		mBinding.setViewModel(viewModel)
 		viewModel.loadingData.observe(this, loadingObserver)
-		viewModel.refreshEventData.observe(this, refreshObserver)
+		viewModel.refreshEventData.observe(this, thirdClickListener)
 		// ReportDetailHandler branch 0 handles the error flag, and branch 1 reacts to submitting.
 		viewModel.errorVisibleData.observe(this, ReportDetailHandler(this, branch = 0))
 		viewModel.messageResEventData.observe(this, messageObserver)

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.mkb.report.frag
 
+import com.pribenex.application.utils.LogUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -23,32 +24,39 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_report
 
     override fun initViews() {
-        binding.setViewModel(overviewViewModel)
+        mBinding.setViewModel(overviewViewModel)
     }
 
     override fun bindListeners() {
         overviewViewModel.messageResEventData.observe(this, lifecycleObserver)
         overviewViewModel.errorVisibleData.observe(this, Observer {
-            logTest("call error = $it")
+            LogUtil.logDebug("ReportFragment", "call error = $it")
         })
         overviewViewModel.statesLoaded.observe(this, {
-            logTest("states = $it")
+            LogUtil.logDebug("ReportFragment", "states = $it")
         })
         overviewViewModel.zilasLoaded.observe(this, {
-            logTest("zilas = $it")
+            LogUtil.logDebug("ReportFragment", "zilas = $it")
         })
         overviewViewModel.vidhanSabhasLoaded.observe(this, {
-            logTest("vidhan sabhas = $it")
+            LogUtil.logDebug("ReportFragment", "vidhan sabhas = $it")
         })
         overviewViewModel.boothsLoaded.observe(this, {
-            logTest("boothsLoaded = $it")
+            LogUtil.logDebug("ReportFragment", "boothsLoaded = $it")
         })
         overviewViewModel.reportsLoaded.observe(this, {
-            logTest("reportsLoaded = $it")
+            LogUtil.logDebug("ReportFragment", "reportsLoaded = $it")
         })
-        overviewViewModel.errorMessage4.observe(this, {
-            logTest("errorMessage4 = $it")
+        overviewViewModel.errorMessage.observe(this, {
+            LogUtil.logDebug("ReportFragment", "errorMessage = $it")
         })
+        // Progress, the state, zila, vidhan sabha and booth sheets and the sort popup.
+        overviewViewModel.errorVisibleData.observe(this, ReportObserver(this, 0))
+        overviewViewModel.statesLoaded.observe(this, ReportObserver(this, 2))
+        overviewViewModel.zilasLoaded.observe(this, ReportObserver(this, 3))
+        overviewViewModel.vidhanSabhasLoaded.observe(this, ReportObserver(this, 4))
+        overviewViewModel.boothsLoaded.observe(this, ReportObserver(this, 5))
+        overviewViewModel.reportsLoaded.observe(this, ReportObserver(this, 6))
     }
 
     /**
@@ -65,5 +73,5 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding>() {
         }
     }
 
-    companion object
+    companion object {}
 }

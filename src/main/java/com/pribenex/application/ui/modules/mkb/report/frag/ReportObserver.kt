@@ -10,8 +10,8 @@ import com.pribenex.application.data.model.ValueDTO
 import com.pribenex.application.data.model.mkb.BoothLocationData
 import com.pribenex.application.databinding.LayoutReportSortPopupBinding
 import com.pribenex.application.extensions.dpToPxRounded
-import com.pribenex.application.ui.adapters.AdapterCallback
-import com.pribenex.application.ui.adapters.AdapterClickListener
+import com.pribenex.application.ui.adapters.ActionDispatchLambda
+import com.pribenex.application.ui.adapters.CallbackClickListener
 import com.pribenex.application.ui.modules.photo.PhotoPreview
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import com.pribenex.application.utils.ProgressDialogUtil
@@ -30,17 +30,17 @@ class ReportObserver(
         when (caseId) {
             0 -> {
                 // A null value counts as false, so it dismisses the progress dialog.
-                if (value as Boolean? == true) AppHelper.showProgress(
+                if (value as Boolean? == true) ProgressDialogUtil.showProgress(
                     fragment.requireActivity()
                 )
-                else ProgressDialogUtil.dismiss()
+                else ProgressDialogUtil.dismissProgress()
             }
 
             1 -> {
                 val data = value as BoothLocationData
-                fragment.viewModel.selectedBooth.value = data
+                fragment.overviewViewModel.selectedBooth.value = data
                 // A new booth replaces the selection and reloads that booth's reports.
-                fragment.viewModel.fetchBoothReports()
+                fragment.overviewViewModel.loadBoothReports()
             }
 
             2 -> {
@@ -48,8 +48,8 @@ class ReportObserver(
                     SelectionSheet.createSheet(
                         fragment.requireActivity(),
                         fragment.getString(R.string.select_state),
-                        fragment.viewModel.states,
-                        fragment.viewModel.selectedState.value,
+                        fragment.overviewViewModel.states,
+                        fragment.overviewViewModel.selectedState.value,
                         trailingIconVisible = true,
                     ) {
                         ReportObserver(fragment, 9).invoke(it)
@@ -62,8 +62,8 @@ class ReportObserver(
                     SelectionSheet.createSheet(
                         fragment.requireActivity(),
                         fragment.getString(R.string.select_zila),
-                        fragment.viewModel.zilas,
-                        fragment.viewModel.selectedZila.value,
+                        fragment.overviewViewModel.zilas,
+                        fragment.overviewViewModel.selectedZila.value,
                         trailingIconVisible = true,
                     ) {
                         ReportObserver(fragment, 10).invoke(it)
@@ -76,8 +76,8 @@ class ReportObserver(
                     SelectionSheet.createSheet(
                         fragment.requireActivity(),
                         fragment.getString(R.string.select_assembly),
-                        fragment.viewModel.vidhanSabhas,
-                        fragment.viewModel.selectedVidhanSabha.value,
+                        fragment.overviewViewModel.vidhanSabhas,
+                        fragment.overviewViewModel.selectedVidhanSabha.value,
                         trailingIconVisible = true,
                     ) {
                         ReportObserver(fragment, 8).invoke(it)
@@ -89,8 +89,8 @@ class ReportObserver(
                 if (value as Boolean? == true) SelectionSheet.createSheet(
                     fragment.requireActivity(),
                     fragment.getString(R.string.select_booth),
-                    fragment.viewModel.booths,
-                    fragment.viewModel.selectedBooth.value,
+                    fragment.overviewViewModel.booths,
+                    fragment.overviewViewModel.selectedBooth.value,
                     trailingIconVisible = true,
                 ) {
                     ReportObserver(fragment, 1).invoke(it)
@@ -120,16 +120,16 @@ class ReportObserver(
                     )
 
                     // Option ids do not follow layout order: first is 7, second is 5, third is 6.
-                    val listener = AdapterCallback(fragment, 15, popupWindow)
+                    val listener = ActionDispatchLambda(fragment, 15, popupWindow)
 
-                    binding.secondOption.setOnClickListener(AdapterClickListener(5, listener))
-                    binding.thirdOption.setOnClickListener(AdapterClickListener(6, listener))
-                    binding.firstOption.setOnClickListener(AdapterClickListener(7, listener))
+                    binding.secondOption.setOnClickListener(CallbackClickListener(5, listener))
+                    binding.thirdOption.setOnClickListener(CallbackClickListener(6, listener))
+                    binding.firstOption.setOnClickListener(CallbackClickListener(7, listener))
 
 
                     // Show the popup window
                     popupWindow.elevation = 8f
-                    popupWindow.showAsDropDown(fragment.binding.sortButton)
+                    popupWindow.showAsDropDown(fragment.mBinding.sortButton)
                 }
             }
 
@@ -143,26 +143,26 @@ class ReportObserver(
             }
 
             8 -> {
-                fragment.viewModel.selectedVidhanSabha.value = value as ValueDTO
+                fragment.overviewViewModel.selectedVidhanSabha.value = value as ValueDTO
                 // A new assembly makes the chosen booth and the listed reports stale. Both are
                 // cleared, and the adapter is refreshed, before booths for the new assembly are
                 // loaded.
-                fragment.viewModel.selectedBooth.value = null
-                val adapter = fragment.viewModel.reportsAdapter
+                fragment.overviewViewModel.selectedBooth.value = null
+                val adapter = fragment.overviewViewModel.reportsAdapter
                 adapter.items.clear()
                 adapter.notifyDataSetChanged()
-                fragment.viewModel.setLoading(true)
-                fragment.viewModel.fetchBooths()
+                fragment.overviewViewModel.showLoader()
+                fragment.overviewViewModel.loadBooths()
             }
 
             9 -> {
-                fragment.viewModel.selectedState.value = value as ValueDTO
-                fragment.viewModel.clearReports()
+                fragment.overviewViewModel.selectedState.value = value as ValueDTO
+                fragment.overviewViewModel.clearSummary()
                 // Reload according to the selected ReportOverviewType, by its ordinal
-                when (fragment.viewModel.overviewType.value!!.ordinal) {
-                    0 -> fragment.viewModel.fetchReports()
-                    1 -> fragment.viewModel.fetchSummary()
-                    2 -> fragment.viewModel.fetchDetails()
+                when (fragment.overviewViewModel.reportType.value!!.ordinal) {
+                    0 -> fragment.overviewViewModel.loadZilaReports()
+                    1 -> fragment.overviewViewModel.loadZilas()
+                    2 -> fragment.overviewViewModel.loadVidhanSabhas()
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -170,9 +170,9 @@ class ReportObserver(
             else -> {
                 // This branch handles id 10 and any unlisted id, and it always casts the value to
                 // ValueDTO.
-                fragment.viewModel.selectedZila.value = value as ValueDTO
-                fragment.viewModel.clearReports()
-                fragment.viewModel.fetchVidhanSabhaReports()
+                fragment.overviewViewModel.selectedZila.value = value as ValueDTO
+                fragment.overviewViewModel.clearSummary()
+                fragment.overviewViewModel.loadVidhanSabhaReports()
             }
         }
     }

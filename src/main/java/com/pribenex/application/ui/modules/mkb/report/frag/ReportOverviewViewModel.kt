@@ -1,5 +1,8 @@
 package com.pribenex.application.ui.modules.mkb.report.frag
 
+import com.pribenex.application.extensions.alphabetical
+import com.pribenex.application.extensions.highToLow
+import com.pribenex.application.extensions.lowToHigh
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
@@ -262,7 +265,11 @@ class ReportOverviewViewModel @Inject constructor(
     fun sortReports() {
         // Requires sortOrder to be set. The report loaders set it to HighToLow whenever they
         // return items.
-        reportsAdapter.sort(sortOrder.value!!)
+        reportsAdapter.setItems(when (sortOrder.value!!) {
+            ReportSortBy.HighToLow -> reportsAdapter.items.highToLow()
+            ReportSortBy.LowToHigh -> reportsAdapter.items.lowToHigh()
+            ReportSortBy.Alphabetical -> reportsAdapter.items.alphabetical()
+        })
     }
 
     fun loadReports() {
@@ -307,7 +314,7 @@ class ReportOverviewViewModel @Inject constructor(
         }
     }
 
-    private fun loadVidhanSabhaReports() {
+    fun loadVidhanSabhaReports() {
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
                 showEmpty()
@@ -337,7 +344,7 @@ class ReportOverviewViewModel @Inject constructor(
         }
     }
 
-    private fun loadBoothReports() {
+    fun loadBoothReports() {
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
                 showEmpty()

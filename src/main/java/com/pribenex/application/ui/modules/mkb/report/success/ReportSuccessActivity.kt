@@ -29,5 +29,5 @@ class ReportSuccessActivity : Hilt_ReportSuccessActivity() {
         // Back navigation is disabled on this screen
     }
 
-    companion object
+    companion object {}
 }

@@ -72,5 +72,5 @@ class AllCardsFrag : BaseFragment<FragmentAllCardsBinding>() {
         }, 200)
     }
 
-    companion object
+    companion object {}
 }

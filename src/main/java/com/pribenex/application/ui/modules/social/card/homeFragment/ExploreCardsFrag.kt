@@ -36,5 +36,5 @@ class ExploreCardsFrag : BaseFragment<FragmentExploreCardsBinding>() {
         }, 200)
     }
 
-    companion object
+    companion object {}
 }

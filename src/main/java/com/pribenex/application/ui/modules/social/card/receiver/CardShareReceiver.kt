@@ -47,5 +47,5 @@ class CardShareReceiver: BroadcastReceiver() {
 
 	}
 
-	companion object
+	companion object {}
 }

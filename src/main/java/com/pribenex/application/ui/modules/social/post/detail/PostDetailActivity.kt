@@ -44,7 +44,7 @@ class PostDetailActivity : Hilt_PostDetailActivity() {
     var youTubePlayer: YouTubePlayer? = null
     var exoPlayer: ExoPlayer? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

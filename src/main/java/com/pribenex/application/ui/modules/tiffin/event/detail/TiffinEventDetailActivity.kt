@@ -46,7 +46,7 @@ class TiffinEventDetailActivity : Hilt_TiffinEventDetailActivity() {
             }
         }
 
-        viewModel.errorVisibleData.observe(this, errorObserver)
+        viewModel.errorVisibleData.observe(this, loadingObserver)
 
         viewModel.showReportList.observe(this) {
             // Only a true value opens the report list; false and null are ignored.

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TiffinReportDetailActivity : BaseActivity() {
-    companion object
+    companion object {}
 
     lateinit var mBinding: ActivityTiffinReportDetailBinding
     val viewModel: TiffinReportDetailViewModel by viewModels()
@@ -25,11 +25,11 @@ class TiffinReportDetailActivity : BaseActivity() {
         mBinding.setViewModel(viewModel)
 
         viewModel.loadingData.observe(this, loadingObserver)
-        viewModel.refreshEventData.observe(this, refreshEventObserver)
+        viewModel.refreshEventData.observe(this, thirdClickListener)
         // The same handler class serves two observers: 0 handles loading visibility and 1 handles
         // navigation requests.
         viewModel.errorVisibleData.observe(this, ReportDetailEventHandler(this, 0))
-        viewModel.messageResEventData.observe(this, messageResEventObserver)
+        viewModel.messageResEventData.observe(this, messageObserver)
         viewModel.navigateRequest.observe(this, ReportDetailEventHandler(this, 1))
 
         @Suppress("DEPRECATION")

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TiffinReportSuccessActivity : BaseActivity() {
-    companion object
+    companion object {}
 
     lateinit var mBinding: ActivityTiffinReportSuccessBinding
     private val handler = Handler(Looper.getMainLooper())
