@@ -59,8 +59,7 @@ class ReportActivityHandler(
 											   activity.viewModel.states,
 											   activity.viewModel.selectedState.value,
 											   true,
-											   handler = ReportActivityHandler(activity, branch = 9),
-											   onRetryHandler = activity.viewModel.loadErrorView.value)
+											   onSelected = ReportActivityHandler(activity, branch = 9))
 				}
 			}
 			5 -> {
@@ -72,7 +71,7 @@ class ReportActivityHandler(
 											   activity.viewModel.vidhanSabhas,
 											   activity.viewModel.selectedVidhanSabha.value,
 											   true,
-											   handler = ReportActivityHandler(activity, branch = 10))
+											   onSelected = ReportActivityHandler(activity, branch = 10))
 				}
 			}
 			6 -> {
@@ -84,7 +83,7 @@ class ReportActivityHandler(
 											   activity.viewModel.booths,
 											   activity.viewModel.selectedBooth.value,
 											   true,
-											   handler = ReportActivityHandler(activity, branch = 1))
+											   onSelected = ReportActivityHandler(activity, branch = 1))
 				}
 			}
 			7 -> {

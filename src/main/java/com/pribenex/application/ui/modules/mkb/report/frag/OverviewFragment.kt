@@ -2,6 +2,8 @@ package com.pribenex.application.ui.modules.mkb.report.frag
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import android.view.MotionEvent
+import com.github.mikephil.charting.listener.ChartTouchListener
 import com.github.mikephil.charting.listener.OnChartGestureListener
 import com.pribenex.application.R
 import com.pribenex.application.databinding.FragmentOverviewBinding
@@ -10,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OverviewFragment :
-    BaseFragment<FragmentOverviewBinding>() {
+    Hilt_OverviewFragment<FragmentOverviewBinding>() {
 
     /**
      * Scoped to the host activity, so it is shared with that activity's other fragments, while
@@ -28,22 +30,22 @@ class OverviewFragment :
     }
 
     val chartGestureListener = object : OnChartGestureListener {
-            override fun b() {
-                listener?.onResult(false)
+            override fun onChartGestureStart(me: MotionEvent, lastPerformedGesture: ChartTouchListener.ChartGesture) {
+                getIFragmentInteraction()?.onResult(false)
             }
 
-            override fun a() {
-                listener?.onResult(true)
+            override fun onChartGestureEnd(me: MotionEvent, lastPerformedGesture: ChartTouchListener.ChartGesture) {
+                getIFragmentInteraction()?.onResult(true)
             }
         }
 
     override fun bindListeners() {
         viewModel.messageResEventData.observe(this , lifecycleObserver)
-        viewModel.errorVisibleData.observe(this, errorVisibleObserver)
-        viewModel.eventsLoaded.observe(this, eventsLoadedObserver)
-        viewModel.stateWiseLoaded.observe(this, stateWiseLoadedObserver)
-        viewModel.dateWiseLoaded.observe(this, dateWiseLoadedObserver)
-        viewModel.boothWiseLoaded.observe(this, boothWiseLoadedObserver)
+        viewModel.errorVisibleData.observe(this, OverviewObserver(this, 0))
+        viewModel.eventsLoaded.observe(this, OverviewObserver(this, 1))
+        viewModel.stateWiseLoaded.observe(this, OverviewObserver(this, 2))
+        viewModel.dateWiseLoaded.observe(this, OverviewObserver(this, 3))
+        viewModel.boothWiseLoaded.observe(this, OverviewObserver(this, 4))
     }
 
     override fun onResume() {

@@ -9,8 +9,9 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import com.google.android.material.card.a_2
+import androidx.core.content.ContextCompat
 import com.pribenex.application.R
+import com.pribenex.application.data.model.mkb.DateStatDTO
 import com.pribenex.application.data.model.mkb.OverviewEventDTO
 import com.pribenex.application.extensions.DatePickerListener
 import com.pribenex.application.helper.AppHelper
@@ -31,10 +32,10 @@ class OverviewObserver(
         when (caseId) {
             0 -> {
                 // A null value counts as false, so it dismisses the progress dialog.
-                if (value as Boolean? == true) AppHelper.showProgress(
+                if (value as Boolean? == true) ProgressDialogUtil.showProgress(
                     fragment.requireActivity()
                 )
-                else ProgressDialogUtil.dismiss()
+                else ProgressDialogUtil.dismissProgress()
             }
 
 
@@ -44,7 +45,7 @@ class OverviewObserver(
                     fragment.getString(R.string.select_event),
                     fragment.viewModel.events,
                     fragment.viewModel.selectedEvent.value,
-                    trailingIconVisible = true,
+                    showFooter = true,
                 ) {
                     // The picked event goes to the else branch, which takes every id outside 0 to
                     // 4.
@@ -92,51 +93,51 @@ class OverviewObserver(
                     // its date. Three stats give x values 0f, 1f and 2f, each labelled with its
                     // own date.
                     val xValsDateLabel = fragment.viewModel.dateWiseStats.mapIndexed { index, item ->
-                        index.toFloat() to item.date
+                        index.toFloat() to (item as DateStatDTO).time
                     }.toMap()
 
                     val values = fragment.viewModel.dateWiseStats.mapIndexed { index, item ->
                         Entry(
                             index.toFloat(),
-                            item.count.toFloat(),
+                            (item as DateStatDTO).count.toFloat(),
                         )
                     }
 
                     val dataSet = LineDataSet(values, "")
 
                     dataSet.setDrawFilled(true)
-                    dataSet.color = a_2.a(fragment.requireContext())
-                    dataSet.fillColor = a_2.a(fragment.requireContext())
+                    dataSet.color = ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)
+                    dataSet.fillColor = ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)
 
 
                     // Zoom left over from earlier data is cleared before the new data is set.
-                    fragment.binding.trendChart.resetZoom()
+                    fragment.mBinding.trendChart.resetZoom()
 
-                    fragment.binding.trendChart.legend.isEnabled = false
-                    fragment.binding.trendChart.description.isEnabled = false
-                    fragment.binding.trendChart.setDrawBorders(false)
-                    fragment.binding.trendChart.isScaleYEnabled = false
-                    fragment.binding.trendChart.isDoubleTapToZoomEnabled = false
+                    fragment.mBinding.trendChart.legend.isEnabled = false
+                    fragment.mBinding.trendChart.description.isEnabled = false
+                    fragment.mBinding.trendChart.setDrawBorders(false)
+                    fragment.mBinding.trendChart.isScaleYEnabled = false
+                    fragment.mBinding.trendChart.isDoubleTapToZoomEnabled = false
 
-                    val leftAxis: YAxis = fragment.binding.trendChart.axisLeft
+                    val leftAxis: YAxis = fragment.mBinding.trendChart.axisLeft
                     leftAxis.isEnabled = true
                     // Counts start at zero, so the y axis is pinned at 0.
                     leftAxis.axisMinimum = 0f
 
 
-                    val rightAxis: YAxis = fragment.binding.trendChart.axisRight
+                    val rightAxis: YAxis = fragment.mBinding.trendChart.axisRight
                     rightAxis.isEnabled = false
                     rightAxis.setDrawGridLines(false)
 
-                    fragment.binding.trendChart.xAxis.setEnabled(true)
-                    fragment.binding.trendChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
-                    fragment.binding.trendChart.xAxis.valueFormatter = ChartLabelFormatter(xValsDateLabel)
+                    fragment.mBinding.trendChart.xAxis.setEnabled(true)
+                    fragment.mBinding.trendChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
+                    fragment.mBinding.trendChart.xAxis.valueFormatter = LineChartLabelFormatter(xValsDateLabel)
 
                     val data = LineData(dataSet)
-                    data.setValueFormatter(LineValueFormatter())
-                    fragment.binding.trendChart.setData(data)
+                    data.setValueFormatter(LineChartValueFormatter())
+                    fragment.mBinding.trendChart.setData(data)
 
-                    fragment.binding.trendChart.onChartGestureListener = fragment.chartGestureListener
+                    fragment.mBinding.trendChart.onChartGestureListener = fragment.chartGestureListener
 
                 }
             }
@@ -147,18 +148,18 @@ class OverviewObserver(
                     // Completed is the first entry, so the first colour below belongs to completed
                     // and the second to pending.
                     val values = mutableListOf(
-                        PieEntry(entry.completedCount.toFloat(), ""),
-                        PieEntry(entry.pendingCount.toFloat(), "")
+                        PieEntry(entry.reportedBoothPercentage.toFloat(), ""),
+                        PieEntry(entry.leftBoothPercentage.toFloat(), "")
                     )
 
                     val pieDataSet = PieDataSet(values, "").apply {
                         val activity = fragment.requireActivity()
                         colors = mutableListOf(
-                            a_2.c(activity),
-                            a_2.B(activity)
+                            ContextCompat.getColor(activity, R.color.success),
+                            ContextCompat.getColor(activity, R.color.colorPending)
                         )
                     }
-                    fragment.binding.statusChart.apply {
+                    fragment.mBinding.statusChart.apply {
                         // A 180° sweep starting at 180° draws only the upper half of the pie. The
                         // negative bottom offset pulls the chart down into the space the empty
                         // lower half would use.
@@ -171,12 +172,12 @@ class OverviewObserver(
                         setDrawEntryLabels(false)
                     }
 
-                    fragment.binding.statusChart.description.isEnabled = false
-                    fragment.binding.statusChart.setTouchEnabled(false)
+                    fragment.mBinding.statusChart.description.isEnabled = false
+                    fragment.mBinding.statusChart.setTouchEnabled(false)
 
                     val data = PieData(pieDataSet)
-                    data.setValueFormatter(PieValueFormatter())
-                    fragment.binding.statusChart.data = data
+                    data.setValueFormatter(PieChartValueFormatter())
+                    fragment.mBinding.statusChart.data = data
                 }
             }
 

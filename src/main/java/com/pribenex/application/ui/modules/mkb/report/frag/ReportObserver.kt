@@ -50,7 +50,7 @@ class ReportObserver(
                         fragment.getString(R.string.select_state),
                         fragment.overviewViewModel.states,
                         fragment.overviewViewModel.selectedState.value,
-                        trailingIconVisible = true,
+                        showFooter = true,
                     ) {
                         ReportObserver(fragment, 9).invoke(it)
                     }
@@ -64,7 +64,7 @@ class ReportObserver(
                         fragment.getString(R.string.select_zila),
                         fragment.overviewViewModel.zilas,
                         fragment.overviewViewModel.selectedZila.value,
-                        trailingIconVisible = true,
+                        showFooter = true,
                     ) {
                         ReportObserver(fragment, 10).invoke(it)
                     }
@@ -78,7 +78,7 @@ class ReportObserver(
                         fragment.getString(R.string.select_assembly),
                         fragment.overviewViewModel.vidhanSabhas,
                         fragment.overviewViewModel.selectedVidhanSabha.value,
-                        trailingIconVisible = true,
+                        showFooter = true,
                     ) {
                         ReportObserver(fragment, 8).invoke(it)
                     }
@@ -91,7 +91,7 @@ class ReportObserver(
                     fragment.getString(R.string.select_booth),
                     fragment.overviewViewModel.booths,
                     fragment.overviewViewModel.selectedBooth.value,
-                    trailingIconVisible = true,
+                    showFooter = true,
                 ) {
                     ReportObserver(fragment, 1).invoke(it)
                 }
