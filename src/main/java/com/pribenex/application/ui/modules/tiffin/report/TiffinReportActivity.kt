@@ -12,7 +12,7 @@ import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO
 import com.pribenex.application.data.model.tiffin.TiffinEventReportData
 import com.pribenex.application.databinding.ActivityTiffinReportBinding
 import com.pribenex.application.extensions.showToastResource
-import com.pribenex.application.extensions.showTwoButtonDialog
+import com.pribenex.application.extensions.showConfirmDialog
 import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import com.pribenex.application.ui.modules.tiffin.report.success.TiffinReportSuccessActivity
@@ -32,13 +32,16 @@ class TiffinReportActivity : PhotoPickerActivity() {
     }
 
     lateinit var mBinding: ActivityTiffinReportBinding
+
+    /** The picker offers the camera as well as the gallery. */
+    var allowCamera = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_tiffin_report)
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(getViewModel())
 
-        getViewModel().errorVisibleData.observe(this, errorObserver)
+        getViewModel().errorVisibleData.observe(this, loadingObserver)
         getViewModel().loadingData.observe(this) { isLoading ->
             if (isLoading == true) {
                 AppHelper.hideKeyboardAndDismissProgress(this)
@@ -46,9 +49,9 @@ class TiffinReportActivity : PhotoPickerActivity() {
                 ProgressDialogUtil.dismissProgress()
             }
         }
-        getViewModel().messageResEventData.observe(this, messageResObserver)
+        getViewModel().messageResEventData.observe(this, messageObserver)
         // A null value is ignored and false does nothing; only true opens the selection sheet.
-        getViewModel().dismissEventSource.observe(this) { isLocked ->
+        getViewModel().dismissEvent.observe(this) { isLocked ->
             isLocked?.let { locked ->
                 if (locked) {
                     val isNull = true
@@ -71,7 +74,7 @@ class TiffinReportActivity : PhotoPickerActivity() {
                         getViewModel().names.clear()
                         // Free-text reportings lock the name to typed input, so the name list is
                         // fetched only when the reporting is not free text.
-                        getViewModel().isNameLocked.value = dto.isFreeText()
+                        getViewModel().isNameLocked.value = dto?.isFreeText() == true
                         if (getViewModel().isNameLocked.value == false) {
                             getViewModel().fetchNames()
                         }
@@ -79,7 +82,7 @@ class TiffinReportActivity : PhotoPickerActivity() {
                 }
             }
         }
-        getViewModel().uploadEventSource.observe(this) { isLocked ->
+        getViewModel().uploadEvent.observe(this) { isLocked ->
             isLocked?.let { locked ->
                 if (locked) {
                     val isNull = true
@@ -97,39 +100,13 @@ class TiffinReportActivity : PhotoPickerActivity() {
                 }
             }
         }
-        getViewModel().deleteEventSource.observe(this) { isLocked ->
+        getViewModel().deleteEvent.observe(this) { isLocked ->
             isLocked?.let { locked ->
                 if (locked) {
                     val isNull = true
                     SelectionSheet.createSheet(this,
                         getString(R.string.lbl_lok_sabha_name),
                         getViewModel().reportingStates,
-                        getViewModel().selectedState.value,
-                        isNull,
-                        null,
-                        null,
-                        false,
-                        null) { dto ->
-                        getViewModel().selectedState.value = dto
-                        // A new state invalidates both lower levels, so Lok Sabha and Vidhan Sabha
-                        // lists and selections are cleared before the Lok Sabhas for the new state
-                        // are fetched.
-                        getViewModel().lokSabhas.clear()
-                        getViewModel().selectedLokSabha.value = null
-                        getViewModel().vidhanSabhas.clear()
-                        getViewModel().selectedVidhanSabha.value = null
-                        getViewModel().fetchLokSabhas()
-                    }
-                }
-            }
-        }
-        getViewModel().saveEventSource.observe(this) { isLocked ->
-            isLocked?.let { locked ->
-                if (locked) {
-                    val isNull = true
-                    SelectionSheet.createSheet(this,
-                        getString(R.string.lbl_vidhan_sabha_name),
-                        getViewModel().lokSabhas,
                         getViewModel().selectedLokSabha.value,
                         isNull,
                         null,
@@ -137,29 +114,25 @@ class TiffinReportActivity : PhotoPickerActivity() {
                         false,
                         null) { dto ->
                         getViewModel().selectedLokSabha.value = dto
-                        // A new Lok Sabha only invalidates the Vidhan Sabha level; the chosen
-                        // state stays as it is.
-                        getViewModel().vidhanSabhas.clear()
+                        // A new state invalidates both lower levels, so Lok Sabha and Vidhan Sabha
+                        // lists and selections are cleared before the Lok Sabhas for the new state
+                        // are fetched.
+                        getViewModel().lokSabhas.clear()
                         getViewModel().selectedVidhanSabha.value = null
-                        getViewModel().fetchVidhanSabhas()
+                        getViewModel().vidhanSabhas.clear()
+                        getViewModel().selectedEventValue.value = null
+                        getViewModel().fetchLokSabhas()
                     }
                 }
             }
         }
-        getViewModel().pickImageEventSource.observe(this) { isLocked ->
-            isLocked?.let { locked ->
-                if (locked) {
-                    showPickerSheet()
-                }
-            }
-        }
-        getViewModel().lokSabhaEventSource.observe(this) { isLocked ->
+        getViewModel().saveEvent.observe(this) { isLocked ->
             isLocked?.let { locked ->
                 if (locked) {
                     val isNull = true
                     SelectionSheet.createSheet(this,
-                        getString(R.string.select),
-                        getViewModel().vidhanSabhas,
+                        getString(R.string.lbl_vidhan_sabha_name),
+                        getViewModel().lokSabhas,
                         getViewModel().selectedVidhanSabha.value,
                         isNull,
                         null,
@@ -167,27 +140,53 @@ class TiffinReportActivity : PhotoPickerActivity() {
                         false,
                         null) { dto ->
                         getViewModel().selectedVidhanSabha.value = dto
+                        // A new Lok Sabha only invalidates the Vidhan Sabha level; the chosen
+                        // state stays as it is.
+                        getViewModel().vidhanSabhas.clear()
+                        getViewModel().selectedEventValue.value = null
+                        getViewModel().fetchVidhanSabhas()
+                    }
+                }
+            }
+        }
+        getViewModel().pickImageEvent.observe(this) { isLocked ->
+            isLocked?.let { locked ->
+                if (locked) {
+                    showPickerSheet(this)
+                }
+            }
+        }
+        getViewModel().lokSabhaEvent.observe(this) { isLocked ->
+            isLocked?.let { locked ->
+                if (locked) {
+                    val isNull = true
+                    SelectionSheet.createSheet(this,
+                        getString(R.string.select),
+                        getViewModel().vidhanSabhas,
+                        getViewModel().selectedEventValue.value,
+                        isNull,
+                        null,
+                        null,
+                        false,
+                        null) { dto ->
+                        getViewModel().selectedEventValue.value = dto
                     }
                 }
             }
         }
         // Only the confirm button removes the image; the second button has no action, so declining
         // leaves the image in place.
-        getViewModel().nameEventSource.observe(this) { image ->
+        getViewModel().nameEvent.observe(this) { image ->
             image?.let { item ->
                 val action = {
-                    getViewModel().removeImage(item)
+                    getViewModel().deleteImage(item)
                 }
-                showTwoButtonDialog(this,
-                    getString(R.string.btn_yes),
+                showConfirmDialog(
                     getString(R.string.msg_delete_img),
-                    getString(R.string.btn_yes),
-                    getString(R.string.btn_no),
-                    action,
-                    null)
+                    action)
             }
         }
-        getViewModel().savedEventSource.observe(this) { isLocked ->
+        getViewModel().savedEvent.observe(this) { isLocked ->
             isLocked?.let { locked ->
                 if (locked) {
                     val eventData = getViewModel().eventData
@@ -210,7 +209,7 @@ class TiffinReportActivity : PhotoPickerActivity() {
 
         /************* BIND DATA TO VIEW MODEL *************/
         getViewModel().eventData = eventData!!
-        getViewModel().reportData = reportData
+        getViewModel().eventReportData = reportData
         // Runs after both extras are bound, since the fetch works from the event held by the view
         // model.
         getViewModel().fetchReportingsAndStates()
@@ -227,7 +226,7 @@ class TiffinReportActivity : PhotoPickerActivity() {
         // The limit of five counts images already attached plus the new batch, e.g. 3 attached and
         // 3 picked gives 6 and the whole batch is rejected; nothing from it is uploaded.
         if ((getViewModel().images.size + message.size) > 5) {
-            showToastResource(this, R.string.error_img_limit)
+            showToastResource(R.string.error_img_limit)
         } else {
             getViewModel().uploadImage(message)
         }

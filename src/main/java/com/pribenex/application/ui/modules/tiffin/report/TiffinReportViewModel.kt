@@ -51,7 +51,7 @@ class TiffinReportViewModel @Inject constructor(
 
     val reportings = ArrayList<ReportingDTO>()
     val names = ArrayList<DesignationPeopleDTO>()
-    val reportingStates = ArrayList<ReportingDTO>()
+    val reportingStates = ArrayList<ValueDTO>()
     val lokSabhas = ArrayList<ValueDTO>()
     val vidhanSabhas = ArrayList<ValueDTO>()
 
@@ -60,7 +60,7 @@ class TiffinReportViewModel @Inject constructor(
     val saveEvent = SingleLiveEvent(false)
     val pickImageEvent = SingleLiveEvent(false)
     val lokSabhaEvent = SingleLiveEvent(false)
-    val nameEvent = SingleLiveEvent<Boolean?>(null)
+    val nameEvent = SingleLiveEvent<TiffinImageDTO?>(null)
     val savedEvent = SingleLiveEvent(false)
 
     init {
@@ -169,7 +169,7 @@ class TiffinReportViewModel @Inject constructor(
             reportings.clear()
             reportings.addAll(mannKiBaatRepo.fetchUpcomingEvents())
             reportingStates.clear()
-            reportingStates.addAll(mannKiBaatRepo.fetchEventHistory())
+            reportingStates.addAll(mannKiBaatRepo.states())
             hideError()
             // Runs only after reportings is refilled, because loadData looks up the saved
             // reporting by value in that list.
@@ -230,7 +230,7 @@ class TiffinReportViewModel @Inject constructor(
         }
     }
 
-    private fun deleteImage(image: TiffinImageDTO) {
+    fun deleteImage(image: TiffinImageDTO) {
         if (!appHelper.isNetworkAvailable()) return postMessageRes(R.string.msg_no_internet)
         viewModelScope.launch {
             showError()

@@ -122,9 +122,9 @@ class ReportObserver(
                     // Option ids do not follow layout order: first is 7, second is 5, third is 6.
                     val listener = ActionDispatchLambda(fragment, 15, popupWindow)
 
-                    binding.secondOption.setOnClickListener(CallbackClickListener(5, listener))
-                    binding.thirdOption.setOnClickListener(CallbackClickListener(6, listener))
-                    binding.firstOption.setOnClickListener(CallbackClickListener(7, listener))
+                    binding.secondOption.setOnClickListener(CallbackClickListener(5, listener::invoke))
+                    binding.thirdOption.setOnClickListener(CallbackClickListener(6, listener::invoke))
+                    binding.firstOption.setOnClickListener(CallbackClickListener(7, listener::invoke))
 
 
                     // Show the popup window
