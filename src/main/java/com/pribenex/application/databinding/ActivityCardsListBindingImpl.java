@@ -430,7 +430,7 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
     public final void _internalCallbackOnClick(int sourceId) {
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onBackClick();
+            viewModel.showLoader();
         }
     }
 

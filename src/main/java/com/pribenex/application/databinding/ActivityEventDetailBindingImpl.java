@@ -345,7 +345,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
             case 1: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCloseClicked();
+                    viewModel.showLoader();
                 }
                 break;
             }

@@ -318,7 +318,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding implements 
             case 1: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCloseClicked();
+                    viewModel.showLoader();
                 }
                 break;
             }

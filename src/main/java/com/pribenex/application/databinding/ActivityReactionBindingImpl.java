@@ -132,7 +132,7 @@ public class ActivityReactionBindingImpl extends ActivityReactionBinding impleme
         // so the null check and the call use the same instance.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onRetry();
+            ((ReactionViewModel) viewModel).fetchUsers(false);
         }
     }
 

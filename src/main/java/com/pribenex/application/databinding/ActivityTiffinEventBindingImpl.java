@@ -152,7 +152,7 @@ public class ActivityTiffinEventBindingImpl extends ActivityTiffinEventBinding i
         // Only the back button routes clicks here, so sourceId is not checked.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onBackClick();
+            viewModel.showLoader();
         }
     }
 

@@ -44,7 +44,7 @@ class TiffinEventActivity : Hilt_TiffinEventActivity() {
 
     private fun observeTiffin() {
         with(viewModel) {
-            loadingData.observe(this@TiffinEventActivity, loadingObserver)
+            loadingData.observe(this@TiffinEventActivity, firstClickListener)
             refreshEventData.observe(this@TiffinEventActivity, thirdClickListener)
 
             // True shows the progress dialog while the events load.

@@ -36,13 +36,13 @@ class TiffinEventDetailViewModel @Inject constructor(
 
     fun fetchReports() {
         runOnNetwork {
-            showLoading()
+            showError()
             // eventData is lateinit and must be set from the intent before this runs.
             val list = repository.getTiffinEventReportByBaithak(eventData.id)
             reportAdapter.replaceItems(list, false)
             // Called with true only when no reports came back.
             setProgressVisible(list.isEmpty())
-            hideLoading()
+            hideError()
         }
     }
 }
