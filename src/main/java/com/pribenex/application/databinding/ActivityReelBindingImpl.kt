@@ -144,7 +144,7 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
                         reelViewModel.muteState.value = true
                     }
 
-                    reelViewModel.reelVideoAdapter.isMuted = reelViewModel.isMuted.value == true
+                    reelViewModel.reelVideoAdapter.muted = reelViewModel.isMuted.value == true
                 }
             }
             else -> {

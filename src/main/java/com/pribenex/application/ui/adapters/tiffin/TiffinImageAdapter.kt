@@ -25,8 +25,8 @@ class TiffinImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * their old layout.
      */
     var readOnly: Boolean = false
-    var onActionClick: (() -> Unit)? = null
-    var onItemSelected: ((TiffinImageDTO) -> Unit)? = null
+    var onActionClick: ((TiffinImageDTO) -> Unit)? = null
+    var onItemSelected: ((List<TiffinImageDTO>) -> Unit)? = null
 
     companion object {
         const val TYPE_IMAGE = 1
