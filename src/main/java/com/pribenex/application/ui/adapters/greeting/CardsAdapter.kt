@@ -29,7 +29,7 @@ import kotlin.math.min
 class CardsAdapter(private val appHelper: AppHelper) :
     RecyclerView.Adapter<CardsAdapter.GreetingCardViewHolder>() {
 
-    private val cards = ArrayList<GreetingCardDTO>()
+    val cards = ArrayList<GreetingCardDTO>()
     private var name = ""
     private var photoUrl = ""
     private var desc = ""

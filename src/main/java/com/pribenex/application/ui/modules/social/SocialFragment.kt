@@ -13,7 +13,7 @@ import com.pribenex.application.utils.ProgressDialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SocialFragment : BaseFragment<FragmentSocialBinding>() {
+class SocialFragment : Hilt_SocialFragment<FragmentSocialBinding>() {
 
     private val viewModel: SocialViewModel by viewModels()
     /**

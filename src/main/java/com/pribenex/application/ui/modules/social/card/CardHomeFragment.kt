@@ -37,7 +37,7 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
      * CardHomePermissionTabHandler, which shares the latest bitmap pair only when every requested
      * permission is granted.
      */
-    private val _permissionLauncher = registerForActivityResult(
+    val _permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         CardHomePermissionTabHandler(this)
     )
@@ -47,32 +47,21 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
     }
 
     override fun bindListeners() {
-        viewModel.errorVisibleData.observe(this) {
-            val message = it.second
-            if (!message.isNullOrEmpty()) {
-                Snackbar.make(mBinding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).show()
-            }
-        }
+        viewModel.errorVisibleData.observe(this, CardHomeObserver(1, this))
 
         viewModel.messageResEventData.observe(this, lifecycleObserver)
 
         // Both the empty state and errors must stop the pull-to-refresh spinner, or it keeps
         // spinning.
         viewModel.emptyStateLiveData.observe(this) {
-            mBinding.refreshLayout.isRefreshing = false
+            viewModel.pendingFlag.value = false
         }
         viewModel.errorLiveData.observe(this) {
-            mBinding.refreshLayout.isRefreshing = false
-            when (it) {
-                // Other error values leave both placeholders hidden. Once shown, a placeholder is
-                // not hidden again here.
-                viewModel.NO_INTERNET -> mBinding.noInternetContainer.root.isVisible = true
-                viewModel.EMPTY -> {
-                    mBinding.emptyPlaceholder.root.isVisible = true
-                }
-            }
+            viewModel.pendingFlag.value = false
         }
-        viewModel.categoriesLiveData.observe(this) { }
+        // A tapped card opens the personalise screen; a section's "view all" the cards list.
+        viewModel.categoriesLiveData.observe(this, CardHomeObserver(4, this))
+        viewModel.sectionClickLiveData.observe(this, CardHomeObserver(3, this))
         // Each emission is a (bitmap, card) pair. The bitmap is turned into a shareable uri first.
         // The viewLifecycleOwner scope cancels this work when the view is destroyed.
         viewModel.subCategoriesLiveData.observe(this) { bitmapPair ->
@@ -116,7 +105,7 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from the share chooser, 200 ms after resume.
-        mBinding.coordinatorLayout.postDelayed({ viewModel.reload() }, 200)
+        mBinding.rootLayout.postDelayed({ viewModel.reload() }, 200)
     }
 
     private val _cardSharedReceiver = object : BroadcastReceiver() {
@@ -128,7 +117,7 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
                 val tags = bundle.getString("extra_card_tags") ?: ""
                 val isWhatsApp = bundle.getBoolean("extra_is_WHATSAPP")
                 val shareAppName = bundle.getString("extra_share_app_name") ?: ""
-                viewModel.shareCard(id, isWhatsApp, shareAppName, tags)
+                viewModel.cardShared(id, isWhatsApp, shareAppName, tags)
             }
             // One-shot: shareCard registers this receiver for each share, and the first broadcast
             // unregisters it, even without a bundle.

@@ -45,13 +45,13 @@ class CardHomeObserver(val kind: Int, val target: Any) : (Any?) -> Unit {
             // Below Android 13 the launcher is asked directly; from 13 on, PermissionsManager
             // receives the bitmap and card along with the launcher.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-              permissionLauncher.launch(permissions.toTypedArray())
+              _permissionLauncher.launch(permissions.toTypedArray())
             } else {
               // Tied to the view lifecycle, so the check is cancelled when the fragment's view is
               // destroyed.
               viewLifecycleOwner.lifecycleScope.launch {
                 PermissionsManager.checkMediaPermission(
-                  pair.first, pair.second,permissionLauncher, fragment
+                  pair.first, pair.second, _permissionLauncher, fragment
                 )
               }
             }

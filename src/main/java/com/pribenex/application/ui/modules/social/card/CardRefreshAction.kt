@@ -6,7 +6,7 @@ class CardRefreshAction(private val model: CardViewModel) : () -> Unit {
     // values are still unset.
     if (!model.errorVisibleData.value!! && model.hasMorePages) {
       model.fetchCardsByCategory2(
-        model.selectedCategoryId.value!!, //category
+        model.selectedCategoryIdLiveData.value!!, //category
         model.selectedSubCategoryId.value!!,//subcategory
       )
     }

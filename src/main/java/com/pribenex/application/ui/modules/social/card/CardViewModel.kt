@@ -1,11 +1,13 @@
 package com.pribenex.application.ui.modules.social.card
 
+import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.pribenex.application.R
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
+import com.pribenex.application.data.model.social.CardCategoryDTO
 import com.pribenex.application.data.model.social.CardSubCategoryDTO
 import com.pribenex.application.data.model.social.CardsSectionDTO
 import com.pribenex.application.data.model.social.GreetingCardDTO
@@ -33,20 +35,8 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
                                         val cardsAdapter2: CardsAdapter2
 ) : BaseViewModel(appHelper) {
 
-    val refreshAction = object : CardRefreshAction {
-        override suspend fun onRefresh(action: CardRefreshAction.Action) {
-            when (action) {
-                CardRefreshAction.Action.REFRESH_DATA -> {
-                    cardsAdapter2.loadState()
-                    cardsAdapter.refreshCardData()
-                    (cardsHomeAdapter.items.indices).forEach {
-                        // The payload lets each row rebind partially instead of fully.
-                        cardsHomeAdapter.notifyItemChanged(it, "UPDATE_DATA")
-                    }
-                }
-            }
-        }
-    }
+    /** Loads the next page of a category's cards while more remain. */
+    val refreshAction = CardRefreshAction(this)
 
     val searchQuery = MutableLiveData("")
     val query = MutableLiveData("")
@@ -55,7 +45,11 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
     val selectedTabIndex = MutableLiveData(0)
     val isLoadingLiveData = MutableLiveData(false)
     val categoriesLiveData = MutableLiveData<Any>()
-    val subCategoriesLiveData = MutableLiveData<Any>()
+    /** A rendered card and its data, waiting to be shared. */
+    val subCategoriesLiveData = MutableLiveData<Pair<Bitmap, GreetingCardDTO>>()
+    /** A section's "view all" with the card to show first. */
+    val sectionClickLiveData = MutableLiveData<Pair<CardsSectionDTO, Int>>()
+    val categoryClickLiveData = MutableLiveData<CardCategoryDTO>()
     val emptyStateLiveData = MutableLiveData<Any?>()
     val errorLiveData = MutableLiveData<Any?>()
 
@@ -68,14 +62,14 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
 
     init {
         // The triple carries id, share flag, and a pair of share text and tags.
-        cardsHomeAdapter.onShareClick = { arg -> cardShared(arg.first, arg.second, arg.third.first, arg.third.second) }
-        cardsHomeAdapter.onDownloadClick = { arg -> appHelper.analytics.logEvent(AnalyticEvent.GREETING_PAGE, AnalyticParam.DOWNLOAD, hashMapOf(AnalyticParam.CARD_ID to arg.first)) }
-        cardsHomeAdapter.onSectionClick = { CardHomeObserver(it.sectionId, it.name) }
-        cardsHomeAdapter.onCardClick = { arg -> appHelper.setObservers(ShowCardDetails(id = arg.first, postDTO = arg.second)) }
-        cardsAdapter2.onImageReady = { arg -> cardShared(arg.first, arg.second, arg.third.first, arg.third.second) }
-        cardsAdapter2.onCardClick = { arg -> appHelper.setObservers(ShowCardDetails(id = arg.first, postDTO = arg.second)) }
-        cardsAdapter.avatarLoadedListener = { arg -> cardShared(arg.first, arg.second, arg.third.first, arg.third.second) }
-        cardsAdapter.cardClickListener = { arg -> appHelper.setObservers(ShowCardDetails(id = arg.first, postDTO = arg.second)) }
+        cardsHomeAdapter.onShareClick = { card, _ -> cardShared(card.id, false, card.sharingContent.orEmpty(), card.tags?.joinToString(", ").orEmpty()) }
+        cardsHomeAdapter.onDownloadClick = { card, _ -> appHelper.analytics.logEventWithParam(AnalyticEvent.GREETING_PAGE, AnalyticParam.DOWNLOAD, card.id.toString()) }
+        cardsHomeAdapter.onSectionClick = { CardResultPublisher(this, 1)(it, 0) }
+        cardsHomeAdapter.onCardClick = GreetingPersonaliseAction(appHelper, this, 0)
+        cardsAdapter2.onImageReady = CardResultPublisher(this, 0)
+        cardsAdapter2.onCardClick = { card, binding -> GreetingPersonaliseAction(appHelper, this, 0)(card, binding.cardView) }
+        cardsAdapter.avatarLoadedListener = CardResultPublisher(this, 0)
+        cardsAdapter.cardClickListener = GreetingPersonaliseAction(appHelper, this, 0)
         greetingTypeFilterAdapter.onFilterSelected = { selectedType ->
             this.fetchCardsByCategory2(selectedCategoryIdLiveData.value ?: 1, selectedType.id)
         }
@@ -147,12 +141,12 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
             if (categoryId <= 0) {
                 val searchText = if (searchQuery.value.isNullOrEmpty()) null else searchQuery.value
                 val response = socialRepo.allCards(pageNumber, 10, searchText)
-                cardsAdapter.setCards(response)
+                cardsAdapter.setCards(response.orEmpty())
                 // The progress view stays visible only when the very first page is empty.
-                setProgressVisible(response.isEmpty() && pageNumber == 1)
+                setProgressVisible(response.isNullOrEmpty() && pageNumber == 1)
                 // More pages are enabled only after a full page of 10, which is what lets
                 // fetchMoreCards proceed.
-                setEnabled(response.size >= 10)
+                setEnabled(response.orEmpty().size >= 10)
                 hideEmpty()
                 return@launch
             }
@@ -215,16 +209,16 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
                 val userPhotos = ArrayList<UserPhotoDTO>()
 
                 val prevCardLeaderPhotos =
-                    toLeaderPhotos(appHelper.sharedStorage.getString("card_leader_photos", ""))
+                    appHelper.sharedStorage.getString("card_leader_photos", "").toLeaderPhotos()
                 val updatedAvatars = socialRepo.cardLeaderAvatars()
 
                 //create a new list of user select image order according to image received
                 // from api response and user device
-                val remotePhotos = prevCardLeaderPhotos.map { it.photoFileName }
+                val remotePhotos = prevCardLeaderPhotos.map { it.getPhotoFileName() }
 
                 // Server avatars come first in server order. A stored entry is reused when its
                 // file name matches; otherwise a new remote entry is created.
-                updatedAvatars.forEach {
+                updatedAvatars.orEmpty().forEach {
                     val index = remotePhotos.indexOf(it.fileName)
                     if (index != -1) {
                         userPhotos.add(prevCardLeaderPhotos[index])
@@ -237,7 +231,7 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
 
                 //restore user selected image state
                 userPhotos.forEach { userPhoto ->
-                    val prevUserPhoto = prevCardLeaderPhotos.firstOrNull { it.photoFileName == userPhoto.photoFileName }
+                    val prevUserPhoto = prevCardLeaderPhotos.firstOrNull { it.getPhotoFileName() == userPhoto.getPhotoFileName() }
                     // Photos without a stored match come out unselected, with order -1.
                     userPhoto.isSelected = prevUserPhoto?.isSelected == true
                     userPhoto.order = prevUserPhoto?.order ?: -1
@@ -247,7 +241,7 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
                 appHelper.sharedStorage.putValue(Gson().toJson(userPhotos), "card_leader_photos")
             }
 
-            val response = socialRepo.cardsWithDefaults(1, 5)
+            val response = socialRepo.cards(1, 5)
             // Only trending and category sections that have at least one post or subcategory are
             // shown.
             val sections = response?.sections?.filter {
@@ -286,9 +280,9 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
                 // The start is captured before appending, so the inserted range begins at the old
                 // size.
                 val start = e.size
-                e.addAll(response)
+                e.addAll(response.orEmpty())
                 adapter.notifyItemRangeInserted(start, e.size)
-                setEnabled(response.size >= 10)
+                setEnabled(response.orEmpty().size >= 10)
                 isLoadingLiveData.value = false
             }
         }

@@ -17,7 +17,7 @@ class GreetingPersonaliseAction(private val helper: AppHelper, private val model
     val view = p2 as MaterialCardView
       // The event is tracked before the card and view are published. Null tags are sent as "", and
       // ["a", "b"] becomes "a, b".
-      helper.analytics.track(
+      helper.analytics.logEvent(
         AnalyticEvent.GREETING_PAGE,
         hashMapOf(
           AnalyticParam.PERSONALISE to "",

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GreetingsFragment : BaseFragment<ActivityCardsListBinding>() {
+class GreetingsFragment : Hilt_GreetingsFragment<ActivityCardsListBinding>() {
     private val greetingsViewModel by viewModels<GreetingsViewModel>()
 
     private val cardViewModel by viewModels<CardViewModel>()
@@ -46,7 +46,7 @@ class GreetingsFragment : BaseFragment<ActivityCardsListBinding>() {
         mBinding.setViewModel(cardViewModel)
     }
 
-    override fun initObservers() {
+    override fun bindListeners() {
         cardViewModel.categoriesLiveData.observe(this) { }
 
         cardViewModel.subCategoriesLiveData.observe(this) { bitmapWithUri ->

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PostFragment : BaseFragment<FragmentPostBinding>() {
+class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_post
 
@@ -38,7 +38,7 @@ class PostFragment : BaseFragment<FragmentPostBinding>() {
         mBinding.setViewModel(viewModel)
     }
 
-    override fun initObservers() {
+    override fun bindListeners() {
         val trans = childFragmentManager.beginTransaction()
         trans.replace(mBinding.commentsContainer.id, reelFragment, null)
         trans.commit()

@@ -7,7 +7,7 @@ import com.pribenex.application.databinding.FragmentReelsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReelFragment : BaseFragment<FragmentReelsBinding>() {
+class ReelFragment : Hilt_ReelFragment<FragmentReelsBinding>() {
     override fun getLayoutId() = R.layout.fragment_reels
     val viewModel: ReelViewModel by viewModels()
     override fun initViews() {

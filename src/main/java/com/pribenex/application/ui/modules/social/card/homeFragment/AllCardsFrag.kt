@@ -12,7 +12,7 @@ import com.pribenex.application.ui.modules.social.card.CardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllCardsFrag : BaseFragment<FragmentAllCardsBinding>() {
+class AllCardsFrag : Hilt_AllCardsFrag<FragmentAllCardsBinding>() {
 
     /**
      * Scoped to the grandparent fragment so both tabs share one CardViewModel; this throws if the
@@ -22,7 +22,7 @@ class AllCardsFrag : BaseFragment<FragmentAllCardsBinding>() {
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 
-    override val layoutId: Int get() = R.layout.fragment_all_cards
+    override fun getLayoutId(): Int = R.layout.fragment_all_cards
 
     override fun initViews() {
         mBinding.setViewModel(viewModel)

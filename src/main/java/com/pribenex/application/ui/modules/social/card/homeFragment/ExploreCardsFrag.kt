@@ -8,7 +8,7 @@ import com.pribenex.application.ui.modules.social.card.CardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExploreCardsFrag : BaseFragment<FragmentExploreCardsBinding>() {
+class ExploreCardsFrag : Hilt_ExploreCardsFrag<FragmentExploreCardsBinding>() {
 
     /**
      * Same owner as in AllCardsFrag, so both tabs read one CardViewModel instance.
@@ -17,7 +17,7 @@ class ExploreCardsFrag : BaseFragment<FragmentExploreCardsBinding>() {
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 
-    override val layoutId: Int get() = R.layout.fragment_explore_cards
+    override fun getLayoutId(): Int = R.layout.fragment_explore_cards
 
     override fun initViews() {
         mBinding.setModel(viewModel)
