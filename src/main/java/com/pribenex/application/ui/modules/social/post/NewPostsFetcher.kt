@@ -17,13 +17,13 @@ class NewPostsFetcher(private val viewModel: PostViewModel) {
             }
             val people = viewModel.socialRepo.posts(
                 page = 1,
-                perPage = 20,
+                pageSize = 20,
                 startDate = startDate,
-                sort = 1,
-                excludeAlreadyFetchedItemIds = existingIds
+                direction = 1,
+                excludeIds = existingIds
             )
             // refreshing is cleared only when new posts arrive.
-            if (people.isNotEmpty()) {
+            if (!people.isNullOrEmpty()) {
                 viewModel.newPosts.clear()
                 viewModel.newPosts.addAll(people)
                 viewModel.newPostCount.value = people.size

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.social.post
 
+import com.pribenex.application.constants.PostAction
+import androidx.core.view.isVisible
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.ComponentName
@@ -44,22 +46,22 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
         trans.commit()
 
         viewModel.errorVisibleData.observe(this) {
-            mBinding.emptyState.visibility = it
+            mBinding.emptyText.isVisible = it == true
         }
 
         viewModel.emptyVisibleData.observe(this) {
-            mBinding.recyclerview.visibility = it
+            mBinding.postsList.isVisible = it == true
         }
 
         viewModel.messageResEventData.observe(this, lifecycleObserver)
 
         viewModel.shareFailure.observe(this) {
-            mBinding.emptyState.visibility = View.VISIBLE
-            mBinding.recyclerview.visibility = View.GONE
+            mBinding.emptyText.visibility = View.VISIBLE
+            mBinding.postsList.visibility = View.GONE
         }
 
-        viewModel.shareReady.observe(this) { (shouldShareToWhatsApp, filePath, dto) ->
-            sharePost(shouldShareToWhatsApp, filePath, dto)
+        viewModel.shareReady.observe(this) { (dto, action, filePath) ->
+            sharePost(action == PostAction.WhatsApp, filePath, dto)
         }
 
         viewModel.loadingData.observe(this) { loading ->
@@ -86,11 +88,11 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
             // holds every loaded item.
             if (it.append.endOfPaginationReached) {
                 if (viewModel.adapter.snapshot().isEmpty()) {
-                    mBinding.recyclerview.visibility = View.GONE
-                    mBinding.emptyState.visibility = View.VISIBLE
+                    mBinding.postsList.visibility = View.GONE
+                    mBinding.emptyText.visibility = View.VISIBLE
                 } else {
-                    mBinding.recyclerview.visibility = View.VISIBLE
-                    mBinding.emptyState.visibility = View.GONE
+                    mBinding.postsList.visibility = View.VISIBLE
+                    mBinding.emptyText.visibility = View.GONE
                 }
             }
         }
@@ -102,8 +104,8 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
                 .filter { it.refresh is LoadState.NotLoading }
                 .collect {
                     // Delayed by 300 ms rather than scrolled at once after the refresh settles.
-                    mBinding.recyclerview.postDelayed(300) {
-                        mBinding.recyclerview.scrollToPosition(0)
+                    mBinding.postsList.postDelayed(300) {
+                        mBinding.postsList.scrollToPosition(0)
                     }
                 }
         }
@@ -112,8 +114,8 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
     }
 
     override fun onPause() {
-        viewModel.adapter.release()
-        viewModel.cleanUp()
+        viewModel.adapter.destroyPlayers()
+        viewModel.cancelLoading()
         super.onPause()
     }
 
@@ -144,8 +146,8 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
         // Falls back to the dynamic link when there is no sharing text.
         shareIntent.putExtra(Intent.EXTRA_TEXT, dto.sharingContent ?: dto.dynamicLink)
         shareIntent.type = when {
-            dto.isImagePost -> "image/*"
-            dto.isVideoPost -> "video/*"
+            dto.isImagePost() -> "image/*"
+            dto.isVideoPost() -> "video/*"
             else -> "text/plain"
         }
         if (shouldShareToWhatsApp) {
@@ -155,7 +157,7 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
         if (filePath.isNotEmpty()) {
             shareIntent.putExtra(
                 Intent.EXTRA_STREAM,
-                FileProvider.getUriForFile(context!!, context!!.packageName + ".provider", File(filePath))
+                FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", File(filePath))
             )
         }
 

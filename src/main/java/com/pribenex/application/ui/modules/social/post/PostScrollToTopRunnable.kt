@@ -5,6 +5,6 @@ package com.pribenex.application.ui.modules.social.post
  */
 class PostScrollToTopRunnable(private val fragment: PostFragment) : java.lang.Runnable {
     override fun run() {
-        fragment.binding.rvPosts.smoothScrollToPosition(0)
+        fragment.mBinding.postsList.smoothScrollToPosition(0)
     }
 }

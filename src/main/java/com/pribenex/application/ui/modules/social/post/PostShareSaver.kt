@@ -14,7 +14,7 @@ class PostShareSaver(
             // The share count is changed and redrawn before the server call. A later failure is
             // only logged, and the local count stays changed while the database copy is not
             // updated.
-            val position = viewModel.adapter.currentState().items.indexOf(post)
+            val position = viewModel.adapter.snapshot().items.indexOf(post)
             post.updateShareCount(share)
             viewModel.adapter.notifyItemChanged(position)
             viewModel.socialRepo.savePostShare(post.id, share)

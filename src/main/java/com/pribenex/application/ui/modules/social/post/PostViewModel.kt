@@ -9,6 +9,7 @@ import androidx.paging.PagingSource
 import com.pribenex.application.constants.PostAction
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.database.dao.PostDao
+import com.pribenex.application.data.model.PollOption
 import com.pribenex.application.data.model.PostDTO
 import com.pribenex.application.data.model.ReactionDTO
 import com.pribenex.application.data.repository.DownloadRepo
@@ -99,5 +100,25 @@ class PostViewModel @Inject constructor(
             }
         }
 
+    }
+
+    fun downloadSharingContent(post: PostDTO, action: PostAction) {
+        viewModelScope.launch(fetchJob) { SharingContentDownloader(this@PostViewModel, post, action).execute() }
+    }
+
+    fun savePostReaction(post: PostDTO, reaction: ReactionDTO?) {
+        viewModelScope.launch { PostReactionSaver(this@PostViewModel, post, reaction).save() }
+    }
+
+    fun savePoll(post: PostDTO, option: PollOption) {
+        viewModelScope.launch { PollSaver(this@PostViewModel, post, option).save() }
+    }
+
+    fun savePostShare(post: PostDTO, isWhatsApp: Boolean) {
+        viewModelScope.launch { PostShareSaver(this@PostViewModel, post, isWhatsApp).save() }
+    }
+
+    fun fetchNewPosts() {
+        if (appHelper.isNetworkAvailable()) viewModelScope.launch { NewPostsFetcher(this@PostViewModel).fetch() }
     }
 }
