@@ -40,6 +40,8 @@ class GreetingsViewModel @Inject constructor(
 	val isRenderingCard = MutableLiveData<Boolean>()
 
 	val cardPreview = MutableLiveData<Pair<Bitmap,GreetingCardDTO>?>()
+	/** A tapped card and its view, to personalise. */
+	val cardClicked = MutableLiveData<Pair<Any, Any>>()
 
 	val tagsLoaded = MutableLiveData(false)
 	val selectedTag = MutableLiveData<String?>(null)
@@ -47,7 +49,7 @@ class GreetingsViewModel @Inject constructor(
 	init {
 		selectedTag.map(this@GreetingsViewModel::onFilterGreeting)
 		typeAdapter.onFilterSelected = this@GreetingsViewModel::onFilterSelected
-		cardsAdapter.cardClickListener = appHelper::onCardClicked
+		cardsAdapter.cardClickListener = { card, view -> cardClicked.value = Pair(card, view) }
 		cardsAdapter.avatarLoadedListener = this@GreetingsViewModel::onAvatarLoaded
 
 		// Without a network, no tags are fetched, tagsLoaded stays false and a network error
@@ -58,7 +60,7 @@ class GreetingsViewModel @Inject constructor(
 				val tags = socialRepo.cardActiveTags()
 				// "All" comes first and starts selected. Every fetched tag follows it, unselected.
 				val selectedAll = mutableListOf(GreetingCardTagDTO("All", true))
-				selectedAll.addAll(tags.map { GreetingCardTagDTO(name = it, false) })
+				selectedAll.addAll(tags.orEmpty().map { GreetingCardTagDTO(name = it, false) })
 				tagsLoaded.value = true
 			}
 		else
@@ -73,7 +75,7 @@ class GreetingsViewModel @Inject constructor(
 	}
 
 	private fun onFilterSelected(subCategory: CardSubCategoryDTO) {
-		mAppHelper.analytics.logEvent(
+		appHelper.analytics.logEvent(
 			AnalyticEvent.GREETING_PAGE, hashMapOf(Pair
 				(AnalyticParam.FILTER, subCategory.name)
 			)
@@ -89,7 +91,7 @@ class GreetingsViewModel @Inject constructor(
 		@OptIn(ExperimentalPagingApi::class)
 		return Pager(
 			config = PagingConfig(pageSize = 10, prefetchDistance = 1, initialLoadSize = 10),
-			remoteMediator = GreetingsRemoteMediator(mAppHelper, socialRepo, appDatabase, tag),
+			remoteMediator = GreetingsRemoteMediator(appHelper, socialRepo, appDatabase, tag),
 			pagingSourceFactory = pagingSourceFactory
 		).flow.asLiveData().cachedIn(viewModelScope)
 	}

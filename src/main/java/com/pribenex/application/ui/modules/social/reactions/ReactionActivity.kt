@@ -55,9 +55,7 @@ class ReactionActivity : Hilt_ReactionActivity() {
 
             loadingData.observe(this@ReactionActivity, firstClickListener)
 
-            errorVisibleData.observe(this@ReactionActivity) {
-                mBinding.errorView.setLottieResConfig(it)
-            }
+            errorVisibleData.observe(this@ReactionActivity, loadingObserver)
 
             messageResEventData.observe(this@ReactionActivity, secondClickListener)
         }
@@ -79,7 +77,7 @@ class ReactionActivity : Hilt_ReactionActivity() {
 
                     reactionCountAdapter.selectedPosition = defaultIndex
 
-                    reactionCountAdapter.replaceItems(reactions, force = false)
+                    reactionCountAdapter.replaceItems(reactions, false)
 
                     // fetchUsers reads selectedReaction with !!, so it must be set first; it
                     // matches the tab selected at defaultIndex.

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.reels
 
+import com.pribenex.application.utils.LogUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -71,24 +72,24 @@ class ReelViewModel @Inject constructor(
     val isMuted: LiveData<Boolean> get() = muteState
 
     init {
-        reelsAdapter.onItemSelected = { dto, action, _ ->
-            handleReelEvent(dto.id, action, dto.startDate, dto.totalCount)
+        reelsAdapter.onItemClickListener = { dto, _, action ->
+            handleReelEvent(dto.id, action, dto.startDate, _totalCount.value ?: 0)
         }
 
-        reelVideoAdapter.onVideoReady = { url, index ->
+        reelVideoAdapter.onVideoReady = { url ->
 
         }
         reelVideoAdapter.actionListener = { dto, action, _ ->
             val first = reelVideoAdapter.items.firstOrNull()
-            if (first != null && (first.startDate.isNullOrEmpty() || first.totalCount == 0))
-                handleReelEvent(dto.id, action, first.startDate, first.totalCount)
+            if (first != null && (first.startDate.isNullOrEmpty() || _totalCount.value == 0))
+                handleReelEvent(dto.id, action, first.startDate, _totalCount.value ?: 0)
             else {
                 notificationSeenOrClicked(dto.id)
-                handleReelEvent(dto.id, action, dto.startDate, dto.totalCount)
+                handleReelEvent(dto.id, action, dto.startDate, _totalCount.value ?: 0)
             }
         }
-        reelVideoAdapter.onVideoEnded = { log, position ->
-            toast("ended $log")
+        reelVideoAdapter.onVideoEnded = { log ->
+            LogUtil.logDebug("ReelViewModel", "ended $log")
 
         }
         if (appHelper.isNetworkAvailable())
@@ -138,7 +139,7 @@ class ReelViewModel @Inject constructor(
                     listOf(
                         ReelDTO(
                             -2, "", "", ReelPostData("", -1, "", ""), "More Reels", null,
-                            ReelShares(0, 0), startDate, null, null, null, null, "", ""
+                            ReelShares(0, 0), startDate, null, null, null, null, "", "", null
                         )
                     )
                 )

@@ -181,9 +181,9 @@ class PostDetailActivity : Hilt_PostDetailActivity() {
             dto.sharingContent ?: dto.dynamicLink
         )
         // The image type wins over video when a post reports both.
-        sendIntent.type = if (dto.isImagePost)
+        sendIntent.type = if (dto.isImagePost())
             "image/*"
-        else if (dto.isVideoPost)
+        else if (dto.isVideoPost())
             "video/*"
         else
             "text/plain"

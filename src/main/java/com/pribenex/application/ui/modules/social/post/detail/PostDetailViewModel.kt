@@ -149,9 +149,9 @@ class PostDetailViewModel @Inject constructor(
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch(job) {
                 loading12.value = true
-                val file: File? = if (post.isImagePost) {
+                val file: File? = if (post.isImagePost()) {
                     downloadRepo.downloadReport(post.data.firstImageUrl())
-                } else if (post.isVideoPost) {
+                } else if (post.isVideoPost()) {
                     downloadRepo.downloadImage(post.data.videoUrl())
                 } else {
                     null
