@@ -32,9 +32,9 @@ class ActivityPravasHomeBindingImpl : ActivityPravasHomeBinding, OnClickListener
     companion object {
         // 11 slots. Root slot 0 holds the two includes at indices 6 and 7.
         private val includedLayouts: ViewDataBinding.IncludedLayouts? = ViewDataBinding.IncludedLayouts(11).apply {
-            a(0, intArrayOf(6, 7), intArrayOf(
+            setIncludes(0, arrayOf("layout_toolbar", "layout_error_and_try_again"), intArrayOf(6, 7), intArrayOf(
                 R.layout.layout_toolbar, R.layout.layout_error_and_try_again
-            ), arrayOf("layout_toolbar", "layout_error_and_try_again"))
+            ))
         }
 
         // Id-only views at slots 8 to 10.
@@ -171,7 +171,7 @@ class ActivityPravasHomeBindingImpl : ActivityPravasHomeBinding, OnClickListener
                 // localize variables for thread safety
                 val viewModel = viewModel
                 if (viewModel != null) {
-                    val clientAppDTO: ClientAppDTO = viewModel.clientAppDTO
+                    val clientAppDTO: ClientAppDTO = viewModel.selectedClient!!
                     viewModel.ssoVerification(clientAppDTO)
                 }
             }
@@ -229,7 +229,7 @@ class ActivityPravasHomeBindingImpl : ActivityPravasHomeBinding, OnClickListener
                 }
             }
             if (dirtyFlags and 0x39L != 0L) {
-                busyStateGetValue = safeUnbox(viewModel?.busyStateData.also {
+                busyStateGetValue = safeUnbox(viewModel?.busyData.also {
                     updateLiveDataRegistration(3, it)
                 }?.value)
 

@@ -37,22 +37,22 @@ class PravasHomeActivity : Hilt_PravasHomeActivity() {
         mBinding.setViewModel(this@PravasHomeActivity.viewModel)
 
         // Observers follow this activity's lifecycle and receive values only while it is started.
-        viewModel.isLoading.observe(this, loadingObserver)
-        viewModel.isError.observe(this, PravasHomeCallback(this, 0))
-        viewModel.showMessage.observe(this, messageObserver)
-        viewModel.showSnackbar.observe(this, PravasHomeCallback(this, 1))
-        viewModel.navigateTo.observe(this, PravasHomeCallback(this, 2))
-        viewModel.openSsoUrl.observe(this, PravasHomeCallback(this, 3))
-        viewModel.openHelplineUrl.observe(this, PravasHomeCallback(this, 4))
-        viewModel.openLocationPicker.observe(this, PravasHomeCallback(this, 5))
+        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.errorVisibleData.observe(this, PravasHomeCallback(this, 0))
+        viewModel.messageResEventData.observe(this, messageObserver)
+        viewModel.snackbarEventData.observe(this, PravasHomeCallback(this, 1))
+        viewModel.navigationStateView.observe(this, PravasHomeCallback(this, 2))
+        viewModel.ssoMessageView.observe(this, PravasHomeCallback(this, 3))
+        viewModel.messageEventView.observe(this, PravasHomeCallback(this, 4))
+        viewModel.locationSelectedEventView.observe(this, PravasHomeCallback(this, 5))
 
         // A missing extra makes this cast throw, so start() must always be used to launch the
         // activity.
         val cachedClient = intent.getParcelableExtra<Parcelable>(EXTRA_CLIENT_APP) as ClientAppDTO
-        viewModel.clientAppDTO = cachedClient
+        viewModel.selectedClient = cachedClient
         val helpline = cachedClient.helpline
         if (helpline != null) {
-            val helplineApp = HelplineDTO(viewModel.clientAppDTO.name, helpline)
+            val helplineApp = HelplineDTO(cachedClient.name, helpline)
             // The view model outlives configuration changes, so clearing first keeps a single
             // helpline entry when onCreate runs again.
             viewModel.pendingApps.clear()
@@ -64,7 +64,7 @@ class PravasHomeActivity : Hilt_PravasHomeActivity() {
         super.onResume()
         with(viewModel) {
             // Every resume reloads the home apps, starting from an empty list.
-            homeAdapter.setItems(emptyList())
+            homeAdapter.items.clear()
             fetchHomeApps()
         }
     }

@@ -50,18 +50,18 @@ class PravasHomeViewModel @Inject constructor(
     private val ssoMessage = SingleLiveEvent<String>(null)
     val ssoMessageView = ssoMessage
 
-    private val messageEvent = SingleLiveEvent<String>(null)
+    val messageEvent = SingleLiveEvent(false)
     val messageEventView = messageEvent
 
     private val locationSelectedEvent = SingleLiveEvent(false)
     val locationSelectedEventView = locationSelectedEvent
 
-    private val navigationState = MutableLiveData<Any>()
+    val navigationState = MutableLiveData<Any>()
     val navigationStateView = navigationState
 
     init {
-        toolbarData.value = ToolbarDTO(ToolbarType.LSPravas, hideBackButton = false, showHelp = true)
-        homeAdapter.itemClickListener = CallbackDispatcher(29, this)
+        toolbarData.value = ToolbarDTO(ToolbarType.LSPravas, showHelpline = true)
+        homeAdapter.itemClickListener = CallbackDispatcher(29, this)::invoke
     }
 
     fun selectLocation(dto: LocationDTO, showTasks: Boolean) {
@@ -78,7 +78,7 @@ class PravasHomeViewModel @Inject constructor(
 
     fun fetchHomeApps() = runOnNetwork {
         hideEmpty()
-        hideMessage()
+        clearMessage()
 
         val apps = pravasRepo.fetchPravasStatus()
         homeApps.clear()
@@ -93,7 +93,7 @@ class PravasHomeViewModel @Inject constructor(
                 if (!supported) unsupportedAppsFlag.value = true
                 supported
             }
-            homeAdapter.updateItems(filtered)
+            homeAdapter.apply { items.clear(); items.addAll(filtered); notifyDataSetChanged() }
             viewModelScope.launch {
                 showError()
                 // Cleared on every fetch so that repeated fetches don't duplicate locations.
@@ -116,22 +116,21 @@ class PravasHomeViewModel @Inject constructor(
                 if (locations.size == 1 && homeApps.size == 1) {
                     toolbarData.value = ToolbarDTO(
                         ToolbarType.LSPravas,
-                        hideBackButton = true,
-                        showHelp = true,
+                        showHelpline = true,
                     )
                     selectLocation(locations[0], false)
                 } else {
-                    toolbarData.value = ToolbarDTO(ToolbarType.LSPravas, hideBackButton = false, showHelp = true)
+                    toolbarData.value = ToolbarDTO(ToolbarType.LSPravas, showHelpline = true)
                 }
             }
         } else if (hasSavedLocation()) {
             // An empty app list is treated as a retryable error when a location was saved earlier.
-            showErrorMsg(msgRes = R.string.error_something_wrong, showRetry = true)
+            postError(resId = R.string.error_something_wrong, forceRefresh = true)
         } else {
-            showEmptyState(true)
+            showEmpty()
         }
         // launch returns at once, so content is shown before the location details finish loading.
-        showContent()
+        setBusy(false)
     }
 
     fun ssoVerification(app: ClientAppDTO) = viewModelScope.launch {
