@@ -117,12 +117,12 @@ class MakeKaryakramViewModel @Inject constructor(
         toolbarData.value = ToolbarDTO(ToolbarType.MakeAkaryakram)
         // Row clicks are forwarded as participant, position and action for the screen to observe.
         participantsAdapter.onItemClickListener = { participant, position, action ->
-            _guestListAction.value = Triple(participant, position, action)
+            _guestListAction.value = Triple(participant, position, MeetingGuestListAction.entries[action])
         }
     }
 
     suspend fun fetchMeetingDetails(meetingId: Int) {
-        pravasRepo.fetchMeeting(
+        pravasRepo.fetchPravasList(
             appHelper.sharedStorage.getInt(0, "pravas_permission_id"),
             appHelper.sharedStorage.getString("selected_location_type", ""),
             appHelper.sharedStorage.getInt(0, "selected_location_id"),
@@ -171,7 +171,7 @@ class MakeKaryakramViewModel @Inject constructor(
                 showError()
                 // With no loaded meeting, no request is made and success stays null, so the photo
                 // is kept.
-                val success = if(null==meeting) null else pravasRepo.deleteMeetingImage(
+                val success = if(null==meeting) null else pravasRepo.fetchPravasMeetings(
                     appHelper.sharedStorage.getInt(0, "pravas_permission_id"),
                     appHelper.sharedStorage.getString("selected_location_type", ""),
                     appHelper.sharedStorage.getInt(0, "selected_location_id"),
@@ -330,7 +330,7 @@ class MakeKaryakramViewModel @Inject constructor(
         // For Lok Sabha tasks the parliamentary list comes from the pravas detail. The stored
         // selected_location_id is preselected when present, which cascades into the child list
         // fetch. If the id is not in the list, nothing is selected.
-        if (taskDTO.isLokSabha) {
+        if (taskDTO.isLokSabha()) {
             parliamentaryVisible.value = true
             lokSabhaVisible.value = true
             if (appHelper.isNetworkAvailable()) {
@@ -357,7 +357,7 @@ class MakeKaryakramViewModel @Inject constructor(
                     }
                 }
             } else postMessageRes(R.string.no_internet)
-        } else if (taskDTO.isVidhanSabha) {
+        } else if (taskDTO.isVidhanSabha()) {
             parliamentaryVisible.value = false
             vidhanSabhaVisible.value = true
             if (appHelper.isNetworkAvailable()) {
@@ -470,7 +470,7 @@ class MakeKaryakramViewModel @Inject constructor(
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
                 showError()
-                val success = pravasRepo.uploadMeetingImages(
+                val success = pravasRepo.fetchPravasByIds(
                     images,
                     taskDTO.id,
                     meetingId,
@@ -481,7 +481,7 @@ class MakeKaryakramViewModel @Inject constructor(
                 hideError()
                 // Only a new meeting closes after upload. When editing, with the location
                 // prefilled, the screen stays open.
-                if (success && isLocationPrefilled.value == false) closeScreen()
+                if (success && isLocationPrefilled.value == false) triggerFinish(true)
             }
         } else postMessageRes(R.string.no_internet)
     }
@@ -502,7 +502,7 @@ class MakeKaryakramViewModel @Inject constructor(
                         participants = participants,
                         participantCount = participantCount.value?.toIntOrNull() ?: 0,
                         remark = remark.value!!,
-                        meetingTime = time.value!!,
+                        time = time.value!!,
                         meetingType = meetingType.value,
                         subject = subject.value
                     )
@@ -526,7 +526,7 @@ class MakeKaryakramViewModel @Inject constructor(
                     )
                     // With no photos there is nothing to upload, so the screen closes right after
                     // creation.
-                    if (images.isEmpty()) closeScreen() else uploadImages(meetingId, images)
+                    if (images.isEmpty()) triggerFinish(true) else uploadImages(meetingId, images)
                 }
             }
         } else postMessageRes(R.string.no_internet)
@@ -544,7 +544,7 @@ class MakeKaryakramViewModel @Inject constructor(
                     participants = null,
                     participantCount = participantCount.value?.toIntOrNull() ?: 0,
                     remark = remark.value!!,
-                    meetingTime = time.value!!,
+                    time = time.value!!,
                     meetingType = meetingType.value,
                     subject = subject.value
                 )
@@ -558,7 +558,7 @@ class MakeKaryakramViewModel @Inject constructor(
                 hideError()
                 if (success) {
                     postMessageRes(R.string.updated)
-                    closeScreen()
+                    triggerFinish(true)
                 }
             }
         } else postMessageRes(R.string.no_internet)
@@ -577,7 +577,7 @@ class MakeKaryakramViewModel @Inject constructor(
                 )
                 // Records are appended without clearing, so every call adds to the list.
                 metadataList.addAll(records)
-                if (taskDTO.isOtherTypeTask) {
+                if (taskDTO.isOtherTypeTask()) {
                     isOtherTypeTask.value = true
                     extraMetadata.addAll(pravasRepo.fetchPravasConfig())
                 }

@@ -9,7 +9,9 @@ import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.pravas.PravasFaqAdapter
 import com.pribenex.application.ui.base.BaseViewModel
 import com.pribenex.application.ui.base.SingleLiveEvent
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
@@ -27,11 +29,11 @@ class PravasFAQViewModel @Inject constructor(appHelper: AppHelper,
    val errorEvent: SingleLiveEvent<Boolean> = SingleLiveEvent(false)
 
     init {
-        toolbarData.value = ToolbarDTO(ToolbarType.FAQ, showBack = false)
+        toolbarData.value = ToolbarDTO(ToolbarType.FAQ)
         // Clicks pass the adapter position back, so the same row can be rewritten after the
         // request.
-        faqAdapter.onItemClickListener = { faq, position -> sendFaqFeedback(faq, position) }
-        launch {
+        faqAdapter.onItemClickListener = { faq, position, _ -> sendFaqFeedback(faq, position) }
+        viewModelScope.launch {
             faqAdapter.replaceItems(pravasRepo.fetchPravasCategories(), false)
         }
     }
@@ -40,13 +42,13 @@ class PravasFAQViewModel @Inject constructor(appHelper: AppHelper,
     fun sendFaqFeedback(faq: PravasFaqDTO, position: Int) {
         runOnNetwork {
             // The key is null when action or its positive value is absent.
-            val faqStatus = pravasRepo.deletePravasRecord(faq.id,(faq.action?.positiveValue()?.key))
+            val faqStatus = pravasRepo.fetchPravasSummary(faq.id,(faq.action?.positiveValue()?.key))
             // Only a true result collapses and redraws the row; otherwise it stays unchanged and
             // no message is posted.
             if (faqStatus) {
                 postMessageRes(R.string.category_faq_added_message_res)
                 faq.apply {
-                    expanded = false
+                    isExpanded = false
                 }
                 faqAdapter.setItem(position, faq)
             }

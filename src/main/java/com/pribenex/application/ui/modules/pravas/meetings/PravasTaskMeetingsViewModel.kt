@@ -45,9 +45,9 @@ class PravasTaskMeetingsViewModel @Inject constructor(
 
         // Adapter item clicks become actionEvent values, which the activity handles through
         // callback index 3.
-        this.meetingAdapter.onItemClickListener = {
+        this.meetingAdapter.onItemClickListener = { meeting, _, action ->
             val e = actionEvent
-            e.value = it
+            e.value = Pair(meeting, MeetingListAction.entries[action])
         }
     }
 
@@ -69,11 +69,11 @@ class PravasTaskMeetingsViewModel @Inject constructor(
                         // Requests every participant type for this task at the user's selected
                         // location.
                         val meetings = model.pravasRepo.fetchPravasParticipants(
-                            taskId = taskId,
-                            pribenexId = model.appHelper.getPravasPermissionId(),
-                            typeName = model.appHelper.getSelectedLocationType(),
-                            locationId = model.appHelper.getSelectedLocationId(),
-                            participantsType = "all"
+                            model.appHelper.sharedStorage.getInt(0, "pravas_permission_id"),
+                            taskId,
+                            model.appHelper.sharedStorage.getString("selected_location_type", ""),
+                            model.appHelper.sharedStorage.getInt(0, "selected_location_id"),
+                            "all"
                         )
                         model.setProgressVisible(meetings.isEmpty())
                         // The list is replaced rather than appended, so the repeated loads from

@@ -28,7 +28,7 @@ class PravasTaskViewModel @Inject constructor(
      * it is fine that the property is declared below this block.
      */
     init {
-        val data = ToolbarDTO(type = ToolbarType.KarniyaKarya, showLocationSelector = true)
+        val data = ToolbarDTO(type = ToolbarType.KarniyaKarya, showLocation = true)
         toolbarData.value = data
         loadSelectedLocation()
         adapter.onItemSelected = {
@@ -58,11 +58,11 @@ class PravasTaskViewModel @Inject constructor(
             // The request uses the stored location id, so storage must be updated before this is
             // called.
             val tasks = repository.fetchPravasByLocation(permissionId, locationType, locationId)
-            progressVisibility = tasks.isEmpty()
+            setProgressVisible(tasks.isEmpty())
             adapter.replaceItems(tasks, false)
             hideEmpty()
         }
-        else messageRes(R.string.no_connectivity)
+        else postMessageRes(R.string.no_connectivity)
     }
 
 
