@@ -440,7 +440,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             if ((dirty & 0xC1L) != 0L) {
                 MutableLiveData imageUrlData = null;
                 if (viewModel != null) {
-                    imageUrlData = viewModel.getImageUrl();
+                    imageUrlData = viewModel.getSelectedPhoto();
                 }
                 // Moves the observer in slot 0 to the current LiveData. Passing null drops the old
                 // observer, so a replaced view model stops driving this binding.
@@ -486,7 +486,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             if (progressDirty != 0L) {
                 MutableLiveData progressData = null;
                 if (viewModel != null) {
-                    progressData = viewModel.getShowProgress();
+                    progressData = viewModel.getIsLoading();
                 }
                 this.updateLiveDataRegistration(2, progressData);
                 // A null or unset showProgress unboxes to false.
@@ -534,7 +534,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             if (borderDirty != 0L) {
                 MutableLiveData borderData = null;
                 if (viewModel != null) {
-                    borderData = viewModel.getAppliedBorderType();
+                    borderData = (MutableLiveData) viewModel.getBorderTypeView();
                 }
                 this.updateLiveDataRegistration(5, borderData);
                 AvatarBorderType borderType = null;

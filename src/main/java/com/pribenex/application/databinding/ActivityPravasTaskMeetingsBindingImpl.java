@@ -247,7 +247,7 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.getActionClicked().setValue(Boolean.TRUE);
+                    viewModel.getCreateEvent().setValue(Boolean.TRUE);
                 }
                 break;
             }
