@@ -68,26 +68,28 @@ class EditGreetingViewModel @Inject constructor(
     init {
         toolbarData.value = ToolbarDTO(ToolbarType.Personalise)
         // Template selection is deliberately a no-op on this screen.
-        templatesAdapter.onItemSelected = { _, _ -> }
-        userPhotoAdapter.onItemSelectedCallback = CardUserPhotoAdapter.OnItemSelectCallback { dto, action ->
-            performUserPhotoActions(dto, action)
-        }
-        userPhotoAdapter.onPhotoSelectedCallback = CardUserPhotoAdapter.OnPhotoSelected { dto ->
+        templatesAdapter.onItemSelected = { _ -> }
+        // A tap picks a photo (toggles a leader); a long press, never given the profile photo,
+        // removes it.
+        userPhotoAdapter.onItemSelected = { dto ->
             selectUserPhoto(dto)
         }
-        leaderPhotoAdapter.onItemSelectedCallback = CardUserPhotoAdapter.OnItemSelectCallback { dto, action ->
-            performLeaderPhotoActions(dto, action)
+        userPhotoAdapter.onPhotoSelected = { dto ->
+            performUserPhotoActions(dto, UserPhotoAction.Delete)
         }
-        leaderPhotoAdapter.onPhotoSelectedCallback = CardUserPhotoAdapter.OnPhotoSelected { dto ->
-            selectedLeaders()
+        leaderPhotoAdapter.onItemSelected = { dto ->
+            performLeaderPhotoActions(dto, UserPhotoAction.Selected)
         }
-        imageFramesAdapter.onItemLongClickListener = { dto: ImageFrameDTO ->
-            val selected = imageFramesAdapter.items().find {
-                it.frameSelected
+        leaderPhotoAdapter.onPhotoSelected = { dto ->
+            performLeaderPhotoActions(dto, UserPhotoAction.Delete)
+        }
+        imageFramesAdapter.onItemLongClickListener = { dto: ImageFrameDTO, _ ->
+            val selected = imageFramesAdapter.items.find {
+                it.isSelected
             }
             if (selected != null) {
-                selected.frameSelected = false
-                imageFramesAdapter.replaceItems(imageFramesAdapter.items(), false)
+                selected.isSelected = false
+                imageFramesAdapter.replaceItems(imageFramesAdapter.items, false)
             }
             frameSelection.value = dto
         }
@@ -96,7 +98,7 @@ class EditGreetingViewModel @Inject constructor(
     fun performLeaderPhotoActions(dto: UserPhotoDTO, action: UserPhotoAction) {
         // Leader photos are read from storage, not the adapter, so storage must stay in step after
         // every change.
-        val items = sharedStorage.getString("card_leader_photos", "").toLeaderPhotos().toMutableList()
+        val items = appHelper.sharedStorage.getString("card_leader_photos", "").toLeaderPhotos().toMutableList()
         when (action) {
             UserPhotoAction.Selected -> {
                 // Order is one past the highest selected order, not the count. Selected orders 1,
@@ -149,11 +151,11 @@ class EditGreetingViewModel @Inject constructor(
         }
         // Runs after every action, including Add calls that were ignored.
         val data = Gson().toJson(items)
-        sharedStorage.putValue(data, "card_leader_photos")
+        appHelper.sharedStorage.putValue(data, "card_leader_photos")
     }
 
     private fun performUserPhotoActions(dto: UserPhotoDTO, action: UserPhotoAction) {
-        val items = userPhotoAdapter.items().toMutableList()
+        val items = userPhotoAdapter.items.toMutableList()
         when (action) {
             UserPhotoAction.Selected -> {
                 items.forEach {
@@ -184,7 +186,7 @@ class EditGreetingViewModel @Inject constructor(
             else -> {}
         }
         val data = Gson().toJson(items)
-        sharedStorage.putValue(data, "card_user_photos")
+        appHelper.sharedStorage.putValue(data, "card_user_photos")
     }
 
     fun loadGreetingCard(
@@ -222,12 +224,12 @@ class EditGreetingViewModel @Inject constructor(
                 }
             }
         }
-        val cardJson = sharedStorage.getString("card_views_data", "")
+        val cardJson = appHelper.sharedStorage.getString("card_views_data", "")
         cardViewData = cardJson.toCardViewData()
         // A blank saved card name falls back to the stored "name" value.
         nameText.value = cardViewData?.nameData?.text.takeIf { card ->
             !card.isNullOrEmpty()
-        } ?: sharedStorage.getString("name", "")
+        } ?: appHelper.sharedStorage.getString("name", "")
         wishText.value = cardViewData?.descData?.text ?: ""
         val frames = mutableListOf<ImageFrameDTO>()
         // The list order is the display order, with the no-frame option first, then borders, then
@@ -280,13 +282,13 @@ class EditGreetingViewModel @Inject constructor(
     fun selectUserPhoto(photoDTO: UserPhotoDTO) {
         this.selectedPhoto.value = photoDTO.photo
         // Selection is rebuilt from storage rather than the adapter, and is then written back.
-        val userPhotos = sharedStorage.getString("card_user_photos", "").toUserPhotos()
+        val userPhotos = appHelper.sharedStorage.getString("card_user_photos", "").toUserPhotos()
         userPhotos.forEach {
             it.isSelected = it.photo == photoDTO.photo
         }
         userPhotoAdapter.replaceItems(userPhotos, false)
         val data = Gson().toJson(userPhotos)
-        sharedStorage.putValue(data, "card_user_photos")
+        appHelper.sharedStorage.putValue(data, "card_user_photos")
     }
 
     private fun selectedLeaders() {
@@ -297,9 +299,9 @@ class EditGreetingViewModel @Inject constructor(
 
     private fun fetchUserPhotos() {
         val userPhotos = mutableListOf<UserPhotoDTO>()
-        val photoJson = sharedStorage.getString("card_user_photos", "")
+        val photoJson = appHelper.sharedStorage.getString("card_user_photos", "")
         userPhotos.addAll(photoJson.toUserPhotos())
-        val userPhoto = sharedStorage.getString("photo", "")
+        val userPhoto = appHelper.sharedStorage.getString("photo", "")
         if (userPhotos.isNotEmpty()) {
             val profilePhoto = userPhotos.find { userPhoto ->
                 userPhoto.isProfilePhoto
@@ -331,12 +333,12 @@ class EditGreetingViewModel @Inject constructor(
         selectedPhoto.value = userPhotos.find { it.isSelected }?.photo
         userPhotoAdapter.replaceItems(userPhotos, false)
         val data = Gson().toJson(userPhotos)
-        sharedStorage.putValue(data, "card_user_photos")
+        appHelper.sharedStorage.putValue(data, "card_user_photos")
     }
 
     private suspend fun fetchLeadersPhotos(isUpdate: Boolean) {
         val items = ArrayList<UserPhotoDTO>()
-        val photoJson = sharedStorage.getString("card_leader_photos", "")
+        val photoJson = appHelper.sharedStorage.getString("card_leader_photos", "")
         val oldItems = photoJson.toLeaderPhotos()
         if (isUpdate) {
             // The server list sets the order: each returned file name reuses the stored entry with
@@ -345,9 +347,9 @@ class EditGreetingViewModel @Inject constructor(
             val result = socialRepo.cardLeaderAvatars()
             val photoFiles = mutableListOf<String>()
             oldItems.forEach {
-                photoFiles.add(it.photoFileName)
+                photoFiles.add(it.getPhotoFileName())
             }
-            result.forEach {
+            result.orEmpty().forEach {
                 // indexOf returns the first match, so with duplicate stored file names only the
                 // earlier entry is reused.
                 val index = photoFiles.indexOf(it.fileName)
@@ -372,7 +374,7 @@ class EditGreetingViewModel @Inject constructor(
             // unselected with order -1.
             items.forEach {
                 val oldItem = oldItems.find { old ->
-                    old.photoFileName == it.photoFileName
+                    old.getPhotoFileName() == it.getPhotoFileName()
                 }
                 it.isSelected = oldItem?.isSelected ?: false
                 it.order = oldItem?.order ?: -1
@@ -388,7 +390,7 @@ class EditGreetingViewModel @Inject constructor(
         }
         selectedLeaderAdapter.submitList(selected)
         val data = Gson().toJson(items)
-        sharedStorage.putValue(data, "card_leader_photos")
+        appHelper.sharedStorage.putValue(data, "card_leader_photos")
     }
 
     private suspend fun fetchGreetingCard(cardId: Int) {
@@ -396,7 +398,7 @@ class EditGreetingViewModel @Inject constructor(
         val response = socialRepo.card(cardId)
         // The first value says whether the call succeeded; a success with no data is treated as a
         // failure.
-        val (bool, data) = response
+        val (bool, data) = response ?: Pair(false, null)
         if (bool && data != null) {
             greetingDTO = data
             cardMessage.value = data.cardData?.image
@@ -415,7 +417,7 @@ class EditGreetingViewModel @Inject constructor(
             viewModelScope.launch {
                 // Null tags are logged as an empty string; otherwise they are joined with ", ".
                 val tags = cardTags?.joinToString(", ") ?: ""
-                analytics.logEvent(
+                appHelper.analytics.logEvent(
                     AnalyticEvent.GREETING_PERSONALISE_PAGE, hashMapOf(
                         AnalyticParam.DOWNLOAD to "",
                         AnalyticParam.CARD_ID to cardId.toString(),
@@ -432,7 +434,7 @@ class EditGreetingViewModel @Inject constructor(
     fun cardShared(shareType: String, cardId: Int, cardTags: String, isWatermarked: Boolean) {
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
-                analytics.logEvent(
+                appHelper.analytics.logEvent(
                     AnalyticEvent.GREETING_PERSONALISE_PAGE, hashMapOf(
                         AnalyticParam.SHARE to shareType,
                         AnalyticParam.CARD_ID to cardId.toString(),
