@@ -1,5 +1,8 @@
 package com.pribenex.application.ui.modules.social.card
 
+import com.pribenex.application.utils.ImageUtil
+import com.pribenex.application.ui.modules.social.card.CardHomeFragment.Companion.shareCard
+import androidx.activity.result.ActivityResultLauncher
 import android.Manifest
 import com.pribenex.application.utils.ProgressDialogUtil
 import android.content.Intent
@@ -107,4 +110,20 @@ class CardHomeObserver(val kind: Int, val target: Any) : (Any?) -> Unit {
       }
     }
   }
+}
+
+/**
+ * The media permission step before a rendered card is shared. From Android 13 a cached image is
+ * shared without any storage permission, so the card goes out at once and the launcher stays
+ * unused.
+ */
+object PermissionsManager {
+    fun checkMediaPermission(
+        bitmap: Bitmap,
+        card: GreetingCardDTO,
+        launcher: ActivityResultLauncher<Array<String>>,
+        fragment: CardHomeFragment,
+    ) {
+        ImageUtil.shareBitmap(bitmap, fragment.requireContext()) { uri -> fragment.shareCard(card, uri) }
+    }
 }
