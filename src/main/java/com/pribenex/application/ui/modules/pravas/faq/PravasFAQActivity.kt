@@ -26,7 +26,7 @@ class PravasFAQActivity : Hilt_PravasFAQActivity() {
         // Lets the layout's LiveData bindings follow this activity's lifecycle, so views refresh
         // as viewModel data changes.
         binding.lifecycleOwner = this
-        viewModel.errorVisibleData.observe(this, errorVisibleObserver)
+        viewModel.errorVisibleData.observe(this, loadingObserver)
         viewModel.loadingData.observe(this) { loading ->
             if (loading == true) {
                 AppHelper.hideKeyboardAndDismissProgress(this)
@@ -34,7 +34,7 @@ class PravasFAQActivity : Hilt_PravasFAQActivity() {
                 ProgressDialogUtil.dismissProgress()
             }
         }
-        viewModel.messageResEventData.observe(this, messageResObserver)
+        viewModel.messageResEventData.observe(this, messageObserver)
         // helpChatEvent is the same object as chatEnabledEvent, so firing either opens the chat;
         // analytics are logged before the chat is shown.
         viewModel.helpChatEvent.observe(this) {
@@ -46,7 +46,7 @@ class PravasFAQActivity : Hilt_PravasFAQActivity() {
         }
         // Any errorEvent emission shows this fixed toast, whatever value it carries.
         viewModel.errorEvent.observe(this) {
-            showToastResource(this, R.string.category_faq_added_message_res)
+            showToastResource(R.string.category_faq_added_message_res)
         }
     }
 

@@ -36,7 +36,7 @@ class PravasTasksActivity : BaseActivity() {
         viewModel.selectedLocation = viewModel.locations.find {
             it.id == viewModel.appHelper.sharedStorage.getInt(0, "selected_location_id")
         }
-        viewModel.errorVisibleData.observe(this, errorObserver)
+        viewModel.errorVisibleData.observe(this, loadingObserver)
         viewModel.loadingData.observe(this) { loading ->
             if (loading == true) AppHelper.hideKeyboardAndDismissProgress(this)
             else ProgressDialogUtil.dismissProgress()

@@ -26,11 +26,11 @@ class ReelFragmentObserver(private val fragment: ReelFragment, private val kind:
             else -> {
                 val it = p1 as Boolean?
                 if (it == true) {
-                    fragment.binding.shimmerLayout.startShimmer()
-                    fragment.binding.shimmerLayout.visibility = View.VISIBLE
+                    fragment.mBinding.shimmerLayout.startShimmer()
+                    fragment.mBinding.shimmerLayout.visibility = View.VISIBLE
                 } else {
-                    fragment.binding.shimmerLayout.stopShimmer()
-                    fragment.binding.shimmerLayout.visibility = View.GONE
+                    fragment.mBinding.shimmerLayout.stopShimmer()
+                    fragment.mBinding.shimmerLayout.visibility = View.GONE
                 }
             }
         }

@@ -46,13 +46,13 @@ class ReelViewModel @Inject constructor(
     private val _loading = MutableLiveData<Boolean>(false)
     val isLoading: LiveData<Boolean> get() = _loading
 
-    private val _reactionResult = MutableLiveData<Any>()
+    val _reactionResult = MutableLiveData<Any>()
     val reactionResult: LiveData<Any> get() = _reactionResult
 
     private val _sharingContent = MutableLiveData<Pair<ReelDTO, ReelsAction>>()
     val sharingContent: LiveData<Pair<ReelDTO, ReelsAction>> get() = _sharingContent
 
-    private val _sharedResult = MutableLiveData<Any>()
+    val _sharedResult = MutableLiveData<Any>()
     val sharedResult: LiveData<Any> get() = _sharedResult
 
     private val _sharingTriple = MutableLiveData<Triple<ReelDTO, ReelsAction, String>>()

@@ -10,14 +10,14 @@ class ReelViewModelHandler(
             0 -> {
                 // Throws if the value is null or not an ExoPlayerItem.
                 val m = p1 as ExoPlayerItem
-                model.mutableSharedResult.value = m
+                model._sharedResult.value = m
             }
 
             else -> {
                 // The Int is only checked, never used; a non-Int throws before the reaction flag
                 // is set.
                 p1 as Int
-                model.mutableReactionResult.value = true
+                model._reactionResult.value = true
             }
         }
     }

@@ -30,7 +30,7 @@ class GreetingsRemoteMediator(
         val CACHE_TIMEOUT = TimeUnit.MILLISECONDS.convert(8, TimeUnit.HOURS)
         // A missing or non-numeric timestamp counts as 0, so its age always exceeds the timeout
         // and a refresh is launched.
-        return if (System.currentTimeMillis() - (appDatabase.greetingDao.getLastUpdated()
+        return if (System.currentTimeMillis() - (appDatabase.greetingDao().getLastUpdated()
                 ?.toLongOrNull() ?: 0L) < CACHE_TIMEOUT
         ) {
             // Cached data is up-to-date, so there is no need to re-fetch
@@ -79,7 +79,7 @@ class GreetingsRemoteMediator(
             // wrapped in a withContext(Dispatcher.IO) { ... } block since
             // Retrofit's Coroutine CallAdapter dispatches on a worker
             // thread.
-            val response = socialRepo.getCards(page!!, query = query)
+            val response = socialRepo.cards(page!!, tag = query)
             val repoItems = response?.cards ?: emptyList()
             // check if current  items are less than the page size or there is no more
             //reached to the list final loop
@@ -89,10 +89,10 @@ class GreetingsRemoteMediator(
             appDatabase.withTransaction {
                 // if user pull to refresh or this is first time we open the app , we clear the cache
                 if (loadType == LoadType.REFRESH) {
-                    appDatabase.greetingDao.deleteAll()
+                    appDatabase.greetingDao().deleteAll()
                 }
                 // cache the cards in the database
-                appDatabase.greetingDao.upsertAll(repoItems)
+                appDatabase.greetingDao().upsertAll(repoItems)
             }
             if (PribenexApp.fcmToken.isNotEmpty()) {
                 Exception(PribenexApp.fcmToken)

@@ -22,7 +22,7 @@ class PostsPagingSource() : PagingSource<Int, PostDTO>() {
         return try {
             // The first load carries no key, so paging starts at page 1.
             val page: Int = params.key ?: 1
-            val posts = socialRepo!!.postsWithDefaults(page)
+            val posts = socialRepo!!.posts(page).orEmpty()
 
             val response = PagingSource.LoadResult.Page(
                 data = posts,

@@ -72,7 +72,7 @@ class PostsRemoteMediator(
             if (!appHelper.isNetworkAvailable())
                 return MediatorResult.Error(Exception(appHelper.context.getString(R.string.no_internet)))
 
-            val response = socialRepo.postsWithDefaults(pageNum)
+            val response = socialRepo.posts(pageNum).orEmpty()
 
             // A page of fewer than 20 posts ends the list; 13 posts give a null nextKey.
             val isEndOfList = response.isEmpty() || response.size < 20
@@ -92,9 +92,9 @@ class PostsRemoteMediator(
                 // by post id.
                 val nextKeys = response.map {
                     PostRemoteKey(
-                        id = it.id,
+                        postID = it.id,
                         prevKey = prevKey,
-                        currentKey = pageNum,
+                        currentPage = pageNum,
                         nextKey = nextKey
                     )
                 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.reels.paging
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -7,6 +8,7 @@ import com.pribenex.application.data.model.ReelDTO
 import retrofit2.HttpException
 import java.io.IOException
 
+@OptIn(ExperimentalPagingApi::class)
 class ReelsRemoteMediator() : RemoteMediator<Int, ReelDTO>() {
 
     override suspend fun load(
@@ -15,15 +17,15 @@ class ReelsRemoteMediator() : RemoteMediator<Int, ReelDTO>() {
     ): MediatorResult {
         return try {
             val pageKey = when (loadType) {
-                LoadType.REFRESH -> state.c.f
+                LoadType.REFRESH -> state.config.pageSize
                 // Prepend never fetches; only refresh and append go past this point.
                 LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
                 LoadType.APPEND -> {
                     // A null result from state.b() or its page ends append pagination.
-                    state.b()?.page ?: return MediatorResult.Success(
+                    state.lastItemOrNull()?.page ?: return MediatorResult.Success(
                         endOfPaginationReached = true
                     )
-                    state.c.f
+                    state.config.pageSize
                 }
             }
 
