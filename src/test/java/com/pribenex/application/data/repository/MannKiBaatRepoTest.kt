@@ -5,6 +5,7 @@ import com.pribenex.application.analytics.AnalyticParam
 import com.pribenex.application.analytics.Analytics
 import com.pribenex.application.data.SharedStorage
 import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.data.model.tiffin.TiffinReportBody
 import com.pribenex.application.data.repository.impl.MannKiBaatRepoImpl
 import com.pribenex.application.di.network.MannKiBaatNetworkModule
 import com.pribenex.application.di.network.NetworkModule
@@ -65,5 +66,18 @@ class MannKiBaatRepoTest {
         assertNotEquals("", storage.getString("mann_ki_baat_token", ""))
         assertTrue(repo.setEventNotifications(true))
         assertTrue(db.getMannKiBaatDao().upcomingEvents(0).isNotEmpty())
+    }
+
+    @Test
+    fun tiffinReportIsListedUnderItsEvent() = runBlocking {
+        assertTrue(repo.fetchEventTypes())
+        val event = repo.fetchEventCategories().first()
+        val reportingAs = repo.fetchUpcomingEvents().first().value
+        val saved = repo.submitTiffinReport(
+            TiffinReportBody(event.id, 1, reportingAs, "Ramesh Kumar", "Community hall", "40", listOf("file:///photo.jpg"), null)
+        )
+        assertTrue(saved != null)
+        val reports = repo.getTiffinEventReportByBaithak(event.id)
+        assertEquals(listOf("Community hall"), reports.map { it.getVenue() })
     }
 }
