@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin callback receiving a resolved Uri; shares the greeting held in pair.A once a Uri arrives.
+ * Kotlin callback receiving a resolved Uri; shares the greeting held second in the pair once a Uri arrives.
  */
-public final class GreetingCardUriCallback  implements Function1 {
+public final class GreetingCardUriCallback  implements Function1<Uri, Unit> {
     public final int kind;
     public final GreetingsFragment fragment;
     public final Pair pair;
@@ -23,21 +23,20 @@ public final class GreetingCardUriCallback  implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Uri uri) {
         int kind = this.kind;
-        Uri uri = (Uri) obj;
         // Every kind value takes the same path; a null Uri is ignored and nothing is shared.
         switch (kind) {
             case 0:
                 if (uri != null) {
-                    GreetingCardDTO greeting = (GreetingCardDTO) this.pair.A;
-                    GreetingsFragment.shareGreeting(this.fragment, greeting, uri);
+                    GreetingCardDTO greeting = (GreetingCardDTO) this.pair.getSecond();
+                    GreetingsFragment.Companion.shareGreeting(this.fragment, greeting, uri);
                 }
                 return Unit.INSTANCE;
             default:
                 if (uri != null) {
-                    GreetingCardDTO greeting2 = (GreetingCardDTO) this.pair.A;
-                    GreetingsFragment.shareGreeting(this.fragment, greeting2, uri);
+                    GreetingCardDTO greeting2 = (GreetingCardDTO) this.pair.getSecond();
+                    GreetingsFragment.Companion.shareGreeting(this.fragment, greeting2, uri);
                 }
                 return Unit.INSTANCE;
         }

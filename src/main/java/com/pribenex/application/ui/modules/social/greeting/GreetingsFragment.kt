@@ -31,13 +31,13 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GreetingsFragment : Hilt_GreetingsFragment<ActivityCardsListBinding>() {
-    private val greetingsViewModel by viewModels<GreetingsViewModel>()
+    val greetingsViewModel by viewModels<GreetingsViewModel>()
 
     private val cardViewModel by viewModels<CardViewModel>()
 
     override fun getLayoutId() = R.layout.activity_cards_list
 
-    private val _permissionLauncher = registerForActivityResult(
+    val _permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         GreetingsPermissionCallback(this),
     )
@@ -47,7 +47,8 @@ class GreetingsFragment : Hilt_GreetingsFragment<ActivityCardsListBinding>() {
     }
 
     override fun bindListeners() {
-        cardViewModel.categoriesLiveData.observe(this) { }
+        // A tapped card opens the personalise screen.
+        cardViewModel.categoriesLiveData.observe(this, GreetingsFragmentCallback(this, 1))
 
         cardViewModel.subCategoriesLiveData.observe(this) { bitmapWithUri ->
             lifecycleScope.launch {
@@ -55,7 +56,7 @@ class GreetingsFragment : Hilt_GreetingsFragment<ActivityCardsListBinding>() {
             }
         }
 
-        mBinding.rvCards.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.cardsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
                 if (dy > 0) { // Scrolling down
@@ -105,7 +106,7 @@ class GreetingsFragment : Hilt_GreetingsFragment<ActivityCardsListBinding>() {
     override fun onResume() {
         super.onResume()
         // The reload runs 200 ms after resume, posted on the list view.
-        mBinding.rvCards.postDelayed({ cardViewModel.reload() }, 200)
+        mBinding.cardsList.postDelayed({ cardViewModel.reload() }, 200)
     }
 
 
@@ -196,7 +197,7 @@ class GreetingsFragment : Hilt_GreetingsFragment<ActivityCardsListBinding>() {
                 val bundle = intent?.getBundleExtra(EXTRA_CARD_DTO)
                 ID = bundle?.getInt(EXTRA_CARD_ID)
                 tags = bundle?.getString(EXTRA_CARD_TAGS).orEmpty()
-                cardViewModel.shareCard(
+                cardViewModel.cardShared(
                     ID,
                     clickedComponentPackageName == "com.whatsapp",
                     platform?.name ?: "Other",

@@ -25,14 +25,14 @@ internal class GreetingsFragmentCallback(private val fragment: GreetingsFragment
 						// shared directly.
 						null
 					}
-				if(permission != null) fragment.permissionLauncher.launch(permission)
+				if(permission != null) fragment._permissionLauncher.launch(permission)
 				else {
 					// The preview is read now, before the coroutine starts. If there is no
 					// preview, nothing is sent.
-					val preview = fragment.getCardViewModel().cardPreview.value
+					val preview = fragment.greetingsViewModel.cardPreview.value
 					fragment.viewLifecycleOwner.lifecycleScope.launch {
 						preview?.let { (bitmap, card) ->
-							fragment.viewModel.sendCardToWhatsapp(bitmap, card, fragment.requireContext())
+							fragment.saveSharedBitmap(Pair(bitmap, card), fragment)
 						}
 					}
 				}

@@ -9,10 +9,10 @@ class GreetingsPermissionCallback(private val fragment: GreetingsFragment): Acti
 		// Sharing goes ahead only if every requested permission was granted. An empty result map
 		// also counts as granted.
 		if(map.values.all {it}) {
-			val value = fragment.getCardViewModel().cardPreview.value
+			val value = fragment.greetingsViewModel.cardPreview.value
 			fragment.viewLifecycleOwner.lifecycleScope.launch {
 				value?.let { (bitmap, card) ->
-					fragment.viewModel.sendCardToWhatsapp(bitmap, card, fragment.requireContext())
+					fragment.saveSharedBitmap(Pair(bitmap, card), fragment)
 				}
 			}
 		}

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.card.homeFragment
 
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,10 +31,10 @@ class AllCardsFrag : Hilt_AllCardsFrag<FragmentAllCardsBinding>() {
 
     override fun bindListeners() {
         viewModel.messageResEventData.observe(this, lifecycleObserver)
-        viewModel.errorVisibleData.observe(this, ::handleError)
+        viewModel.errorVisibleData.observe(this) { mBinding.shimmerLayout.isVisible = it == true }
 
         // Load more cards once the end of the list is reached while scrolling down
-        mBinding.rvCardAll.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Only downward scrolls can reach the end of the list, so upward ones are ignored.
                 if (dy > 0) {
@@ -61,13 +62,13 @@ class AllCardsFrag : Hilt_AllCardsFrag<FragmentAllCardsBinding>() {
             }
         })
 
-        mBinding.rvCardAll.postDelayed({
+        mBinding.recyclerView.postDelayed({
             viewModel.fetchCardsByCategory2(-1, -1)
         }, 200)
 
         // This has the same delay as the post above, so it runs after fetchCardsByCategory2 on the
         // main thread.
-        mBinding.rvCardAll.postDelayed({
+        mBinding.recyclerView.postDelayed({
             viewModel.reload()
         }, 200)
     }

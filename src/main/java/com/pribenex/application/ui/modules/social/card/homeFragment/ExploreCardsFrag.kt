@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.card.homeFragment
 
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.pribenex.application.R
 import com.pribenex.application.databinding.FragmentExploreCardsBinding
@@ -25,13 +26,13 @@ class ExploreCardsFrag : Hilt_ExploreCardsFrag<FragmentExploreCardsBinding>() {
 
     override fun bindListeners() {
         viewModel.messageResEventData.observe(this, lifecycleObserver)
-        viewModel.errorVisibleData.observe(this, ::handleError)
+        viewModel.errorVisibleData.observe(this) { mBinding.shimmerLayout.isVisible = it == true }
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first, after a 200 ms delay on the main thread.
-        mBinding.rvCardAll.postDelayed({
+        mBinding.recyclerView.postDelayed({
             viewModel.reload()
         }, 200)
     }
