@@ -22,7 +22,7 @@ import com.pribenex.application.databinding.ActivityCreateMeetingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateMeetingActivity : PhotoPickerActivity() {
+class CreateMeetingActivity : Hilt_CreateMeetingActivity() {
 
     lateinit var mBinding: ActivityCreateMeetingBinding
     val viewModel: MakeKaryakramViewModel by viewModels()

@@ -15,7 +15,7 @@ import com.pribenex.application.utils.ProgressDialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PravasTasksActivity : BaseActivity() {
+class PravasTasksActivity : Hilt_PravasTasksActivity() {
 
     companion object {}
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class TiffinReportActivity : PhotoPickerActivity() {
+class TiffinReportActivity : Hilt_TiffinReportActivity() {
 
     /**
      * Scoped to this activity by the viewModels delegate, so it keeps its state across

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EventDetailActivity : BaseActivity() {
+class EventDetailActivity : Hilt_EventDetailActivity() {
 
     companion object {
         /**

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReportDetailActivity: BaseActivity() {
+class ReportDetailActivity : Hilt_ReportDetailActivity() {
 
 	companion object {}
 

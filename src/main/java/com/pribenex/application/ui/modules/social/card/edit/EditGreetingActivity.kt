@@ -69,7 +69,7 @@ import kotlin.math.sqrt
 import app.ui.listeners.ScreenClickListener
 
 @AndroidEntryPoint
-class EditGreetingActivity : BaseActivity() {
+class EditGreetingActivity : Hilt_EditGreetingActivity() {
     private val viewModel: EditGreetingViewModel by viewModels()
     lateinit var mBinding: ActivityEditGreetingBinding
 

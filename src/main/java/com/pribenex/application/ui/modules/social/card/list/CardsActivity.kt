@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CardsActivity: BaseActivity() {
+class CardsActivity : Hilt_CardsActivity() {
     lateinit var mBinding : ActivityCardsListBinding
 
     val viewModel: CardViewModel by viewModels()

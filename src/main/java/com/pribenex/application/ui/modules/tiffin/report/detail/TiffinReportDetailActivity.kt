@@ -12,7 +12,7 @@ import com.pribenex.application.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TiffinReportDetailActivity : BaseActivity() {
+class TiffinReportDetailActivity : Hilt_TiffinReportDetailActivity() {
     companion object {}
 
     lateinit var mBinding: ActivityTiffinReportDetailBinding

@@ -10,7 +10,7 @@ import com.pribenex.application.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TiffinReportSuccessActivity : BaseActivity() {
+class TiffinReportSuccessActivity : Hilt_TiffinReportSuccessActivity() {
     companion object {}
 
     lateinit var mBinding: ActivityTiffinReportSuccessBinding
