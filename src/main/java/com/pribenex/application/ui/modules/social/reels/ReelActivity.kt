@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.session.a_2
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -49,7 +48,7 @@ class ReelActivity : Hilt_ReelActivity() {
                     if (exoPlayerItems.isNotEmpty()) {
                         val exoPlayerItemCurrent = exoPlayerItems[current].exoPlayer
                         viewModel.postReelViewed(
-                            viewModel.reelVideoAdapter.reelList[current],
+                            viewModel.reelVideoAdapter.items[current],
                             exoPlayerItemCurrent.getCurrentPosition()
                         )
                     }
@@ -232,7 +231,7 @@ class ReelActivity : Hilt_ReelActivity() {
             }
         }
         val pendingIntentSender = pendingIntent.intentSender
-        val customIntent = a_2.b(share, pendingIntentSender)
+        val customIntent = Intent.createChooser(share, null, pendingIntentSender)
         val intentFilter = IntentFilter(TAG)
         // Not exported, so only broadcasts from this app's own PendingIntent reach it. The filter
         // action matches the Intent action set from TAG in shareReel.

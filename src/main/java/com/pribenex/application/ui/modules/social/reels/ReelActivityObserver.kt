@@ -93,9 +93,9 @@ class ReelActivityObserver(private val activity: ReelActivity, private val kind:
                 val it = p1 as Triple<*, *, *>?
                 if (it != null) {
                     activity.shareReel(
-                        reelDTO = it.first as ReelDTO,
+                        dto = it.first as ReelDTO,
                         isWhatsApp = it.second == ReelsAction.WhatsAppShare,
-                        videoPath = it.third as String
+                        filePath = it.third as String
                     )
                 }
             }

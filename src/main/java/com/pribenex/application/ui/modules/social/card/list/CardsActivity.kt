@@ -192,7 +192,7 @@ class CardsActivity : Hilt_CardsActivity() {
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
             val chooserIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 shareIntent.let { fileIntent ->
-                    a_2.b(fileIntent, pendingIntent.intentSender)
+                    Intent.createChooser(fileIntent, null, pendingIntent.intentSender)
                 }
             } else null ?: Intent.createChooser(shareIntent, null)
 
