@@ -14,10 +14,10 @@ import com.pribenex.application.databinding.LayoutPollPopupBinding
 import com.pribenex.application.ui.adapters.PollOptionAdapter
 import com.pribenex.application.ui.modules.dashboard.DashboardViewModel
 
-class PollPopup(private val post : PostDTO) : DialogFragment() {
+class PollPopup(val post : PostDTO) : DialogFragment() {
 
     private lateinit var mBinding : LayoutPollPopupBinding
-    private val viewModel: DashboardViewModel by activityViewModels()
+    val dashboardViewModel: DashboardViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +36,7 @@ class PollPopup(private val post : PostDTO) : DialogFragment() {
             false
         )
 
-        mBinding.post = post
+        mBinding.setPost(post)
         return mBinding.root
     }
 
@@ -53,7 +53,7 @@ class PollPopup(private val post : PostDTO) : DialogFragment() {
     }
 
     // After a vote, waits one second before swapping this popup for the success dialog
-    private val mTimer = object: CountDownTimer(1000, 1000) {
+    val popupTimer = object: CountDownTimer(1000, 1000) {
         override fun onTick(millisUntilFinished: Long) {}
 
         override fun onFinish() {
@@ -70,9 +70,6 @@ class PollPopup(private val post : PostDTO) : DialogFragment() {
         adapter.replaceItems(post.data.poll?.options ?: emptyList(), false)
         mBinding.optionsList.adapter = adapter
 
-        adapter.onItemLongClickListener = ActionFunction { adapterPosition, _ ->
-            viewModel.sendPollResponse(false, post, adapterPosition)
-            mTimer.start()
-        }
+        adapter.onItemLongClickListener = ActionFunction(0, this)::invoke
     }
 }

@@ -10,7 +10,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.a_2
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
