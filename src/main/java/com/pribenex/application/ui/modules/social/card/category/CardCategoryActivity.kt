@@ -41,7 +41,7 @@ class CardCategoryActivity : Hilt_CardCategoryActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_card_category)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        ViewCompat.J(binding.recyclerView)
+        ViewCompat.setNestedScrollingEnabled(binding.cardList, false)
         // Without this extra the header texts stay empty and no cards are fetched.
         val extra = intent.getParcelableExtra<CardCategoryDTO>("extra_category_dto")
         binding.subtitleText.text = extra?.parentTitle ?: ""
@@ -52,7 +52,7 @@ class CardCategoryActivity : Hilt_CardCategoryActivity() {
         viewModel.loadingData.observe(this, CardCategoryActionHandler(this, 1))
         viewModel.refreshEventData.observe(this, CardCategoryActionHandler(this, 2))
         viewModel.errorVisibleData.observe(this, CardCategoryActionHandler(this, 3))
-        viewModel.messageResEventData.observe(this, observeResEvent)
+        viewModel.messageResEventData.observe(this, messageObserver)
         viewModel.selectedTabIndex.observe(this, CardCategoryActionHandler(this, 4))
         viewModel.categoriesLiveData.observe(
             this,
@@ -68,7 +68,7 @@ class CardCategoryActivity : Hilt_CardCategoryActivity() {
         super.onResume()
         // The reload is posted through the recycler view and runs 200 ms after resume, not inside
         // onResume itself.
-        binding.recyclerView.postDelayed({ viewModel.reload() }, 200)
+        binding.cardList.postDelayed({ viewModel.reload() }, 200)
     }
 
     companion object {
@@ -109,10 +109,11 @@ class CardCategoryActivity : Hilt_CardCategoryActivity() {
             }
             // Registered just before the chooser starts; shareReceiver unregisters itself after
             // its first broadcast, so each share registers it once.
-            ContextCompat.k(
+            ContextCompat.registerReceiver(
                 activity,
                 activity.shareReceiver,
                 IntentFilter("CardCategoryActivity"),
+                null,
                 null,
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
@@ -121,7 +122,7 @@ class CardCategoryActivity : Hilt_CardCategoryActivity() {
     }
 
     // Receives the app picked in the share chooser and reports the share to the view model.
-    private val shareReceiver = object : BroadcastReceiver() {
+    val shareReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val component =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
@@ -131,15 +132,15 @@ class CardCategoryActivity : Hilt_CardCategoryActivity() {
                 }
             val wichApp = component?.packageName
             // Packages not listed in SocialMediaPlatform are reported as "Other".
-            val sharedThrough = SocialMediaPlatform.values().find { it.data == wichApp }?.name ?: "Other"
+            val sharedThrough = SocialMediaPlatform.values().find { it.packageName == wichApp }?.name ?: "Other"
             // The share is reported only when a non-empty package was chosen; cardId is null if
             // the bundle is missing.
             if (component != null && wichApp.isNullOrEmpty().not()) {
                 val extraData = intent?.getBundleExtra("extra_card_DTO")
-                viewModel.shareCard(
-                    cardId = extraData?.getInt("extra_card_id"),
-                    isTrackOnly = wichApp == "com.whatsapp",
-                    wichApp = sharedThrough,
+                viewModel.cardShared(
+                    id = extraData?.getInt("extra_card_id"),
+                    shareFlag = wichApp == "com.whatsapp",
+                    shareText = sharedThrough,
                     tags = extraData?.getString("extra_card_tags") ?: ""
                 )
             }

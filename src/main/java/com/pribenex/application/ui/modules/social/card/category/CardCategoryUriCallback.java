@@ -8,8 +8,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Passes a non-null Uri together with the card held in the pair to shareCard. */
-public final class CardCategoryUriCallback implements Function1 {
+/** Passes a non-null Uri together with the card held second in the pair to shareCard. */
+public final class CardCategoryUriCallback implements Function1<Uri, Unit> {
     public final int $functionIndex;
     public final CardCategoryActivity activity;
     public final Pair pair;
@@ -21,8 +21,8 @@ public final class CardCategoryUriCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // Every functionIndex behaves the same way. The pair's first element is cast to
+    public final Unit invoke(Uri obj) {
+        // Every functionIndex behaves the same way. The pair's second element is cast to
         // GreetingCardDTO and shared along with the Uri.
         switch ($functionIndex) {
             case 0:
@@ -30,13 +30,13 @@ public final class CardCategoryUriCallback implements Function1 {
                 // A null Uri is dropped without any error. Unit is returned either way, so the
                 // caller never sees a failure.
                 if (it != null) {
-                    CardCategoryActivity.shareCard(activity, (GreetingCardDTO) pair.A, it);
+                    CardCategoryActivity.Companion.shareCard(activity, (GreetingCardDTO) pair.getSecond(), it);
                 }
                 return Unit.INSTANCE;
             default:
                 Uri it2 = (Uri) obj;
                 if (it2 != null) {
-                    CardCategoryActivity.shareCard(activity, (GreetingCardDTO) pair.A, it2);
+                    CardCategoryActivity.Companion.shareCard(activity, (GreetingCardDTO) pair.getSecond(), it2);
                 }
                 return Unit.INSTANCE;
         }
