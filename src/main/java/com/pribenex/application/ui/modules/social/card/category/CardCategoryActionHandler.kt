@@ -47,7 +47,7 @@ class CardCategoryActionHandler(
                 if (wRITEPERMISSION)
                     permissions.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 // The share continues in PermissionResultCallback.
-                activity.permissionLauncher.launch(permissions.toTypedArray(), null)
+                activity.permissionLauncher.launch(permissions.toTypedArray())
             } else {
                 // Shares the current subcategory value, not obj; its first must be a Bitmap or the
                 // cast throws.
@@ -55,8 +55,8 @@ class CardCategoryActionHandler(
                 activity.lifecycleScope.launch {
                     ImageUtil.shareBitmap(
                         bitmap = (progressObject?.first as Bitmap),
-                        activity = activity,
-                        imageUriCallback = CardCategoryUriCallback(activity, progressObject, 1)
+                        context = activity,
+                        callback = CardCategoryUriCallback(activity, progressObject, 1)
                     )
                 }
             }
@@ -65,7 +65,7 @@ class CardCategoryActionHandler(
 
     private fun finishViewHandler(obj: Boolean?) {
         if (obj == true)
-            activity.onBackPressedDispatcher.d()
+            activity.onBackPressedDispatcher.onBackPressed()
     }
 
     private fun dismissViewByDataAvaibality(obj: Boolean?) {
@@ -83,8 +83,8 @@ class CardCategoryActionHandler(
     private fun initiateTabScrollHandler(obj: Int?) {
         // Only whether the index is non-negative matters; its value is not passed on.
         if (obj != null && obj >= 0)
-            activity.binding.rvTags.postDelayed(
-                { activity.binding.rvTags.h0(0) },
+            activity.binding.categoryList.postDelayed(
+                { activity.binding.categoryList.smoothScrollToPosition(0) },
                 200
             )
     }
@@ -94,7 +94,7 @@ class CardCategoryActionHandler(
         if (obj != null) EditGreetingActivity.start(
             activity = activity,
             cardDto = (obj.first as GreetingCardDTO),
-            ivCardView = (obj.second as MaterialCardView)
+            sharedImageView = (obj.second as MaterialCardView)
         )
     }
 }

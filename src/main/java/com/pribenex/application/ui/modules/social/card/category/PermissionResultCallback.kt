@@ -16,8 +16,8 @@ class PermissionResultCallback(
             activity.lifecycleScope.launch {
                 ImageUtil.shareBitmap(
                     bitmap = (progressObject?.first as Bitmap),
-                    activity = activity,
-                    imageUriCallback = CardCategoryUriCallback(activity, progressObject, 0)
+                    context = activity,
+                    callback = CardCategoryUriCallback(activity, progressObject, 0)
                 )
             }
         }
