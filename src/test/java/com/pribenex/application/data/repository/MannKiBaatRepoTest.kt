@@ -5,6 +5,7 @@ import com.pribenex.application.analytics.AnalyticParam
 import com.pribenex.application.analytics.Analytics
 import com.pribenex.application.data.SharedStorage
 import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.data.model.mkb.EventReportDTO
 import com.pribenex.application.data.model.tiffin.TiffinReportBody
 import com.pribenex.application.data.repository.impl.MannKiBaatRepoImpl
 import com.pribenex.application.di.network.MannKiBaatNetworkModule
@@ -79,5 +80,22 @@ class MannKiBaatRepoTest {
         assertTrue(saved != null)
         val reports = repo.getTiffinEventReportByBaithak(event.id)
         assertEquals(listOf("Community hall"), reports.map { it.getVenue() })
+    }
+
+    @Test
+    fun anOfflineReportIsSentOnceOrKeepsTheReasonItWasRefused() = runBlocking {
+        assertTrue(repo.fetchEventTypes())
+        val dao = db.getMannKiBaatDao()
+        val report = EventReportDTO("r-1", 1, 1, 1, "Lucknow West", 1, "Primary School Alambagh", 35, "Hall", "Heard together",
+            "26.8", "80.9", "file:///one.jpg", "", 1_700_000_000_000L, reportId = null)
+        dao.insertReport(report)
+        assertTrue(repo.submitEventReport(report))
+        val sent = dao.reportByUuid("r-1")!!
+        assertTrue(sent.synced && sent.reportId != null)
+
+        val wrongBooth = report.copy(uuid = "r-2", boothId = 4)
+        dao.insertReport(wrongBooth)
+        assertFalse(repo.submitEventReport(wrongBooth))
+        assertEquals("The booth is not in the assembly constituency.", dao.reportByUuid("r-2")!!.errorMsg)
     }
 }
