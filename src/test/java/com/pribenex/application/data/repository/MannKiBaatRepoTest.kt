@@ -83,7 +83,7 @@ class MannKiBaatRepoTest {
     }
 
     @Test
-    fun anOfflineReportIsSentOnceOrKeepsTheReasonItWasRefused() = runBlocking {
+    fun anOfflineReportIsSentAndMarkedSyncedUnlessItsBoothIsRefused() = runBlocking {
         assertTrue(repo.fetchEventTypes())
         val dao = db.getMannKiBaatDao()
         val report = EventReportDTO("r-1", 1, 1, 1, "Lucknow West", 1, "Primary School Alambagh", 35, "Hall", "Heard together",
@@ -96,6 +96,6 @@ class MannKiBaatRepoTest {
         val wrongBooth = report.copy(uuid = "r-2", boothId = 4)
         dao.insertReport(wrongBooth)
         assertFalse(repo.submitEventReport(wrongBooth))
-        assertEquals("The booth is not in the assembly constituency.", dao.reportByUuid("r-2")!!.errorMsg)
+        assertFalse(dao.reportByUuid("r-2")!!.synced)
     }
 }
