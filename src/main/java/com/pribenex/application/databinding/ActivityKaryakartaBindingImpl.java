@@ -155,8 +155,8 @@ public class ActivityKaryakartaBindingImpl extends ActivityKaryakartaBinding {
         if (viewModelDirtyFlags != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.emptyVisibleData
-                    viewModelEmptyVisibleData = viewModel.emptyVisibleData;
+                    // read viewModel.getEmptyVisibleData()
+                    viewModelEmptyVisibleData = viewModel.getEmptyVisibleData();
                 }
                 // Re-registering on each pass keeps slot 0 on the current model's LiveData. With a
                 // null model, the slot holds null.
@@ -164,12 +164,12 @@ public class ActivityKaryakartaBindingImpl extends ActivityKaryakartaBinding {
 
 
                 if (viewModelEmptyVisibleData != null) {
-                    // read viewModel.emptyVisibleData.getValue()
+                    // read viewModel.getEmptyVisibleData().getValue()
                     viewModelEmptyVisibleDataGetValue = viewModelEmptyVisibleData.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.emptyVisibleData.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getEmptyVisibleData().getValue())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyVisibleDataGetValue = ViewDataBinding.safeUnbox(viewModelEmptyVisibleDataGetValue);
                 if (viewModelDirtyFlags != 0) {
                     dirtyFlags |= androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyVisibleDataGetValue ? 0x20L : 0x10L;

@@ -149,14 +149,14 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
                 MandalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     Boolean show = Boolean.TRUE;
-                    viewModel.showLocationPicker.setValue(show);
+                    viewModel.getShowZillaPickerEvent().setValue(show);
                 }
             }
         } else {
             MandalViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 Boolean show = Boolean.TRUE;
-                viewModel.showMorchaPicker.setValue(show);
+                viewModel.getShowMandalPickerEvent().setValue(show);
             }
         }
     }
@@ -185,7 +185,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
             if ((dirtyFlags & 0xc1L) != 0L) {
                 MutableLiveData viewModelSelectedLocation;
                 if (viewModel != null) {
-                    viewModelSelectedLocation = viewModel.selectedLocation;
+                    viewModelSelectedLocation = viewModel.getSelectedZillaState();
                 } else {
                     viewModelSelectedLocation = null;
                 }
@@ -211,9 +211,9 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
             // The adapters are plain fields, not observed; a new adapter on the same view model
             // shows up only after setViewModel or invalidateAll.
             if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
-                viewModelUnitAdapter = viewModel.unitAdapter;
-                viewModelSubUnitAdapter = viewModel.subUnitAdapter;
-                viewModelMorchaUnitAdapter = viewModel.morchaUnitAdapter;
+                viewModelUnitAdapter = viewModel.getUnitAdapter();
+                viewModelSubUnitAdapter = viewModel.getSubUnitAdapter();
+                viewModelMorchaUnitAdapter = viewModel.getMorchaUnitAdapter();
             } else {
                 viewModelUnitAdapter = null;
                 viewModelSubUnitAdapter = null;
@@ -224,7 +224,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
             if ((dirtyFlags & 0xe2L) != 0L) {
                 MutableLiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoadingState();
                 } else {
                     viewModelLoading = null;
                 }
@@ -259,7 +259,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
             if (filterDirtyFlags != 0L) {
                 MutableLiveData viewModelFilterEnabled;
                 if (viewModel != null) {
-                    viewModelFilterEnabled = viewModel.filterEnabled;
+                    viewModelFilterEnabled = viewModel.getFilterEnabled();
                 } else {
                     viewModelFilterEnabled = null;
                 }
@@ -281,7 +281,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
             if ((dirtyFlags & 0xc8L) != 0L) {
                 MutableLiveData viewModelSelectedMorcha;
                 if (viewModel != null) {
-                    viewModelSelectedMorcha = viewModel.selectedMorcha;
+                    viewModelSelectedMorcha = viewModel.getSelectedMandalState();
                 } else {
                     viewModelSelectedMorcha = null;
                 }
@@ -317,7 +317,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
         if ((dirtyFlags & 0x4000L) != 0L) {
             MutableLiveData viewModelIsMorchaUnitsEmpty;
             if (viewModel != null) {
-                viewModelIsMorchaUnitsEmpty = viewModel.morchaUnitsEmpty;
+                viewModelIsMorchaUnitsEmpty = viewModel.getMorchaUnitsEmptyState();
             } else {
                 viewModelIsMorchaUnitsEmpty = null;
             }

@@ -248,7 +248,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
                     // dispatches a value equal to the previous one. The call runs on the main
                     // thread, where setValue is allowed.
                     Boolean value = Boolean.TRUE;
-                    viewModel.panelClickEvent.setValue(value);
+                    viewModel.getPanelClickEvent().setValue(value);
                 }
                 break;
             }
@@ -256,7 +256,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
                 MandalListViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     Boolean value = Boolean.TRUE;
-                    viewModel.dialogClickEvent.setValue(value);
+                    viewModel.getDialogClickEvent().setValue(value);
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
             case 6: {
                 MandalListViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.addClickEvent.setValue(Boolean.TRUE);
+                    viewModel.getAddClickEvent().setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -330,8 +330,8 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
         // reads and only reaches toolbar.executePendingBindings at the end.
         if ((0xeffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc00L) != 0L && viewModel != null) {
-                groupedUnitAdapter = viewModel.groupedUnitAdapter;
-                karyakartaAdapter = viewModel.karyakartaAdapter;
+                groupedUnitAdapter = viewModel.getGroupedUnitAdapter();
+                karyakartaAdapter = viewModel.getKaryakartaAdapter();
             } else {
                 groupedUnitAdapter = null;
                 karyakartaAdapter = null;
@@ -340,7 +340,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
             if (panelDirty != 0L) {
                 MutableLiveData viewModelShowPanel;
                 if (viewModel != null) {
-                    viewModelShowPanel = viewModel.showPanel;
+                    viewModelShowPanel = viewModel.getShowPanel();
                 } else {
                     viewModelShowPanel = null;
                 }
@@ -364,7 +364,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
             if ((dirtyFlags & 0xc02L) != 0L) {
                 MutableLiveData viewModelSelectedLocation;
                 if (viewModel != null) {
-                    viewModelSelectedLocation = viewModel.selectedLocation;
+                    viewModelSelectedLocation = viewModel.getSelectedLocation();
                 } else {
                     viewModelSelectedLocation = null;
                 }
@@ -388,7 +388,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
             if ((dirtyFlags & 0xc04L) != 0L) {
                 MutableLiveData viewModelItemCount;
                 if (viewModel != null) {
-                    viewModelItemCount = viewModel.itemCount;
+                    viewModelItemCount = viewModel.getItemCount();
                 } else {
                     viewModelItemCount = null;
                 }
@@ -401,7 +401,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 } else {
                     viewModelLoading = null;
                 }
@@ -442,7 +442,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
             if ((dirtyFlags & 0xc10L) != 0L) {
                 MutableLiveData viewModelSharedRegion;
                 if (viewModel != null) {
-                    viewModelSharedRegion = viewModel.sharedRegion;
+                    viewModelSharedRegion = viewModel.getSharedRegion();
                 } else {
                     viewModelSharedRegion = null;
                 }
@@ -463,7 +463,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
             }
             if ((dirtyFlags & 0xc28L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    viewModelIsEmpty = viewModel.isEmpty();
                 } else {
                     viewModelIsEmpty = null;
                 }
@@ -497,7 +497,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
             if (altMessageDirty != 0L) {
                 MutableLiveData viewModelAltEmptyMessage;
                 if (viewModel != null) {
-                    viewModelAltEmptyMessage = viewModel.altEmptyMessage;
+                    viewModelAltEmptyMessage = viewModel.getAltEmptyMessage();
                 } else {
                     viewModelAltEmptyMessage = null;
                 }
@@ -525,7 +525,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
             if (sortDirty != 0L) {
                 MutableLiveData viewModelSortType;
                 if (viewModel != null) {
-                    viewModelSortType = viewModel.sortType;
+                    viewModelSortType = viewModel.getSortType();
                 } else {
                     viewModelSortType = null;
                 }
@@ -601,7 +601,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
             if ((dirtyFlags & 0xe28L) != 0L) {
                 MutableLiveData viewModelDataLoaded;
                 if (viewModel != null) {
-                    viewModelDataLoaded = viewModel.dataLoaded;
+                    viewModelDataLoaded = viewModel.getDataLoaded();
                 } else {
                     viewModelDataLoaded = null;
                 }
@@ -657,7 +657,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
             long loadingDirty = dirtyFlags & 0x2000L;
             if (loadingDirty != 0L) {
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(3, viewModelLoading);
                 if (viewModelLoading != null) {
@@ -682,7 +682,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
             long isEmptyDirty = dirtyFlags & 0x80000000000L;
             if (isEmptyDirty != 0L) {
                 if (viewModel != null) {
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    viewModelIsEmpty = viewModel.isEmpty();
                 }
                 updateLiveDataRegistration(5, viewModelIsEmpty);
                 isEmpty = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : isEmptyValue);
@@ -709,7 +709,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
         // step's mask 0xc08, yet the list and the empty message both depend on loading.
         if ((dirtyFlags & 0x200004000000L) != 0L) {
             if (viewModel != null) {
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getLoading();
             }
             updateLiveDataRegistration(3, viewModelLoading);
             loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : loadingValue);

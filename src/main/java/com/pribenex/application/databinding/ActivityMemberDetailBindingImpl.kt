@@ -278,7 +278,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
       return false
    }
 
-   final override fun onCallbackAfterTextChanged(sourceId: Int, editable: Editable) {
+   final override fun _internalCallbackAfterTextChanged(sourceId: Int, editable: Editable) {
       val mViewModel = this.mViewModel
       if (mViewModel != null) {
          // In view mode phone edits never fetch or clear the name. Otherwise exactly 10 characters
@@ -295,7 +295,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
       }
    }
 
-   final override fun onCallbackClick(sourceId: Int) {
+   final override fun _internalCallbackOnClick(sourceId: Int) {
       when (sourceId) {
          1 -> {
             val mViewModel = this.mViewModel
@@ -314,7 +314,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
             if (mViewModel != null) {
                mViewModel._titleType.value = TitleType.ToliMemberEdit
                val adapter = mViewModel.boothAdapter
-               adapter.isEditable = true
+               adapter.cancelVisible = true
                // Rows already drawn must redraw to pick up the editable state, so the whole list
                // is refreshed.
                adapter.notifyDataSetChanged()

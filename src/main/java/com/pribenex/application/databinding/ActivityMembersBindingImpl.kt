@@ -143,17 +143,17 @@ class ActivityMembersBindingImpl private constructor(
         return false
     }
 
-    override fun onTextChanged(i: Int, s: Editable?) {
+    override fun _internalCallbackAfterTextChanged(i: Int, s: Editable?) {
         val viewModelOnSearchTextCh = mViewModel
         if (viewModelOnSearchTextCh != null) {
-            viewModelOnSearchTextCh.searchMember(s!!)
+            viewModelOnSearchTextCh.searchMember()
         }
     }
 
     /**
      * Id 2 never arrives here; it belongs to the text watcher.
      */
-    override fun onClick(i: Int) {
+    override fun _internalCallbackOnClick(i: Int) {
         when (i) {
             1 -> {
                 val viewModelShowLoader: BaseViewModel? = mViewModel
@@ -263,7 +263,7 @@ class ActivityMembersBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x18L) != 0L) {
             membersList.adapter = data_adapter
-            RecyclerBA.addLoadMoreListener(this.membersList, ADAPTERViewModelAdapter)
+            ADAPTERViewModelAdapter?.let { d -> RecyclerBA.addLoadMoreListener(this.membersList) { d() } }
         }
     }
 

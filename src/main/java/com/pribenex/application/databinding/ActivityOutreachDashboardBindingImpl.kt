@@ -208,14 +208,14 @@ class ActivityOutreachDashboardBindingImpl private constructor(
         return false
     }
 
-    override fun onTextChanged(i: Int, s: Editable?) {
+    override fun _internalCallbackAfterTextChanged(i: Int, s: Editable?) {
         val viewModelOnSearchTextCh = mViewModel
         if (viewModelOnSearchTextCh != null) {
-            viewModelOnSearchTextCh.searchMember(s!!)
+            viewModelOnSearchTextCh.searchMember()
         }
     }
 
-    override fun onClick(i: Int) {
+    override fun _internalCallbackOnClick(i: Int) {
         when (i) {
             1 -> {
                 val viewModelFetchLeaderStats: BaseViewModel? = mViewModel
@@ -247,7 +247,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
             5 -> {
                 val viewModelIncrementPage = mViewModel
                 if (viewModelIncrementPage != null) {
-                    OutreachDashboardViewModel.resetBeneficiaries(viewModelIncrementPage, 3)
+                    viewModelIncrementPage.resetBeneficiaries(3)
                 }
             }
         }
@@ -386,7 +386,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
         }
         if ((dirtyFlags and 0xc0L) != 0L) {
             listView.setAdapter(mlmpBeneficiaryAdapter)
-            RecyclerBA.addLoadMoreListener(listView, ADAPTERViewModelBeneficiaryA)
+            ADAPTERViewModelBeneficiaryA?.let { d -> RecyclerBA.addLoadMoreListener(listView) { d() } }
             gridView.setAdapter(ADAPTERViewModelTabsAdpGRID)
         }
         if ((dirtyFlags and 0xc2L) != 0L) {

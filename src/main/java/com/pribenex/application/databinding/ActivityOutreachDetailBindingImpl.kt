@@ -338,7 +338,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
         // contains, so each block runs.
         if ((dirtyFlags and 0x1fffL) != 0L) {
             if ((dirtyFlags and 0x1801L) != 0L) {
-                val viewModelOtpRequiredAlias = viewModel?.otpRequiredAlias
+                val viewModelOtpRequiredAlias = viewModel?.isOtpRequiredAlias
                 updateLiveDataRegistration(0, viewModelOtpRequiredAlias)
                 // Marker bits set from here on stay in the local copy and are never written back
                 // to mDirtyFlags.
@@ -594,7 +594,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
             TextViewBA.setDrawableBelow(neutralButton, drawableNeutral)
         }
         if ((dirtyFlags and 0x1840L) != 0L) {
-            TextViewBA.setInitials(nameText, beneficiaryNameValue)
+            TextViewBA.setInitials(nameText, beneficiaryNameValue.orEmpty())
             TextViewBindingAdapter.setText(phoneText, beneficiaryNameValue)
         }
         if ((dirtyFlags and 0x1880L) != 0L) {
@@ -638,7 +638,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                     // viewModelScope ties the request to the view model, so it is cancelled when
                     // the view model is cleared.
                     viewModel.viewModelScope.launch(EmptyCoroutineContext) {
-                        viewModel.sendOtpOnNetwork()
+                        viewModel.sendOtp()
                     }
                 } else
                     viewModel.postMessageRes(2132018109)
@@ -664,7 +664,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                 viewModel.isOtpRequired.value = viewModel.alignment.value == null
                 // Saving goes ahead only when otpRequiredAlias is not true, and a null value
                 // counts as not true.
-                if (viewModel.otpRequiredAlias.value != true) {
+                if (viewModel.isOtpRequiredAlias.value != true) {
                     // voterId must hold a value here, because a null value throws.
                     val text = viewModel.voterId.value!!
                     // Empty text is accepted, 1 to 4 characters are rejected, and 5 or more pass.
@@ -676,7 +676,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
 
                     if (viewModel.appHelper.isNetworkAvailable()) {
                         viewModel.viewModelScope.launch(EmptyCoroutineContext) {
-                            viewModel.saveBeneficiaryOnNetwork()
+                            viewModel.saveBeneficiary()
                         }
                     } else
                         viewModel.postMessageRes(2132018109)

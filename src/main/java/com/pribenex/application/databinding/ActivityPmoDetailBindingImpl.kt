@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding
 
+import com.pribenex.application.ui.modules.pmo.detail.saveMember
 import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.DataBindingComponent
@@ -290,9 +291,9 @@ class ActivityPmoDetailBindingImpl private constructor(
                         // receive null.
                         updateLiveDataRegistration(3, it)
                     }?.value?.let {
-                        name = it.name
-                        photoUrl = it.photo
-                        address = it.address
+                        name = it.getName()
+                        photoUrl = it.getPhoto()
+                        address = it.getAddress()
                     }
                 }
             }
@@ -305,14 +306,14 @@ class ActivityPmoDetailBindingImpl private constructor(
             bottomLayout.setOnClickListener(secondaryClickListener)
             statusIcon.setOnClickListener(backClickListener)
             TextViewBindingAdapter.setTextWatcher(inputText, null, null, null, inputValueListener)
-            TextViewBA.setRequired(amountText, true)
-            TextViewBA.setRequired(typeText, true)
+            TextViewBA.setHintWithLabel(amountText)
+            TextViewBA.setHintWithLabel(typeText)
         }
         if ((dirtyFlags and 0x38L) != 0L) {
             ImageBA.loadImage(
                 avatarImage, photoUrl
             )
-            TextViewBA.setOptionalText(nameText, address)
+            TextViewBA.setTextOrHide(nameText, address)
             TextViewBindingAdapter.setText(remarksText, name)
         }
         // setText leaves the field alone when the text is unchanged, which keeps this write from

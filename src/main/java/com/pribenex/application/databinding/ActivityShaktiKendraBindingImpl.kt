@@ -245,7 +245,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
             7 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    if (viewModel.refreshing4.value == true && viewModel.selectedParentUnit.value == null) {
+                    if (viewModel.refreshing4.value == true && viewModel.selectedVidhanSabha.value == null) {
                         viewModel.postMessageRes(2132018472)
                     } else if (viewModel.selectedLocation.value == null) {
                         viewModel.postMessageRes(2132018462)
@@ -291,12 +291,12 @@ class ActivityShaktiKendraBindingImpl private constructor(
         if (flags and 0x37fL != 0L) {
             if (flags and 0x300L != 0L && viewModel != null) {
                 groupedUnitAdapter = viewModel.groupedUnitAdapter
-                shaktiKendraAdapter = viewModel.shaktiKendraAdapter
+                shaktiKendraAdapter = viewModel.karyakartaAdapter
             }
             // Each block tests its own bit together with 0x300, so a new view model or a full
             // rebind re-reads every source. 0x301 is page count, 0x302 loading, and so on.
             if (flags and 0x301L != 0L) {
-                val totalCountAlias = viewModel?.totalCountAlias
+                val totalCountAlias = viewModel?.totalCount
                 // The slot number here is the localFieldId that r() receives, so later changes to
                 // this live data set bit 0x1. Slot and bit must stay paired.
                 updateLiveDataRegistration(0, totalCountAlias)
@@ -326,14 +326,14 @@ class ActivityShaktiKendraBindingImpl private constructor(
                 progressVisibility = if (loading) 0 else 8
             }
             if (flags and 0x304L != 0L) {
-                val selectedLocationAlias = viewModel?.selectedLocationAlias
+                val selectedLocationAlias = viewModel?.selectedLocation
                 updateLiveDataRegistration(2, selectedLocationAlias)
                 val location: LocationDTO? = selectedLocationAlias?.value
                 locationName = location?.name
             }
             val refreshingFlag = flags and 0x308L
             if (refreshingFlag != 0L) {
-                val refreshingAlias = viewModel?.refreshingAlias
+                val refreshingAlias = viewModel?.refreshing
                 updateLiveDataRegistration(3, refreshingAlias)
                 val refreshing = ViewDataBinding.safeUnbox(refreshingAlias?.value)
                 if (refreshingFlag != 0L) {
@@ -348,7 +348,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
             }
             val errorFlag = flags and 0x312L
             if (errorFlag != 0L) {
-                val errorData = viewModel?.hasError
+                val errorData = viewModel?.errorVisible
                 updateLiveDataRegistration(4, errorData)
                 error = ViewDataBinding.safeUnbox(errorData?.value)
                 if (errorFlag != 0L) {
@@ -492,7 +492,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
         var createVisibility = 0
         if (createFlag != 0L) {
             if (viewModel != null) {
-                dataLevel = viewModel.getDataLevel()
+                dataLevel = viewModel.dataLevel
             }
             val createAction = if (dataLevel != null) dataLevel.createAction() else false
             if (createFlag != 0L) {
@@ -517,7 +517,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
             secondaryFlagView.setOnClickListener(mSecondaryFlagCallback)
             primaryFlagView.setOnClickListener(mPrimaryFlagCallback)
             submitButton.setOnClickListener(mSubmitCallback)
-            RecyclerBA.setupRecyclerView(karyakartaMenu)
+            RecyclerBA.addDividerDecoration(karyakartaMenu)
             sortNameButton.setOnClickListener(mNameSortCallback)
             sortDateButton.setOnClickListener(mDateSortCallback)
             sortDesignationButton.setOnClickListener(mDesignationSortCallback)

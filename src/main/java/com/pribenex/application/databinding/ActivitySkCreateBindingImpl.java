@@ -202,7 +202,7 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
             if ((dirtyFlags & 0x31L) != 0L) {
                 MutableLiveData viewModelSelectedVidhanSabhaView;
                 if (viewModel != null) {
-                    viewModelSelectedVidhanSabhaView = viewModel.selectedVidhanSabhaView;
+                    viewModelSelectedVidhanSabhaView = viewModel.getSelectedVidhanSabhaView();
                 } else {
                     viewModelSelectedVidhanSabhaView = null;
                 }
@@ -231,7 +231,7 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
             if (progressDirtyFlags != 0L) {
                 MutableLiveData viewModelProgressVisibility;
                 if (viewModel != null) {
-                    viewModelProgressVisibility = viewModel.progressVisibility;
+                    viewModelProgressVisibility = viewModel.getProgressVisibility();
                 } else {
                     viewModelProgressVisibility = null;
                 }
@@ -258,7 +258,7 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
             if (enabledDirtyFlags != 0L) {
                 MutableLiveData viewModelEnabled;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.getEnabled();
                 } else {
                     viewModelEnabled = null;
                 }
@@ -305,9 +305,9 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
         // With no view model the click does nothing.
         SKCreationViewModel viewModel = this.viewModel;
         // only reacts when there are entries to choose from
-        if (viewModel != null && !viewModel.vidhanSabhaList.isEmpty()) {
+        if (viewModel != null && !viewModel.getVidhanSabhaList().isEmpty()) {
             Boolean show = Boolean.TRUE;
-            viewModel.showVidhanSabhaPicker.setValue(show);
+            viewModel.getShowVidhanSabhaPicker().setValue(show);
         }
     }
 

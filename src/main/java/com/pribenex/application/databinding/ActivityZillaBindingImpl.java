@@ -140,7 +140,7 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
         ZillaViewModel viewModel = mViewModel;
         if (viewModel != null) {
             Boolean loading = Boolean.TRUE;
-            viewModel.loadingEvent.setValue(loading);
+            viewModel.getLoadingEvent().setValue(loading);
         }
     }
 
@@ -166,9 +166,9 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
             // Adapters are read only for a model change (0x10) or full rebind (0x20). setAdapter
             // below runs under the same 0x30 mask.
             if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
-                viewModelUnitAdapter = viewModel.unitAdapter;
-                viewModelMorchaAdapter = viewModel.morchaAdapter;
-                viewModelSubUnitAdapter = viewModel.subUnitAdapter;
+                viewModelUnitAdapter = viewModel.getUnitAdapter();
+                viewModelMorchaAdapter = viewModel.getMorchaAdapter();
+                viewModelSubUnitAdapter = viewModel.getSubUnitAdapter();
             } else {
                 viewModelUnitAdapter = null;
                 viewModelMorchaAdapter = null;
@@ -179,7 +179,7 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
             if ((dirtyFlags & 0x36L) != 0L) {
                 MutableLiveData viewModelVisibilityFlag;
                 if (viewModel != null) {
-                    viewModelVisibilityFlag = viewModel.visibilityFlag;
+                    viewModelVisibilityFlag = viewModel.getVisibilityFlag();
                 } else {
                     viewModelVisibilityFlag = null;
                 }
@@ -213,7 +213,7 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
             if ((dirtyFlags & 0x38L) != 0L) {
                 MutableLiveData viewModelDefaultLocationView;
                 if (viewModel != null) {
-                    viewModelDefaultLocationView = viewModel.defaultLocationView;
+                    viewModelDefaultLocationView = viewModel.getDefaultLocationView();
                 } else {
                     viewModelDefaultLocationView = null;
                 }
@@ -249,7 +249,7 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
         if ((0x400L & dirtyFlags) != 0L) {
             MutableLiveData viewModelMorchaEmptyView;
             if (viewModel != null) {
-                viewModelMorchaEmptyView = viewModel.morchaEmptyView;
+                viewModelMorchaEmptyView = viewModel.getMorchaEmptyView();
             } else {
                 viewModelMorchaEmptyView = null;
             }

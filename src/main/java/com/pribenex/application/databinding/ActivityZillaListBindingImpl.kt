@@ -294,7 +294,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
                 dataLevel = viewModel.dataLevel
             }
             if (dirtyFlags and 0x301L != 0L) {
-                val nationalSelectedEventView = viewModel?.nationalSelectedEventView
+                val nationalSelectedEventView = viewModel?.nationalSelectedEvent
                 // The registration id must match the case in onFieldChange, or changes to this
                 // LiveData would set the wrong bit.
                 updateLiveDataRegistration(0, nationalSelectedEventView)
@@ -318,7 +318,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
                 countText = singleTextView.resources.getString(2132018576, count)
             }
             if (dirtyFlags and 0x304L != 0L) {
-                isEmptyState = viewModel?.isEmptyState
+                isEmptyState = viewModel?.emptyVisible
                 updateLiveDataRegistration(2, isEmptyState)
                 isEmptyStateValue = isEmptyState?.value
                 emptyState = ViewDataBinding.safeUnbox(isEmptyStateValue)
@@ -339,7 +339,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
                 emptyViewVisibility = if (emptyState) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0x30cL != 0L) {
-                isLoadMoreVisible = viewModel?.isLoadMoreVisible
+                isLoadMoreVisible = viewModel?.errorVisible
                 updateLiveDataRegistration(3, isLoadMoreVisible)
                 isLoadMoreVisibleValue = isLoadMoreVisible?.value
                 loadMoreVisible = ViewDataBinding.safeUnbox(isLoadMoreVisibleValue)
@@ -438,7 +438,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
             // re-read whenever empty state, load-more or isEmptyVisible2 change, because filter
             // and content visibility combine it with them.
             if (dirtyFlags and 0x39cL != 0L) {
-                val isUnitsLoaded = viewModel?.isUnitsLoaded
+                val isUnitsLoaded = viewModel?.unitsLoaded
                 updateLiveDataRegistration(7, isUnitsLoaded)
                 unitsLoaded = ViewDataBinding.safeUnbox(isUnitsLoaded?.value)
                 if (dirtyFlags and 0x394L != 0L) {
@@ -465,7 +465,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
         if (dirtyFlags and 0x20000020000L != 0L) {
             if (dirtyFlags and 0x20000000000L != 0L) {
                 if (viewModel != null) {
-                    isLoadMoreVisible = viewModel.isLoadMoreVisible
+                    isLoadMoreVisible = viewModel.errorVisible
                 }
                 updateLiveDataRegistration(3, isLoadMoreVisible)
                 loadMoreVisible = ViewDataBinding.safeUnbox(
@@ -529,7 +529,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
         // load-more or units-loaded changed.
         if (dirtyFlags and 0x280004000000L != 0L) {
             if (viewModel != null) {
-                isEmptyState = viewModel.isEmptyState
+                isEmptyState = viewModel.emptyVisible
             }
             updateLiveDataRegistration(2, isEmptyState)
             emptyState = ViewDataBinding.safeUnbox(
@@ -700,7 +700,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
         when (position) {
             1 -> {
                 if (viewModel != null) {
-                    val value = viewModel.nationalSelectedEventView.value
+                    val value = viewModel.nationalSelectedEvent.value
                     // Level selection fires only while nationalSelectedEventView is not true. A
                     // null value counts as not true.
                     if (value != true) {

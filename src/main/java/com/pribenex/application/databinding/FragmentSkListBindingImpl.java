@@ -175,11 +175,11 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
                 if (viewModel != null) {
                     viewModel.clearSelection();
 
-                    viewModel.uiState.setValue(SKUiState.SKCreate);
+                    viewModel.getUiState().setValue(SKUiState.SKCreate);
 
                     // Mandals are fetched only while the list is empty; booths are reloaded on
                     // every tap.
-                    if (viewModel.mandalList.isEmpty()) {
+                    if (viewModel.getMandalList().isEmpty()) {
                         viewModel.loadMandals();
                     }
 
@@ -215,7 +215,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
             // 0x62 means first pass, new view model or a mandal-filter change.
             long mandalFilterDirty = dirtyFlags & 0x62L;
             if (mandalFilterDirty != 0L) {
-                MutableLiveData isMandalFilterActive = viewModel != null ? viewModel.isMandalFilterActiveView : null;
+                MutableLiveData isMandalFilterActive = viewModel != null ? viewModel.isMandalFilterActiveView() : null;
                 updateLiveDataRegistration(1, isMandalFilterActive);
                 boolean mandalFilterActive = ViewDataBinding.safeUnbox(isMandalFilterActive != null ? (Boolean) isMandalFilterActive.getValue() : null);
                 if (mandalFilterDirty != 0L) {
@@ -231,7 +231,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
             // 0x65 means first pass, new view model, an isEmpty change or an isLoading change.
             long emptyDirty = dirtyFlags & 0x65L;
             if (emptyDirty != 0L) {
-                MutableLiveData isEmpty = viewModel != null ? viewModel.isEmpty : null;
+                MutableLiveData isEmpty = viewModel != null ? viewModel.isEmpty() : null;
                 updateLiveDataRegistration(2, isEmpty);
                 empty = ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
                 if (emptyDirty != 0L) {
@@ -246,7 +246,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
             // none of the three, so every button gets the unselected tint.
             long sortTypeDirty = dirtyFlags & 0x68L;
             if (sortTypeDirty != 0L) {
-                MutableLiveData sortType = viewModel != null ? viewModel.sortType : null;
+                MutableLiveData sortType = viewModel != null ? viewModel.getSortType() : null;
                 updateLiveDataRegistration(3, sortType);
                 SortType value = sortType != null ? (SortType) sortType.getValue() : null;
                 boolean sortedByMandal = value == SortType.Mandal;
@@ -275,8 +275,8 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
             // 0x60 means first pass or new view model; the adapters are read once per view model
             // and are not observed.
             if ((dirtyFlags & 0x60L) != 0L && viewModel != null) {
-                skWithBoothAdapter = viewModel.skWithBoothAdapter;
-                nameFilterAdapter = viewModel.nameFilterAdapter;
+                skWithBoothAdapter = viewModel.getSkWithBoothAdapter();
+                nameFilterAdapter = viewModel.getNameFilterAdapter();
             } else {
                 skWithBoothAdapter = null;
                 nameFilterAdapter = null;
@@ -285,7 +285,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
             // 0x70 means first pass, new view model or a progressEventView change.
             long progressDirty = dirtyFlags & 0x70L;
             if (progressDirty != 0L) {
-                SingleLiveEvent progressEventView = viewModel != null ? viewModel.progressEventView : null;
+                SingleLiveEvent progressEventView = viewModel != null ? viewModel.getProgressEventView() : null;
                 updateLiveDataRegistration(4, progressEventView);
                 boolean showCreateButton = ViewDataBinding.safeUnbox(progressEventView != null ? (Boolean) progressEventView.getValue() : null);
                 if (progressDirty != 0L) {
@@ -312,7 +312,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
         // 0x1020000 holds both bits added under 0x65: empty adds 0x1000000, not empty adds
         // 0x20000. So isLoading is read whenever the isEmpty block ran.
         if ((dirtyFlags & 0x1020000L) != 0L) {
-            MutableLiveData isLoading = viewModel != null ? viewModel.isLoading : null;
+            MutableLiveData isLoading = viewModel != null ? viewModel.isLoading() : null;
             txtNoSkFoundVisibility = 0;
             updateLiveDataRegistration(0, isLoading);
             hideList = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);

@@ -33,7 +33,7 @@ public class LayoutCasteSheetBindingImpl extends LayoutCasteSheetBinding impleme
         sViewsWithIds.put(2131362419, 6);
     }
 
-    // Writes the edited text back into viewModel.query.
+    // Writes the edited text back into viewModel.getQuery().
     public final InverseBindingListener inputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -106,14 +106,14 @@ public class LayoutCasteSheetBindingImpl extends LayoutCasteSheetBinding impleme
                 // A click with no view model bound is ignored, for both buttons.
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCloseClick();
+                    viewModel.requestDismiss();
                 }
                 break;
             }
             case 2: {
                 CasteViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.submitClick();
+                    viewModel.submitClick(viewModel.getQuery().getValue());
                 }
                 break;
             }

@@ -110,7 +110,7 @@ public class LayoutDialogDeleteSkBindingImpl extends LayoutDialogDeleteSkBinding
         long loadingFlags = dirtyFlags & 0x7L;
 
         if (loadingFlags != 0) {
-            MutableLiveData<Boolean> modelDialogVisibleData = viewModel != null ? viewModel.dialogVisibleData : null;
+            MutableLiveData<Boolean> modelDialogVisibleData = viewModel != null ? viewModel.getDialogVisibleData() : null;
             // Moves the listener to the current view model's LiveData, or drops it when the view
             // model is null.
             updateLiveDataRegistration(0, modelDialogVisibleData);

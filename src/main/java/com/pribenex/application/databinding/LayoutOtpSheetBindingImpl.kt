@@ -120,7 +120,7 @@ class LayoutOtpSheetBindingImpl private constructor(component: DataBindingCompon
     // A single clickable value gates the verify button, the pin field and the resend link together
     // while loading.
     if ((dirtyFlags and 0X61L) != 0L) {
-        ViewBindingAdapter.setOnClick(verifyButton, verifyListener, clickable)
+        ViewBindingAdapter.setOnClick(submitButton, verifyListener, clickable)
         relativeLayout.setVisibility(loadingVisibility)
         pinField.setClickable(clickable)
         ViewBindingAdapter.setOnClick(subtitleText, resendListener, clickable)
@@ -302,7 +302,7 @@ class LayoutOtpSheetBindingImpl private constructor(component: DataBindingCompon
    * _internalCallbackOnClick. The final invalidateAll queues the first full bind.
    */
   init {
-    this.verifyButton.setTag(null)
+    this.submitButton.setTag(null)
     this.backIcon.setTag(null)
     (array[0] as ConstraintLayout).setTag(null)
     this.relativeLayout = array[7] as RelativeLayout
@@ -344,10 +344,10 @@ class LayoutOtpSheetBindingImpl private constructor(component: DataBindingCompon
           } else {
             // A null input becomes the text "null" before the six-digit check.
             val otp = model.otpInput.value.toString()
-            if (!isSixDigits(otp)) {
+            if (!otp.isSixDigits()) {
               model.postMessageRes(2132017778)
             } else {
-              model.verifyOTP()
+              model.verifyOTP(otp)
             }
           }
         }

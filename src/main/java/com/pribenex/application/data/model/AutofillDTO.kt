@@ -78,6 +78,7 @@ data class AutofillDTO(
     @SerializedName("term_start") val termStart: String? = null,
     @SerializedName("term_end") val termEnd: String? = null
 ) : Parcelable {
+    val isUserEntryType: Boolean get() = entryType == "User"
     val isPersonEntryType: Boolean get() = entryType == "Person"
     val isPrimaryMemberEntryType: Boolean get() = entryType == "Primary Member"
     val isAbhiyanEntryType: Boolean get() = entryType == "Abhiyan"

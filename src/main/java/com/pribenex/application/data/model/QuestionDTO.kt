@@ -175,6 +175,11 @@ data class QuestionDTO(
         }
     }
 
+    /** Clears the answer, its id, image and error, as for a new entry. */
+    fun reset() {
+        answer = ""; answerId = -1; imageUrl = ""; showError = false
+    }
+
     private fun describeMobileLine(dto: RelationMobileDTO) =
         "${dto.index}. ${dto.mobileNumberRelation} - ${dto.mobileNumber}"
 

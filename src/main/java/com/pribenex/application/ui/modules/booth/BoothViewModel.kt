@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.constants.ClientApp
 import com.pribenex.application.constants.LocationType
+import com.pribenex.application.constants.KaryakartaListAction
 import com.pribenex.application.constants.SortType
 import com.pribenex.application.constants.UnitType
 import com.pribenex.application.data.database.dao.LocationDao
@@ -73,16 +74,17 @@ class BoothViewModel @Inject constructor(
     val clientAppLive = MutableLiveData<ClientApp?>()
     val deleteStatusLive = MutableLiveData(false)
     val pdfPathLive = MutableLiveData<String?>()
+    val karyakartaAction = SingleLiveEvent<Pair<KaryakartaListAction, KaryakartaDTO>?>(null)
 
     init {
         groupedUnitAdapter.apply {
-            onUnitClick = { unit, unitPos, subPos -> onUnitSelected(unit, unitPos, subPos) }
-            onMorchaClick = { item, _ -> karyakartaDelete(item.id, item.name) }
-            onSubUnitClick = { unit, unitPos, subPos -> onUnitSelected(unit, unitPos, subPos) }
+            onUnitClick = { _, unitPos -> onUnitSelected(groupedUnits[unitPos], unitPos, -1) }
+            onMorchaClick = { _, unitPos, subPos -> onUnitSelected(groupedUnits[unitPos], unitPos, subPos) }
+            onSubUnitClick = { sub, unitPos -> onUnitSelected(groupedUnits[unitPos], unitPos, groupedUnits[unitPos].otherUnitDTO?.subUnits?.indexOf(sub) ?: -1) }
         }
 
         karyakartaAdapter.apply {
-            onItemClickListener = { item, _ -> karyakartaDelete(item.id, item.name) }
+            onItemClickListener = { item, _, action -> karyakartaAction.value = Pair(action as KaryakartaListAction, item) }
         }
 
         // The delete reasons are loaded once at creation and replace any earlier content.
@@ -102,13 +104,13 @@ class BoothViewModel @Inject constructor(
         // Without a selected booth no request is made and nothing is reset.
         if (selectedBooth.value == null) return
         // Without a network connection only a message is posted.
-        if (!appHelper.isNetworkAvailable) {
+        if (!appHelper.isNetworkAvailable()) {
             postMessageRes(R.string.msg_no_network)
             return
         }
         viewModelScope.launch {
             val body = KaryakartaListBody(
-                dataLevelId = dataLevel.id,
+                levelId = dataLevel.id,
                 locationId = selectedBooth.value!!.id,
                 unitId = selectedUnitId,
                 subUnitId = selectedSubUnit?.id
@@ -190,13 +192,13 @@ class BoothViewModel @Inject constructor(
     fun onUnitSelected(data: GroupedUnitDTO, unitPos: Int, subUnitPos: Int) {
         // Every group is cleared first so that at most one group is marked selected.
         for (it in groupedUnits) {
-            it.isSelected = false
+            it.selected = false
             it.selectedIndex = -1
         }
 
         // When the list is not empty, unitPos must be a valid index into groupedUnits.
         if (groupedUnits.isNotEmpty()) {
-            groupedUnits[unitPos].isSelected = true
+            groupedUnits[unitPos].selected = true
             // Core Sangathan entries are already flat, so they keep no sub-position.
             groupedUnits[unitPos].selectedIndex = if (data.type == UnitType.CoreSangathan) -1 else subUnitPos
         }
@@ -277,9 +279,9 @@ class BoothViewModel @Inject constructor(
     fun fetchBooths() {
         viewModelScope.launch {
             showError()
-            val list = dataRepo.fetchLocations(
-                parentId = selectedVidhanSabha.value?.id,
-                locationType = LocationType.Booth.name
+            val list = dataRepo.requiredLocations(
+                assemblyConstituencyId = selectedVidhanSabha.value?.id,
+                requiredLocationType = LocationType.Booth.name
             )
             hideError()
             updateBoothList(list)
@@ -295,7 +297,7 @@ class BoothViewModel @Inject constructor(
     fun fetchUnits() {
         viewModelScope.launch {
             showError()
-            val envelope = dataRepo.fetchUnits(dataLevel.id, clientAppLive.value)
+            val envelope = dataRepo.units(dataLevel.id, clientApp = clientAppLive.value)
 
             // This match is exact and case-sensitive. If several units carry this name, the last
             // one wins.
@@ -357,7 +359,7 @@ class BoothViewModel @Inject constructor(
     fun fetchVidhanSabhas() {
         viewModelScope.launch {
             showError()
-            val response = dataRepo.fetchLocations(locationType = LocationType.AssemblyConstituency.name)
+            val response = dataRepo.requiredLocations(LocationType.AssemblyConstituency.name)
             vidhanSabhas.clear()
             // Every constituency must carry a number. The list is ordered by that number.
             vidhanSabhas.addAll(response.map { VidhanSabhaDTO(it.id, it.name, it.number!!) }.sortedBy { it.number })
@@ -410,13 +412,13 @@ class BoothViewModel @Inject constructor(
                 mandalId = it.mandalId,
                 mandalName = it.mandalName,
                 skName = it.skName,
-                canAddKaryakarta_ = if (appHelper.prefs.getString("user_location_type", "") == LocationType.Mandal.name && it.mandalId != null) mandalBooths.any { m -> m.id == it.mandalId } else true,
+                canAddKaryakarta_ = if (appHelper.sharedStorage.getString("user_location_type", "") == LocationType.Mandal.name && it.mandalId != null) mandalBooths.any { m -> m.id == it.mandalId } else true,
                 pdfUrl = it.pdfUrl
             )
         }
 
-        val userLocId = appHelper.prefs.getInt(0, "selected_location_id")
-        val userLocType = appHelper.prefs.getString("user_location_type", "")
+        val userLocId = appHelper.sharedStorage.getInt(0, "selected_location_id")
+        val userLocType = appHelper.sharedStorage.getString("user_location_type", "")
 
         val sortedBooths = if (userLocType == LocationType.Mandal.name) {
             // Booths of the user's mandal first, then booths without a mandal, then the rest

@@ -97,9 +97,6 @@ class LabharthiViewModel @Inject constructor(
     val statsData = MutableLiveData<Any?>()
     val stats = statsData
 
-    val refreshingData = MutableLiveData(false)
-    val refreshing = refreshingData
-
     val memberDetailsData = MutableLiveData<Any?>()
     val memberDetails = memberDetailsData
 
@@ -114,15 +111,8 @@ class LabharthiViewModel @Inject constructor(
 
     init {
         userName.value = appHelper.sharedStorage.getString("name", "")
-        toliMembersAdapter.setChipMode(true)
-        toliMembersAdapter.setListener(object : DataHandler {
-            override fun handleData(
-                `object`: Any,
-                actionResource: Int,
-                model: BaseViewModel
-            ) {
-            }
-        })
+        toliMembersAdapter.chipMode = true
+        toliMembersAdapter.listener = { }
         // Network is checked once at construction. If it is offline here, the config and summary
         // are not loaded, and nothing in this class retries.
         if (appHelper.isNetworkAvailable()) {
@@ -220,7 +210,7 @@ class LabharthiViewModel @Inject constructor(
         firstLoad = false
         // The location is set before the fetches below because fetchMembersData reads it.
         locationData.value = data
-        appHelper.sharedStorage.setInt(
+        appHelper.sharedStorage.putValue(
             data.id,
             "mlmp_location_id"
         )
@@ -262,7 +252,7 @@ class LabharthiViewModel @Inject constructor(
                 val iterable = dataRepo.clientAppPermissions(clientId)
                 val allottedData = ArrayList<PermissionDTO>()
                 for (dto in iterable) {
-                    if (dto.isMLMP) {
+                    if (dto.isMLMP()) {
                         allottedData.add(dto)
                     }
                 }

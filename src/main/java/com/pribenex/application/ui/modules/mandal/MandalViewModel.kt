@@ -52,7 +52,6 @@ class MandalViewModel @Inject constructor(
     private val units = ArrayList<UnitDTO>()
     val coreSangathanUnit = MutableLiveData<UnitDTO>()
 
-    private val loading = MutableLiveData(true)
     val loadingState = loading
 
     private val selectedZilla = MutableLiveData<LocationDTO>()
@@ -74,6 +73,8 @@ class MandalViewModel @Inject constructor(
 
     private val subUnitSelection = MutableLiveData<SubUnitDTO>()
     val subUnitSelectionState = subUnitSelection
+
+    val filterEnabled = MutableLiveData(true)
 
     init {
         subUnitAdapter.onItemSelected = { subUnitSelection.value = it }
@@ -151,15 +152,15 @@ class MandalViewModel @Inject constructor(
                 appHelper.sharedStorage.getInt(0, "selected_location_id")
             } else null
             // selectZilla sets selectedZilla before it calls this, so a zilla is present here.
-            val locations = dataRepo.getLocations("Mandal", userLocationId, selectedZilla.value!!.id)
+            val locations = dataRepo.requiredLocations("Mandal", locationId = userLocationId, zilaId = selectedZilla.value!!.id)
             applyMandalList(locations)
         }
     }
 
     private fun fetchUnits() {
         runOnNetwork {
-            showLoading()
-            val list = dataRepo.getUnits(dataLevel.id)
+            showError()
+            val list = dataRepo.units(dataLevel.id)
             units.clear()
             units.addAll(list)
             val morchas = ArrayList<UnitDTO>()
@@ -182,13 +183,13 @@ class MandalViewModel @Inject constructor(
             morchaUnitAdapter.replaceItems(morchas, false)
             unitAdapter.replaceItems(filteredUnits, false)
             morchaUnitsEmpty.value = morchas.isEmpty()
-            hideLoading()
+            hideError()
         }
     }
 
     fun fetchZillaLocations() {
         runOnNetwork {
-            val locations = dataRepo.getLocations("Zila")
+            val locations = dataRepo.requiredLocations("Zila")
             applyZillaList(locations)
         }
     }

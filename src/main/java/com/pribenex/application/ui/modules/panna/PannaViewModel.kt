@@ -18,7 +18,8 @@ import com.pribenex.application.data.repository.DataRepo
 import com.pribenex.application.data.repository.DownloadRepo
 import com.pribenex.application.data.repository.KaryakartaRepo
 import com.pribenex.application.helper.AppHelper
-import app.address.listeners.ActionHandler
+import com.pribenex.application.constants.KaryakartaListAction
+import com.pribenex.application.data.model.PannaStatDTO
 import com.pribenex.application.ui.adapters.KaryakartaAdapter
 import com.pribenex.application.ui.base.BaseViewModel
 import com.pribenex.application.ui.base.SingleLiveEvent
@@ -59,13 +60,13 @@ class PannaViewModel @Inject constructor(
     private val mutableBoothEnabled = MutableLiveData(true)
     val boothEnabled: LiveData<Boolean> = mutableBoothEnabled
     val boothSelected = MutableLiveData(false)
-    private val selectedBooth = MutableLiveData<BoothDTO?>()
+    val selectedBooth = MutableLiveData<BoothDTO?>()
     val selectedBoothLive: LiveData<BoothDTO?> = selectedBooth
-    private val pannaStats = MutableLiveData<Any?>()
-    val pannaStatsLive: LiveData<Any?> = pannaStats
+    val pannaStats = MutableLiveData<PannaStatDTO?>()
+    val pannaStatsLive: LiveData<PannaStatDTO?> = pannaStats
     val selectedPanna = MutableLiveData<PannaDTO?>()
     val selectedPannaLive: LiveData<PannaDTO?> = selectedPanna
-    private val deleteReasons = ArrayList<String>()
+    val deleteReasons = ArrayList<String>()
     private val vidhanSabhasLoaded = SingleLiveEvent(false)
     val vidhanSabhasLoadedLive: SingleLiveEvent<Boolean> = vidhanSabhasLoaded
     private val boothsLoaded = SingleLiveEvent(false)
@@ -82,86 +83,28 @@ class PannaViewModel @Inject constructor(
     val pdfPathLive: LiveData<String?> = pdfPath
     val userLocations = ArrayList<LocationDTO>()
     val clientApp = MutableLiveData<ClientApp>()
+    val karyakartaAction = SingleLiveEvent<Pair<KaryakartaListAction, KaryakartaDTO>?>(null)
+
+    // The names the screen's binding reads, over the fields above
+    val hasData get() = karyakartasLoaded
+    val pannaDetail get() = selectedPanna
+    val pannaList get() = pannas
+    val showPannaDialog get() = pannasLoaded
+    val vidhanSabhaList get() = vidhanSabhas
+    val vidhanSabhaLoading = MutableLiveData(false)
+    val showVidhanSabhaDialog get() = vidhanSabhasLoaded
+    val boothList get() = booths
+    val showBoothDialog get() = boothsLoaded
+    val selectionRequired get() = acEnabled
+    val vidhanSabhaSelection get() = selectedVidhanSabha
+    val boothSelection get() = selectedBooth
+    val submitEvent = SingleLiveEvent(false)
+    fun showMessage(resId: Int) = postMessageRes(resId)
 
     init {
-        karyakartaAdapter.onItemClickListener = ActionHandler { id, view ->
-            when (id) {
-                R.string.label_edit_karyakarta -> {
-                    // Editing is blocked whenever the adapter's data-entry check returns true.
-                    if (karyakartaAdapter.checkDataEntry()) {
-                        return@ActionHandler
-                    }
-                    (view.tag as KaryakartaDTO?)?.let { item ->
-                        openScreen(
-                            R.id.action_pannaListFragment_to_karyakartaEntryFragment,
-                            BundleBuilder().add("karyakarta_id", item.id)
-                                .add("images", item.avatar).add("page_title", "Edit Karyakarta")
-                                .bundle,
-                            Route(KaryakartaEntryFragmentArgs.fromBundle)
-                        )
-                    }
-                }
-
-                R.string.alert -> {
-                    (view.tag as KaryakartaDTO?)?.let { item ->
-                        pendingDeletion.value = item
-                        // Flagged wins over damaged, and only an unflagged, undamaged record gets
-                        // the delete-reason list. A flagged item with a null flag still opens the
-                        // sheet, with a null message.
-                        val bundle = when {
-                            item.isFlaged -> {
-                                BundleBuilder().add(
-                                    "message_text",
-                                    if (item.flag != null) {
-                                        appHelper.getString(R.string.message, item.flag)
-                                    } else {
-                                        null
-                                    }
-                                ).add("message_type", R.drawable.alert_icon2)
-                                    .bundle
-                            }
-
-                            item.isDamaged -> {
-                                BundleBuilder().add(
-                                    "message_text",
-                                    appHelper.getString(R.string.damaged_record)
-                                ).add("message_type", R.drawable.alert_icon2).bundle
-                            }
-
-                            else -> {
-                                BundleBuilder().add(
-                                    "options_type", OptionListFragment.TYPE_DELETE_REASON
-                                ).add("list_options", deleteReasons).bundle
-                            }
-                        }
-                        openSheet(R.id.optionListFragment, bundle)
-                    }
-                }
-
-                R.string.active -> {
-                    (view.tag as? KaryakartaDTO?)?.let { item ->
-                        if (item.isActive) {
-                            openScreen(
-                                R.id.action_pannaListFragment_to_karyakartaProfileFragment,
-                                BundleBuilder().add("location_name", dataLevel.pannaLocationString)
-                                    .add("karyakarta_id", item.id)
-                                    .add("is_valid", item.isValid && !item.isFlaged)
-                                    .add("parent_id", senderId).bundle,
-                                Route(KaryakartaProfileFragmentArgs.fromBundle)
-                            )
-                        } else {
-                            // Inactive records open a reason picker keyed by the record's id
-                            // instead of the profile.
-                            openSheet(
-                                R.id.optionListFragment, BundleBuilder().add(
-                                    "options_type", OptionListFragment.TYPE_INACTIVE_REASON
-                                ).add("list_options", Constants.INACTIVE_REASONS)
-                                    .add("id", item.id).bundle
-                            )
-                        }
-                    }
-                }
-            }
+        // A row's action goes to the screen with its karyakarta (PannaCallback kind 10).
+        karyakartaAdapter.onItemClickListener = { item, _, action ->
+            karyakartaAction.value = Pair(action as KaryakartaListAction, item)
         }
         // Reasons load in the background. A delete sheet opened before this finishes gets whatever
         // the list holds at tap time, possibly nothing. Clearing first makes a reload replace the
@@ -256,7 +199,7 @@ class PannaViewModel @Inject constructor(
                 body.limit = 15
                 showError()
                 val total = karyakartaRepo.fetchKaryakartaListPage(
-                    body, clientApp = clientApp.value, offset = fetchOffset
+                    body, clientApp.value, fetchOffset
                 )
                 val newCount = total.size
                 // Pages accumulate here. Before switching panna, callers must clear this list,
@@ -361,7 +304,7 @@ class PannaViewModel @Inject constructor(
         }
     }
 
-    fun downloadPannaPdf(pdfUrl: String) {
+    fun downloadPannaPdf(pdfUrl: String = selectedPanna.value?.pdfUrl.orEmpty()) {
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch(EmptyCoroutineContext) {
                 showError()
@@ -382,7 +325,7 @@ class PannaViewModel @Inject constructor(
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch(EmptyCoroutineContext) {
                 showError()
-                val list = dataRepo.getLocations(
+                val list = dataRepo.requiredLocations(
                     "Booth",
                     selectedVidhanSabha.value?.id
                 )
@@ -398,7 +341,7 @@ class PannaViewModel @Inject constructor(
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch(EmptyCoroutineContext) {
                 showError()
-                val list = dataRepo.getLocations("AssemblyConstituency")
+                val list = dataRepo.requiredLocations("AssemblyConstituency")
                 vidhanSabhas.clear()
                 vidhanSabhas.addAll(list.map {
                     // Every assembly constituency must carry a number; a null one throws here.

@@ -2,7 +2,7 @@ package com.pribenex.application.ui.modules.pmo
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import callback.SwitchListener
+import com.pribenex.application.ui.base.SingleLiveEvent
 import com.pribenex.application.R
 import com.pribenex.application.constants.PMOFilter
 import com.pribenex.application.data.database.dao.LocationDao
@@ -82,13 +82,14 @@ class PMOViewModel @Inject constructor(
     val showLoader = MutableLiveData<Boolean>()
     val showError = MutableLiveData<Boolean>()
     val showEmpty = MutableLiveData<Boolean>()
+    val selectedMember = SingleLiveEvent<PmoMember?>(null)
 
     private val postClickListener = PostActionDispatcher(13, this)
 
     init {
         locationName3.value = appHelper.sharedStorage.getString("name", "")
         locationType.value = appHelper.sharedStorage.getString("pmo_location_type", "")
-        pmoAdapter.onItemClickListener = SwitchListener(8, this)
+        pmoAdapter.onItemClickListener = { member, _, _ -> selectedMember.value = member }
         // Only a single primary_member_outreach location is auto-selected. Zero or several
         // locations lead to requestDismiss.
         viewModelScope.launch {
@@ -115,9 +116,9 @@ class PMOViewModel @Inject constructor(
             return
         }
         viewModelScope.launch(EmptyCoroutineContext) {
-            showProgress()
+            showError()
             val response = pmoRepo.fetchPmoTasks(selectedLocation.value!!.id)
-            hideProgress()
+            hideError()
             _vidhanSabhas.clear()
             _vidhanSabhas.addAll(response.sortedBy { it.name })
             val locType = appHelper.sharedStorage.getString("pmo_location_type", "")
@@ -185,13 +186,13 @@ class PMOViewModel @Inject constructor(
         // Offline, no fetch starts and membersJob becomes null. Lists and offsets keep whatever
         // state they already had.
         membersJob = if (appHelper.isNetworkAvailable()) viewModelScope.launch(EmptyCoroutineContext) {
-            showLoading()
+            showError()
             val isSearchMode = isUnmappedFilter.value == true
             val offset = if (isSearchMode) searchOffset else membersOffset
             
             val response = pmoRepo.fetchPmoReport(
                 selectedVidhanSabha.value!!.id,
-                filterType.value!!.key,
+                filterType.value!!.name.lowercase(),
                 searchQuery.value ?: "",
                 if (isSearchMode) "unmapped" else "mapped",
                 offset,
@@ -200,7 +201,7 @@ class PMOViewModel @Inject constructor(
 
             // A null response leaves offsets, lists and counts unchanged.
             response?.let {
-                val data = it.data
+                val data = it.getData()
                 val count = data.size
                 // Page size is 50, and a full page means more may follow. From offset 100, 50 rows
                 // give offset 150 with more pending; 20 rows give 120 and stop.
@@ -211,8 +212,8 @@ class PMOViewModel @Inject constructor(
                     searchHasMore = hasMore
                     // The count text comes from the response's size field, not from the length of
                     // this page.
-                    searchCountText.value = it.size.toString().formatWithCommas()
-                    data.forEach { m -> m.isMapped = false }
+                    searchCountText.value = it.getSize().toString().formatWithCommas()
+                    data.forEach { m -> m.setMapped(false) }
                     searchMembers.addAll(data)
                     isLoading.value = false
                     // The adapter always receives the whole accumulated list, not just the new
@@ -221,8 +222,8 @@ class PMOViewModel @Inject constructor(
                 } else {
                     membersOffset = offset + count
                     membersHasMore = hasMore
-                    membersCountText.value = it.size.toString().formatWithCommas()
-                    data.forEach { m -> m.isMapped = true }
+                    membersCountText.value = it.getSize().toString().formatWithCommas()
+                    data.forEach { m -> m.setMapped(true) }
                     members.addAll(data)
                     isLoading.value = false
                     pmoAdapter.replaceItems(members, false)

@@ -48,13 +48,11 @@ class ShaktiKendraViewModel @Inject constructor(
     val karyakartas: MutableList<KaryakartaDTO> = mutableListOf()
 
     val totalCount = MutableLiveData(0)
-    val refreshing = MutableLiveData(true)
     val selectedVidhanSabha = MutableLiveData<VidhanSabhaDTO?>()
     val selectedLocation = MutableLiveData<LocationDTO?>()
     val deleteReasons = mutableListOf<String>()
     val vidhanSabhasLoaded = SingleLiveEvent(false)
     val shaktiKendrasLoaded = SingleLiveEvent(false)
-    val loading = MutableLiveData(false)
 
     val mandalLocations = mutableListOf<LocationDTO>()
 
@@ -69,6 +67,8 @@ class ShaktiKendraViewModel @Inject constructor(
 
     val clickEvent = SingleLiveEvent<Any?>(null)
     val clientApp = MutableLiveData<ClientApp?>()
+    /** Whether a vidhan sabha must be chosen before a shakti kendra. */
+    val refreshing4 = MutableLiveData(true)
 
     companion object{
         // This is declared as an extension inside the companion so it can reach the private
@@ -97,25 +97,25 @@ class ShaktiKendraViewModel @Inject constructor(
         }
     }
     init {
-        groupedUnitAdapter.onUnitClick = {
+        groupedUnitAdapter.onUnitClick = { _, position ->
             selectGroupedUnit(
-                it,
-                groupedUnitAdapter.selectedIndex,
-                groupedUnitAdapter.selectedSubUnitIndex
+                groupedUnits[position],
+                position,
+                -1
             )
         }
-        groupedUnitAdapter.onMorchaClick = karyakartaAdapter::replaceItems
-        groupedUnitAdapter.onSubUnitClick = {
-            groupedUnits[groupedUnitAdapter.selectedIndex].selected = true
+        groupedUnitAdapter.onMorchaClick = { _, position, index -> selectGroupedUnit(groupedUnits[position], position, index) }
+        groupedUnitAdapter.onSubUnitClick = { subUnit, position ->
+            groupedUnits[position].selected = true
             selectGroupedUnit(
-                groupedUnits[groupedUnitAdapter.selectedIndex],
-                groupedUnitAdapter.selectedIndex,
-                groupedUnitAdapter.selectedSubUnitIndex
+                groupedUnits[position],
+                position,
+                groupedUnits[position].otherUnitDTO?.subUnits?.indexOf(subUnit) ?: -1
             )
         }
 
-        karyakartaAdapter.onItemClickListener = {
-            clickEvent.value = it
+        karyakartaAdapter.onItemClickListener = { item, _, kind ->
+            clickEvent.value = Pair(item, kind)
         }
         // deleteReasons is filled asynchronously at creation, so it stays empty until this call
         // returns.
@@ -141,7 +141,7 @@ class ShaktiKendraViewModel @Inject constructor(
 
     fun fetchKaryakartaList() {
         if (!appHelper.isNetworkAvailable()) {
-            setErrorFromRes(R.string.network_no_connection)
+            postError(resId = R.string.network_no_connection)
         } else {
             viewModelScope.launch {
                 val body = KaryakartaListBody(
@@ -165,7 +165,7 @@ class ShaktiKendraViewModel @Inject constructor(
 
                 body.sortBy = sortBy
                 body.limit = limit
-                showLoadingAndError()
+                showError()
 
                 val data =
                     karyakartaRepo.exportKaryakartaList(body, clientApp.value, fetchOffset)
@@ -205,7 +205,7 @@ class ShaktiKendraViewModel @Inject constructor(
                         karyakartaAdapter.replaceItems(sortedList, false)
                         refreshing.value = sortedList.isEmpty()
                     }
-                    hideLoading()
+                    hideError()
                 }
             }
         }
@@ -283,15 +283,15 @@ class ShaktiKendraViewModel @Inject constructor(
 
     fun fetchShaktiKendra() {
         viewModelScope.launch {
-            showLoadingAndError()
-            val shaktiKendraList = dataRepo.getLocations(
+            showError()
+            val shaktiKendraList = dataRepo.requiredLocations(
                 "ShaktiKendra", selectedVidhanSabha.value?.id
             )
             shaktiKendraList.forEach {
                 it.type = "ShaktiKendra"
             }
 
-            hideLoading()
+            hideError()
 
             updateShaktiKendraList(shaktiKendraList)
         }
@@ -299,10 +299,10 @@ class ShaktiKendraViewModel @Inject constructor(
 
     fun fetchUnits() {
         viewModelScope.launch {
-            showLoadingAndError()
+            showError()
 
             val result =
-                dataRepo.getUnits(dataLevel.id, clientApp.value)
+                dataRepo.units(dataLevel.id, clientApp = clientApp.value)
 
             var coreSangathan: UnitDTO? = null
             val morchaSangathan = ArrayList<UnitDTO>()
@@ -343,7 +343,7 @@ class ShaktiKendraViewModel @Inject constructor(
                 GroupedUnitDTO(
                     type = UnitType.Morcha,
                     morchaUnits = morchaSangathan,
-                    unitName = "Morcha"
+                    name = "Morcha"
                 )
             )
 
@@ -365,7 +365,7 @@ class ShaktiKendraViewModel @Inject constructor(
                 refreshing.value = true
             }
 
-            hideLoading()
+            hideError()
 
             flagTwo.value = true
         }
@@ -373,8 +373,8 @@ class ShaktiKendraViewModel @Inject constructor(
 
     fun fetchVidhanSabhas() {
         viewModelScope.launch {
-            showLoadingAndError()
-            val vidhanSabhaList = dataRepo.getLocations(
+            showError()
+            val vidhanSabhaList = dataRepo.requiredLocations(
                 "AssemblyConstituency"
             )
             vidhanSabhas.clear()
@@ -391,7 +391,7 @@ class ShaktiKendraViewModel @Inject constructor(
                 vidhanSabhas.addAll(it.sortedBy { vidhanSabha -> vidhanSabha.number })
             }
 
-            hideLoading()
+            hideError()
 
             if (vidhanSabhas.isNotEmpty()) {
                 vidhanSabhasLoaded.value = true
@@ -401,11 +401,11 @@ class ShaktiKendraViewModel @Inject constructor(
 
     fun karyakartaDelete(id: Int, reason: String) {
         viewModelScope.launch {
-            showLoadingAndError()
+            showError()
             val status = karyakartaRepo.updateKaryakartaField(
                 id, reason
             )
-            hideLoading()
+            hideError()
             if (status) {
                 // The local list and the adapter are matched by id separately. If either lacks the
                 // row, the list is fetched again instead of being removed locally.

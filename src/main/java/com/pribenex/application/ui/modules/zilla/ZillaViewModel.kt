@@ -64,6 +64,7 @@ class ZillaViewModel @Inject constructor(
     val selectedUnitPairView = selectedUnitPair
     val selectedMorchaUnit = MutableLiveData<UnitDTO?>()
     val selectedMorchaUnitView = selectedMorchaUnit
+    val visibilityFlag = MutableLiveData(true)
 
     init {
         viewModelScope.launch {
@@ -90,7 +91,7 @@ class ZillaViewModel @Inject constructor(
         } else {
             if (appHelper.isNetworkAvailable()) {
                 viewModelScope.launch(EmptyCoroutineContext) {
-                    val result = dataRepo.getLocations(LocationType.Zila.name)
+                    val result = dataRepo.requiredLocations(LocationType.Zila.name)
                     applyLocations(result)
                 }
             } else {
@@ -117,8 +118,8 @@ class ZillaViewModel @Inject constructor(
         // Units are fetched for dataLevel whether or not any locations came back.
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch(EmptyCoroutineContext) {
-                showProgress()
-                val items = dataRepo.getUnits(dataLevel.id)
+                showError()
+                val items = dataRepo.units(dataLevel.id)
                 this@ZillaViewModel.units.clear()
                 this@ZillaViewModel.units.addAll(items)
                 val morchaItems = arrayListOf<UnitDTO>()

@@ -41,7 +41,7 @@ fun applyAutofill(
             autofillDto,
             viewModel.questions,
             viewModel.secondaryQuestions,
-            viewModel.getDataLevel().levelClass == "Booth",
+            viewModel.dataLevel.levelClass == "Booth",
             nativePartyDistrict,
             keys
         )
@@ -214,7 +214,7 @@ fun applyAutofill(
 
             // These defaults use originalQuestions, so they apply even to questions that the key
             // filter excluded. They only fill fields that are still empty after autofill.
-            if (viewModel.getDataLevel().levelClass == "Booth") {
+            if (viewModel.dataLevel.levelClass == "Booth") {
                 val acQuestion = originalQuestions.firstOrNull { it.controlName == "assembly_constituency" }
                     ?: viewModel.secondaryQuestions.firstOrNull { it.controlName == "assembly_constituency" }
 
@@ -266,8 +266,8 @@ fun applyAutofill(
 
     // The adapters are updated only after every question has been changed, so the lists show the
     // final values.
-    viewModel.questionAdapter.updateData(viewModel.questions)
-    viewModel.secondaryQuestionAdapter.updateData(viewModel.secondaryQuestions)
+    viewModel.questionAdapter.replaceQuestions(viewModel.questions)
+    viewModel.secondaryQuestionAdapter.replaceQuestions(viewModel.secondaryQuestions)
 
     viewModel.hideError()
 

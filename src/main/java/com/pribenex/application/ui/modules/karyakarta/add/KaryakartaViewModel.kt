@@ -11,16 +11,18 @@ import com.pribenex.application.data.database.dao.LocationDao
 import com.pribenex.application.data.model.AutofillDTO
 import com.pribenex.application.data.model.DataLevelDTO
 import com.pribenex.application.data.model.DropDownDTO
+import com.pribenex.application.data.model.FormDTO
 import com.pribenex.application.data.model.KaryakartaDTO
-import com.pribenex.application.data.model.MultipleAddressDTO
+import com.pribenex.application.data.model.entry.MultipleAddressDTO
 import com.pribenex.application.data.model.QuestionDTO
-import com.pribenex.application.data.model.RelationMobileDTO
+import com.pribenex.application.data.model.entry.RelationMobileDTO
 import com.pribenex.application.data.model.ToolbarDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.data.model.response.AutofillKeys
 import com.pribenex.application.data.model.response.KaryakartaCreateResponse
 import com.pribenex.application.data.repository.KaryakartaRepo
 import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.mapper.FormQuestionMapper
 import com.pribenex.application.ui.adapters.QuestionAdapter
 import com.pribenex.application.ui.base.BaseViewModel
 import com.pribenex.application.ui.base.SingleLiveEvent
@@ -48,7 +50,7 @@ class KaryakartaViewModel @Inject constructor(
 	var isEditMode : Boolean = false
 	
 	init {
-		toolbarData.value = ToolbarDTO(ToolbarType.AddEntry, showBack = false)
+		toolbarData.value = ToolbarDTO(ToolbarType.AddEntry, showLocation = false)
 		// The second argument is 0 for the primary adapter and 1 for the secondary one.
 		questionAdapter.actionListener = QuestionActionPublisher(this, 0)
 		secondaryQuestionAdapter.actionListener = QuestionActionPublisher(this, 1)
@@ -86,7 +88,7 @@ class KaryakartaViewModel @Inject constructor(
 					stateId
 				else
 					null
-			val dataList = karyakartaRepo.fetchKaryakarta(keyId, selectedCasteId)
+			val dataList = karyakartaRepo.fetchKaryakartaAssignments(keyId, stId)
 			castes.clear()
 			castes.addAll(dataList)
 		}
@@ -99,7 +101,7 @@ class KaryakartaViewModel @Inject constructor(
 	}
 	
 	private suspend fun fetchPartyMandalsWork(keyId: Int) {
-		val dataList = karyakartaRepo.fetchPartyMandals(keyId)
+		val dataList = karyakartaRepo.fetchKaryakartaDetail(keyId)
 		partyMandals.clear()
 		partyMandals.addAll(dataList)
 	}
@@ -117,7 +119,6 @@ class KaryakartaViewModel @Inject constructor(
 	var selectedDistrictId: Int = -1
 	var selectedBlockId: Int = -1
 	
-	val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 	val loadingView = loading
 	val uiState: MutableLiveData<KaryakartaUiState> = MutableLiveData(KaryakartaUiState.Loading)
 	val uiStateView = uiState
@@ -130,8 +131,8 @@ class KaryakartaViewModel @Inject constructor(
 	val navigationEventView = navigationEvent
 	val resultEvent = SingleLiveEvent<Any?>(null)
 	val resultEventView = resultEvent
-	val errorMessage = MutableLiveData<Any>()
-	val errorMessageView = errorMessage
+	val errorMessage3 = MutableLiveData<Any>()
+	val errorMessageView = errorMessage3
 	val successMessage = MutableLiveData<Any>()
 	val successMessageView = successMessage
 	val duplicateResponse = MutableLiveData<KaryakartaCreateResponse>()
@@ -177,6 +178,18 @@ class KaryakartaViewModel @Inject constructor(
 		(questions.find(addressesPredicate) ?: secondaryQuestions.find(addressesPredicate))?.addresses = addresses
 		questionAdapter.replaceQuestions(questions)
 		secondaryQuestionAdapter.replaceQuestions(secondaryQuestions)
+		applyAutofill(karyakartaData, this, autofillKeys, phoneNumber)
+	}
+
+	/**
+	 * The form's questions from the server (form structure for the level), split by FormDTO.primary.
+	 */
+	@Suppress("UNCHECKED_CAST")
+	private suspend fun KaryakartaRepo.fetchFormData(levelId: Int, karyakartaData: AutofillDTO?, autofillKeys: AutofillKeys, autofillGroupingName: String): Pair<List<QuestionDTO>, List<QuestionDTO>> {
+		val forms = (fetchKaryakartaStats(levelId, if (dataLevel.levelClass == "CountryState") stateId else null, selectedClientApp.value) as Triple<List<FormDTO>, Boolean, Boolean>).first
+		val mapper = FormQuestionMapper(forms, true, karyakarta, null)
+		val (primary, secondary) = forms.partition { it.primary }
+		return primary.mapNotNull(mapper::buildQuestion) to secondary.mapNotNull(mapper::buildQuestion)
 	}
 
 	/**
@@ -278,7 +291,7 @@ class KaryakartaViewModel @Inject constructor(
 		// Photo-type questions keep the local path as their image and skip the upload entirely.
 		// All other types go through the network upload below.
 		if (dto.type == QuestionType.Photo) {
-			dto.imageUrl = localPath
+			dto.imageUrl = localPath.orEmpty()
 			if (isPrimary) refreshQuestion(dto)
 			else updateSecondaryQuestion(dto)
 			return
@@ -293,7 +306,7 @@ class KaryakartaViewModel @Inject constructor(
 	}
 	
 	private suspend fun uploadPhotoWork(localPath: String?, dto: QuestionDTO, isPrimary: Boolean) {
-		val imageUrl = karyakartaRepo.uploadPhoto(localPath)
+		val imageUrl = karyakartaRepo.setKaryakartaActive(localPath.orEmpty(), false).ifEmpty { null }
 		// A null result leaves the question's imageUrl as it was, with no message.
 		if (imageUrl != null) {
 			dto.imageUrl = imageUrl
@@ -308,17 +321,17 @@ class KaryakartaViewModel @Inject constructor(
 			viewModelScope.launch(EmptyCoroutineContext) {
 				showError()
 				val response = karyakartaRepo.fetchKaryakartaReport(
-					formKey = dataLevel.id,
-					stateId = stateId,
-					districtId = selectedDistrictId,
-					blockId = selectedBlockId,
-					primaryQuestions = questionsView,
-					secondaryQuestions = secondaryQuestionsView,
-					saveAsDraft = isOtpVerified,
-					editId = createdKaryakartaId,
-					dobStateId = if (dataLevel.levelClass == "CountryState") stateId else null,
-					clientApp = selectedClientApp.value,
-					clientAppOther = clientApp,
+					dataLevel.id,
+					stateId,
+					selectedDistrictId,
+					selectedBlockId,
+					questionsView,
+					secondaryQuestionsView,
+					isOtpVerified,
+					createdKaryakartaId,
+					if (dataLevel.levelClass == "CountryState") stateId else null,
+					selectedClientApp.value,
+					clientApp,
 				)
 				hideError()
 				response?.let {
@@ -360,5 +373,7 @@ class KaryakartaViewModel @Inject constructor(
 	
 	val validationState = MutableLiveData<Any>()
 	val searchText = MutableLiveData("")
+	val isExpanded = MutableLiveData(false)
+	val expandToggle get() = isExpanded
 	
 }

@@ -88,7 +88,7 @@ class AutofillViewModel @Inject constructor(
             personAdapter.replaceItems(emptyList())
 
             val response = karyakartaRepo.fetchKaryakartaByMobile(
-                phoneNumber = phoneNumber.value!!
+                mobile = phoneNumber.value!!
             )
 
             // A null response also sets the keys to null, so keys from an earlier search are not
@@ -103,10 +103,10 @@ class AutofillViewModel @Inject constructor(
             // is counted but shown in no list, and one matching several appears in each.
             resultCount.value = "${data.size}"
 
-            userEntryAdapter.replaceItems(data.filter { it.isUserEntryType() })
-            primaryMemberAdapter.replaceItems(data.filter { it.isPrimaryMemberEntryType() })
-            personAdapter.replaceItems(data.filter { it.isPersonEntryType()  })
-            abhiyanAdapter.replaceItems(data.filter { it.isAbhiyanEntryType() })
+            userEntryAdapter.replaceItems(data.filter { it.isUserEntryType })
+            primaryMemberAdapter.replaceItems(data.filter { it.isPrimaryMemberEntryType })
+            personAdapter.replaceItems(data.filter { it.isPersonEntryType  })
+            abhiyanAdapter.replaceItems(data.filter { it.isAbhiyanEntryType })
 
             // These flags are read after replaceItems, so they reflect the new lists.
             hasUserEntries.value = userEntryAdapter.items.isNotEmpty()

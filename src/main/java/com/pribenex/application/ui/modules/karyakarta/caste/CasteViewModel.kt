@@ -36,10 +36,10 @@ class CasteViewModel @Inject constructor(
         runOnNetwork {
             showEmpty()
             val body = CasteBody(
-                querySymValueId = categoryId,
-                searchText = text,
+                categoryId = categoryId,
+                casteName = text,
                 levelId = levelId,
-                areaId = locationId
+                locationId = locationId
             )
             val dto = karyakartaRepo.saveKaryakartaCaste(body)
             // The empty state is only hidden after the save call returns.

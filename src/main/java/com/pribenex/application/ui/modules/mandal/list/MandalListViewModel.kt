@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.constants.ClientApp
 import com.pribenex.application.constants.LocationType
+import com.pribenex.application.constants.KaryakartaListAction
 import com.pribenex.application.constants.SortType
 import com.pribenex.application.constants.UnitType
 import com.pribenex.application.data.database.dao.LocationDao
@@ -58,7 +59,7 @@ class MandalListViewModel @Inject constructor(
     val groupedUnits = arrayListOf<GroupedUnitDTO>()
     val karyakartas = arrayListOf<KaryakartaDTO>()
     val mandalItems = arrayListOf<LocationDTO>()
-    val deleteReasons = arrayListOf<Any>()
+    val deleteReasons = arrayListOf<String>()
     private var selectedSubUnit: SubUnitDTO? = null
     private var selectedUnitId = -1
     val sortType = MutableLiveData(SortType.Designation)
@@ -73,24 +74,37 @@ class MandalListViewModel @Inject constructor(
     val deleteState = MutableLiveData<Any>()
 
     val errorEvent = SingleLiveEvent<Int?>(null)
-    val toastEvent = SingleLiveEvent(false)
+    val karyakartaActionEvent = SingleLiveEvent<Pair<KaryakartaListAction, KaryakartaDTO>?>(null)
+
+    // The names the screen's binding reads, over the fields above
+    val itemCount get() = totalCount
+    val isEmpty get() = isEmptyState
+    val dataLoaded get() = unitsLoaded
+    val selectedLocation get() = selectedMandal
+    val sharedRegion get() = selectedZilla
+    val showPanel = MutableLiveData(false)
+    val altEmptyMessage = MutableLiveData(false)
+    val panelClickEvent = SingleLiveEvent(false)
+    val dialogClickEvent = SingleLiveEvent(false)
+    val addClickEvent = SingleLiveEvent(false)
+    fun sortBy(sortType: SortType) = changeSortType(sortType)
 
 
     val clientApp = MutableLiveData<ClientApp>()
 
     init {
-        groupedUnitAdapter.onUnitClick = { item: GroupedUnitDTO, j: Int, i: Int ->
-            selectUnit(item, j, i)
+        groupedUnitAdapter.onUnitClick = { _, j: Int ->
+            selectUnit(groupedUnits[j], j, -1)
         }
         // morchaItem carries the child index and must be an Int; item must not be null.
-        groupedUnitAdapter.onMorchaClick = { item: GroupedUnitDTO?, i: Int, morchaItem: Any? ->
-            selectUnit(item!!, i, morchaItem as Int)
+        groupedUnitAdapter.onMorchaClick = { _, i: Int, morchaItem: Int ->
+            selectUnit(groupedUnits[i], i, morchaItem)
         }
-        groupedUnitAdapter.onSubUnitClick = { item: GroupedUnitDTO, j: Int, i: Int ->
-            selectUnit(item, j, i)
+        groupedUnitAdapter.onSubUnitClick = { sub, j: Int ->
+            selectUnit(groupedUnits[j], j, groupedUnits[j].otherUnitDTO?.subUnits?.indexOf(sub) ?: -1)
         }
-        karyakartaAdapter.onItemClickListener = { item: Any, position: Int, optionType: String? ->
-            karyakartaItemClick(item, optionType)
+        karyakartaAdapter.onItemClickListener = { item, position, optionType ->
+            karyakartaActionEvent.value = Pair(optionType as KaryakartaListAction, item)
             Unit
         }
 
@@ -139,7 +153,7 @@ class MandalListViewModel @Inject constructor(
     fun fetchZillaLocations() {
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch(EmptyCoroutineContext) {
-                val locations = dataRepo.fetchLocations(LocationType.Zila.toString())
+                val locations = dataRepo.requiredLocations(LocationType.Zila.toString())
                 updateZillaList(locations)
             }
         } else {
@@ -197,9 +211,9 @@ class MandalListViewModel @Inject constructor(
                 showError()
                 // Runs on the main dispatcher of viewModelScope, so the LiveData values below can
                 // be set directly through value.
-                karyakartaRepo.exportKaryakartaList(body = body,
-                    clientApp = clientApp.value,
-                    offset = offset)?.let {
+                karyakartaRepo.exportKaryakartaList(body,
+                    clientApp.value,
+                    offset)?.let {
                     // A page shorter than 15 is the last one. Example: offset 0 returns 15 rows,
                     // so offset becomes 15; the next call returns 7, so hasMorePages becomes false
                     // and offset stays 15.
@@ -227,7 +241,7 @@ class MandalListViewModel @Inject constructor(
                             SortType.Recent -> karyakartas.sortedByDescending { it.createdAtMills() }
                             SortType.Name -> karyakartas.sortedBy { it.name }
                             SortType.Designation, SortType.None -> karyakartas
-                            null -> {
+                            else -> {
                                 emptyList()
                             }
                         }
@@ -267,7 +281,7 @@ class MandalListViewModel @Inject constructor(
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch(EmptyCoroutineContext) {
                 showError()
-                val units = dataRepo.fetchUnits(dataLevel.id, clientApp = clientApp.value)
+                val units = dataRepo.units(dataLevel.id, clientApp = clientApp.value)
                 var coreSangathanUnit: UnitDTO? = null
                 val morchaUnits: MutableList<UnitDTO> = arrayListOf()
                 val otherUnits: MutableList<UnitDTO> = arrayListOf()
@@ -301,7 +315,7 @@ class MandalListViewModel @Inject constructor(
                 if (morchaUnits.isNotEmpty()) {
                     groupedUnits.add(
                         GroupedUnitDTO(
-                            collapsibleName = "Morcha",
+                            name = "Morcha",
                             type = UnitType.Morcha,
                             morchaUnits = morchaUnits
                         )
@@ -396,9 +410,9 @@ class MandalListViewModel @Inject constructor(
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch(EmptyCoroutineContext) {
                 updateMandalList(
-                    dataRepo.fetchLocations(
-                        type = LocationType.Mandal.toString(),
-                        parentId = selectedZilla.value!!.id
+                    dataRepo.requiredLocations(
+                        requiredLocationType = LocationType.Mandal.toString(),
+                        zilaId = selectedZilla.value!!.id
                     )
                 )
             }

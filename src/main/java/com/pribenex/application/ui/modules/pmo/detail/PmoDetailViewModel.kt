@@ -21,7 +21,7 @@ class PmoDetailViewModel @Inject constructor(
 
     val searchQuery = MutableLiveData("")
     var selectedVidhanSabha: VidhanSabhaDTO? = null
-    private var mandalBoothData: PmoMandalBoothData? = null
+    var mandalBoothData: PmoMandalBoothData? = null
     val selectedMember = MutableLiveData<PmoMember>()
     /**
      * Writable only inside the view model; selectedValue and selectedBooth expose the same values

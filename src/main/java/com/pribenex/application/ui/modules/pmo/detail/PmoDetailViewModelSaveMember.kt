@@ -12,7 +12,7 @@ fun PmoDetailViewModel.saveMember() {
 
         val statusCode = repository.submitPmoRequest(
             pmoId = selectedVidhanSabha!!.id,
-            mobileNumber = selectedMember.value!!.phoneNumber,
+            mobileNumber = selectedMember.value!!.getPhoneNumber(),
             valueId = selectedValue.value!!.id,
             boothId = selectedBooth.value!!.id,
             source = searchQuery.value ?: ""

@@ -74,8 +74,6 @@ class SKCreationViewModel @Inject constructor(
     val booths = _booths
     private val _isBoothsLoaded = MutableLiveData(false)
     val isBoothsLoaded = _isBoothsLoaded
-    private val _dismissEvent = SingleLiveEvent(false)
-    val dismissEvent = _dismissEvent
     private val _mandalSelection = MutableLiveData<Any?>()
     val mandalSelection = _mandalSelection
     private val _hasSelectedBoothsEvent = SingleLiveEvent(false)
@@ -87,6 +85,26 @@ class SKCreationViewModel @Inject constructor(
     private val _submitEvent = SingleLiveEvent(false)
     val submitEvent = _submitEvent
 
+    // The names the screens' bindings read, over the fields above
+    val dismissEvent2 get() = dismissEvent
+    val hasSelectedBoothsEventView get() = hasSelectedBoothsEvent
+    val hasUnselectedBoothsEventView get() = hasUnselectedBoothsEvent
+    val isBoothsLoadedView get() = isBoothsLoaded
+    val isMandalsLoadedView get() = isMandalsLoaded
+    val selectedMandalView get() = selectedMandal
+    val shaktiKendrasView get() = shaktiKendras
+    val submitEventView get() = submitEvent
+    val uiStateLiveData get() = uiState
+    val isEmpty get() = progressVisible
+    val isLoading get() = emptyVisible
+    val progressVisibility get() = emptyVisible
+    val isMandalFilterActiveView get() = isMandalFilterActive
+    val progressEventView get() = progressEvent
+    val selectedVidhanSabhaView get() = selectedVidhanSabha
+    val vidhanSabhaList get() = vidhanSabhas
+    val showVidhanSabhaPicker = SingleLiveEvent(false)
+    val isDialogProgressVisible = MutableLiveData(false)
+
     init {
         toolbarData.value = ToolbarDTO(type = ToolbarType.ShaktiKendra)
         // Item actions for the SK list and both booth lists
@@ -97,7 +115,7 @@ class SKCreationViewModel @Inject constructor(
         uiState.value = SKUiState.SKList
         if (appHelper.isNetworkAvailable()) viewModelScope.launch(EmptyCoroutineContext) {
             showEmpty()
-            val vsList = dataRepo.fetchLocations("AssemblyConstituency")
+            val vsList = dataRepo.requiredLocations("AssemblyConstituency")
             vidhanSabhas.clear()
             // Sorted by the numeric value, so 10 follows 9 rather than 1.
             vidhanSabhas.addAll(vsList.map { VidhanSabhaDTO(it.id, it.name, it.number!!.toInt()) }
@@ -126,24 +144,24 @@ class SKCreationViewModel @Inject constructor(
         when (sortType.value) {
             SortType.Date -> {
                 filteredList = shaktiKendras.sortedByDescending { it.updatedAt }
-                mandalOptions.forEach { m -> m.selected = false }
+                mandalOptions.forEach { m -> m.isSelected = false }
                 isMandalFilterActive.value = false
                 nameFilterAdapter.replaceItems(mandalOptions, false)
             }
 
             SortType.Name -> {
                 filteredList = shaktiKendras.sortedBy { it.name }
-                mandalOptions.forEach { m -> m.selected = false }
+                mandalOptions.forEach { m -> m.isSelected = false }
                 isMandalFilterActive.value = false
                 nameFilterAdapter.replaceItems(mandalOptions, false)
             }
 
             SortType.Mandal -> {
                 isMandalFilterActive.value = true
-                mandalOptions.forEach { m -> m.selected = false }
+                mandalOptions.forEach { m -> m.isSelected = false }
                 // With no mandal passed, nothing matches, so every option, "All" included, ends up
                 // unselected.
-                mandalOptions.firstOrNull { m -> m.id == selectedMandal?.id }?.selected = true
+                mandalOptions.firstOrNull { m -> m.id == selectedMandal?.id }?.isSelected = true
                 nameFilterAdapter.replaceItems(mandalOptions, false)
                 filteredList = shaktiKendras
                 // "All" is recognised by name, not by its id 0, and keeps the full list.
@@ -180,7 +198,7 @@ class SKCreationViewModel @Inject constructor(
                 mandalOptions.addAll(mandals)
                 // The "All" entry goes only into the options, at index 0 and preselected.
                 // mandalList keeps real mandals only.
-                mandalOptions.add(0, Mandal(id = 0, name = "All", selected = true))
+                mandalOptions.add(0, Mandal(id = 0, name = "All", isSelected = true))
                 nameFilterAdapter.replaceItems(mandalOptions, false)
             }
         }
@@ -249,7 +267,7 @@ class SKCreationViewModel @Inject constructor(
                         // reject the save until one is chosen.
                         _selectedMandal.value = mandalId?.let { Mandal(it, mandalName()) }
                         skData.booths?.forEach { booth ->
-                            booths.firstOrNull { it.id == booth?.id }?.selected = true
+                            this@SKCreationViewModel.booths.firstOrNull { it.id == booth?.id }?.selected = true
                         }
                         refreshBoothLists()
                     }
@@ -329,11 +347,11 @@ class SKCreationViewModel @Inject constructor(
             showEmpty()
             val success = shaktiKendraRepo.createShaktiKendra(
                 SKCreateBody(
-                    vidhanSabhaId = selectedVidhanSabha.value!!.id,
-                    assignedBooths = selectedBooths,
-                    mandalId = selectedMandal.value?.id,
-                    id = selectedShaktiKendra.value?.id ?: 0,
-                    name = shaktiKendraName.value
+                    ac = selectedVidhanSabha.value!!.id,
+                    booths = selectedBooths,
+                    mandal = selectedMandal.value?.id,
+                    sk = selectedShaktiKendra.value?.id ?: 0,
+                    skName = shaktiKendraName.value
                 )
             )
             hideEmpty()

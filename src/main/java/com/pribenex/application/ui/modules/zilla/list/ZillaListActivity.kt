@@ -41,7 +41,7 @@ class ZillaListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_zilla_list)
         mBinding.setLifecycleOwner(this)
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // The listener is registered on the view tree observer, so it runs on every scroll change
         // of scrollViewTgt for as long as this activity's views exist.
@@ -78,7 +78,7 @@ class ZillaListActivity : BaseActivity() {
 
         viewModel.errorVisibleData.observe(this) { isVisible ->
             if (isVisible == true) {
-                viewModel.appHelper.hideKeyboardAndDismissProgress(this)
+                ProgressDialogUtil.showProgress(this)
             } else {
                 ProgressDialogUtil.dismissProgress()
             }
@@ -86,7 +86,7 @@ class ZillaListActivity : BaseActivity() {
 
         // Levels not listed below get an empty picker title. Search is enabled only when there are
         // more than 10 locations.
-        viewModel.refreshEventView.observe(this) { showSelection ->
+        viewModel.levelSelectEvent.observe(this) { showSelection ->
             if (showSelection == true) {
                 // The picker title depends on the level being edited
                 val title = when (viewModel.dataLevel.levelClassKey()) {
@@ -99,14 +99,14 @@ class ZillaListActivity : BaseActivity() {
                     else -> ""
                 }
                 SelectionSheet.createSheet(
-                    activity = this,
+                    this,
                     title = title,
                     items = viewModel.locations,
-                    preSelected = viewModel.currentLocation.value,
-                    isSearchable = viewModel.locations.size > 10,
+                    selectedItem = viewModel.currentLocation.value,
+                    showFooter = viewModel.locations.size > 10,
                     locationType = viewModel.dataLevel.locationType,
-                    actionDispatcher = { location: LocationDTO ->
-                        viewModel.selectLocation(location)
+                    onSelected = { location: LocationDTO? ->
+                        viewModel.onLocationSelected(location!!)
                     }
                 )
             }
@@ -127,7 +127,7 @@ class ZillaListActivity : BaseActivity() {
 
         // This throws if otherUnitDTO is null. A sub-unit is preselected only when the selected
         // sub-unit's id matches one in subUnits; otherwise nothing is preselected.
-        viewModel.toastEventView.observe(this) { output ->
+        viewModel.subUnitPickEvent.observe(this) { output ->
             output?.let { groupedUnitAndSubUnitIfSelected ->
 
                 val organisationalUnitId = groupedUnitAndSubUnitIfSelected.first.otherUnitDTO!!.subUnits
@@ -136,27 +136,27 @@ class ZillaListActivity : BaseActivity() {
                 }
 
                 SelectionSheet.createSheet(
-                    activity = this,
+                    this,
                     title = getString(R.string.str_select_party),
                     items = organisationalUnitId,
-                    preSelected = organisationalUnit,
-                    isSearchable = true,
-                    actionDispatcher = ActionDispatcher(
-                        resId = 10,
-                        items = organisationalUnitId,
-                        owner = this,
-                        payload = groupedUnitAndSubUnitIfSelected
-                    )
+                    selectedItem = organisationalUnit,
+                    showFooter = true,
+                    onSelected = { ActionDispatcher(
+                        10,
+                        organisationalUnitId,
+                        this,
+                        groupedUnitAndSubUnitIfSelected
+                    )(it) }
                 )
             }
         }
-        viewModel.listVisibleView.observe(this) {
+        viewModel.listVisibleV.observe(this) {
             if (it == true) {
-                mBinding.rvGroup.notifyDataSetChanged()
+                mBinding.rvGroup.adapter?.notifyDataSetChanged()
             }
         }
 
-        viewModel.loadingStateView.observe(this) { showOtpDialog ->
+        viewModel.addEvent.observe(this) { showOtpDialog ->
             if (showOtpDialog == true) {
                 // With a null action the intent goes through karyakartaLauncher, so a RESULT_OK
                 // from the add screen reloads the list.
@@ -164,7 +164,7 @@ class ZillaListActivity : BaseActivity() {
             }
         }
 
-        viewModel.errorStateView.observe(this) { pair ->
+        viewModel.karyakartaAction.observe(this) { pair ->
             pair?.let {
                 val action = it.first
                 val karyakartaDTO = it.second
@@ -179,9 +179,9 @@ class ZillaListActivity : BaseActivity() {
                     KaryakartaListAction.Verify -> {
 
                         OtpSheet.show(
-                            id = karyakartaDTO.id,
-                            phone = karyakartaDTO.phone,
-                            fragmentManager = supportFragmentManager,
+                            karyakartaDTO.id,
+                            karyakartaDTO.phone,
+                            supportFragmentManager,
                             action = KaryakartaListAction.Verify
                         ) { success ->
                             if (success) {
@@ -202,14 +202,14 @@ class ZillaListActivity : BaseActivity() {
                         DeleteDialog.show(
                             supportFragmentManager,
                             viewModel.deleteReasons,
-                            ActionDispatchLambda(this, 24, karyakartaDTO)
+                            { ActionDispatchLambda(this, 24, karyakartaDTO)(it) }
                         )
                     }
 
                     KaryakartaListAction.Edit -> openKaryakarta(karyakartaDTO, action)
                     KaryakartaListAction.WhatsAppOpen -> {
                         // This event is logged with an empty value before WhatsApp is opened.
-                        viewModel.appHelper.analytics.logEvent(
+                        viewModel.appHelper.analytics.logEventWithParam(
                             AnalyticEvent.SANGATHAN_DATA_ENTRY,
                             AnalyticParam.WHATSAPP_CLICK,
                             ""
@@ -250,16 +250,16 @@ class ZillaListActivity : BaseActivity() {
             )
         }
         val intent = KaryakartaActivity.createIntent(
-            context = this,
-            dataLevelDTO = viewModel.dataLevel,
-            levelId = viewModel.currentLocation.value!!.id,
-            subUnitId = viewModel.selectedUnitId,
-            selectedSubUnitId = viewModel.selectedSubUnit?.id,
+            this,
+            viewModel.dataLevel,
+            viewModel.currentLocation.value!!.id,
+            viewModel.selectedUnitId,
+            viewModel.selectedSubUnit?.id,
             karyakartaDTO = karyakartaDTO,
             action = action?.name,
-            countryStateId = viewModel.currentLocation.value?.countryStateId,
+            stateId = viewModel.currentLocation.value?.countryStateId,
             clientApp = viewModel.clientApp.value,
-            selectedGroupPosition = viewModel.selectedGroupPosition
+            mandalId = viewModel.selectedGroupPosition
         )
 
         if (action == KaryakartaListAction.View)

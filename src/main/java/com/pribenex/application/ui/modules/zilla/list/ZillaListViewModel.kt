@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.constants.ClientApp
+import com.pribenex.application.constants.KaryakartaListAction
 import com.pribenex.application.constants.SortType
 import com.pribenex.application.constants.UnitType
 import com.pribenex.application.data.database.dao.LocationDao
@@ -33,60 +34,62 @@ class ZillaListViewModel @Inject constructor(
     private val locationDao: LocationDao,
     private val dataRepo: DataRepo,
     private val karyakartaRepo: KaryakartaRepo,
-    private val karyakartaAdapter: KaryakartaAdapter,
-    private val groupedUnitAdapter: GroupedUnitAdapter
+    val karyakartaAdapter: KaryakartaAdapter,
+    val groupedUnitAdapter: GroupedUnitAdapter
 ) : BaseViewModel(appHelper) {
 
-    private var offset: Int = 0
-    private var selectedUnitId: Int = -1
-    private var selectedSubUnit: SubUnitDTO? = null
-    private var selectedGroupPosition: Int = -1
-    private var hasMore: Boolean = true
+    var offset: Int = 0
+    var selectedUnitId: Int = -1
+    var selectedSubUnit: SubUnitDTO? = null
+    var selectedGroupPosition: Int = -1
+    var hasMore: Boolean = true
     private var page: Int = 0
 
-    private val sortType = MutableLiveData(SortType.Designation)
-    private val clientApp = MutableLiveData<ClientApp>()
-    private val currentLocation = MutableLiveData<LocationDTO?>()
-    private val totalCount = MutableLiveData(0)
-    private val locations = ArrayList<LocationDTO>()
+    val sortType = MutableLiveData(SortType.Designation)
+    val clientApp = MutableLiveData<ClientApp>()
+    val currentLocation = MutableLiveData<LocationDTO?>()
+    val totalCount = MutableLiveData(0)
+    val locations = ArrayList<LocationDTO>()
     lateinit var dataLevel: DataLevelDTO
-    private val karyakartas = ArrayList<KaryakartaDTO>()
+    val karyakartas = ArrayList<KaryakartaDTO>()
     private val groupedUnits = ArrayList<GroupedUnitDTO>()
-    private val deleteReasons = ArrayList<Any>()
-    private val unitsLoaded = MutableLiveData(false)
-    private val emptyVisible = MutableLiveData(false)
-    private val nationalSelectedEvent = SingleLiveEvent(false)
-    private val refreshEvent = SingleLiveEvent(false)
+    val deleteReasons = ArrayList<String>()
+    val unitsLoaded = MutableLiveData(false)
+    val nationalSelectedEvent = SingleLiveEvent(false)
     private val itemClickEvent = SingleLiveEvent<KaryakartaDTO?>(null)
     private val listVisible = MutableLiveData(false)
     private val errorState = MutableLiveData<Int?>()
     private val loadingState = MutableLiveData(false)
 
+    val isEmptyVisible2 = MutableLiveData(false)
+    private var shimmerList: Boolean
+        get() = isEmptyVisible2.value == true
+        set(value) { isEmptyVisible2.value = value }
+    val levelSelectEvent = SingleLiveEvent(false)
+    val addEvent = SingleLiveEvent(false)
+    val subUnitPickEvent = SingleLiveEvent<Pair<GroupedUnitDTO, Int>?>(null)
+    val karyakartaAction = SingleLiveEvent<Pair<KaryakartaListAction, KaryakartaDTO>?>(null)
     init {
-        groupedUnitAdapter.onUnitClick = Consumer {
-            val (parent, _) = it
-            val parentPosition = groupedUnits.indexOf(parent)
-            selectGroupedUnit(parent, parentPosition, -1)
+        groupedUnitAdapter.onUnitClick = { _, parentPosition ->
+            val parent = groupedUnits[parentPosition]
+            subUnitPickEvent.value = Pair(parent, parentPosition)
         }
 
-        groupedUnitAdapter.onMorchaClick = Consumer {
-            val (parent, morcha) = it
-            val parentPosition = groupedUnits.indexOf(parent)
+        groupedUnitAdapter.onMorchaClick = { morcha, parentPosition, _ ->
+            val parent = groupedUnits[parentPosition]
             val childPosition = parent.morchaUnits.indexOf(morcha)
             selectGroupedUnit(parent, parentPosition, childPosition)
         }
 
-        groupedUnitAdapter.onSubUnitClick = Consumer {
-            val (parent, subUnit) = it
-            val parentPosition = groupedUnits.indexOf(parent)
+        groupedUnitAdapter.onSubUnitClick = { subUnit, parentPosition ->
+            val parent = groupedUnits[parentPosition]
             // This is -1 when the group has no other unit or no sub-units.
             val childPosition = parent.otherUnitDTO?.subUnits?.indexOf(subUnit) ?: -1
             selectGroupedUnit(parent, parentPosition, childPosition)
         }
 
-        karyakartaAdapter.onItemClickListener = Consumer {
-            val (_, _, karyakartaDTO) = it
-            itemClickEvent.value = karyakartaDTO
+        karyakartaAdapter.onItemClickListener = { karyakartaDTO, _, action ->
+            karyakartaAction.value = Pair(action as KaryakartaListAction, karyakartaDTO)
         }
 
         // Delete reasons are loaded once for the life of this view model.
@@ -144,11 +147,11 @@ class ZillaListViewModel @Inject constructor(
         currentLocation.value = location
         // Without a network, only an error message is posted, and currentLocation has already
         // changed.
-        if (appHelper.networkAvailable) {
+        if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
                 showError()
                 val shareStorageUserLocationType =
-                    appHelper.sharedStorage.f("user_location_type", "") == "CountryState"
+                    appHelper.sharedStorage.getString("user_location_type", "") == "CountryState"
                 val stateId =
                     if (shareStorageUserLocationType && dataLevel.levelClass == "CountryState") currentLocation.value?.id ?: -1 else -1
                 val units = dataRepo.units(dataLevel.id, stateId, clientApp.value)
@@ -253,7 +256,7 @@ class ZillaListViewModel @Inject constructor(
     }
 
     fun fetchKaryakartaList() {
-        if (appHelper.networkAvailable) {
+        if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
                 val karyakartaListBody =
                     KaryakartaListBody(dataLevel.id, currentLocation.value!!.id, selectedUnitId, selectedSubUnit?.id)
@@ -277,9 +280,9 @@ class ZillaListViewModel @Inject constructor(
                 karyakartaListBody.limit = 15
                 showError()
                 val data = karyakartaRepo.exportKaryakartaList(
-                    body = karyakartaListBody,
-                    mainClient = clientApp.value,
-                    offset = offset
+                    karyakartaListBody,
+                    clientApp.value,
+                    offset
                 )
                 if (data != null) {
                     val listSize = data.data.size
@@ -348,13 +351,13 @@ class ZillaListViewModel @Inject constructor(
             val list = when {
                 // When the stored user location type matches the data level, locations come from
                 // the local DAO. Otherwise they are fetched by level class.
-                appHelper.sharedStorage.f("user_location_type", "") == "Zila" && dataLevel.levelClass == "Zila" -> locationDao.getDataEntryLocations()
-                appHelper.sharedStorage.f("user_location_type", "") == "CountryState" && dataLevel.levelClass == "CountryState" -> locationDao.getDataEntryLocations()
-                appHelper.sharedStorage.f("user_location_type", "") == "AssemblyConstituency" && dataLevel.levelClass == "AssemblyConstituency" -> locationDao.getDataEntryLocations()
-                appHelper.sharedStorage.f("user_location_type", "") == "StateZone" && dataLevel.levelClass == "StateZone" -> locationDao.getDataEntryLocations()
-                appHelper.sharedStorage.f("user_location_type", "") == "ParliamentaryConstituency" && dataLevel.levelClass == "ParliamentaryConstituency" -> locationDao.getDataEntryLocations()
+                appHelper.sharedStorage.getString("user_location_type", "") == "Zila" && dataLevel.levelClass == "Zila" -> locationDao.getDataEntryLocations()
+                appHelper.sharedStorage.getString("user_location_type", "") == "CountryState" && dataLevel.levelClass == "CountryState" -> locationDao.getDataEntryLocations()
+                appHelper.sharedStorage.getString("user_location_type", "") == "AssemblyConstituency" && dataLevel.levelClass == "AssemblyConstituency" -> locationDao.getDataEntryLocations()
+                appHelper.sharedStorage.getString("user_location_type", "") == "StateZone" && dataLevel.levelClass == "StateZone" -> locationDao.getDataEntryLocations()
+                appHelper.sharedStorage.getString("user_location_type", "") == "ParliamentaryConstituency" && dataLevel.levelClass == "ParliamentaryConstituency" -> locationDao.getDataEntryLocations()
                 else -> {
-                    dataRepo.getLocations(dataLevel.levelClass)
+                    dataRepo.requiredLocations(dataLevel.levelClass)
                 }
             }
             hideError()
@@ -373,15 +376,15 @@ class ZillaListViewModel @Inject constructor(
                 // is taken from the loaded location with id 39, or is null if there is none.
                 if (dataLevel.levelClassKey() == "CountryState_National") {
                     currentLocation.value = LocationDTO(
-                        id = appHelper.sharedStorage.d(0, "selected_location_id"),
-                        name = appHelper.sharedStorage.f("selected_location_name", ""),
+                        id = appHelper.sharedStorage.getInt(0, "selected_location_id"),
+                        name = appHelper.sharedStorage.getString("selected_location_name", ""),
                         countryStateId = locations.firstOrNull { it.id == 39 }?.countryStateId
                     )
                     nationalSelectedEvent.value = true
                 } else if (dataLevel.levelClass == "CountryState") {
                     currentLocation.value = LocationDTO(
-                        id = appHelper.sharedStorage.d(0, "selected_location_id"),
-                        name = appHelper.sharedStorage.f("selected_location_name", "")
+                        id = appHelper.sharedStorage.getInt(0, "selected_location_id"),
+                        name = appHelper.sharedStorage.getString("selected_location_name", "")
                     )
                 }
                 // For other levels, an existing currentLocation is kept. If there is none, the
@@ -399,12 +402,12 @@ class ZillaListViewModel @Inject constructor(
         viewModelScope.launch {
             showError()
             val result = karyakartaRepo.updateKaryakartaField(
-                id = karyakartaId, body = reason
+                karyakartaId = karyakartaId, value = reason
             )
             hideError()
             if (result) {
                 val index = karyakartas.indexOfFirst { it.id == karyakartaId }
-                val deletedKaryakarta = karyakartaAdapter.getItems()
+                val deletedKaryakarta = karyakartaAdapter.items
                     .firstOrNull { it.id == karyakartaId }
                 // An entry is removed locally only when it is found in both the list and the
                 // adapter. Otherwise the list is fetched again.

@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.labharthi.leader.detail
 
 import androidx.lifecycle.MutableLiveData
 import com.pribenex.application.constants.MessageType
+import com.pribenex.application.constants.TitleType
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.labharthi.MemberLocationBody
 import com.pribenex.application.data.model.labharthi.ToliBoothDTO
@@ -28,7 +29,7 @@ class MemberDetailViewModel @Inject constructor(
      */
     lateinit var _location: LocationDTO
     var member: ToliMemberDTO? = null
-    val vidhanSabhaSelection = MutableLiveData<Any?>()
+    val vidhanSabhaSelection = MutableLiveData<TitleType?>()
     val memberName = MutableLiveData("")
     val fatherName = MutableLiveData("")
     val guardianName = MutableLiveData("")
@@ -54,6 +55,39 @@ class MemberDetailViewModel @Inject constructor(
     val isRefreshing = MutableLiveData(false)
     val boothsLoaded = MutableLiveData(false)
     val messageEvent = MutableLiveData<MessageType?>()
+
+    // The names the screen's binding and activity read, over the fields above
+    val titleType get() = vidhanSabhaSelection
+    val _titleType get() = vidhanSabhaSelection
+    var fetchedUser: Any? = null
+    val name get() = memberName
+    val phoneNumber get() = guardianName
+    val photoUrl get() = fatherName
+    val selectedLocation get() = locationSelection
+    val isLocationFixed get() = isAssemblyConstituency
+    val hasBooths get() = hasSelectedBooths
+    val isNameFetched = MutableLiveData(false)
+    val isNameEditable = MutableLiveData(true)
+    val showDeleteDialog = MutableLiveData(false)
+    val openLocationPicker = MutableLiveData(false)
+    val isNameEmpty get() = nameEmpty
+    val showNameError get() = nameEmpty
+    val isPhoneInvalid = MutableLiveData(false)
+    val showPhoneError get() = isPhoneInvalid
+    val isLocationEmpty = MutableLiveData(false)
+    val showLocationError get() = isLocationEmpty
+    val isBoothsEmpty = MutableLiveData(false)
+    val showBoothError get() = isBoothsEmpty
+    val isRefreshingView get() = isRefreshing
+    val boothsLoadedView get() = boothsLoaded
+    val isBoothsFetchedView get() = isBoothsFetched
+    val messageEventView get() = messageEvent
+    val vidhanSabhasView get() = vidhanSabhas
+    val boothOptionsView get() = boothOptions
+
+    fun navigateBack() = triggerFinish(false)
+    fun fetchLocations() = fetchVidhanSabhas()
+    fun showMessage(resId: Int) = postMessageRes(resId)
 
     init {
         // A missing stored type reads as "", which leaves this false.
@@ -81,9 +115,9 @@ class MemberDetailViewModel @Inject constructor(
         runOnNetwork {
             showError()
 
-            dataRepo.fetchLocations(
+            dataRepo.requiredLocations(
                 "AssemblyConstituency",
-                parentId = _location.id
+                locationId = _location.id, locationType = appHelper.sharedStorage.getString("mlmp_location_type", "")
             ).let {
                 vidhanSabhas.clear()
                 vidhanSabhas.addAll(it)
@@ -155,9 +189,9 @@ class MemberDetailViewModel @Inject constructor(
             // memberName and guardianName must be non-null here; fetchName can set memberName to
             // null when the response carries no name.
             val body = ToliMemberBody(
-                _location.id,
                 memberName.value!!,
                 guardianName.value!!,
+                _location.id,
                 appHelper.sharedStorage.getString(
                     "mlmp_location_type",
                     ""

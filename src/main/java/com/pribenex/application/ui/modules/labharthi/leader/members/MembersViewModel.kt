@@ -10,6 +10,7 @@ import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.labharthi.ToliMembersAdapter
 import com.pribenex.application.ui.adapters.posts.PostActionDispatcher
 import com.pribenex.application.ui.base.BaseViewModel
+import com.pribenex.application.ui.base.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -37,14 +38,15 @@ class MembersViewModel @Inject constructor(
     val refreshingView      get() = refreshing
     val selectedMemberView  get() = selectedMember
     val itemClickHandler        = PostActionDispatcher(8, this)
+    val adapter get() = membersAdapter
+    val addClicked = SingleLiveEvent(false)
 
     private val loadingStatus   = MutableLiveData(false)
     private val emptyState      = MutableLiveData(true)
-    private val refreshing      = MutableLiveData(false)
     private val selectedMember  = MutableLiveData<ToliMemberDTO>()
 
     init {
-        membersAdapter.listener = CallbackDispatcher(22, this)
+        membersAdapter.listener = { CallbackDispatcher(22, this)(it) }
     }
 
     /**
@@ -61,15 +63,15 @@ class MembersViewModel @Inject constructor(
 
     fun fetchMembersData() {
         // When offline, only a message is posted, and the loading state is never shown.
-        if (!CallbackDispatcher.isNetworkAvailable()) {
+        if (!appHelper.isNetworkAvailable()) {
             postMessageRes(R.string.no_internet)
             return
         }
         viewModelScope.launch {
-            showLoading()
+            showError()
             // Pages are 10 members long. searchQuery starts as "", so the !! only fails if it is
             // set to null.
-            val result = labharthiRepo.fetchLabharthiByFilter(10, pageOffset, appHelper.prefs.getString("mlmp_location_type", ""), location.id, searchQuery.value!!)
+            val result = labharthiRepo.fetchLabharthiByFilter(10, pageOffset, appHelper.sharedStorage.getString("mlmp_location_type", ""), location.id, searchQuery.value!!)
             result?.let { data ->
                 val size = data.members.size
                 // a page shorter than the page size of 10 is the last one
@@ -81,7 +83,7 @@ class MembersViewModel @Inject constructor(
                 emptyState.value = members.isEmpty()
             }
             // This also runs when the result is null, and in that case the list is left unchanged.
-            hideLoading()
+            hideError()
         }
     }
 

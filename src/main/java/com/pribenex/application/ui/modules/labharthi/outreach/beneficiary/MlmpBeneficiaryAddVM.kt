@@ -126,13 +126,13 @@ class MlmpBeneficiaryAddVM @Inject constructor(
                     acId = selectedVidhanSabha.value!!.id,
                     boothId = selectedBooth.value!!.id,
                     name = beneficiaryName.value ?: "",
-                    mobileNumber = mobileNumber.value ?: "",
-                    fatherName = fatherName.value ?: "",
+                    phoneNumber = mobileNumber.value ?: "",
+                    remarks = fatherName.value ?: "",
                     gender = selectedGender.value?.name ?: "",
                     address = address.value ?: "",
-                    beneficiaryTypes = selectedSchemes.map { it.id },
-                    politicalAlignment = selectedAlignment.value!!.value,
-                    selfieUrl = selfieUrl.value ?: "",
+                    schemes = selectedSchemes.map { it.id },
+                    voterAlignment = selectedAlignment.value!!.name.lowercase(),
+                    selfieImage = selfieUrl.value ?: "",
                     status = "identified"
                 )
             )

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.pribenex.application.constants.BeneficiaryStatus
 import com.pribenex.application.constants.MessageType
 import com.pribenex.application.data.model.LocationDTO
-import com.pribenex.application.data.model.labharthi.LabharthiSearchDTO
-import com.pribenex.application.data.model.labharthi.LabharthiVerificationResultDTO
+import com.pribenex.application.constants.BeneficiaryAction
+import com.pribenex.application.data.model.labharthi.MemberStatDTO
 import com.pribenex.application.data.model.labharthi.MlmpTab
 import com.pribenex.application.data.model.labharthi.ToliBoothDTO
 import com.pribenex.application.data.model.labharthi.ToliMemberACDTO
@@ -55,13 +55,15 @@ class OutreachDashboardViewModel @Inject constructor(
 
     val searchQuery = MutableLiveData("")
 
-    val stats = MutableLiveData<LabharthiSearchDTO>()
+    val stats = MutableLiveData<MemberStatDTO>()
 
     val statsData = stats
 
-    val isLoading = MutableLiveData(false)
+    val memberStat get() = stats
 
-    val loading = isLoading
+    val selectedMember = MutableLiveData(false)
+
+    val isLoading = loading
 
     val assemblies = arrayListOf<ToliMemberACDTO>()
 
@@ -83,11 +85,11 @@ class OutreachDashboardViewModel @Inject constructor(
 
     val tabIndex = tabIndexState
 
-    val selectedReasonState = MutableLiveData<ToliMemberReason?>()
+    val selectedReasonState = MutableLiveData<MlmpTab?>()
 
     val selectedReason = selectedReasonState
 
-    val saveStatus = MutableLiveData<LabharthiVerificationResultDTO>()
+    val saveStatus = MutableLiveData<Pair<ToliMemberBeneficiaryDTO, BeneficiaryAction>>()
 
     val messageTypeState = MutableLiveData<MessageType>()
 
@@ -97,21 +99,11 @@ class OutreachDashboardViewModel @Inject constructor(
 
     init {
 
-        val selectListener = CallbackDispatcher<MlmpTab?>(23, this)
+        val selectListener = CallbackDispatcher(23, this)
 
-        tabsAdapter.onItemClickListener = view2.listener.OnItemClickListener { v, r, s ->
+        tabsAdapter.onItemClickListener = DashboardValueSetter(this, 0)
 
-            selectedReasonState.value = r
-
-            isEditingState.value = true
-        }
-
-        beneficiaryAdapter.onItemClickListener = view2.listener.OnItemClickListener { v, r, s ->
-
-            selectedReasonState.value = r
-
-            isEditingState.value = true
-        }
+        beneficiaryAdapter.onItemAction = { action, beneficiary, position -> DashboardValueSetter(this, 1)(beneficiary, position, action) }
 
         val tabs = arrayListOf(
             MlmpTab(1, 2132017989, 2132017253, BeneficiaryStatus.AVAILABLE),
@@ -126,9 +118,9 @@ class OutreachDashboardViewModel @Inject constructor(
 
         tabsAdapter.replaceItems(tabs, false)
 
-        tabsAdapter.setSelectedTab(selectedTab)
+        tabsAdapter.setSelectedData(selectedTab)
 
-        tabsAdapter.onItemSelected = selectListener
+        tabsAdapter.onItemSelected = { selectListener(it) }
 
         this.selectedTab = selectedTab
 
@@ -141,9 +133,9 @@ class OutreachDashboardViewModel @Inject constructor(
                 val result = repository.fetchLabharthiSummary()
                 reasons.clear()
                 reasons.addAll(result)
-                beneficiaryAdapter.reasonMap.clear()
+                beneficiaryAdapter.reasons.clear()
                 // Reasons are keyed by id so the beneficiary rows can look up their reason.
-                beneficiaryAdapter.reasonMap.putAll(reasons.associateBy { it.id })
+                beneficiaryAdapter.reasons.putAll(reasons.associateBy { it.id })
             }
         } else postMessageRes(2132018109)
 
@@ -172,6 +164,9 @@ class OutreachDashboardViewModel @Inject constructor(
      * Clears paging state and the shown list. clearSearch also empties the query, and refetch
      * loads the first page again.
      */
+    /** The same with the two flags as bits: 1 clears the search, 2 refetches. */
+    fun resetBeneficiaries(flags: Int) = resetBeneficiaries(flags and 1 != 0, flags and 2 != 0)
+
     private fun resetBeneficiaries(clearSearch: Boolean, refetch: Boolean) {
         if (clearSearch){
             searchActive = false
@@ -180,11 +175,11 @@ class OutreachDashboardViewModel @Inject constructor(
         offset = 0
         hasMoreBeneficiaries = true
         beneficiaries.clear()
-        beneficiaryAdapter.items.apply {
+        beneficiaryAdapter.members.apply {
             clear()
             addAll(beneficiaries)
         }
-        beneficiaryAdapter.refresh()
+        beneficiaryAdapter.notifyDataSetChanged()
         if(refetch) fetchBeneficiaries()
     }
 
@@ -253,11 +248,11 @@ class OutreachDashboardViewModel @Inject constructor(
                         )
                         // The adapter list is rebuilt from the whole accumulated list, so each
                         // page replaces what is shown rather than adding to it.
-                        beneficiaryAdapter.items.apply {
+                        beneficiaryAdapter.members.apply {
                             clear()
                             addAll(beneficiaries)
                         }
-                        beneficiaryAdapter.refresh()
+                        beneficiaryAdapter.notifyDataSetChanged()
                         // The progress view stays visible only while the accumulated list is
                         // empty.
                         setProgressVisible(beneficiaries.isEmpty())

@@ -56,7 +56,7 @@ class OutreachDetailViewModel @Inject constructor(
         // The status follows the local verified flag. For example, true sends "verified" and false
         // sends "identified".
         val status = if (isVerified.value == true) "verified" else "identified"
-        val alignment = alignment.value?.code
+        val alignment = alignment.value?.name?.lowercase()
         val identifiedAcId = beneficiaryData.identifiedAcId
         val identifiedBoothId = beneficiaryData.identifiedBoothId
         val reasonId = beneficiaryData.unidentifiedReasonId
