@@ -111,7 +111,7 @@ class FaceDetection(
                 // "pribenex-face-detector" model lets the next getModel() fetch a fresh copy.
                 callback(null)
                 LogUtil.logError("CoroutineScope", "\n " + "Exception ML MOdel-->" + e.message + " \n")
-                appHelper.analytics.logEvent(AnalyticEvent.FACE_DETECTION,AnalyticParam.FACE_DETECTION_MODEL_FAILURE,"")
+                appHelper.analytics.logEventWithParam(AnalyticEvent.FACE_DETECTION,AnalyticParam.FACE_DETECTION_MODEL_FAILURE,"")
                 FirebaseApp.getInstance().get(FirebaseModelDownloader::class.java)
                     .deleteDownloadedModel("pribenex-face-detector").await()
             }
@@ -143,7 +143,7 @@ class FaceDetection(
             // A null activity or URI, or any failure, is logged and yields null.
             image = InputImage.fromFilePath(activity!!, finalImageUri!!)
         } catch (e: Exception) {
-            appHelper.analytics.logEvent(AnalyticEvent.FACE_DETECTION,AnalyticParam.FACE_DETECTION_IMAGE_FROM_URI,"")
+            appHelper.analytics.logEventWithParam(AnalyticEvent.FACE_DETECTION,AnalyticParam.FACE_DETECTION_IMAGE_FROM_URI,"")
         }
         return image
     }
@@ -167,9 +167,9 @@ class FaceDetection(
             inputBuffer = ByteBuffer.allocateDirect(640 * 640 * 3 * 4).order(ByteOrder.nativeOrder())
             outputArray = arrayOf(Array(300) { FloatArray(6) })
 
-            appHelper.analytics.logEvent(AnalyticEvent.FACE_DETECTION,AnalyticParam.INITIALIZING_MODEL,"")
+            appHelper.analytics.logEventWithParam(AnalyticEvent.FACE_DETECTION,AnalyticParam.INITIALIZING_MODEL,"")
         } catch (e: Exception){
-            appHelper.analytics.logEvent(AnalyticEvent.FACE_DETECTION,AnalyticParam.FACE_DETECTION_INITIALIZING_ERROR,"")
+            appHelper.analytics.logEventWithParam(AnalyticEvent.FACE_DETECTION,AnalyticParam.FACE_DETECTION_INITIALIZING_ERROR,"")
         }
     }
 
@@ -183,7 +183,7 @@ class FaceDetection(
             task.g(FaceListHandler(listener = callback,image = image,faceDetection = this))
             task.e(FaceDetectionFailureListener(faceDetection = this,callback = callback))
         } catch (e: Exception){
-            appHelper.analytics.logEvent(AnalyticEvent.FACE_DETECTION,AnalyticParam.FACE_DETECTION_INFERENCE_ERROR,"")
+            appHelper.analytics.logEventWithParam(AnalyticEvent.FACE_DETECTION,AnalyticParam.FACE_DETECTION_INFERENCE_ERROR,"")
         }
     }
 

@@ -36,7 +36,7 @@ import com.pribenex.application.ui.adapters.entry.RelationMobileAdapter
  * are not handled here; they are forwarded to actionListener.
  */
 class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val questions = arrayListOf<QuestionDTO>()
+    val questions = arrayListOf<QuestionDTO>()
     var actionListener: ((QuestionDTO, QuestionAction) -> Unit)? = null
 
     override fun getItemViewType(position: Int): Int {

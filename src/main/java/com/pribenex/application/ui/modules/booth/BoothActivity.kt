@@ -35,7 +35,7 @@ class BoothActivity : Hilt_BoothActivity() {
 
         // The scroll listener and the observers below do nothing; they only keep those sources
         // registered and the LiveData active while this activity lives.
-        mBinding.dataList.viewTreeObserver.addOnScrollChangedListener { }
+        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(LoadMoreScrollListener(this, 0))
 
         // Required extra: the cast throws if "extra_data_level" is missing.
         val dataLevel = intent.getParcelableExtra<DataLevelDTO>("extra_data_level") as DataLevelDTO
@@ -49,7 +49,7 @@ class BoothActivity : Hilt_BoothActivity() {
         }
 
         viewModel.dataLevel = dataLevel
-        val dataHierarchy = ToolbarDTO(ToolbarType.Single, dataLevel.name, null, false)
+        val dataHierarchy = ToolbarDTO(ToolbarType.Single, dataLevel.name, "", false)
         viewModel.toolbarData.value = dataHierarchy
 
         viewModel.checkUserType()
@@ -58,18 +58,19 @@ class BoothActivity : Hilt_BoothActivity() {
         viewModel.selectedPosition = currentDataEntryId
 
         viewModel.loadingData.observe(this, loadingObserver)
-        viewModel.errorVisibleData.observe(this) { }
-        viewModel.messageResEventData.observe(this, messageResObserver)
+        viewModel.errorVisibleData.observe(this, BoothEventHandler(this, 3))
+        viewModel.messageResEventData.observe(this, messageObserver)
 
-        viewModel.vidhanSabhaLoadedEventAlias.observe(this) { }
-        viewModel.boothLoadedEventAlias.observe(this) { }
-        viewModel.karyakartaLoadedLiveAlias.observe(this) { }
-        viewModel.isBoothListEmptyLiveAlias.observe(this) { }
-        viewModel.selectedUnitLiveAlias.observe(this) { }
+        viewModel.vidhanSabhaLoadedEvent.observe(this, BoothEventHandler(this, 4))
+        viewModel.boothLoadedEvent.observe(this, BoothEventHandler(this, 5))
+        viewModel.karyakartaLoadedLive.observe(this, BoothEventHandler(this, 6))
+        viewModel.submitEvent.observe(this, BoothEventHandler(this, 7))
+        viewModel.isBoothListEmptyLive.observe(this) { }
+        viewModel.selectedUnitLive.observe(this, BoothEventHandler(this, 8))
 
 
-        viewModel.userTypeEventAlias.observe(this) { }
-        viewModel.pdfPathLiveAlias.observe(this) { }
+        viewModel.userTypeEvent.observe(this, BoothEventHandler(this, 9))
+        viewModel.pdfPathLive.observe(this, BoothEventHandler(this, 10))
 
 
     }
@@ -81,7 +82,7 @@ class BoothActivity : Hilt_BoothActivity() {
      */
     val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    fun openKaryakartaList(boothData : KaryakartaDTO, clickAction : KaryakartaListAction?){
+    fun openKaryakartaList(boothData : KaryakartaDTO?, clickAction : KaryakartaListAction?){
         val size = viewModel.dataLevel
         // selectedBoothAlias must already hold a booth; !! throws if none is selected.
         val boothId = viewModel.selectedBoothAlias.value!!.id
@@ -92,17 +93,17 @@ class BoothActivity : Hilt_BoothActivity() {
         val clientApp = viewModel.clientAppLive.value
         val position = viewModel.selectedPosition
         val intent = KaryakartaActivity.createIntent(
-            context = this,
+            this,
             dataLevel = size,
-            boothId = boothId,
+            locationId = boothId,
             unitId = unitId,
             subUnitId = subUnitId,
-            boothDTO = boothData,
+            karyakartaDTO = boothData,
             action = clickAction?.name,
             boothNumber = selectedBoothNumber,
             vidhanSabha = selectedVidhansabha,
             clientApp = clientApp,
-            positions = position
+            mandalId = position
         )
 
         // View opens KaryakartaActivity without waiting for a result. Any other action, including

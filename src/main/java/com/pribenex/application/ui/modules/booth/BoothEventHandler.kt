@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth
 
+import com.pribenex.application.utils.ProgressDialogUtil
 import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
@@ -34,8 +35,8 @@ class BoothEventHandler(val activity: BoothActivity, val kind: Int) : Function1<
                 val booth = value as BoothDTO
                 val vm = activity.viewModel
                 vm.selectedBooth.value = booth
-                if (vm.appHelper.isNetworkAvailable) {
-                    vm.viewModelScope.launch { vm.fetchUnitsOnNetwork() }
+                if (vm.appHelper.isNetworkAvailable()) {
+                    vm.fetchUnits()
                 } else {
                     vm.postMessageRes(R.string.no_network_connection)
                 }
@@ -54,11 +55,11 @@ class BoothEventHandler(val activity: BoothActivity, val kind: Int) : Function1<
                 vm.booths.clear()
                 vm.karyakartaLoadedLive.value = true
                 vm.karyakartas.clear()
-                vm.karyakartaAdapter.clear()
+                vm.karyakartaAdapter.clearItems()
                 vm.setProgressVisible(true)
                 vm.deleteStatusLive.value = false
-                if (vm.appHelper.isNetworkAvailable) {
-                    vm.viewModelScope.launch { vm.fetchBoothsOnNetwork() }
+                if (vm.appHelper.isNetworkAvailable()) {
+                    vm.fetchBooths()
                 } else {
                     vm.postMessageRes(R.string.no_network_connection)
                 }
@@ -81,9 +82,9 @@ class BoothEventHandler(val activity: BoothActivity, val kind: Int) : Function1<
                 val shouldOpen = value as Boolean?
                 if (shouldOpen == true) {
                     val vm = activity.viewModel
-                    vm.appHelper.hideKeyboardAndDismissProgress(activity)
+                    ProgressDialogUtil.showProgress(activity)
                 } else {
-                    activity.viewModel.appHelper.dismissProgress()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
 
@@ -92,7 +93,7 @@ class BoothEventHandler(val activity: BoothActivity, val kind: Int) : Function1<
                 if (openSelection == true) {
                     val label = activity.getString(R.string.search_vidhansabha)
                     val vm = activity.viewModel
-                    val selected = vm.selectedVidhanSabhaAlias.value
+                    val selected = vm.selectedVidhanSabha.value
                     // The boolean argument is true only for more than 10 entries. The picked sabha
                     // goes to kind 1.
                     SelectionSheet.createSheet<VidhanSabhaDTO>(
@@ -121,7 +122,7 @@ class BoothEventHandler(val activity: BoothActivity, val kind: Int) : Function1<
                         activity,
                         label,
                         vm.booths,
-                        vm.selectedBoothAlias.value,
+                        vm.selectedBooth.value,
                         (vm.booths.size > 10),
                         LocationType.Booth,
                         null,
@@ -135,7 +136,7 @@ class BoothEventHandler(val activity: BoothActivity, val kind: Int) : Function1<
             6 -> {
                 val openPdf = value as Boolean?
                 if (openPdf == true) {
-                    activity.binding.actionView.runAction()
+                    activity.mBinding.karyakartaRecycler.closeOpenMenu()
                 }
             }
 
@@ -161,14 +162,14 @@ class BoothEventHandler(val activity: BoothActivity, val kind: Int) : Function1<
                        com.pribenex.application.constants.KaryakartaListAction.Delete -> DeleteDialog.show(
                             activity.supportFragmentManager,
                             activity.viewModel.deleteReasons,
-                            ActionDispatchLambda(activity, 4, item)
+                            { ActionDispatchLambda(activity, 4, item)(it) }
                         )
 
                        com.pribenex.application.constants.KaryakartaListAction.View -> activity.openKaryakartaList(item, action)
                        com.pribenex.application.constants.KaryakartaListAction.Whatsapp -> {
                             // The click is tracked with an empty value before WhatsApp opens,
                             // falling back to the phone number.
-                            activity.viewModel.appHelper.analytics.track(
+                            activity.viewModel.appHelper.analytics.logEventWithParam(
                                 AnalyticEvent.SANGATHAN_DATA_ENTRY,
                                 AnalyticParam.WHATSAPP_CLICK,
                                 ""
@@ -198,7 +199,7 @@ class BoothEventHandler(val activity: BoothActivity, val kind: Int) : Function1<
                     val label = activity.getString(R.string.search_subunit)
                     SelectionSheet.createSheet<SubUnitDTO>(
                         activity, label, subUnits, selected, true, null, null, false, null,
-                        ActionDispatcher(7, subUnits, activity, pair),
+                        { ActionDispatcher(7, subUnits, activity, pair)(it) },
                     )
                 }
             }

@@ -74,17 +74,33 @@ class BoothViewModel @Inject constructor(
     val clientAppLive = MutableLiveData<ClientApp?>()
     val deleteStatusLive = MutableLiveData(false)
     val pdfPathLive = MutableLiveData<String?>()
-    val karyakartaAction = SingleLiveEvent<Pair<KaryakartaListAction, KaryakartaDTO>?>(null)
+
+    // The names the screen's binding reads, over the fields above
+    val selectedBoothAlias get() = selectedBooth
+    val selectedBoothLabel get() = selectedBooth
+    val selectedVidhanSabhaAlias get() = selectedVidhanSabha
+    val selectedParentUnit get() = selectedVidhanSabha
+    val networkHelper get() = appHelper
+    val unitAdapter get() = groupedUnitAdapter
+    val pdfAvailable get() = deleteStatusLive
+    val karyakartaCountLive get() = karyakartaCount
+    val isLoading get() = isLoadingLive
+    val sortTypeLive get() = sortType
+    val vidhanSabhaSelectionVisible = MutableLiveData(true)
+    val requiresParentSelection get() = vidhanSabhaSelectionVisible
+    val isUpdating = MutableLiveData(false)
+    val submitEvent = SingleLiveEvent(false)
+    fun downloadPdf(url: String) = downloadPannaPdf(url)
 
     init {
         groupedUnitAdapter.apply {
-            onUnitClick = { _, unitPos -> onUnitSelected(groupedUnits[unitPos], unitPos, -1) }
+            onUnitClick = { _, unitPos -> UnitSelectionHandler(this@BoothViewModel, 1)(groupedUnits[unitPos], unitPos) }
             onMorchaClick = { _, unitPos, subPos -> onUnitSelected(groupedUnits[unitPos], unitPos, subPos) }
             onSubUnitClick = { sub, unitPos -> onUnitSelected(groupedUnits[unitPos], unitPos, groupedUnits[unitPos].otherUnitDTO?.subUnits?.indexOf(sub) ?: -1) }
         }
 
         karyakartaAdapter.apply {
-            onItemClickListener = { item, _, action -> karyakartaAction.value = Pair(action as KaryakartaListAction, item) }
+            onItemClickListener = KaryakartaActionHandler(this@BoothViewModel, 1)
         }
 
         // The delete reasons are loaded once at creation and replace any earlier content.

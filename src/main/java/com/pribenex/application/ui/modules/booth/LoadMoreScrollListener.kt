@@ -20,8 +20,8 @@ class LoadMoreScrollListener(val activity: BaseActivity, val kind: Int) : ViewTr
                 val act = activity as BoothActivity
                 // True only when scrolled to the very bottom: last child bottom 2400, height 800,
                 // scrollY 1600 gives 0.
-                val hasMoreData = (act.binding.scrollView.getChildAt(act.binding.scrollView.childCount - 1).bottom -
-                        (act.binding.scrollView.height + act.binding.scrollView.scrollY)) == 0
+                val hasMoreData = (act.mBinding.scrollView.getChildAt(act.mBinding.scrollView.childCount - 1).bottom -
+                        (act.mBinding.scrollView.height + act.mBinding.scrollView.scrollY)) == 0
                 // The page field is a guard: setting it to 1 stops repeated scroll callbacks at
                 // the bottom from fetching again until it is set back to 0.
                 if (hasMoreData && act.viewModel.pageNumber == 0) {
@@ -37,8 +37,8 @@ class LoadMoreScrollListener(val activity: BaseActivity, val kind: Int) : ViewTr
 
             1 -> {
                 val act = activity as MandalListActivity
-                val hasMoreData = (act.binding.scrollView.getChildAt(act.binding.scrollView.childCount - 1).bottom -
-                        (act.binding.scrollView.height + act.binding.scrollView.scrollY)) == 0
+                val hasMoreData = (act.mBinding.rvItems.getChildAt(act.mBinding.rvItems.childCount - 1).bottom -
+                        (act.mBinding.rvItems.height + act.mBinding.rvItems.scrollY)) == 0
                 if (hasMoreData && act.viewModel.currentPage == 0) {
                     act.viewModel.currentPage = 1
                     val vm: MandalListViewModel = act.viewModel
@@ -50,8 +50,8 @@ class LoadMoreScrollListener(val activity: BaseActivity, val kind: Int) : ViewTr
 
             2 -> {
                 val act = activity as PannaActivity
-                val hasMoreData = (act.binding.scrollView.getChildAt(act.binding.scrollView.childCount - 1).bottom -
-                        (act.binding.scrollView.height + act.binding.scrollView.scrollY)) == 0
+                val hasMoreData = (act.mBinding.scrollView.getChildAt(act.mBinding.scrollView.childCount - 1).bottom -
+                        (act.mBinding.scrollView.height + act.mBinding.scrollView.scrollY)) == 0
                 if (hasMoreData && act.viewModel.currentPage == 0) {
                     act.viewModel.currentPage = 1
                     val vm: PannaViewModel = act.viewModel
@@ -63,10 +63,10 @@ class LoadMoreScrollListener(val activity: BaseActivity, val kind: Int) : ViewTr
 
             3 -> {
                 val act = activity as ShaktiKendraActivity
-                val hasMoreData = (act.binding.scrollView.getChildAt(act.binding.scrollView.childCount - 1).bottom -
-                        (act.binding.scrollView.height + act.binding.scrollView.scrollY)) == 0
-                if (hasMoreData && act.viewModel.pageNumber == 0) {
-                    act.viewModel.pageNumber = 1
+                val hasMoreData = (act.mBinding.loadingView.getChildAt(act.mBinding.loadingView.childCount - 1).bottom -
+                        (act.mBinding.loadingView.height + act.mBinding.loadingView.scrollY)) == 0
+                if (hasMoreData && act.viewModel.retryCount == 0) {
+                    act.viewModel.retryCount = 1
                     val vm: ShaktiKendraViewModel = act.viewModel
                     if (!vm.errorVisibleData.value!! && vm.hasMore) {
                         vm.fetchKaryakartaList()
@@ -76,14 +76,14 @@ class LoadMoreScrollListener(val activity: BaseActivity, val kind: Int) : ViewTr
 
             else -> {
                 val act = activity as ZillaListActivity
-                val hasMoreData = (act.binding.scrollView.getChildAt(act.binding.scrollView.childCount - 1).bottom -
-                        (act.binding.scrollView.height + act.binding.scrollView.scrollY)) == 0
+                val hasMoreData = (act.mBinding.scrollViewTgt.getChildAt(act.mBinding.scrollViewTgt.childCount - 1).bottom -
+                        (act.mBinding.scrollViewTgt.height + act.mBinding.scrollViewTgt.scrollY)) == 0
                 val vm = act.viewModel
                 // This variant guards with isLoadingMore and leaves the paging itself to
                 // loadNextPage.
-                if (hasMoreData && vm.isLoadingMore == 0) {
-                    vm.isLoadingMore = 1
-                    vm.loadNextPage.invoke()
+                if (hasMoreData && vm.page == 0) {
+                    vm.page = 1
+                    if (!vm.errorVisibleData.value!! && vm.hasMore) vm.fetchKaryakartaList()
                 }
             }
         }

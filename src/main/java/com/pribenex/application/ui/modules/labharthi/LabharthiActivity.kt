@@ -44,9 +44,9 @@ class LabharthiActivity : Hilt_LabharthiActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_labharthi)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
-        viewModel.messageResEventData.observe(this, messageResObserver)
+        viewModel.messageResEventData.observe(this, messageObserver)
         viewModel.errorVisibleData.observe(this, errorVisibleObserver)
         viewModel.loadingData.observe(this, LabharthiObserverHandler(this, 2))
         viewModel.openLocationSelector.observe(this, LabharthiObserverHandler(this, 3))

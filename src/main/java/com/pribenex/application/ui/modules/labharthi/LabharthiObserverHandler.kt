@@ -44,7 +44,7 @@ class LabharthiObserverHandler(private val activity: LabharthiActivity, private 
             2 -> {
                 // Only true shows the progress dialog. False, null or any other value dismisses
                 // it.
-                if (o == true) activity.viewModel.appHelper.showProgress(activity)
+                if (o == true) ProgressDialogUtil.showProgress(activity)
                 else ProgressDialogUtil.dismissProgress()
             }
             3 -> {

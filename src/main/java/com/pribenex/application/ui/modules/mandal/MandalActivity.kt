@@ -65,7 +65,7 @@ class MandalActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mandal)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // Callers must pass a DataLevelDTO under this key. A missing or different extra makes the
         // cast throw during startup.

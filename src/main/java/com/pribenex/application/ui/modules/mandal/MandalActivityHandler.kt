@@ -13,7 +13,7 @@ fun MandalActivity.showSubUnitSheet(unit: UnitDTO?) {
             getString(R.string.units),
             unit.subUnits,
             null,
-            onValueSelected = { subUnit: SubUnitDTO -> }
+            onSelected = { subUnit: SubUnitDTO -> }
         )
     }
 }
@@ -36,7 +36,7 @@ fun MandalActivity.showZillaSheet(show: Boolean?) {
             viewModel.zillaOptions.sortedBy { it.name },
             viewModel.selectedZillaState.value,
             viewModel.zillaOptions.size > 10,
-            onValueSelected = { location: LocationDTO ->
+            onSelected = { location: LocationDTO ->
                 viewModel.selectZilla(location, true)
             },
         )
@@ -54,7 +54,7 @@ fun MandalActivity.showMandalSheet(show: Boolean?) {
             viewModel.mandalOptions.sortedBy { it.name },
             viewModel.selectedMandalState.value,
             viewModel.mandalOptions.size > 10,
-            onValueSelected = { location: LocationDTO ->
+            onSelected = { location: LocationDTO ->
                 viewModel.selectedMandal.value = location
             },
         )

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.panna
 
+import com.pribenex.application.ui.modules.booth.LoadMoreScrollListener
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -42,7 +43,7 @@ class PannaActivity : Hilt_PannaActivity() {
             setViewModel(this@PannaActivity.viewModel)
         }
 
-        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener { }
+        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(LoadMoreScrollListener(this, 2))
 
         // The extra is required. A missing value makes this non-null cast throw.
         val dataLevel = intent.getParcelableExtra<Parcelable>("extra_data_level") as DataLevelDTO
@@ -58,7 +59,7 @@ class PannaActivity : Hilt_PannaActivity() {
 
         viewModel.dataLevel = dataLevel
 
-        val toolbarInfo = ToolbarDTO(ToolbarType.Single, dataLevel.name, null, false)
+        val toolbarInfo = ToolbarDTO(ToolbarType.Single, dataLevel.name, "", false)
 
         viewModel.toolbarData.value = toolbarInfo
 
@@ -68,23 +69,25 @@ class PannaActivity : Hilt_PannaActivity() {
 
         viewModel.loadingData.observe(this, loadingObserver)
 
-        viewModel.errorVisibleData.observe(this) { }
+        viewModel.errorVisibleData.observe(this, PannaCallback(this, 4))
 
-        viewModel.messageData.observe(this, messageObserver)
+        viewModel.messageResEventData.observe(this, messageObserver)
 
-        viewModel.vidhanSabhasLoadedLive.observe(this) { }
+        viewModel.vidhanSabhasLoadedLive.observe(this, PannaCallback(this, 5))
 
-        viewModel.boothsLoadedLive.observe(this) { }
+        viewModel.boothsLoadedLive.observe(this, PannaCallback(this, 6))
 
-        viewModel.pannasLoadedLive.observe(this) { }
+        viewModel.pannasLoadedLive.observe(this, PannaCallback(this, 7))
 
-        viewModel.karyakartasLoadedLive.observe(this) { }
+        viewModel.karyakartasLoadedLive.observe(this, PannaCallback(this, 8))
+        viewModel.submitEvent.observe(this, PannaCallback(this, 9))
+        viewModel.karyakartaAction.observe(this, PannaCallback(this, 10))
 
         viewModel.boothLoadingLive.observe(this) { }
 
         viewModel.pendingDeletionLive.observe(this) { }
 
-        viewModel.pdfPathLive.observe(this) { }
+        viewModel.pdfPathLive.observe(this, PannaCallback(this, 11))
     }
 
     fun openKaryakartaList(

@@ -163,7 +163,7 @@ class PannaCallback(
         8 -> {
             val refresh = data as Boolean?
             if (refresh == true) {
-                activity.binding.karyakartaList.q0()
+                activity.mBinding.recyclerView.closeOpenMenu()
             }
             Unit
         }
@@ -194,7 +194,7 @@ class PannaCallback(
                         karyakartaDTO.phone,
                         activity.supportFragmentManager,
                         action = KaryakartaListAction.Verify,
-                        callback = PannaCallback(activity, 3)
+                        onReload = PannaCallback(activity, 3)
                     )
                     // Update and APPROVED open the same form, and the action passed along tells
                     // them apart.
@@ -212,7 +212,7 @@ class PannaCallback(
                     )
                     KaryakartaListAction.WhatsApp -> {
                         // The click is logged, with an empty value, before WhatsApp opens.
-                        activity.viewModel.appHelper.analytics.logEvent(
+                        activity.viewModel.appHelper.analytics.logEventWithParam(
                             AnalyticEvent.SANGATHAN_DATA_ENTRY,
                             AnalyticParam.WHATSAPP_CLICK,
                             ""

@@ -31,7 +31,7 @@ class PMOActivity : Hilt_PMOActivity() {
         // Without a lifecycle owner, LiveData expressions in the layout are never observed, so
         // bound views would not update after the first bind.
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // Shared loading and message handling from the base screen
         viewModel.loading.observe(this, loadingObserver)

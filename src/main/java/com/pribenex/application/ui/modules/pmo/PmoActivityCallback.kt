@@ -33,7 +33,7 @@ class PmoActivityCallback(
 
             1 -> {
                 if (p1 as Boolean? == true) {
-                    activity.viewModel.appHelper.showProgress(activity)
+                    ProgressDialogUtil.showProgress(activity)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }

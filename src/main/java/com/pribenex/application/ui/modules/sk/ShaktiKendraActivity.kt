@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.sk
 
+import com.pribenex.application.ui.modules.booth.LoadMoreScrollListener
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContracts
@@ -40,8 +41,8 @@ class ShaktiKendraActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_shakti_kendra)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
-        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener { onScrollChanged() }
+        mBinding.setViewModel(viewModel)
+        mBinding.loadingView.viewTreeObserver.addOnScrollChangedListener(LoadMoreScrollListener(this, 3))
         // The data level extra is required: when it is missing, this non-null cast throws.
         val dataLevel = intent.getParcelableExtra<Parcelable>("extra_data_level") as DataLevelDTO
         val type =
@@ -67,7 +68,7 @@ class ShaktiKendraActivity : BaseActivity() {
                 ShaktiKendraCallback.ERROR_VISIBLE_DATA, this
             )
         )
-        viewModel.messageResEventData.observe(this, messageResObserver)
+        viewModel.messageResEventData.observe(this, messageObserver)
         viewModel.vidhanSabhasLoadedAlias.observe(
             this, ShaktiKendraCallback(
                 ShaktiKendraCallback.VIDHAN_SABHA_LOADED_ALIAS, this
@@ -91,15 +92,15 @@ class ShaktiKendraActivity : BaseActivity() {
      */
     fun openKaryakartaScreen(karyakarta: KaryakartaDTO?, action: KaryakartaListAction?) {
         val intent = KaryakartaActivity.createIntent(
-            context = this,
-            dataLevel = viewModel.getDataLevel(),
+            this,
+            dataLevel = viewModel.dataLevel,
             locationId = (viewModel.selectedLocationAlias.value as LocationDTO).id,
             unitId = viewModel.getSelectedUnitId(),
             subUnitId = viewModel.selectedSubUnit?.id,
-            karyakarta = karyakarta,
+            karyakartaDTO = karyakarta,
             action = action?.name,
             clientApp = viewModel.clientApp.value as ClientApp?,
-            selectedIndex = viewModel.selectedIndex
+            mandalId = viewModel.selectedIndex
         )
         // View is started without a result. Every other action, including a null action, goes
         // through resultLauncher so that RESULT_OK refreshes the list.

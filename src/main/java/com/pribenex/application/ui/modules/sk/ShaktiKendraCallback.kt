@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.sk
 
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.R
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
@@ -49,10 +50,10 @@ class ShaktiKendraCallback(
                     SelectionSheet.createSheet(
                         context = activity,
                         title = activity.getString(R.string.list_title_vidhan_sabha),
-                        list = activity.viewModel.vidhanSabhas,
-                        selectedValue = activity.viewModel.selectedVidhanSabhaAlias.value,
-                        showSearch = activity.viewModel.vidhanSabhas.size > 10,
-                        completionListener = ShaktiKendraCallback(
+                        items = activity.viewModel.vidhanSabhasList,
+                        selectedItem = activity.viewModel.selectedVidhanSabhaAlias.value,
+                        showFooter = activity.viewModel.vidhanSabhas.size > 10,
+                        onSelected = ShaktiKendraCallback(
                             VIDHAN_SABHA_SEL, activity
                         )
                     )
@@ -73,11 +74,11 @@ class ShaktiKendraCallback(
                     SelectionSheet.createSheet(
                         context = activity,
                         title = activity.getString(R.string.list_title_shakti_kendra),
-                        list = activity.viewModel.shaktiKendras,
-                        selectedValue = activity.viewModel.selectedLocationAlias.value,
-                        showSearch = activity.viewModel.shaktiKendras.size > 10,
-                        compareKey = LocationType.ShaktiKendra,
-                        completionListener = ShaktiKendraCallback(
+                        items = activity.viewModel.shaktiKendrasList,
+                        selectedItem = activity.viewModel.selectedLocationAlias.value,
+                        showFooter = activity.viewModel.shaktiKendras.size > 10,
+                        locationType = LocationType.ShaktiKendra,
+                        onSelected = ShaktiKendraCallback(
                             LOCATION_SEL, activity
                         )
                     )
@@ -88,9 +89,9 @@ class ShaktiKendraCallback(
             ERROR_VISIBLE_DATA -> {
                 val show = p1 as Boolean?
                 if (show == true) {
-                    activity.viewModel.appHelper.showProgressDialog(activity)
+                    activity.viewModel.ProgressDialogUtil.showProgress(activity)
                 } else {
-                    activity.viewModel.appHelper.hideProgressDialog()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
 
@@ -98,7 +99,7 @@ class ShaktiKendraCallback(
             LOADING_ALIAS -> {
                 val loading = p1 as Boolean?
                 if (loading == true) {
-                    activity.mBinding.expandableList.collapseGroups()
+                    activity.mBinding.karyakartaMenu.closeOpenMenu()
                 }
             }
 
@@ -120,7 +121,7 @@ class ShaktiKendraCallback(
                         KaryakartaListAction.Phone -> activity.dialNumber(dto.phone)
                         KaryakartaListAction.WhatsApp -> {
                             // The event is logged before WhatsApp opens, with an empty value.
-                            activity.viewModel.appHelper.analyticsHelper.logEvent(
+                            activity.viewModel.appHelper.analytics.logEventWithParam(
                                 AnalyticEvent.SANGATHAN_DATA_ENTRY, AnalyticParam.WHATSAPP_CLICK, ""
                             )
                             activity.openWhatsApp(dto.whatsAppOrPhone())
@@ -130,11 +131,11 @@ class ShaktiKendraCallback(
                             // The OTP result comes back as VERIFIED, which refreshes the list only
                             // on true.
                             OtpSheet.show(
-                                id = dto.id,
-                                phone = dto.phone,
-                                fragmentManager = activity.supportFragmentManager,
+                                karyakartaId = dto.id,
+                                phoneNumber = dto.phone,
+                                manager = activity.supportFragmentManager,
                                 action = KaryakartaListAction.Verify,
-                                completionListener = ShaktiKendraCallback(
+                                onReload = ShaktiKendraCallback(
                                     VERIFIED, activity
                                 )
                             )
@@ -146,7 +147,7 @@ class ShaktiKendraCallback(
                             DeleteDialog.show(
                                 activity.supportFragmentManager,
                                 activity.viewModel.deleteReasons,
-                                ActionDispatchLambda(activity, 19, dto)
+                                { ActionDispatchLambda(activity, 19, dto)(it) }
                             )
                         }
 
@@ -174,13 +175,13 @@ class ShaktiKendraCallback(
                     SelectionSheet.createSheet(
                         context = activity,
                         title = activity.getString(R.string.list_title_sub_units),
-                        list = subUnits,
-                        selectedValue = selected,
-                        showSearch = true,
-                        completionListener = ActionDispatcher(
+                        items = subUnits,
+                        selectedItem = selected,
+                        showFooter = true,
+                        onSelected = { ActionDispatcher(
                             9,
                             subUnits, activity, clicked
-                        )
+                        )(it) }
                     )
                 }
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.constants.ClientApp
+import com.pribenex.application.constants.KaryakartaListAction
 import com.pribenex.application.constants.SortType
 import com.pribenex.application.constants.UnitType
 import com.pribenex.application.data.database.dao.LocationDao
@@ -50,7 +51,7 @@ class ShaktiKendraViewModel @Inject constructor(
     val totalCount = MutableLiveData(0)
     val selectedVidhanSabha = MutableLiveData<VidhanSabhaDTO?>()
     val selectedLocation = MutableLiveData<LocationDTO?>()
-    val deleteReasons = mutableListOf<String>()
+    val deleteReasons = arrayListOf<String>()
     val vidhanSabhasLoaded = SingleLiveEvent(false)
     val shaktiKendrasLoaded = SingleLiveEvent(false)
 
@@ -69,6 +70,39 @@ class ShaktiKendraViewModel @Inject constructor(
     val clientApp = MutableLiveData<ClientApp?>()
     /** Whether a vidhan sabha must be chosen before a shakti kendra. */
     val refreshing4 = MutableLiveData(true)
+
+    // The names the screen observes and reads, over the fields above
+    val vidhanSabhasLoadedAlias get() = vidhanSabhasLoaded
+    val shaktiKendrasLoadedAlias get() = shaktiKendrasLoaded
+    val loadingAlias get() = loading
+    val flagOneAlias get() = flagOne
+    val errorState = SingleLiveEvent<Pair<KaryakartaListAction, KaryakartaDTO>?>(null)
+    val errorStateAlias get() = errorState
+    val clickEventAlias = SingleLiveEvent<Pair<GroupedUnitDTO, Int>?>(null)
+    val selectedLocationAlias get() = selectedLocation
+    val selectedVidhanSabhaAlias get() = selectedVidhanSabha
+    val shaktiKendrasList get() = shaktiKendras
+    val vidhanSabhasList get() = vidhanSabhas
+    fun getSelectedUnitId() = selectedUnitId
+    fun setupViewModel(dataLevel: DataLevelDTO) { this.dataLevel = dataLevel }
+
+    fun resetLocation() { selectedLocation.value = null }
+
+    /** Empties the karyakarta list and restarts its paging. */
+    fun resetList() {
+        hasMore = true
+        fetchOffset = 0
+        karyakartas.clear()
+        karyakartaAdapter.clearItems()
+    }
+
+    /** Reloads the karyakarta list from its first page. */
+    fun onRefresh() {
+        hasMore = true
+        fetchOffset = 0
+        karyakartas.clear()
+        fetchKaryakartaList()
+    }
 
     companion object{
         // This is declared as an extension inside the companion so it can reach the private
@@ -98,11 +132,7 @@ class ShaktiKendraViewModel @Inject constructor(
     }
     init {
         groupedUnitAdapter.onUnitClick = { _, position ->
-            selectGroupedUnit(
-                groupedUnits[position],
-                position,
-                -1
-            )
+            clickEventAlias.value = Pair(groupedUnits[position], position)
         }
         groupedUnitAdapter.onMorchaClick = { _, position, index -> selectGroupedUnit(groupedUnits[position], position, index) }
         groupedUnitAdapter.onSubUnitClick = { subUnit, position ->
@@ -114,9 +144,7 @@ class ShaktiKendraViewModel @Inject constructor(
             )
         }
 
-        karyakartaAdapter.onItemClickListener = { item, _, kind ->
-            clickEvent.value = Pair(item, kind)
-        }
+        karyakartaAdapter.onItemClickListener = SkActionHandler(this, 1)
         // deleteReasons is filled asynchronously at creation, so it stays empty until this call
         // returns.
         viewModelScope.launch {
@@ -128,7 +156,7 @@ class ShaktiKendraViewModel @Inject constructor(
     }
 
 
-    private fun checkUserType() {
+    fun checkUserType() {
 
         viewModelScope.launch {
             val locations = locationDao.getDataEntryLocations()

@@ -41,13 +41,13 @@ class ZillaActivityCallback(private val activity: ZillaActivity, private val whi
                     // than 10 Zila locations.
                     SelectionSheet.createSheet(activity, activity.getString(R.string.select_location),
                         activity.viewModel.zilaLocationsView.sortedBy { it.name },
-                        activity.viewModel.defaultLocationView.value, activity.viewModel.zilaLocationsView.size > 10, callback = ZillaActivityCallback(activity, 7))
+                        activity.viewModel.defaultLocationView.value, activity.viewModel.zilaLocationsView.size > 10, onSelected = ZillaActivityCallback(activity, 7))
                 }
             }
             3 -> {
                 (item as UnitDTO?)?.let {
                     SelectionSheet.createSheet(activity, activity.getString(R.string.select_sub_unit), it.subUnits,
-                        callback =
+                        onSelected =
                     ZillaActivityCallback(activity, it))
                 }
             }

@@ -73,7 +73,7 @@ class KaryakartaActivity : PhotoPickerActivity() {
             }
 
         } catch (e: Exception) {
-            viewModel.appHelper.analytics.logEvent(
+            viewModel.appHelper.analytics.logEventWithParam(
                 AnalyticEvent.FACE_DETECTION,
                 AnalyticParam.FACE_DETECTION_INITIALIZING_ERROR, ""
             )
@@ -162,7 +162,7 @@ class KaryakartaActivity : PhotoPickerActivity() {
         viewModel.loadingData.observe(this, loadingObserver)
         viewModel.retryEventData.observe(this, KaryakartaStateObserver(this, 4))
         viewModel.refreshEventData.observe(this, KaryakartaStateObserver(this, 5))
-        viewModel.messageResEventData.observe(this, messageResObserver)
+        viewModel.messageResEventData.observe(this, messageObserver)
         viewModel.errorVisibleData.observe(this, KaryakartaStateObserver(this, 6))
         viewModel.uiStateView.observe(this, KaryakartaStateObserver(this, 7))
         viewModel.errorMessageView.observe(this, KaryakartaStateObserver(this, 8))

@@ -151,7 +151,7 @@ internal class KaryakartaStateObserver(
                     val phone = dto5?.answer ?: ""
                     vm.phoneNumber = phone
                     val fm = activity.supportFragmentManager
-                    OtpSheet.show(memberId, phone, fm, isSuccess = true)
+                    OtpSheet.show(memberId, phone, fm, onReload = true)
                 } else {
                     LogUtil.logDebug(
                         "KaryakartaActivity", "\n Closing QuataLor \n"

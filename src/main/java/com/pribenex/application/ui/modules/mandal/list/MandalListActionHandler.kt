@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.mandal.list
 
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
 import com.pribenex.application.constants.KaryakartaListAction
@@ -25,8 +26,8 @@ class MandalListActionHandler(
         when (kind) {
             0 -> {
                 // Anything other than true, including null, dismisses the progress indicator.
-                if (it == true) activity.viewModel.appHelper.showProgress(activity)
-                else activity.viewModel.appHelper.dismissProgress()
+                if (it == true) ProgressDialogUtil.showProgress(activity)
+                else ProgressDialogUtil.dismissProgress()
             }
             1 -> {
                 activity.viewModel.selectZilla(it as LocationDTO)
@@ -37,12 +38,12 @@ class MandalListActionHandler(
                 val refresh = it as Boolean
                 if (refresh) {
                     // Reload the list from the first page
-                    activity.viewModel.isRefresh = true
-                    activity.viewModel.pageNumber = 0
+                    activity.viewModel.hasMorePages = true
+                    activity.viewModel.offset = 0
                     // Clearing before fetchItems keeps old rows from mixing with the reloaded
                     // first page.
-                    activity.viewModel.itemList.clear()
-                    activity.viewModel.fetchItems()
+                    activity.viewModel.karyakartas.clear()
+                    activity.viewModel.fetchKaryakartaList()
                 }
             }
             3 -> {
@@ -52,12 +53,12 @@ class MandalListActionHandler(
                     // Search appears only when there are more than 10 zilla items. A pick returns
                     // through kind 1 to selectZilla.
                     SelectionSheet.createSheet(
-                        activity = activity,
+                        context = activity,
                         title = activity.getString(textRes),
-                        items = activity.viewModel.zillaList,
-                        preSelect = activity.viewModel.selectedZilla.value,
-                        search = activity.viewModel.zillaList.size > 10,
-                        onItemSelected = MandalListActionHandler(activity, 1)
+                        items = activity.viewModel.zillaItems,
+                        selectedItem = activity.viewModel.selectedZilla.value,
+                        showFooter = activity.viewModel.zillaItems.size > 10,
+                        onSelected = MandalListActionHandler(activity, 1)
                     )
                 }
             }
@@ -67,12 +68,12 @@ class MandalListActionHandler(
                     // A picked mandal returns through kind 9, which lands in the else branch and
                     // calls selectMandal.
                     SelectionSheet.createSheet(
-                        activity = activity,
+                        context = activity,
                         title = activity.getString(2132018436),
                         items = activity.viewModel.mandalItems,
-                        preSelect = activity.viewModel.selectedMandalAlias.value,
-                        search = activity.viewModel.mandalItems.size > 10,
-                        onItemSelected = MandalListActionHandler(activity, 9)
+                        selectedItem = activity.viewModel.selectedMandal.value,
+                        showFooter = activity.viewModel.mandalItems.size > 10,
+                        onSelected = MandalListActionHandler(activity, 9)
                     )
                 }
             }
@@ -87,12 +88,12 @@ class MandalListActionHandler(
                         subUnits.find { it.id == activity.viewModel.selectedSubUnit?.id }
                     var textRes = 2132018466
                     SelectionSheet.createSheet(
-                        activity = activity,
+                        context = activity,
                         title = activity.getString(textRes),
                         items = subUnits,
-                        preSelect = selectedSubUnit,
-                        search = true,
-                        onItemSelected = ActionDispatchLambda(8, subUnits, activity, data)
+                        selectedItem = selectedSubUnit,
+                        showFooter = true,
+                        onSelected = { ActionDispatcher(8, subUnits, activity, data)(it) }
                     )
                 }
             }
@@ -100,7 +101,7 @@ class MandalListActionHandler(
                 val allPermissionsGranted = it as Boolean?
                 if (allPermissionsGranted == true) {
                     // Only true dismisses; false or null leaves the permissions view showing.
-                    activity.mBinding.permissionsView.dismiss()
+                    activity.mBinding.karyakartaList.closeOpenMenu()
                 }
             }
             7 -> {
@@ -129,7 +130,7 @@ class MandalListActionHandler(
                             DeleteDialog.show(
                                 activity.supportFragmentManager,
                                 activity.viewModel.deleteReasons,
-                                ActionDispatcher(activity, 14, item)
+                                { ActionDispatchLambda(activity, 14, item)(it) }
                             )
                         }
 
@@ -140,7 +141,7 @@ class MandalListActionHandler(
                                 item.id, item.phone,
                                 activity.supportFragmentManager,
                                 action = KaryakartaListAction.Verify,
-                                onStatusChanged = MandalListActionHandler(activity, 2)
+                                onReload = MandalListActionHandler(activity, 2)
                             )
                         }
 
@@ -155,7 +156,7 @@ class MandalListActionHandler(
                         KaryakartaListAction.Whatsapp -> {
                             // The analytics event is logged before WhatsApp opens, with an empty
                             // value.
-                            activity.viewModel.appHelper.analytics.logEvent(
+                            activity.viewModel.appHelper.analytics.logEventWithParam(
                                 AnalyticEvent.SANGATHAN_DATA_ENTRY,
                                 AnalyticParam.WHATSAPP_CLICK,
                                 ""

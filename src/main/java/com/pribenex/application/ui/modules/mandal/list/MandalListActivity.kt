@@ -39,7 +39,7 @@ class MandalListActivity : Hilt_MandalListActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, 2131558465)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         // A view-tree listener fires on scroll changes anywhere in the window, not only on this
         // list.
         mBinding.rvItems.viewTreeObserver.addOnScrollChangedListener(
@@ -64,7 +64,7 @@ class MandalListActivity : Hilt_MandalListActivity() {
 
         viewModel.dataLevel = dataLevel
         viewModel.toolbarData.value =
-            ToolbarDTO(ToolbarType.Single, dataLevel.name, showAction = false)
+            ToolbarDTO(ToolbarType.Single, dataLevel.name, showLocation = false)
 
         // A missing preference gives an empty string, which matches neither location type, so the
         // network check decides.
@@ -76,16 +76,16 @@ class MandalListActivity : Hilt_MandalListActivity() {
         when {
 
             userLocationType == LocationType.Zila.name         -> {
-                viewModel.viewModelScope.launch { }
+                viewModel.loadDataEntryZillas()
             }
 
             userLocationType == LocationType.Mandal.name       -> {
                 viewModel.lastLocationSelected.value = false
-                viewModel.viewModelScope.launch { }
+                viewModel.loadDataEntryMandals()
             }
 
             viewModel.appHelper.isNetworkAvailable()           -> {
-                viewModel.viewModelScope.launch(EmptyCoroutineContext) { }
+                viewModel.fetchZillaLocations()
             }
 
             else                                               -> {
@@ -100,12 +100,12 @@ class MandalListActivity : Hilt_MandalListActivity() {
         // observer stops with this activity's lifecycle.
         viewModel.loadingData.observe(this, loadingObserver)
         viewModel.errorVisibleData.observe(this, MandalListActionHandler(this, 0))
-        viewModel.subUnitSelectionState.observe(this, MandalListActionHandler(this, 3))
-        viewModel.toastEventAlias.observe(this, MandalListActionHandler(this, 4))
-        viewModel.errorEventAlias.observe(this, MandalListActionHandler(this, 5))
-        viewModel.permissionsReadyAlias.observe(this, MandalListActionHandler(this, 6))
-        viewModel.refreshFlagAlias.observe(this, MandalListActionHandler(this, 7))
-        viewModel.deleteStateAlias.observe(this, MandalListActionHandler(this, 8))
+        viewModel.panelClickEvent.observe(this, MandalListActionHandler(this, 3))
+        viewModel.dialogClickEvent.observe(this, MandalListActionHandler(this, 4))
+        viewModel.errorEvent.observe(this, MandalListActionHandler(this, 5))
+        viewModel.permissionsReady.observe(this, MandalListActionHandler(this, 6))
+        viewModel.addClickEvent.observe(this, MandalListActionHandler(this, 7))
+        viewModel.karyakartaActionEvent.observe(this, MandalListActionHandler(this, 8))
     }
 
     /**
@@ -119,13 +119,13 @@ class MandalListActivity : Hilt_MandalListActivity() {
         val intent = KaryakartaActivity.createIntent(
             this,
             viewModel.dataLevel,
-            viewModel.selectedMandalAlias.value!!.id,
+            viewModel.selectedMandal.value!!.id,
             unitId = viewModel.selectedUnitId,
             subUnitId = viewModel.selectedSubUnit?.id,
             karyakartaDTO = karyakartaDto,
-            actionType = action?.name,
+            action = action?.name,
             clientApp = viewModel.clientApp.value,
-            currentDataEntryStateId = viewModel.lastZillaIndex
+            mandalId = viewModel.lastZillaIndex
         )
 
         // View gets a plain start; every other action, including null, goes through

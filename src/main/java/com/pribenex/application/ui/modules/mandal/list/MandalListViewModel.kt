@@ -45,14 +45,15 @@ class MandalListViewModel @Inject constructor(
     lateinit var dataLevel: DataLevelDTO
     val isFirstLoad = MutableLiveData(true)
     val isEmptyState = MutableLiveData(false)
-    private var currentPage = 0
+    var currentPage = 0
     /**
      * The server offset and karyakartas must be reset together whenever the query changes, or new
      * pages are appended to stale results.
      */
-    private var offset = 0
-    private var hasMorePages = true
-    private var lastZillaIndex = -1
+    var offset = 0
+    var hasMorePages = true
+    var lastZillaIndex = -1
+    val lastLocationSelected = MutableLiveData(true)
 
     val zillaItems = arrayListOf<LocationDTO>()
     val permissionsReady = MutableLiveData(false)
@@ -60,8 +61,8 @@ class MandalListViewModel @Inject constructor(
     val karyakartas = arrayListOf<KaryakartaDTO>()
     val mandalItems = arrayListOf<LocationDTO>()
     val deleteReasons = arrayListOf<String>()
-    private var selectedSubUnit: SubUnitDTO? = null
-    private var selectedUnitId = -1
+    var selectedSubUnit: SubUnitDTO? = null
+    var selectedUnitId = -1
     val sortType = MutableLiveData(SortType.Designation)
     val sortEvent = SingleLiveEvent(false)
 
@@ -73,7 +74,7 @@ class MandalListViewModel @Inject constructor(
     val refreshFlag = MutableLiveData(false)
     val deleteState = MutableLiveData<Any>()
 
-    val errorEvent = SingleLiveEvent<Int?>(null)
+    val errorEvent = SingleLiveEvent<Pair<GroupedUnitDTO, Int>?>(null)
     val karyakartaActionEvent = SingleLiveEvent<Pair<KaryakartaListAction, KaryakartaDTO>?>(null)
 
     // The names the screen's binding reads, over the fields above
@@ -94,7 +95,7 @@ class MandalListViewModel @Inject constructor(
 
     init {
         groupedUnitAdapter.onUnitClick = { _, j: Int ->
-            selectUnit(groupedUnits[j], j, -1)
+            GroupedUnitHandler(this, 1)(groupedUnits[j], j)
         }
         // morchaItem carries the child index and must be an Int; item must not be null.
         groupedUnitAdapter.onMorchaClick = { _, i: Int, morchaItem: Int ->
@@ -104,7 +105,7 @@ class MandalListViewModel @Inject constructor(
             selectUnit(groupedUnits[j], j, groupedUnits[j].otherUnitDTO?.subUnits?.indexOf(sub) ?: -1)
         }
         karyakartaAdapter.onItemClickListener = { item, position, optionType ->
-            karyakartaActionEvent.value = Pair(optionType as KaryakartaListAction, item)
+            MandalListActionHandler2(this, 1)(item, position, optionType)
             Unit
         }
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.pmo.detail
 
+import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.constants.SelectionType
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.ValueDTO
@@ -23,7 +24,7 @@ class PmoDetailObserver(
                 // indicator.
                 activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
             } else {
-                activity.viewModel.appHelper.dismissProgress()
+                ProgressDialogUtil.dismissProgress()
             }
             2 -> if ((value as Boolean?) == true) {
                 // Throws if mandalBoothData is still null. The chosen mandal comes back through

@@ -29,19 +29,19 @@ class SKCreationActivity : Hilt_SKCreationActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_sk_create)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         viewModel.apply {
             loadingData.observe(this@SKCreationActivity, firstClickListener)
             // Each listener's number picks its branch, so it must stay paired with the LiveData it
             // observes.
-            errorVisibleData.observe(this@SKCreationActivity, SkCreationStateListener(this@SKCreationActivity, 0))
+            errorVisibleData.observe(this@SKCreationActivity, SKCreationCallback(this@SKCreationActivity, 0))
             messageResEventData.observe(this@SKCreationActivity, secondClickListener)
-            vidhanSabhaLoadedEventView.observe(this@SKCreationActivity, SkCreationStateListener(this@SKCreationActivity, 2))
-            uiStateLiveData.observe(this@SKCreationActivity, SkCreationStateListener(this@SKCreationActivity, 3))
-            resetEventView.observe(this@SKCreationActivity, SkCreationStateListener(this@SKCreationActivity, 4))
-            dismissEventView.observe(this@SKCreationActivity, SkCreationStateListener(this@SKCreationActivity, 5))
-            selectedFilterView.observe(this@SKCreationActivity, SkCreationStateListener(this@SKCreationActivity, 6))
+            vidhanSabhaLoadedEventView.observe(this@SKCreationActivity, SKCreationCallback(this@SKCreationActivity, 2))
+            uiStateLiveData.observe(this@SKCreationActivity, SKCreationCallback(this@SKCreationActivity, 3))
+            resetEventView.observe(this@SKCreationActivity, SKCreationCallback(this@SKCreationActivity, 4))
+            dismissEventView.observe(this@SKCreationActivity, SKCreationCallback(this@SKCreationActivity, 5))
+            selectedFilterView.observe(this@SKCreationActivity, SKCreationCallback(this@SKCreationActivity, 6))
             // The cast is non-null, so a missing extra throws here.
             val mutableList = intent.getParcelableArrayListExtra<PermissionAction>(
                 "extra_sk_creation_permission"

@@ -7,7 +7,7 @@ import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.data.model.response.MandalResponse
 import com.pribenex.application.data.model.response.ShaktiKendraDTO
 import com.pribenex.application.helper.AppHelper
-import com.pribenex.application.helper.DialogActionCallback
+import com.pribenex.application.helper.ClickActionInvoker
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import com.pribenex.application.ui.modules.sk.create.fragment.SKCreateFragment
 import com.pribenex.application.ui.modules.sk.create.fragment.SKListFragment
@@ -26,7 +26,7 @@ class SKCreationCallback(val activity: SKCreationActivity, val index : Int) : (A
                 // Progress listener
                 val showProgress = p1 as Boolean?
                 if (showProgress == true) {
-                    AppHelper.hideKeyboardAndDismissProgress(activity)
+                    ProgressDialogUtil.showProgress(activity)
                 } else
                     ProgressDialogUtil.dismissProgress()
             }
@@ -66,12 +66,12 @@ class SKCreationCallback(val activity: SKCreationActivity, val index : Int) : (A
                     val title = activity.getString(R.string.select_vidhan_sabha)
 
                     SelectionSheet.createSheet(
-                        activity = activity,
+                        context = activity,
                         title = title,
-                        list = activity.viewModel.vidhanSabhas,
-                        selected = activity.viewModel.selectedVidhanSabhaView.value,
-                        isnameDisplayable = false,
-                        callback = SKCreationCallback(activity,1)
+                        items = activity.viewModel.vidhanSabhaList,
+                        selectedItem = activity.viewModel.selectedVidhanSabhaView.value,
+                        showMessage = false,
+                        onSelected = SKCreationCallback(activity,1)
                     )
                 }
             }
@@ -104,12 +104,12 @@ class SKCreationCallback(val activity: SKCreationActivity, val index : Int) : (A
                     // The picked mandal comes back through index 7, which is handled by the else
                     // branch.
                     SelectionSheet.createSheet(
-                        activity = activity,
+                        context = activity,
                         title = title,
-                        list = activity.viewModel.mandalListView,
-                        selected = activity.viewModel.selectedMandalView.value,
-                        isnameDisplayable = false,
-                        callback = SKCreationCallback(activity,7)
+                        items = activity.viewModel.mandalListView,
+                        selectedItem = activity.viewModel.selectedMandalView.value,
+                        showMessage = false,
+                        onSelected = SKCreationCallback(activity,7)
                     )
                 }
             }
@@ -121,12 +121,12 @@ class SKCreationCallback(val activity: SKCreationActivity, val index : Int) : (A
                     // This sheet has no preselected item. Closing it always refreshes the booth
                     // lists through SKDismissListener.
                     SelectionSheet.createSheet(
-                        activity = activity,
+                        context = activity,
                         title = title,
-                        list = activity.viewModel.boothsView,
-                        selected = null,
-                        showActionCallback = true,
-                        callback = BoothMergeCallback(16)
+                        items = activity.viewModel.boothsView,
+                        selectedItem = null,
+                        selectionMode = true,
+                        onSelected = { }
                     ).setOnDismissListener(SKDismissListener(activity))
                 }
             }
@@ -149,7 +149,7 @@ class SKCreationCallback(val activity: SKCreationActivity, val index : Int) : (A
                             val dto = shaktiKendra.second
                             // Deletion is not done here; it waits for confirmation in the dialog,
                             // which gets the same dto.
-                            DeleteSkDialog(dto, DialogActionCallback(activity, 10, dto))
+                            DeleteSkDialog(dto, ClickActionInvoker(activity, 10, dto))
                                 .show(activity.supportFragmentManager, "DeleteSKDialog")
                         }
                         else -> {

@@ -3,6 +3,7 @@ package com.pribenex.application.ui.modules.sk.create
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
+import com.pribenex.application.constants.PermissionAction
 import com.pribenex.application.constants.SKUiState
 import com.pribenex.application.constants.SortType
 import com.pribenex.application.constants.ToolbarType
@@ -104,6 +105,14 @@ class SKCreationViewModel @Inject constructor(
     val vidhanSabhaList get() = vidhanSabhas
     val showVidhanSabhaPicker = SingleLiveEvent(false)
     val isDialogProgressVisible = MutableLiveData(false)
+    val vidhanSabhaLoadedEventView get() = vidhanSabhaLoadedEvent
+    val resetEventView get() = resetEvent
+    val dismissEventView get() = dismissEvent
+    val selectedFilterView get() = selectedFilter
+    val mandalListView get() = mandalList
+    val boothsView get() = booths
+    val vidhanSabhaItems = ArrayList<PermissionAction>()
+    val permissionActions get() = vidhanSabhaItems
 
     init {
         toolbarData.value = ToolbarDTO(type = ToolbarType.ShaktiKendra)

@@ -164,7 +164,7 @@ class ZillaListActivity : BaseActivity() {
             }
         }
 
-        viewModel.karyakartaAction.observe(this) { pair ->
+        viewModel.errorStateV.observe(this) { pair ->
             pair?.let {
                 val action = it.first
                 val karyakartaDTO = it.second

@@ -11,7 +11,7 @@ class ZillaListGroupCallback(private val viewModel: ZillaListViewModel, arity: I
     override fun invoke(data: GroupedUnitDTO, integer: Int) {
         when (arity) {
             0 -> viewModel.selectGroupedUnit(data, integer, -1)
-            else -> viewModel.toastEvent.value = Pair(data, integer)
+            else -> viewModel.subUnitPickEvent.value = Pair(data, integer)
         }
     }
 

@@ -43,7 +43,7 @@ class ZillaListViewModel @Inject constructor(
     var selectedSubUnit: SubUnitDTO? = null
     var selectedGroupPosition: Int = -1
     var hasMore: Boolean = true
-    private var page: Int = 0
+    var page: Int = 0
 
     val sortType = MutableLiveData(SortType.Designation)
     val clientApp = MutableLiveData<ClientApp>()
@@ -58,7 +58,7 @@ class ZillaListViewModel @Inject constructor(
     val nationalSelectedEvent = SingleLiveEvent(false)
     private val itemClickEvent = SingleLiveEvent<KaryakartaDTO?>(null)
     private val listVisible = MutableLiveData(false)
-    private val errorState = MutableLiveData<Int?>()
+    val errorState = SingleLiveEvent<Pair<KaryakartaListAction, KaryakartaDTO>?>(null)
     private val loadingState = MutableLiveData(false)
 
     val isEmptyVisible2 = MutableLiveData(false)
@@ -68,11 +68,9 @@ class ZillaListViewModel @Inject constructor(
     val levelSelectEvent = SingleLiveEvent(false)
     val addEvent = SingleLiveEvent(false)
     val subUnitPickEvent = SingleLiveEvent<Pair<GroupedUnitDTO, Int>?>(null)
-    val karyakartaAction = SingleLiveEvent<Pair<KaryakartaListAction, KaryakartaDTO>?>(null)
     init {
         groupedUnitAdapter.onUnitClick = { _, parentPosition ->
-            val parent = groupedUnits[parentPosition]
-            subUnitPickEvent.value = Pair(parent, parentPosition)
+            ZillaListGroupCallback(this, 1)(groupedUnits[parentPosition], parentPosition)
         }
 
         groupedUnitAdapter.onMorchaClick = { morcha, parentPosition, _ ->
@@ -88,9 +86,7 @@ class ZillaListViewModel @Inject constructor(
             selectGroupedUnit(parent, parentPosition, childPosition)
         }
 
-        karyakartaAdapter.onItemClickListener = { karyakartaDTO, _, action ->
-            karyakartaAction.value = Pair(action as KaryakartaListAction, karyakartaDTO)
-        }
+        karyakartaAdapter.onItemClickListener = ZillaListKaryakartaCallback(this, 1)
 
         // Delete reasons are loaded once for the life of this view model.
         viewModelScope.launch {
@@ -108,7 +104,7 @@ class ZillaListViewModel @Inject constructor(
     val refreshV = refreshEvent as LiveData<Boolean?>
     val itemClickEventV = itemClickEvent as LiveData<KaryakartaDTO?>
     val listVisibleV = listVisible as LiveData<Boolean>
-    val errorStateV = errorState as LiveData<Int?>
+    val errorStateV = errorState as LiveData<Pair<KaryakartaListAction, KaryakartaDTO>?>
     val loadingStateV = loadingState as LiveData<Boolean>
     //</editor-fold>
 

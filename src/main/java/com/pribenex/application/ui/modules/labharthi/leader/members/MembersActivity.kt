@@ -21,9 +21,9 @@ class MembersActivity : Hilt_MembersActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_members)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         viewModel.uiEventView.observe(this, uiEventObserver)
-        viewModel.messageResEventView.observe(this, messageResObserver)
+        viewModel.messageResEventView.observe(this, messageObserver)
         // Each observer routes to MembersCallback by kind, which must match the branches there.
         viewModel.errorStatusView.observe(this, Observer(MembersCallback(this, 0)))
         viewModel.retryEventView.observe(this, Observer(MembersCallback(this, 1)))

@@ -108,8 +108,8 @@ class MlmpBeneficiaryAddActivity : PhotoPickerActivity() {
                     val mobileNumber = beneficiaryAddVM.mobileNumber.value!!
                     VerifyOtpSheet.show(
                         beneficiaryId, mobileNumber, supportFragmentManager, true,
-                        onSuccess = { beneficiaryAddVM.messageEvent.value = MessageType.BeneficiaryIdentified },
-                        onVerified = { beneficiaryAddVM.messageEvent.value = MessageType.BeneficiaryVerified }
+                        onReload = { beneficiaryAddVM.messageEvent.value = MessageType.BeneficiaryIdentified },
+                        onReload = { beneficiaryAddVM.messageEvent.value = MessageType.BeneficiaryVerified }
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.labharthi.outreach.dashboard
 
+import com.pribenex.application.utils.ProgressDialogUtil
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ class DashboardCallback(private val dashboard: OutreachDashboard, private val ev
                 if (b == 0) {
                     dashboard.viewModel.appHelper.hideKeyboardAndDismissProgress(dashboard)
                 } else {
-                    dashboard.viewModel.appHelper.dismissProgress()
+                    ProgressDialogUtil.dismissProgress()
                 }
             }
 

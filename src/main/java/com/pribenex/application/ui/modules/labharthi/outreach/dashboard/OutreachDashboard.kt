@@ -34,7 +34,7 @@ class OutreachDashboard : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_outreach_dashboard)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         viewModel.loadingData.observe(this, loadingObserver)
         viewModel.messageResEventData.observe(this, messageObserver)

@@ -36,7 +36,7 @@ class OutreachDetailActivity : Hilt_OutreachDetailActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_outreach_detail)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         viewModel.apply {
             dialogLoaderEventData.observe(this@OutreachDetailActivity, ::showHideLoading)
             // Each event is consumed once, so a message is not shown again when the observer
