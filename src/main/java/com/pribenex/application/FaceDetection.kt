@@ -9,6 +9,7 @@ import android.os.PowerManager
 import androidx.core.content.FileProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.ml.modeldownloader.CustomModelDownloadConditions
+import com.google.firebase.ml.modeldownloader.DownloadType
 import com.google.firebase.ml.modeldownloader.FirebaseModelDownloader
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetectorOptions
@@ -31,7 +32,7 @@ import org.tensorflow.lite.Interpreter
 
 class FaceDetection(
     private val context: Context,
-    private val appHelper: AppHelper,
+    val appHelper: AppHelper,
 ) {
 
     lateinit var tfLiteModel: Interpreter
@@ -94,7 +95,7 @@ class FaceDetection(
         return false
     }
 
-    private fun getModel(){
+    fun getModel(){
         val callback = ModelLoadCallback(this)
         // Each call starts a new IO scope that nothing cancels.
         val scope = CoroutineScope(Dispatchers.IO)
@@ -104,7 +105,7 @@ class FaceDetection(
                 val conditions = CustomModelDownloadConditions.Builder()
                     modelDownloader = FirebaseApp.getInstance()
                         .get(FirebaseModelDownloader::class.java)
-                        .e(conditions.build()).await()
+                        .getModel("pribenex-face-detector", DownloadType.LOCAL_MODEL_UPDATE_IN_BACKGROUND, conditions.build()).await()
                 callback(modelDownloader)
             } catch (e: Exception) {
                 // The callback gets null before the cleanup. Deleting the cached
@@ -180,8 +181,8 @@ class FaceDetection(
         .getClient(faceDetectorOptions)
         try {
             val task = faceDetector.process(image)
-            task.g(FaceListHandler(listener = callback,image = image,faceDetection = this))
-            task.e(FaceDetectionFailureListener(faceDetection = this,callback = callback))
+            task.addOnSuccessListener { FaceListHandler(0, callback, image, this)(it) }
+            task.addOnFailureListener(FaceDetectionFailureListener(detection = this,callback = callback))
         } catch (e: Exception){
             appHelper.analytics.logEventWithParam(AnalyticEvent.FACE_DETECTION,AnalyticParam.FACE_DETECTION_INFERENCE_ERROR,"")
         }

@@ -39,22 +39,22 @@ class FaceListHandler(
                     return
                 }
                 faces.forEach { face ->
-                    val eR = face.a() ?: 0f
-                    val eL = face.b() ?: 0f
+                    val eR = face.leftEyeOpenProbability ?: 0f
+                    val eL = face.rightEyeOpenProbability ?: 0f
                     // The threshold is strict, so 0.8 itself fails. Only the first face that
                     // passes is processed, and the return ends the loop, so there is at most one
                     // launch.
                     if (eR > 0.8f || eL > 0.8f) {
                         // If inputImage.a is null, the method returns without calling the callback
                         // at all.
-                        val bitmapImage = inputImage.a ?: return
+                        val bitmapImage = inputImage.bitmapInternal ?: return
                         // In this path the callback must be an ActionResultHandler. Otherwise the
                         // cast throws, but only after a usable face has been found.
                         val resultHandler = callback as ActionResultHandler
                         // This coroutine scope is not tied to any lifecycle, so the caller cannot
                         // cancel the processing once it has been launched.
                         CoroutineScope(Dispatchers.Default).launch {
-                            faceDetection.processImageResult(
+                            faceDetection.runConfidenceCheck(
                                 bitmapImage, resultHandler
                             )
                         }
@@ -71,9 +71,9 @@ class FaceListHandler(
                 // Frames with zero or several faces are ignored.
                 if (faces.size == 1) {
                     faces.forEach { face ->
-                        if (face.a() != null && face.b() != null) {
-                            val eR = face.a()
-                            val eL = face.b()
+                        if (face.leftEyeOpenProbability != null && face.rightEyeOpenProbability != null) {
+                            val eR = face.leftEyeOpenProbability
+                            val eL = face.rightEyeOpenProbability
                             // For example, 0.9 + 0.7 gives 1.6, which replaces a stored 1.5.
                             val blinkProbability = (eR ?: 0f) + (eL ?: 0f)
                             // The comparison is strict, so a tie keeps the earlier frame. third is

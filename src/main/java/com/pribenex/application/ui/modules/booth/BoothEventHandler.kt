@@ -176,6 +176,7 @@ class BoothEventHandler(val activity: BoothActivity, val kind: Int) : Function1<
                             )
                             activity.openWhatsApp(item.whatsAppOrPhone())
                         }
+                        else -> {}
                     }
                 }
             }

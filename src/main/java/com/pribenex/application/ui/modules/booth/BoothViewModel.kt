@@ -57,7 +57,7 @@ class BoothViewModel @Inject constructor(
     val isLoadingLive = MutableLiveData(true)
     val selectedVidhanSabha = MutableLiveData<VidhanSabhaDTO?>()
     val selectedBooth = MutableLiveData<BoothDTO?>()
-    val deleteReasons = ArrayList<Any>()
+    val deleteReasons = ArrayList<String>()
     val vidhanSabhaLoadedEvent = SingleLiveEvent(false)
     val boothLoadedEvent = SingleLiveEvent(false)
     val karyakartaLoadedLive = MutableLiveData(false)

@@ -25,6 +25,12 @@ public abstract class Hilt_BoothActivity extends BaseActivity implements Generat
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking with a volatile field keeps racing threads from creating two
     // managers.

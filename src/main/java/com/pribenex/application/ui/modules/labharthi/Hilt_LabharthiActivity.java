@@ -45,6 +45,12 @@ public abstract class Hilt_LabharthiActivity extends BaseActivity implements Gen
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

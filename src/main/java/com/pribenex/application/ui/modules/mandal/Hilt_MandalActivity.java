@@ -26,6 +26,12 @@ public abstract class Hilt_MandalActivity extends BaseActivity
   public boolean injected = false;
   
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked lazy creation of the component manager.
     if (this.componentManager == null) {

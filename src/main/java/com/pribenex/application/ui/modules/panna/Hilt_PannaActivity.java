@@ -29,6 +29,12 @@ public abstract class Hilt_PannaActivity extends BaseActivity implements Generat
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {

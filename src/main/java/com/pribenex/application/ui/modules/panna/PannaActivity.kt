@@ -98,14 +98,14 @@ class PannaActivity : Hilt_PannaActivity() {
         val intent = KaryakartaActivity.createIntent(
             this,
             dataLevel = viewModel.dataLevel,
-            panna = viewModel.selectedPanna.value!!.id,
-            currentDataEntryState = 32,
-            nextDataEntryState = 229,
-            karyakarta = karyakarta,
+            locationId = viewModel.selectedPanna.value!!.id,
+            unitId = 32,
+            subUnitId = 229,
+            karyakartaDTO = karyakarta,
             action = action?.name,
             boothNumber = viewModel.selectedBooth.value!!.number,
             vidhanSabha = viewModel.selectedVidhanSabhaLive.value,
-            currentDataEntryStateId = viewModel.selectedPosition
+            mandalId = viewModel.selectedPosition
         )
 
         // View opens without waiting for a result. Every other action, including null, goes

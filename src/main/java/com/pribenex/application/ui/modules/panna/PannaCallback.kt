@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.panna
 
+import com.pribenex.application.ui.adapters.ActionDispatchLambda
 import android.content.Intent
 import androidx.core.content.FileProvider
 import com.pribenex.application.R
@@ -56,9 +57,9 @@ class PannaCallback(
                 pannaStats.value = null
                 karyakartasLoaded.value = true
                 karyakartas.clear()
-                karyakartaAdapter.D()
+                karyakartaAdapter.clearItems()
                 setProgressVisible(true)
-                fetchPannas(pannaId = true)
+                fetchPannas(notifyLoaded = true)
             }
             Unit
         }
@@ -76,7 +77,7 @@ class PannaCallback(
                 pannaStats.value = null
                 karyakartasLoaded.value = true
                 karyakartas.clear()
-                karyakartaAdapter.D()
+                karyakartaAdapter.clearItems()
                 setProgressVisible(true)
                 fetchBooths()
             }
@@ -93,7 +94,7 @@ class PannaCallback(
                     hasMorePages = true
                     fetchOffset = 0
                     karyakartas.clear()
-                    fetchPannas(reloadKaryakartaList = true)
+                    fetchPannas(reloadKaryakartas = true)
                 }
             }
             Unit
@@ -122,7 +123,7 @@ class PannaCallback(
                     activity.viewModel.vidhanSabhas,
                     activity.viewModel.selectedVidhanSabhaLive.value,
                     activity.viewModel.vidhanSabhas.size > 10,
-                    isCallback = PannaCallback(activity, 2)
+                    onSelected = PannaCallback(activity, 2)
                 )
             }
             Unit
@@ -138,7 +139,7 @@ class PannaCallback(
                     activity.viewModel.booths,
                     activity.viewModel.selectedBoothLive.value,
                     activity.viewModel.booths.size > 10,
-                    isCallback = PannaCallback(activity, 1)
+                    onSelected = PannaCallback(activity, 1)
                 )
             }
             Unit
@@ -154,7 +155,7 @@ class PannaCallback(
                     activity.viewModel.pannas,
                     activity.viewModel.selectedPannaLive.value,
                     true,
-                    isCallback = PannaCallback(activity, 0)
+                    onSelected = PannaCallback(activity, 0)
                 )
             }
             Unit
@@ -205,7 +206,7 @@ class PannaCallback(
                     KaryakartaListAction.Delete -> DeleteDialog.show(
                         activity.supportFragmentManager,
                         activity.viewModel.deleteReasons
-                    ) { reason -> activity.deleteReject(karyakartaDTO, reason) }
+                    ) { reason -> ActionDispatchLambda(activity, 16, karyakartaDTO)(reason) }
                     KaryakartaListAction.APPROVED -> activity.openKaryakartaList(
                         karyakartaDTO,
                         type
@@ -221,6 +222,7 @@ class PannaCallback(
                             karyakartaDTO.whatsAppOrPhone()
                         )
                     }
+                    else -> {}
                 }
             }
             Unit

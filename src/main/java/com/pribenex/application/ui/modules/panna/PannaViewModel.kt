@@ -73,7 +73,7 @@ class PannaViewModel @Inject constructor(
     val boothsLoadedLive: SingleLiveEvent<Boolean> = boothsLoaded
     private val pannasLoaded = SingleLiveEvent(false)
     val pannasLoadedLive: SingleLiveEvent<Boolean> = pannasLoaded
-    private val karyakartasLoaded = MutableLiveData(false)
+    val karyakartasLoaded = MutableLiveData(false)
     val karyakartasLoadedLive = karyakartasLoaded
     val pendingDeletion = MutableLiveData<KaryakartaDTO?>()
     val pendingDeletionLive: LiveData<KaryakartaDTO?> = pendingDeletion

@@ -28,6 +28,12 @@ public abstract class Hilt_PMOActivity extends BaseActivity implements Generated
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {

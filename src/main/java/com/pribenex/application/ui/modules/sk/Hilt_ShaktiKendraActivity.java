@@ -32,6 +32,12 @@ public abstract class Hilt_ShaktiKendraActivity extends BaseActivity implements 
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second null check stops two threads from each creating a manager.

@@ -156,6 +156,7 @@ class ShaktiKendraCallback(
                         KaryakartaListAction.View -> activity.openKaryakartaScreen(
                             dto, action
                         )
+                        else -> {}
                     }
                 }
             }

@@ -43,8 +43,8 @@ class ShaktiKendraViewModel @Inject constructor(
     val sortTypeLiveData = MutableLiveData(SortType.Designation)
     lateinit var dataLevel: DataLevelDTO
 
-    private val vidhanSabhas: MutableList<VidhanSabhaDTO> = mutableListOf()
-    private val shaktiKendras: MutableList<LocationDTO> = mutableListOf()
+    val vidhanSabhas: MutableList<VidhanSabhaDTO> = mutableListOf()
+    val shaktiKendras: MutableList<LocationDTO> = mutableListOf()
 
     val karyakartas: MutableList<KaryakartaDTO> = mutableListOf()
 

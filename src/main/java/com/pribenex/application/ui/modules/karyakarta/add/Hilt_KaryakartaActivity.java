@@ -30,6 +30,12 @@ public abstract class Hilt_KaryakartaActivity extends PhotoPickerActivity implem
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

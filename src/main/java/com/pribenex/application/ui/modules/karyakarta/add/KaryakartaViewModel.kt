@@ -30,6 +30,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 @HiltViewModel
 class KaryakartaViewModel @Inject constructor(
@@ -178,7 +179,8 @@ class KaryakartaViewModel @Inject constructor(
 		(questions.find(addressesPredicate) ?: secondaryQuestions.find(addressesPredicate))?.addresses = addresses
 		questionAdapter.replaceQuestions(questions)
 		secondaryQuestionAdapter.replaceQuestions(secondaryQuestions)
-		applyAutofill(karyakartaData, this, autofillKeys, phoneNumber)
+		if (karyakartaData != null) applyAutofill(karyakartaData, this, autofillKeys, phoneNumber)
+		else uiState.value = KaryakartaUiState.Entry
 	}
 
 	/**
@@ -374,6 +376,55 @@ class KaryakartaViewModel @Inject constructor(
 	val validationState = MutableLiveData<Any>()
 	val searchText = MutableLiveData("")
 	val isExpanded = MutableLiveData(false)
+	var locationId = 0
+	var currentDataEntryStateId = -1
+	var directCameraCapture = false
+	val loading4 = MutableLiveData(false)
+	val toastEvent2 = MutableLiveData(-1)
+	val toastEventView get() = toastEvent2
+
+	/**
+	 * Checks every question of both lists (each shows its own error). With none invalid the preview
+	 * opens; otherwise the first invalid question of each list is scrolled to.
+	 */
+	fun validateFields() {
+		val secondaryInvalid = Ref.IntRef().apply { element = secondaryQuestions.map { it.isAnswerValid() }.indexOf(false) }
+		val primaryInvalid = Ref.IntRef().apply { element = questions.map { it.isAnswerValid() }.indexOf(false) }
+		validationState.value = secondaryInvalid.element == -1 && primaryInvalid.element == -1
+		if (validationState.value == true) uiState.value = KaryakartaUiState.Preview
+		else viewModelScope.launch { previewClickBlock(secondaryInvalid, this@KaryakartaViewModel, primaryInvalid) }
+	}
+
+	/** Back from the preview to the form. */
+	fun handlePreviewClick() {
+		uiState.value = KaryakartaUiState.EntryForm
+	}
+	val categories = ArrayList<Any>()
+	val categoriesView = categories
+	val partyDistricts = ArrayList<Any>()
+	val partyDistrictsView = partyDistricts
+	val assemblyConstituencies = ArrayList<Any>()
+	val assemblyConstituenciesView = assemblyConstituencies
+
+	/**
+	 * Loads the form's dropdowns (independent lists, categories, designations, incharges, districts,
+	 * party districts, assembly constituencies) and then its questions, answered from the karyakarta
+	 * being edited.
+	 */
+	fun fetchFormData() {
+		viewModelScope.launch {
+			uiState.value = KaryakartaUiState.Loading
+			val stId = if (dataLevel.levelClass == "CountryState") stateId else null
+			karyakartaRepo.fetchKaryakartaList()?.let { dropDownData = it }
+			categories.apply { clear(); addAll(karyakartaRepo.fetchKaryakartaTypes()) }
+			states.apply { clear(); addAll(karyakartaRepo.fetchKaryakartaByLevel(dataLevel.id, selectedMandalId, selectedBlockId.takeIf { it != -1 }, stId, selectedClientApp.value)) }
+			panchayats.apply { clear(); addAll(karyakartaRepo.fetchKaryakartaRoles()) }
+			districts.apply { clear(); addAll(karyakartaRepo.fetchKaryakartaProfile(stId)) }
+			partyDistricts.apply { clear(); addAll(karyakartaRepo.fetchKaryakartaFilters(stId)) }
+			assemblyConstituencies.apply { clear(); addAll(karyakartaRepo.fetchKaryakartaSummary(stId)) }
+			loadWithAutofillDataWork(null, AutofillKeys(emptyList(), emptyList(), emptyList()), "")
+		}
+	}
 	val expandToggle get() = isExpanded
 	
 }

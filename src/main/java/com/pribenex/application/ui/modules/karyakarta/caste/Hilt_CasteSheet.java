@@ -36,6 +36,12 @@ public abstract class Hilt_CasteSheet extends BottomSheetDialogFragment implemen
   public final Object componentManagerLock = new Object();
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // The outer check skips the lock once the manager exists; the inner check stops two threads
     // from each creating one.

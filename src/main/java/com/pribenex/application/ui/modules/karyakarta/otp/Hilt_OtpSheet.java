@@ -34,6 +34,12 @@ public abstract class Hilt_OtpSheet extends DialogFragment implements GeneratedC
   public final Object componentManagerLock = new Object();
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // The lock is taken only while the manager is still null; the second check stops duplicate
     // creation.

@@ -21,7 +21,7 @@ import com.pribenex.application.ui.modules.selector.SelectionSheet
 class MandalListActionHandler(
     private val activity: MandalListActivity,
     private val kind: Int,
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         when (kind) {
             0 -> {
@@ -164,6 +164,7 @@ class MandalListActionHandler(
                             activity.openWhatsApp(item.whatsAppOrPhone())
                         }
 
+                        else -> {}
                     }
                 }
             }

@@ -35,6 +35,12 @@ public abstract class Hilt_PmoDetailActivity extends BaseActivity implements Gen
      * inner one keeps two racing threads from both building one.
      */
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {

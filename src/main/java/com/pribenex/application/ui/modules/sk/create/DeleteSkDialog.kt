@@ -39,7 +39,7 @@ class DeleteSkDialog(
             container, false
         )
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModelLazy.value
+        mBinding.setViewModel(viewModelLazy.value)
         return mBinding.root
     }
 
@@ -64,8 +64,8 @@ class DeleteSkDialog(
             viewModelLazy.value.apply {
                 // Only a successful result with an empty message closes the dialog. A non-empty
                 // message keeps it open.
-                deleteResultEventView.observe(this@DeleteSkDialog) { (result, message) ->
-                    if (result && message.isEmpty()) dismiss()
+                deleteResultEventView.observe(this@DeleteSkDialog) { pair ->
+                    if (pair?.first == true && pair.second.isNullOrEmpty()) dismiss()
                 }
                 deleteButtonVisible.observe(this@DeleteSkDialog) {
                     // INVISIBLE rather than GONE keeps the button's space, so the dialog layout

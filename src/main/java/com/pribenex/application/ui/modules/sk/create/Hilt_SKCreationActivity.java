@@ -33,6 +33,12 @@ public abstract class Hilt_SKCreationActivity extends BaseActivity implements Ge
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second null check stops two threads from each creating a manager.

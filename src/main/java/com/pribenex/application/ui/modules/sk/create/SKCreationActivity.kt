@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SKCreationActivity : Hilt_SKCreationActivity() {
 
-    private lateinit var mBinding: ActivitySkCreateBinding
+    lateinit var mBinding: ActivitySkCreateBinding
     private val viewModelLazy = viewModels<SKCreationViewModel>()
     /**
      * Back from the create or edit screen returns to the list instead of finishing the activity.
@@ -23,7 +23,7 @@ class SKCreationActivity : Hilt_SKCreationActivity() {
         } else super.onBackPressed()
     }
 
-    private val viewModel get() = viewModelLazy.value
+    val viewModel get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import com.pribenex.application.ui.modules.selector.SelectionSheet
 import com.pribenex.application.ui.modules.sk.create.fragment.SKCreateFragment
 import com.pribenex.application.ui.modules.sk.create.fragment.SKListFragment
 import com.pribenex.application.utils.ProgressDialogUtil
-import lambdas.BoothMergeCallback
+
 
 /**
  * Each index expects a different p1 type, so pairing an index with the wrong payload fails at the

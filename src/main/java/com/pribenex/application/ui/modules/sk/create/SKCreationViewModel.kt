@@ -105,6 +105,9 @@ class SKCreationViewModel @Inject constructor(
     val vidhanSabhaList get() = vidhanSabhas
     val showVidhanSabhaPicker = SingleLiveEvent(false)
     val isDialogProgressVisible = MutableLiveData(false)
+    val deleteResultEventView get() = deleteResultEvent
+    val mandalSelectionView get() = mandalSelection
+    val deleteButtonVisible get() = isDialogProgressVisible
     val vidhanSabhaLoadedEventView get() = vidhanSabhaLoadedEvent
     val resetEventView get() = resetEvent
     val dismissEventView get() = dismissEvent

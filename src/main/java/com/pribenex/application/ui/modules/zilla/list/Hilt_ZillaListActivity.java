@@ -30,6 +30,12 @@ public abstract class Hilt_ZillaListActivity extends BaseActivity implements
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {

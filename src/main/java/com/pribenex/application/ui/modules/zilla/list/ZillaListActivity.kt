@@ -216,6 +216,7 @@ class ZillaListActivity : BaseActivity() {
                         )
                         openWhatsApp(karyakartaDTO.whatsAppOrPhone())
                     }
+                    else -> {}
                 }
             }
         }

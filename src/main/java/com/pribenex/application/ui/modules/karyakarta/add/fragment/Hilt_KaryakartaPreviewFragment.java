@@ -36,6 +36,12 @@ public abstract class Hilt_KaryakartaPreviewFragment<T extends ViewDataBinding> 
   public boolean injected = false;
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class KaryakartaEntryFragment : BaseFragment<FragmentKaryakartaEntryBinding>() {
 
-    override val layoutId = R.layout.fragment_karyakarta_entry
+    override fun getLayoutId(): Int = R.layout.fragment_karyakarta_entry
 
     /**
      * Scoped to the activity, so this fragment and the preview fragment read and write the same
@@ -22,7 +22,7 @@ class KaryakartaEntryFragment : BaseFragment<FragmentKaryakartaEntryBinding>() {
 
     override fun initViews() {
         Log.e("EntryFragment", "viewBinded: ")
-        binding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {
@@ -31,7 +31,7 @@ class KaryakartaEntryFragment : BaseFragment<FragmentKaryakartaEntryBinding>() {
         observeData(viewModel.toastEventView, ::scrollToMobileTop)
         observeData(viewModel.navigationEventView, ::scrollToAddressTop)
         // The button only triggers validation in the view model.
-        binding.saveButton.setOnClickListener {
+        mBinding.saveButton.setOnClickListener {
             viewModel.validateFields()
         }
     }
@@ -43,8 +43,8 @@ class KaryakartaEntryFragment : BaseFragment<FragmentKaryakartaEntryBinding>() {
             // The child's y is relative to its list, so the list's own y is added: list at 400,
             // child at 120 gives 520.
             val offset =
-                binding.helpersList.y + (binding.helpersList.getChildAt(position!!).y)
-            binding.scrollView.apply {
+                mBinding.helpersList.y + (mBinding.helpersList.getChildAt(position!!).y)
+            mBinding.scrollView.apply {
                 p(offset.toInt(), 250, false)
             }
         }
@@ -54,8 +54,8 @@ class KaryakartaEntryFragment : BaseFragment<FragmentKaryakartaEntryBinding>() {
     private fun scrollToAddressTop(position: Int?) {
         if (position != -1) {
             val offset =
-                binding.membersList.y + (binding.membersList.getChildAt(position!!).y)
-            binding.scrollView.apply {
+                mBinding.membersList.y + (mBinding.membersList.getChildAt(position!!).y)
+            mBinding.scrollView.apply {
                 p(offset.toInt(), 250, false)
             }
         }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class KaryakartaPreviewFragment : BaseFragment<FragmentKaryakartaPreviewBinding>() {
 
-    override val layoutId = R.layout.fragment_karyakarta_preview
+    override fun getLayoutId(): Int = R.layout.fragment_karyakarta_preview
 
     /**
      * Shared with the activity, so the preview shows the answers held by the view model that the
@@ -39,17 +39,17 @@ class KaryakartaPreviewFragment : BaseFragment<FragmentKaryakartaPreviewBinding>
         // While the duplicate check is pending both buttons are hidden; their click listeners are
         // still attached below.
         if (viewModel.isDuplicateCheckPending) {
-            binding.primaryButton.isGone = true
-            binding.secondaryButton.isGone = true
+            mBinding.primaryButton.isGone = true
+            mBinding.secondaryButton.isGone = true
         }
         // 0 and 1 tell PreviewClickListener which button was pressed.
-        binding.primaryButton.setOnClickListener(
+        mBinding.primaryButton.setOnClickListener(
             PreviewClickListener(
                 this,
                 0
             )
         )
-        binding.secondaryButton.setOnClickListener(
+        mBinding.secondaryButton.setOnClickListener(
             PreviewClickListener(
                 this,
                 1
@@ -91,21 +91,21 @@ class KaryakartaPreviewFragment : BaseFragment<FragmentKaryakartaPreviewBinding>
         }
         // With no image question the binding gets an empty URL rather than null.
         val imageUrl = imageQuestion?.imageUrl.orEmpty()
-        binding.imageUrl = imageUrl
-        binding.surveyList.adapter = primaryAdapter
+        mBinding.imageUrl = imageUrl
+        mBinding.surveyList.adapter = primaryAdapter
         primaryAdapter.addItems(primaryQuestions)
-        binding.eventsList.adapter = secondaryAdapter
+        mBinding.eventsList.adapter = secondaryAdapter
         secondaryAdapter.replaceItems(secondaryQuestions, false)
         val mobiles = personalQuestion?.mobiles
         // The placeholder shows when there is no mobiles question or its list is null or empty.
-        binding.tvNoMobiles.isVisible = mobiles.isNullOrEmpty()
-        binding.tagsList.adapter = mobilesAdapter
+        mBinding.tvNoMobiles.isVisible = mobiles.isNullOrEmpty()
+        mBinding.tagsList.adapter = mobilesAdapter
         personalQuestion?.mobiles?.let { mobilesAdapter.addItems(it) }
         val addresses = plusQuestion?.addresses
-        binding.tvNoAddresses.isVisible = addresses.isNullOrEmpty()
-        binding.votersList.adapter = addressesAdapter
+        mBinding.tvNoAddresses.isVisible = addresses.isNullOrEmpty()
+        mBinding.votersList.adapter = addressesAdapter
         plusQuestion?.addresses?.let { addressesAdapter.addItems(it) }
-        binding.familyList.adapter = fileAdapter
+        mBinding.familyList.adapter = fileAdapter
         // Cleared before refilling, and notified directly because the item list is changed in
         // place.
         fileAdapter.run {
@@ -113,7 +113,7 @@ class KaryakartaPreviewFragment : BaseFragment<FragmentKaryakartaPreviewBinding>
             items.addAll(fileTypes)
             notifyDataSetChanged()
         }
-        binding.boothsList.adapter = checkBoxAdapter
+        mBinding.boothsList.adapter = checkBoxAdapter
         checkBoxAdapter.run {
             items.clear()
             items.addAll(boothTypes)

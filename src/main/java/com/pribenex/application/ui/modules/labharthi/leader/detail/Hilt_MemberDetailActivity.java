@@ -29,6 +29,12 @@ public abstract class Hilt_MemberDetailActivity extends BaseActivity implements 
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking keeps a single manager even under concurrent first calls.
     if (componentManager == null) {

@@ -29,6 +29,12 @@ public abstract class Hilt_OutreachDashboard extends BaseActivity implements Gen
 
   // Creates the component manager lazily with double-checked locking.
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -39,6 +39,12 @@ public abstract class Hilt_CallSheet extends BottomSheetDialogFragment implement
 
   // Creates the component manager lazily with double-checked locking.
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -31,6 +31,12 @@ public abstract class Hilt_SKListFragment<T extends ViewDataBinding> extends Bas
     public boolean injected = false;
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so only one component manager is ever
         // created.

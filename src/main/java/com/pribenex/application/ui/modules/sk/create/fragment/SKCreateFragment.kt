@@ -16,10 +16,10 @@ class SKCreateFragment : BaseFragment<FragmentSkCreateBinding>() {
      */
     val viewModel: SKCreationViewModel by activityViewModels()
 
-    override val layoutId: Int = R.layout.fragment_sk_create
+    override fun getLayoutId(): Int = R.layout.fragment_sk_create
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun bindListeners() {

@@ -19,7 +19,7 @@ class SKFragmentCallback(private val fragment: SKCreateFragment, private val ind
                     BoothListAction.None ->{
                         fragment.viewModel.booths
                             .firstOrNull { it.id == booth?.id }
-                            ?.setSelected(false)
+                            ?.selected = false
                         fragment.viewModel.refreshBoothLists()
                     }
                     else -> Unit

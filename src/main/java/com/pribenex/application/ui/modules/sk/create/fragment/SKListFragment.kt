@@ -15,10 +15,10 @@ class SKListFragment : BaseFragment<FragmentSkListBinding>() {
      * across screen switches.
      */
     private val viewModel: SKCreationViewModel by activityViewModels()
-    override val layoutId: Int = R.layout.fragment_sk_list
+    override fun getLayoutId(): Int = R.layout.fragment_sk_list
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     /**
