@@ -64,9 +64,9 @@ open class PhotoPickerActivity : BaseActivity() {
     protected var allowMultiple: Boolean = false
     protected var useFaceBlink: Boolean = false
     protected var useUCrop: Boolean = false
-    private var pendingTarget: Any? = null
-    private var question: QuestionDTO? = null
-    private var autoSend = true
+    protected var pendingTarget: Any? = null
+    protected var question: QuestionDTO? = null
+    protected var autoSend = true
     protected var keepSelection = false
 
     protected val _photoEvent     = SingleLiveEvent<Any?>(null)

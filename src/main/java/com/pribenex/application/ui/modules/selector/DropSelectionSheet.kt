@@ -20,7 +20,7 @@ import com.pribenex.application.ui.adapters.SelectionAdapter
  */
 class DropSelectionSheet<T>(
     context: Context, title: String, items: List<T>, selectedValue: Any?,
-    cancelable: Boolean, showFooter: Boolean, type: LocationType, multiSelect: Boolean?, checkable: Boolean,
+    cancelable: Boolean, showFooter: Boolean, type: LocationType?, multiSelect: Boolean?, checkable: Boolean,
     showMessage: Boolean?, selectionCallback: (Any?) -> Unit,
 ) : BottomSheetDialog(context, R.style.SelectionBottomSheetTheme) {
 

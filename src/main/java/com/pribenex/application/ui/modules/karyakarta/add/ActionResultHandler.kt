@@ -42,19 +42,19 @@ internal class ActionResultHandler private constructor(
                 // Only a successfully detected face gets uploaded
                 when (type) {
                     FaceDetectionType.OnTap ->
-                        showToastResource(activity, R.string.single_tap_on_face)
+                        activity.showToastResource(R.string.single_tap_on_face)
 
                     FaceDetectionType.Motion ->
-                        showToastResource(activity, R.string.not_stand_still)
+                        activity.showToastResource(R.string.not_stand_still)
 
                     // NoFace shows the same message as OnTap.
                     FaceDetectionType.NoFace ->
-                        showToastResource(activity, R.string.single_tap_on_face)
+                        activity.showToastResource(R.string.single_tap_on_face)
 
                     FaceDetectionType.Success ->
                         activity.viewModel.uploadPhoto(photoPath, question, validate)
 
-                    else -> showToastResource(activity, R.string.something_went_wrong)
+                    else -> activity.showToastResource(R.string.something_went_wrong)
                 }
             }
             else -> {

@@ -41,7 +41,7 @@ import java.util.Calendar
 @AndroidEntryPoint
 class KaryakartaActivity : PhotoPickerActivity() {
 
-    private val viewModel: KaryakartaViewModel by viewModels()
+    val viewModel: KaryakartaViewModel by viewModels()
     lateinit var mBinding: ActivityKaryakartaBinding
 
     var flagReady = false
@@ -56,7 +56,7 @@ class KaryakartaActivity : PhotoPickerActivity() {
      */
     override fun onQuestionPhotoReady(photoUri: String, question: QuestionDTO, autoSend: Boolean) {
         try {
-            if (photoEvent.value == true) { // Also Blink or Face Image detection
+            if (_photoEvent.value == true) { // Also Blink or Face Image detection
                 val uri = Uri.parse(photoUri)
                 val inputImage = faceDetectorInstance.createInputImage(this, uri)
                 if (inputImage != null) {
@@ -65,10 +65,10 @@ class KaryakartaActivity : PhotoPickerActivity() {
                         ActionResultHandler(this, photoUri, question, autoSend)
                     )
                 } else {
-                    showToastResource(this, R.string.mdl_msg_something_went_wrong)
+                    showToastResource(R.string.mdl_msg_something_went_wrong)
 
                 }
-            } else if (photoEvent.value == false) { // Simple Image upload no detection
+            } else if (_photoEvent.value == false) { // Simple Image upload no detection
                 viewModel.uploadPhoto(photoUri, question, autoSend)
             }
 
@@ -184,14 +184,14 @@ class KaryakartaActivity : PhotoPickerActivity() {
                     .setTitle("Allow Background Work")
                     .setMessage("This app needs to keep running in the background to download and run the ML model reliably. Please allow ignoring battery optimizations.")
                     .setCancelable(false)
-                    .setPositiveButton("Allow", com.canhub.cropper.c(3, this))
+                    .setPositiveButton("Allow") { _, _ -> startActivity(Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:$packageName"))) }
                     .show()
             }
         } else {
             LogUtil.logDebug("KaryakartaActivity", "\n Dialog irrelevant downloading \n")
             // The value is discarded. Only the read matters, which the log above calls
             // downloading.
-            faceDetectorInstance.model
+            faceDetectorInstance.getModel()
         }
         // This runs on both branches, whether or not the exemption dialog was shown.
         faceDetectorInstance.initialize()
@@ -203,7 +203,7 @@ class KaryakartaActivity : PhotoPickerActivity() {
         // return from the battery settings screen.
         if (faceDetectorInstance.shouldRequestBatteryExemption()) {
             LogUtil.logDebug("KaryakartaActivity", "\n Trying to download again \n")
-            faceDetectorInstance.model
+            faceDetectorInstance.getModel()
         }
     }
 
@@ -230,7 +230,7 @@ class KaryakartaActivity : PhotoPickerActivity() {
             false,
             false,
             false,
-            ActionResultHandler(question, this, autoSend, listener)
+            ActionResultHandler(question, this, autoSend, listener as ((Any) -> Unit)?)
         )
 
     }
@@ -271,10 +271,9 @@ class KaryakartaActivity : PhotoPickerActivity() {
             "dob" -> {
                 if (action == QuestionAction.DobSelect) {
                     showDatePicker(
-                        this,
                         question.answer,
                         18,
-                        QuestionAnswerCallback(question, this, autoSend, 0)
+                        AnswerSaveCallback(question, this, autoSend, 0)
                     )
 
                 } else if (action == QuestionAction.DobClear) {
@@ -288,10 +287,9 @@ class KaryakartaActivity : PhotoPickerActivity() {
             "term_start" -> {
                 if (action == QuestionAction.TermStartSelect) {
                     showDatePicker(
-                        this,
                         question.answer,
                         0,
-                        QuestionAnswerCallback(question, this, autoSend, 1)
+                        AnswerSaveCallback(question, this, autoSend, 1)
                     )
                 } else if (action == QuestionAction.DobClear) {
                     question.answer = ""
@@ -302,10 +300,9 @@ class KaryakartaActivity : PhotoPickerActivity() {
             "term_end" -> {
                 if (action == QuestionAction.TermEndSelect) {
                     showDatePicker(
-                        this,
                         question.answer,
                         0,
-                        QuestionAnswerCallback(question, this, autoSend, 2)
+                        AnswerSaveCallback(question, this, autoSend, 2)
                     )
                 } else if (action == QuestionAction.DobClear) {
                     question.answer = ""
@@ -328,7 +325,7 @@ class KaryakartaActivity : PhotoPickerActivity() {
                         secondaryQuestion?.answer
                     }
                     val selectedDate = question.answer
-                    val callback = QuestionAnswerCallback(question, this, autoSend, 3)
+                    val callback = AnswerSaveCallback(question, this, autoSend, 3)
                     val today = Calendar.getInstance()
                     var year = today.get(Calendar.YEAR)
                     var month = today.get(Calendar.MONTH)
@@ -336,7 +333,7 @@ class KaryakartaActivity : PhotoPickerActivity() {
                     today.set(Calendar.YEAR, year)
                     // The picker opens on the saved anniversary if one exists, otherwise on today.
                     if (selectedDate.isNotEmpty()) {
-                        val selected = DateUtil.getCalendar(selectedDate)
+                        val selected = DateUtil.parseDob(selectedDate)
                         year = selected.get(Calendar.YEAR)
                         month = selected.get(Calendar.MONTH)
                         day = selected.get(Calendar.DAY_OF_MONTH)
@@ -351,7 +348,7 @@ class KaryakartaActivity : PhotoPickerActivity() {
                     )
                     // The anniversary may not fall before the date of birth or after today
                     if (anniversaryMinDate != null) {
-                        val minDate = DateUtil.getCalendar(anniversaryMinDate).timeInMillis
+                        val minDate = DateUtil.parseDob(anniversaryMinDate).timeInMillis
                         // The bound is applied only when it is earlier than today. This keeps
                         // minDate below the maxDate set next.
                         if (minDate < today.timeInMillis) {
@@ -532,7 +529,7 @@ class KaryakartaActivity : PhotoPickerActivity() {
                         ?: viewModel.secondaryQuestions.find { it.type == QuestionType.Category }
                 val categoryId = categoryQuestion?.answerId ?: -1
                 if (categoryId == -1) {
-                    showToastResource(this, R.string.mdl_msg_select_category)
+                    showToastResource(R.string.mdl_msg_select_category)
                     return
                 }
 
@@ -544,7 +541,7 @@ class KaryakartaActivity : PhotoPickerActivity() {
                         supportFragmentManager,
                         viewModel.dataLevel.id,
                         viewModel.locationId,
-                        QuestionAnswerCallback(question, this, autoSend, 4)
+                        AnswerSaveCallback(question, this, autoSend, 4)
                     )
                 } else {
                     showDropForField(
@@ -576,7 +573,7 @@ class KaryakartaActivity : PhotoPickerActivity() {
                         ?: viewModel.secondaryQuestions.find { it.type == QuestionType.PartyDistrict }
                 val districtId = partyDistrictQuestion?.answerId ?: -1
                 if (districtId == -1) {
-                    showToastResource(this, R.string.mdl_msg_select_party_district)
+                    showToastResource(R.string.mdl_msg_select_party_district)
                     return
                 }
          showDropForField(
@@ -593,22 +590,22 @@ class KaryakartaActivity : PhotoPickerActivity() {
             "photo" -> {
 
                 // Both flags must be non-null to match a branch. If either is null (for example
-                // canUseBlink true and canUseFaceDetection null), useBlink and photoEvent keep
+                // canUseBlink true and canUseFaceDetection null), useFaceBlink and photoEvent keep
                 // whatever the previous photo question left in them.
                 if (question.canUseBlink == true && question.canUseFaceDetection == true){
-                    useBlink = true
-                    photoEvent.value = true
+                    useFaceBlink = true
+                    _photoEvent.value = true
                 }else if (question.canUseBlink == false && question.canUseFaceDetection == false){
-                    useBlink = false
-                    photoEvent.value = false
+                    useFaceBlink = false
+                    _photoEvent.value = false
 
                 }else {
                     if (question.canUseBlink == true && question.canUseFaceDetection == false) {
-                        useBlink = true
-                        photoEvent.value = false
+                        useFaceBlink = true
+                        _photoEvent.value = false
                     } else if (question.canUseBlink == false && question.canUseFaceDetection == true) {
-                        useBlink = false
-                        photoEvent.value = true
+                        useFaceBlink = false
+                        _photoEvent.value = true
                     }
                 }
 
@@ -619,19 +616,19 @@ class KaryakartaActivity : PhotoPickerActivity() {
                     // is tied to the result.
                     this.question = question
                     this.autoSend = autoSend
-                    pendingFragment = null
+                    pendingTarget = null
                     permissionHelper?.requestCameraPermission(null)
                 } else {
-                    showPickerSheet(question, autoSend)
+                    showPickerSheet(this, question, autoSend)
                 }
             }
 
             "aadhaar_number", "voter_id", "ration_card_number" -> {
                 // Document photos always go through plain upload, with blink and face detection
                 // turned off.
-                useBlink = false
-                photoEvent.value =false
-                showPickerSheet(question, autoSend)
+                useFaceBlink = false
+                _photoEvent.value =false
+                showPickerSheet(this, question, autoSend)
             }
 
             "blood_group" -> {
@@ -649,12 +646,12 @@ class KaryakartaActivity : PhotoPickerActivity() {
 
             else -> {
                 // Default fallback or generic text input
-                showToastMessage(this, question.label)
+                showToastMessage(question.label)
             }
         }
     }
 
-    private fun applyAnswer(question: QuestionDTO, autoSend: Boolean) {
+    fun applyAnswer(question: QuestionDTO, autoSend: Boolean) {
         // autoSend is set for the main question list, otherwise the answer belongs to the secondary list
         if (autoSend) {
             viewModel.refreshQuestion(question)

@@ -151,16 +151,16 @@ internal class KaryakartaStateObserver(
                     val phone = dto5?.answer ?: ""
                     vm.phoneNumber = phone
                     val fm = activity.supportFragmentManager
-                    OtpSheet.show(memberId, phone, fm, onReload = true)
+                    OtpSheet.show(memberId, phone, fm, verify = true)
                 } else {
                     LogUtil.logDebug(
                         "KaryakartaActivity", "\n Closing QuataLor \n"
                     )
-                    val sheet: DialogFragment? = QuataLor.current
-                    sheet?.l(true, false)
+                    val sheet: DialogFragment? = QuataLor.instance
+                    sheet?.dismissAllowingStateLoss()
                     // The static reference is cleared so the next verify request sets its own
                     // sheet.
-                    QuataLor.current = null
+                    QuataLor.instance = null
                 }
             }
             4 -> {
@@ -179,7 +179,7 @@ internal class KaryakartaStateObserver(
             6 -> {
                 val isLoading = p1 as Boolean?
                 if (isLoading == true) {
-                    AppHelper.hideKeyboardAndDismissProgress(activity)
+                    ProgressDialogUtil.showProgress(activity)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }
@@ -189,7 +189,7 @@ internal class KaryakartaStateObserver(
                 // Loading adds no fragment, and any state without a mapping gives null and nothing
                 // is committed.
                 if (viewState != KaryakartaUiState.Loading) {
-                    val targetFragment: BaseFragment? = when (viewState) {
+                    val targetFragment: BaseFragment<*>? = when (viewState) {
                         KaryakartaUiState.EntryForm -> KaryakartaEntryFragment()
                         KaryakartaUiState.Preview -> KaryakartaPreviewFragment()
                         KaryakartaUiState.Autofill -> AutofillDataFragment()
@@ -218,13 +218,13 @@ internal class KaryakartaStateObserver(
                 // handleQuestionAction: true here, false in 9.
                 val action = p1 as Pair<QuestionDTO, QuestionAction>?
                 action?.let { (dto, actionType) ->
-                    activity.handleQuestionAction(dto, actionType, true)
+                    activity.handleQuestionMoreAction(dto, actionType, true)
                 }
             }
             9 -> {
                 val action = p1 as Pair<QuestionDTO, QuestionAction>?
                 action?.let { (dto, actionType) ->
-                    activity.handleQuestionAction(dto, actionType, false)
+                    activity.handleQuestionMoreAction(dto, actionType, false)
                 }
             }
             10 -> {
@@ -248,9 +248,9 @@ internal class KaryakartaStateObserver(
                     val onDone = KaryakartaStateObserver(
                         activity = activity, variant = 3,
                     )
-                    val sheet = QuataLor(action = onDone)
+                    val sheet = QuataLor(callback = onDone)
                     // The sheet is stored so variant 3 can close it later.
-                    QuataLor.current = sheet
+                    QuataLor.instance = sheet
                     sheet.show(fm, "QuataLor")
                 }
             }

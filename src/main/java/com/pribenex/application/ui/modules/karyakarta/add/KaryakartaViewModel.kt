@@ -141,7 +141,7 @@ class KaryakartaViewModel @Inject constructor(
 	val mandalsLoaded = MutableLiveData<Any>()
 	val mandalsLoadedView = mandalsLoaded
 	val formStatus = MutableLiveData<Any>()
-	var pendingMessage: String = ""
+	var pendingMessage: String? = ""
 	var createdKaryakartaId: Int = -1
 	var phoneNumber: String = ""
 	val mobiles = ArrayList<RelationMobileDTO>()

@@ -18,7 +18,7 @@ class KaryakartaEntryFragment : BaseFragment<FragmentKaryakartaEntryBinding>() {
      * Scoped to the activity, so this fragment and the preview fragment read and write the same
      * KaryakartaViewModel state.
      */
-    internal val viewModel: KaryakartaViewModel by activityViewModels()
+    val viewModel: KaryakartaViewModel by activityViewModels()
 
     override fun initViews() {
         Log.e("EntryFragment", "viewBinded: ")
@@ -28,8 +28,8 @@ class KaryakartaEntryFragment : BaseFragment<FragmentKaryakartaEntryBinding>() {
     override fun bindListeners() {
         Log.e("EntryFragment", "viewCreated: ")
         // Both observers receive a child position to scroll to; -1 from either means no scroll.
-        observeData(viewModel.toastEventView, ::scrollToMobileTop)
-        observeData(viewModel.navigationEventView, ::scrollToAddressTop)
+        viewModel.toastEventView.observe(this) { scrollToMobileTop(it) }
+        viewModel.navigationEventView.observe(this) { scrollToAddressTop(it as Int?) }
         // The button only triggers validation in the view model.
         mBinding.saveButton.setOnClickListener {
             viewModel.validateFields()
@@ -45,7 +45,7 @@ class KaryakartaEntryFragment : BaseFragment<FragmentKaryakartaEntryBinding>() {
             val offset =
                 mBinding.helpersList.y + (mBinding.helpersList.getChildAt(position!!).y)
             mBinding.scrollView.apply {
-                p(offset.toInt(), 250, false)
+                smoothScrollTo(0, offset.toInt(), 250)
             }
         }
     }
@@ -56,7 +56,7 @@ class KaryakartaEntryFragment : BaseFragment<FragmentKaryakartaEntryBinding>() {
             val offset =
                 mBinding.membersList.y + (mBinding.membersList.getChildAt(position!!).y)
             mBinding.scrollView.apply {
-                p(offset.toInt(), 250, false)
+                smoothScrollTo(0, offset.toInt(), 250)
             }
         }
     }

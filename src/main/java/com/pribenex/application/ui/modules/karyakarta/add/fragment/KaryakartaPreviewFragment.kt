@@ -25,7 +25,7 @@ class KaryakartaPreviewFragment : BaseFragment<FragmentKaryakartaPreviewBinding>
      * Shared with the activity, so the preview shows the answers held by the view model that the
      * entry screen filled.
      */
-    private val viewModel: KaryakartaViewModel by activityViewModels()
+    val viewModel: KaryakartaViewModel by activityViewModels()
 
     private val primaryAdapter = PreviewAdapter(true)
     private val secondaryAdapter = PreviewAdapter(false)
@@ -91,18 +91,18 @@ class KaryakartaPreviewFragment : BaseFragment<FragmentKaryakartaPreviewBinding>
         }
         // With no image question the binding gets an empty URL rather than null.
         val imageUrl = imageQuestion?.imageUrl.orEmpty()
-        mBinding.imageUrl = imageUrl
+        mBinding.setImageUrl(imageUrl)
         mBinding.surveyList.adapter = primaryAdapter
         primaryAdapter.addItems(primaryQuestions)
         mBinding.eventsList.adapter = secondaryAdapter
         secondaryAdapter.replaceItems(secondaryQuestions, false)
         val mobiles = personalQuestion?.mobiles
         // The placeholder shows when there is no mobiles question or its list is null or empty.
-        mBinding.tvNoMobiles.isVisible = mobiles.isNullOrEmpty()
+        mBinding.titleText.isVisible = mobiles.isNullOrEmpty()
         mBinding.tagsList.adapter = mobilesAdapter
         personalQuestion?.mobiles?.let { mobilesAdapter.addItems(it) }
         val addresses = plusQuestion?.addresses
-        mBinding.tvNoAddresses.isVisible = addresses.isNullOrEmpty()
+        mBinding.subtitleText.isVisible = addresses.isNullOrEmpty()
         mBinding.votersList.adapter = addressesAdapter
         plusQuestion?.addresses?.let { addressesAdapter.addItems(it) }
         mBinding.familyList.adapter = fileAdapter
