@@ -31,22 +31,18 @@ class CaptureStateRunnable(
         when (action) {
             // Stop the running recording
             0 -> {
-                activity.recording?.a()
+                activity.recording?.stop()
             }
             1 -> {
-                showToastMessage(activity, "Image Capturing Started...!")
+                activity.showToastMessage("Image Capturing Started...!")
                 activity.mBinding.maskView.apply {
-                    animator.addUpdateListener(
-                        androidx.core.view.i(
-                            this
-                        )
-                    )
+                    animator.addUpdateListener { progress = it.animatedValue as Float; invalidate() }
                     animator.start()
                 }
                 activity.setStatus(R.color.black, R.string.blinked_once)
             }
             2 -> {
-                showToastMessage(activity, "Image Capturing Finished...!")
+                activity.showToastMessage("Image Capturing Finished...!")
                 activity.setStatus(R.color.black, R.string.eyes_open)
                 // The dialog lives in FaceDetectionDialogUtil and is built only while that field
                 // is null, so later finishes reuse the same dialog.
@@ -58,13 +54,13 @@ class CaptureStateRunnable(
                         R.style.CustomDialogTheme
                     )
                         .setView(view)
-                        .a()
+                        .setCancelable(false)
                         .create()
 
                     val messageTextView: TextView = view.findViewById(R.id.dialogMessage)
                     messageTextView.text = "Image is being processed\nPlease Wait...!"
 
-                    view.findViewById<ImageView>(R.id.btnCloseDialog)
+                    view.findViewById<ImageView>(R.id.btnCloseDialog)!!
                         .setOnClickListener(MiscActionClickListener(3))
                 }
 
@@ -86,7 +82,7 @@ class CaptureStateRunnable(
                 }
             }
             3 -> {
-                showToastMessage(activity, "Image Capturing Failed")
+                activity.showToastMessage("Image Capturing Failed")
             }
             // Bind preview, image capture and analysis to the camera
             4 -> {
@@ -109,9 +105,9 @@ class CaptureStateRunnable(
 
                 // Binding failures are only logged, so the screen keeps its current state.
                 try {
-                    activity.cameraProvider.b()
-                    activity.cameraProvider.a(
-                        activity, CameraSelector.c, Collections.emptyList(), preview, activity.imageCapture, analysis
+                    activity.cameraProvider.unbindAll()
+                    activity.cameraProvider.bindToLifecycle(
+                        activity, CameraSelector.DEFAULT_FRONT_CAMERA, preview, activity.imageCapture, analysis
                     )
                 } catch (exc: Exception) {
                     Log.e(activity.TAG, "Use case binding failed", exc)
@@ -120,7 +116,7 @@ class CaptureStateRunnable(
             else -> {
                 // Clears the face and scale on the mask before startCamera, so no stale face is
                 // drawn.
-                showToastMessage(activity,"Invalid Image capturing. Please try again...!")
+                activity.showToastMessage("Invalid Image capturing. Please try again...!")
                 activity.setStatus(R.color.not_ready, R.string.align_face)
                 activity.resetOverlayColor()
                 with(activity.mBinding.maskView) {

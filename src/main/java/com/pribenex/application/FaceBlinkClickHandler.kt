@@ -12,7 +12,7 @@ class FaceBlinkClickHandler (private val activity: FaceBlinkDetection, private v
 
     override fun onClick(view: View?) {
         when (action) {
-            0 -> activity.onBackPressedDispatcher.d()
+            0 -> activity.onBackPressedDispatcher.onBackPressed()
             1 -> {
                 activity.mBinding.cornerImage.visibility = View.GONE
                 activity.mBinding.rootLayout.visibility = View.GONE
@@ -32,7 +32,7 @@ class FaceBlinkClickHandler (private val activity: FaceBlinkDetection, private v
                 activity.setResult(Activity.RESULT_OK, returnIntent)
                 activity.finish()
             }
-            else -> activity.reset()
+            else -> activity.resetCapture()
         }
     }
 

@@ -38,18 +38,19 @@ import kotlinx.coroutines.tasks.await
 class FaceBlinkDetection : AppCompatActivity() {
 
 
-    private lateinit var mBinding: ActivityFaceDetectionBinding
-    private var recording: Recording? = null
-    private var imageCapture: ImageCapture? = null
-    private var captured = false
-    private lateinit var cameraExecutor: ExecutorService
-    private val list = ArrayList<Any>()
-    private lateinit var currentPhotoPath: File
+    lateinit var mBinding: ActivityFaceDetectionBinding
+    var recording: Recording? = null
+    var imageCapture: ImageCapture? = null
+    var captured = false
+    lateinit var cameraExecutor: ExecutorService
+    val list = ArrayList<Any>()
+    val detectedFaces get() = list
+    lateinit var currentPhotoPath: File
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
-    private lateinit var cameraProvider: ProcessCameraProvider
+    lateinit var cameraProvider: ProcessCameraProvider
 
 
-    private val TAG = "FaceBlinkDetection"
+    val TAG = "FaceBlinkDetection"
     /**
      * Classification mode is needed for eye-open probabilities, and faces narrower than 10% of the
      * image are ignored. Tracking keeps face IDs stable across frames.
@@ -143,7 +144,7 @@ class FaceBlinkDetection : AppCompatActivity() {
         }
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         mBinding.cameraPreview.visibility = View.VISIBLE
         mBinding.maskView.visibility = View.VISIBLE
         resetOverlayColor()
@@ -206,14 +207,14 @@ class FaceBlinkDetection : AppCompatActivity() {
 
 
                 // The frame is handed to both handlers rather than closed here.
-                faceDetector.process(inputImage).addOnSuccessListener(
+                faceDetector.process(inputImage).addOnSuccessListener {
                     FaceDetectionSuccessHandler(
                         scaleX,
                         scaleY,
                         image,
                         this@FaceBlinkDetection
-                    )
-                ).addOnFailureListener(
+                    )(it)
+                }.addOnFailureListener(
                     FaceDetectionFailureHandler(
                         scaleX, scaleY, image,
                         this@FaceBlinkDetection
@@ -248,16 +249,16 @@ class FaceBlinkDetection : AppCompatActivity() {
 
         for (i in 0L until durationMs step interval) {
             retriever.getFrameAtTime(i * interval)?.let { bitmap ->
-                val image: InputImage = InputImage.a(bitmap)
+                val image: InputImage = InputImage.fromBitmap(bitmap, 0)
                 val task = faceDetector.process(image)
                 // Awaiting each task runs detection on one frame at a time, so the handler sees
                 // frames in time order.
-                task.addOnSuccessListener(
+                task.addOnSuccessListener {
                     FaceListHandler(
-                        flag, bitmapWrapper,
+                        1, flag, bitmapWrapper,
                         bitmap
-                    )
-                ).await()
+                    )(it)
+                }.await()
             }
         }
 
@@ -266,7 +267,7 @@ class FaceBlinkDetection : AppCompatActivity() {
         return bitmapWrapper.element
     }
 
-    private fun stopCamera() {
+    fun stopCamera() {
         cameraProvider.unbindAll()
         cameraProviderFuture.cancel(true)
         cameraExecutor.shutdownNow()
@@ -278,7 +279,7 @@ class FaceBlinkDetection : AppCompatActivity() {
      * Falls back to internal files when there is no external media directory or it could not be
      * created.
      */
-    private fun getOutputDirectory(): File {
+    fun getOutputDirectory(): File {
         val mediaDir = externalMediaDirs.firstOrNull()?.let {
             File(it, resources.getString(R.string.app_name)).apply { mkdirs() }
         }
@@ -291,7 +292,7 @@ class FaceBlinkDetection : AppCompatActivity() {
      * Returns true only when a single face's scaled box lies fully inside the guide circle. The
      * circle is centred horizontally, 30% down the view, with a 140 dp radius.
      */
-    private fun updateFaceOverlay(
+    fun updateFaceOverlay(
         face: Face?,
         scaleX: Float,
         scaleY: Float,
@@ -369,7 +370,7 @@ class FaceBlinkDetection : AppCompatActivity() {
      * Deletes the saved photo, restores the live preview and clears captured so the analyzer
      * resumes before the camera restarts.
      */
-    private fun resetCapture() {
+    fun resetCapture() {
         currentPhotoPath.absoluteFile.let {
             val file = File(it.toString())
             if (file.exists()) {
@@ -388,7 +389,7 @@ class FaceBlinkDetection : AppCompatActivity() {
         startCamera()
     }
 
-    private fun resetOverlayColor() {
+    fun resetOverlayColor() {
         mBinding.maskView.let {
             val blackColor = resources.getColor(R.color.error)
             it.setOverlayColor(blackColor)
@@ -399,7 +400,7 @@ class FaceBlinkDetection : AppCompatActivity() {
      * Takes either literal text or a string resource id. Any other value leaves the text unchanged
      * but still applies the colour, which is a colour resource id.
      */
-    private fun setStatus(color: Int, stringRes: Any?) {
+    fun setStatus(color: Int, stringRes: Any?) {
         mBinding.statusText.apply {
             if (stringRes is String) {
                 text = stringRes

@@ -1,13 +1,13 @@
 package com.pribenex.application
 
 import android.util.Log
-import androidx.camera.core.SettableImageProxy
+import androidx.camera.core.ImageProxy
 import com.google.android.gms.tasks.OnFailureListener
 
 class FaceDetectionFailureHandler (
     private val touchX: Float,
     private val touchY: Float,
-    private val imageProxy: SettableImageProxy,
+    private val imageProxy: ImageProxy,
     private val activity: FaceBlinkDetection
     ): OnFailureListener {
 

@@ -7,7 +7,7 @@ import androidx.camera.core.AspectRatio
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.Preview
-import androidx.camera.core.SettableImageProxy
+import androidx.camera.core.ImageProxy
 import androidx.camera.video.FallbackStrategy
 import androidx.camera.video.FileOutputOptions
 import androidx.camera.video.Quality
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 class FaceDetectionSuccessHandler(
     private val touchX: Float,
     private val touchY: Float,
-    private val imageProxy: SettableImageProxy,
+    private val imageProxy: ImageProxy,
     private val activity: FaceBlinkDetection
 ) : (Any?) -> Unit {
 
@@ -49,8 +49,8 @@ class FaceDetectionSuccessHandler(
             }
             else -> {
                 for (face in faces as List<Face>) {
-                    val leftEyeOpenProb = face.a()
-                    val rightEyeOpenProb = face.b()
+                    val leftEyeOpenProb = face.leftEyeOpenProbability
+                    val rightEyeOpenProb = face.rightEyeOpenProbability
                     // Without both eye probabilities, the frame is handled as if no face was
                     // found.
                     if (leftEyeOpenProb != null && rightEyeOpenProb != null) {
@@ -83,17 +83,17 @@ class FaceDetectionSuccessHandler(
 
                                         val recorder = androidx.camera.video.Recorder.Builder()
                                             .setQualitySelector(QualitySelector.from(
-                                                Quality.f,
-                                                FallbackStrategy.a))
+                                                Quality.HD,
+                                                FallbackStrategy.lowerQualityOrHigherThan(Quality.SD)))
                                             .setExecutor(activity.cameraExecutor)
                                             .build()
 
                                         val videoCapture = VideoCapture.Builder(recorder).build()
 
                                         try {
-                                            activity.cameraProvider.b()
-                                            val camera = activity.cameraProvider.a(
-                                                activity, CameraSelector.c, Collections.emptyList(), preview, videoCapture
+                                            activity.cameraProvider.unbindAll()
+                                            val camera = activity.cameraProvider.bindToLifecycle(
+                                                activity, CameraSelector.DEFAULT_FRONT_CAMERA, preview, videoCapture
                                             )
                                             val metteringfPointFactory = activity.mBinding.cameraPreview.meteringPointFactory
                                             val middlePoint =
@@ -109,7 +109,7 @@ class FaceDetectionSuccessHandler(
                                                 setAutoCancelDuration(5, TimeUnit.SECONDS)
                                             }.build()
 
-                                            camera.a().c(autoFocusAction)
+                                            camera.cameraControl.startFocusAndMetering(autoFocusAction)
                                         } catch (exc: Exception) {
                                             // A binding failure is only logged. The recording
                                             // below is still prepared.
@@ -124,7 +124,7 @@ class FaceDetectionSuccessHandler(
                                         // Any earlier recording is handled and its reference
                                         // cleared before the new one is stored.
                                         activity.recording?.apply {
-                                            a()
+                                            stop()
                                             activity.recording = null
                                         }
                                         activity.recording = videoCapture.output

@@ -21,7 +21,7 @@ class VideoRecordEventConsumer(private val activity: FaceBlinkDetection): Consum
             } else {
                 activity.runOnUiThread(CaptureStateRunnable(activity, 2))
                 activity.lifecycleScope.launch {
-                    processRecordedVideo(activity)
+                    FaceBlinkDetection.tryVideo(activity)
                 }
             }
         }

@@ -4,11 +4,11 @@ import android.os.Handler
 import androidx.appcompat.app.AlertDialog
 
 object FaceDetectionDialogUtil {
-    private val dismissRunnable = Runnable {
+    val dismissRunnable = Runnable {
         dismissDialog()
     }
-    private var handler: Handler? = null
-    private var dialog: AlertDialog? = null
+    var handler: Handler? = null
+    var dialog: AlertDialog? = null
 
     /**
      * May be called with no dialog held. It still removes any pending dismissRunnable from

@@ -23,10 +23,10 @@ class MaskedView @JvmOverloads constructor(
     private val ringPaint = Paint()
     private val facePaint = Paint()
     private var progressPaint = Paint()
-    private var progress = 0f
-    private var scaleX = 1f
-    private var scaleY = 1f
-    private var face: Face? = null
+    var progress = 0f
+    var faceScaleX = 1f
+    var faceScaleY = 1f
+    var face: Face? = null
     /**
      * The 0 to 360 range matches the arc's sweep in degrees, one full turn in 3 seconds.
      */
@@ -70,7 +70,7 @@ class MaskedView @JvmOverloads constructor(
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
     }
 
-    private fun dpToPx(dp: Float): Float {
+    fun dpToPx(dp: Float): Float {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
             dp,
             this@MaskedView.resources.displayMetrics).toFloat()
@@ -128,8 +128,8 @@ class MaskedView @JvmOverloads constructor(
         face?.let {
             val faceRect = it.boundingBox
             // The bounding box is scaled into view coordinates; both factors default to 1.
-            val faceCenterX = faceRect.centerX() * this.scaleX
-            val faceCenterY = faceRect.centerY() * this.scaleY
+            val faceCenterX = faceRect.centerX() * this.faceScaleX
+            val faceCenterY = faceRect.centerY() * this.faceScaleY
             // The radius is fixed and does not follow the size of the bounding box.
             val faceRadius = dpToPx(120f)
             canvas.drawCircle(faceCenterX, faceCenterY, faceRadius, facePaint)

@@ -10,7 +10,7 @@ import com.pribenex.application.interfaces.ISelection
  * Variant 0 comes from the photo constructor, where payload is the photo path. Variant 1 comes
  * from the selection constructor, where payload is an optional completion callback.
  */
-internal class ActionResultHandler private constructor(
+class ActionResultHandler private constructor(
     private val question: QuestionDTO,
     private val activity: KaryakartaActivity,
     private val validate: Boolean,

@@ -23,7 +23,7 @@ import com.pribenex.application.utils.ProgressDialogUtil
  * Each variant casts p1 to its own type, so wiring a variant to a source of another type throws
  * ClassCastException.
  */
-internal class KaryakartaStateObserver(
+class KaryakartaStateObserver(
     private val activity: KaryakartaActivity,
     private val variant: Int,
 ) : (Any?) -> Unit {

@@ -24,6 +24,7 @@ import com.pribenex.application.data.repository.KaryakartaRepo
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.mapper.FormQuestionMapper
 import com.pribenex.application.ui.adapters.QuestionAdapter
+import com.pribenex.application.ui.adapters.entry.MultipleAddressAdapter
 import com.pribenex.application.ui.base.BaseViewModel
 import com.pribenex.application.ui.base.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -255,6 +256,20 @@ class KaryakartaViewModel @Inject constructor(
 		}
 	}
 
+	/** Adds an address from the address dialog at the end of the list. */
+	fun saveAddress(address: MultipleAddressDTO) {
+		address.index = addresses.size
+		addresses.add(address)
+		updateAddresses()
+	}
+
+	/** Moves an address as the dialog's list was reordered. */
+	fun swapAddresses(adapter: MultipleAddressAdapter, from: Int, to: Int) {
+		java.util.Collections.swap(addresses, from, to)
+		adapter.items.clear()
+		adapter.items.addAll(addresses)
+	}
+
 	fun updateAddresses() {
 		val list = addresses
 		questions.find { it.controlName == "addresses" }?.let { q ->
@@ -324,8 +339,8 @@ class KaryakartaViewModel @Inject constructor(
 				showError()
 				val response = karyakartaRepo.fetchKaryakartaReport(
 					dataLevel.id,
-					stateId,
-					selectedDistrictId,
+					locationId,
+					selectedMandalId,
 					selectedBlockId,
 					questionsView,
 					secondaryQuestionsView,

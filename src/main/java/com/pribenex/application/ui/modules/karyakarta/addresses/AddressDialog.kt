@@ -34,6 +34,26 @@ class AddressDialog : DialogFragment() {
 
     private val addressAdapter = MultipleAddressAdapter()
 
+    // The dialog's views under the names it uses, over the layout's ids
+    private val LayoutDialogAddressBinding.etSaveAs get() = firstInput
+    private val LayoutDialogAddressBinding.etFlat get() = secondInput
+    private val LayoutDialogAddressBinding.etArea get() = thirdInput
+    private val LayoutDialogAddressBinding.etCity get() = fourthInput
+    private val LayoutDialogAddressBinding.etPincode get() = fifthInput
+    private val LayoutDialogAddressBinding.etState get() = sixthInput
+    private val LayoutDialogAddressBinding.tvSaveAsError get() = layoutDialogAddressView19
+    private val LayoutDialogAddressBinding.tvFlatError get() = layoutDialogAddressView21
+    private val LayoutDialogAddressBinding.tvAreaError get() = layoutDialogAddressView23
+    private val LayoutDialogAddressBinding.tvCityError get() = layoutDialogAddressView25
+    private val LayoutDialogAddressBinding.tvPincodeError get() = layoutDialogAddressView27
+    private val LayoutDialogAddressBinding.tvStateError get() = layoutDialogAddressView29
+    private val LayoutDialogAddressBinding.tvMaxError get() = layoutDialogAddressView30
+    private val LayoutDialogAddressBinding.ivDashLine2 get() = layoutDialogAddressView31
+    private val LayoutDialogAddressBinding.rvAddresses get() = layoutDialogAddressView16
+    private val LayoutDialogAddressBinding.btnDeleteAll get() = layoutDialogAddressView17
+    private val LayoutDialogAddressBinding.btnCancel get() = closeIcon2
+    private val LayoutDialogAddressBinding.btnAdd get() = cancelButton
+
     // for 1) blank
     // for 2) pincode contains only 0s
     // for 3) pincode is not six digits starting with 1-9
@@ -63,11 +83,11 @@ class AddressDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         mBinding.rvAddresses.adapter = addressAdapter
-        addressAdapter.replaceItems(viewModel.addresses, refresh = false)
+        addressAdapter.replaceItems(viewModel.addresses, false)
 
         // The adapter moves the row first, then the view model swaps its list so both orders
         // match.
-        addressAdapter.onItemClickListener = { from, to ->
+        addressAdapter.onItemClickListener = { _, from, to ->
             addressAdapter.notifyItemMoved(from, to)
             viewModel.swapAddresses(addressAdapter, from, to)
         }
@@ -82,7 +102,7 @@ class AddressDialog : DialogFragment() {
             // The view model list and the adapter are both cleared so they stay in step.
             // Visibility is then recomputed.
             viewModel.addresses.clear()
-            addressAdapter.removeAllItems()
+            addressAdapter.clearItems()
             updateDashAndAddVisibility()
         }
 
@@ -138,7 +158,7 @@ class AddressDialog : DialogFragment() {
         val pincode = mBinding.etPincode.text.toString()
         val state = mBinding.etState.text.toString()
         val address = MultipleAddressDTO(
-            rxdbId = 0, saveAs, flat, area, city, pincode, state
+            0, saveAs, flat, area, city, pincode, state
         )
         return address
     }

@@ -70,7 +70,7 @@ class CasteSheet(private val onItemSelected: (ValueDTO) -> Unit) :
         mBinding = LayoutCasteSheetBinding.inflate(inflater, container, false).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
             lifecycleOwner = this@CasteSheet
-            viewModel = this@CasteSheet.viewModel
+            setViewModel(this@CasteSheet.viewModel)
         }
         return mBinding.root
     }

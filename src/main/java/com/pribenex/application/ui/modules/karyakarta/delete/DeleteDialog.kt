@@ -64,7 +64,7 @@ class DeleteDialog(private val reasons: ArrayList<String>, private val onConfirm
         }
 
         radioAdapter.run {
-            replaceItems(reasons)
+            replaceItems(reasons, false)
             // Each pick overwrites the previous reason, so only the latest choice is confirmed.
             onItemSelected = {
                 this@DeleteDialog.selectedReason = it

@@ -43,7 +43,7 @@ class DuplicateDialog(private val response: KaryakartaCreateResponse, private va
             adapter = duplicateAdapter
         }
         // Rows come straight from the response data.
-        duplicateAdapter.replaceItems(response.data)
+        duplicateAdapter.replaceItems(response.data, false)
 
         // Both taps use the same listener type with this dialog, told apart only by the integer
         // argument.

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import app.transform.ModelMapper
 import com.pribenex.application.R
 import com.pribenex.application.data.model.ValidationDTO
 import com.pribenex.application.data.model.entry.RelationMobileDTO
@@ -22,7 +21,7 @@ import com.pribenex.application.utils.LogUtil
  * Dialog for adding relation/mobile pairs. Entries live in the activity-scoped view model, so they
  * outlive the dialog, and the close button only dismisses it.
  */
-class MobilesDialog(modelMapper: ModelMapper) : DialogFragment() {
+class MobilesDialog(modelMapper: (Any?) -> Any?) : DialogFragment() {
     var onSelectionCallback: ((RelationMobileDTO?) -> Unit)? = null
     lateinit var mBinding: LayoutDialogMobilesBinding
     private val viewModel: KaryakartaViewModel by activityViewModels()
@@ -87,12 +86,12 @@ class MobilesDialog(modelMapper: ModelMapper) : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         mBinding.countryList.adapter = adapter
-        adapter.replaceItems(viewModel.mobiles, isSameList = false)
+        adapter.replaceItems(viewModel.mobiles, false)
         // Toggles membership by position in viewModel.mobiles, which assumes the adapter and list
         // share order. Removal drops every entry with that number.
-        adapter.setOnItemClickListener { _, position ->
+        adapter.onItemClickListener = onItemClick@{ _, position, _ ->
 
-            val isClicked = adapter.currentList.getOrNull(position) ?: return@setOnItemClickListener
+            val isClicked = adapter.items.getOrNull(position) ?: return@onItemClick
             val mobile = viewModel.mobiles.getOrNull(position)
             if (mobile != null) {
                 viewModel.mobiles.removeIf { it.mobileNumber == isClicked.mobileNumber }
@@ -102,7 +101,7 @@ class MobilesDialog(modelMapper: ModelMapper) : DialogFragment() {
             // Is -1 after a removal.
             val selectedIndex = viewModel.mobiles.indexOfFirst { it.mobileNumber == isClicked.mobileNumber }
 
-            adapter.updateSelectedItem(selectedIndex)
+            adapter.notifyDataSetChanged()
 
         }
 
@@ -138,11 +137,12 @@ class MobilesDialog(modelMapper: ModelMapper) : DialogFragment() {
             if (!validateInput()) return@setOnClickListener
             val newMobile = RelationMobileDTO(
                 mobileNumber = mBinding.etPhone.text.toString(),
-                relation = mBinding.etRelation.text.toString()
+                mobileNumberRelation = mBinding.etRelation.text.toString(),
+                index = viewModel.mobiles.size
             )
 
             viewModel.mobiles.add(newMobile)
-            adapter.addItem(newMobile)
+            adapter.addItems(listOf(newMobile))
 
             updateVisibility()
 
@@ -216,7 +216,7 @@ class MobilesDialog(modelMapper: ModelMapper) : DialogFragment() {
         }
 
         // Phone number check
-        if (!isValidPhoneNumber(number)) {
+        if (!number.isValidPhoneNumber()) {
             mBinding.captionText.text = getString(R.string.alert_mobile_must_be_10_digits)
             return false
         }
@@ -242,3 +242,11 @@ class MobilesDialog(modelMapper: ModelMapper) : DialogFragment() {
         private const val TAG: String = "MobilesDialog"
     }
 }
+
+// The dialog's views under the names it uses, over the layout's ids
+internal val LayoutDialogMobilesBinding.etPhone get() = mobile
+internal val LayoutDialogMobilesBinding.etRelation get() = altMobile
+internal val LayoutDialogMobilesBinding.captionText get() = caption
+internal val LayoutDialogMobilesBinding.footerText get() = footer
+internal val LayoutDialogMobilesBinding.titleText get() = title
+internal val LayoutDialogMobilesBinding.ivDashLine2 get() = avatarIcon

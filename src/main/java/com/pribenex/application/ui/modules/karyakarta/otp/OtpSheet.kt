@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OtpSheet(val onReload: ((Boolean) -> Unit)? = null) : Hilt_OtpSheet() {
 
-    private val otpViewModel: OtpViewModel by viewModels()
+    val otpViewModel: OtpViewModel by viewModels()
     /**
      * Shared with the host activity so that the submitted OTP reaches the screen that opened this
      * sheet.
@@ -69,7 +69,7 @@ class OtpSheet(val onReload: ((Boolean) -> Unit)? = null) : Hilt_OtpSheet() {
         mBinding = LayoutOtpSheetBinding.inflate(inflater, container, false).apply {
             // Lets data-bound views follow the view model's LiveData.
             lifecycleOwner = this@OtpSheet
-            this.otpViewModel = this@OtpSheet.otpViewModel
+            setOtpViewModel(this@OtpSheet.otpViewModel)
         }
         return mBinding.root
     }
@@ -77,15 +77,9 @@ class OtpSheet(val onReload: ((Boolean) -> Unit)? = null) : Hilt_OtpSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        otpViewModel.refreshEventData.observe(this){ value->
-            LogUtil.logDebug("OtpSheet", value.toString())
-        }
-        otpViewModel.messageResEventData.observe(this){
-            LogUtil.logDebug("OtpSheet", "\n $it \n")
-        }
-        otpViewModel.isOtpVerified.observe(this) { otpVerified ->
-            LogUtil.logDebug("OtpSheet"," $otpVerified ")
-        }
+        otpViewModel.refreshEventData.observe(this, OtpSheetCallback(this, 0))
+        otpViewModel.messageResEventData.observe(this, OtpSheetCallback(this, 1))
+        otpViewModel.isOtpVerified.observe(this, OtpSheetCallback(this, 2))
     }
 
     fun submitOtp(verify: Boolean) {
@@ -102,7 +96,7 @@ class OtpSheet(val onReload: ((Boolean) -> Unit)? = null) : Hilt_OtpSheet() {
         } else {
             // An empty OTP is rejected only when no onReload callback was given.
             if(otpViewModel.otpInput.value.isNullOrEmpty()){
-                otpViewModel.appHelper.showMessage("Please enter OTP")
+                otpViewModel.appHelper.showToast("Please enter OTP")
                 return
             }
             LogUtil.logDebug("OtpSheet","\n OTP Validating Invoking Submit Click \n")

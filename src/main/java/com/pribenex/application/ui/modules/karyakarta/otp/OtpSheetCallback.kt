@@ -9,14 +9,14 @@ import com.pribenex.application.extensions.showToastResource
 class OtpSheetCallback(
     private val owner: OtpSheet,
     private val kind: Int
-) : Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                // submitOtp(isLatest = false) when argument is true.
+                // submitOtp(verify = false) when argument is true.
                 if (value as Boolean? == true) {
-                    owner.submitOtp(isLatest = false)
+                    owner.submitOtp(verify = false)
                 }
             }
             1 -> {
@@ -28,9 +28,9 @@ class OtpSheetCallback(
                 }
             }
             else -> {
-                // Any other kind: submitOtp(isLatest = true) when argument is true.
+                // Any other kind: submitOtp(verify = true) when argument is true.
                 if (value as Boolean? == true) {
-                    owner.submitOtp(isLatest = true)
+                    owner.submitOtp(verify = true)
                 }
             }
         }

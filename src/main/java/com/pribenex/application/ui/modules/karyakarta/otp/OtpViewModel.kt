@@ -26,6 +26,16 @@ class OtpViewModel @Inject constructor(
     val countdownText = MutableLiveData("")
     val isTimerRunning = MutableLiveData(false)
     val isOtpVerified = MutableLiveData(false)
+    var isVerify = false
+
+    /** Takes the sheet's arguments and sends the OTP. */
+    fun init(karyakartaId: Int, phoneNumber: String, isVerify: Boolean, action: KaryakartaListAction) {
+        requestId = karyakartaId
+        this.phoneNumber.value = phoneNumber
+        this.isVerify = isVerify
+        this.action = action
+        sendOTP()
+    }
 
     fun resendOTP() {
         runOnNetwork {
