@@ -180,7 +180,7 @@ class KaryakartaViewModel @Inject constructor(
 		(questions.find(addressesPredicate) ?: secondaryQuestions.find(addressesPredicate))?.addresses = addresses
 		questionAdapter.replaceQuestions(questions)
 		secondaryQuestionAdapter.replaceQuestions(secondaryQuestions)
-		if (karyakartaData != null) applyAutofill(karyakartaData, this, autofillKeys, phoneNumber)
+		if (karyakartaData != null) com.pribenex.application.ui.modules.karyakarta.add.applyAutofill(karyakartaData, this, autofillKeys, phoneNumber)
 		else uiState.value = KaryakartaUiState.Entry
 	}
 
@@ -409,6 +409,10 @@ class KaryakartaViewModel @Inject constructor(
 		if (validationState.value == true) uiState.value = KaryakartaUiState.Preview
 		else viewModelScope.launch { previewClickBlock(secondaryInvalid, this@KaryakartaViewModel, primaryInvalid) }
 	}
+
+	/** Fills the form from a found person, or with no person clears it and keeps the typed phone number. */
+	fun applyAutofill(dto: AutofillDTO? = null, surveyQuestionsJson: String = phoneNumber, autofillKeys: AutofillKeys?) =
+		com.pribenex.application.ui.modules.karyakarta.add.applyAutofill(dto, this, autofillKeys, surveyQuestionsJson)
 
 	/** Back from the preview to the form. */
 	fun handlePreviewClick() {

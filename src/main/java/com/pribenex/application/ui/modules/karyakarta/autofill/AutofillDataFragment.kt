@@ -3,6 +3,8 @@ package com.pribenex.application.ui.modules.karyakarta.autofill
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.ui.base.BaseFragment
 import com.pribenex.application.R
 import com.pribenex.application.databinding.FragmentAutofillDataBinding
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel
@@ -16,28 +18,28 @@ class AutofillDataFragment : BaseFragment<FragmentAutofillDataBinding>() {
      * Scoped to the host activity, so populateData reaches the same KaryakartaViewModel the add
      * screen uses after navigateUp.
      */
-    private val karyakartaViewModel: KaryakartaViewModel by activityViewModels()
+    val karyakartaViewModel = activityViewModels<KaryakartaViewModel>()
 
     val viewModel: AutofillViewModel by viewModels()
 
-    override fun bindViewModel() {
-        binding.viewModel = viewModel
+    override fun initViews() {
+        mBinding.setViewModel(viewModel)
     }
 
-    override fun observeViewModel() {
-        viewModel.messageResEventData.observe(this, messageObserver)
+    override fun bindListeners() {
+        viewModel.messageResEventData.observe(this, lifecycleObserver)
         viewModel.retryEventData.observe(this) {
             // Each event is consumed once, so re-observing after recreation does not finish the
             // activity again.
-            it.getContentIfNotHandled()?.let {
+            if (it == true) {
                 activity?.finish()
             }
         }
 
         viewModel.isSheetVisible.observe(this){
-            it.getContentIfNotHandled()?.let {
+            if (it == true) {
                 // The keyboard is hidden first so it does not cover the sheet.
-                hideKeyboard()
+                AppHelper.hideKeyboard(requireActivity())
                 AutofillSheet().apply {
                     arguments = Bundle().also {
                         // The key "item" must match the key AutofillSheet reads back.
@@ -48,18 +50,18 @@ class AutofillDataFragment : BaseFragment<FragmentAutofillDataBinding>() {
         }
 
         viewModel.selectedItem.observe(this){
-            it.getContentIfNotHandled()?.let { item ->
-                karyakartaViewModel.populateData(item)
-                viewModel.filter(binding.etPhone, true)
-                // Leaves only after the shared model is filled and the filter is reapplied.
-                navController.navigateUp()
+            it?.let { item ->
+                AutofillFragmentCallback(this, 2)(item)
+                viewModel.fetchData()
+                // Leaves only after the shared model is filled and the search is rerun.
+                parentFragmentManager.popBackStack()
             }
         }
 
-        showKeyboard(binding.etPhone)
+        showKeyboardDelayedFragment(mBinding.etPhone)
 
-        binding.etPhone.setOnEditorActionListener { textView, i, keyEvent ->
-            viewModel.filter(textView)
+        mBinding.etPhone.setOnEditorActionListener { textView, i, keyEvent ->
+            viewModel.fetchData()
             // Returning true consumes the editor action, so the keyboard's default action does not
             // also run.
             true

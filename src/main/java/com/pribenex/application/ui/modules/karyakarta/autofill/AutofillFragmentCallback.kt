@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.karyakarta.autofill
 
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.data.model.AutofillDTO
 
 /**
@@ -9,7 +10,7 @@ import com.pribenex.application.data.model.AutofillDTO
 class AutofillFragmentCallback(
     private val fragment: AutofillDataFragment,
     private val mode: Int
-) : Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         when (mode) {
@@ -18,7 +19,7 @@ class AutofillFragmentCallback(
             0 -> {
                 // Only a Boolean true acts; false, null and other values are ignored.
                 if (value == true) {
-                    fragment.viewModel.appHelper.hideKeyboard(fragment.requireActivity())
+                    AppHelper.hideKeyboard(fragment.requireActivity())
                 }
             }
 
@@ -29,7 +30,7 @@ class AutofillFragmentCallback(
                     // Answers are reset first so values from an earlier autofill do not remain.
                     karyakartaViewModel.resetAnswers()
                     karyakartaViewModel.applyAutofill(
-                        surveyQuestionsJson = fragment.binding.searchInput.text?.toString().orEmpty(),
+                        surveyQuestionsJson = fragment.mBinding.etPhone.text?.toString().orEmpty(),
                         autofillKeys = fragment.viewModel.autofillKeys
                     )
                 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.karyakarta.autofill
 
+import com.pribenex.application.ui.base.BaseFragment
 import androidx.fragment.app.activityViewModels
 import com.pribenex.application.R
 import com.pribenex.application.databinding.FragmentAutofillSearchBinding
@@ -15,11 +16,11 @@ class AutofillSearchFragment : BaseFragment<FragmentAutofillSearchBinding>() {
      */
     private val karyakartaViewModel: KaryakartaViewModel by activityViewModels()
 
-    override fun bindViewModel() {
+    override fun initViews() {
     }
 
-    override fun observeViewModel() {
+    override fun bindListeners() {
         // Opens the keyboard on the phone field as soon as the screen starts observing.
-        showKeyboard(binding.etPhone)
+        showKeyboardDelayedFragment(mBinding.etPhone)
     }
 }

@@ -6,15 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.pribenex.application.R
+import com.pribenex.application.data.model.AutofillDTO
 import com.pribenex.application.databinding.LayoutAutofillSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AutofillSheet() : BottomSheetDialogFragment() {
 
-    private lateinit var binding: LayoutAutofillSheetBinding
+    lateinit var binding: LayoutAutofillSheetBinding
 
-    private val dismissListener: (() -> Unit)? = null
+    val dismissListener: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,15 +42,15 @@ class AutofillSheet() : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.messageText.setOnClickListener {
+        binding.tvDescription.setOnClickListener {
             // Clicks do nothing unless the "item" argument was set, as AutofillDataFragment does.
-            arguments?.getParcelable<SearchResultItem>("item")?.let {
+            arguments?.getParcelable<AutofillDTO>("item")?.let {
                 dismissListener?.invoke()
             }
         }
 
         binding.titleText.setOnClickListener {
-            arguments?.getParcelable<SearchResultItem>("item")?.let {
+            arguments?.getParcelable<AutofillDTO>("item")?.let {
                 dismissListener?.invoke()
             }
         }

@@ -15,7 +15,7 @@ class AutofillSheetClickListener(
 
             // hide content
             0 -> {
-                sheet.mBinding.contentLayout.visibility = View.GONE
+                sheet.binding.contentLayout.visibility = View.GONE
             }
 
             // dismiss sheet
