@@ -57,7 +57,7 @@ class CaptureStateRunnable(
                         .setCancelable(false)
                         .create()
 
-                    val messageTextView: TextView = view.findViewById<TextView>(R.id.dialogMessage)
+                    val messageTextView: TextView = view.findViewById<TextView>(R.id.dialogMessage)!!
                     messageTextView.text = "Image is being processed\nPlease Wait...!"
 
                     view.findViewById<ImageView>(R.id.btnCloseDialog)!!

@@ -614,7 +614,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
     val actionVisibility: Int
     if (dataLevelMask != 0L) {
       if (viewModel != null) {
-        dataLevel = viewModel.getDataLevel()
+        dataLevel = viewModel.dataLevel
       }
       val createAction: Boolean = if (dataLevel != null) dataLevel.createAction() else false
       if (dataLevelMask != 0L) {
@@ -639,7 +639,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
       vidhanSabhaSelectLayout.setOnClickListener(mCallbackShowDialog)
       submitButton.setOnClickListener(mCallbackSubmit)
       downloadPdfButton.setOnClickListener(mCallbackDownloadPdf)
-      RecyclerBA.setupSwipeMenu(karyakartaRecycler)
+      RecyclerBA.addDividerDecoration(karyakartaRecycler)
       sortNameView.setOnClickListener(mCallbackSortName)
       sortDateView.setOnClickListener(mCallbackSortDate)
       sortDesignationView.setOnClickListener(mCallbackSortDesignation)

@@ -89,7 +89,7 @@ class ShaktiKendraCallback(
             ERROR_VISIBLE_DATA -> {
                 val show = p1 as Boolean?
                 if (show == true) {
-                    activity.viewModel.ProgressDialogUtil.showProgress(activity)
+                    ProgressDialogUtil.showProgress(activity)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }
