@@ -37,9 +37,9 @@ class PMOViewModel @Inject constructor(
 
     // ── Pagination offsets ───────────────────────────────────────────────────
     private var searchOffset = 0
-    private var searchHasMore = false
+    var searchHasMore = false
     private var membersOffset = 0
-    private var membersHasMore = false
+    var membersHasMore = false
 
     // ── Internal job handles ─────────────────────────────────────────────────
     private var membersJob: Job? = null

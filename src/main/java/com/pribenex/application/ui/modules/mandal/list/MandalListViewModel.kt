@@ -162,7 +162,7 @@ class MandalListViewModel @Inject constructor(
         }
     }
 
-    private fun karyakartaDelete(karyakartaId: Int, reason: String) {
+    fun karyakartaDelete(karyakartaId: Int, reason: String) {
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch(EmptyCoroutineContext) {
                 showError()

@@ -19,7 +19,7 @@ class MemberDetailActivity : Hilt_MemberDetailActivity() {
 
     lateinit var mBinding: ActivityMemberDetailBinding
 
-    private val viewModel: MemberDetailViewModel by viewModels()
+    val viewModel: MemberDetailViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +92,7 @@ class MemberDetailActivity : Hilt_MemberDetailActivity() {
      * Registered as a property initializer so it exists before the activity starts, as the result
      * API requires.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), b(6, this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), b(6, this))
 
     companion object {
         fun start(activity: Activity, dto: LocationDTO?, member: ToliMemberDTO?) {

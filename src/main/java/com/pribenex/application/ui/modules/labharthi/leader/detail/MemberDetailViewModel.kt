@@ -87,6 +87,7 @@ class MemberDetailViewModel @Inject constructor(
 
     fun navigateBack() = triggerFinish(false)
     fun fetchLocations() = fetchVidhanSabhas()
+    fun deleteMemberOnNetwork() = deleteMember()
     fun showMessage(resId: Int) = postMessageRes(resId)
 
     init {

@@ -28,7 +28,7 @@ class MembersViewModel @Inject constructor(
     lateinit var location: LocationDTO
 
     private var pageOffset = 0
-    private var hasMorePages = true
+    var hasMorePages = true
     private var fetchJob: Job? = null
     val members = ArrayList<ToliMemberDTO>()
 
@@ -86,6 +86,8 @@ class MembersViewModel @Inject constructor(
             hideError()
         }
     }
+
+    fun fetchMembers() = fetchMembersData()
 
     fun searchMember() {
         viewModelScope.launch {
