@@ -19,7 +19,7 @@ import com.pribenex.application.utils.LogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShaktiKendraActivity : BaseActivity() {
+class ShaktiKendraActivity : Hilt_ShaktiKendraActivity() {
 
     lateinit var mBinding: ActivityShaktiKendraBinding
     val viewModel: ShaktiKendraViewModel by viewModels()

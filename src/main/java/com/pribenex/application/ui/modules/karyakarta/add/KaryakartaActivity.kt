@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class KaryakartaActivity : PhotoPickerActivity() {
+class KaryakartaActivity : Hilt_KaryakartaActivity() {
 
     val viewModel: KaryakartaViewModel by viewModels()
     lateinit var mBinding: ActivityKaryakartaBinding

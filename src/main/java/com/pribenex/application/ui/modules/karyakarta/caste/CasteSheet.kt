@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CasteSheet(private val onItemSelected: (ValueDTO) -> Unit) :
-    BottomSheetDialogFragment() {
+    Hilt_CasteSheet() {
 
     private val viewModel by viewModels<CasteViewModel>()
 

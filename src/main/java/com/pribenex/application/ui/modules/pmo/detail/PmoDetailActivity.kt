@@ -12,7 +12,7 @@ import com.pribenex.application.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PmoDetailActivity : BaseActivity() {
+class PmoDetailActivity : Hilt_PmoDetailActivity() {
 
     val viewModel by viewModels<PmoDetailViewModel>()
 

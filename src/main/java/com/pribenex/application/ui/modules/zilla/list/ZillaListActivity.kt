@@ -33,7 +33,7 @@ import com.pribenex.application.utils.ProgressDialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZillaListActivity : BaseActivity() {
+class ZillaListActivity : Hilt_ZillaListActivity() {
     lateinit var mBinding: ActivityZillaListBinding
     val viewModel: ZillaListViewModel by viewModels<ZillaListViewModel>()
 

@@ -10,7 +10,7 @@ import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KaryakartaEntryFragment : BaseFragment<FragmentKaryakartaEntryBinding>() {
+class KaryakartaEntryFragment : Hilt_KaryakartaEntryFragment<FragmentKaryakartaEntryBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_karyakarta_entry
 

@@ -17,7 +17,7 @@ import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KaryakartaPreviewFragment : BaseFragment<FragmentKaryakartaPreviewBinding>() {
+class KaryakartaPreviewFragment : Hilt_KaryakartaPreviewFragment<FragmentKaryakartaPreviewBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_karyakarta_preview
 

@@ -8,7 +8,7 @@ import com.pribenex.application.ui.modules.sk.create.SKCreationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SKCreateFragment : BaseFragment<FragmentSkCreateBinding>() {
+class SKCreateFragment : Hilt_SKCreateFragment<FragmentSkCreateBinding>() {
 
     /**
      * activityViewModels() shares the activity's instance, so state survives when the activity

@@ -8,7 +8,7 @@ import com.pribenex.application.ui.modules.sk.create.SKCreationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SKListFragment : BaseFragment<FragmentSkListBinding>() {
+class SKListFragment : Hilt_SKListFragment<FragmentSkListBinding>() {
 
     /**
      * This is the same activity-scoped instance that SKCreateFragment uses, so selections carry
