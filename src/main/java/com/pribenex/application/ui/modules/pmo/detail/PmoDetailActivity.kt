@@ -25,15 +25,14 @@ class PmoDetailActivity : Hilt_PmoDetailActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pmo_detail)
         // Layout expressions bound to LiveData update only once a lifecycle owner is set.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        viewModel.toastMessage.observe(this, toastObserver)
-        viewModel.errorMessage.observe(this, errorObserver)
-        viewModel.hideKeyboardEvent.observe(this, PmoDetailActivityCallback(this, 0))
-        viewModel.loadingEvent.observe(this, PmoDetailActivityCallback(this, 1))
-        viewModel.locationRequest.observe(this, PmoDetailActivityCallback(this, 2))
-        viewModel.vidhanSabhaRequest.observe(this, PmoDetailActivityCallback(this, 3))
-        viewModel.saveSuccess.observe(this, PmoDetailActivityCallback(this, 4))
+        viewModel.messageResEventData.observe(this, messageObserver)
+        viewModel.hideKeyboardEvent.observe(this, PmoDetailObserver(this, 0))
+        viewModel.loadingEvent.observe(this, PmoDetailObserver(this, 1))
+        viewModel.locationRequest.observe(this, PmoDetailObserver(this, 2))
+        viewModel.vidhanSabhaRequest.observe(this, PmoDetailObserver(this, 3))
+        viewModel.saveSuccess.observe(this, PmoDetailObserver(this, 4))
 
         // Observers are registered before init so events from the first fetch reach them. Both
         // extras are cast non-null, so a launch without them throws.

@@ -22,30 +22,30 @@ class PmoDetailObserver(
             1 -> if ((value as Boolean?) == true) {
                 // True hides the keyboard as well; false or null only dismisses the progress
                 // indicator.
-                activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                ProgressDialogUtil.showProgress(activity)
             } else {
                 ProgressDialogUtil.dismissProgress()
             }
             2 -> if ((value as Boolean?) == true) {
                 // Throws if mandalBoothData is still null. The chosen mandal comes back through
                 // kind 6, handled by the else branch.
-                PribenexSelectionSheet.show(
-                    activity = activity,
-                    items = activity.viewModel.mandalBoothData!!.mandals,
-                    selectionType = SelectionType.PMOMandal,
-                    selectedItem = activity.viewModel.selectedMandal.value,
-                    onItemSelected = PmoDetailObserver(activity, 6)
+                PribenexSelectionSheet.show2(
+                    activity,
+                    activity.viewModel.mandalBoothData!!.mandals,
+                    SelectionType.PMOMandal,
+                    selectedValue = activity.viewModel.selectedValue.value,
+                    onSelected = { PmoDetailObserver(activity, 6)(it.firstOrNull()) }
                 )
             }
             3 -> if ((value as Boolean?) == true) {
                 // The chosen booth comes back through kind 5. This also throws if mandalBoothData
                 // is still null.
-                PribenexSelectionSheet.show(
-                    activity = activity,
-                    items = activity.viewModel.mandalBoothData!!.booths,
-                    selectionType = SelectionType.PMOBooth,
-                    selectedItem = activity.viewModel.currentBooth.value,
-                    onItemSelected = PmoDetailObserver(activity, 5)
+                PribenexSelectionSheet.show2(
+                    activity,
+                    activity.viewModel.mandalBoothData!!.booths,
+                    SelectionType.PMOBooth,
+                    selectedValue = activity.viewModel.selectedBooth.value,
+                    onSelected = { PmoDetailObserver(activity, 5)(it.firstOrNull()) }
                 )
             }
             4 -> if ((value as Boolean?) == true) {
@@ -53,8 +53,8 @@ class PmoDetailObserver(
             }
             // Any kind other than 0 to 5 lands in the else branch, which expects a ValueDTO; any
             // other value type throws.
-            5 -> activity.viewModel.selectedBooth.value = value as BoothDTO
-            else -> activity.viewModel.selectedValue.value = value as ValueDTO
+            5 -> activity.viewModel.boothSelection.value = value as BoothDTO
+            else -> activity.viewModel.valueSelection.value = value as ValueDTO
         }
     }
 }

@@ -27,14 +27,16 @@ class PmoDetailViewModel @Inject constructor(
      * Writable only inside the view model; selectedValue and selectedBooth expose the same values
      * read-only.
      */
-    private val valueSelection = MutableLiveData<ValueDTO>()
-    private val boothSelection = MutableLiveData<BoothDTO>()
+    val valueSelection = MutableLiveData<ValueDTO>()
+    val boothSelection = MutableLiveData<BoothDTO>()
 
     val selectedValue: LiveData<ValueDTO> = valueSelection
     val selectedBooth: LiveData<BoothDTO> = boothSelection
     val locationRequest = MutableLiveData<Any>()
     val vidhanSabhaRequest = MutableLiveData<Any>()
     val saveSuccess = MutableLiveData<Boolean>()
+    val hideKeyboardEvent get() = finishEvent
+    val loadingEvent get() = errorVisible
 
     /**
      * Dereferences selectedVidhanSabha, so it may run only after init has assigned it.
