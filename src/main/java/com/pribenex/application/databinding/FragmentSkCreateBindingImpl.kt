@@ -55,7 +55,7 @@ class FragmentSkCreateBindingImpl private constructor(
         // If the view model or its name LiveData is null, the edit is dropped.
         // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged, so the
         // rebind that follows this write does not loop.
-        val text = TextViewBindingAdapter.getTextString(newSkName)
+        val text = TextViewBindingAdapter.getTextString(nameInput)
         val vm = viewModel
         if (vm != null) {
             val data = vm.shaktiKendraName
@@ -69,6 +69,14 @@ class FragmentSkCreateBindingImpl private constructor(
      * All bits start set. init then calls invalidateAll, which narrows this to 0x800.
      */
     var mDirtyFlags: Long = -1L
+    // The views under the names this class uses, over the binding's fields
+    private val actionButton get() = btnInitiateAddSk
+    private val headerLayout get() = layoutHeader
+    private val footerLayout get() = layoutNewSk
+    private val nameInput get() = newSkName
+    private val progressBar get() = progress
+    private val titleText get() = skTitle
+    private val subtitleText get() = skSubtitle
     val mandalRecyclerView: RecyclerView
     val containerLayout: ConstraintLayout
     val boothRecyclerView: RecyclerView
@@ -92,12 +100,12 @@ class FragmentSkCreateBindingImpl private constructor(
         bindings[23] as TextView
         bindings[13] as TextView
 
-        btnInitiateAddSk.setTag(null)
+        actionButton.setTag(null)
         layout.setTag(null)
-        layoutHeader.setTag(null)
-        layoutNewSk.setTag(null)
-        newSkName.setTag(null)
-        progress.setTag(null)
+        headerLayout.setTag(null)
+        footerLayout.setTag(null)
+        nameInput.setTag(null)
+        progressBar.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
 
         mandalRecyclerView = bindings[7] as RecyclerView
@@ -106,8 +114,8 @@ class FragmentSkCreateBindingImpl private constructor(
         containerLayout.setTag(null)
         boothRecyclerView = bindings[9] as RecyclerView
         boothRecyclerView.setTag(null)
-        skTitle.setTag(null)
-        skSubtitle.setTag(null)
+        titleText.setTag(null)
+        subtitleText.setTag(null)
 
         // Links the root view to this binding.
         setRootTag(root)
@@ -448,24 +456,24 @@ class FragmentSkCreateBindingImpl private constructor(
         if ((dirty and 0x800L) != 0L) {
             // Listeners and the text watcher are installed only on the 0x800 pass, not on every
             // data change.
-            btnInitiateAddSk.setOnClickListener(callback3)
+            actionButton.setOnClickListener(callback3)
             layout.setOnClickListener(callback2)
-            layoutHeader.setOnClickListener(callback1)
-            TextViewBindingAdapter.setTextWatcher(newSkName, null, null, null, nameInputAndroidTextAttrChanged)
+            headerLayout.setOnClickListener(callback1)
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameInputAndroidTextAttrChanged)
         }
-        if ((dirty and 0xC20L) != 0L) btnInitiateAddSk.visibility = submitVisibility
+        if ((dirty and 0xC20L) != 0L) actionButton.visibility = submitVisibility
         if ((dirty and 0xC02L) != 0L) layout.visibility = boothLoadedVisibility
-        if ((dirty and 0xD00L) != 0L) layoutHeader.visibility = headerVisibility
-        if ((dirty and 0xE00L) != 0L) layoutNewSk.visibility = footerVisibility
-        if ((dirty and 0xC80L) != 0L) TextViewBindingAdapter.setText(newSkName, nameText)
-        if ((dirty and 0xC08L) != 0L) progress.visibility = errorVisibility
+        if ((dirty and 0xD00L) != 0L) headerLayout.visibility = headerVisibility
+        if ((dirty and 0xE00L) != 0L) footerLayout.visibility = footerVisibility
+        if ((dirty and 0xC80L) != 0L) TextViewBindingAdapter.setText(nameInput, nameText)
+        if ((dirty and 0xC08L) != 0L) progressBar.visibility = errorVisibility
         if ((dirty and 0xC00L) != 0L) {
             mandalRecyclerView.adapter = selectedAdapter
             boothRecyclerView.adapter = unselectedAdapter
         }
         if ((dirty and 0xC40L) != 0L) containerLayout.visibility = unselectedBoothVisibility
-        if ((dirty and 0xC04L) != 0L) TextViewBindingAdapter.setText(skTitle, selectedTitle)
-        if ((dirty and 0xC11L) != 0L) skSubtitle.visibility = subtitleVisibility
+        if ((dirty and 0xC04L) != 0L) TextViewBindingAdapter.setText(titleText, selectedTitle)
+        if ((dirty and 0xC11L) != 0L) subtitleText.visibility = subtitleVisibility
     }
 
     companion object {

@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class KaryakartaEntryFragment : Hilt_KaryakartaEntryFragment<FragmentKaryakartaEntryBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_karyakarta_entry
+    private val binding get() = mBinding
 
     /**
      * Scoped to the activity, so this fragment and the preview fragment read and write the same
@@ -31,7 +32,7 @@ class KaryakartaEntryFragment : Hilt_KaryakartaEntryFragment<FragmentKaryakartaE
         viewModel.toastEventView.observe(this) { scrollToMobileTop(it) }
         viewModel.navigationEventView.observe(this) { scrollToAddressTop(it as Int?) }
         // The button only triggers validation in the view model.
-        mBinding.saveButton.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             viewModel.validateFields()
         }
     }
@@ -43,8 +44,8 @@ class KaryakartaEntryFragment : Hilt_KaryakartaEntryFragment<FragmentKaryakartaE
             // The child's y is relative to its list, so the list's own y is added: list at 400,
             // child at 120 gives 520.
             val offset =
-                mBinding.helpersList.y + (mBinding.helpersList.getChildAt(position!!).y)
-            mBinding.scrollView.apply {
+                binding.helpersList.y + (binding.helpersList.getChildAt(position!!).y)
+            binding.scrollView.apply {
                 smoothScrollTo(0, offset.toInt(), 250)
             }
         }
@@ -54,8 +55,8 @@ class KaryakartaEntryFragment : Hilt_KaryakartaEntryFragment<FragmentKaryakartaE
     private fun scrollToAddressTop(position: Int?) {
         if (position != -1) {
             val offset =
-                mBinding.membersList.y + (mBinding.membersList.getChildAt(position!!).y)
-            mBinding.scrollView.apply {
+                binding.membersList.y + (binding.membersList.getChildAt(position!!).y)
+            binding.scrollView.apply {
                 smoothScrollTo(0, offset.toInt(), 250)
             }
         }

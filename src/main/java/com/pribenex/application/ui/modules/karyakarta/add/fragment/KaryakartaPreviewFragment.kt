@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class KaryakartaPreviewFragment : Hilt_KaryakartaPreviewFragment<FragmentKaryakartaPreviewBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_karyakarta_preview
+    private val binding get() = mBinding
 
     /**
      * Shared with the activity, so the preview shows the answers held by the view model that the
@@ -39,17 +40,17 @@ class KaryakartaPreviewFragment : Hilt_KaryakartaPreviewFragment<FragmentKaryaka
         // While the duplicate check is pending both buttons are hidden; their click listeners are
         // still attached below.
         if (viewModel.isDuplicateCheckPending) {
-            mBinding.primaryButton.isGone = true
-            mBinding.secondaryButton.isGone = true
+            binding.primaryButton.isGone = true
+            binding.secondaryButton.isGone = true
         }
         // 0 and 1 tell PreviewClickListener which button was pressed.
-        mBinding.primaryButton.setOnClickListener(
+        binding.primaryButton.setOnClickListener(
             PreviewClickListener(
                 this,
                 0
             )
         )
-        mBinding.secondaryButton.setOnClickListener(
+        binding.secondaryButton.setOnClickListener(
             PreviewClickListener(
                 this,
                 1
@@ -91,21 +92,21 @@ class KaryakartaPreviewFragment : Hilt_KaryakartaPreviewFragment<FragmentKaryaka
         }
         // With no image question the binding gets an empty URL rather than null.
         val imageUrl = imageQuestion?.imageUrl.orEmpty()
-        mBinding.setImageUrl(imageUrl)
-        mBinding.surveyList.adapter = primaryAdapter
+        binding.setImageUrl(imageUrl)
+        binding.surveyList.adapter = primaryAdapter
         primaryAdapter.addItems(primaryQuestions)
-        mBinding.eventsList.adapter = secondaryAdapter
+        binding.eventsList.adapter = secondaryAdapter
         secondaryAdapter.replaceItems(secondaryQuestions, false)
         val mobiles = personalQuestion?.mobiles
         // The placeholder shows when there is no mobiles question or its list is null or empty.
-        mBinding.titleText.isVisible = mobiles.isNullOrEmpty()
-        mBinding.tagsList.adapter = mobilesAdapter
+        binding.titleText.isVisible = mobiles.isNullOrEmpty()
+        binding.tagsList.adapter = mobilesAdapter
         personalQuestion?.mobiles?.let { mobilesAdapter.addItems(it) }
         val addresses = plusQuestion?.addresses
-        mBinding.subtitleText.isVisible = addresses.isNullOrEmpty()
-        mBinding.votersList.adapter = addressesAdapter
+        binding.subtitleText.isVisible = addresses.isNullOrEmpty()
+        binding.votersList.adapter = addressesAdapter
         plusQuestion?.addresses?.let { addressesAdapter.addItems(it) }
-        mBinding.familyList.adapter = fileAdapter
+        binding.familyList.adapter = fileAdapter
         // Cleared before refilling, and notified directly because the item list is changed in
         // place.
         fileAdapter.run {
@@ -113,7 +114,7 @@ class KaryakartaPreviewFragment : Hilt_KaryakartaPreviewFragment<FragmentKaryaka
             items.addAll(fileTypes)
             notifyDataSetChanged()
         }
-        mBinding.boothsList.adapter = checkBoxAdapter
+        binding.boothsList.adapter = checkBoxAdapter
         checkBoxAdapter.run {
             items.clear()
             items.addAll(boothTypes)
