@@ -189,7 +189,10 @@ class KaryakartaViewModel @Inject constructor(
 	 */
 	@Suppress("UNCHECKED_CAST")
 	private suspend fun KaryakartaRepo.fetchFormData(levelId: Int, karyakartaData: AutofillDTO?, autofillKeys: AutofillKeys, autofillGroupingName: String): Pair<List<QuestionDTO>, List<QuestionDTO>> {
-		val forms = (fetchKaryakartaStats(levelId, if (dataLevel.levelClass == "CountryState") stateId else null, selectedClientApp.value) as Triple<List<FormDTO>, Boolean, Boolean>).first
+		val form = fetchKaryakartaStats(levelId, if (dataLevel.levelClass == "CountryState") stateId else null, selectedClientApp.value) as Triple<List<FormDTO>, Boolean, Boolean>
+		val forms = form.first
+		// The form decides whether its photo is taken with the camera only.
+		directCameraCapture = form.third
 		val mapper = FormQuestionMapper(forms, true, karyakarta, null)
 		val (primary, secondary) = forms.partition { it.primary }
 		return primary.mapNotNull(mapper::buildQuestion) to secondary.mapNotNull(mapper::buildQuestion)
