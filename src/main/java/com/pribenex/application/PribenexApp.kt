@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvicto
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.pribenex.application.data.model.user.PribenexVersionConfig
 import dagger.hilt.android.HiltAndroidApp
 import java.io.File
@@ -53,6 +54,8 @@ class PribenexApp  : Hilt_PribenexApp(), Configuration.Provider{
         // Static state lives per process, so a new process always starts uninitialized.
         isInitialized = false
         FirebaseApp.initializeApp(this)
+        // ML Kit's MlKitInitProvider does this on a device; Robolectric starts no manifest providers.
+        MlKitContext.initializeIfNeeded(this)
         // Crashlytics is fetched through the app instance set up just above; if it is absent,
         // startup fails at once.
         val firebaseCrashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
