@@ -73,7 +73,7 @@ class VoterOutreachBluetoothActivity : Hilt_VoterOutreachBluetoothActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voter_outreach_bluetooth)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.root_layout), com.google.firebase.components.SwitchingHandler(17))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, com.google.firebase.components.SwitchingHandler(17))
 
         // --- Permissions ---
         setupPermissions(enableReadStoreGrant = false)
