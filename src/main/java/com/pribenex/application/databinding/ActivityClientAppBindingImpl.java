@@ -301,7 +301,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             this.thirdCard.setOnClickListener(mCallback3);
             this.searchInput.setOnClickListener(mCallback4);
             RecyclerView recyclerView = this.clientList;
-            com.pribenex.application.ui.adapters.bindings.RecyclerBA.setGridColumns(recyclerView.getResources().getInteger(2131427341), recyclerView);
+            recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), recyclerView.getResources().getInteger(2131427341)));
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             // bliMenu follows canCreate, boothsamvayakMenu follows dataEntryEnabled and bsaMenu

@@ -120,7 +120,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             // refreshes only its own views. Example: 0x61 = 0x40 | 0x20 | 0x1.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (mViewModel != null) {
-                    viewModelIsNavigationHidden = mViewModel.getIsNavigationHidden();
+                    viewModelIsNavigationHidden = mViewModel.isNavigationHidden();
                 }
                 // Observing at local id 0 routes changes back through onFieldChange as bit 0x1.
                 // With no view model, null is passed and the old observer is dropped.
