@@ -198,7 +198,7 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.overviewAdapter
-                        overviewAdapter = viewModel.overviewAdapter;
+                        overviewAdapter = viewModel.getOverviewAdapter();
                     }
             }
             // The top and bottom bars depend on emptyVisibleData and counterData together.
@@ -208,7 +208,7 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.emptyVisibleData
-                        emptyVisibleData = viewModel.emptyVisibleData;
+                        emptyVisibleData = viewModel.getEmptyVisibleData();
                     }
                     updateLiveDataRegistration(0, emptyVisibleData);
 
@@ -228,7 +228,7 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.progressVisibleData
-                        progressVisibleData = viewModel.progressVisibleData;
+                        progressVisibleData = viewModel.getProgressVisibleData();
                     }
                     updateLiveDataRegistration(3, progressVisibleData);
 
@@ -245,7 +245,7 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
 
                 if (viewModel != null) {
                     // read viewModel.counterData
-                    counterData = viewModel.counterData;
+                    counterData = viewModel.getCounterData();
                 }
                 updateLiveDataRegistration(2, counterData);
 

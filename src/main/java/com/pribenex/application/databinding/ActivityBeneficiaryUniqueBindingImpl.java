@@ -199,7 +199,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
             if (loadingDirty != 0L) {
                 MutableLiveData viewModelLoadingState;
                 if (viewModel != null) {
-                    viewModelLoadingState = viewModel.loadingState;
+                    viewModelLoadingState = viewModel.getLoading();
                 } else {
                     viewModelLoadingState = null;
                 }
@@ -222,7 +222,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
                 scrollVisibility = 0;
             }
             if ((dirtyFlags & 0x60L) != 0L && viewModel != null) {
-                viewModelAdapter = viewModel.adapter;
+                viewModelAdapter = viewModel.getAdapter();
             } else {
                 viewModelAdapter = null;
             }
@@ -231,8 +231,8 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
                 MutableLiveData viewModelTitleSelected;
                 MutableLiveData viewModelSelectedCount;
                 if (viewModel != null) {
-                    viewModelTitleSelected = viewModel.titleSelected;
-                    viewModelSelectedCount = viewModel.selectedCount;
+                    viewModelTitleSelected = viewModel.getErrorsVisible();
+                    viewModelSelectedCount = viewModel.getSelectedCount();
                 } else {
                     viewModelTitleSelected = null;
                     viewModelSelectedCount = null;
@@ -268,7 +268,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
             if (visibilityDirty != 0L) {
                 MutableLiveData viewModelVisibilityFlag;
                 if (viewModel != null) {
-                    viewModelVisibilityFlag = viewModel.visibilityFlag;
+                    viewModelVisibilityFlag = viewModel.getHasItems();
                 } else {
                     viewModelVisibilityFlag = null;
                 }

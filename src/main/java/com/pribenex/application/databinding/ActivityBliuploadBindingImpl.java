@@ -92,7 +92,7 @@ public class ActivityBliuploadBindingImpl extends ActivityBliuploadBinding imple
         BLIUploadViewModel viewModel = mViewModel;
         long adapterDirty = 3L & dirtyFlags;
         // A null model sets a null adapter on the list.
-        UploadAdapter viewModelAdapter = adapterDirty != 0L && viewModel != null ? viewModel.adapter : null;
+        UploadAdapter viewModelAdapter = adapterDirty != 0L && viewModel != null ? viewModel.getAdapter() : null;
         if ((dirtyFlags & 2L) != 0L) {
             image.setOnClickListener(mCallback1);
         }

@@ -110,7 +110,7 @@ public class ActivityBoothFormBindingImpl extends ActivityBoothFormBinding imple
         if (loadingDirty != 0L) {
             SingleLiveEvent viewModelLoadingEvent;
             if (viewModel != null) {
-                viewModelLoadingEvent = viewModel.loadingEvent;
+                viewModelLoadingEvent = viewModel.getLoadingEvent();
             } else {
                 viewModelLoadingEvent = null;
             }

@@ -237,8 +237,8 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
             case 1: {
                 BoothInfoViewModel viewModel = mViewModel;
                 // An empty booth list makes the tap do nothing.
-                if (viewModel != null && !viewModel.booths.isEmpty()) {
-                    viewModel.boothsLoadedEvent.setValue(Boolean.TRUE);
+                if (viewModel != null && !viewModel.getBooths().isEmpty()) {
+                    viewModel.getBoothsLoadedEvent().setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -247,8 +247,8 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 if (viewModel != null) {
                     // The form only opens when the network is available; otherwise the view model
                     // posts a message resource instead.
-                    if (viewModel.appHelper.isNetworkAvailable()) {
-                        viewModel.formVisibleEvent.setValue(Boolean.TRUE);
+                    if (viewModel.getAppHelper().isNetworkAvailable()) {
+                        viewModel.getFormVisibleEvent().setValue(Boolean.TRUE);
                     }
                     else {
                         viewModel.postMessageRes(2132018112);
@@ -297,7 +297,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
         if ((dirtyFlags & 0xdffL) != 0L) {
             if ((dirtyFlags & 0xc01L) != 0L) {
                 // read viewModel.selectedBoothLive
-                MutableLiveData viewModelSelectedBoothLive = viewModel != null ? viewModel.selectedBoothLive : null;
+                MutableLiveData viewModelSelectedBoothLive = viewModel != null ? viewModel.getSelectedBoothLive() : null;
                 // Moves slot 0 to this LiveData, so later changes to it come back through r() as
                 // local field 0.
                 updateLiveDataRegistration(0, viewModelSelectedBoothLive);
@@ -310,7 +310,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
                 // read viewModel.beneficiaryCountLive
-                SingleLiveEvent viewModelBeneficiaryCountLive = viewModel != null ? viewModel.beneficiaryCountLive : null;
+                SingleLiveEvent viewModelBeneficiaryCountLive = viewModel != null ? viewModel.getBeneficiaryCountLive() : null;
                 updateLiveDataRegistration(1, viewModelBeneficiaryCountLive);
                 Integer beneficiaryCount = viewModelBeneficiaryCountLive != null ? (Integer) viewModelBeneficiaryCountLive.getValue() : null;
                 int beneficiaryCountUnboxed = ViewDataBinding.safeUnbox(beneficiaryCount);
@@ -327,7 +327,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
                 // read viewModel.totalPercentageLive
-                SingleLiveEvent viewModelTotalPercentageLive = viewModel != null ? viewModel.totalPercentageLive : null;
+                SingleLiveEvent viewModelTotalPercentageLive = viewModel != null ? viewModel.getTotalPercentageLive() : null;
                 updateLiveDataRegistration(2, viewModelTotalPercentageLive);
                 Integer viewModelTotalPercentageLiveGetValue = viewModelTotalPercentageLive != null ? (Integer) viewModelTotalPercentageLive.getValue() : null;
                 viewModelTotalPercentage = ViewDataBinding.safeUnbox(viewModelTotalPercentageLiveGetValue);
@@ -343,10 +343,10 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 viewModelTotalPercentage = 0;
             }
             // read viewModel.boothFormAdapter
-            viewModelBoothFormAdapter = (dirtyFlags & 0xc00L) != 0L && viewModel != null ? viewModel.boothFormAdapter : null;
+            viewModelBoothFormAdapter = (dirtyFlags & 0xc00L) != 0L && viewModel != null ? viewModel.getBoothFormAdapter() : null;
             if ((dirtyFlags & 0xc08L) != 0L) {
                 // read viewModel.performanceTitle2
-                MutableLiveData viewModelPerformanceTitle2 = viewModel != null ? viewModel.performanceTitle2 : null;
+                MutableLiveData viewModelPerformanceTitle2 = viewModel != null ? viewModel.getPerformanceTitle2() : null;
                 updateLiveDataRegistration(3, viewModelPerformanceTitle2);
                 viewModelPerformanceTitle2Value = viewModelPerformanceTitle2 != null ? (String) viewModelPerformanceTitle2.getValue() : null;
                 // TextUtils.isEmpty treats null and "" alike, so either one hides the footer.
@@ -359,7 +359,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
                 // read viewModel.hasFormRecordsLive
-                SingleLiveEvent viewModelHasFormRecordsLive = viewModel != null ? viewModel.hasFormRecordsLive : null;
+                SingleLiveEvent viewModelHasFormRecordsLive = viewModel != null ? viewModel.getHasFormRecordsLive() : null;
                 updateLiveDataRegistration(4, viewModelHasFormRecordsLive);
                 boolean hasFormRecords = ViewDataBinding.safeUnbox(viewModelHasFormRecordsLive != null ? (Boolean) viewModelHasFormRecordsLive.getValue() : null);
                 dirtyFlags |= hasFormRecords ? 33554432L : 16777216L;
@@ -369,7 +369,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
                 // read viewModel.performanceTitle1
-                MutableLiveData viewModelPerformanceTitle1 = viewModel != null ? viewModel.performanceTitle1 : null;
+                MutableLiveData viewModelPerformanceTitle1 = viewModel != null ? viewModel.getPerformanceTitle1() : null;
                 updateLiveDataRegistration(5, viewModelPerformanceTitle1);
                 viewModelPerformanceTitle1Value = viewModelPerformanceTitle1 != null ? (String) viewModelPerformanceTitle1.getValue() : null;
                 boolean performanceTitle1Empty = TextUtils.isEmpty(viewModelPerformanceTitle1Value);
@@ -383,7 +383,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
             // hasMasterRecords, which defaults to false when null.
             if ((dirtyFlags & 0xc40L) != 0L) {
                 // read viewModel.hasMasterRecordsLive
-                SingleLiveEvent viewModelHasMasterRecordsLive = viewModel != null ? viewModel.hasMasterRecordsLive : null;
+                SingleLiveEvent viewModelHasMasterRecordsLive = viewModel != null ? viewModel.getHasMasterRecordsLive() : null;
                 updateLiveDataRegistration(6, viewModelHasMasterRecordsLive);
                 boolean hasMasterRecords = ViewDataBinding.safeUnbox(viewModelHasMasterRecordsLive != null ? (Boolean) viewModelHasMasterRecordsLive.getValue() : null);
                 dirtyFlags |= hasMasterRecords ? 2684493824L : 1342246912L;
@@ -408,7 +408,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
                 // read viewModel.emptyVisibleData
-                MutableLiveData viewModelEmptyVisibleData = viewModel != null ? viewModel.emptyVisibleData : null;
+                MutableLiveData viewModelEmptyVisibleData = viewModel != null ? viewModel.getEmptyVisibleData() : null;
                 updateLiveDataRegistration(7, viewModelEmptyVisibleData);
                 boolean emptyVisible = ViewDataBinding.safeUnbox(viewModelEmptyVisibleData != null ? (Boolean) viewModelEmptyVisibleData.getValue() : null);
                 dirtyFlags |= emptyVisible ? 2097152L : 1048576L;
@@ -418,7 +418,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
                 // read viewModel.loadingStateLive
-                SingleLiveEvent viewModelLoadingStateLive = viewModel != null ? viewModel.loadingStateLive : null;
+                SingleLiveEvent viewModelLoadingStateLive = viewModel != null ? viewModel.getLoadingStateLive() : null;
                 updateLiveDataRegistration(8, viewModelLoadingStateLive);
                 // A null loading state unboxes to false, so bottomLayout is GONE.
                 boolean loadingState = ViewDataBinding.safeUnbox(viewModelLoadingStateLive != null ? (Boolean) viewModelLoadingStateLive.getValue() : null);
@@ -573,15 +573,15 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.selectedBoothLive
-        flag 1 (0x2L): viewModel.beneficiaryCountLive
-        flag 2 (0x4L): viewModel.totalPercentageLive
-        flag 3 (0x8L): viewModel.performanceTitle2
-        flag 4 (0x10L): viewModel.hasFormRecordsLive
-        flag 5 (0x20L): viewModel.performanceTitle1
-        flag 6 (0x40L): viewModel.hasMasterRecordsLive
-        flag 7 (0x80L): viewModel.emptyVisibleData
-        flag 8 (0x100L): viewModel.loadingStateLive
+        flag 0 (0x1L): viewModel.getSelectedBoothLive()
+        flag 1 (0x2L): viewModel.getBeneficiaryCountLive()
+        flag 2 (0x4L): viewModel.getTotalPercentageLive()
+        flag 3 (0x8L): viewModel.getPerformanceTitle2()
+        flag 4 (0x10L): viewModel.getHasFormRecordsLive()
+        flag 5 (0x20L): viewModel.getPerformanceTitle1()
+        flag 6 (0x40L): viewModel.getHasMasterRecordsLive()
+        flag 7 (0x80L): viewModel.getEmptyVisibleData()
+        flag 8 (0x100L): viewModel.getLoadingStateLive()
         flag 9 (0x200L): toolbarBinding
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): null

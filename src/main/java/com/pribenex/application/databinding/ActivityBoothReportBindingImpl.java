@@ -146,7 +146,7 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
                 MutableLiveData viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelLoading = viewModel.isLoading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Moves the slot 0 observer to the current LiveData. With a null view model the
                 // slot holds nothing and no further changes arrive.
@@ -170,7 +170,7 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
                 MutableLiveData viewModelSubTitle2 = null;
                 if (viewModel != null) {
                     // read viewModel.subTitle2
-                    viewModelSubTitle2 = viewModel.subTitle2;
+                    viewModelSubTitle2 = viewModel.getSecondTitle();
                 }
                 updateLiveDataRegistration(1, viewModelSubTitle2);
 
@@ -200,14 +200,14 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
+                    viewModelAdapter = viewModel.getBoothCountAdapter();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 MutableLiveData viewModelTitle2 = null;
                 if (viewModel != null) {
                     // read viewModel.title2
-                    viewModelTitle2 = viewModel.title2;
+                    viewModelTitle2 = viewModel.getFirstTitle();
                 }
                 updateLiveDataRegistration(3, viewModelTitle2);
 
@@ -377,7 +377,7 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectedModule.setValue(BSAModule.ACWiseReport);
+                    viewModel.getSelectedModule().setValue(BSAModule.ACWiseReport);
                 }
                 break;
             }
@@ -387,7 +387,7 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectedModule.setValue(BSAModule.BoothWiseReport);
+                    viewModel.getSelectedModule().setValue(BSAModule.BoothWiseReport);
                 }
                 break;
             }
@@ -397,7 +397,7 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectedModule.setValue(BSAModule.ViewBoothInformation);
+                    viewModel.getSelectedModule().setValue(BSAModule.ViewBoothInformation);
                 }
                 break;
             }
@@ -407,7 +407,7 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectedModule.setValue(BSAModule.SelectAndAssign);
+                    viewModel.getSelectedModule().setValue(BSAModule.SelectAndAssign);
                 }
                 break;
             }

@@ -68,7 +68,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             // Nothing is written when no view model is set or its searchKeyword is null, so text
             // typed before setViewModel is not stored anywhere.
             if (viewModel != null) {
-                if (!((searchKeyword = viewModel.searchKeyword) == null)) {
+                if (!((searchKeyword = viewModel.getSearchKeyword()) == null)) {
                     searchKeyword.setValue(textString);
                 }
             }
@@ -319,7 +319,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             if (allSelectedFlags != 0L) {
                 MutableLiveData allSelectedData;
                 if (viewModel != null) {
-                    allSelectedData = viewModel.allSelected;
+                    allSelectedData = viewModel.getMultiSelectEnabledLive();
                 } else {
                     allSelectedData = null;
                 }
@@ -337,12 +337,12 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             }
             // The adapter is taken only on a new view model or a full rebind (0x300). It is not
             // observed, so replacing viewModel.adapter alone does not reach the list.
-            adapter = (flags & 0x300L) != 0L && viewModel != null ? viewModel.adapter : null;
+            adapter = (flags & 0x300L) != 0L && viewModel != null ? viewModel.getBoothSelectAdapter() : null;
             long loadingFlags = flags & 0x302L;
             if (loadingFlags != 0L) {
                 MutableLiveData loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.loading;
+                    loadingData = viewModel.getLoading();
                 } else {
                     loadingData = null;
                 }
@@ -367,7 +367,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             if (progressFlags != 0L) {
                 MutableLiveData progressData;
                 if (viewModel != null) {
-                    progressData = viewModel.progress;
+                    progressData = viewModel.getPageLoading();
                 } else {
                     progressData = null;
                 }
@@ -387,7 +387,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             if ((flags & 0x308L) != 0L) {
                 MutableLiveData boothDetailData;
                 if (viewModel != null) {
-                    boothDetailData = viewModel.boothDetail;
+                    boothDetailData = viewModel.getSelectedVidhanSabhaLive();
                 } else {
                     boothDetailData = null;
                 }
@@ -411,7 +411,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             if ((flags & 0x340L) != 0L) {
                 MutableLiveData searchHintData;
                 if (viewModel != null) {
-                    searchHintData = viewModel.searchHint;
+                    searchHintData = viewModel.getSearchKeyword();
                 } else {
                     searchHintData = null;
                 }
@@ -428,7 +428,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             if (searchFlags != 0L) {
                 MutableLiveData searchKeywordData;
                 if (viewModel != null) {
-                    searchKeywordData = viewModel.searchKeyword;
+                    searchKeywordData = viewModel.getSearchKeyword();
                 } else {
                     searchKeywordData = null;
                 }
@@ -471,7 +471,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
         if ((flags & 0xa000L) != 0L) {
             MutableLiveData selectedCountData;
             if (viewModel != null) {
-                selectedCountData = viewModel.selectedCount;
+                selectedCountData = viewModel.getBoothCountLive();
             } else {
                 selectedCountData = null;
             }
@@ -595,16 +595,16 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             case 1: {
                 SelectAssignBoothViewModel viewModel = this.viewModel;
                 // The picker is requested only when there is at least one entry to pick from.
-                if (viewModel != null && !viewModel.vidhanSabhaList.isEmpty()) {
+                if (viewModel != null && !viewModel.getVidhanSabhaList().isEmpty()) {
                     Boolean b = Boolean.TRUE;
-                    viewModel.showVidhanSabhaPicker.setValue(b);
+                    viewModel.getVidhanSabhaPicker().setValue(b);
                 }
                 break;
             }
             case 2: {
                 SelectAssignBoothViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    Analytics analytics = viewModel.appHelper.analytics;
+                    Analytics analytics = viewModel.getAppHelper().analytics;
                     AnalyticEvent event = AnalyticEvent.BSA_SELECT_ASSIGN;
                     AnalyticParam param = AnalyticParam.MULTI_SELECT;
 
@@ -622,24 +622,24 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                     // updateSelectedBooths(false) returns, so the two steps must keep this order.
                     viewModel.updateSelectedBooths(false);
 
-                    Analytics analytics = viewModel.appHelper.analytics;
+                    Analytics analytics = viewModel.getAppHelper().analytics;
                     AnalyticEvent event = AnalyticEvent.BSA_SELECT_ASSIGN;
                     Pair
                             pair = new Pair<>(AnalyticParam.POP_SAVE, "");
                     Pair pair2 = new Pair<>(
                             AnalyticParam.NUMBER_OF_BOOTH,
-                            String.valueOf(viewModel.selectedBooths.size()));
+                            String.valueOf(viewModel.getSelectedBooths().size()));
 
                     analytics.logEvent(event, MapsKt.hashMapOf(pair, pair2));
 
-                    viewModel.boothListAction.setValue(new Pair<>(BoothListAction.MultiSelect, null));
+                    viewModel.getBoothListAction().setValue(new Pair<>(BoothListAction.MultiSelect, null));
                 }
                 break;
             }
             case 4: {
                 SelectAssignBoothViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    Analytics analytics = viewModel.appHelper.analytics;
+                    Analytics analytics = viewModel.getAppHelper().analytics;
                     AnalyticEvent event = AnalyticEvent.BSA_SELECT_ASSIGN;
                     Pair
                             pair = new Pair<>(AnalyticParam.MULTI_SELECT, "");
@@ -661,7 +661,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                 SelectAssignBoothViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     Boolean b = Boolean.TRUE;
-                    viewModel.boothAssignEvent.setValue(b);
+                    viewModel.getBoothAssignEventLive().setValue(b);
                 }
                 break;
             }
@@ -669,12 +669,12 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                 SelectAssignBoothViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Clear the search bar
-                    viewModel.searchKeyword.setValue("");
+                    viewModel.getSearchKeyword().setValue("");
 
                     // Once the emptied keyword marks bit 0x80, the next pass hides the clear icon,
                     // since "" counts as empty.
                     Boolean b2 = Boolean.FALSE;
-                    viewModel.clearBoothEvent.setValue(b2);
+                    viewModel.getClearBoothEventLive().setValue(b2);
 
                     viewModel.fetchBooths(null);
                 }
@@ -683,16 +683,16 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             case 7: {
                 SelectAssignBoothViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    String searchKeyword = (String) viewModel.searchKeyword.getValue();
+                    String searchKeyword = (String) viewModel.getSearchKeyword().getValue();
 
-                    Analytics analytics = viewModel.appHelper.analytics;
+                    Analytics analytics = viewModel.getAppHelper().analytics;
                     AnalyticEvent event = AnalyticEvent.BSA_SELECT_ASSIGN;
                     AnalyticParam param = AnalyticParam.SEARCH;
 
                     // A null keyword is logged as "" rather than passed through.
                     analytics.logEventWithParam(event, param, searchKeyword != null ? searchKeyword : empty);
 
-                    SingleLiveEvent clearBoothEvent = viewModel.clearBoothEvent;
+                    SingleLiveEvent clearBoothEvent = viewModel.getClearBoothEventLive();
                     // Only a non-empty keyword sets clearBoothEvent to false and fetches. Null or
                     // "" sets it to true and fetches nothing.
                     if (searchKeyword != null && searchKeyword.length() != 0) {

@@ -166,7 +166,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
             long visibilityFlags = dirtyFlags & 0x31L;
             if (visibilityFlags != 0L) {
                 if (viewModel != null) {
-                    modelVisibility = viewModel.emptyVisibleData;
+                    modelVisibility = viewModel.getEmptyVisibleData();
                 } else {
                     modelVisibility = null;
                 }
@@ -194,11 +194,11 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
                 modelVisibilityGetValueBoolean = false;
             }
             viewModelElectoralInfoAdapter = (dirtyFlags & 0x30L) != 0L && viewModel != null
-                    ? viewModel.electoralInfoAdapter : null;
+                    ? viewModel.getElectoralInfoAdapter() : null;
             if ((dirtyFlags & 0x32L) != 0L) {
                 MutableLiveData modelTitle;
                 if (viewModel != null) {
-                    modelTitle = viewModel.boothDescription;
+                    modelTitle = viewModel.getBoothDescription();
                 } else {
                     modelTitle = null;
                 }
@@ -215,7 +215,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
             if (loadingFlags != 0L) {
                 MutableLiveData loadingStateGetValue;
                 if (viewModel != null) {
-                    loadingStateGetValue = viewModel.progressVisibleData;
+                    loadingStateGetValue = viewModel.getProgressVisibleData();
                 } else {
                     loadingStateGetValue = null;
                 }
@@ -233,7 +233,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
             if ((dirtyFlags & 0x38L) != 0L) {
                 MutableLiveData boothName;
                 if (viewModel != null) {
-                    boothName = viewModel.boothName;
+                    boothName = viewModel.getBoothName();
                 } else {
                     boothName = null;
                 }
@@ -257,7 +257,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
         // dirty.
         if ((0x8040L & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                modelVisibility = viewModel.emptyVisibleData;
+                modelVisibility = viewModel.getEmptyVisibleData();
             }
             updateLiveDataRegistration(0, modelVisibility);
             modelVisibilityGetValueBoolean = ViewDataBinding.safeUnbox(

@@ -142,12 +142,12 @@ public class FragmentInfluentialBindingImpl extends FragmentInfluentialBinding {
         if ((dirtyFlags & 0x1fL) != 0L) {
             // A null view model leaves the adapter null, and that null is then set on the list.
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
-                viewModelAdapter = viewModel.adapter;
+                viewModelAdapter = viewModel.getChildrenAdapter();
             }
             if ((dirtyFlags & 0x19L) != 0L) {
                 MutableLiveData<Boolean> viewModelEmptyVisible = null;
                 if (viewModel != null) {
-                    viewModelEmptyVisible = viewModel.emptyVisible;
+                    viewModelEmptyVisible = viewModel.getEmptyVisible();
                 }
                 // Re-registers slot 0 on every pass, so after the view model is swapped the old
                 // live data is no longer observed; null simply unregisters.
@@ -164,7 +164,7 @@ public class FragmentInfluentialBindingImpl extends FragmentInfluentialBinding {
             if ((dirtyFlags & 0x1aL) != 0L) {
                 MutableLiveData<String> viewModelMembersLabel = null;
                 if (viewModel != null) {
-                    viewModelMembersLabel = viewModel.membersLabel;
+                    viewModelMembersLabel = viewModel.getHeadingLive();
                 }
                 updateLiveDataRegistration(1, viewModelMembersLabel);
                 if (viewModelMembersLabel != null) {
@@ -174,7 +174,7 @@ public class FragmentInfluentialBindingImpl extends FragmentInfluentialBinding {
             if ((dirtyFlags & 0x1cL) != 0L) {
                 MutableLiveData<String> viewModelVotersCountText = null;
                 if (viewModel != null) {
-                    viewModelVotersCountText = viewModel.votersCountText;
+                    viewModelVotersCountText = viewModel.getDescriptionLive();
                 }
                 updateLiveDataRegistration(2, viewModelVotersCountText);
                 if (viewModelVotersCountText != null) {

@@ -135,7 +135,7 @@ public class FragmentReligionCasteBindingImpl extends FragmentReligionCasteBindi
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(0, viewModelLoading);
 
@@ -154,7 +154,7 @@ public class FragmentReligionCasteBindingImpl extends FragmentReligionCasteBindi
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getNameLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelTitle);
 
@@ -169,14 +169,14 @@ public class FragmentReligionCasteBindingImpl extends FragmentReligionCasteBindi
 
                     if (viewModel != null) {
                         // read viewModel.childrenAdapter
-                        viewModelChildrenAdapter = viewModel.childrenAdapter;
+                        viewModelChildrenAdapter = viewModel.getChildrenAdapter();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        viewModelDescription = viewModel.getDescriptionLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelDescription);
 

@@ -173,7 +173,7 @@ public class LayoutDialogAssignPersonBindingImpl extends LayoutDialogAssignPerso
         if ((dirtyFlags & 0x37L) != 0) {
             long loadingFlags = dirtyFlags & 0x31L;
             if (loadingFlags != 0) {
-                MutableLiveData<Boolean> viewModelDialogVisibleData = viewModel != null ? viewModel.dialogVisibleData : null;
+                MutableLiveData<Boolean> viewModelDialogVisibleData = viewModel != null ? viewModel.getDialogVisibleData() : null;
                 // Moves the slot 0 listener to the current view model's LiveData, or drops it when
                 // there is none.
                 updateLiveDataRegistration(0, viewModelDialogVisibleData);
@@ -190,14 +190,14 @@ public class LayoutDialogAssignPersonBindingImpl extends LayoutDialogAssignPerso
             // 0x32 is person filter, view model or full rebind. A new view model re-reads both
             // filters, since either LiveData may differ.
             if ((dirtyFlags & 0x32L) != 0) {
-                MutableLiveData<String> viewModelPersonFilter = viewModel != null ? viewModel.personFilter : null;
+                MutableLiveData<String> viewModelPersonFilter = viewModel != null ? viewModel.getPersonFilter() : null;
                 updateLiveDataRegistration(1, viewModelPersonFilter);
                 viewModelPersonFilterValue = (viewModelPersonFilter != null) ? viewModelPersonFilter.getValue() : null;
             } else {
                 viewModelPersonFilterValue = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                MutableLiveData<String> viewModelNameFilter = viewModel != null ? viewModel.nameFilter : null;
+                MutableLiveData<String> viewModelNameFilter = viewModel != null ? viewModel.getNameFilter() : null;
                 updateLiveDataRegistration(2, viewModelNameFilter);
                 viewModelNameFilterValue = (viewModelNameFilter != null) ? viewModelNameFilter.getValue() : null;
             } else {

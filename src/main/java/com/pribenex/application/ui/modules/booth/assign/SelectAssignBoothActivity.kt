@@ -50,13 +50,13 @@ class SelectAssignBoothActivity : Hilt_SelectAssignBoothActivity() {
         // Observers are attached after the fetch starts. LiveData hands the latest value to a new
         // observer, so a result that arrives early is still delivered.
         viewModel.loadingData.observe(this, firstClickListener)
-        viewModel.errorVisibleData.observe(this, SelectAssignBoothCallback(this, 1))
-        viewModel.multiSelectEnabledLive.observe(this, SelectAssignBoothCallback(this, 2))
-        viewModel.vidhanSabhaPicker.observe(this, SelectAssignBoothCallback(this, 3))
-        viewModel.selectedVidhanSabhaLive.observe(this, SelectAssignBoothCallback(this, 4))
-        viewModel.boothAssignEventLive.observe(this, SelectAssignBoothCallback(this, 5))
-        viewModel.clearBoothEventLive.observe(this, SelectAssignBoothCallback(this, 6))
-        viewModel.pageNumberLive.observe(this, SelectAssignBoothCallback(this, 7))
+        viewModel.errorVisibleData.observe(this) { SelectAssignBoothCallback(this, 1)(it) }
+        viewModel.multiSelectEnabledLive.observe(this) { SelectAssignBoothCallback(this, 2)(it) }
+        viewModel.vidhanSabhaPicker.observe(this) { SelectAssignBoothCallback(this, 3)(it) }
+        viewModel.selectedVidhanSabhaLive.observe(this) { SelectAssignBoothCallback(this, 4)(it) }
+        viewModel.boothAssignEventLive.observe(this) { SelectAssignBoothCallback(this, 5)(it) }
+        viewModel.clearBoothEventLive.observe(this) { SelectAssignBoothCallback(this, 6)(it) }
+        viewModel.boothListAction.observe(this) { SelectAssignBoothCallback(this, 7)(it) }
         mBinding.searchInput.setOnEditorActionListener(EditorActionHandler(1, this))
         // More booths are requested only at the bottom of the list, and only while enabledData is
         // true.

@@ -33,7 +33,7 @@ class SelectAssignBoothViewModel @Inject constructor(
     private val locationDao: LocationDao,
     private val karyakartaRepo: KaryakartaRepo,
     private val boothRepo: BoothRepo,
-    private val boothSelectAdapter: BoothSelectAdapter
+    val boothSelectAdapter: BoothSelectAdapter
 ) : BaseViewModel(appHelper) {
 
     /**
@@ -76,6 +76,8 @@ class SelectAssignBoothViewModel @Inject constructor(
 
     private val _clearBoothEvent = SingleLiveEvent<Boolean>(false)
     val clearBoothEventLive = _clearBoothEvent
+    /** An action on the list or one booth, which the screen's callback (kind 7) carries out. */
+    val boothListAction = SingleLiveEvent<Pair<BoothListAction, BoothDTO?>?>(null)
     val searchKeyword = MutableLiveData("")
 
     /**

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.report
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -47,17 +48,17 @@ class BoothReportActivity : Hilt_BoothReportActivity() {
         // below gets its own mode.
         viewModel.errorVisibleData.observe(
             this,
-            BoothReportClickHandler(this, DEFAULT_VALUE),
+            Observer { BoothReportClickHandler(this, DEFAULT_VALUE)(it) },
         )
         viewModel.messageResEventData.observe(this, messageObserver)
         viewModel.dismissEventData.observe(
             this,
-            BoothReportClickHandler(this, 1),
+            Observer { BoothReportClickHandler(this, 1)(it) },
         )
-        viewModel.stats.observe(this, BoothReportClickHandler(this, 2))
-        viewModel.loading2.observe(this, BoothReportClickHandler(this, 3))
-        viewModel.firstPerformers.observe(this, BoothReportClickHandler(this, 4))
-        viewModel.secondPerformers.observe(this, BoothReportClickHandler(this, 5))
+        viewModel.stats.observe(this) { BoothReportClickHandler(this, 2)(it) }
+        viewModel.selectedModule.observe(this) { BoothReportClickHandler(this, 3)(it) }
+        viewModel.firstPerformers.observe(this) { BoothReportClickHandler(this, 4)(it) }
+        viewModel.secondPerformers.observe(this) { BoothReportClickHandler(this, 5)(it) }
 
         viewModel.appHelper.analytics.logEventWithParam(
             AnalyticEvent.BSA_READ_DASHBOARD,

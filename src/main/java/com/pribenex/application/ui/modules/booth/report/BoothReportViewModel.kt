@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.booth.report
 
+import com.pribenex.application.ui.base.SingleLiveEvent
+import com.pribenex.application.constants.BSAModule
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -48,6 +50,11 @@ class BoothReportViewModel @Inject constructor(
 
     private val _firstTitle = MutableLiveData<String?>("")
     private val _secondTitle = MutableLiveData<String?>("")
+    val firstTitle: MutableLiveData<String?> = _firstTitle
+    val secondTitle: MutableLiveData<String?> = _secondTitle
+
+    /** The report a tile of the screen opens. */
+    val selectedModule = SingleLiveEvent<BSAModule?>(null)
 
     private val _firstPerformers = MutableLiveData<List<PerformanceOrder>>()
     val firstPerformers: LiveData<List<PerformanceOrder>> = _firstPerformers

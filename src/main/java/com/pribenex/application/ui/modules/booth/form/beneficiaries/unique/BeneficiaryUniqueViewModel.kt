@@ -35,10 +35,10 @@ class BeneficiaryUniqueViewModel @Inject constructor(
     val errorsVisible = MutableLiveData(false)
     val errorsVisibleData: LiveData<Boolean> = errorsVisible
 
-    private val selectedCount = MutableLiveData(0)
+    val selectedCount = MutableLiveData(0)
     val selectedCountData: LiveData<Int> = selectedCount
 
-    private val hasItems = MutableLiveData(false)
+    val hasItems = MutableLiveData(false)
     val hasItemsData: LiveData<Boolean> = hasItems
 
     private val selectedDto = MutableLiveData<BeneficiaryDTO?>()
