@@ -46,13 +46,13 @@ internal class AssignPersonDialogClickListener internal constructor(private val 
                     var validPhoneNumber = false
                     // The phone number is checked only after a name is entered, so at most one
                     // error message shows.
-                    if (binding.nameInput.text?.isEmpty() == true) dialog.showMessage(requireContext().getString(R.string.pleaseEnterName), true)
+                    if (binding.nameInput.text?.isEmpty() == true) showMessage(requireContext().getString(R.string.pleaseEnterName), true)
                     else {
                         validName = true
-                        if (!binding.searchInput.text.toString().isValidPhoneNumber()) dialog.showMessage(requireContext().getString(R.string.phone_number_invalidMsg), true)
+                        if (!binding.searchInput.text.toString().isValidPhoneNumber()) showMessage(requireContext().getString(R.string.phone_number_invalidMsg), true)
                         else {
                             validPhoneNumber = true
-                            dialog.showMessage(null, false)
+                            showMessage(null, false)
                         }
                     }
                     // The save event is logged on every tap, even when validation fails.
@@ -84,7 +84,7 @@ internal class AssignPersonDialogClickListener internal constructor(private val 
                             userLocationId
                         )
                         AppHelper.hideKeyboard(requireActivity())
-                        dialog.callback.invoke(body)
+                        callback.invoke(body)
                     }
                 }
             }

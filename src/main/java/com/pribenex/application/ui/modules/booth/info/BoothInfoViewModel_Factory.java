@@ -40,7 +40,7 @@ public final class BoothInfoViewModel_Factory implements Factory<BoothInfoViewMo
 
   private final Provider<BoothGatheringDao> boothGatheringDaoProvider;
 
-  private final Provider<BoothFestiDao> boothFestiDaoProvider;
+  private final Provider<BoothFestivalDao> boothFestiDaoProvider;
 
   private final Provider<BoothPeopleDao> boothPeopleDaoProvider;
 
@@ -54,7 +54,7 @@ public final class BoothInfoViewModel_Factory implements Factory<BoothInfoViewMo
 
   private final Provider<BoothRepo> boothRepoProvider;
 
-  public BoothInfoViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<LocationDao> locationDaoProvider, Provider<MasterDao> masterDaoProvider, Provider<BLIFormDao> bliFormDaoProvider, Provider<BoothReligionDao> boothReligionDaoProvider, Provider<BoothVoterDao> boothVoterDaoProvider, Provider<BoothGatheringDao> boothGatheringDaoProvider, Provider<BoothFestiDao> boothFestiDaoProvider, Provider<BoothPeopleDao> boothPeopleDaoProvider, Provider<BoothLeaderDao> boothLeaderDaoProvider, Provider<BLIPerformanceDao> bliPerformanceDaoProvider, Provider<BeneficiaryDao> beneficiaryDaoProvider, Provider<BoothFormAdapter> boothFormAdapterProvider, Provider<BoothRepo> boothRepoProvider) {
+  public BoothInfoViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<LocationDao> locationDaoProvider, Provider<MasterDao> masterDaoProvider, Provider<BLIFormDao> bliFormDaoProvider, Provider<BoothReligionDao> boothReligionDaoProvider, Provider<BoothVoterDao> boothVoterDaoProvider, Provider<BoothGatheringDao> boothGatheringDaoProvider, Provider<BoothFestivalDao> boothFestiDaoProvider, Provider<BoothPeopleDao> boothPeopleDaoProvider, Provider<BoothLeaderDao> boothLeaderDaoProvider, Provider<BLIPerformanceDao> bliPerformanceDaoProvider, Provider<BeneficiaryDao> beneficiaryDaoProvider, Provider<BoothFormAdapter> boothFormAdapterProvider, Provider<BoothRepo> boothRepoProvider) {
     this.appHelperProvider = appHelperProvider;
     this.locationDaoProvider = locationDaoProvider;
     this.masterDaoProvider = masterDaoProvider;
@@ -76,11 +76,11 @@ public final class BoothInfoViewModel_Factory implements Factory<BoothInfoViewMo
     return newInstance(appHelperProvider.get(), locationDaoProvider.get(), masterDaoProvider.get(), bliFormDaoProvider.get(), boothReligionDaoProvider.get(), boothVoterDaoProvider.get(), boothGatheringDaoProvider.get(), boothFestiDaoProvider.get(), boothPeopleDaoProvider.get(), boothLeaderDaoProvider.get(), bliPerformanceDaoProvider.get(), beneficiaryDaoProvider.get(), boothFormAdapterProvider.get(), boothRepoProvider.get());
   }
 
-  public static BoothInfoViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<LocationDao> locationDaoProvider, Provider<MasterDao> masterDaoProvider, Provider<BLIFormDao> bliFormDaoProvider, Provider<BoothReligionDao> boothReligionDaoProvider, Provider<BoothVoterDao> boothVoterDaoProvider, Provider<BoothGatheringDao> boothGatheringDaoProvider, Provider<BoothFestiDao> boothFestiDaoProvider, Provider<BoothPeopleDao> boothPeopleDaoProvider, Provider<BoothLeaderDao> boothLeaderDaoProvider, Provider<BLIPerformanceDao> bliPerformanceDaoProvider, Provider<BeneficiaryDao> beneficiaryDaoProvider, Provider<BoothFormAdapter> boothFormAdapterProvider, Provider<BoothRepo> boothRepoProvider) {
+  public static BoothInfoViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<LocationDao> locationDaoProvider, Provider<MasterDao> masterDaoProvider, Provider<BLIFormDao> bliFormDaoProvider, Provider<BoothReligionDao> boothReligionDaoProvider, Provider<BoothVoterDao> boothVoterDaoProvider, Provider<BoothGatheringDao> boothGatheringDaoProvider, Provider<BoothFestivalDao> boothFestiDaoProvider, Provider<BoothPeopleDao> boothPeopleDaoProvider, Provider<BoothLeaderDao> boothLeaderDaoProvider, Provider<BLIPerformanceDao> bliPerformanceDaoProvider, Provider<BeneficiaryDao> beneficiaryDaoProvider, Provider<BoothFormAdapter> boothFormAdapterProvider, Provider<BoothRepo> boothRepoProvider) {
     return new BoothInfoViewModel_Factory(appHelperProvider, locationDaoProvider, masterDaoProvider, bliFormDaoProvider, boothReligionDaoProvider, boothVoterDaoProvider, boothGatheringDaoProvider, boothFestiDaoProvider, boothPeopleDaoProvider, boothLeaderDaoProvider, bliPerformanceDaoProvider, beneficiaryDaoProvider, boothFormAdapterProvider, boothRepoProvider);
   }
 
-  public static BoothInfoViewModel newInstance(AppHelper appHelper, LocationDao locationDao, MasterDao masterDao, BLIFormDao bliFormDao, BoothReligionDao boothReligionDao, BoothVoterDao boothVoterDao, BoothGatheringDao boothGatheringDao, BoothFestiDao boothFestiDao, BoothPeopleDao boothPeopleDao, BoothLeaderDao boothLeaderDao, BLIPerformanceDao bliPerformanceDao, BeneficiaryDao beneficiaryDao, BoothFormAdapter boothFormAdapter, BoothRepo boothRepo) {
+  public static BoothInfoViewModel newInstance(AppHelper appHelper, LocationDao locationDao, MasterDao masterDao, BLIFormDao bliFormDao, BoothReligionDao boothReligionDao, BoothVoterDao boothVoterDao, BoothGatheringDao boothGatheringDao, BoothFestivalDao boothFestiDao, BoothPeopleDao boothPeopleDao, BoothLeaderDao boothLeaderDao, BLIPerformanceDao bliPerformanceDao, BeneficiaryDao beneficiaryDao, BoothFormAdapter boothFormAdapter, BoothRepo boothRepo) {
     return new BoothInfoViewModel(appHelper, locationDao, masterDao, bliFormDao, boothReligionDao, boothVoterDao, boothGatheringDao, boothFestiDao, boothPeopleDao, boothLeaderDao, bliPerformanceDao, beneficiaryDao, boothFormAdapter, boothRepo);
   }
 }

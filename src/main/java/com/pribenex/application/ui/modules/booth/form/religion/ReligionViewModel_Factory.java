@@ -26,11 +26,11 @@ public final class ReligionViewModel_Factory implements Factory<ReligionViewMode
 
   private final Provider<BoothGatheringDao> gatheringDaoProvider;
 
-  private final Provider<BoothFestiDao> festiDaoProvider;
+  private final Provider<BoothFestivalDao> festiDaoProvider;
 
   private final Provider<BoothFormChildrenAdapter> childrenAdapterProvider;
 
-  public ReligionViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<BoothReligionDao> religionDaoProvider, Provider<BoothVoterDao> voterDaoProvider, Provider<BoothGatheringDao> gatheringDaoProvider, Provider<BoothFestiDao> festiDaoProvider, Provider<BoothFormChildrenAdapter> childrenAdapterProvider) {
+  public ReligionViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<BoothReligionDao> religionDaoProvider, Provider<BoothVoterDao> voterDaoProvider, Provider<BoothGatheringDao> gatheringDaoProvider, Provider<BoothFestivalDao> festiDaoProvider, Provider<BoothFormChildrenAdapter> childrenAdapterProvider) {
     this.appHelperProvider = appHelperProvider;
     this.religionDaoProvider = religionDaoProvider;
     this.voterDaoProvider = voterDaoProvider;
@@ -44,11 +44,11 @@ public final class ReligionViewModel_Factory implements Factory<ReligionViewMode
     return newInstance(appHelperProvider.get(), religionDaoProvider.get(), voterDaoProvider.get(), gatheringDaoProvider.get(), festiDaoProvider.get(), childrenAdapterProvider.get());
   }
 
-  public static ReligionViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<BoothReligionDao> religionDaoProvider, Provider<BoothVoterDao> voterDaoProvider, Provider<BoothGatheringDao> gatheringDaoProvider, Provider<BoothFestiDao> festiDaoProvider, Provider<BoothFormChildrenAdapter> childrenAdapterProvider) {
+  public static ReligionViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<BoothReligionDao> religionDaoProvider, Provider<BoothVoterDao> voterDaoProvider, Provider<BoothGatheringDao> gatheringDaoProvider, Provider<BoothFestivalDao> festiDaoProvider, Provider<BoothFormChildrenAdapter> childrenAdapterProvider) {
     return new ReligionViewModel_Factory(appHelperProvider, religionDaoProvider, voterDaoProvider, gatheringDaoProvider, festiDaoProvider, childrenAdapterProvider);
   }
 
-  public static ReligionViewModel newInstance(AppHelper appHelper, BoothReligionDao religionDao, BoothVoterDao voterDao, BoothGatheringDao gatheringDao, BoothFestiDao festiDao, BoothFormChildrenAdapter childrenAdapter) {
+  public static ReligionViewModel newInstance(AppHelper appHelper, BoothReligionDao religionDao, BoothVoterDao voterDao, BoothGatheringDao gatheringDao, BoothFestivalDao festiDao, BoothFormChildrenAdapter childrenAdapter) {
     return new ReligionViewModel(appHelper, religionDao, voterDao, gatheringDao, festiDao, childrenAdapter);
   }
 }

@@ -56,6 +56,7 @@ class BoothWiseReportActivity : Hilt_BoothWiseReportActivity() {
         viewModel.locationPickerEventState.observe(this) { BoothWiseReportCallback(this, 1)(it) }
         viewModel.selectedVidhanSabhaState.observe(this) { BoothWiseReportCallback(this, 2)(it) }
         viewModel.searchEmptyEventState.observe(this) { BoothWiseReportCallback(this, 3)(it) }
+        viewModel.sectionEvent.observe(this) { BoothWiseReportCallback(this, 4)(it) }
 
         mBinding.reportList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 

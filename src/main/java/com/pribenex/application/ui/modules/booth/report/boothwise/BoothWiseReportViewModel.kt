@@ -61,6 +61,9 @@ class BoothWiseReportViewModel @Inject constructor(
     val pageChangeEventState: SingleLiveEvent<Int>
         get() = pageChangeEvent
 
+    /** A section of a booth's row picked in the list, opened by the screen in its own report. */
+    val sectionEvent = SingleLiveEvent<Pair<BoothDetailedReportData, Any>?>(null)
+
     init {
         val toolbarDto = ToolbarDTO(
             type = ToolbarType.BoothReport,
@@ -70,7 +73,7 @@ class BoothWiseReportViewModel @Inject constructor(
 
         // Clicking an item sends its adapter position out through pageChangeEvent.
         adapter.onItemClickListener = { _, position, _ -> pageChangeEvent.value = position }
-        adapter.onSectionAction = this::fetchBoothSectionInfo
+        adapter.onSectionAction = { data, module -> sectionEvent.value = Pair(data, module) }
     }
 
     /**

@@ -34,7 +34,7 @@ public final class SectionInfoViewModel_Factory implements Factory<SectionInfoVi
 
   private final Provider<BoothGatheringAdapter> gatheringAdapterProvider;
 
-  private final Provider<BoothFestiAdapter> festiAdapterProvider;
+  private final Provider<BoothFestivalAdapter> festiAdapterProvider;
 
   private final Provider<BoothPeopleAdapter> peopleAdapterProvider;
 
@@ -42,7 +42,7 @@ public final class SectionInfoViewModel_Factory implements Factory<SectionInfoVi
 
   private final Provider<BeneficiaryUniqueAdapter> beneficiaryUniqueAdapterProvider;
 
-  public SectionInfoViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<BoothRepo> boothRepoProvider, Provider<BeneficiaryRepo> beneficiaryRepoProvider, Provider<BoothReligionAdapter> religionAdapterProvider, Provider<BoothVoterAdapter> voterAdapterProvider, Provider<BoothGatheringAdapter> gatheringAdapterProvider, Provider<BoothFestiAdapter> festiAdapterProvider, Provider<BoothPeopleAdapter> peopleAdapterProvider, Provider<BoothLeaderAdapter> leaderAdapterProvider, Provider<BeneficiaryUniqueAdapter> beneficiaryUniqueAdapterProvider) {
+  public SectionInfoViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<BoothRepo> boothRepoProvider, Provider<BeneficiaryRepo> beneficiaryRepoProvider, Provider<BoothReligionAdapter> religionAdapterProvider, Provider<BoothVoterAdapter> voterAdapterProvider, Provider<BoothGatheringAdapter> gatheringAdapterProvider, Provider<BoothFestivalAdapter> festiAdapterProvider, Provider<BoothPeopleAdapter> peopleAdapterProvider, Provider<BoothLeaderAdapter> leaderAdapterProvider, Provider<BeneficiaryUniqueAdapter> beneficiaryUniqueAdapterProvider) {
     this.appHelperProvider = appHelperProvider;
     this.boothRepoProvider = boothRepoProvider;
     this.beneficiaryRepoProvider = beneficiaryRepoProvider;
@@ -60,11 +60,11 @@ public final class SectionInfoViewModel_Factory implements Factory<SectionInfoVi
     return newInstance(appHelperProvider.get(), boothRepoProvider.get(), beneficiaryRepoProvider.get(), religionAdapterProvider.get(), voterAdapterProvider.get(), gatheringAdapterProvider.get(), festiAdapterProvider.get(), peopleAdapterProvider.get(), leaderAdapterProvider.get(), beneficiaryUniqueAdapterProvider.get());
   }
 
-  public static SectionInfoViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<BoothRepo> boothRepoProvider, Provider<BeneficiaryRepo> beneficiaryRepoProvider, Provider<BoothReligionAdapter> religionAdapterProvider, Provider<BoothVoterAdapter> voterAdapterProvider, Provider<BoothGatheringAdapter> gatheringAdapterProvider, Provider<BoothFestiAdapter> festiAdapterProvider, Provider<BoothPeopleAdapter> peopleAdapterProvider, Provider<BoothLeaderAdapter> leaderAdapterProvider, Provider<BeneficiaryUniqueAdapter> beneficiaryUniqueAdapterProvider) {
+  public static SectionInfoViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<BoothRepo> boothRepoProvider, Provider<BeneficiaryRepo> beneficiaryRepoProvider, Provider<BoothReligionAdapter> religionAdapterProvider, Provider<BoothVoterAdapter> voterAdapterProvider, Provider<BoothGatheringAdapter> gatheringAdapterProvider, Provider<BoothFestivalAdapter> festiAdapterProvider, Provider<BoothPeopleAdapter> peopleAdapterProvider, Provider<BoothLeaderAdapter> leaderAdapterProvider, Provider<BeneficiaryUniqueAdapter> beneficiaryUniqueAdapterProvider) {
     return new SectionInfoViewModel_Factory(appHelperProvider, boothRepoProvider, beneficiaryRepoProvider, religionAdapterProvider, voterAdapterProvider, gatheringAdapterProvider, festiAdapterProvider, peopleAdapterProvider, leaderAdapterProvider, beneficiaryUniqueAdapterProvider);
   }
 
-  public static SectionInfoViewModel newInstance(AppHelper appHelper, BoothRepo boothRepo, BeneficiaryRepo beneficiaryRepo, BoothReligionAdapter religionAdapter, BoothVoterAdapter voterAdapter, BoothGatheringAdapter gatheringAdapter, BoothFestiAdapter festiAdapter, BoothPeopleAdapter peopleAdapter, BoothLeaderAdapter leaderAdapter, BeneficiaryUniqueAdapter beneficiaryUniqueAdapter) {
+  public static SectionInfoViewModel newInstance(AppHelper appHelper, BoothRepo boothRepo, BeneficiaryRepo beneficiaryRepo, BoothReligionAdapter religionAdapter, BoothVoterAdapter voterAdapter, BoothGatheringAdapter gatheringAdapter, BoothFestivalAdapter festiAdapter, BoothPeopleAdapter peopleAdapter, BoothLeaderAdapter leaderAdapter, BeneficiaryUniqueAdapter beneficiaryUniqueAdapter) {
     return new SectionInfoViewModel(appHelper, boothRepo, beneficiaryRepo, religionAdapter, voterAdapter, gatheringAdapter, festiAdapter, peopleAdapter, leaderAdapter, beneficiaryUniqueAdapter);
   }
 }

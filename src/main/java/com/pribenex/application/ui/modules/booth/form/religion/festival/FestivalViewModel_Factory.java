@@ -17,11 +17,11 @@ import dagger.internal.ScopeMetadata;
 public final class FestivalViewModel_Factory implements Factory<FestivalViewModel> {
   private final Provider<AppHelper> appHelperProvider;
 
-  private final Provider<BoothFestiDao> festiDaoProvider;
+  private final Provider<BoothFestivalDao> festiDaoProvider;
 
-  private final Provider<BoothFestiAdapter> adapterProvider;
+  private final Provider<BoothFestivalAdapter> adapterProvider;
 
-  public FestivalViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<BoothFestiDao> festiDaoProvider, Provider<BoothFestiAdapter> adapterProvider) {
+  public FestivalViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<BoothFestivalDao> festiDaoProvider, Provider<BoothFestivalAdapter> adapterProvider) {
     this.appHelperProvider = appHelperProvider;
     this.festiDaoProvider = festiDaoProvider;
     this.adapterProvider = adapterProvider;
@@ -32,11 +32,11 @@ public final class FestivalViewModel_Factory implements Factory<FestivalViewMode
     return newInstance(appHelperProvider.get(), festiDaoProvider.get(), adapterProvider.get());
   }
 
-  public static FestivalViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<BoothFestiDao> festiDaoProvider, Provider<BoothFestiAdapter> adapterProvider) {
+  public static FestivalViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<BoothFestivalDao> festiDaoProvider, Provider<BoothFestivalAdapter> adapterProvider) {
     return new FestivalViewModel_Factory(appHelperProvider, festiDaoProvider, adapterProvider);
   }
 
-  public static FestivalViewModel newInstance(AppHelper appHelper, BoothFestiDao festiDao, BoothFestiAdapter adapter) {
+  public static FestivalViewModel newInstance(AppHelper appHelper, BoothFestivalDao festiDao, BoothFestivalAdapter adapter) {
     return new FestivalViewModel(appHelper, festiDao, adapter);
   }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GatheringActivity : Hilt_GatheringActivity() {
-    private val viewModel by viewModels<GatheringViewModel>()
+    val viewModel by viewModels<GatheringViewModel>()
     private lateinit var binding: ActivityGatheringBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
