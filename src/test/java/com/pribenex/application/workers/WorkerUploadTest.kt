@@ -134,6 +134,18 @@ class WorkerUploadTest {
     }
 
     @Test
+    fun offlineDeletionsReachTheServerAndLeaveRoom() = runBlocking {
+        val dao = db.getBoothReligionDao()
+        dao.saveAll(arrayOf(BoothReligionDTO("1", "2", "Muslim", "120")))
+        run(ReligionWorker::class.java) { c, p -> ReligionWorker(c, p, dao, boothRepo) }
+        val sent = dao.findByNameAndCode("1", "2")!!
+        dao.deleteByUuidSynced(sent.uuid)
+        run(ReligionWorker::class.java) { c, p -> ReligionWorker(c, p, dao, boothRepo) }
+        assertNull(dao.findByNameAndCode("1", "2"))
+        assertEquals(listOf(sent.detailId), boothRepo.setBoothVerified(1, false)!!.deletedData.map { it.id })
+    }
+
+    @Test
     fun rowsStayUnsyncedWhileTheServerIsDown() = runBlocking {
         val dao = db.getBoothReligionDao()
         dao.saveAll(arrayOf(BoothReligionDTO("1", "2", "Muslim", "120")))
