@@ -186,7 +186,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
                 com.pribenex.application.ui.modules.user.profile.account.AccountViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
-                    viewModel.progress.setValue(true);
+                    viewModel.getProgress().setValue(true);
                 }
                 break;
             }
@@ -195,7 +195,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
                 com.pribenex.application.ui.modules.user.profile.account.AccountViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
-                    viewModel.enabled2.setValue(true);
+                    viewModel.getEnabled2().setValue(true);
                 }
                 break;
             }
@@ -228,7 +228,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.phone
-                        emailData = viewModel.phone;
+                        emailData = viewModel.getPhone();
                     }
                     updateLiveDataRegistration(1, emailData);
 
@@ -242,7 +242,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.userProfile
-                        userProfileData = viewModel.userProfile;
+                        userProfileData = viewModel.getUserProfile();
                     }
                     updateLiveDataRegistration(2, userProfileData);
 
@@ -264,7 +264,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        nameData = viewModel.name;
+                        nameData = viewModel.getName();
                     }
                     updateLiveDataRegistration(3, nameData);
 

@@ -52,7 +52,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             ChangePhoneViewModel viewModel = ActivityChangePhoneBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelOtp = viewModel.otp;
+                MutableLiveData<String> viewModelOtp = viewModel.getOtp();
                 if (viewModelOtp != null) {
                     viewModelOtp.setValue(callbackArg_0);
                 }
@@ -66,7 +66,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             String callbackArg_0 = TextViewBindingAdapter.getTextString(pinField);
             ChangePhoneViewModel viewModel = ActivityChangePhoneBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelOtpStatus = viewModel.otpStatus;
+                MutableLiveData<String> viewModelOtpStatus = viewModel.getOtpStatus();
                 if (viewModelOtpStatus != null) {
                     viewModelOtpStatus.setValue(callbackArg_0);
                 }
@@ -231,7 +231,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             if ((dirtyFlags & 0x61L) != 0) {
                 MutableLiveData<Boolean> viewModelIsTimerRunning = null;
                 if (viewModel != null) {
-                    viewModelIsTimerRunning = viewModel.isTimerRunning;
+                    viewModelIsTimerRunning = viewModel.isTimerRunning();
                 }
                 updateLiveDataRegistration(0, viewModelIsTimerRunning);
                 boolean timerRunning = ViewDataBinding.safeUnbox(
@@ -248,9 +248,9 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
                 descriptionVisibility = timerRunning ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                MutableLiveData<Boolean> viewModelOtpSentState = null;
+                androidx.lifecycle.LiveData<Boolean> viewModelOtpSentState = null;
                 if (viewModel != null) {
-                    viewModelOtpSentState = viewModel.otpSentState;
+                    viewModelOtpSentState = viewModel.getOtpSentState();
                 }
                 updateLiveDataRegistration(1, viewModelOtpSentState);
                 boolean otpSent = ViewDataBinding.safeUnbox(
@@ -272,7 +272,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             if ((dirtyFlags & 0x64L) != 0) {
                 MutableLiveData<String> viewModelOtp = null;
                 if (viewModel != null) {
-                    viewModelOtp = viewModel.otp;
+                    viewModelOtp = viewModel.getOtp();
                 }
                 updateLiveDataRegistration(2, viewModelOtp);
                 if (viewModelOtp != null) {
@@ -282,7 +282,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             if ((dirtyFlags & 0x68L) != 0) {
                 MutableLiveData<String> viewModelCountDown = null;
                 if (viewModel != null) {
-                    viewModelCountDown = viewModel.countDown;
+                    viewModelCountDown = viewModel.getCountDown();
                 }
                 updateLiveDataRegistration(3, viewModelCountDown);
                 String viewModelCountDownGetValue = viewModelCountDown != null ? viewModelCountDown.getValue() : null;
@@ -293,7 +293,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             if ((dirtyFlags & 0x70L) != 0) {
                 MutableLiveData<String> viewModelOtpStatus = null;
                 if (viewModel != null) {
-                    viewModelOtpStatus = viewModel.otpStatus;
+                    viewModelOtpStatus = viewModel.getOtpStatus();
                 }
                 updateLiveDataRegistration(4, viewModelOtpStatus);
                 if (viewModelOtpStatus != null) {
@@ -343,14 +343,14 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             case (2): {
                 ChangePhoneViewModel viewModel1 = this.viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.generateOtp();
+                    viewModel1.onGenerateOTPClick();
                 }
                 break;
             }
             case (1): {
                 ChangePhoneViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.generateOtp();
+                    viewModel.onGenerateOTPClick();
                 }
                 break;
             }

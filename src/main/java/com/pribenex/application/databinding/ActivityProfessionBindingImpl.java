@@ -56,7 +56,7 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
             ProfessionViewModel viewModel =
             ActivityProfessionBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelOrganisation = viewModel.organisation;
+                MutableLiveData viewModelOrganisation = viewModel.getOrganisation();
                 if (viewModelOrganisation != null) {
                     viewModelOrganisation.setValue(organisationText);
                 }
@@ -171,14 +171,14 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
         // model (8) and full refresh (16).
         if ((dirtyFlags & 31L) != 0) {
             if ((dirtyFlags & 25L) != 0) {
-                MutableLiveData viewModelGetOrganisation = viewModel!=null?viewModel.organisation:null;
+                MutableLiveData viewModelGetOrganisation = viewModel!=null?viewModel.getOrganisation():null;
                 updateLiveDataRegistration(0, viewModelGetOrganisation);
                 viewModelGetOrganisationGetValue = viewModelGetOrganisation!=null?(String) viewModelGetOrganisation.getValue():null;
             } else {
                 viewModelGetOrganisationGetValue = null;
             }
             if ((dirtyFlags & 26L) != 0) {
-                MutableLiveData viewModelOccupationType = viewModel!=null?viewModel.occupationType:null;
+                MutableLiveData viewModelOccupationType = viewModel!=null?viewModel.getOccupationType():null;
                 updateLiveDataRegistration(1, viewModelOccupationType);
                 viewModelOccupationTypeGetValue = viewModelOccupationType!=null?(String) viewModelOccupationType.getValue():null;
             } else {
@@ -186,7 +186,7 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
             }
             long newProfessionDirty = dirtyFlags & 28L;
             if (newProfessionDirty != 0) {
-                MutableLiveData viewModelIsNewProfession = viewModel!=null?viewModel.isNewProfession:null;
+                MutableLiveData viewModelIsNewProfession = viewModel!=null?viewModel.isNewProfession():null;
                 updateLiveDataRegistration(2, viewModelIsNewProfession);
                 boolean androidDatabindingLibraryViewDataBindingSafeUnboxViewModelIsNewProfessionGetValue = ViewDataBinding.safeUnbox(viewModelIsNewProfession!=null?(Boolean) viewModelIsNewProfession.getValue():null);
                 if (newProfessionDirty != 0) {
@@ -212,7 +212,7 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
             this.clearButton.setOnClickListener(mCallback4);
             this.avatarView.setOnClickListener(mCallback5);
             this.errorView.setOnClickListener(mCallback2);
-            TextViewBA.setHtmlEnabled(titleView, true);
+            TextViewBA.setPrefixedText(titleView, true);
         }
         if ((dirtyFlags & 28L) != 0) {
             this.errorView.setVisibility(viewModelIsNewProfessionGetValueViewVISIBLEViewGONE);
@@ -237,26 +237,26 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.profileData.setValue(Boolean.TRUE);
+                    viewModel.getProfileLiveData().setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
                     // An empty organisation also clears nameInput on the next pass, through bit 1.
-                    viewModel.organisation.setValue("");
+                    viewModel.getOrganisation().setValue("");
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.isSaving.setValue(Boolean.TRUE);
+                    viewModel.isSavingLiveData().setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 5: {
                 if (viewModel != null) {
-                    CharSequence viewOccupationType = (CharSequence) viewModel.occupationType.getValue();
+                    CharSequence viewOccupationType = (CharSequence) viewModel.getOccupationType().getValue();
                     // A null or empty occupation type stops the save and posts a message instead.
                     if ((viewOccupationType == null || viewOccupationType.length() == 0)) {
                         viewModel.postMessageRes(2132018441);

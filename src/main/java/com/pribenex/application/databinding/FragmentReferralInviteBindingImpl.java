@@ -127,7 +127,7 @@ public class FragmentReferralInviteBindingImpl extends FragmentReferralInviteBin
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.copyRequested.setValue(true);
+                    viewModel.getCopyRequested().setValue(true);
                 }
                 break;
             }
@@ -141,7 +141,7 @@ public class FragmentReferralInviteBindingImpl extends FragmentReferralInviteBin
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.whatsAppRequested.setValue(true);
+                    viewModel.getWhatsAppRequested().setValue(true);
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public class FragmentReferralInviteBindingImpl extends FragmentReferralInviteBin
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.shareRequested.setValue(true);
+                    viewModel.getShareRequested().setValue(true);
                 }
                 break;
             }
@@ -180,7 +180,7 @@ public class FragmentReferralInviteBindingImpl extends FragmentReferralInviteBin
 
             if (viewModel != null) {
                 // read viewModel.shareLink
-                viewModelShareLink = viewModel.shareLink;
+                viewModelShareLink = viewModel.getShareLink();
             }
             // Called even with null, so slot 0 always follows the current viewModel's shareLink.
             updateLiveDataRegistration(0, viewModelShareLink);

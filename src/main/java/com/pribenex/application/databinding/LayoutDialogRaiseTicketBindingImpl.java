@@ -53,7 +53,7 @@ public class LayoutDialogRaiseTicketBindingImpl extends LayoutDialogRaiseTicketB
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelReason = viewModel.reason;
+                viewModelReason = viewModel.getReason();
 
                 viewModelReasonJavaLangObjectNull = (viewModelReason) != (null);
                 if (viewModelReasonJavaLangObjectNull) {
@@ -203,7 +203,7 @@ public class LayoutDialogRaiseTicketBindingImpl extends LayoutDialogRaiseTicketB
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelReason = viewModel.reason;
+                    viewModelReason = viewModel.getReason();
                 }
 
                 // Runs even when viewModelReason is null, so a previous view model's reason stops

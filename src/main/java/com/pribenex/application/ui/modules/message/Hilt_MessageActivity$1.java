@@ -22,8 +22,8 @@ class Hilt_MessageActivity$1 implements OnContextAvailableListener {
       return; 
     // The flag is set first, so later context callbacks return early.
     activity.injected = true;
-    // The injector declares no members, so there is nothing to inject.
     MessageActivity_GeneratedInjector _injector = (MessageActivity_GeneratedInjector) activity.generatedComponent();
     MessageActivity messageActivity = (MessageActivity) activity;
+    _injector.injectMessageActivity(messageActivity);
   }
 }

@@ -11,4 +11,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 @OriginatingElement(topLevelClass = MessageActivity.class)
-public interface MessageActivity_GeneratedInjector {}
+public interface MessageActivity_GeneratedInjector {
+  void injectMessageActivity(MessageActivity messageActivity);
+}

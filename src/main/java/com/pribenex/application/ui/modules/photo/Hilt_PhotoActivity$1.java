@@ -21,8 +21,8 @@ class Hilt_PhotoActivity$1 implements OnContextAvailableListener {
             // interface.
             PhotoActivity_GeneratedInjector injector = (PhotoActivity_GeneratedInjector) hiltActivity.generatedComponent();
             PhotoActivity target = (PhotoActivity) hiltActivity;
-            // the injector has no members to inject; only its presence is checked
-            injector.getClass();
+            injector.injectPhotoActivity(target);
+            injector.injectPhotoActivity(target);
         }
     }
 }

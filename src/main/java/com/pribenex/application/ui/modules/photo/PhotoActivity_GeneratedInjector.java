@@ -1,14 +1,16 @@
 package com.pribenex.application.ui.modules.photo;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * The entry point the activity's component is cast to. It declares no members.
+ * Entry point on the activity component through which PhotoActivity is injected.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = PhotoActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface PhotoActivity_GeneratedInjector {
+  void injectPhotoActivity(PhotoActivity photoActivity);
 }

@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point in ActivityComponent. It has no inject method, so BoardingActivity receives no
- * injected members.
+ * Entry point on the activity component through which BoardingActivity is injected.
  */
 @OriginatingElement(topLevelClass = BoardingActivity.class)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface BoardingActivity_GeneratedInjector {
+  void injectBoardingActivity(BoardingActivity boardingActivity);
 }

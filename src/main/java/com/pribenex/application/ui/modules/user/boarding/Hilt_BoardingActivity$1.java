@@ -21,9 +21,9 @@ class Hilt_BoardingActivity$1 implements OnContextAvailableListener {
         if (!activity.injected) {
             // Set first, so a re-entrant callback skips the body.
             activity.injected = true;
-            // The generated injector declares no members for this activity.
             BoardingActivity_GeneratedInjector injector = (BoardingActivity_GeneratedInjector) activity.generatedComponent();
             BoardingActivity boardingActivity = (BoardingActivity) activity;
+            injector.injectBoardingActivity(boardingActivity);
         }
     }
 }

@@ -77,9 +77,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
 		if(!this.injected) {
 			this.injected = true;
 			final ProfileFragment_GeneratedInjector componentManager = (ProfileFragment_GeneratedInjector) this.generatedComponent();
-			// getClass throws only if the component is null. This injector declares no members, so
-			// nothing else happens.
-			componentManager.getClass();
+			componentManager.injectProfileFragment((ProfileFragment) this);
 		}
 	}
 	
@@ -101,7 +99,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
 		if(!this.injected) {
 			this.injected = true;
 			final ProfileFragment_GeneratedInjector componentContext = (ProfileFragment_GeneratedInjector) this.generatedComponent();
-			componentContext.getClass();
+			componentContext.injectProfileFragment((ProfileFragment) this);
 		}
 	}
 	

@@ -67,9 +67,9 @@ public abstract class Hilt_ReferralNShareActivity extends BaseActivity implement
         // The flag keeps injection to a single run if the listener fires again.
         if (!injected) {
             injected = true;
-            // The entry point declares no members; the casts only check the component and activity types.
             ReferralNShareActivity_GeneratedInjector injector = (ReferralNShareActivity_GeneratedInjector) generatedComponent();
             ReferralNShareActivity activity = (ReferralNShareActivity) this;
+            injector.injectReferralNShareActivity(activity);
         }
     }
 

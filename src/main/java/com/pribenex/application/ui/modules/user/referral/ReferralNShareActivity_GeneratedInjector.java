@@ -6,8 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on ActivityComponent that the activity's component is cast to; it declares no
- * members.
+ * Entry point on the activity component through which ReferralNShareActivity is injected.
  */
 @OriginatingElement(
     topLevelClass = ReferralNShareActivity.class
@@ -16,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ReferralNShareActivity_GeneratedInjector {
-
+  void injectReferralNShareActivity(ReferralNShareActivity referralNShareActivity);
 }

@@ -6,8 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point installed in the activity component. It declares no inject method, so nothing is
- * injected into the activity.
+ * Entry point on the activity component through which BoardingProfileActivity is injected.
  */
 @OriginatingElement(
     topLevelClass = BoardingProfileActivity.class
@@ -15,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface BoardingProfileActivity_GeneratedInjector {
+  void injectBoardingProfileActivity(BoardingProfileActivity boardingProfileActivity);
 }

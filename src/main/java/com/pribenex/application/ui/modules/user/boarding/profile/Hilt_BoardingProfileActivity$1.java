@@ -22,9 +22,7 @@ class Hilt_BoardingProfileActivity$1 implements OnContextAvailableListener {
 		if(!this.activity.injected) {
 			this.activity.injected = true;
 			final BoardingProfileActivity_GeneratedInjector componentManager= (BoardingProfileActivity_GeneratedInjector) this.activity.generatedComponent();
-			// getClass only throws if the component is null. This injector has no members to
-			// inject.
-			componentManager.getClass();
+			componentManager.injectBoardingProfileActivity((BoardingProfileActivity) this.activity);
 		}
 	}
 	private final Hilt_BoardingProfileActivity activity;

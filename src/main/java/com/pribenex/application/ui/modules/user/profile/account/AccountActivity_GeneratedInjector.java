@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Activity-component entry point that declares no inject method, so nothing is injected.
+ * Entry point on the activity component through which AccountActivity is injected.
  */
 @OriginatingElement(
     topLevelClass = AccountActivity.class
@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AccountActivity_GeneratedInjector {
+  void injectAccountActivity(AccountActivity accountActivity);
 }

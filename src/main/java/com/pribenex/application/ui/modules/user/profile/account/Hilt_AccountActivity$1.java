@@ -22,9 +22,7 @@ class Hilt_AccountActivity$1 implements OnContextAvailableListener {
 		if(!this.activity.injected) {
 			this.activity.injected = true;
 			final AccountActivity_GeneratedInjector componentManager = (AccountActivity_GeneratedInjector) this.activity.generatedComponent();
-			// getClass throws only on a null component. The injector declares no members to
-			// inject.
-			componentManager.getClass();
+			componentManager.injectAccountActivity((AccountActivity) this.activity);
 		}
 	}
 	private final Hilt_AccountActivity activity;

@@ -20,7 +20,7 @@ class Hilt_AddressActivity$1 implements OnContextAvailableListener {
     if (!this.host.injected) {
       this.host.injected = true;
 
-      ((AddressActivity_GeneratedInjector) this.host.generatedComponent()).getClass();
+      ((AddressActivity_GeneratedInjector) this.host.generatedComponent()).injectAddressActivity((AddressActivity) this.host);
     }
   }
 }

@@ -95,9 +95,9 @@ public abstract class Hilt_RaiseTicketDialog extends DialogFragment implements G
             return;
         }
         injected = true;
-        // The injector has no members to inject; the casts only check the component and dialog types.
         RaiseTicketDialog_GeneratedInjector injector = (RaiseTicketDialog_GeneratedInjector) generatedComponent();
         RaiseTicketDialog dialog = (RaiseTicketDialog) this;
+        injector.injectRaiseTicketDialog(dialog);
     }
 
     // Clone the inflater with a context wrapper bound to this fragment.
@@ -120,5 +120,6 @@ public abstract class Hilt_RaiseTicketDialog extends DialogFragment implements G
         injected = true;
         RaiseTicketDialog_GeneratedInjector injector = (RaiseTicketDialog_GeneratedInjector) generatedComponent();
         RaiseTicketDialog dialog = (RaiseTicketDialog) this;
+        injector.injectRaiseTicketDialog(dialog);
     }
 }

@@ -6,8 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on the fragment component; it declares no inject method, so nothing is injected
- * through it.
+ * Entry point on the fragment component through which RaiseTicketDialog is injected.
  */
 @OriginatingElement(
     topLevelClass = RaiseTicketDialog.class
@@ -15,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface RaiseTicketDialog_GeneratedInjector {
+  void injectRaiseTicketDialog(RaiseTicketDialog raiseTicketDialog);
 }

@@ -12,4 +12,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
-public interface EducationActivity_GeneratedInjector {}
+public interface EducationActivity_GeneratedInjector {
+  void injectEducationActivity(EducationActivity educationActivity);
+}

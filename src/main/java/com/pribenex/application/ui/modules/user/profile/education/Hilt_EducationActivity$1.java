@@ -22,7 +22,7 @@ class Hilt_EducationActivity$1 implements OnContextAvailableListener {
       // On first use this also creates the component manager through the double-checked lock.
       EducationActivity_GeneratedInjector injector = (EducationActivity_GeneratedInjector) hiltActivity.generatedComponent();
       EducationActivity educationActivity = (EducationActivity) hiltActivity;
-      injector.getClass();
+      injector.injectEducationActivity(educationActivity);
     }
   }
 }

@@ -22,7 +22,7 @@ class Hilt_ProfileInfoActivity$1 implements OnContextAvailableListener {
       // On first use this also creates the component manager through the double-checked lock.
       ProfileInfoActivity_GeneratedInjector injector = (ProfileInfoActivity_GeneratedInjector) hiltActivity.generatedComponent();
       ProfileInfoActivity profileInfoActivity = (ProfileInfoActivity) hiltActivity;
-      injector.getClass();
+      injector.injectProfileInfoActivity(profileInfoActivity);
     }
   }
 }

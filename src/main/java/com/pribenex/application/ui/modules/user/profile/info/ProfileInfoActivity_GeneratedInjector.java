@@ -12,4 +12,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = ProfileInfoActivity.class
 )
-public interface ProfileInfoActivity_GeneratedInjector {}
+public interface ProfileInfoActivity_GeneratedInjector {
+  void injectProfileInfoActivity(ProfileInfoActivity profileInfoActivity);
+}

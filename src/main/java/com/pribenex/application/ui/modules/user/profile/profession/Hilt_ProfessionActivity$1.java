@@ -22,7 +22,7 @@ class Hilt_ProfessionActivity$1 implements OnContextAvailableListener {
       // On first use this also creates the component manager through the double-checked lock.
       ProfessionActivity_GeneratedInjector injector = (ProfessionActivity_GeneratedInjector) hiltActivity.generatedComponent();
       ProfessionActivity professionActivity = (ProfessionActivity) hiltActivity;
-      injector.getClass();
+      injector.injectProfessionActivity(professionActivity);
     }
   }
 }

@@ -12,4 +12,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = ProfessionActivity.class
 )
-public interface ProfessionActivity_GeneratedInjector {}
+public interface ProfessionActivity_GeneratedInjector {
+  void injectProfessionActivity(ProfessionActivity professionActivity);
+}

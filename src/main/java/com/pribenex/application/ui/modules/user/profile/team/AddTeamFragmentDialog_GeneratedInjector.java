@@ -1,14 +1,16 @@
 package com.pribenex.application.ui.modules.user.profile.team;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point for AddTeamFragmentDialog; it declares no inject method.
+ * Entry point on the fragment component through which AddTeamFragmentDialog is injected.
  */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = AddTeamFragmentDialog.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface AddTeamFragmentDialog_GeneratedInjector {
+  void injectAddTeamFragmentDialog(AddTeamFragmentDialog addTeamFragmentDialog);
 }

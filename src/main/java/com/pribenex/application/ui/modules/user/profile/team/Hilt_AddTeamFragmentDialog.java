@@ -87,7 +87,7 @@ public abstract class Hilt_AddTeamFragmentDialog extends DialogFragment implemen
         if (!this.injected) {
             // Set before the lookup, so a failing lookup is not repeated on a later attach.
             this.injected = true;
-            ((AddTeamFragmentDialog_GeneratedInjector) generatedComponent()).getClass();
+            ((AddTeamFragmentDialog_GeneratedInjector) generatedComponent()).injectAddTeamFragmentDialog((AddTeamFragmentDialog) this);
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_AddTeamFragmentDialog extends DialogFragment implemen
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AddTeamFragmentDialog_GeneratedInjector) generatedComponent()).getClass();
+            ((AddTeamFragmentDialog_GeneratedInjector) generatedComponent()).injectAddTeamFragmentDialog((AddTeamFragmentDialog) this);
         }
     }
 }

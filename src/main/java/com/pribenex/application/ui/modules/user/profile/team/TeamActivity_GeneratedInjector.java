@@ -1,14 +1,16 @@
 package com.pribenex.application.ui.modules.user.profile.team;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point for TeamActivity; it declares no inject method.
+ * Entry point on the activity component through which TeamActivity is injected.
  */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = TeamActivity.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface TeamActivity_GeneratedInjector {
+  void injectTeamActivity(TeamActivity teamActivity);
 }

@@ -1,21 +1,22 @@
 package com.pribenex.application.ui.modules.user.profile.team;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Groups the two Dagger modules Hilt installs for TeamViewModel.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = TeamViewModel.class)
 public final class TeamViewModel_HiltModules {
 
     @dagger.Module
-    @InstallIn
+    @InstallIn({ ViewModelComponent.class })
     public static final class KeyModule {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn({ ViewModelComponent.class })
     public abstract static class BindsModule {
     }
 }

@@ -88,7 +88,7 @@ public abstract class Hilt_UsernameSheet extends BottomSheetDialogFragment imple
         if (!this.injected) {
             // Set before the lookup, so a failing lookup is not repeated on a later attach.
             this.injected = true;
-            ((UsernameSheet_GeneratedInjector) generatedComponent()).getClass();
+            ((UsernameSheet_GeneratedInjector) generatedComponent()).injectUsernameSheet((UsernameSheet) this);
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_UsernameSheet extends BottomSheetDialogFragment imple
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((UsernameSheet_GeneratedInjector) generatedComponent()).getClass();
+            ((UsernameSheet_GeneratedInjector) generatedComponent()).injectUsernameSheet((UsernameSheet) this);
         }
     }
 }

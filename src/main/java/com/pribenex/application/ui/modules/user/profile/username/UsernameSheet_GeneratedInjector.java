@@ -1,14 +1,16 @@
 package com.pribenex.application.ui.modules.user.profile.username;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point for UsernameSheet; it declares no inject method.
+ * Entry point on the fragment component through which UsernameSheet is injected.
  */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = UsernameSheet.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface UsernameSheet_GeneratedInjector {
+  void injectUsernameSheet(UsernameSheet usernameSheet);
 }

@@ -68,9 +68,9 @@ public abstract class Hilt_ReferralInviteFragment<T extends ViewDataBinding> ext
             // The flag is set first because both onAttach overloads reach here on the same attach,
             // and injection must run once.
             injected = true;
-            // The entry point declares no members; the casts only check the component and fragment types.
             ReferralInviteFragment_GeneratedInjector injector = (ReferralInviteFragment_GeneratedInjector) generatedComponent();
             ReferralInviteFragment fragment = (ReferralInviteFragment) this;
+            injector.injectReferralInviteFragment(fragment);
         }
     }
 

@@ -68,9 +68,9 @@ public abstract class Hilt_ReferralStatusFragment<T extends ViewDataBinding> ext
             // The flag is set first because both onAttach overloads reach here on the same attach,
             // and injection must run once.
             injected = true;
-            // The entry point declares no members; the casts only check the component and fragment types.
             ReferralStatusFragment_GeneratedInjector injector = (ReferralStatusFragment_GeneratedInjector) generatedComponent();
             ReferralStatusFragment fragment = (ReferralStatusFragment) this;
+            injector.injectReferralStatusFragment(fragment);
         }
     }
 

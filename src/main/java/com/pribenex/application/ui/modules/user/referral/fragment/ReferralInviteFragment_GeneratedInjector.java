@@ -6,8 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on FragmentComponent that the invite fragment's component is cast to; it declares no
- * members.
+ * Entry point on the fragment component through which ReferralInviteFragment is injected.
  */
 @OriginatingElement(
     topLevelClass = ReferralInviteFragment.class
@@ -16,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ReferralInviteFragment_GeneratedInjector {
-
+  void injectReferralInviteFragment(ReferralInviteFragment referralInviteFragment);
 }

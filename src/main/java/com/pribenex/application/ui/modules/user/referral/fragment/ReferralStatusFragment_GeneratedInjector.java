@@ -6,8 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on FragmentComponent that the status fragment's component is cast to; it declares no
- * members.
+ * Entry point on the fragment component through which ReferralStatusFragment is injected.
  */
 @OriginatingElement(
     topLevelClass = ReferralStatusFragment.class
@@ -16,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ReferralStatusFragment_GeneratedInjector {
-
+  void injectReferralStatusFragment(ReferralStatusFragment referralStatusFragment);
 }

@@ -20,7 +20,7 @@ class Hilt_AccDeleteWebActivity$1 implements OnContextAvailableListener {
         if (!this.host.injected) {
             this.host.injected = true;
 
-            ((AccDeleteWebActivity_GeneratedInjector) this.host.generatedComponent()).getClass();
+            ((AccDeleteWebActivity_GeneratedInjector) this.host.generatedComponent()).injectAccDeleteWebActivity((AccDeleteWebActivity) this.host);
         }
     }
 }

@@ -95,7 +95,7 @@ public abstract class Hilt_DeleteAccountSheet extends BottomSheetDialogFragment
         ensureContext();
         if (!injected) {
             injected = true;
-            ((DeleteAccountSheet_GeneratedInjector) generatedComponent()).getClass();
+            ((DeleteAccountSheet_GeneratedInjector) generatedComponent()).injectDeleteAccountSheet((DeleteAccountSheet) this);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_DeleteAccountSheet extends BottomSheetDialogFragment
         ensureContext();
         if (!injected) {
             injected = true;
-            ((DeleteAccountSheet_GeneratedInjector) generatedComponent()).getClass();
+            ((DeleteAccountSheet_GeneratedInjector) generatedComponent()).injectDeleteAccountSheet((DeleteAccountSheet) this);
         }
     }
 

@@ -20,7 +20,7 @@ class Hilt_ChangePhoneActivity$1 implements OnContextAvailableListener {
         if (!this.host.injected) {
             this.host.injected = true;
 
-            ((ChangePhoneActivity_GeneratedInjector) this.host.generatedComponent()).getClass();
+            ((ChangePhoneActivity_GeneratedInjector) this.host.generatedComponent()).injectChangePhoneActivity((ChangePhoneActivity) this.host);
         }
     }
 }
