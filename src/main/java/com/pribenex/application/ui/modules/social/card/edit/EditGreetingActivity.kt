@@ -51,6 +51,7 @@ import com.pribenex.application.constants.UserPhotoAction
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.data.model.social.UserPhotoDTO
 import com.pribenex.application.databinding.ActivityEditGreetingBinding
+import com.pribenex.application.databinding.ActivityEditGreetingBindingImpl
 import com.pribenex.application.extensions.pxToSp
 import com.pribenex.application.extensions.toUserPhotos
 import com.pribenex.application.ui.base.BaseActivity
@@ -953,3 +954,15 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
         }
     }
 }
+
+/*
+ * The card, its overlaid name and wish, the avatar, the control panels and the progress bar under
+ * the names this screen and its listeners use; the binding names them by position.
+ */
+val ActivityEditGreetingBinding.clGreetingCard get() = cardView
+val ActivityEditGreetingBinding.tvName get() = textView4
+val ActivityEditGreetingBinding.tvDesc get() = textView3
+val ActivityEditGreetingBinding.userAvatarContainer get() = frameImageView
+val ActivityEditGreetingBinding.clTextControllers get() = layoutFirst
+val ActivityEditGreetingBinding.clPhotoControllers get() = layoutSecond
+val ActivityEditGreetingBinding.progressLoader get() = (this as ActivityEditGreetingBindingImpl).progressBar
