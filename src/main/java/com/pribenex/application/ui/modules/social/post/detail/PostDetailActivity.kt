@@ -57,14 +57,14 @@ class PostDetailActivity : Hilt_PostDetailActivity() {
         mBinding.shareButton.setOnClickListener(PostDetailClickListener(this, 0))
         mBinding.commentButton.setOnClickListener(PostDetailClickListener(this, 1))
         mBinding.likeButton.setOnClickListener(PostDetailClickListener(this, 2))
-        viewModel.loadingData.observe(this, PostDetailClickListener(this, 3))
-        viewModel.refreshEventData.observe(this, PostDetailClickListener(this, 5))
+        viewModel.loadingData.observe(this, firstClickListener)
+        viewModel.refreshEventData.observe(this, thirdClickListener)
         // PostDetailCallback codes 0–5 each belong to exactly one LiveData below, so a code must
         // stay paired with its source.
         viewModel.errorVisibleData.observe(this) {
             PostDetailCallback(this, 0).invoke(it)
         }
-        viewModel.messageResEventData.observe(this, PostDetailClickListener(this, 4))
+        viewModel.messageResEventData.observe(this, messageObserver)
         viewModel.postData.observe(this) {
             PostDetailCallback(this, 1).invoke(it)
         }
@@ -270,3 +270,26 @@ class PostDetailActivity : Hilt_PostDetailActivity() {
         mBinding.pollChart.data = data
     }
 }
+
+/*
+ * The post's views under the names this screen and its helpers use; the binding names several of
+ * them by position. The three counts are the reactions, WhatsApp-share and share buttons.
+ */
+val ActivityPostDetailBinding.shareButton get() = tvReactionsCount
+val ActivityPostDetailBinding.commentButton get() = tvWhatsAppCount
+val ActivityPostDetailBinding.likeButton get() = tvShareCount
+val ActivityPostDetailBinding.anchorView get() = tvReaction
+val ActivityPostDetailBinding.linkPreview get() = thumbnailImage
+val ActivityPostDetailBinding.liveBadge get() = activityPostDetailView31
+val ActivityPostDetailBinding.youtubePlayerView get() = activityPostDetailView30
+val ActivityPostDetailBinding.youtubeView get() = activityPostDetailView30
+val ActivityPostDetailBinding.viewPager get() = activityPostDetailView28
+val ActivityPostDetailBinding.imageViewPager get() = activityPostDetailView28
+val ActivityPostDetailBinding.pageIndicator get() = dotsIndicator
+val ActivityPostDetailBinding.imageIndicator get() = dotsIndicator
+val ActivityPostDetailBinding.imageContainer get() = imageLayout
+val ActivityPostDetailBinding.exoPlayer get() = playerView
+val ActivityPostDetailBinding.videoView get() = playerView
+val ActivityPostDetailBinding.videoContainer get() = activityPostDetailView29
+val ActivityPostDetailBinding.pollRecyclerView get() = activityPostDetailView34
+val ActivityPostDetailBinding.chartView get() = pollChart

@@ -62,7 +62,7 @@ class PostDetailCallback(
                                                     liveBadge.visibility =
                                                         if (it.type == "yt_live") View.VISIBLE else View.GONE
                                                     try {
-                                                        val listener = LinkPostPlayerListener(activity, it)
+                                                        val listener = PostDetailActivityLinkPostListener(activity, it)
                                                         val options = IFramePlayerOptions.Builder()
                                                             .controls(0)
                                                             .build()
@@ -94,7 +94,7 @@ class PostDetailCallback(
                                         ?: emptyList()
                                     when (images.isNotEmpty()) {
                                         true -> {
-                                            val runnable = ImagePostRunnable(activity, post, images)
+                                            val runnable = PostDetailActivityImagePostRunnable(activity, post, images)
                                             // The runnable is posted on the pager's queue and runs
                                             // 100 ms later on the main thread, after this call has
                                             // returned.
@@ -119,7 +119,7 @@ class PostDetailCallback(
                                         // the runnable sees this player.
                                         activity.exoPlayer = ExoPlayer.Builder(context).build()
                                     }
-                                    val runnable = VideoPostRunnable(activity, post)
+                                    val runnable = PostDetailActivityVideoPostRunnable(activity, post)
                                     activity.mBinding.exoPlayer.postDelayed(runnable, 100)
                                 }
                                 "Poll" -> {
