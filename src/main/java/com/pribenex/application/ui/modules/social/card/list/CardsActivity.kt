@@ -89,7 +89,7 @@ class CardsActivity : Hilt_CardsActivity() {
                 this.text =
                     section?.desc ?: ""
             }
-            viewModel.fetchCardsByCategory(categoryId, cardId)
+            viewModel.fetchCardsByCategory2(categoryId, cardId)
         }
 
         viewModel.cardsLiveData.observe(this) {
@@ -130,9 +130,9 @@ class CardsActivity : Hilt_CardsActivity() {
             override fun afterTextChanged(editable: Editable?) {
                 debouncer.debounce {
                     if (editable.isNullOrBlank() || editable.length < 2) {
-                        viewModel.cardsAdapter.submitList(emptyList())
+                        viewModel.cardsAdapter.setCards(emptyList())
                     } else {
-                        viewModel.fetchCardsByCategory(-1, -1)
+                        viewModel.fetchCardsByCategory2(-1, -1)
                     }
                 }
             }
@@ -148,7 +148,7 @@ class CardsActivity : Hilt_CardsActivity() {
         }, 200)
     }
 
-    private val cardSharedReceiver = object: BroadcastReceiver() {
+    val cardSharedReceiver = object: BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.getBundleExtra("extra_card_shared_data")?.let {
                 val cardId = it.getInt("extra_card_id")
@@ -156,7 +156,7 @@ class CardsActivity : Hilt_CardsActivity() {
                 val isWhatsApp = it.getBoolean("extra_is_WHATSAPP")
                 val appName = it.getString("extra_share_app_name") ?: ""
 
-                viewModel.shareCard(
+                viewModel.cardShared(
                     cardId, isWhatsApp, appName, tags
                 )
             }
@@ -196,10 +196,14 @@ class CardsActivity : Hilt_CardsActivity() {
             } else null ?: Intent.createChooser(shareIntent, null)
 
             val intentFilter = IntentFilter("CARD_SHARED_ACTION")
-            ContextCompat.k(
-                activity, activity.cardSharedReceiver, intentFilter, null, 4
+            ContextCompat.registerReceiver(
+                activity, activity.cardSharedReceiver, intentFilter, null, null, 4
             )
             activity.startActivity(chooserIntent)
         }
     }
 }
+
+/* The search field and the cards list under the names this screen uses. */
+val ActivityCardsListBinding.etSearch get() = searchInput
+val ActivityCardsListBinding.rvCards get() = cardsList
