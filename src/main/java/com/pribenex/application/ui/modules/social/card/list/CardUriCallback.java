@@ -8,8 +8,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Receives a Uri (or null); when present, shares the card held as the pair's first element.
-public final class CardUriCallback implements Function1 {
+// Receives a Uri (or null); when present, shares the card held as the pair's second element.
+public final class CardUriCallback implements Function1<Uri, Unit> {
     /**
      * Every value takes the same sharing path in invoke.
      */
@@ -24,22 +24,22 @@ public final class CardUriCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Uri obj) {
         switch (this.mode) {
             case 0: {
                 Uri it = (Uri) obj;
                 // A null Uri skips sharing. Unit is returned either way.
                 if (it != null) {
-                    // Only the pair's first element is read, and it must be a GreetingCardDTO or
+                    // Only the pair's second element is read, and it must be a GreetingCardDTO or
                     // the cast throws.
-                    CardsActivity.shareCard(this.activity, (GreetingCardDTO) this.cardPair.getFirst(), it);
+                    CardsActivity.Companion.shareCard(this.activity, (GreetingCardDTO) this.cardPair.getSecond(), it);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Uri it = (Uri) obj;
                 if (it != null) {
-                    CardsActivity.shareCard(this.activity, (GreetingCardDTO) this.cardPair.getFirst(), it);
+                    CardsActivity.Companion.shareCard(this.activity, (GreetingCardDTO) this.cardPair.getSecond(), it);
                 }
                 return Unit.INSTANCE;
             }

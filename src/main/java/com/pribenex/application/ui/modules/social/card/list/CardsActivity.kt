@@ -109,10 +109,7 @@ class CardsActivity : Hilt_CardsActivity() {
                     ImageUtil.shareBitmap(
                         bitmap = bitmap,
                         context = this@CardsActivity,
-                        callback = CardUriCallback(
-                            activity = this@CardsActivity,
-                            bitmapUiStatePair = it
-                        )
+                        callback = CardUriCallback(this@CardsActivity, it, 0)
                     )
                 }
             } else {

@@ -18,10 +18,7 @@ class PermissionResultCallback(private val activity: CardsActivity): ActivityRes
                 ImageUtil.shareBitmap(
                     bitmap = bitmap,
                     context = activity,
-                    callback = CardUriCallback(
-                        activity = activity,
-                        bitmapUiStatePair = value
-                    )
+                    callback = CardUriCallback(activity, value, 0)
                 )
             }
         }
