@@ -205,3 +205,8 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
     }
 
 }
+
+/* The fragment's binding and its list and shimmer under the names the fragment's helpers use. */
+val PostFragment.binding get() = mBinding
+val FragmentPostBinding.rvPosts get() = postsList
+val FragmentPostBinding.shimmerLayout get() = loadingShimmer
