@@ -117,7 +117,7 @@ class MakeKaryakramViewModel @Inject constructor(
         toolbarData.value = ToolbarDTO(ToolbarType.MakeAkaryakram)
         // Row clicks are forwarded as participant, position and action for the screen to observe.
         participantsAdapter.onItemClickListener = { participant, position, action ->
-            _guestListAction.value = Triple(participant, position, MeetingGuestListAction.entries[action])
+            _guestListAction.value = Triple(participant, position, action as MeetingGuestListAction)
         }
     }
 

@@ -47,7 +47,7 @@ class PravasTaskMeetingsViewModel @Inject constructor(
         // callback index 3.
         this.meetingAdapter.onItemClickListener = { meeting, _, action ->
             val e = actionEvent
-            e.value = Pair(meeting, MeetingListAction.entries[action])
+            e.value = Pair(meeting, action as MeetingListAction)
         }
     }
 

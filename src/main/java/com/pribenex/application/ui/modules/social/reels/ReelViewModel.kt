@@ -72,7 +72,7 @@ class ReelViewModel @Inject constructor(
     val isMuted: LiveData<Boolean> get() = muteState
 
     init {
-        reelsAdapter.onItemClickListener = { dto, _, action ->
+        reelsAdapter.onItemLongClickListener = { dto, action ->
             handleReelEvent(dto.id, action, dto.startDate, _totalCount.value ?: 0)
         }
 

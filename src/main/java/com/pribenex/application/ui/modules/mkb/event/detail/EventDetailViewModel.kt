@@ -39,7 +39,7 @@ class EventDetailViewModel @Inject constructor(
         // EditReport and Preview need the view's tag to be an EventReportDTO; any other tag throws
         // ClassCastException.
         reportAdapter.onItemClickListener = { v, _, a ->
-            when (EventReportAction.entries[a]) {
+            when (a) {
                 EventReportAction.AddReport ->
                     openReportEvent.value = true
                 EventReportAction.Editable ->
