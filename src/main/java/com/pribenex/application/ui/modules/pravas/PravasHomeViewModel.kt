@@ -6,6 +6,7 @@ import com.pribenex.application.R
 import com.pribenex.application.constants.PermissionName
 import com.pribenex.application.constants.ToolbarType
 import com.pribenex.application.data.model.ClientAppDTO
+import com.pribenex.application.data.model.HelplineDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.ToolbarDTO
 import com.pribenex.application.data.model.response.PravasHomeDTO
@@ -41,8 +42,8 @@ class PravasHomeViewModel @Inject constructor(
     private val homeApps = ArrayList<PravasHomeDTO>()
     val homeAppsView: List<PravasHomeDTO> = homeApps
 
-    val pendingApps = ArrayList<PravasHomeDTO>()
-    val pendingAppsView: List<PravasHomeDTO> = pendingApps
+    val pendingApps = ArrayList<HelplineDTO>()
+    val pendingAppsView: ArrayList<HelplineDTO> = pendingApps
 
     private val unsupportedAppsFlag = MutableLiveData(false)
     val unsupportedAppsFlagView = unsupportedAppsFlag
