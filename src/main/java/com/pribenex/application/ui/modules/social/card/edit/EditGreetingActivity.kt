@@ -72,6 +72,10 @@ import app.ui.listeners.ScreenClickListener
 @AndroidEntryPoint
 class EditGreetingActivity : Hilt_EditGreetingActivity() {
     private val viewModel: EditGreetingViewModel by viewModels()
+
+    fun getViewModel() = viewModel
+
+    fun showEditController(v: View) = showEditControllerView(v)
     lateinit var mBinding: ActivityEditGreetingBinding
 
     /**

@@ -54,6 +54,8 @@ class EditGreetingViewModel @Inject constructor(
     val selectedPhoto = MutableLiveData("")
     private val _leaderFramesView = MutableLiveData<Any>()
     val leaderFramesView: LiveData<Any> = _leaderFramesView
+    /** The photo and action a photo dialog hands back, under the name the dialogs use. */
+    val leaderFrames get() = _leaderFramesView
     private val _selectedLeadersView = MutableLiveData<Any>()
     val selectedLeadersView: LiveData<Any> = _selectedLeadersView
     val pageState = MutableLiveData<Int>()
@@ -292,7 +294,7 @@ class EditGreetingViewModel @Inject constructor(
     }
 
     private fun selectedLeaders() {
-        (leaderPhotoAdapter.items().isNotEmpty()).also {
+        (leaderPhotoAdapter.items.isNotEmpty()).also {
             _leaderFramesView.value = it
         }
     }
