@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.pravas
 
+import com.pribenex.application.helper.dismissProgress
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.content.Intent
 import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
@@ -23,8 +25,8 @@ class PravasHomeCallback(
             HIDE_KEYBOARD -> {
                 // The keyboard is hidden only when t is true; otherwise only the progress is
                 // dismissed.
-                if (t == true) AppHelper.hideKeyboardAndDismissProgress(activity)
-                else ProgressDialogUtil.dismissProgress()
+                if (t == true) activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                else activity.viewModel.appHelper.dismissProgress()
             }
             SHOW_HELP -> {
                 if (t == true) HelpDialog.show(activity.supportFragmentManager, activity.viewModel.pendingAppsView)

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social
 
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.content.Intent
 import com.pribenex.application.helper.AppHelper
 import androidx.fragment.app.viewModels
@@ -34,7 +35,7 @@ class SocialFragment : Hilt_SocialFragment<FragmentSocialBinding>() {
         // Progress is dismissed on every emission; only a true value also hides the keyboard.
         viewModel.errorVisibleData.observe(this){
             if(it == true){
-                AppHelper.hideKeyboardAndDismissProgress(requireActivity())
+                viewModel.appHelper.hideKeyboardAndDismissProgress(requireActivity())
             }else{
                 ProgressDialogUtil.dismissProgress()
             }

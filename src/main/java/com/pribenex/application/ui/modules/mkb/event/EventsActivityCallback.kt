@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.mkb.event
 
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import com.pribenex.application.constants.EventPage
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.data.model.mkb.EventDTO
@@ -17,7 +18,7 @@ class EventsActivityCallback(private val activity: EventsActivity, private val i
                 if (it == true)
                     // Only a value of true hides the keyboard; any other value just dismisses
                     // progress.
-                    AppHelper.hideKeyboardAndDismissProgress(activity)
+                    activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
                 else
                     ProgressDialogUtil.dismissProgress()
             }

@@ -1,5 +1,8 @@
 package com.pribenex.application.ui.modules.pravas.faq
 
+import com.pribenex.application.analytics.logEvent
+import com.pribenex.application.helper.dismissProgress
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.os.Bundle
 import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
@@ -29,16 +32,16 @@ class PravasFAQActivity : Hilt_PravasFAQActivity() {
         viewModel.errorVisibleData.observe(this, loadingObserver)
         viewModel.loadingData.observe(this) { loading ->
             if (loading == true) {
-                AppHelper.hideKeyboardAndDismissProgress(this)
+                viewModel.appHelper.hideKeyboardAndDismissProgress(this)
             } else {
-                ProgressDialogUtil.dismissProgress()
+                viewModel.appHelper.dismissProgress()
             }
         }
         viewModel.messageResEventData.observe(this, messageObserver)
         // helpChatEvent is the same object as chatEnabledEvent, so firing either opens the chat;
         // analytics are logged before the chat is shown.
         viewModel.helpChatEvent.observe(this) {
-            viewModel.appHelper.analytics.logEventWithParam(
+            viewModel.appHelper.analytics.logEvent(
                 AnalyticEvent.LSPRAVAS,
                 AnalyticParam.HELP_CHAT, ""
             )

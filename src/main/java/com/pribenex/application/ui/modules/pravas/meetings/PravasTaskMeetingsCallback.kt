@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.pravas.meetings
 
+import com.pribenex.application.helper.dismissProgress
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import com.pribenex.application.R
 import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
@@ -23,9 +25,9 @@ class PravasTaskMeetingsCallback(
             0 -> {
                 // A null value counts as false and only dismisses the progress.
                 if (value as Boolean? == true) {
-                    AppHelper.hideKeyboardAndDismissProgress(activity)
+                    activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
-                    ProgressDialogUtil.dismissProgress()
+                    activity.viewModel.appHelper.dismissProgress()
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.pravas.tasks
 
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.os.Bundle
 import com.pribenex.application.helper.AppHelper
 import androidx.activity.viewModels
@@ -38,7 +39,7 @@ class PravasTasksActivity : Hilt_PravasTasksActivity() {
         }
         viewModel.errorVisibleData.observe(this, loadingObserver)
         viewModel.loadingData.observe(this) { loading ->
-            if (loading == true) AppHelper.hideKeyboardAndDismissProgress(this)
+            if (loading == true) viewModel.appHelper.hideKeyboardAndDismissProgress(this)
             else ProgressDialogUtil.dismissProgress()
         }
         viewModel.messageResEventData.observe(this, messageObserver)

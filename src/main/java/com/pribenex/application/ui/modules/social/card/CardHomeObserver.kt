@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.social.card
 
+import com.pribenex.application.helper.hideProgressDialog
+import com.pribenex.application.helper.showProgressDialog
 import com.pribenex.application.utils.ImageUtil
 import com.pribenex.application.ui.modules.social.card.CardHomeFragment.Companion.shareCard
 import androidx.activity.result.ActivityResultLauncher
@@ -66,9 +68,9 @@ class CardHomeObserver(val kind: Int, val target: Any) : (Any?) -> Unit {
         val fragment = target as CardHomeFragment
         // Both null and false hide the dialog.
         if (loading == true) {
-          ProgressDialogUtil.showProgress(fragment.requireActivity())
+          fragment.viewModel.appHelper.showProgressDialog(fragment.requireActivity())
         } else {
-          ProgressDialogUtil.dismissProgress()
+          fragment.viewModel.appHelper.hideProgressDialog()
         }
       }
       2 -> {

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.greeting
 
+import com.pribenex.application.analytics.trackEvent
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.ClipData
@@ -70,7 +71,7 @@ class GreetingsFragment : Hilt_GreetingsFragment<ActivityCardsListBinding>() {
                     if (visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
                         // A position of -1 means no item is laid out, so nothing is tracked.
                         if (firstVisibleItemPosition >= 0) {
-                            cardViewModel.appHelper.analytics.logEventWithParam(
+                            cardViewModel.appHelper.analytics.trackEvent(
                                 AnalyticEvent.GREETING_PAGE,
                                 AnalyticParam.SCROLL_DOWN,
                                 ""

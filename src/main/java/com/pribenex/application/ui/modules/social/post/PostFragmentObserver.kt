@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.post
 
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.view.View
 import com.pribenex.application.helper.AppHelper
 import androidx.core.view.postDelayed
@@ -27,7 +28,7 @@ class PostFragmentObserver(private val fragment: PostFragment, private val kind:
             0 -> fragment.viewLifecycleOwner.lifecycleScope.launch {
                 fragment.viewModel.adapter.submitData(o as PagingData<PostDTO>)
             }
-            1 -> if (o == true) AppHelper.hideKeyboardAndDismissProgress(fragment.requireActivity()) else ProgressDialogUtil.dismissProgress()
+            1 -> if (o == true) fragment.viewModel.appHelper.hideKeyboardAndDismissProgress(fragment.requireActivity()) else ProgressDialogUtil.dismissProgress()
             2 -> if (o == true) {
                 fragment.binding.shimmerLayout.run { startShimmer(); visibility = View.VISIBLE }
             } else {

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.reels
 
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.view.View
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.constants.ReelsAction
@@ -26,7 +27,7 @@ class ReelActivityObserver(private val activity: ReelActivity, private val kind:
             0 -> {
                 // A null value is handled like false and only dismisses the progress dialog.
                 val it = p1 as Boolean?
-                if (it == true) AppHelper.hideKeyboardAndDismissProgress(activity)
+                if (it == true) activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
                 else ProgressDialogUtil.dismissProgress()
             }
 

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.tiffin.event
 
+import com.pribenex.application.helper.dismissProgress
+import com.pribenex.application.helper.showProgress
 import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO
 import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailActivity
@@ -14,9 +16,9 @@ class TiffinEventCallback(private val activity: TiffinEventActivity, private val
                 // ClassCastException.
                 val progress = arg as Boolean?
                 if(progress == true){
-                    ProgressDialogUtil.showProgress(activity)
+                    activity.viewModel.appHelper.showProgress(activity)
                 }else{
-                    ProgressDialogUtil.dismissProgress()
+                    activity.viewModel.appHelper.dismissProgress()
                 }
             }
             1 -> {

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.tiffin.report
 
+import com.pribenex.application.helper.dismissProgress
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.app.Activity
 import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
@@ -44,9 +46,9 @@ class TiffinReportActivity : Hilt_TiffinReportActivity() {
         getViewModel().errorVisibleData.observe(this, loadingObserver)
         getViewModel().loadingData.observe(this) { isLoading ->
             if (isLoading == true) {
-                AppHelper.hideKeyboardAndDismissProgress(this)
+                getViewModel().appHelper.hideKeyboardAndDismissProgress(this)
             } else {
-                ProgressDialogUtil.dismissProgress()
+                getViewModel().appHelper.dismissProgress()
             }
         }
         getViewModel().messageResEventData.observe(this, messageObserver)

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.mkb.event.detail
 
+import com.pribenex.application.helper.hideKeyboardAndShowProgress
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.app.Activity
 import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
@@ -79,9 +81,9 @@ class EventDetailActivity : Hilt_EventDetailActivity() {
         // True hides the keyboard and shows a progress dialog; false or null dismisses it.
         viewModel.errorVisibleData.observe(this) {
             if (it == true) {
-                ProgressDialogUtil.showProgress(this)
+                viewModel.appHelper.hideKeyboardAndShowProgress(this)
             } else {
-                AppHelper.hideKeyboardAndDismissProgress(this)
+                viewModel.appHelper.hideKeyboardAndDismissProgress()
             }
         }
         viewModel.messageResEventData.observe(this, messageObserver)

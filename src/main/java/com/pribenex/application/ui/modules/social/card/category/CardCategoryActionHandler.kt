@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.card.category
 
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.graphics.Bitmap
 import com.pribenex.application.helper.AppHelper
 import android.os.Build
@@ -76,7 +77,7 @@ class CardCategoryActionHandler(
 
     private fun initiateLoaderHandler(obj: Boolean?) {
         if (obj == true)
-            AppHelper.hideKeyboardAndDismissProgress(activity)
+            activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
         else ProgressDialogUtil.dismissProgress()
     }
 

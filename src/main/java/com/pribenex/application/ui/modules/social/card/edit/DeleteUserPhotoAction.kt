@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.card.edit
 
+import com.pribenex.application.analytics.logEvent
 import com.google.gson.Gson
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
@@ -23,7 +24,7 @@ class DeleteUserPhotoAction(
                 val adapter = model.userPhotoAdapter
                 val appHelper = model.appHelper
                 val (photo, _) = userPhoto
-                appHelper.analytics.logEventWithParam(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_DELETE, "")
+                appHelper.analytics.logEvent(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_DELETE, "")
                 // The photo is removed before the list is serialized so the stored JSON matches
                 // the adapter.
                 adapter.removeItem(photo)

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.card.edit
 
+import com.pribenex.application.analytics.logEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -29,7 +30,7 @@ class EditTextFocusListener(
                 if (hasFocus) {
                     activity.hideControllers()
                     activity.showEditController(activity.mBinding.tvName)
-                    activity.getViewModel().appHelper.analytics.logEventWithParam(
+                    activity.getViewModel().appHelper.analytics.logEvent(
                         AnalyticEvent.GREETING_PERSONALISE_PAGE,
                         AnalyticParam.NAME, ""
                     )
@@ -40,7 +41,7 @@ class EditTextFocusListener(
                 if (hasFocus) {
                     activity.hideControllers()
                     activity.showEditController(activity.mBinding.tvDesc)
-                    activity.getViewModel().appHelper.analytics.logEventWithParam(
+                    activity.getViewModel().appHelper.analytics.logEvent(
                         AnalyticEvent.GREETING_PERSONALISE_PAGE,
                         AnalyticParam.DESCRIPTION, ""
                     )

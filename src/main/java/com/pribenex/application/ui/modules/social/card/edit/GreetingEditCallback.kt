@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.social.card.edit
 
+import com.pribenex.application.helper.dismissProgress
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.graphics.Bitmap
 import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
@@ -189,9 +191,9 @@ class GreetingEditCallback(
             9 -> {
                 val showProgress = param as? Boolean
                 if (showProgress == true) {
-                    AppHelper.hideKeyboardAndDismissProgress(activity)
+                    activity.getViewModel().appHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
-                    ProgressDialogUtil.dismissProgress()
+                    activity.getViewModel().appHelper.dismissProgress()
                 }
             }
 

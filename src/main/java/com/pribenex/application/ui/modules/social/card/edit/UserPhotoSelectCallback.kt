@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.card.edit
 
+import com.pribenex.application.analytics.logEvent
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
 import com.pribenex.application.constants.UserPhotoAction
@@ -17,14 +18,14 @@ class UserPhotoSelectCallback(
     override fun invoke(photo: UserPhotoDTO) {
         when (action) {
             0 -> {
-                helper.analytics.logEventWithParam(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_CHANGED, "")
+                helper.analytics.logEvent(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_CHANGED, "")
                 model.selectUserPhoto(photo)
                 // Also publishes the selection to leaderFrames as a Select pair.
                 model.leaderFrames.value = Pair(photo, UserPhotoAction.Select)
             }
 
             else -> {
-                helper.analytics.logEventWithParam(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.LEADER_IMAGE_CHANGED, "")
+                helper.analytics.logEvent(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.LEADER_IMAGE_CHANGED, "")
                 model.performLeaderPhotoActions(photo, UserPhotoAction.SelectLeader)
             }
         }

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.card.homeFragment
 
+import com.pribenex.application.analytics.trackEvent
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,7 +50,7 @@ class AllCardsFrag : Hilt_AllCardsFrag<FragmentAllCardsBinding>() {
                     if (visibleItemCount + pastVisibleItem >= totalItemCount && pastVisibleItem >= 0) {
                         // Tracked on every qualifying scroll callback, even when isEnabled()
                         // blocks the fetch.
-                        viewModel.appHelper.analytics.logEventWithParam(
+                        viewModel.appHelper.analytics.trackEvent(
                             AnalyticEvent.GREETING_PAGE,
                             AnalyticParam.SCROLL_DOWN,
                             ""

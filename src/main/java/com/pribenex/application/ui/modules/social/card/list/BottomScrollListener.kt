@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.social.card.list
 
+import com.pribenex.application.analytics.logEvent
+import com.pribenex.application.helper.analyticsHelper
 import android.view.ViewTreeObserver
 
 import com.pribenex.application.analytics.AnalyticEvent
@@ -11,7 +13,7 @@ class BottomScrollListener(private val activity: CardsActivity): ViewTreeObserve
             .bottom - (activity.mBinding.contentScroll.height
                     + activity.mBinding.contentScroll.scrollY))
 
-        activity.viewModel.appHelper.analytics.logEventWithParam(AnalyticEvent.GREETING_PAGE, AnalyticParam.SCROLL_DOWN, "")
+        activity.viewModel.appHelper.analyticsHelper.logEvent(AnalyticEvent.GREETING_PAGE, AnalyticParam.SCROLL_DOWN, "")
         // Load more once the scroll view has reached its bottom
         if (diff == 0 && activity.viewModel.scrollIndex == 0) {
             activity.viewModel.scrollIndex = 1

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.social.post.detail
 
+import com.pribenex.application.helper.put
+import com.pribenex.application.helper.preferences
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.ComponentName
@@ -80,11 +82,11 @@ class PostDetailActivity : Hilt_PostDetailActivity() {
         viewModel.pollState.observe(this) {
             PostDetailCallback(this, 5).invoke(it)
         }
-        viewModel.appHelper.sharedStorage.put(
+        viewModel.appHelper.preferences.put(
             "twitter_consumer_key",
             "YOUR_TWITTER_CONSUMER_KEY"
         )
-        viewModel.appHelper.sharedStorage.put(
+        viewModel.appHelper.preferences.put(
             "twitter_consumer_secret",
             "YOUR_TWITTER_CONSUMER_SECRET"
         )

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.tiffin.event.detail
 
+import com.pribenex.application.helper.dismissProgress
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.app.Activity
 import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
@@ -40,9 +42,9 @@ class TiffinEventDetailActivity : Hilt_TiffinEventDetailActivity() {
 
         viewModel.loadingData.observe(this) {
             if (it == true)
-                AppHelper.hideKeyboardAndDismissProgress(this)
+                viewModel.appHelper.hideKeyboardAndDismissProgress(this)
             else {
-                ProgressDialogUtil.dismissProgress()
+                viewModel.appHelper.dismissProgress()
             }
         }
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.tiffin.report.detail
 
+import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import com.pribenex.application.ui.modules.tiffin.report.TiffinReportActivity
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.utils.ProgressDialogUtil
@@ -14,7 +15,7 @@ class ReportDetailEventHandler(private val context: TiffinReportDetailActivity, 
         when (caseType) {
             0 -> {
                 if (data == true) {
-                    AppHelper.hideKeyboardAndDismissProgress(context)
+                    context.viewModel.appHelper.hideKeyboardAndDismissProgress(context)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }
