@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social
 
+import com.pribenex.application.ui.base.binding
 import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.content.Intent
 import com.pribenex.application.helper.AppHelper
@@ -49,7 +50,7 @@ class SocialFragment : Hilt_SocialFragment<FragmentSocialBinding>() {
                 val fragmentTransaction = fragmentManager.beginTransaction()
                 // The tag lets postFragment be found later with findFragmentByTag; the transaction
                 // goes through the activity's manager, not childFragmentManager.
-                fragmentTransaction.replace(mBinding.fragmentContainer.id, postFragment,"PostFragment")
+                fragmentTransaction.replace(binding.fragmentContainer.id, postFragment,"PostFragment")
                 fragmentTransaction.commit()
             }
         }
@@ -57,7 +58,7 @@ class SocialFragment : Hilt_SocialFragment<FragmentSocialBinding>() {
             if(it == true){
                 val fragmentManager = requireActivity().supportFragmentManager
                 val fragmentTransaction = fragmentManager.beginTransaction()
-                fragmentTransaction.replace(mBinding.fragmentContainer.id, cardHomeFragment)
+                fragmentTransaction.replace(binding.fragmentContainer.id, cardHomeFragment)
                 fragmentTransaction.commit()
             }
         }

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.card
 
+import com.pribenex.application.ui.base.binding
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.ClipData
@@ -73,7 +74,7 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
         }
 
         val viewPagerAdapter = CardsHomePagerAdapter(this)
-        mBinding.viewPager.apply {
+        binding.viewPager.apply {
             adapter = viewPagerAdapter
             // Swiping is off, so pages change only through the tabs.
             isUserInputEnabled = false
@@ -81,12 +82,12 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
         }
 
         TabLayoutMediator(
-            mBinding.tabLayout,
-            mBinding.viewPager,
+            binding.tabLayout,
+            binding.viewPager,
             CardHomePermissionTabHandler(this)
         ).attach()
 
-        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Clearing the filter in both states keeps the icon in its own drawable colours.
                 tab?.icon?.clearColorFilter()

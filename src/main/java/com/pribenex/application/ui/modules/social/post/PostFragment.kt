@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.post
 
+import com.pribenex.application.ui.base.binding
 import com.pribenex.application.constants.PostAction
 import androidx.core.view.isVisible
 import android.app.PendingIntent
@@ -42,7 +43,7 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
 
     override fun bindListeners() {
         val trans = childFragmentManager.beginTransaction()
-        trans.replace(mBinding.commentsContainer.id, reelFragment, null)
+        trans.replace(binding.commentsContainer.id, reelFragment, null)
         trans.commit()
 
         viewModel.errorVisibleData.observe(this) {
@@ -110,7 +111,7 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
                 }
         }
         
-        mBinding.appBar.addOnOffsetChangedListener(PostAppBarOffsetListener(this))
+        binding.appBar.addOnOffsetChangedListener(PostAppBarOffsetListener(this))
     }
 
     override fun onPause() {
@@ -206,7 +207,6 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
 
 }
 
-/* The fragment's binding and its list and shimmer under the names the fragment's helpers use. */
-val PostFragment.binding get() = mBinding
+/* The fragment's list and shimmer under the names the fragment's helpers use. */
 val FragmentPostBinding.rvPosts get() = postsList
 val FragmentPostBinding.shimmerLayout get() = loadingShimmer

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.post
 
+import com.pribenex.application.ui.base.binding
 import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.view.View
 import com.pribenex.application.helper.AppHelper
