@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.reels
 
+import com.pribenex.application.ui.base.binding
 import android.content.Intent
 import com.pribenex.application.data.model.ReelDTO
 import android.view.View
@@ -26,11 +27,11 @@ class ReelFragmentObserver(private val fragment: ReelFragment, private val kind:
             else -> {
                 val it = p1 as Boolean?
                 if (it == true) {
-                    fragment.mBinding.shimmerLayout.startShimmer()
-                    fragment.mBinding.shimmerLayout.visibility = View.VISIBLE
+                    fragment.binding.shimmerLayout.startShimmer()
+                    fragment.binding.shimmerLayout.visibility = View.VISIBLE
                 } else {
-                    fragment.mBinding.shimmerLayout.stopShimmer()
-                    fragment.mBinding.shimmerLayout.visibility = View.GONE
+                    fragment.binding.shimmerLayout.stopShimmer()
+                    fragment.binding.shimmerLayout.visibility = View.GONE
                 }
             }
         }

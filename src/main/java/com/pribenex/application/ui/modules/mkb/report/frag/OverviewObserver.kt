@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.mkb.report.frag
 
+import com.pribenex.application.ui.base.binding
 import android.app.DatePickerDialog
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -111,33 +112,33 @@ class OverviewObserver(
 
 
                     // Zoom left over from earlier data is cleared before the new data is set.
-                    fragment.mBinding.trendChart.resetZoom()
+                    fragment.binding.trendChart.resetZoom()
 
-                    fragment.mBinding.trendChart.legend.isEnabled = false
-                    fragment.mBinding.trendChart.description.isEnabled = false
-                    fragment.mBinding.trendChart.setDrawBorders(false)
-                    fragment.mBinding.trendChart.isScaleYEnabled = false
-                    fragment.mBinding.trendChart.isDoubleTapToZoomEnabled = false
+                    fragment.binding.trendChart.legend.isEnabled = false
+                    fragment.binding.trendChart.description.isEnabled = false
+                    fragment.binding.trendChart.setDrawBorders(false)
+                    fragment.binding.trendChart.isScaleYEnabled = false
+                    fragment.binding.trendChart.isDoubleTapToZoomEnabled = false
 
-                    val leftAxis: YAxis = fragment.mBinding.trendChart.axisLeft
+                    val leftAxis: YAxis = fragment.binding.trendChart.axisLeft
                     leftAxis.isEnabled = true
                     // Counts start at zero, so the y axis is pinned at 0.
                     leftAxis.axisMinimum = 0f
 
 
-                    val rightAxis: YAxis = fragment.mBinding.trendChart.axisRight
+                    val rightAxis: YAxis = fragment.binding.trendChart.axisRight
                     rightAxis.isEnabled = false
                     rightAxis.setDrawGridLines(false)
 
-                    fragment.mBinding.trendChart.xAxis.setEnabled(true)
-                    fragment.mBinding.trendChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
+                    fragment.binding.trendChart.xAxis.setEnabled(true)
+                    fragment.binding.trendChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
                     fragment.mBinding.trendChart.xAxis.valueFormatter = LineChartLabelFormatter(xValsDateLabel)
 
                     val data = LineData(dataSet)
                     data.setValueFormatter(LineChartValueFormatter())
-                    fragment.mBinding.trendChart.setData(data)
+                    fragment.binding.trendChart.setData(data)
 
-                    fragment.mBinding.trendChart.onChartGestureListener = fragment.chartGestureListener
+                    fragment.binding.trendChart.onChartGestureListener = fragment.chartGestureListener
 
                 }
             }
@@ -159,7 +160,7 @@ class OverviewObserver(
                             ContextCompat.getColor(activity, R.color.colorPending)
                         )
                     }
-                    fragment.mBinding.statusChart.apply {
+                    fragment.binding.statusChart.apply {
                         // A 180° sweep starting at 180° draws only the upper half of the pie. The
                         // negative bottom offset pulls the chart down into the space the empty
                         // lower half would use.
@@ -172,12 +173,12 @@ class OverviewObserver(
                         setDrawEntryLabels(false)
                     }
 
-                    fragment.mBinding.statusChart.description.isEnabled = false
-                    fragment.mBinding.statusChart.setTouchEnabled(false)
+                    fragment.binding.statusChart.description.isEnabled = false
+                    fragment.binding.statusChart.setTouchEnabled(false)
 
                     val data = PieData(pieDataSet)
                     data.setValueFormatter(PieChartValueFormatter())
-                    fragment.mBinding.statusChart.data = data
+                    fragment.binding.statusChart.data = data
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.mkb.report.frag
 
+import com.pribenex.application.ui.base.binding
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
@@ -129,7 +130,7 @@ class ReportObserver(
 
                     // Show the popup window
                     popupWindow.elevation = 8f
-                    popupWindow.showAsDropDown(fragment.mBinding.sortButton)
+                    popupWindow.showAsDropDown(fragment.binding.sortButton)
                 }
             }
 
