@@ -1,10 +1,12 @@
 package com.pribenex.application.ui.modules.social.post
 
+import com.pribenex.application.ui.base.binding
+
 /**
  * Smoothly scrolls the post list back to the first item.
  */
 class PostScrollToTopRunnable(private val fragment: PostFragment) : java.lang.Runnable {
     override fun run() {
-        fragment.mBinding.postsList.smoothScrollToPosition(0)
+        fragment.binding.rvPosts.smoothScrollToPosition(0)
     }
 }
