@@ -16,6 +16,10 @@ public abstract class ActivityCardCategoryBinding extends ViewDataBinding {
 
     public CardViewModel mViewModel;
 
+    public CardViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public final RecyclerView categoryList;
     public final RecyclerView cardList;
     public final ShimmerFrameLayout categoryShimmer;

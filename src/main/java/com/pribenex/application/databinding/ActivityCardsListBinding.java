@@ -24,6 +24,10 @@ public abstract class ActivityCardsListBinding extends ViewDataBinding {
      */
     public CardViewModel mViewModel;
 
+    public CardViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public final ConstraintLayout rootLayout;
     public final TextInputEditText searchInput;
     public final ImageView searchIcon;

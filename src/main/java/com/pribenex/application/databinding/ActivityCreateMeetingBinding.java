@@ -25,6 +25,10 @@ public abstract class ActivityCreateMeetingBinding extends ViewDataBinding {
    */
   public MakeKaryakramViewModel mViewModel;
 
+  public MakeKaryakramViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public final MaterialButton submitButton;
 
   public final ConstraintLayout main;

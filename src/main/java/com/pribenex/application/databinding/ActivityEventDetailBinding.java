@@ -34,6 +34,10 @@ public abstract class ActivityEventDetailBinding extends ViewDataBinding {
 
   public EventDetailViewModel mViewModel;
 
+  public EventDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public ActivityEventDetailBinding(Object _bindingComponent, View _root,
       MaterialButton button, ConstraintLayout layout, ImageView closeButton, ImageView eventImage,
       RecyclerView reportList, TextView dateText, TextView emptyText, TextView locationText) {

@@ -22,6 +22,10 @@ public abstract class ActivityEventsBinding extends ViewDataBinding {
 
   public EventsViewModel mViewModel;
 
+  public EventsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public ActivityEventsBinding(Object _bindingComponent, View _root,
       ConstraintLayout layout, ImageView emptyImage, RecyclerView eventList) {
     super(_bindingComponent, _root, 4);

@@ -37,6 +37,10 @@ public abstract class ActivityReactionBinding extends ViewDataBinding {
 
   public ReactionViewModel mViewModel;
 
+  public ReactionViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public ActivityReactionBinding(Object _bindingComponent, View _root,
       ImageView retryButton, ProgressBar loadingProgress, ProgressBar moreProgress,
       RecyclerView countRecycler, RecyclerView userRecycler, TextView emptyText) {

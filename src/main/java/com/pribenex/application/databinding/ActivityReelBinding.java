@@ -37,6 +37,10 @@ public abstract class ActivityReelBinding extends ViewDataBinding {
 
   public ReelViewModel mViewModel;
 
+  public ReelViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public ActivityReelBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ImageView likeIcon, ImageView shareIcon,
       ShimmerFrameLayout shimmerLayout, ViewPager2 reelPager) {

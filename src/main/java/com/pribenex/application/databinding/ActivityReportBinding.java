@@ -45,6 +45,10 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
    */
   public ReportViewModel mViewModel;
 
+  public ReportViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public ActivityReportBinding(Object _bindingComponent, View _root,
       MaterialButton submitButton, AppCompatEditText nameInput, AppCompatEditText descriptionInput,
       AppCompatEditText remarksInput, ImageView imageView, ShapeableImageView photoPrimary,

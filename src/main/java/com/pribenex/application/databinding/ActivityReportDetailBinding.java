@@ -35,6 +35,10 @@ public abstract class ActivityReportDetailBinding extends ViewDataBinding {
 
   public ReportDetailViewModel mViewModel;
 
+  public ReportDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public ActivityReportDetailBinding(Object _bindingComponent, View _root,
       ImageView imageTop, ImageView imageBottom, ShapeableImageView photoPrimary,
       ShapeableImageView photoSecondary, TextView titleText, TextView dateText,

@@ -27,6 +27,10 @@ public abstract class ActivityReportsBinding extends ViewDataBinding {
    */
   public ReportsViewModel mViewModel;
 
+  public ReportsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public ActivityReportsBinding(Object _bindingComponent, View _root,
       ImageView imageBack, TabLayout tabLayout, TextView titleText, ViewPager2 pager) {
     // No local observable slots, so the view model is held but none of its fields are observed.

@@ -12,6 +12,10 @@ public abstract class ActivityTiffinEventBinding extends ViewDataBinding {
 
     public TiffinEventViewModel mViewModel;
 
+    public TiffinEventViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public final ImageView backButton;
 
     public final RecyclerView recyclerView;

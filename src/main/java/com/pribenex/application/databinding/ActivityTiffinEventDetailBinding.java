@@ -31,6 +31,10 @@ public abstract class ActivityTiffinEventDetailBinding extends ViewDataBinding {
 
   public TiffinEventDetailViewModel mViewModel;
 
+  public TiffinEventDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public ActivityTiffinEventDetailBinding(Object _bindingComponent, View _root,
       MaterialButton actionButton, ImageView backIcon, ImageView photoView,
       RecyclerView recyclerView, TextView titleView, TextView subtitleView, TextView dateView) {

@@ -50,6 +50,10 @@ public abstract class ActivityTiffinReportBinding extends ViewDataBinding {
 
   public TiffinReportViewModel mViewModel;
 
+  public TiffinReportViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public ActivityTiffinReportBinding(Object _bindingComponent, View _root,
       MaterialButton submitButton, AppCompatEditText nameEdit, AppCompatEditText phoneEdit,
       AppCompatEditText addressEdit, ImageView photoView, RecyclerView itemList,

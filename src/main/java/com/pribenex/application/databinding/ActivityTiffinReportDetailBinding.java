@@ -36,6 +36,10 @@ public abstract class ActivityTiffinReportDetailBinding extends ViewDataBinding 
 
   public TiffinReportDetailViewModel mViewModel;
 
+  public TiffinReportDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public ActivityTiffinReportDetailBinding(Object _bindingComponent, View _root,
       ImageView closeIcon, ImageView shareIcon, RecyclerView imageList,
       TextView titleView, TextView dateView, TextView statusView, TextView amountView,

@@ -16,6 +16,10 @@ public abstract class FragmentAllCardsBinding extends ViewDataBinding {
 
   public CardViewModel mViewModel;
 
+  public CardViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public final RecyclerView recyclerView;
 
   public final ShimmerFrameLayout shimmerLayout;

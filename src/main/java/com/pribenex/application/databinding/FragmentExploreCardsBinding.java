@@ -11,6 +11,10 @@ import com.pribenex.application.ui.modules.social.card.CardViewModel;
 public abstract class FragmentExploreCardsBinding extends ViewDataBinding {
   public CardViewModel mModel;
 
+  public CardViewModel getModel() {
+    return mModel;
+  }
+
   public final RecyclerView recyclerView;
 
   public final ShimmerFrameLayout shimmerLayout;

@@ -42,6 +42,10 @@ public abstract class FragmentOverviewBinding extends ViewDataBinding {
 
   public OverviewViewModel mViewModel;
 
+  public OverviewViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Parameter order differs from field order. With three ConstraintLayouts and six TextViews
    * passed by position, a swapped argument still compiles but binds the wrong view.

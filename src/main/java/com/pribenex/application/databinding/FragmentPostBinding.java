@@ -32,6 +32,10 @@ public abstract class FragmentPostBinding extends ViewDataBinding {
 
   public PostViewModel mViewModel;
 
+  public PostViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * contentLayout and rootLayout are both ConstraintLayouts, so passing them in swapped order
    * compiles but binds each field to the other view.

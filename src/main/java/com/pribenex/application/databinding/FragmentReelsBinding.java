@@ -12,6 +12,10 @@ public abstract class FragmentReelsBinding extends ViewDataBinding {
 
   public ReelViewModel mViewModel;
 
+  public ReelViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public final RecyclerView recyclerView;
 
   public final ShimmerFrameLayout shimmerLayout;

@@ -35,6 +35,10 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
 
     public ReportOverviewViewModel mViewModel;
 
+    public ReportOverviewViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public FragmentReportBinding(Object bindingComponent, View root, ConstraintLayout boothSelector, ConstraintLayout listHeader, ConstraintLayout stateSelector, ConstraintLayout vidhanSabhaSelector, ConstraintLayout zilaSelector, MaterialDivider firstColumnDivider, RecyclerView reportsList, TextView firstColumnTitle, TextView firstColumnLabel, TextView thirdColumnTitle, TextView thirdColumnLabel, TextView boothTab, TextView secondColumnTitle, TextView secondColumnLabel, TextView sortButton, TextView titleText, TextView vidhanSabhaTab, TextView zilaTab) {
         super(bindingComponent, root, 16);
         this.boothSelector = boothSelector;

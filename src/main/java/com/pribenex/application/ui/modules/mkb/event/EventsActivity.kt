@@ -21,7 +21,7 @@ class EventsActivity : Hilt_EventsActivity() {
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_events)
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(viewModel)
+        mBinding.viewModel = viewModel
 
         viewModel.loadingData.observe(this, firstClickListener)
         viewModel.refreshEventData.observe(this, thirdClickListener)

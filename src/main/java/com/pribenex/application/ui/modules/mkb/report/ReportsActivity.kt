@@ -26,7 +26,7 @@ class ReportsActivity : Hilt_ReportsActivity(), IFragmentInteraction {
             R.layout.activity_reports
         )
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(viewModel)
+        mBinding.viewModel = viewModel
         viewModel.loadingData.observe(this, loadingObserver)
         viewModel.refreshEventData.observe(this, thirdClickListener)
         viewModel.errorVisibleData.observe(this, loadingObserver)

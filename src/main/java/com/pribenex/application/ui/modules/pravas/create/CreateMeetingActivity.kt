@@ -77,7 +77,7 @@ class CreateMeetingActivity : Hilt_CreateMeetingActivity() {
             R.layout.activity_create_meeting
         )
         mBinding.lifecycleOwner = this@CreateMeetingActivity
-        mBinding.setViewModel(getViewModel())
+        mBinding.viewModel = getViewModel()
         getViewModel().loadingData.observe(
             this@CreateMeetingActivity,
             Observer { loadingData -> this.showLoading(loadingData) })

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.greeting
 
+import com.pribenex.application.ui.base.binding
 import com.pribenex.application.analytics.trackEvent
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
@@ -44,7 +45,7 @@ class GreetingsFragment : Hilt_GreetingsFragment<ActivityCardsListBinding>() {
     )
 
     override fun initViews() {
-        mBinding.setViewModel(cardViewModel)
+        binding.viewModel = cardViewModel
     }
 
     override fun bindListeners() {

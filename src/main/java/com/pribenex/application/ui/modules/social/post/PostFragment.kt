@@ -38,7 +38,7 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
     val reelFragment: ReelFragment = ReelFragment()
 
     override fun initViews() {
-        mBinding.setViewModel(viewModel)
+        binding.viewModel = viewModel
     }
 
     override fun bindListeners() {

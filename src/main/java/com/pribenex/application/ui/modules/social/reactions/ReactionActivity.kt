@@ -49,7 +49,7 @@ class ReactionActivity : Hilt_ReactionActivity() {
 
         mBinding.lifecycleOwner = this
 
-        mBinding.setViewModel(viewModel)
+        mBinding.viewModel = viewModel
 
         viewModel.apply {
 

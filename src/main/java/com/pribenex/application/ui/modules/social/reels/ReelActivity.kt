@@ -72,7 +72,7 @@ class ReelActivity : Hilt_ReelActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_reel)
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(this.viewModel)
+        mBinding.viewModel = this.viewModel
 
         try {
             val payload = intent.getStringExtra("payload")

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.reels
 
+import com.pribenex.application.ui.base.binding
 import com.pribenex.application.ui.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.pribenex.application.R
@@ -11,7 +12,7 @@ class ReelFragment : Hilt_ReelFragment<FragmentReelsBinding>() {
     override fun getLayoutId() = R.layout.fragment_reels
     val viewModel: ReelViewModel by viewModels()
     override fun initViews() {
-        mBinding.setViewModel(viewModel)
+        binding.viewModel = viewModel
     }
     override fun bindListeners() {
         // Kind 0 opens ReelActivity for each emitted reel pair. Kind 1 shows or hides the shimmer

@@ -28,7 +28,7 @@ class TiffinEventActivity : Hilt_TiffinEventActivity() {
             DataBindingUtil.setContentView(this, R.layout.activity_tiffin_event) as ActivityTiffinEventBinding
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(viewModel)
+        mBinding.viewModel = viewModel
 
         // Observers are registered once here and follow this activity's lifecycle.
         observeTiffin()

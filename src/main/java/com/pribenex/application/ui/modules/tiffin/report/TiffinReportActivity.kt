@@ -41,7 +41,7 @@ class TiffinReportActivity : Hilt_TiffinReportActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_tiffin_report)
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(getViewModel())
+        mBinding.viewModel = getViewModel()
 
         getViewModel().errorVisibleData.observe(this, loadingObserver)
         getViewModel().loadingData.observe(this) { isLoading ->

@@ -52,7 +52,7 @@ class EventDetailActivity : Hilt_EventDetailActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_event_detail)
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(viewModel)
+        mBinding.viewModel = viewModel
 
         observeData()
 

@@ -59,7 +59,7 @@ class ReportActivity : Hilt_ReportActivity() {
             R.layout.activity_report
         )
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(viewModel)
+        mBinding.viewModel = viewModel
         viewModel.loadingData.observe(this, ReportActivityHandler(this, 2))
         viewModel.errorVisibleData.observe(this, ReportActivityHandler(this, 3))
         viewModel.messageResEventData.observe(this, messageObserver)

@@ -23,7 +23,7 @@ class ReportDetailActivity : Hilt_ReportDetailActivity() {
 		super.onCreate(savedInstanceState)
 		mBinding = DataBindingUtil.setContentView(this, R.layout.activity_report_detail)
 		mBinding.lifecycleOwner = this
-		mBinding.setViewModel(viewModel)
+		mBinding.viewModel = viewModel
 		viewModel.loadingData.observe(this, loadingObserver)
 		viewModel.refreshEventData.observe(this, thirdClickListener)
 		// ReportDetailHandler branch 0 handles the error flag, and branch 1 reacts to submitting.

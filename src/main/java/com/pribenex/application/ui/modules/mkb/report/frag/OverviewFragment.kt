@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.mkb.report.frag
 
+import com.pribenex.application.ui.base.binding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import android.view.MotionEvent
@@ -26,7 +27,7 @@ class OverviewFragment :
     }
 
     override fun initViews() {
-        mBinding.setViewModel(viewModel)
+        binding.viewModel = viewModel
     }
 
     val chartGestureListener = object : OnChartGestureListener {

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.mkb.report.frag
 
+import com.pribenex.application.ui.base.binding
 import com.pribenex.application.utils.LogUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -24,7 +25,7 @@ class ReportFragment : Hilt_ReportFragment<FragmentReportBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_report
 
     override fun initViews() {
-        mBinding.setViewModel(overviewViewModel)
+        binding.viewModel = overviewViewModel
     }
 
     override fun bindListeners() {

@@ -40,7 +40,7 @@ class CardCategoryActivity : Hilt_CardCategoryActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_card_category)
         binding.lifecycleOwner = this
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
         ViewCompat.setNestedScrollingEnabled(binding.cardList, false)
         // Without this extra the header texts stay empty and no cards are fetched.
         val extra = intent.getParcelableExtra<CardCategoryDTO>("extra_category_dto")

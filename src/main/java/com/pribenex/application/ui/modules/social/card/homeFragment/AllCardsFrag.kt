@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.card.homeFragment
 
+import com.pribenex.application.ui.base.binding
 import com.pribenex.application.analytics.trackEvent
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -27,7 +28,7 @@ class AllCardsFrag : Hilt_AllCardsFrag<FragmentAllCardsBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_all_cards
 
     override fun initViews() {
-        mBinding.setViewModel(viewModel)
+        binding.viewModel = viewModel
     }
 
     override fun bindListeners() {

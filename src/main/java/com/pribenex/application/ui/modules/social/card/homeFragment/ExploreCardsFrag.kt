@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.card.homeFragment
 
+import com.pribenex.application.ui.base.binding
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.pribenex.application.R
@@ -21,7 +22,7 @@ class ExploreCardsFrag : Hilt_ExploreCardsFrag<FragmentExploreCardsBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_explore_cards
 
     override fun initViews() {
-        mBinding.setModel(viewModel)
+        binding.model = viewModel
     }
 
     override fun bindListeners() {

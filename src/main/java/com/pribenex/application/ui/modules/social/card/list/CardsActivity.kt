@@ -52,7 +52,7 @@ class CardsActivity : Hilt_CardsActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_cards_list)
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(viewModel)
+        mBinding.viewModel = viewModel
 
         val isFromSearch = intent.getBooleanExtra("extra_open_with_search", false)
         val transitionName =

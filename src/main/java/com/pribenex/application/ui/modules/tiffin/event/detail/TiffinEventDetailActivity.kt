@@ -36,7 +36,7 @@ class TiffinEventDetailActivity : Hilt_TiffinEventDetailActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_tiffin_event_detail)
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(viewModel)
+        mBinding.viewModel = viewModel
 
         viewModel.messageResEventData.observe(this, messageObserver)
 

@@ -22,7 +22,7 @@ class TiffinReportDetailActivity : Hilt_TiffinReportDetailActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_tiffin_report_detail)
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(viewModel)
+        mBinding.viewModel = viewModel
 
         viewModel.loadingData.observe(this, loadingObserver)
         viewModel.refreshEventData.observe(this, thirdClickListener)
