@@ -16,6 +16,9 @@ class BeneficiaryUniqueAdapter: BaseAdapter<BeneficiaryDTO, RowItemBeneficiaryUn
     var isSelected = false
     var hideImage = false
 
+    /** Receives the row clicks BeneficiaryClickListener reports: the item, its position and the action code. */
+    var actionListener: ((BeneficiaryDTO, Int, Int) -> Unit)? = null
+
     override fun createBinding(parent: ViewGroup): RowItemBeneficiaryUniqueBinding {
         return RowItemBeneficiaryUniqueBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }

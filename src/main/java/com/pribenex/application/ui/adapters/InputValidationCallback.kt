@@ -9,7 +9,7 @@ class InputValidationCallback(private val dto: QuestionDTO, private val holder: 
             if (dto.showError) {
                 labelText.visibility = View.VISIBLE
                 // A null errorMsg shows the label still holding its earlier text.
-                dto.errorMsg?.let {
+                dto.errorResId?.let {
                     labelText.setText(it)
                 }
             } else {

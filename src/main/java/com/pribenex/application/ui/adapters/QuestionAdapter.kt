@@ -37,7 +37,7 @@ import com.pribenex.application.ui.adapters.entry.RelationMobileAdapter
  */
 class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val questions = arrayListOf<QuestionDTO>()
-    var actionListener: ((QuestionDTO, QuestionAction) -> Unit)? = null
+    var actionListener: ((QuestionDTO, QuestionAction?) -> Unit)? = null
 
     override fun getItemViewType(position: Int): Int {
         // The view type is the enum ordinal, so reordering or inserting QuestionType constants
@@ -234,14 +234,14 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 val relationMobileAdapter = RelationMobileAdapter()
                 // notify is false because the adapter is not attached to the list yet.
-                question.mobiles?.let { relationMobileAdapter.replaceItems(it, notify = false) }
+                question.mobiles?.let { relationMobileAdapter.replaceItems(it, animate = false) }
                 binding.optionList.adapter = relationMobileAdapter
                 // Removing an entry edits question.mobiles in place, so the question keeps the
                 // shortened list.
                 relationMobileAdapter.onItemClickListener = { _, item ->
                     item?.let { item ->
                         question.mobiles?.remove(item)
-                        relationMobileAdapter.replaceItems(question.mobiles, notify = true)
+                        relationMobileAdapter.replaceItems(question.mobiles, animate = true)
                     }
                 }
 
@@ -262,12 +262,12 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (question.addresses.isNullOrEmpty()) View.VISIBLE else View.GONE
 
                 val adapter = MultipleAddressAdapter()
-                question.addresses?.let { adapter.replaceItems(it, notify = false) }
+                question.addresses?.let { adapter.replaceItems(it, animate = false) }
                 binding.optionList.adapter = adapter
                 adapter.onItemClickListener = { _, item ->
                     item?.let {
                         question.addresses?.remove(item)
-                        adapter.replaceItems(question.addresses, notify = true)
+                        adapter.replaceItems(question.addresses, animate = true)
                     }
                 }
 
@@ -363,7 +363,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Does nothing when no listener is set.
      */
-    fun dispatchAction(question: QuestionDTO, action: QuestionAction) {
+    fun dispatchAction(question: QuestionDTO, action: QuestionAction?) {
         actionListener?.invoke(question, action)
     }
 

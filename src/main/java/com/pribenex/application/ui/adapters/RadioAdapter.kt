@@ -22,7 +22,7 @@ class RadioAdapter<T> : BaseAdapter<T, RowItemRadioTextBinding>() {
         binding.selected = item != null && item == selectedValue
         // Clicking only reports the position and item. The caller must update selectedValue and
         // refresh to move the selection.
-        binding.rootLayout.setOnClickListener { onItemClickListener?.invoke(position, item) }
+        binding.rootLayout.setOnClickListener { onItemClickListener?.invoke(item, position, null) }
     }
 
 }

@@ -19,6 +19,9 @@ class SkWithBoothAdapter : BaseAdapter<ShaktiKendraDTO, RowItemSkWithBoothBindin
      */
     val permissions: MutableList<PermissionAction> = mutableListOf()
 
+    /** Receives the edit and delete taps with the permission they stand for, the kendra and its position. */
+    var actionClickListener: ((PermissionAction, ShaktiKendraDTO, Int) -> Unit)? = null
+
     override fun createBinding(parent: ViewGroup): RowItemSkWithBoothBinding {
         return RowItemSkWithBoothBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }

@@ -26,7 +26,7 @@ abstract class BaseAdapter<T, E : ViewDataBinding> : RecyclerView.Adapter<Generi
      * Used for replacing all items in the adapter
      * @param animate Set to true to notify a range change instead of a full data set change.
      */
-    fun replaceItems(list: List<T>, animate: Boolean) {
+    fun replaceItems(list: List<T>, animate: Boolean = false) {
         this.items.clear()
         this.items.addAll(list)
         // With animate, only positions 0 up to the new size are reported as changed.

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.databinding.RowItemAppCardBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.card
 
 /**
  * Adapter for app cards; each row shows one ClientAppDTO and sends its clicks through the shared

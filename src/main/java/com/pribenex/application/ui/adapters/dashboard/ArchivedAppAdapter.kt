@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.databinding.RowItemAppArchivedBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.container
 
 /**
  * Adapter for archived apps; the whole row container, not an inner card, takes the click.

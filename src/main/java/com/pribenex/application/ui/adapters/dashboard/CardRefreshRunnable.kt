@@ -3,6 +3,7 @@ package com.pribenex.application.ui.adapters.dashboard
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.RowItemGreetingCard2Binding
 import com.pribenex.application.extensions.captureViewBitmap
+import com.pribenex.application.ui.adapters.clGreetingCard
 
 /**
  * Captures the rendered greeting card as a bitmap and hands it to the adapter.

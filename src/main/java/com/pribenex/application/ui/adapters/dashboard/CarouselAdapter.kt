@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.databinding.RowItemImageBinding
+import com.pribenex.application.ui.adapters.container
 
 class CarouselAdapter : PagerAdapter() {
     val items = ArrayList<Any>()

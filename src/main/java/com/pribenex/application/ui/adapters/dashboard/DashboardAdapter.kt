@@ -26,6 +26,10 @@ import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.interfaces.IWebViewListener
 import com.pribenex.application.ui.customs.LinearPagerDotsIndicator
 import com.pribenex.application.ui.customs.ViewPagerAttacher
+import com.pribenex.application.ui.adapters.clSearch
+import com.pribenex.application.ui.adapters.tvTitle
+import com.pribenex.application.constants.DashboardSection
+import com.pribenex.application.ui.adapters.isVisible
 
 /**
  * Renders the dashboard as a list of sections. The holder for each section is chosen from both
@@ -37,7 +41,7 @@ class DashboardAdapter(private val appHelper: AppHelper) : RecyclerView.Adapter<
     val items = mutableListOf<SectionDTO>()
 
     // Optional callback for clicks inside the dashboard
-    var onSectionAction: ((SectionDTO, View) -> Unit)? = null
+    var onSectionAction: ((Any, View) -> Unit)? = null
 
     /**
      * The bitmap may be null; the card is still passed so the receiver can act on it.
@@ -47,7 +51,7 @@ class DashboardAdapter(private val appHelper: AppHelper) : RecyclerView.Adapter<
     /**
      * Every call in this adapter passes null for the view.
      */
-    var onAppClick: ((ClientAppDTO, View?) -> Unit)? = null
+    var onAppClick: ((ClientAppDTO, DashboardSection?) -> Unit)? = null
 
     var onGreetingCallback: ((GreetingCardDTO) -> Unit)? = null
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.databinding.RowItemEventCardBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.card
 
 /**
  * Event cards bind no data to the layout; only the click carries the item.

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.databinding.RowItemNotificationBannerBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.container
 
 /**
  * Full-width banner rows; the layout binds the item as clientApp and the whole container is

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 
 import com.google.android.material.card.MaterialCardView
 import com.pribenex.application.data.model.social.GreetingCardDTO
+import com.pribenex.application.ui.adapters.card
 
 /**
  * Forwards a selected greeting card with its view (type 0), or a rendered bitmap of a
@@ -25,7 +26,7 @@ class GreetingCardCallback(
             else -> {
                 val bitmap = param1 as Bitmap
                 val cardDto = param2 as GreetingCardDTO
-                adapter.onGreetingShare?.invoke(cardDto, bitmap)
+                adapter.onGreetingShare?.invoke(bitmap, cardDto)
             }
         }
     }

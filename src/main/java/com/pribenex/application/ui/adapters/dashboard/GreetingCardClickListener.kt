@@ -6,6 +6,7 @@ import androidx.core.view.ViewCompat
 
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.RowItemGreetingCard2Binding
+import com.pribenex.application.ui.adapters.cdGreetingCard
 
 /**
  * Click handling for a greeting card page. Type 0 posts a delayed action on the user

@@ -17,6 +17,9 @@ import com.pribenex.application.extensions.toCardViewData
 import com.pribenex.application.extensions.toUserPhotos
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.utils.LogUtil
+import com.pribenex.application.ui.adapters.isSelected
+import com.pribenex.application.ui.adapters.container
+import com.pribenex.application.ui.adapters.clGreetingCard
 
 class GreetingViewPagerAdapter(
     appHelper: AppHelper

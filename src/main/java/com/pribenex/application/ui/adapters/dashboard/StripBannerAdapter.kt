@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.databinding.RowItemWhatsappBannerBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.rootLayout
 
 class StripBannerAdapter :
     BaseAdapter<ClientAppDTO, RowItemWhatsappBannerBinding>() {

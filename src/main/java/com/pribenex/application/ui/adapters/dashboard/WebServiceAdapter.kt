@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.databinding.RowItemWebServiceBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.card
 
 class WebServiceAdapter :
     BaseAdapter<ClientAppDTO, RowItemWebServiceBinding>() {

@@ -3,6 +3,7 @@ package com.pribenex.application.ui.adapters.greeting
 import android.graphics.Bitmap
 import com.google.android.material.card.MaterialCardView
 import com.pribenex.application.data.model.social.GreetingCardDTO
+import com.pribenex.application.ui.adapters.card
 
 // Modes 0 and 2 forward share requests (bitmap, card); the other modes forward card clicks (card, view).
 class CardActionHandler(val adapter: CardsHomeAdapter, val mode: Int) : (Any?, Any?)->(Unit) {

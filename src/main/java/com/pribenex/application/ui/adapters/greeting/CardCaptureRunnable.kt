@@ -3,6 +3,7 @@ package com.pribenex.application.ui.adapters.greeting
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.RowItemTrendingCardBinding
 import com.pribenex.application.extensions.captureViewBitmap
+import com.pribenex.application.ui.adapters.clGreetingCard
 
 /**
  * Forces a fresh layout of the frame image and then captures the whole card as a bitmap. Nothing

@@ -3,6 +3,8 @@ package com.pribenex.application.ui.adapters.greeting
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.RowItemGreetingCard2Binding
 import com.pribenex.application.extensions.captureViewBitmap
+import com.pribenex.application.ui.adapters.clGreetingCard
+import com.pribenex.application.ui.adapters.card
 
 /**
  * Forces the avatar frame to redraw, captures the whole card as a bitmap and passes it with its

@@ -6,6 +6,8 @@ import com.pribenex.application.data.model.social.UserPhotoDTO
 import com.pribenex.application.databinding.RowItemSelectUserPhotoBinding
 import com.pribenex.application.ui.adapters.dashboard.AdapterClickListener
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.selected
+import com.pribenex.application.ui.adapters.isSelected
 
 class CardUserPhotoAdapter : BaseAdapter<UserPhotoDTO, RowItemSelectUserPhotoBinding>() {
 

@@ -21,6 +21,8 @@ import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.utils.LogUtil
 import kotlin.math.max
 import kotlin.math.min
+import com.pribenex.application.ui.adapters.isSelected
+import com.pribenex.application.ui.adapters.clGreetingCard
 
 /**
  * Every card shares one name, description and avatar photo, all read from shared storage by

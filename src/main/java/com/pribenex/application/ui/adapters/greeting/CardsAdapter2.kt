@@ -15,6 +15,8 @@ import com.pribenex.application.extensions.toCardViewData
 import com.pribenex.application.extensions.toUserPhotos
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.isSelected
+import com.pribenex.application.ui.adapters.clGreetingCard
 
 /**
  * Binds greeting cards. Title, subtitle and photo URL come from shared storage once, at

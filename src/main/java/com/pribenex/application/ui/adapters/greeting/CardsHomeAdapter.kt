@@ -14,6 +14,8 @@ import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.LayoutEmptyBinding
 import com.pribenex.application.databinding.LayoutRecyclerViewCardsBinding
 import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.ui.adapters.tvTitle
+import com.pribenex.application.ui.adapters.rootLayout
 
 /**
  * Home screen list of sections. Each row holds its own nested list, and the section's type string

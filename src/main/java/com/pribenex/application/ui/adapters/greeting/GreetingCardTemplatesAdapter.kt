@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.DummyDTO
 import com.pribenex.application.databinding.RowItemGreetingCardTemplateBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.isSelected
 
 class GreetingCardTemplatesAdapter : BaseAdapter<DummyDTO, RowItemGreetingCardTemplateBinding>() {
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.social.CardSubCategoryDTO
 import com.pribenex.application.databinding.RowItemGreetingTypeNameFilterBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.isSelected
 
 class GreetingTypeFilterAdapter : BaseAdapter<CardSubCategoryDTO, RowItemGreetingTypeNameFilterBinding>() {
 

@@ -9,6 +9,7 @@ import com.pribenex.application.constants.CardFrameType
 import com.pribenex.application.data.model.social.ImageFrameDTO
 import com.pribenex.application.databinding.RowItemImageFrameBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.isSelected
 
 class ImageFramesAdapter : BaseAdapter<ImageFrameDTO, RowItemImageFrameBinding>() {
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.social.CardCategoryDTO
 import com.pribenex.application.databinding.RowItemCardCatLayoutABinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.rootLayout
 
 /**
  * Category tiles for layout "A" sections. The whole tile is the tap target and reports its

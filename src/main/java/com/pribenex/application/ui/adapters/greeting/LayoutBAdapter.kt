@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.RowItemCardCatLayoutBBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.rootLayout
 
 /**
  * Card tiles for layout "B" sections. The whole tile is the tap target and reports its

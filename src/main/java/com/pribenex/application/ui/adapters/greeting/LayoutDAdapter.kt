@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.RowItemCardCatLayoutDBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.rootLayout
 
 class LayoutDAdapter : BaseAdapter<GreetingCardDTO, RowItemCardCatLayoutDBinding>() {
 

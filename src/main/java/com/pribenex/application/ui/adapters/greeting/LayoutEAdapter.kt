@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.social.CardCategoryDTO
 import com.pribenex.application.databinding.RowItemCardCatLayoutEBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.rootLayout
 
 class LayoutEAdapter : BaseAdapter<CardCategoryDTO, RowItemCardCatLayoutEBinding>() {
     override fun createBinding(parent: ViewGroup): RowItemCardCatLayoutEBinding {

@@ -6,6 +6,7 @@ import androidx.core.view.drawToBitmap
 import androidx.core.view.postDelayed
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.RowItemTrendingCardBinding
+import com.pribenex.application.ui.adapters.cdGreetingCard
 
 // Mode 0 opens the card with a shared-element transition; mode 1 handles the action button.
 class TrendingCardClickListener private constructor(

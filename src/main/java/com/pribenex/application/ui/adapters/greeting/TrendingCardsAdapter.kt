@@ -17,6 +17,10 @@ import com.pribenex.application.extensions.toCardViewData
 import com.pribenex.application.extensions.toLeaderPhotos
 import com.pribenex.application.extensions.toUserPhotos
 import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.ui.adapters.clGreetingCard
+import com.pribenex.application.ui.adapters.rootLayout
+import com.pribenex.application.ui.adapters.isSelected
+import com.pribenex.application.ui.adapters.card
 
 /**
  * Binds trending greeting cards, overlaying the user's name, description and a photo frame on each

@@ -21,6 +21,8 @@ import com.pribenex.application.ui.adapters.dashboard.AdapterClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.pribenex.application.ui.adapters.tvDesc
+import com.pribenex.application.ui.adapters.dateText
 
 /**
  * Adapter for the inbox RecyclerView with date headers and notifications.

@@ -8,6 +8,9 @@ import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryDTO
 import com.pribenex.application.data.model.labharthi.ToliMemberReason
 import com.pribenex.application.databinding.PagerItemBeneficiaryBinding
 import app.ui.listeners.ScreenClickListener
+import com.pribenex.application.ui.adapters.rootLayout
+import com.pribenex.application.ui.adapters.member
+import com.pribenex.application.ui.adapters.container
 
 class BeneficiaryPagerAdapter : PagerAdapter() {
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.labharthi.ToliMemberBoothDTO
 import com.pribenex.application.databinding.RowItemBoothFilterBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.container
 
 class BoothFilterAdapter : BaseAdapter<ToliMemberBoothDTO, RowItemBoothFilterBinding>() {
 

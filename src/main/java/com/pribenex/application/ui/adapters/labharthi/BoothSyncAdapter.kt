@@ -11,6 +11,9 @@ import com.pribenex.application.R
 import com.pribenex.application.data.model.labharthi.ToliMemberBoothDTO
 import com.pribenex.application.databinding.RowItemMlmpBoothSyncBinding
 import com.pribenex.application.ui.adapters.CallbackClickListener
+import com.pribenex.application.ui.adapters.statusText
+import com.pribenex.application.ui.adapters.selected
+import com.pribenex.application.ui.adapters.member
 
 /**
  * Rows are diffed with the supplied callback, for which BOOTH_DIFF below is one ready option.

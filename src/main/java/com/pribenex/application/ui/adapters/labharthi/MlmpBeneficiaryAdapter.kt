@@ -10,6 +10,9 @@ import com.pribenex.application.data.model.labharthi.ToliMemberReason
 import com.pribenex.application.databinding.LayoutEmptyBinding
 import com.pribenex.application.databinding.RowItemMlmpBeneficiaryAddBinding
 import com.pribenex.application.databinding.RowItemToliMemberBeneficiaryBinding
+import com.pribenex.application.ui.adapters.selected
+import com.pribenex.application.ui.adapters.reasonView
+import com.pribenex.application.ui.adapters.member
 
 class MlmpBeneficiaryAdapter : RecyclerView.Adapter<MlmpBeneficiaryAdapter.BaseViewHolder>() {
 

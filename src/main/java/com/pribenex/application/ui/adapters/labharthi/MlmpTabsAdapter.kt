@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.labharthi.MlmpTab
 import com.pribenex.application.databinding.RowItemChipLabelBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.selected
 
 class MlmpTabsAdapter : BaseAdapter<MlmpTab, RowItemChipLabelBinding>() {
 

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.labharthi.ToliMemberReason
 import com.pribenex.application.databinding.RowItemReasonBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.selected
+import com.pribenex.application.ui.adapters.rootLayout
 
 class ReasonAdapter : BaseAdapter<ToliMemberReason, RowItemReasonBinding>() {
 

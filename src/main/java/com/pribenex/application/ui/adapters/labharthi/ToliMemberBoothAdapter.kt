@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.labharthi.ToliBoothDTO
 import com.pribenex.application.databinding.RowItemTextCancelBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.selected
 
 class ToliMemberBoothAdapter : BaseAdapter<ToliBoothDTO, RowItemTextCancelBinding>() {
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pribenex.application.data.model.labharthi.ToliMemberDTO
 import com.pribenex.application.databinding.RowItemToliMemberBinding
 import com.pribenex.application.databinding.RowItemToliMemberChipBinding
+import com.pribenex.application.ui.adapters.rootLayout
 
 /**
  * Shows toli members either as full rows or as chips. chipMode picks one layout for every row at

@@ -9,6 +9,7 @@ import com.pribenex.application.constants.EventReportAction
 import com.pribenex.application.data.model.mkb.EventReportDTO
 import com.pribenex.application.databinding.RowItemEventReportBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.container
 
 /**
  * One row per EventReportDTO. Tapping the row reports Details and tapping the badge reports Edit,

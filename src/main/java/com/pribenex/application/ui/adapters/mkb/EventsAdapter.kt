@@ -15,6 +15,8 @@ import com.pribenex.application.utils.DateUtil
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.timerTask
+import com.pribenex.application.ui.adapters.container
+import com.pribenex.application.ui.adapters.detailText
 
 /**
  * Shows events in one of three row layouts chosen from each event's eventStatus, plus an empty

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import com.pribenex.application.data.model.pmo.PmoMember
 import com.pribenex.application.databinding.RowItemPmoBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.member
+import com.pribenex.application.ui.adapters.container
 
 class PmoAdapter : BaseAdapter<PmoMember, RowItemPmoBinding>() {
     override fun createBinding(parent: ViewGroup): RowItemPmoBinding =

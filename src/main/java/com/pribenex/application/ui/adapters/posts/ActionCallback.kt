@@ -12,6 +12,7 @@ import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboard
 import com.pribenex.application.ui.modules.social.greeting.GreetingsViewModel
 import com.pribenex.application.ui.modules.social.post.detail.PostDetailActivity
+import com.pribenex.application.ui.adapters.card
 
 /**
  * The parameters are untyped. Each type expects particular runtime classes, and a mismatch throws

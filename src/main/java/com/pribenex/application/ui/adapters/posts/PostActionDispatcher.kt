@@ -32,6 +32,8 @@ import com.pribenex.application.utils.DateUtil
 import com.yalantis.ucrop.view.ControlLayout
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
+import com.pribenex.application.ui.adapters.footerLayout
+import com.pribenex.application.ui.adapters.card
 
 /**
  * Callbacks for the post view holders and several screens, selected by [actionId] and run on [target].

@@ -53,6 +53,8 @@ import com.pribenex.application.ui.adapters.PollOptionAdapter
 import com.pribenex.application.utils.ExoPlayerConfig
 import com.pribenex.application.utils.LogUtil
 import android.net.Uri
+import com.pribenex.application.ui.adapters.rootLayout
+import com.pribenex.application.ui.adapters.optionsList
 
 /**
  * Pages posts into rows by post type. At most one row at a time is tracked as playing, through

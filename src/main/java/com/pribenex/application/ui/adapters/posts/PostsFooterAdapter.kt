@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pribenex.application.databinding.RowItemPostFooterBinding
 import com.pribenex.application.ui.modules.social.post.PostRetryTask
 import app.ui.listeners.ScreenClickListener
+import com.pribenex.application.ui.adapters.isVisible
 
 class PostsFooterAdapter(
     val footerText: String?,

@@ -11,6 +11,7 @@ import com.pribenex.application.extensions.dpToPxRounded
 import com.pribenex.application.ui.adapters.ActionDispatcher
 import com.pribenex.application.ui.adapters.ReactionAdapter
 import kotlin.math.min
+import com.pribenex.application.ui.adapters.rootLayout
 
 class ReactionPopupLongClickListener(
     private val binding: LayoutPostActionsBinding,

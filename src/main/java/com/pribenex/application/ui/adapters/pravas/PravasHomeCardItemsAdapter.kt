@@ -8,6 +8,7 @@ import com.pribenex.application.data.model.response.PravasCardElement
 import com.pribenex.application.databinding.RowItemPravasHomeCardItemBinding
 import com.pribenex.application.ui.adapters.dashboard.AdapterClickListener
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.rootLayout
 
 class PravasHomeCardItemsAdapter : BaseAdapter<PravasCardElement, RowItemPravasHomeCardItemBinding>() {
     override fun createBinding(parent: ViewGroup): RowItemPravasHomeCardItemBinding =

@@ -6,6 +6,7 @@ import com.pribenex.application.data.model.response.MeetingReviewFilter
 import com.pribenex.application.databinding.RowItemPravasMeetingReviewFilterBinding
 import com.pribenex.application.ui.adapters.ListItemClickListener
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.isSelected
 
 class PravasMeetingReviewFilterAdapter : BaseAdapter<MeetingReviewFilter, RowItemPravasMeetingReviewFilterBinding>() {
 

@@ -6,6 +6,7 @@ import com.pribenex.application.data.model.response.PravasTask
 import com.pribenex.application.databinding.RowItemPravasTaskBinding
 import com.pribenex.application.ui.adapters.dashboard.AdapterClickListener
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.rootLayout
 
 class PravasTaskAdapter : BaseAdapter<PravasTask, RowItemPravasTaskBinding>() {
     override fun createBinding(parent: ViewGroup): RowItemPravasTaskBinding =

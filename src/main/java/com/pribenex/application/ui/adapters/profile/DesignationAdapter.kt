@@ -11,6 +11,7 @@ import com.pribenex.application.data.model.UserDesignation
 import com.pribenex.application.databinding.RowItemUserDesignationBinding
 import com.pribenex.application.ui.adapters.dashboard.AdapterClickListener
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.statusText
 
 class DesignationAdapter : BaseAdapter<UserDesignation, RowItemUserDesignationBinding>() {
 

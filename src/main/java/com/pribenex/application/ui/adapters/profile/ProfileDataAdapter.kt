@@ -16,6 +16,7 @@ import com.pribenex.application.databinding.RowItemUserDesignationBinding
 import com.pribenex.application.databinding.RowItemUserEducationBinding
 import com.pribenex.application.databinding.RowItemUserProfessionBinding
 import com.pribenex.application.ui.adapters.SelectionClickListener2
+import com.pribenex.application.ui.adapters.statusText
 
 /**
  * Shows mixed profile entries in one list. The view type comes from each item's class, and each

@@ -35,6 +35,7 @@ import com.pribenex.application.ui.adapters.posts.VisibilityRunnable
 import com.pribenex.application.utils.LogUtil
 import app.dispatch.SwitchRunnable
 import java.util.Locale
+import com.pribenex.application.ui.adapters.footerLayout
 
 /**
  * Each attached row owns its own ExoPlayer. It is created in onViewAttachedToWindow and released

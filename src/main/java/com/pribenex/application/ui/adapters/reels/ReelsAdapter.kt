@@ -8,6 +8,8 @@ import com.pribenex.application.data.model.ReelDTO
 import com.pribenex.application.databinding.RowItemReelBinding
 import com.pribenex.application.ui.adapters.ItemClickListener
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.container
+import com.pribenex.application.ui.adapters.card
 
 class ReelsAdapter : BaseAdapter<ReelDTO, RowItemReelBinding>() {
 

@@ -6,6 +6,7 @@ import android.view.ViewConfiguration
 import com.pribenex.application.ui.adapters.reels.ReelVideoAdapter.VideoViewHolder
 import kotlin.jvm.internal.Ref
 import app.address.listeners.CallbackDispatcher
+import com.pribenex.application.ui.adapters.footerLayout
 
 /**
  * Tap state is held in Ref boxes so it survives between touch events; every event on this view

@@ -7,6 +7,8 @@ import com.pribenex.application.data.model.search.GlobalSearchFilterDTO
 import com.pribenex.application.databinding.RowItemGlobalSearchFilterBinding
 import com.pribenex.application.ui.adapters.ListItemClickListener
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.filterLayout
+import com.pribenex.application.ui.adapters.isSelected
 
 class GlobalSearchFilterAdapter :
     BaseAdapter<GlobalSearchFilterDTO, RowItemGlobalSearchFilterBinding>() {

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.pribenex.application.data.model.search.GroupedDesignation
 import com.pribenex.application.databinding.RowItemSearchUserDesignationBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.mdBottom
 
 class SGroupedDesignationAdapter :
     BaseAdapter<GroupedDesignation, RowItemSearchUserDesignationBinding>() {

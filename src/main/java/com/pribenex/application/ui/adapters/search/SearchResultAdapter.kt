@@ -12,6 +12,9 @@ import com.pribenex.application.data.model.search.SearchResultDTO
 import com.pribenex.application.databinding.LayoutSearchFilterHeaderBinding
 import com.pribenex.application.databinding.RowItemSearchResultBinding
 import com.pribenex.application.ui.adapters.dashboard.AdapterClickListener
+import com.pribenex.application.ui.adapters.tertiaryInfo
+import com.pribenex.application.ui.adapters.secondaryInfo
+import com.pribenex.application.ui.adapters.isVisible
 
 /**
  * Rows are stored as Any, but every bound row is cast to SearchResultDTO, so any other entry

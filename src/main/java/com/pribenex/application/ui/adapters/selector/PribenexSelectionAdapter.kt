@@ -19,6 +19,8 @@ import com.pribenex.application.databinding.RowItemCheckBoxTextBinding
 import com.pribenex.application.databinding.RowItemMlmpSchemeBinding
 import com.pribenex.application.databinding.RowItemTextRadioBinding
 import com.pribenex.application.databinding.RowItemToliBoothBinding
+import com.pribenex.application.ui.adapters.selected
+import com.pribenex.application.ui.adapters.rootLayout
 
 /**
  * All rows use one layout, chosen by selectionType. Radio rows compare against selectedValue, and

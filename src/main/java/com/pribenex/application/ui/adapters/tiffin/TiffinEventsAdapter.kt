@@ -16,6 +16,7 @@ import com.pribenex.application.utils.DateUtil
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
+import com.pribenex.application.ui.adapters.rootLayout
 
 @StabilityInferred
 class TiffinEventsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

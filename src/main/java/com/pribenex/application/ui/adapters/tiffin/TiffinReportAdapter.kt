@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.pribenex.application.data.model.tiffin.TiffinEventReportData
 import com.pribenex.application.databinding.RowItemTiffinReportBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.adapters.rootLayout
 
 @StabilityInferred
 class TiffinReportAdapter : BaseAdapter<TiffinEventReportData, RowItemTiffinReportBinding>() {
