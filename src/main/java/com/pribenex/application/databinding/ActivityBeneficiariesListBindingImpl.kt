@@ -26,7 +26,7 @@ import com.pribenex.application.ui.modules.booth.form.beneficiaries.list.Benefic
  * and in init must agree with the slot numbers in the companion tables.
  */
 class ActivityBeneficiariesListBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view0: View,
     os0: Array<Any?>
 ) : ActivityBeneficiariesListBinding(
@@ -373,7 +373,7 @@ class ActivityBeneficiariesListBindingImpl private constructor(
         private val VIEW_STATE_READ = 5
     }
 
-    constructor(component: DataBindingComponent, root: View) : this(
+    constructor(component: DataBindingComponent?, root: View) : this(
         component,
         root,
         ViewDataBinding.mapBindings(component, root, 11, includedLayouts, sViewsWithIds)

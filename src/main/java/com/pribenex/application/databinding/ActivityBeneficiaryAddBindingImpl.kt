@@ -33,7 +33,7 @@ import com.pribenex.application.ui.modules.booth.form.beneficiaries.add.Benefici
  * numbers in the companion tables.
  */
 class ActivityBeneficiaryAddBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view0: View,
     os0: Array<Any?>
 ) : ActivityBeneficiaryAddBinding(
@@ -421,7 +421,7 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
         private val LOADING_FLAG_READ = 1
     }
 
-    constructor(component: DataBindingComponent, root: View) : this(
+    constructor(component: DataBindingComponent?, root: View) : this(
         component,
         root,
         ViewDataBinding.mapBindings(component, root, 17, includedLayouts, sViewsWithIds)

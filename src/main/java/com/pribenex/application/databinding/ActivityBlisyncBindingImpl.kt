@@ -16,7 +16,7 @@ import com.pribenex.application.ui.adapters.SyncAdapter
 import com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel
 
 class ActivityBlisyncBindingImpl private constructor(
-    component: DataBindingComponent, view: View, os: Array<Any?>
+    component: DataBindingComponent?, view: View, os: Array<Any?>
 ) : ActivityBlisyncBinding(component, view, os[4] as MaterialButton, os[5] as MaterialButton, os[1] as ImageView, os[3] as RecyclerView, os[2] as TextView),
     OnClickListener.Listener {
 
@@ -30,7 +30,7 @@ class ActivityBlisyncBindingImpl private constructor(
     val onClickCallback3: OnClickListener
     val onClickCallback1: OnClickListener
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component, view,
         ViewDataBinding.mapBindings(component, view, 8, null, idMap)
     )

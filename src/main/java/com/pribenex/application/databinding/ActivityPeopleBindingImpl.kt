@@ -29,7 +29,7 @@ import com.pribenex.application.ui.modules.booth.form.influential.people.PeopleV
  * 1 shl n, so slot 7 is 0x80 and slot 8 is 0x100. Bit 0x200 means the view model changed, and bit
  * 0x400 forces a full rebind.
  */
-class ActivityPeopleBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>):
+class ActivityPeopleBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>):
     ActivityPeopleBinding(
         component,
         view,
@@ -48,7 +48,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
      * 20 is the number of view slots and must equal IncludedLayouts(20). Slots 14–19 come from
      * viewIdsMap and are not passed to the constructor.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 20, includedLayouts, viewIdsMap))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 20, includedLayouts, viewIdsMap))
 
     /**
      * Copies nameInput's text into guardianName and does nothing while viewModel is null. The

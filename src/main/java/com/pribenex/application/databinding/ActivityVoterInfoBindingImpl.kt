@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * `mapBindings` filled for it. The included toolbar binding sits in slot 18.
  */
 class ActivityVoterInfoBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<out Any?>,
 ) : ActivityVoterInfoBinding(
@@ -60,7 +60,7 @@ class ActivityVoterInfoBindingImpl private constructor(
     ),
     OnClickListener.Listener {
     constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         view: View,
     ) : this(component, view, ViewDataBinding.mapBindings(component, view, 28, sIncludes, viewIdsByIndex))
 

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.report.acwise
 
+import com.pribenex.application.constants.VisibilityAction
 import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.constants.ToolbarType
@@ -26,7 +27,7 @@ class ACWiseReportViewModel @Inject constructor(
         toolbarData.value = ToolbarDTO(ToolbarType.ACWiseBoothReport)
         // Runs once per ViewModel, so recreating the activity does not refetch the first page.
         fetchACBoothReport(true)
-        overviewAdapter.onItemClickListener= ActionHandler(4,appHelper)
+        overviewAdapter.onItemClickListener= { item, position, action -> ActionHandler(4,appHelper)(item, position, action ?: VisibilityAction.Hide) }
     }
 
     fun fetchACBoothReport(appendAgain: Boolean) {

@@ -55,7 +55,7 @@ class BeneficiaryUniqueViewModel @Inject constructor(
         adapter.apply {
             // Scheme clicks feed selectedDto and picker clicks feed pickerDto, which the activity
             // observes.
-            onItemClickListener = { data, actionType, _ ->
+            onItemClickListener = { data, _, actionType ->
                 when (actionType) {
                     ViewActions.CLICK_IMAGE -> selectedDto.value = data
                     ViewActions.CLICK_DELETE -> pickerDto.value = data

@@ -37,7 +37,7 @@ class LeaderViewModel @Inject constructor(
 
         radioBoxAdapter.onItemSelected = { selectedPartyData.postValue(it) }
 
-        boothLeaderAdapter.onItemClickListener = { data, action, _ ->
+        boothLeaderAdapter.onItemClickListener = { data, _, action ->
             when (action) {
                 ViewActions.CLICK_DELETE -> deleteData(data)
                 ViewActions.CLICK_ITEM -> {
