@@ -149,6 +149,7 @@ import com.pribenex.application.workers.GatheringWorker_AssistedFactory;
 import com.pribenex.application.workers.LeaderWorker_AssistedFactory;
 import com.pribenex.application.workers.PeopleWorker_AssistedFactory;
 import com.pribenex.application.workers.PerformanceWorker_AssistedFactory;
+import com.pribenex.application.workers.ReelsPreloadWorker_AssistedFactory;
 import com.pribenex.application.workers.ReligionWorker_AssistedFactory;
 import com.pribenex.application.workers.VoterWorker_AssistedFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -570,6 +571,8 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(92)
+          .put("com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.dashboard.DashboardViewModel", Boolean.TRUE)
           .build());
     }
 
@@ -610,6 +613,8 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(92)
+          .put("com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel>(singletonCImpl, viewModelCImpl, 25))
+          .put("com.pribenex.application.ui.modules.dashboard.DashboardViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.DashboardViewModel>(singletonCImpl, viewModelCImpl, 26))
           .build());
     }
 
@@ -635,6 +640,12 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
+          case 25: // com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel
+          return (T) com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), singletonCImpl.notifyRepoProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get());
+
+          case 26: // com.pribenex.application.ui.modules.dashboard.DashboardViewModel
+          return (T) com.pribenex.application.ui.modules.dashboard.DashboardViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.pmoRepoProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -786,6 +797,7 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     Provider<LeaderWorker_AssistedFactory> leaderWorker_AssistedFactoryProvider;
     Provider<PeopleWorker_AssistedFactory> peopleWorker_AssistedFactoryProvider;
     Provider<PerformanceWorker_AssistedFactory> performanceWorker_AssistedFactoryProvider;
+    Provider<ReelsPreloadWorker_AssistedFactory> reelsPreloadWorker_AssistedFactoryProvider;
     Provider<ReligionWorker_AssistedFactory> religionWorker_AssistedFactoryProvider;
     Provider<VoterWorker_AssistedFactory> voterWorker_AssistedFactoryProvider;
 
@@ -872,6 +884,7 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       this.leaderWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<LeaderWorker_AssistedFactory>(singletonCImpl, 79));
       this.peopleWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<PeopleWorker_AssistedFactory>(singletonCImpl, 80));
       this.performanceWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<PerformanceWorker_AssistedFactory>(singletonCImpl, 81));
+      this.reelsPreloadWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReelsPreloadWorker_AssistedFactory>(singletonCImpl, 82));
       this.religionWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReligionWorker_AssistedFactory>(singletonCImpl, 83));
       this.voterWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<VoterWorker_AssistedFactory>(singletonCImpl, 84));
       this.notifyApiProvider = DoubleCheck.provider(new SwitchingProvider<NotifyApi>(singletonCImpl, 85));
@@ -887,6 +900,7 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           .put("com.pribenex.application.workers.LeaderWorker", (Provider) leaderWorker_AssistedFactoryProvider)
           .put("com.pribenex.application.workers.PeopleWorker", (Provider) peopleWorker_AssistedFactoryProvider)
           .put("com.pribenex.application.workers.PerformanceWorker", (Provider) performanceWorker_AssistedFactoryProvider)
+          .put("com.pribenex.application.workers.ReelsPreloadWorker", (Provider) reelsPreloadWorker_AssistedFactoryProvider)
           .put("com.pribenex.application.workers.ReligionWorker", (Provider) religionWorker_AssistedFactoryProvider)
           .put("com.pribenex.application.workers.VoterWorker", (Provider) voterWorker_AssistedFactoryProvider)
           .build();
@@ -1159,6 +1173,8 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           return (T) new PeopleWorkerFactory(this);
           case 81: // PerformanceWorker_AssistedFactory
           return (T) new PerformanceWorkerFactory(this);
+          case 82: // ReelsPreloadWorker_AssistedFactory
+          return (T) new ReelsPreloadWorkerFactory();
           case 83: // ReligionWorker_AssistedFactory
           return (T) new ReligionWorkerFactory(this);
           case 84: // VoterWorker_AssistedFactory

@@ -9,6 +9,7 @@ import com.pribenex.application.workers.GatheringWorker
 import com.pribenex.application.workers.LeaderWorker
 import com.pribenex.application.workers.PeopleWorker
 import com.pribenex.application.workers.PerformanceWorker
+import com.pribenex.application.workers.ReelsPreloadWorker
 import com.pribenex.application.workers.ReligionWorker
 import com.pribenex.application.workers.VoterWorker
 import org.junit.Assert.assertSame
@@ -34,7 +35,8 @@ class PribenexAppTest {
     fun workManagerBuildsEachWorkerThroughTheComponent() {
         listOf(BeneficiaryWorker::class.java, EventWorker::class.java, FestivalWorker::class.java,
             GatheringWorker::class.java, LeaderWorker::class.java, PeopleWorker::class.java,
-            PerformanceWorker::class.java, ReligionWorker::class.java, VoterWorker::class.java
+            PerformanceWorker::class.java, ReelsPreloadWorker::class.java, ReligionWorker::class.java,
+            VoterWorker::class.java
         ).forEach { type: Class<out ListenableWorker> ->
             val worker = TestListenableWorkerBuilder.from(app, type)
                 .setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
