@@ -87,7 +87,7 @@ class AddressDialog : DialogFragment() {
 
         // The adapter moves the row first, then the view model swaps its list so both orders
         // match.
-        addressAdapter.onItemClickListener = { _, from, to ->
+        addressAdapter.onItemClickListener = { _, from, target -> val to = target as Int
             addressAdapter.notifyItemMoved(from, to)
             viewModel.swapAddresses(addressAdapter, from, to)
         }

@@ -105,7 +105,7 @@ class MandalListViewModel @Inject constructor(
             selectUnit(groupedUnits[j], j, groupedUnits[j].otherUnitDTO?.subUnits?.indexOf(sub) ?: -1)
         }
         karyakartaAdapter.onItemClickListener = { item, position, optionType ->
-            MandalListActionHandler2(this, 1)(item, position, optionType)
+            MandalListActionHandler2(this, 1)(item, position, optionType!!)
             Unit
         }
 

@@ -18,7 +18,7 @@ class PmoDetailActivity : Hilt_PmoDetailActivity() {
 
     private lateinit var binding: ActivityPmoDetailBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
