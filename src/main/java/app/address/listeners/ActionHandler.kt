@@ -60,13 +60,13 @@ import kotlinx.coroutines.Job
 class ActionHandler(
     val id: Int,
     val obj: Any
-) : Function3<Any, Any, Any, Unit> {
+) : Function3<Any, Any, Any?, Unit> {
     /**
      * Every branch casts item, position, action and obj without checking, so an id paired with the
      * wrong obj or item type throws ClassCastException. Actions a branch does not list are
      * ignored.
      */
-    override fun invoke(item: Any, position: Any, action: Any) {
+    override fun invoke(item: Any, position: Any, action: Any?) {
         when (id) {
             6 -> {
                 val eventReportDTO = item as EventReportDTO
