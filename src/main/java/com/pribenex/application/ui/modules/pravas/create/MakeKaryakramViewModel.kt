@@ -113,6 +113,11 @@ class MakeKaryakramViewModel @Inject constructor(
     private val _guestListAction = MutableLiveData<Triple<Any?, Int, MeetingGuestListAction>>()
     val guestListAction: LiveData<Triple<Any?, Int, MeetingGuestListAction>> = _guestListAction
 
+    /* The same live data under the names the meeting screen and the guests dialog observe. */
+    val guestListActionAlias get() = guestListAction
+    val pendingTriggerAlias get() = pendingTrigger
+    val toastEventAlias get() = toastEvent4
+
     init {
         toolbarData.value = ToolbarDTO(ToolbarType.MakeAkaryakram)
         // Row clicks are forwarded as participant, position and action for the screen to observe.
