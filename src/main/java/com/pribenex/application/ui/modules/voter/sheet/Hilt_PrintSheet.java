@@ -13,6 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,6 +22,10 @@ import dagger.hilt.internal.Preconditions;
  * wrappers.
  */
 public abstract class Hilt_PrintSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object lock = new Object();
+
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean hasFixedContext;
@@ -29,7 +34,14 @@ public abstract class Hilt_PrintSheet extends BottomSheetDialogFragment implemen
 
   @Override
   public final Object generatedComponent() {
-    throw null;
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -55,7 +67,7 @@ public abstract class Hilt_PrintSheet extends BottomSheetDialogFragment implemen
     initContextWrapper();
     if (!injected) {
       injected = true;
-      throw null;
+      ((PrintSheet_GeneratedInjector) generatedComponent()).getClass();
     }
   }
 
@@ -87,8 +99,14 @@ public abstract class Hilt_PrintSheet extends BottomSheetDialogFragment implemen
     initContextWrapper();
     if (!injected) {
       injected = true;
-      throw null;
+      ((PrintSheet_GeneratedInjector) generatedComponent()).getClass();
     }
   }
 
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }
+
