@@ -40,4 +40,8 @@ public abstract class ActivityBoardingBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BoardingViewModel viewModel);
+
+    public BoardingViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -319,4 +319,8 @@ public abstract class ActivityProfileInfoBinding extends ViewDataBinding {
    * Each subclass decides how the model is stored and rebound. Null must be accepted.
    */
   public abstract void setViewModel(@Nullable ProfileInfoViewModel viewModel);
+
+  public ProfileInfoViewModel getViewModel() {
+    return mViewModel;
+  }
 }

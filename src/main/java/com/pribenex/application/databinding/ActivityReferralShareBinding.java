@@ -38,4 +38,8 @@ public abstract class ActivityReferralShareBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ReferralNShareViewModel viewModel);
+
+  public ReferralNShareViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -99,4 +99,8 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ProfileViewModel viewModel);
+
+  public ProfileViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -35,4 +35,8 @@ public abstract class FragmentReferralInviteBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ReferralNShareViewModel viewModel);
+
+  public ReferralNShareViewModel getViewModel() {
+    return mViewModel;
+  }
 }

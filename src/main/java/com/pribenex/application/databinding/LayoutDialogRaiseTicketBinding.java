@@ -37,4 +37,8 @@ public abstract class LayoutDialogRaiseTicketBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(RaiseTicketViewModel viewModel);
+
+  public RaiseTicketViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -48,7 +48,7 @@ class MultipleSelectionSheet<T>(
         }
 
         binding.listView.adapter = adapter
-        adapter.addItems(this.items)
+        adapter.displayedItems.addAll(this.items)
         adapter.checkboxSelectListener = this
 
         show()

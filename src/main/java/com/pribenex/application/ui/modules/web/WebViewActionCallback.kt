@@ -77,7 +77,7 @@ class WebViewActionCallback(
                                         true,
                                         "bsa_archived"
                                     )
-                                ClientAppActivity.start(
+                                ClientAppActivity.launch(
                                     activity,
                                     clientApp,
                                     null
@@ -115,8 +115,8 @@ class WebViewActionCallback(
                                 when {
                                     clientApp.isWhatsApp -> {
                                         WALinksActivity.start(
-                                            context = activity,
-                                            data = clientApp
+                                            activity = activity,
+                                            clientApp = clientApp
                                         )
                                     }
 
@@ -143,23 +143,23 @@ class WebViewActionCallback(
 
                             "ls_pravas" -> {
                                 PravasHomeActivity.start(
-                                    context = activity,
-                                    data = clientApp
+                                    activity = activity,
+                                    clientApp = clientApp
                                 )
                             }
 
                             "whatsapp" -> {
                                 WALinksActivity.start(
-                                    context = activity,
-                                    data = clientApp
+                                    activity = activity,
+                                    clientApp = clientApp
                                 )
                             }
 
                             "mlmp" -> {
 
                                 LabharthiActivity.start(
-                                    context = activity,
-                                    data = clientApp
+                                    activity = activity,
+                                    clientApp = clientApp
                                 )
                             }
 
@@ -202,7 +202,7 @@ class WebViewActionCallback(
 
                 val clientApp = input as ClientAppDTO?
                 if (clientApp != null) {
-                    ClientAppActivity.start(
+                    ClientAppActivity.launch(
                         activity,
                         clientApp,
                         when (clientApp.name) {

@@ -83,7 +83,7 @@ class BoardingActivity : Hilt_BoardingActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_boarding)
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(viewModel)
+        mBinding.viewModel = viewModel
 
         // Preselect the language matching the device locale, if it is supported
         val defaultLanguage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
 import com.pribenex.application.data.model.UserProfile
+import com.pribenex.application.extensions.launchActivity
 import com.pribenex.application.extensions.launchExternalWebView
 import com.pribenex.application.extensions.showTwoButtonDialog
 import com.pribenex.application.ui.modules.booth.upload.BLIUploadActivity
@@ -59,7 +60,7 @@ class ProfileActionHandler(
             }
             3 -> {
                 if (value == true) {
-                    BLIUploadActivity.launch(fragment.requireActivity())
+                    fragment.requireActivity().launchActivity<BLIUploadActivity>()
                 }
             }
             4 -> {

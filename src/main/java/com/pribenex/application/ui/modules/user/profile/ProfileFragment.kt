@@ -32,7 +32,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     override fun getLayoutId() = R.layout.fragment_profile
 
     override fun initViews() {
-        mBinding.setViewModel(viewModel)
+        binding.viewModel = viewModel
 
         //analytics start
         viewModel.appHelper.analytics.logEventWithParam(

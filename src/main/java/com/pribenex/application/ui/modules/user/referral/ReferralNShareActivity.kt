@@ -30,7 +30,7 @@ class ReferralNShareActivity : Hilt_ReferralNShareActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_referral_share)
         mBinding.lifecycleOwner = this
-        mBinding.setViewModel(this.viewModel)
+        mBinding.viewModel = this.viewModel
         this.viewModel.loadingData.observe(this, loadingObserver)
         // Handler index 0 drives the progress dialog. True hides the keyboard and dismisses
         // progress; false or null only dismisses it.

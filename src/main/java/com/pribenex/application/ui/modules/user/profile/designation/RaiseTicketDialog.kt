@@ -44,7 +44,7 @@ class RaiseTicketDialog constructor(val dismissCallback: DesignationCallback) :
         // Needed so the layout's LiveData bindings, such as the reason field, update while this
         // dialog is alive.
         mBinding.setLifecycleOwner(this@RaiseTicketDialog)
-        mBinding.setViewModel(viewModel)
+        mBinding.viewModel = viewModel
         return mBinding.root
     }
 

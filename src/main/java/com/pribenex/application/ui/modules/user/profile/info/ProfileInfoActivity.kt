@@ -41,7 +41,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_info)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
         // If the profile extra is missing, finish() is called, but onCreate still runs to the end,
         // registering observers and calling setupPermissions.
         intent.getParcelableExtra<UserProfile>("extra_profile_data")?.let { profile ->

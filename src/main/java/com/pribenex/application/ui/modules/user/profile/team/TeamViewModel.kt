@@ -45,7 +45,7 @@ class TeamViewModel @Inject constructor (
 
     init {
         // 🔑 Set the action handler on the adapter
-        teamAdapter.onItemClickListener = ActionHandler(16, this)
+        teamAdapter.onItemClickListener = { member, position, action -> ActionHandler(16, this)(member, position, action ?: "") }
         fetchTeam(true)
     }
 

@@ -19,7 +19,7 @@ class ReferralInviteFragment : Hilt_ReferralInviteFragment<FragmentReferralInvit
     override fun initViews() {
         // The layout binding gets the shared ViewModel, so its views see the link and request
         // flags the activity handles.
-        mBinding.setViewModel(viewModel)
+        binding.viewModel = viewModel
     }
 
     override fun bindListeners() {
