@@ -10,9 +10,9 @@ import com.pribenex.application.data.model.QuestionDTO
 internal class QuestionActionPublisher(
     private val model: KaryakartaViewModel,
     private val variant: Int,
-) : (QuestionDTO, QuestionAction) -> Unit {
+) : (QuestionDTO, QuestionAction?) -> Unit {
 
-    override fun invoke(p1: QuestionDTO, p2: QuestionAction) {
+    override fun invoke(p1: QuestionDTO, p2: QuestionAction?) {
         when (variant) {
             0 -> model.errorMessage3.value = p1 to p2
             else -> model.successMessage.value = p1 to p2

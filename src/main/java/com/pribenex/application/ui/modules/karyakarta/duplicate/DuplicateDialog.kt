@@ -51,5 +51,10 @@ class DuplicateDialog(private val response: KaryakartaCreateResponse, private va
         mBinding.confirmButton.setOnClickListener( DuplicateDialogClickListener(this,1))
     }
 
+    /** The confirm tap's action: the dispatcher the screen handed in (a forced submit). */
+    fun onConfirm() {
+        dispatcher()
+    }
+
     companion object
 }

@@ -11,7 +11,7 @@ import com.pribenex.application.databinding.LayoutQuataLorBinding
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaStateObserver
 import quatalor.QuataLorClickListener
 
-class QuataLor(private val callback: KaryakartaStateObserver): DialogFragment() {
+class QuataLor(val callback: KaryakartaStateObserver): DialogFragment() {
     companion object {
         /**
          * Holds the sheet currently shown. It is cleared on destroy, but only by that same sheet.
