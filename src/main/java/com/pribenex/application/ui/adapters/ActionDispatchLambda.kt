@@ -420,15 +420,15 @@ class ActionDispatchLambda(
                 // is off, searchEvent is cleared and the printer view model disconnects; if
                 // searchEvent is not true, the connection sheet opens with NoPrinter.
                 if (me.viewModel.searchEvent.value == true){
-                    if ((me.activity as VoterOutreachBluetoothActivity).appHelper.isBluetoothEnabled){
+                    if ((me.activity as VoterOutreachBluetoothActivity).appHelper.isBluetoothEnabled()){
                         val scope = me.bluetoothViewModel.value as VoterOutreachBluetoothViewModel
-                        val flow = scope.bluetoothController.printBitmap(source)
+                        val flow = scope.bluetoothController.printImage(source)
                         scope.listenToConnection(flow)
                         // The argument is cast to Voter only on the print path, and the print
                         // count is updated after the print flow has been passed to
                         // listenToConnection.
                         val voter = argument as Voter
-                        me.viewModel.updateVoterPrintCount(voter)
+                        me.viewModel.updateVoterPrintCount(voter.epicNumber)
                     }else{
                         me.viewModel.searchEvent.value = false
                         (me.bluetoothViewModel.value as VoterOutreachBluetoothViewModel).disconnect()
