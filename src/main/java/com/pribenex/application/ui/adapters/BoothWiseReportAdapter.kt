@@ -15,7 +15,7 @@ import com.pribenex.application.ui.base.BaseAdapter
 
 class BoothWiseReportAdapter() : BaseAdapter<BoothDetailedReportData, RowItemBoothWiseReportBinding>()
 {
-    var onSectionAction: ((BoothDetailedReportData, BoothReport) -> Unit)? = null
+    var onSectionAction: ((BoothDetailedReportData, com.pribenex.application.constants.Module) -> Unit)? = null
 
     override fun createBinding(parent: ViewGroup): RowItemBoothWiseReportBinding {
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -57,7 +57,7 @@ class BoothWiseReportViewModel @Inject constructor(
      */
     private val pageSize = 10
 
-    private val pageChangeEvent = SingleLiveEvent<Int>(null)
+    val pageChangeEvent = SingleLiveEvent<Int>(null)
     val pageChangeEventState: SingleLiveEvent<Int>
         get() = pageChangeEvent
 

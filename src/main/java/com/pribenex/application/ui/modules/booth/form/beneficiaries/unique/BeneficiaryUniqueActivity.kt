@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BeneficiaryUniqueActivity : Hilt_BeneficiaryUniqueActivity() {
 
-    private val viewModel by viewModels<BeneficiaryUniqueViewModel>()
+    val viewModel by viewModels<BeneficiaryUniqueViewModel>()
 
     private lateinit var mBinding: ActivityBeneficiaryUniqueBinding
 

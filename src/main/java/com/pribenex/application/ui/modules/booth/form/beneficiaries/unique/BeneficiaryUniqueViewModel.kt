@@ -41,10 +41,10 @@ class BeneficiaryUniqueViewModel @Inject constructor(
     val hasItems = MutableLiveData(false)
     val hasItemsData: LiveData<Boolean> = hasItems
 
-    private val selectedDto = MutableLiveData<BeneficiaryDTO?>()
+    val selectedDto = MutableLiveData<BeneficiaryDTO?>()
     val selectedDtoData: LiveData<BeneficiaryDTO?> = selectedDto
 
-    private val pickerDto = MutableLiveData<BeneficiaryDTO?>()
+    val pickerDto = MutableLiveData<BeneficiaryDTO?>()
     val pickerDtoData: LiveData<BeneficiaryDTO?> = pickerDto
 
     init {

@@ -115,7 +115,7 @@ class LeaderViewModel @Inject constructor(
         return false
     }
 
-    private fun deleteData(boothLeader: BoothLeaderDTO) {
+    fun deleteData(boothLeader: BoothLeaderDTO) {
         viewModelScope.launch {
 
             // The delete call depends on whether the record has a detail id.
