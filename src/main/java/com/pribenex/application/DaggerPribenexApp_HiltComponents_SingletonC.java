@@ -573,6 +573,17 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(92)
           .put("com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.dashboard.DashboardViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.boarding.BoardingViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.login.LoginViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.profile.ProfileViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.profile.account.AccountViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.profile.address.AddressViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.profile.education.EducationViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel", Boolean.TRUE)
           .build());
     }
 
@@ -615,6 +626,17 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(92)
           .put("com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel>(singletonCImpl, viewModelCImpl, 25))
           .put("com.pribenex.application.ui.modules.dashboard.DashboardViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.DashboardViewModel>(singletonCImpl, viewModelCImpl, 26))
+          .put("com.pribenex.application.ui.modules.user.boarding.BoardingViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.boarding.BoardingViewModel>(singletonCImpl, viewModelCImpl, 72))
+          .put("com.pribenex.application.ui.modules.user.login.LoginViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.login.LoginViewModel>(singletonCImpl, viewModelCImpl, 73))
+          .put("com.pribenex.application.ui.modules.user.profile.ProfileViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.ProfileViewModel>(singletonCImpl, viewModelCImpl, 74))
+          .put("com.pribenex.application.ui.modules.user.profile.account.AccountViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.account.AccountViewModel>(singletonCImpl, viewModelCImpl, 75))
+          .put("com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel>(singletonCImpl, viewModelCImpl, 76))
+          .put("com.pribenex.application.ui.modules.user.profile.address.AddressViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.address.AddressViewModel>(singletonCImpl, viewModelCImpl, 77))
+          .put("com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel>(singletonCImpl, viewModelCImpl, 78))
+          .put("com.pribenex.application.ui.modules.user.profile.education.EducationViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.education.EducationViewModel>(singletonCImpl, viewModelCImpl, 80))
+          .put("com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel>(singletonCImpl, viewModelCImpl, 82))
+          .put("com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel>(singletonCImpl, viewModelCImpl, 84))
+          .put("com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel>(singletonCImpl, viewModelCImpl, 85))
           .build());
     }
 
@@ -645,6 +667,39 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
 
           case 26: // com.pribenex.application.ui.modules.dashboard.DashboardViewModel
           return (T) com.pribenex.application.ui.modules.dashboard.DashboardViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.pmoRepoProvider.get());
+
+          case 72: // com.pribenex.application.ui.modules.user.boarding.BoardingViewModel
+          return (T) com.pribenex.application.ui.modules.user.boarding.BoardingViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), singletonCImpl.dataRepoProvider.get());
+
+          case 73: // com.pribenex.application.ui.modules.user.login.LoginViewModel
+          return (T) com.pribenex.application.ui.modules.user.login.LoginViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), singletonCImpl.dataRepoProvider.get());
+
+          case 74: // com.pribenex.application.ui.modules.user.profile.ProfileViewModel
+          return (T) com.pribenex.application.ui.modules.user.profile.ProfileViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.authRepoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get());
+
+          case 75: // com.pribenex.application.ui.modules.user.profile.account.AccountViewModel
+          return (T) com.pribenex.application.ui.modules.user.profile.account.AccountViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
+
+          case 76: // com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel
+          return (T) com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
+
+          case 77: // com.pribenex.application.ui.modules.user.profile.address.AddressViewModel
+          return (T) com.pribenex.application.ui.modules.user.profile.address.AddressViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), singletonCImpl.pinCodeRepoProvider.get());
+
+          case 78: // com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel
+          return (T) com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
+
+          case 80: // com.pribenex.application.ui.modules.user.profile.education.EducationViewModel
+          return (T) com.pribenex.application.ui.modules.user.profile.education.EducationViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
+
+          case 82: // com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel
+          return (T) com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
+
+          case 84: // com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel
+          return (T) com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
+
+          case 85: // com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel
+          return (T) com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get());
 
           default: throw new AssertionError(id);
         }
