@@ -2,9 +2,11 @@ package com.pribenex.application
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.pribenex.application.constants.ClientApp
 import com.pribenex.application.data.SharedStorage
 import com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel
 import com.pribenex.application.ui.modules.dashboard.DashboardViewModel
+import com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,5 +74,23 @@ class DashboardViewModelsTest {
         val count = vm.unseenNotifCountLiveData.await()!!
         assertTrue(count > 0)
         assertEquals(count, storage.getInt(-1, "notif_unseen_count"))
+    }
+
+    @Test
+    fun hubListsTheReadableLevelsOfTheAppsPermissionsInOrder() {
+        val dashboard = dashboard()
+        val dataEntry = dashboard.sections.await()!!.flatMap { it.clientApps }.first { it.type == "data_entry" }
+        dashboard.fetchAllottedLocations(dataEntry)
+        dashboard.allottedLocations.await()
+        val vm = ClientAppViewModel(c.locationDaoProvider.get(), c.dataRepoProvider.get(), c.appHelperProvider.get(),
+            com.pribenex.application.ui.adapters.DataLevelAdapter())
+        vm.clientAppDTO = dataEntry
+        vm.selectedClientApp.value = ClientApp.DataEntry
+        vm.fetchClientAppPermission()
+        repeat(200) { if (vm.hasDataView.value != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        val levels = vm.dataLevelAdapter.items
+        assertTrue(levels.isNotEmpty())
+        assertEquals(levels.sortedBy { it.orderId }, levels)
+        assertTrue(levels.all { it.readAction() })
     }
 }
