@@ -9,7 +9,7 @@ class SupporterSheetClickListener(@JvmField val sheet: SupporterSheet, @JvmField
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                sheet.k()
+                sheet.dismiss()
                 return
             }
             // Options 1 and 2 record the literal strings "yes" or "no" and leave the sheet open.

@@ -12,7 +12,7 @@ class VoterPreviewClickListener(@JvmField val sheet: VoterPreviewSheet, @JvmFiel
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                sheet.k()
+                sheet.dismiss()
                 return
             }
             else -> {
@@ -29,7 +29,7 @@ class VoterPreviewClickListener(@JvmField val sheet: VoterPreviewSheet, @JvmFiel
                 com.google.android.gms.internal.mlkit_common.a_2.y("\n ", "" + createBitmap.height + createBitmap.width, " \n", "VoterPreviewSheet")
                 // The image is handed over before the sheet closes.
                 sheet.onVoterClick.onImageCaptured(createBitmap)
-                sheet.k()
+                sheet.dismiss()
                 return
             }
         }

@@ -9,13 +9,13 @@ class ProfileDeleteClickListener(@JvmField val dialog: ProfileDeleteDialog, @Jvm
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                dialog.l(false, false)
+                dialog.dismiss()
                 return
             }
             else -> {
                 // The confirm callback runs before the dialog closes.
                 dialog.onConfirm.invoke()
-                dialog.l(false, false)
+                dialog.dismiss()
                 return
             }
         }

@@ -12,12 +12,12 @@ class QuataLorClickListener(
         // false).
         when (kind) {
             0 -> {
-                sheet.callback.c(true)
-                sheet.l(false, false)
+                sheet.callback(true)
+                sheet.dismiss()
             }
             else -> {
-                sheet.callback.c(false)
-                sheet.l(false, false)
+                sheet.callback(false)
+                sheet.dismiss()
             }
         }
     }

@@ -4,15 +4,13 @@ import android.view.View
 
 import com.pribenex.application.ui.modules.voter_outreach.ui.sheet.BluetoothConnectionSheet
 
-import io.verloop.sdk.ui.VerloopActivity
-import io.verloop.sdk.ui.VerloopFragment
 
 class SheetClickListener(
     val type: Int,
     val target: Any
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Any type other than 0 or 1 expects a VerloopFragment target; otherwise the cast throws.
+        // Type 0 closes the Bluetooth connection sheet; the Verloop chat screens close themselves.
         when (type) {
             0 -> {
                 val sheet = target as BluetoothConnectionSheet
@@ -21,16 +19,6 @@ class SheetClickListener(
                 sheet.onDismiss?.invoke()
                 BluetoothConnectionSheet.instance?.dialog?.dismiss()
                 BluetoothConnectionSheet.instance = null
-            }
-            1 -> {
-                val activity = target as VerloopActivity
-                activity.finish()
-            }
-            else -> {
-                val fragment = target as VerloopFragment
-                fragment.mWebView.removeAllViews()
-                fragment.l()
-                fragment.m()
             }
         }
     }

@@ -2,7 +2,6 @@ package app.ui.listeners
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.pribenex.application.R
 import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO
 import com.pribenex.application.databinding.RowItemBoothSelectBinding
@@ -66,14 +65,6 @@ class ScreenClickListener(@JvmField val type: Int, @JvmField val owner: Any) : V
             }
 
             2 -> (owner as PrintSheet).dismiss()
-
-            3 -> (owner as MaterialDatePicker<*>).apply {
-                p0.isEnabled = s().W1()
-                n0.toggle()
-                c0 = if (c0 == 1) 0 else 1
-                w(n0)
-                v()
-            }
 
             // Routing the row click through the checkbox runs the checkbox's own click listener,
             // so both paths behave the same.
