@@ -3,11 +3,11 @@ package com.yalantis.ucrop.util
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
-import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -16,8 +16,8 @@ import org.robolectric.Shadows.shadowOf
 class BGUtilsTest {
     @Test
     fun theBackgroundAroundThePersonBecomesTransparent() {
-        // The manifest's ML Kit provider sets up ML Kit at the app's start.
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.pribenex.application.mlkitinitprovider")
+        // What the manifest's ML Kit provider does at the app's start, once per process.
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication())
         val photo = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).apply {
             eraseColor(Color.WHITE)
             for (x in 3..6) for (y in 3..6) setPixel(x, y, Color.rgb(200, 120, 90))
