@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.user.profile
 
+import com.pribenex.application.ui.base.binding
 import android.app.Activity
 import android.util.Log
 import android.view.View

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.user.referral.fragment
 
+import com.pribenex.application.ui.base.binding
 import androidx.fragment.app.activityViewModels
 import com.pribenex.application.R
 import com.pribenex.application.databinding.FragmentReferralInviteBinding
