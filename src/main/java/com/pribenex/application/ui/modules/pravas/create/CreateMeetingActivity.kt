@@ -19,6 +19,8 @@ import com.pribenex.application.R
 import com.pribenex.application.data.model.response.PravasTask
 import com.pribenex.application.data.model.response.PravasTaskMeeting
 import com.pribenex.application.databinding.ActivityCreateMeetingBinding
+import com.pribenex.application.extensions.showToastResource
+import com.pribenex.application.utils.ProgressDialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -64,6 +66,22 @@ class CreateMeetingActivity : Hilt_CreateMeetingActivity() {
         return viewModel
     }
 
+    // The screen's handlers of the base live data: progress, error, message and refresh; a pending
+    // trigger runs the submit checks (LiveDataObserverFactory case 0).
+    fun showLoading(loading: Boolean?) {
+        if (loading == true) ProgressDialogUtil.showProgress(this) else ProgressDialogUtil.dismissProgress()
+    }
+
+    fun setVisibleError(visible: Boolean?) = LiveDataObserverFactory(this, 6)(visible)
+
+    fun getError(messageRes: Int?) {
+        messageRes?.let { showToastResource(it) }
+    }
+
+    fun refresh() = getViewModel().fetchAllMetadata(getViewModel().taskDTO.id)
+
+    fun onTrigger(trigger: Any?) = LiveDataObserverFactory(this, 0)(trigger)
+
     fun focusOnView(view: View) {
         // Posted to the main looper so the scroll runs after the current pass, once the view's
         // position is set.
@@ -93,7 +111,7 @@ class CreateMeetingActivity : Hilt_CreateMeetingActivity() {
             })
         getViewModel().refreshEventData.observe(
             this@CreateMeetingActivity,
-            Observer { unused: Void? -> this.refresh() })
+            Observer { unused: Boolean? -> this.refresh() })
         getViewModel().pendingTriggerAlias
             .observe(this@CreateMeetingActivity, Observer { count -> this.onTrigger(count) })
         getViewModel().showParticipantForm.observe(this@CreateMeetingActivity, Observer { show ->

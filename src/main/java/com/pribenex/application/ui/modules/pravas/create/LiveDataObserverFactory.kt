@@ -189,7 +189,7 @@ class LiveDataObserverFactory(
                                 val items = viewModel.participants
                                 items.add(0, user)
                                 viewModel.clearParticipantFilters()
-                                viewModel.participantsAdapter.setItems(items, true)
+                                viewModel.participantsAdapter.replaceItems(items, true)
                                 viewModel.postMessageRes(R.string.participant_added)
                             }
                         }
@@ -214,7 +214,7 @@ class LiveDataObserverFactory(
                                             // message is still posted.
                                             if (index >= 0 && editingParticipant != null) {
                                                 items[index] = editingParticipant!!
-                                                participantsAdapter.updateItem(index, editingParticipant!!)
+                                                participantsAdapter.setItem(index, editingParticipant!!)
                                             }
                                             postMessageRes(R.string.participant_updated)
                                             clearParticipantFilters()
@@ -248,7 +248,7 @@ class LiveDataObserverFactory(
                         if (viewModel.getTask().count == 0)
                             PravasTaskMeetingsActivity.start(
                                 activity = this,
-                                task = viewModel.getTask(),
+                                dto = viewModel.getTask(),
                             )
                         finish()
                     }

@@ -114,9 +114,11 @@ class MakeKaryakramViewModel @Inject constructor(
     val guestListAction: LiveData<Triple<Any?, Int, MeetingGuestListAction>> = _guestListAction
 
     /* The same live data under the names the meeting screen and the guests dialog observe. */
-    val guestListActionAlias get() = guestListAction
+    @Suppress("UNCHECKED_CAST")
+    val guestListActionAlias get() = guestListAction as LiveData<Triple<MeetingParticipant?, Int, MeetingGuestListAction>>
     val pendingTriggerAlias get() = pendingTrigger
     val toastEventAlias get() = toastEvent4
+    fun getTask(): PravasTask = taskDTO
 
     init {
         toolbarData.value = ToolbarDTO(ToolbarType.MakeAkaryakram)
@@ -630,6 +632,25 @@ class MakeKaryakramViewModel @Inject constructor(
                 participants.add(0, participant)
                 clearParticipantFilters()
                 participantsAdapter.replaceItems(participants, true)
+            }
+        }
+    }
+
+    /** The guests dialog's add: the guest joins the given task's meeting; done runs once it is saved. */
+    fun addMeetingParticipant(taskId: Int, meetingId: Int, name: String, phone: String?, designation: String?, done: () -> Unit) {
+        viewModelScope.launch {
+            val participant = MeetingParticipant(name = name, phone = phone, designation = designation)
+            val pId = pravasRepo.addPravasParticipant(
+                appHelper.sharedStorage.getInt(0, "pravas_permission_id"),
+                appHelper.sharedStorage.getString("selected_location_type", ""),
+                appHelper.sharedStorage.getInt(0, "selected_location_id"),
+                taskId, meetingId, participant
+            )
+            if (pId > 0) {
+                participant.id = pId
+                participants.add(0, participant)
+                participantsAdapter.replaceItems(participants, true)
+                done()
             }
         }
     }
