@@ -6,14 +6,14 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Holds the Hilt modules for PannaViewModel. Neither module declares any bindings.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = PannaViewModel.class)
 public final class PannaViewModel_HiltModules {
-    @InstallIn
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     @dagger.Module
     public abstract static class BindsModule {
     }
 
-    @InstallIn
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     @dagger.Module
     public static final class KeyModule {
     }

@@ -6,14 +6,14 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Holds the Hilt modules for PMOViewModel. Neither module declares any bindings.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = PMOViewModel.class)
 public final class PMOViewModel_HiltModules {
-    @InstallIn
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     @dagger.Module
     public abstract static class BindsModule {
     }
 
-    @InstallIn
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     @dagger.Module
     public static final class KeyModule {
     }

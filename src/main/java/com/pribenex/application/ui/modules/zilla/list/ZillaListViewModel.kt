@@ -131,10 +131,12 @@ class ZillaListViewModel @Inject constructor(
         return karyakartas
     }
 
+    @JvmName("karyakartaAdapterOf") // the constructor property's getter has the plain name
     fun getKaryakartaAdapter(): KaryakartaAdapter {
         return this.karyakartaAdapter
     }
 
+    @JvmName("groupedUnitAdapterOf") // the constructor property's getter has the plain name
     fun getGroupedUnitAdapter(): GroupedUnitAdapter {
         return this.groupedUnitAdapter
     }
