@@ -2,8 +2,5 @@ package com.pribenex.application.extensions
 
 import android.content.Context
 
-/**
- * The form the screens' callbacks call, with the context passed first; shows the string resource
- * as Context.showToastResource does.
- */
-internal fun showToastResource(context: Context, strRes: Int) = context.showToastResource(strRes)
+/** The two-argument form the row listeners call: shows [msg] as a toast from [context]. */
+internal fun showToastMessage(context: Context, msg: String) = context.showToastMessage(msg)

@@ -1,7 +1,18 @@
 package com.pribenex.application.ui.adapters
 
+import com.pribenex.application.data.model.PerformanceOptionDTO
+import com.pribenex.application.data.model.PravasFaqDTO
+import com.pribenex.application.data.model.SchemeDTO
+import com.pribenex.application.data.model.pmo.PmoMember
+import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO
+import com.pribenex.application.databinding.RowItemTiffinEventPastBinding
 import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryDTO
 import com.pribenex.application.databinding.RowItemBoothAcOverviewBinding
+import com.pribenex.application.databinding.RowItemPostVideoBinding
+import com.pribenex.application.databinding.RowItemPostReelBinding
+import com.pribenex.application.databinding.RowItemPostPollBinding
+import com.pribenex.application.databinding.RowItemPostLinkBinding
+import com.pribenex.application.databinding.RowItemPostImageBinding
 import com.pribenex.application.databinding.RowItemElectoralQuestionBinding
 import com.pribenex.application.databinding.RowItemToliMemberBeneficiaryBinding
 import com.pribenex.application.databinding.RowItemInboxMessageBinding
@@ -106,3 +117,36 @@ val RowItemElectoralQuestionBinding.otherEdittext get() = other
 var RowItemToliMemberBeneficiaryBinding.member: ToliMemberBeneficiaryDTO?
     get() = beneficiary
     set(value) { beneficiary = value }
+
+var PerformanceOptionDTO.selected: Boolean
+    get() = isSelected
+    set(value) { isSelected = value }
+
+val RowItemPostImageBinding.viewPager get() = pager
+val RowItemPostVideoBinding.exoPlayer get() = playerView
+val RowItemPostReelBinding.ivThumbnail get() = thumbnailView
+val RowItemPostLinkBinding.youtubeView get() = videoPlayer
+val RowItemPostLinkBinding.clLink get() = contentLayout
+val RowItemPostImageBinding.layoutPostActions get() = postLayout.actionsBinding
+val RowItemPostLinkBinding.layoutPostActions get() = postLayout.actionsBinding
+val RowItemPostVideoBinding.layoutPostActions get() = postLayout.actionsBinding
+val RowItemPostReelBinding.layoutPostActions get() = postLayout.actionsBinding
+val RowItemPostPollBinding.layoutPostActions get() = actionsLayout
+
+val RowItemBoothBinding.rowLayout get() = container
+val RowItemLocationBinding.checkBox get() = locationBlock
+
+var SchemeDTO.selected: Boolean
+    get() = isSelected
+    set(value) { isSelected = value }
+
+val TiffinBaithakEventDTO.startTimeMillis get() = getStartTimeMillis()
+
+var RowItemTiffinEventPastBinding.isPast: Boolean?
+    get() = past
+    set(value) { past = value }
+
+val PmoMember.isMapped get() = isMapped()
+val PravasFaqDTO.isChat get() = isChat()
+val ToliMemberBeneficiaryDTO.isIdentified get() = isIdentified()
+val ToliMemberBeneficiaryDTO.isIdentifiedOrVerified get() = isIdentifiedOrVerified()

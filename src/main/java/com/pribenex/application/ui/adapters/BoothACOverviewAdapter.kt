@@ -2,11 +2,15 @@ package com.pribenex.application.ui.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.pribenex.application.constants.VisibilityAction
 import com.pribenex.application.data.model.response.ACReportData
 import com.pribenex.application.databinding.RowItemBoothAcOverviewBinding
 import com.pribenex.application.ui.base.BaseAdapter
 
 class BoothACOverviewAdapter: BaseAdapter<ACReportData, RowItemBoothAcOverviewBinding>() {
+
+    /** Receives a row's expand and collapse taps (ListItemClickListener): the report, its position and the action. */
+    var actionListener: ((ACReportData, Int, VisibilityAction) -> Unit)? = null
 
     override fun createBinding(
         parent: ViewGroup

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 
 import com.pribenex.application.R
+import com.pribenex.application.constants.Module
 import com.pribenex.application.constants.VisibilityAction
 import com.pribenex.application.data.model.response.BoothDetailedReportData
 import com.pribenex.application.data.model.response.BoothSectionInfo
@@ -16,6 +17,9 @@ import com.pribenex.application.ui.base.BaseAdapter
 class BoothWiseReportAdapter() : BaseAdapter<BoothDetailedReportData, RowItemBoothWiseReportBinding>()
 {
     var onSectionAction: ((BoothDetailedReportData, com.pribenex.application.constants.Module) -> Unit)? = null
+
+    /** Receives a row's expand and collapse taps (ListItemClickListener): the report, its position and the action. */
+    var actionListener: ((BoothDetailedReportData, Int, VisibilityAction) -> Unit)? = null
 
     override fun createBinding(parent: ViewGroup): RowItemBoothWiseReportBinding {
         val layoutInflater = LayoutInflater.from(parent.context)

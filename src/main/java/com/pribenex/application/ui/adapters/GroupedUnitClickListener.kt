@@ -17,11 +17,11 @@ class GroupedUnitClickListener(
     override fun onClick(view: View?) {
         when (actionIndex) {
             0 -> {
-                adapter.onSubUnitClick?.invoke(dto, position)
+                adapter.onSubUnitClick?.invoke(dto.coreSangathanSubUnitDTO!!, position)
             }
 
             else -> {
-                adapter.onUnitClick?.invoke(dto, position)
+                adapter.onUnitClick?.invoke(dto.otherUnitDTO!!, position)
             }
         }
     }

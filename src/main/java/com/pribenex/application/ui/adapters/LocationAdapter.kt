@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.databinding.RowItemLocationBinding
 import com.pribenex.application.ui.base.BaseAdapter
-import listeners.ActionClickListener
+import com.pribenex.application.ui.adapters.ViewActions.ActionClickListener
 
 class LocationAdapter(val selectedLocation: LocationDTO?) : BaseAdapter<LocationDTO, RowItemLocationBinding>() {
     var showDisplayNumber: Boolean = false

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.pribenex.application.data.model.UnitDTO
 import com.pribenex.application.databinding.RowItemUnitBinding
 import com.pribenex.application.ui.base.BaseAdapter
-import listeners.ActionClickListener
+import com.pribenex.application.ui.adapters.ViewActions.ActionClickListener
 
 class MorchaUnitAdapter : BaseAdapter<UnitDTO, RowItemUnitBinding>() {
     override fun createBinding(parent: ViewGroup): ViewDataBinding {

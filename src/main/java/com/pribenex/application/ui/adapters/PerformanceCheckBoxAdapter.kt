@@ -27,7 +27,7 @@ class PerformanceCheckBoxAdapter : BaseAdapter<PerformanceOptionDTO, RowItemPerf
         // The input's state is restored from data.isSelected before the new check listener is set
         // on the checkbox.
         val toggleListener = PerformanceInputToggleListener(binding, this, binding.othersInput.context, data)
-        toggleListener.toggle(data.isSelected)
+        toggleListener.invoke(data.isSelected)
         val enabled = !locked
 
         with(binding) {
@@ -55,7 +55,7 @@ class PerformanceCheckBoxAdapter : BaseAdapter<PerformanceOptionDTO, RowItemPerf
             // even after the view is rebound.
             override fun afterTextChanged(s: Editable?) {
                 val value = s.toString()
-                data.setOthersAnswer(value)
+                data.othersAnswer = value
             }
         })
 

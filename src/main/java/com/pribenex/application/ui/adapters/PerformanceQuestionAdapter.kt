@@ -135,7 +135,7 @@ class PerformanceQuestionAdapter : BaseAdapter<PerformanceQuestionDTO, RowItemPe
                     visibility = View.VISIBLE
                     // Setting both lines and maxLines to 3 fixes the box at three lines high.
                     setSingleLine(false)
-                    lines = 3
+                    setLines(3)
                     maxLines = 3
                 }
             }
@@ -148,7 +148,7 @@ class PerformanceQuestionAdapter : BaseAdapter<PerformanceQuestionDTO, RowItemPe
                 with(bnd.answerInput) {
                     visibility = View.VISIBLE
                     setSingleLine(false)
-                    lines = 3
+                    setLines(3)
                     maxLines = 3
                 }
             }
@@ -187,7 +187,7 @@ class PerformanceQuestionAdapter : BaseAdapter<PerformanceQuestionDTO, RowItemPe
                 bnd.optionGroup.setOnCheckedChangeListener(PerformanceQuestionRadioListener(question))
                 with(bnd.answerInput) {
                     setSingleLine(false)
-                    lines = 3
+                    setLines(3)
                     maxLines = 3
                 }
             }

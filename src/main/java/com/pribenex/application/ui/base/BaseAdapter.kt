@@ -69,6 +69,11 @@ abstract class BaseAdapter<T, E : ViewDataBinding> : RecyclerView.Adapter<Generi
         notifyItemChanged(pos, item)
     }
 
+    /** Redraws the row at [position], as the single-selection listeners do for the old and new row. */
+    fun refreshItem(position: Int) {
+        notifyItemChanged(position)
+    }
+
     fun clearItems() {
         items.clear()
         notifyDataSetChanged()

@@ -69,7 +69,7 @@ class InboxHomeAdapter(appHelper: AppHelper) :
     inner class DateHeaderViewHolder(private val binding: RowItemInboxDateTextBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(notification: NotificationData) {
-            var dateText = notification.date
+            var dateText = notification.getDate()
             val dateTextView = binding.dateText
             // The header text is replaced only when notification.date matches this exact format:
             // two-digit day, full English month name, four-digit year.
@@ -91,7 +91,7 @@ class InboxHomeAdapter(appHelper: AppHelper) :
                     dateText = ContextCompat.getString(dateTextView.context, R.string.yesterday)
                 }
                 else -> {
-                    dateText = notification.date
+                    dateText = notification.getDate()
                 }
             }
             dateTextView.setText(dateText)
@@ -109,7 +109,7 @@ class InboxHomeAdapter(appHelper: AppHelper) :
 
             val textView = binding.tvDesc
 
-            val fullText = notification.desc ?: ""
+            val fullText = notification.getDesc() ?: ""
 
             // Initially set to maximum lines to measure the full text
             textView.text = fullText

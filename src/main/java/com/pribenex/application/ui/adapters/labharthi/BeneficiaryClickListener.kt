@@ -3,6 +3,7 @@ package com.pribenex.application.ui.adapters.labharthi
 import android.view.View
 import com.pribenex.application.constants.BeneficiaryAction
 import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryDTO
+import com.pribenex.application.ui.adapters.isIdentifiedOrVerified
 
 class BeneficiaryClickListener(
     private val adapter: MlmpBeneficiaryAdapter,

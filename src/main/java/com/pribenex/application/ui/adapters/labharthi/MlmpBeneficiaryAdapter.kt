@@ -13,6 +13,7 @@ import com.pribenex.application.databinding.RowItemToliMemberBeneficiaryBinding
 import com.pribenex.application.ui.adapters.selected
 import com.pribenex.application.ui.adapters.reasonView
 import com.pribenex.application.ui.adapters.member
+import com.pribenex.application.ui.adapters.isIdentified
 
 class MlmpBeneficiaryAdapter : RecyclerView.Adapter<MlmpBeneficiaryAdapter.BaseViewHolder>() {
 

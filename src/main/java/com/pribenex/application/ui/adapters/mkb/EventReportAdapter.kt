@@ -33,7 +33,7 @@ class EventReportAdapter : BaseAdapter<EventReportDTO, RowItemEventReportBinding
             /* attachToParent = */ false
         )
 
-    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun bindItem(binding: RowItemEventReportBinding, item: EventReportDTO, position: Int) {
         binding as RowItemEventReportBinding
         item as EventReportDTO
 

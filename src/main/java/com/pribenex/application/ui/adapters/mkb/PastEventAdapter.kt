@@ -25,7 +25,7 @@ class PastEventAdapter : BaseAdapter<EventDTO, RowItemEventPastBinding>() {
             /* attachToParent = */ false
         )
 
-    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun bindItem(binding: RowItemEventPastBinding, item: EventDTO, position: Int) {
         // Both casts throw ClassCastException if BaseAdapter passes a different binding or item
         // type.
         binding as RowItemEventPastBinding

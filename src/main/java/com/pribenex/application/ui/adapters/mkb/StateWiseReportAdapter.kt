@@ -23,7 +23,7 @@ class StateWiseReportAdapter : BaseAdapter<StateWiseReportStat, RowItemMkbStateW
             /* attachToParent = */ false
         )
 
-    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun bindItem(binding: RowItemMkbStateWiseDataBinding, item: StateWiseReportStat, position: Int) {
         // Both casts throw ClassCastException if a different binding or item type is passed.
         binding as RowItemMkbStateWiseDataBinding
         item as StateWiseReportStat

@@ -3,6 +3,7 @@ package com.pribenex.application.ui.adapters.pmo
 import android.view.View
 import com.pribenex.application.constants.PMOAction
 import com.pribenex.application.data.model.pmo.PmoMember
+import com.pribenex.application.ui.adapters.isMapped
 
 class PmoMemberClickListener(
     private val type: Int,

@@ -55,6 +55,12 @@ import com.pribenex.application.utils.LogUtil
 import android.net.Uri
 import com.pribenex.application.ui.adapters.rootLayout
 import com.pribenex.application.ui.adapters.optionsList
+import com.pribenex.application.ui.adapters.layoutPostActions
+import com.pribenex.application.ui.adapters.clLink
+import com.pribenex.application.ui.adapters.youtubeView
+import com.pribenex.application.ui.adapters.ivThumbnail
+import com.pribenex.application.ui.adapters.exoPlayer
+import com.pribenex.application.ui.adapters.viewPager
 
 /**
  * Pages posts into rows by post type. At most one row at a time is tracked as playing, through

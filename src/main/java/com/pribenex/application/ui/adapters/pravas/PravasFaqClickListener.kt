@@ -3,6 +3,7 @@ package com.pribenex.application.ui.adapters.pravas
 import android.view.View
 import com.pribenex.application.constants.PravasFaqFeedback
 import com.pribenex.application.data.model.PravasFaqDTO
+import com.pribenex.application.ui.adapters.isChat
 
 // clickType 0: row tap (expand/collapse, or feedback for chat items); 1: useful; other: not useful
 class PravasFaqClickListener @JvmOverloads constructor(

@@ -21,7 +21,7 @@ class ReelsAdapter : BaseAdapter<ReelDTO, RowItemReelBinding>() {
     /**
      * Both casts throw ClassCastException if the binding or item is of another type.
      */
-    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun bindItem(binding: RowItemReelBinding, item: ReelDTO, position: Int) {
         (binding as RowItemReelBinding)
         (item as ReelDTO)
         binding.reel = item

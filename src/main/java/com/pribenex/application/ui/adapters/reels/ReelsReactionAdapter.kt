@@ -18,7 +18,7 @@ class ReelsReactionAdapter : BaseAdapter<ReactionDTO, RowItemReactionUnicodeBind
      * Both casts throw ClassCastException for any other binding or item type. A tap on the unicode
      * view passes this reaction to AdapterClickListener with code 15.
      */
-    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun bindItem(binding: RowItemReactionUnicodeBinding, item: ReactionDTO, position: Int) {
         (binding as RowItemReactionUnicodeBinding)
         (item as ReactionDTO)
         binding.reaction = item

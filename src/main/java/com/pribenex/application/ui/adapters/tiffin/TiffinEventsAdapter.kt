@@ -17,6 +17,8 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import com.pribenex.application.ui.adapters.rootLayout
+import com.pribenex.application.ui.adapters.isPast
+import com.pribenex.application.ui.adapters.startTimeMillis
 
 @StabilityInferred
 class TiffinEventsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
