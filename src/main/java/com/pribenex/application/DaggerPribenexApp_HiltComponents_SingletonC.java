@@ -573,6 +573,8 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(92)
           .put("com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.dashboard.DashboardViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.home.HomeViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.user.boarding.BoardingViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.user.login.LoginViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.user.profile.ProfileViewModel", Boolean.TRUE)
@@ -626,6 +628,8 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(92)
           .put("com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel>(singletonCImpl, viewModelCImpl, 25))
           .put("com.pribenex.application.ui.modules.dashboard.DashboardViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.DashboardViewModel>(singletonCImpl, viewModelCImpl, 26))
+          .put("com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel>(singletonCImpl, viewModelCImpl, 27))
+          .put("com.pribenex.application.ui.modules.home.HomeViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.home.HomeViewModel>(singletonCImpl, viewModelCImpl, 28))
           .put("com.pribenex.application.ui.modules.user.boarding.BoardingViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.boarding.BoardingViewModel>(singletonCImpl, viewModelCImpl, 72))
           .put("com.pribenex.application.ui.modules.user.login.LoginViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.login.LoginViewModel>(singletonCImpl, viewModelCImpl, 73))
           .put("com.pribenex.application.ui.modules.user.profile.ProfileViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.ProfileViewModel>(singletonCImpl, viewModelCImpl, 74))
@@ -667,6 +671,12 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
 
           case 26: // com.pribenex.application.ui.modules.dashboard.DashboardViewModel
           return (T) com.pribenex.application.ui.modules.dashboard.DashboardViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.pmoRepoProvider.get());
+
+          case 27: // com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel
+          return (T) com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel_Factory.newInstance(singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.appHelperProvider.get(), com.pribenex.application.ui.adapters.DataLevelAdapter_Factory.newInstance());
+
+          case 28: // com.pribenex.application.ui.modules.home.HomeViewModel
+          return (T) com.pribenex.application.ui.modules.home.HomeViewModel_Factory.newInstance(singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.appHelperProvider.get(), com.pribenex.application.ui.adapters.DataLevelAdapter_Factory.newInstance());
 
           case 72: // com.pribenex.application.ui.modules.user.boarding.BoardingViewModel
           return (T) com.pribenex.application.ui.modules.user.boarding.BoardingViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), singletonCImpl.dataRepoProvider.get());
