@@ -97,5 +97,6 @@ class MannKiBaatRepoTest {
         dao.insertReport(wrongBooth)
         assertFalse(repo.submitEventReport(wrongBooth))
         assertFalse(dao.reportByUuid("r-2")!!.synced)
+        assertEquals("The booth is not in the assembly constituency.", dao.reportByUuid("r-2")!!.errorMsg)
     }
 }

@@ -118,13 +118,19 @@ class MannKiBaatRepoImpl @Inject constructor(
                 SimpleDateFormat("yyyy-MM-dd hh:mm:ss a", Locale.ENGLISH).format(Date(reportedOn)), reportId
             )
         }
-        val response = safeApiCall(false) { mannKiBaatApi.createEventDetails(body) }
+        // A refused report keeps the server's reason on the row; a call that got no answer leaves it to retry.
+        val response = try {
+            execute(false, throwError = true) { mannKiBaatApi.createEventDetails(body) }
+        } catch (e: Exception) {
+            val (code, reason) = e.message.orEmpty().split(" | ", limit = 2).let { it[0] to it.getOrNull(1) }
+            if (code != "null" && reason != null) mannKiBaatDao.updateReportError(reason, eventDetails.uuid)
+            return false
+        }
         val id = response?.data?.id
         if (id != null) {
             mannKiBaatDao.markReportSynced(id, eventDetails.uuid)
             return true
         }
-        // A refused report keeps the server's reason on the row; a failed call leaves it to retry.
         if (response != null) mannKiBaatDao.updateReportError(response.message, eventDetails.uuid)
         return false
     }
