@@ -47,7 +47,7 @@ class ActionFunction(
                 val module = b as Module
                 val viewModel = receiver as BoothWiseReportViewModel
                 // Data and module go out as one pair so observers get both in a single update.
-                viewModel.pageChangeEvent.value = Pair(data, module)
+                viewModel.sectionEvent.value = Pair(data, module)
                 return Unit
             }
             2 -> {
@@ -72,29 +72,29 @@ class ActionFunction(
                         // the image, avatar is preferred over profile.
                         val profile = UserProfile(
                             id = result.id,
-                            profileImage = result.avatar ?: result.profile ?: "",
+                            avatar = result.avatar ?: result.profile ?: "",
                             name = result.name ?: "",
                             username = result.username ?: "",
-                            followers = 0,
-                            phone = result.phone ?: "",
+                            percentage = 0,
+                            phoneNumber = result.phone ?: "",
                             email = result.email ?: "",
                             dob = result.dob ?: "",
-                            banner = "",
-                            bannerPlaceholder = "",
-                            isAc = false,
-                            isFollow = false,
+                            gender = "",
+                            voterId = "",
+                            consentTNC = false,
+                            consentWA = false,
                             religion = ValueDTO(0, result.religion ?: ""),
                             category = ValueDTO(0, result.category ?: ""),
                             caste = ValueDTO(0, result.caste ?: ""),
                             state = ValueDTO(0, result.state ?: ""),
-                            assembly = ValueDTO(0, result.acName ?: ""),
-                            printCard = null,
-                            followerPreview = emptyList(),
-                            followingPreview = emptyList(),
-                            mutualFollowers = emptyList(),
-                            mutualFollowing = emptyList(),
-                            services = emptyList(),
-                            currentProfile = currentProfile,
+                            vidhanSabha = ValueDTO(0, result.acName ?: ""),
+                            booth = null,
+                            phoneNumbers = emptyList(),
+                            addresses = emptyList(),
+                            educations = emptyList(),
+                            professions = emptyList(),
+                            designations = emptyList(),
+                            emptyFields = currentProfile,
                         )
                         frag.viewModel.personProfileSource.value = profile
                         // The profile is published even with no activity attached; only the sheet
@@ -120,7 +120,7 @@ class ActionFunction(
                 val imageNew = viewModel.frameSelection
                 // The frame is flagged selected before it is published, so observers receive it
                 // already marked.
-                image.selected = true
+                image.isSelected = true
                 imageNew.value = image
                 return Unit
             }

@@ -47,6 +47,8 @@ class ReelVideoAdapter : RecyclerView.Adapter<ReelVideoAdapter.VideoViewHolder>(
     var onVideoEnded: ((Int) -> Unit)? = null
     var actionListener: ((ReelDTO, Int, ReelsAction) -> Unit)? = null
     var onItemSelected: ((Int) -> Unit)? = null
+    /** Called with the delay in ms once the reset timer runs out (SwitchRunnable 15). */
+    var onDelayCallback: ((Long) -> Unit)? = null
 
     /**
      * Read only when a row is attached, so changing it leaves the volume of players already

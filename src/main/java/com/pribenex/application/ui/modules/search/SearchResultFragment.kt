@@ -19,7 +19,7 @@ class SearchResultFragment :
      * Activity-scoped, so result fragments share one view model; FRAG_TAG selects this fragment's
      * results.
      */
-    private val viewModel: SearchViewModel by activityViewModels()
+    val viewModel: SearchViewModel by activityViewModels()
 
     @Inject
     lateinit var mAdapter: SearchResultAdapter

@@ -47,6 +47,9 @@ class SearchViewModel @Inject constructor(
 
     private val _error = MutableLiveData<Any?>(null)
     val error: LiveData<Any?> = _error
+    /** What the result rows publish to (ActionFunction 3): an error text, and the person picked. */
+    val errorSource: MutableLiveData<Any?> get() = _error
+    val personProfileSource: MutableLiveData<UserProfile?> get() = _personProfile
 
     private val _hasSearched = MutableLiveData(false)
     val hasSearched: LiveData<Boolean> = _hasSearched

@@ -71,6 +71,9 @@ class ReelViewModel @Inject constructor(
     val muteState = MutableLiveData(false)
     val isMuted: LiveData<Boolean> get() = muteState
 
+    /** The reel tapped in the list and its position (ActionFunction's reel case), which opens it. */
+    val mutableReels = MutableLiveData<Pair<ReelDTO, Int>>()
+
     init {
         reelsAdapter.onItemLongClickListener = { dto, action ->
             handleReelEvent(dto.id, action, dto.startDate, _totalCount.value ?: 0)

@@ -16,6 +16,8 @@ import com.pribenex.application.databinding.LayoutPhoneChangeSuccessBinding
  */
 class SuccessDialogFragment(private val callback: ChangePhoneCallback) : DialogFragment() {
     lateinit var binding: LayoutPhoneChangeSuccessBinding
+    /** The callback told of the dismissal (SwitchRunnable 20). */
+    val onDismissCallback get() = callback
     /**
      * Scoped to the activity's view model store, so it resolves the same instance the host
      * activity uses.
