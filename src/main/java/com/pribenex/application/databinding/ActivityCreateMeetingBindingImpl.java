@@ -661,10 +661,10 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             case 12: {
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    // imageIndex is set before showMemberAddSection fires because
+                    // pendingCount is set before showMemberAddSection fires because
                     // LiveData.setValue notifies active observers at once. In the other order,
                     // those observers would read the previous index.
-                    mViewModel.setImageIndex(1);
+                    mViewModel.setPendingCount(1);
                     mViewModel.getShowMemberAddSection().setValue(Boolean.TRUE);
                 }
                 break;
@@ -673,7 +673,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
                 MakeKaryakramViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
                     // Id 13 is on ivAdd, which is visible only while a first photo URL exists.
-                    mViewModel.onImageDelete(1);
+                    mViewModel.deleteImage(1);
                 }
                 break;
             }
@@ -682,7 +682,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
                 if (mViewModel != null) {
                     // Id 14 (tvMainImage) targets the second image slot, with the same ordering as
                     // id 12.
-                    mViewModel.setImageIndex(2);
+                    mViewModel.setPendingCount(2);
                     mViewModel.getShowMemberAddSection().setValue(Boolean.TRUE);
                 }
                 break;
@@ -692,7 +692,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
                 if (mViewModel != null) {
                     // Id 15 is on ivImageView1, which is visible only while a second photo URL
                     // exists.
-                    mViewModel.onImageDelete(2);
+                    mViewModel.deleteImage(2);
                 }
                 break;
             }
@@ -1066,7 +1066,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             if (loadingFlags != 0L) {
                 MutableLiveData isLoading;
                 if (mViewModel != null) {
-                    isLoading = mViewModel.isLoading();
+                    isLoading = mViewModel.getLoading();
                 } else {
                     isLoading = null;
                 }

@@ -175,7 +175,7 @@ class ActivityProfileEditBindingImpl private constructor(
     val removeText: TextView
     val saveButton: MaterialButton
     // Each callback is built with this binding and an id. Ids 5, 8 and 23 are the cases in
-    // onTextChanged; every other id is a case in onItemClick.
+    // _internalCallbackAfterTextChanged; every other id is a case in _internalCallbackOnClick.
     val clickCallback27: OnClickListener
     val clickCallback15: OnClickListener
     val clickCallback16: OnClickListener
@@ -564,7 +564,7 @@ class ActivityProfileEditBindingImpl private constructor(
     // The flag is true exactly when the field is empty, for example clearing nameInput (id 8) sets
     // isFieldTwoEnabled to true. That value then picks the genderLayout background in h(). The
     // editable must be non-null, because a null editable throws here.
-    override fun onTextChanged(i: Int, editable: Editable?) {
+    override fun _internalCallbackAfterTextChanged(i: Int, editable: Editable?) {
         when (i) {
             // Id 5 is attached to emailInput, and its flag drives the birthdayLayout background.
             5 -> { mViewModel?.let { it.isSaving.value = editable!!.length == 0 } }
@@ -623,11 +623,11 @@ class ActivityProfileEditBindingImpl private constructor(
                 if (it.firstName.value.isNullOrEmpty()) it.postMessageRes(2132017564)
                 else if (it.selectedDistrict.value == null) it.postMessageRes(2132018465)
                 else if (!it.isFormValid()) it.postMessageRes(2132017599)
-                else { val e = it.email.value!!; if (e.isEmpty() && !it.getUser().isDefaultEmail() || (e.isNotEmpty() && !Regex("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,20}").matches(e))) it.postMessageRes(2132018220) else { val o = it.occupation.value ?: ""; if (o.isNotEmpty() && !Regex("[a-zA-Z0-9-/]+").matches(o)) it.postMessageRes(2132017806) else { if (it.isPhotoSelected.value == true && !it.photoPath.value.isNullOrEmpty()) { if (it.appHelper.isNetworkAvailable()) {
+                else { val e = it.email.value!!; if (e.isEmpty() && !it.userProfile.isDefaultEmail() || (e.isNotEmpty() && !Regex("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,20}").matches(e))) it.postMessageRes(2132018220) else { val o = it.occupation.value ?: ""; if (o.isNotEmpty() && !Regex("[a-zA-Z0-9-/]+").matches(o)) it.postMessageRes(2132017806) else { if (it.isPhotoSelected.value == true && !it.photoPath.value.isNullOrEmpty()) { if (it.appHelper.isNetworkAvailable()) {
                                 // A selected photo with a non-empty path needs the network. The
                                 // upload runs in viewModelScope, which ends with the view model,
                                 // and this branch does not call saveProfile itself.
-                                it.viewModelScope.launch(EmptyCoroutineContext) { it.uploadSelectedPhoto() } } else it.postMessageRes(2132018109) } else it.saveProfile() } } }
+                                it.viewModelScope.launch(EmptyCoroutineContext) { it.uploadPhoto() } } else it.postMessageRes(2132018109) } else it.saveProfile() } } }
             } }
         }
     }
@@ -913,14 +913,14 @@ class ActivityProfileEditBindingImpl private constructor(
             profileImage.setOnClickListener(clickCallback2)
             titleText.setOnClickListener(clickCallback4)
             uploadText.setOnClickListener(clickCallback27)
-            TextViewBA.underline(uploadText)
+            TextViewBA.underlineText(uploadText)
             removeText.setOnClickListener(clickCallback29)
             maleRadio.setOnClickListener(clickCallback12)
             otherRadio.setOnClickListener(clickCallback11)
             femaleRadio.setOnClickListener(clickCallback13)
             languageLabel.setOnClickListener(clickCallback7)
-            TextViewBA.setRequired(locationLabel, true)
-            TextViewBA.setRequired(genderLabel, true)
+            TextViewBA.setPrefixedText(locationLabel, true)
+            TextViewBA.setPrefixedText(genderLabel, true)
         }
         // femaleCheckBox shows isSeniorCitizen, and its click (id 28) toggles that value.
         if ((dirtyFlags and 0x6010000L) != 0L) {
@@ -970,7 +970,7 @@ class ActivityProfileEditBindingImpl private constructor(
         if ((dirtyFlags and 0x6000800L) != 0L) {
             // backgroundTintList on View needs API 21, so older devices keep the default
             // background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 saveButton.backgroundTintList = ColorStateList.valueOf(saveButtonTint)
             }
             ViewBindingAdapter.setOnClick(saveButton, clickCallback30, minority)

@@ -35,15 +35,15 @@ class PMOActivity : Hilt_PMOActivity() {
 
         // Shared loading and message handling from the base screen
         viewModel.loading.observe(this, loadingObserver)
-        viewModel.message.observe(this, messageObserver)
+        viewModel.messageResEvent.observe(this, messageObserver)
 
-        viewModel.errorEvent.observe(this) { }
-        viewModel.emptyState.observe(this) { }
-        viewModel.sessionExpiredEvent.observe(this) { }
-        viewModel.members.observe(this) { }
-        viewModel.proceedEvent.observe(this) { }
-        viewModel.filterEvent.observe(this) { }
-        viewModel.clearFilterEvent.observe(this) { }
+        viewModel.showError.observe(this) { }
+        viewModel.showEmpty.observe(this) { }
+        viewModel.dismissEvent.observe(this) { }
+        viewModel.membersCountText.observe(this) { }
+        viewModel.isMapped.observe(this) { }
+        viewModel.filterType.observe(this) { }
+        viewModel.isUnmappedFilter.observe(this) { }
         viewModel.selectedMember.observe(this) { }
     }
 

@@ -7,6 +7,7 @@ import com.pribenex.application.constants.SelectionType
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.data.model.pmo.PmoMember
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.modules.pmo.detail.PmoDetailActivity
 import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
 import com.pribenex.application.utils.ProgressDialogUtil
@@ -27,7 +28,7 @@ class PmoActivityCallback(
         when (kind) {
             0 -> {
                 if (p1 as Boolean? == true) {
-                    activity.viewModel.appHelper.hideKeyboard(activity)
+                    AppHelper.hideKeyboard(activity)
                 }
             }
 
@@ -41,14 +42,11 @@ class PmoActivityCallback(
 
             2 -> {
                 if (p1 as Boolean? == true) {
-                    // The sheet auto-selects its first item only when a location is already
-                    // chosen.
-                    PribenexSelectionSheet.show(
+                    PribenexSelectionSheet.show2(
                         activity,
-                        activity.viewModel.locationList,
+                        activity.viewModel.locations,
                         SelectionType.PMOLocation,
-                        selectedItem = activity.viewModel.selectedLocation.value,
-                        hasAutoSelectFirstItem = activity.viewModel.selectedLocation.value != null
+                        selectedValue = activity.viewModel.selectedLocation.value
                     ) { selected ->
                         activity.viewModel.selectLocation(selected as LocationDTO)
                     }
@@ -57,11 +55,11 @@ class PmoActivityCallback(
 
             3 -> {
                 if (p1 as Boolean? == true) {
-                    PribenexSelectionSheet.show(
+                    PribenexSelectionSheet.show2(
                         activity,
-                        activity.viewModel.vidhanSabhaList,
+                        activity.viewModel.vidhanSabhas,
                         SelectionType.PMOVidhanSabha,
-                        selectedItem = activity.viewModel.selectedVidhanSabha.value
+                        selectedValue = activity.viewModel.selectedVidhanSabha.value
                     ) { selected ->
                         activity.viewModel.selectVidhanSabha(selected as VidhanSabhaDTO)
                     }
@@ -71,7 +69,7 @@ class PmoActivityCallback(
             4 -> {
                 // A null filter leaves the search field unchanged.
                 val filter = p1 as PMOFilter? ?: return
-                val binding = activity.binding
+                val binding = activity.mBinding
                 binding.etSearch.apply {
                     inputType = filter.inputType
                     hint = activity.getString(filter.hintRes)
@@ -84,7 +82,7 @@ class PmoActivityCallback(
 
             5 -> {
                 val member = p1 as PmoMember? ?: return
-                activity.dialNumber(member.phoneNumber)
+                activity.dialNumber(member.getPhoneNumber())
             }
 
             6 -> {
@@ -102,7 +100,7 @@ class PmoActivityCallback(
 
             7 -> {
                 if (p1 as Boolean? == true) {
-                    activity.binding.rvMembers.h0(0)
+                    activity.mBinding.rvMembers.smoothScrollToPosition(0)
                 }
             }
 

@@ -16,7 +16,7 @@ import com.pribenex.application.ui.adapters.LocationAdapter
  */
 class LocationSheet(
     context: Context,
-    dto: LocationDTO,
+    dto: LocationDTO?,
     private var items: List<LocationDTO>,
     private val selectionCallback: (LocationDTO) -> Unit,
     cancelable: Boolean, showDisplayNumber: Boolean,
@@ -105,7 +105,7 @@ class LocationSheet(
          */
         fun create(
             context: Context,
-            dto: LocationDTO,
+            dto: LocationDTO?,
             items: List<LocationDTO>,
             callback: (LocationDTO) -> Unit,
             cancelable: Boolean,

@@ -112,7 +112,7 @@ class GuestsDialogFragment(
                 return
             }
             // Role is optional and may be null or empty.
-            val role = thirdInputLayout.editText?.text?.toString()
+            val role = viewModel.filterRole.value
 
             // With a guestId the guest is saved through the view model and the dialog closes only
             // in its completion callback; without one the values go straight back to the caller.

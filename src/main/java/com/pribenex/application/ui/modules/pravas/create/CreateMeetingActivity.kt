@@ -171,13 +171,20 @@ class CreateMeetingActivity : Hilt_CreateMeetingActivity() {
             this@CreateMeetingActivity,
             Observer { saved -> if (saved) finish() })
         getViewModel().toastEventAlias
-            .observe(this@CreateMeetingActivity, Observer<String> { alias ->
+            .observe(this@CreateMeetingActivity, Observer<Int?> { alias -> if (alias != null)
                 Toast.makeText(
                     this@CreateMeetingActivity,
                     alias,
                     Toast.LENGTH_SHORT
                 ).show()
             })
+        getViewModel().showMemberAddPopup.observe(this@CreateMeetingActivity, LiveDataObserverFactory(this, 8))
+        getViewModel().showDatePicker.observe(this@CreateMeetingActivity, LiveDataObserverFactory(this, 9))
+        getViewModel().showTimePicker.observe(this@CreateMeetingActivity, LiveDataObserverFactory(this, 10))
+        getViewModel().showMeetingTypePicker.observe(this@CreateMeetingActivity, LiveDataObserverFactory(this, 11))
+        getViewModel().showLevelPicker.observe(this@CreateMeetingActivity, LiveDataObserverFactory(this, 12))
+        getViewModel().onLevelSelect.observe(this@CreateMeetingActivity, LiveDataObserverFactory(this, 13))
+        getViewModel().showMemberAddSection.observe(this@CreateMeetingActivity, LiveDataObserverFactory(this, 14))
 
         // Character limits (UI side)
         mBinding.inputLayout11.getEditText()?.filters = arrayOf(InputFilter.LengthFilter(100))

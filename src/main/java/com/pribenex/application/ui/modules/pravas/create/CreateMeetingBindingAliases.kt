@@ -1,6 +1,9 @@
 package com.pribenex.application.ui.modules.pravas.create
 
+import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.pribenex.application.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.pribenex.application.databinding.ActivityCreateMeetingBinding
@@ -28,6 +31,9 @@ val ActivityCreateMeetingBinding.etAbout: EditText get() = editText
 val ActivityCreateMeetingBinding.noteEditText: EditText get() = editText
 val ActivityCreateMeetingBinding.titleEditText: EditText get() = textInputLayout11.editText!!
 val ActivityCreateMeetingBinding.buttonNext: MaterialButton get() = submitButton
+// The participant list and its check box, which the binding holds no fields for.
+val ActivityCreateMeetingBinding.participantRecycler: RecyclerView get() = root.findViewById<RecyclerView>(R.id.participant_recycler)!!
+val ActivityCreateMeetingBinding.participantCheckbox: CheckBox get() = root.findViewById<CheckBox>(R.id.participant_checkbox)!!
 
 // The task under the name the meeting screen and its observers use.
 var MakeKaryakramViewModel.task: PravasTask

@@ -324,11 +324,11 @@ class LiveDataObserverFactory(
                     if (value == true) {
                         with(activity){
                             SelectionSheet.createSheet(
-                                activity = this,
+                                context = this,
                                 title = getString(R.string.type_of_meeting),
-                                locations = viewModel.parliamentaryLocations,
-                                selectedLocation = viewModel.meetingType,
-                                callback = LiveDataObserverFactory(activity, 3)
+                                items = viewModel.extraMetadata,
+                                selectedItem = viewModel.meetingType.value,
+                                onSelected = LiveDataObserverFactory(activity, 3)
                             )
                         }
                     }
@@ -339,11 +339,11 @@ class LiveDataObserverFactory(
                     if (value == true) {
                         with(activity){
                             SelectionSheet.createSheet(
-                                activity = this,
+                                context = this,
                                 title = getString(R.string.select_level),
-                                locations = viewModel.metadataList,
-                                selectedLocation = viewModel.level,
-                                callback = LiveDataObserverFactory(activity, 2)
+                                items = viewModel.metadataList,
+                                selectedItem = viewModel.level.value,
+                                onSelected = LiveDataObserverFactory(activity, 2)
                             )
                         }
                     }
@@ -364,12 +364,12 @@ class LiveDataObserverFactory(
                                 else -> -1
                             }
                             SelectionSheet.createSheet(
-                                activity = this,
+                                context = this,
                                 title = getString(title),
-                                locations = viewModel.getLocationList(it as String),
-                                selectedLocation = viewModel.getSelectedLocation(it as String),
-                                isSearchEnabled = viewModel.getLocationList(it as String).size > 10,
-                                type = when (value as String) {
+                                items = viewModel.getLocationList(it as String),
+                                selectedItem = viewModel.getSelectedLocation(it as String),
+                                showFooter = viewModel.getLocationList(it as String).size > 10,
+                                locationType = when (value as String) {
                                     "ParliamentaryConstituency" -> LocationType.ParliamentaryConstituency
                                     "Zila" -> LocationType.Zila
                                     "AssemblyConstituency" -> LocationType.AssemblyConstituency
@@ -378,8 +378,8 @@ class LiveDataObserverFactory(
                                     "Booth" -> LocationType.Booth
                                     else -> null
                                 },
-                                isLocationSheet = true,
-                                callback = ActionDispatchLambda(activity, 17, it as String)
+                                selectionMode = true,
+                                onSelected = ActionDispatchLambda(activity, 17, it as String)::invoke
                             )
                         }
                     }
@@ -387,11 +387,11 @@ class LiveDataObserverFactory(
 
                 else -> {
                     // Any other index assumes the activity is a PhotoPickerActivity.
-                    // rationaleShown is set before the picker sheet opens.
+                    // cropAfterCapture is set before the picker sheet opens.
                     with(activity as PhotoPickerActivity){
                         if (value == true) {
-                            rationaleShown = true
-                            showPickerSheet()
+                            cropAfterCapture = true
+                            PhotoPickerActivity.showPickerSheet(this)
                         }
                     }
                 }

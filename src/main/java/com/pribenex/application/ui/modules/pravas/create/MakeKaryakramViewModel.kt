@@ -118,6 +118,17 @@ class MakeKaryakramViewModel @Inject constructor(
     val guestListActionAlias get() = guestListAction as LiveData<Triple<MeetingParticipant?, Int, MeetingGuestListAction>>
     val pendingTriggerAlias get() = pendingTrigger
     val toastEventAlias get() = toastEvent4
+
+    // The form's pickers and sheets: the binding's clicks raise them and the screen opens them
+    // (LiveDataObserverFactory cases 8 to 14).
+    val showMemberAddPopup = SingleLiveEvent<Pair<Int, Int?>?>(null)
+    val showDatePicker = SingleLiveEvent(false)
+    val showTimePicker = SingleLiveEvent(false)
+    val showMeetingTypePicker = SingleLiveEvent(false)
+    val showLevelPicker = SingleLiveEvent(false)
+    val onLevelSelect = SingleLiveEvent<String?>(null)
+    val showMemberAddSection = SingleLiveEvent(false)
+    val showAdditionalFields = MutableLiveData(false)
     fun getTask(): PravasTask = taskDTO
 
     init {

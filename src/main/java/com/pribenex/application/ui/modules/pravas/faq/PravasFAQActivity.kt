@@ -49,7 +49,7 @@ class PravasFAQActivity : Hilt_PravasFAQActivity() {
         }
         // Any errorEvent emission shows this fixed toast, whatever value it carries.
         viewModel.errorEvent.observe(this) {
-            showToastResource(this, R.string.category_faq_added_message_res)
+            showToastResource(R.string.category_faq_added_message_res)
         }
     }
 

@@ -228,7 +228,7 @@ class TiffinReportActivity : Hilt_TiffinReportActivity() {
         // The limit of five counts images already attached plus the new batch, e.g. 3 attached and
         // 3 picked gives 6 and the whole batch is rejected; nothing from it is uploaded.
         if ((getViewModel().images.size + message.size) > 5) {
-            showToastResource(this, R.string.error_img_limit)
+            showToastResource(R.string.error_img_limit)
         } else {
             getViewModel().uploadImage(message)
         }

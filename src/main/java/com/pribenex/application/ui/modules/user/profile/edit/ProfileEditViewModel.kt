@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.user.profile.edit
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.constants.ToolbarType
@@ -26,7 +27,7 @@ class ProfileEditViewModel @Inject constructor(
     private val authRepo: AuthRepo,
     private val dataRepo: DataRepo,
     private val karyakartaRepo: KaryakartaRepo,
-    private val mobileAdapter: MobileAdapter
+    val mobileAdapter: MobileAdapter
 ) : BaseViewModel(appHelper) {
 
     /**
@@ -37,7 +38,7 @@ class ProfileEditViewModel @Inject constructor(
     fun fetchVidhanSabhas(districtId: Int) {
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
-                karyakartaRepo.fetchAssemblyConstituencies(districtId)
+                karyakartaRepo.fetchKaryakartaSummary(districtId)
                     .map {
                         ValueDTO(
                             id = it.id,
@@ -60,24 +61,17 @@ class ProfileEditViewModel @Inject constructor(
             viewModelScope.launch {
                 showError()
                 // A blank email falls back to userProfile.email, which must then be assigned. An
-                // unselected constituency, assembly or category is sent as -1, while district and
-                // block are sent as null. Gender is lowercased, so "Male" goes as "male".
+                // unselected assembly or category is sent as -1; the body carries no district,
+                // block, constituency, address, occupation or flags. Gender is lowercased.
                 val isUpdated = authRepo.updateProfile(
                     UpdateProfileBody(
                         avatar = photoPath.value,
-                        firstName = firstName.value,
+                        name = firstName.value,
                         email = email.value!!.ifEmpty { userProfile.email },
-                        address = address.value,
                         gender = gender.value?.lowercase(),
-                        mandalId = selectedDistrict.value?.id,
-                        talukaId = selectedBlock.value?.id,
-                        vsmbId = selectedParliamentaryConstituency.value?.id ?: -1,
-                        occupation = occupation.value,
-                        vidhansabhaId = selectedVidhanSabha.value?.id ?: -1,
+                        vidhanSabhaId = selectedVidhanSabha.value?.id ?: -1,
                         categoryId = selectedCategory.value?.id ?: -1,
-                        disabled = isDisabled.value,
-                        senior = isSeniorCitizen.value,
-                        mobileNumbers = mobileNumbers
+                        phoneNumbers = mobileNumbers
                     )
                 )
                 hideError()
@@ -163,7 +157,7 @@ class ProfileEditViewModel @Inject constructor(
     fun fetchCastes(districtId: Int) {
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
-                karyakartaRepo.fetchKaryakarta(districtId, selectedVidhanSabha.value?.id)
+                karyakartaRepo.fetchKaryakartaAssignments(districtId, selectedVidhanSabha.value?.id)
                     .apply {
                         castesList.clear()
                         castesList.addAll(this)
@@ -183,11 +177,11 @@ class ProfileEditViewModel @Inject constructor(
 
     // Runs after all properties above are initialised
     init {
-        toolbarData.value = ToolbarDTO(toolbarType = ToolbarType.ProfileEdit, showSearch = false)
+        toolbarData.value = ToolbarDTO(type = ToolbarType.ProfileEdit)
 
         // Removal changes only the adapter, and mobileNumbers picks it up on the next isFormValid.
-        mobileAdapter.onItemClickListener = {
-            mobileAdapter.remove(it)
+        mobileAdapter.onItemClickListener = { it, _, _ ->
+            mobileAdapter.removeItem(it)
         }
 
         if (appHelper.isNetworkAvailable()) {
@@ -231,7 +225,7 @@ class ProfileEditViewModel @Inject constructor(
                 if (resultImage.isNotEmpty()) {
                     photoPath.value = resultImage
                     // The uploaded value is the key, with "photo" as its value.
-                    appHelper.sharedStorage[resultImage] = "photo"
+                    appHelper.sharedStorage.putValue("photo", resultImage)
                     saveProfile()
                 }
                 hideError()
@@ -240,4 +234,20 @@ class ProfileEditViewModel @Inject constructor(
             postMessageRes(R.string.error_network)
         }
     }
+
+    // Read and set by the screen's binding (ActivityProfileEditBindingImpl)
+    val selectedState = MutableLiveData<ValueDTO>()
+    val selectedCaste = MutableLiveData<ValueDTO>()
+    val userName = MutableLiveData("")
+    val dateOfBirth = MutableLiveData("")
+    val age = MutableLiveData("")
+    val hasPhoto = photoPath.map { it.isNotEmpty() }
+    val isStateEmpty = MutableLiveData(false)
+    val isBlockEmpty = MutableLiveData(false)
+    val isDistrictEmpty = MutableLiveData(false)
+    val isLocationEmpty = MutableLiveData(false)
+    val isSaving = MutableLiveData(false)
+    val isFieldTwoEnabled = MutableLiveData(false)
+    val pickPhotoEvent = SingleLiveEvent(false)
+    val locationEvent = SingleLiveEvent(false)
 }
