@@ -47,7 +47,7 @@ class LabharthiActivity : Hilt_LabharthiActivity() {
         mBinding.setViewModel(viewModel)
 
         viewModel.messageResEventData.observe(this, messageObserver)
-        viewModel.errorVisibleData.observe(this, errorVisibleObserver)
+        viewModel.errorVisibleData.observe(this, loadingObserver)
         viewModel.loadingData.observe(this, LabharthiObserverHandler(this, 2))
         viewModel.openLocationSelector.observe(this, LabharthiObserverHandler(this, 3))
         viewModel.openHelp.observe(this, LabharthiObserverHandler(this, 4))
@@ -67,7 +67,7 @@ class LabharthiActivity : Hilt_LabharthiActivity() {
             val app = clientApp!!
             viewModel.clientAppDTO = app
             // helplineDTO stays null when the app gives no helpline number.
-            viewModel.helplineDTO = app.helplineNumber()?.let { number ->
+            viewModel.helpline = app.helplineNumber()?.let { number ->
                 HelplineDTO(viewModel.clientAppDTO.name, number)
             }
             // The helplines list is replaced with a single entry only when helpline is non-null.

@@ -33,7 +33,7 @@ class LabharthiObserverHandler(private val activity: LabharthiActivity, private 
                     val items = activity.viewModel.beneficiaries
                     adapter.submitList(items)
                     binding.sliderPager.adapter = adapter
-                    binding.pagerDotsIndicator.a(binding.sliderPager)
+                    binding.pagerDotsIndicator.attachToPager(binding.sliderPager)
                 }
             }
             1 -> {
@@ -51,14 +51,13 @@ class LabharthiObserverHandler(private val activity: LabharthiActivity, private 
                 if (o == true) {
                     // The sheet reports its pick through a handler with id 1, so the choice goes
                     // through viewModel.selectLocation.
-                    PribenexSelectionSheet.show(
-                        activity = activity,
-                        locations = activity.viewModel.locations,
+                    PribenexSelectionSheet.show2(
+                        context = activity,
+                        list = activity.viewModel.locations,
                         selectionType = SelectionType.LabharthiLocation,
-                        title = activity.viewModel.locationTitle.value ?: "",
-                        selected = activity.viewModel.selectedLocation.value,
-                        multiSelect = !activity.viewModel.singleSelect,
-                        listener = LabharthiObserverHandler(activity, 1)::onChanged
+                        locationType = activity.viewModel.locationTitle.value ?: "",
+                        selectedValue = activity.viewModel.selectedLocation.value,
+                        onDismissed = LabharthiObserverHandler(activity, 1)::onChanged
                     )
                 }
             }
@@ -70,8 +69,7 @@ class LabharthiObserverHandler(private val activity: LabharthiActivity, private 
                     if (!url.isNullOrEmpty()) {
                         HelpDialog.show(
                             activity.supportFragmentManager, activity.viewModel.helpDialogItems,
-                            recipe = url, clientId = activity.clientApp?.clientId,
-                            isClientApp = true
+                            chatId = url, chatKey = activity.clientApp?.clientId
                         )
                     } else {
                         HelpDialog.show(
@@ -90,7 +88,7 @@ class LabharthiObserverHandler(private val activity: LabharthiActivity, private 
                     pager.adapter = adapter
                     // The adapter is replaced on every true emission before auto-scroll restarts.
                     pager.startAutoScroll()
-                    activity.mBinding.dotsIndicator.a(pager)
+                    activity.mBinding.dotsIndicator.attachToPager(pager)
                 }
             }
             6 -> {

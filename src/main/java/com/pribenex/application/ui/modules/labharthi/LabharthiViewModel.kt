@@ -9,12 +9,17 @@ import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.HelplineDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.PermissionDTO
+import com.pribenex.application.data.model.labharthi.LabharthiBannerDTO
+import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryDTO
+import com.pribenex.application.data.model.labharthi.ToliMemberDTO
+import com.pribenex.application.data.model.labharthi.ToliMemberReason
 import com.pribenex.application.data.repository.DataRepo
 import com.pribenex.application.data.repository.LabharthiRepo
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.labharthi.MlmpRankAdapter
 import com.pribenex.application.ui.adapters.labharthi.ToliMembersAdapter
 import com.pribenex.application.ui.base.BaseViewModel
+import com.pribenex.application.ui.base.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -49,15 +54,15 @@ class LabharthiViewModel @Inject constructor(
     val bannerTextData = MutableLiveData("")
     val bannerText: LiveData<String> = bannerTextData
 
-    val bannerItems = arrayListOf<Any?>()
-    val banners: List<Any?> = bannerItems
+    val bannerItems = arrayListOf<LabharthiBannerDTO>()
+    val banners: List<LabharthiBannerDTO> = bannerItems
 
     val rankLocationType = MutableLiveData("")
     val selfRank = MutableLiveData("")
 
-    val notifications = arrayListOf<Any?>()
-    val beneficiaryItems = arrayListOf<Any?>()
-    val beneficiaries: List<Any?> = beneficiaryItems
+    val notifications = arrayListOf<ToliMemberReason>()
+    val beneficiaryItems = arrayListOf<ToliMemberBeneficiaryDTO>()
+    val beneficiaries: List<ToliMemberBeneficiaryDTO> = beneficiaryItems
 
     val locationItems = arrayListOf<LocationDTO>()
     val locations: List<LocationDTO> = locationItems
@@ -109,10 +114,29 @@ class LabharthiViewModel @Inject constructor(
     val selectedItems = arrayListOf<Any>()
     val selectedList: List<Any> = selectedItems
 
+    // The names the screen and its observer handler read, over the fields above
+    val selectedLocation: LiveData<LocationDTO> get() = location
+    val reasons: List<ToliMemberReason> get() = notifications
+    val reasonsLoaded: LiveData<Boolean> get() = beneficiariesLoaded
+    val locationTitle get() = locationType
+    val openLocationSelector get() = dismissEventData
+    val helplines = arrayListOf<HelplineDTO>()
+    val helpDialogItems get() = helplines
+    val locationValue = MutableLiveData("")
+    val locationLabelsUpdated = SingleLiveEvent(false)
+    val memberSelected = MutableLiveData<ToliMemberDTO?>()
+    val openHelp = SingleLiveEvent(false)
+    val openMemberDetail = SingleLiveEvent(false)
+    val openMembers = SingleLiveEvent(false)
+    val openOutreach = SingleLiveEvent(false)
+
+    fun reloadMembers() = fetchMembersData()
+    fun reloadOutreach() = fetchBeneficiaryData()
+
     init {
         userName.value = appHelper.sharedStorage.getString("name", "")
         toliMembersAdapter.chipMode = true
-        toliMembersAdapter.listener = { }
+        toliMembersAdapter.listener = { memberSelected.value = it }
         // Network is checked once at construction. If it is offline here, the config and summary
         // are not loaded, and nothing in this class retries.
         if (appHelper.isNetworkAvailable()) {
@@ -210,6 +234,8 @@ class LabharthiViewModel @Inject constructor(
         firstLoad = false
         // The location is set before the fetches below because fetchMembersData reads it.
         locationData.value = data
+        locationValue.value = data.name
+        locationLabelsUpdated.value = true
         appHelper.sharedStorage.putValue(
             data.id,
             "mlmp_location_id"
@@ -310,6 +336,27 @@ class LabharthiViewModel @Inject constructor(
             }
         } else {
             postMessageRes(R.string.no_network)
+        }
+    }
+
+    /** Banners come again from the config on each return to the screen, replacing the ones shown. */
+    fun refreshBanners() {
+        if (!appHelper.isNetworkAvailable()) return
+        viewModelScope.launch {
+            val config = labharthiRepo.fetchLabharthiConfig() ?: return@launch
+            bannerItems.clear()
+            bannerItems.addAll(config.banners)
+            bannersLoadedData.value = true
+        }
+    }
+
+    /** Reads the client app's MLMP permissions again, so a grant or withdrawal meanwhile shows on return. */
+    fun refreshPermissions() {
+        if (!appHelper.isNetworkAvailable()) return
+        viewModelScope.launch {
+            val permissions = dataRepo.clientAppPermissions(clientAppDTO.clientId).filter { it.isMLMP() }
+            toliMemberEnabledData.value = permissions.any { it.hasToliMemberAction() }
+            toliCreatorEnabledData.value = permissions.any { it.hasToliMemberCreatorAction() }
         }
     }
 }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import com.google.firebase.inappmessaging.b
 import com.pribenex.application.R
 import com.pribenex.application.constants.TitleType
 import com.pribenex.application.data.model.LocationDTO
@@ -92,7 +91,7 @@ class MemberDetailActivity : Hilt_MemberDetailActivity() {
      * Registered as a property initializer so it exists before the activity starts, as the result
      * API requires.
      */
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), b(6, this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { finish() }
 
     companion object {
         fun start(activity: Activity, dto: LocationDTO?, member: ToliMemberDTO?) {

@@ -15,14 +15,14 @@ class MembersActivity : Hilt_MembersActivity() {
     val viewModel : MembersViewModel by viewModels()
     lateinit var mBinding : ActivityMembersBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_members)
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(viewModel)
-        viewModel.uiEventView.observe(this, uiEventObserver)
+        viewModel.uiEventView.observe(this, firstClickListener)
         viewModel.messageResEventView.observe(this, messageObserver)
         // Each observer routes to MembersCallback by kind, which must match the branches there.
         viewModel.errorStatusView.observe(this, Observer(MembersCallback(this, 0)))

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.labharthi.leader.members
 
 import com.pribenex.application.data.model.labharthi.ToliMemberDTO
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailActivity
 import com.pribenex.application.utils.ProgressDialogUtil
 
@@ -16,16 +17,16 @@ class MembersCallback(
     override fun invoke(item: Any?) {
         when (kind) {
             0 -> {
-                if (item == true) activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                if (item == true) AppHelper.hideKeyboardAndDismissProgress(activity)
                 else ProgressDialogUtil.dismissProgress()
             }
-            1 -> if (item == true) activity.viewModel.appHelper.hideKeyboard(activity)
+            1 -> if (item == true) AppHelper.hideKeyboard(activity)
 
             2 -> if (item == true) {
                 // A true value opens the detail screen with no member.
                 MemberDetailActivity.start(
-                    context = activity,
-                    location = activity.viewModel.location,
+                    activity = activity,
+                    dto = activity.viewModel.location,
                     member = null
                 )
             }
@@ -36,8 +37,8 @@ class MembersCallback(
                 val member = item as ToliMemberDTO?
                 if (member == null) return
                 MemberDetailActivity.start(
-                    context = activity,
-                    location = activity.viewModel.location,
+                    activity = activity,
+                    dto = activity.viewModel.location,
                     member = member
                 )
             }

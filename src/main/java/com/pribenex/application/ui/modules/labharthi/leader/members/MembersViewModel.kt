@@ -37,6 +37,11 @@ class MembersViewModel @Inject constructor(
     val emptyStateView      get() = emptyState
     val refreshingView      get() = refreshing
     val selectedMemberView  get() = selectedMember
+    // The names the members screen observes, over the base's flags
+    val uiEventView get() = loadingData
+    val messageResEventView get() = messageResEventData
+    val errorStatusView get() = errorVisibleData
+    val retryEventView get() = retryEventData
     val itemClickHandler        = PostActionDispatcher(8, this)
     val adapter get() = membersAdapter
     val addClicked = SingleLiveEvent(false)

@@ -9,7 +9,9 @@ import com.pribenex.application.constants.MessageType
 import com.pribenex.application.constants.SelectionType
 import com.pribenex.application.data.model.labharthi.ToliBoothDTO
 import com.pribenex.application.data.model.labharthi.ToliMemberACDTO
+import com.pribenex.application.data.model.labharthi.ToliMemberScheme
 import com.pribenex.application.databinding.ActivityMlmpBeneficiaryAddBinding
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.labharthi.outreach.sheet.SubmitConfirmationDialog
 import com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet
@@ -19,7 +21,7 @@ import com.pribenex.application.utils.ProgressDialogUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MlmpBeneficiaryAddActivity : PhotoPickerActivity() {
+class MlmpBeneficiaryAddActivity : Hilt_MlmpBeneficiaryAddActivity() {
 
     private lateinit var mBinding: ActivityMlmpBeneficiaryAddBinding
     private val beneficiaryAddVM: MlmpBeneficiaryAddVM by viewModels()
@@ -34,7 +36,7 @@ class MlmpBeneficiaryAddActivity : PhotoPickerActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mlmp_beneficiary_add)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = beneficiaryAddVM
+        mBinding.setViewModel(beneficiaryAddVM)
 
         beneficiaryAddVM.loadingData.observe(this, loadingObserver)
         beneficiaryAddVM.messageResEventData.observe(this, messageObserver)
@@ -43,7 +45,7 @@ class MlmpBeneficiaryAddActivity : PhotoPickerActivity() {
         // dialog is dismissed.
         beneficiaryAddVM.errorVisibleData.observe(this) {
             beneficiaryAddVM.appHelper.apply {
-                if (it == true) hideKeyboardAndDismissProgress(this@MlmpBeneficiaryAddActivity)
+                if (it == true) AppHelper.hideKeyboardAndDismissProgress(this@MlmpBeneficiaryAddActivity)
                 else ProgressDialogUtil.dismissProgress()
             }
         }
@@ -51,13 +53,13 @@ class MlmpBeneficiaryAddActivity : PhotoPickerActivity() {
         // calls selectVidhanSabha with true.
         beneficiaryAddVM.isSubmittingView.observe(this) { loading ->
             if (loading == true) {
-                PribenexSelectionSheet.show(
+                PribenexSelectionSheet.show2(
                     context = this,
-                    options = beneficiaryAddVM.vidhanSabhaOptions,
+                    list = beneficiaryAddVM.vidhanSabhaOptions,
                     selectionType = SelectionType.LabharthiAC,
-                    selectedOption = beneficiaryAddVM.selectedVidhanSabha.value,
-                    onSelected = { data ->
-                        beneficiaryAddVM.selectVidhanSabha(data, true)
+                    selectedValue = beneficiaryAddVM.selectedVidhanSabha.value,
+                    onDismissed = { data ->
+                        beneficiaryAddVM.selectVidhanSabha(data as ToliMemberACDTO, true)
                     },
                 )
             }
@@ -66,13 +68,13 @@ class MlmpBeneficiaryAddActivity : PhotoPickerActivity() {
         // selectedBooth.
         beneficiaryAddVM.isFormVisibleView.observe(this) { form ->
             if (form == true) {
-                PribenexSelectionSheet.show(
+                PribenexSelectionSheet.show2(
                     context = this,
-                    options = beneficiaryAddVM.boothOptions,
+                    list = beneficiaryAddVM.boothOptions,
                     selectionType = SelectionType.LabharthiBooth,
-                    selectedOption = beneficiaryAddVM.selectedBooth.value,
-                    onSelected = { data ->
-                        beneficiaryAddVM.selectedBooth.value = data
+                    selectedValue = beneficiaryAddVM.selectedBooth.value,
+                    onDismissed = { data ->
+                        beneficiaryAddVM.selectedBooth.value = data as ToliBoothDTO
                     },
                 )
             }
@@ -81,13 +83,13 @@ class MlmpBeneficiaryAddActivity : PhotoPickerActivity() {
         // only on done.
         beneficiaryAddVM.isDuplicateFoundView.observe(this) { dup ->
             if (dup == true) {
-                PribenexSelectionSheet.show(
+                PribenexSelectionSheet.show2(
                     context = this,
-                    options = beneficiaryAddVM.schemeOptionsView,
+                    list = beneficiaryAddVM.schemeOptionsView,
                     selectionType = SelectionType.LabharthiSchemes,
-                    selectedOptions = beneficiaryAddVM.selectedSchemesView,
-                    onDone = { list ->
-                        beneficiaryAddVM.setSelectedSchemes(list)
+                    selectedList = beneficiaryAddVM.selectedSchemesView,
+                    onSelected = { list ->
+                        beneficiaryAddVM.setSelectedSchemes(list.filterIsInstance<ToliMemberScheme>())
                     },
                 )
             }
@@ -108,8 +110,8 @@ class MlmpBeneficiaryAddActivity : PhotoPickerActivity() {
                     val mobileNumber = beneficiaryAddVM.mobileNumber.value!!
                     VerifyOtpSheet.show(
                         beneficiaryId, mobileNumber, supportFragmentManager, true,
-                        onReload = { beneficiaryAddVM.messageEvent.value = MessageType.BeneficiaryIdentified },
-                        onReload = { beneficiaryAddVM.messageEvent.value = MessageType.BeneficiaryVerified }
+                        onCancel = { beneficiaryAddVM.messageEvent.value = MessageType.BeneficiaryIdentified },
+                        onVerified = { beneficiaryAddVM.messageEvent.value = MessageType.BeneficiaryVerified }
                     )
                 }
             }
@@ -117,7 +119,7 @@ class MlmpBeneficiaryAddActivity : PhotoPickerActivity() {
         beneficiaryAddVM.isVoterSearching.observe(this) { startScan ->
             if (startScan == true) {
                 // Voter scanning offers the camera only, with no gallery.
-                showPickerSheet(cameraOnly = true)
+                permissionHelper?.requestCameraPermission(null)
             }
         }
         beneficiaryAddVM.isDialogOpen.observe(this) { show ->
@@ -162,7 +164,7 @@ class MlmpBeneficiaryAddActivity : PhotoPickerActivity() {
             finish()
         }
 
-        setupPermissions(captureImage = false)
+        setupPermissions(false)
         // Every photo, including the one from the voter scan, opens on the front camera.
         useFrontCamera = true
 

@@ -53,6 +53,16 @@ class MlmpBeneficiaryAddVM @Inject constructor(
     val isAddSuccessful = MutableLiveData(false)
     val messageEvent = MutableLiveData<MessageType>()
     val isDialogOpen = MutableLiveData(false)
+    val scrollToTop = MutableLiveData(false)
+
+    // The names the add screen observes, over the fields above
+    val isSubmittingView get() = isSubmitting
+    val isFormVisibleView get() = isFormVisible
+    val isDuplicateFoundView get() = isDuplicateFound
+    val isAddSuccessfulView get() = isAddSuccessful
+    val messageEventView get() = messageEvent
+    val schemeOptionsView get() = schemeOptions
+    val selectedSchemesView get() = selectedSchemes
 
     /**
      * Set only when the add response reports an OTP sent.

@@ -12,6 +12,7 @@ import com.pribenex.application.data.model.labharthi.ToliBoothDTO
 import com.pribenex.application.data.model.labharthi.ToliMemberACDTO
 import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryDTO
 import com.pribenex.application.databinding.LayoutYojanasSheetBinding
+import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.labharthi.YojanaAdapter
 import com.pribenex.application.ui.adapters.posts.ActionCallback
 import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddActivity
@@ -37,7 +38,7 @@ class DashboardCallback(private val dashboard: OutreachDashboard, private val ev
                 // Null counts as false, so a missing value only dismisses progress.
                 val b = if (value as Boolean? == true) 0 else 1
                 if (b == 0) {
-                    dashboard.viewModel.appHelper.hideKeyboardAndDismissProgress(dashboard)
+                    AppHelper.hideKeyboardAndDismissProgress(dashboard)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }
@@ -55,12 +56,12 @@ class DashboardCallback(private val dashboard: OutreachDashboard, private val ev
                 val b = value as Boolean? == true
                 if (b) {
                     // A pick from this sheet goes to the else branch as kind 8.
-                    PribenexSelectionSheet.show(
+                    PribenexSelectionSheet.show2(
                         dashboard,
                         dashboard.viewModel.assemblies,
                         SelectionType.LabharthiAC,
-                        selectedVal = dashboard.viewModel.selectedAssembly.value,
-                        onItemSelected = DashboardCallback(dashboard, 8)
+                        selectedValue = dashboard.viewModel.selectedAssembly.value,
+                        onDismissed = DashboardCallback(dashboard, 8)
                     )
                 }
             }
@@ -70,12 +71,12 @@ class DashboardCallback(private val dashboard: OutreachDashboard, private val ev
                 if (b) {
                     // A pick from this sheet goes to kind 1, which stores the booth and resets
                     // beneficiaries.
-                    PribenexSelectionSheet.show(
+                    PribenexSelectionSheet.show2(
                         dashboard,
                         dashboard.viewModel.booths,
                         SelectionType.LabharthiBooth,
-                        selectedVal = dashboard.viewModel.selectedBooth.value,
-                        onItemSelected = DashboardCallback(dashboard, 1)
+                        selectedValue = dashboard.viewModel.selectedBooth.value,
+                        onDismissed = DashboardCallback(dashboard, 1)
                     )
                 }
             }

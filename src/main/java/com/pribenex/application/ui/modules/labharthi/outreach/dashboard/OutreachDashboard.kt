@@ -12,7 +12,7 @@ import com.pribenex.application.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OutreachDashboard : BaseActivity() {
+class OutreachDashboard : Hilt_OutreachDashboard() {
 
     lateinit var mBinding: ActivityOutreachDashboardBinding
     val viewModel: OutreachDashboardViewModel by viewModels()

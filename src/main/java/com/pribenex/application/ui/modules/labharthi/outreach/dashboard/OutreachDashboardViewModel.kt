@@ -167,6 +167,9 @@ class OutreachDashboardViewModel @Inject constructor(
     /** The same with the two flags as bits: 1 clears the search, 2 refetches. */
     fun resetBeneficiaries(flags: Int) = resetBeneficiaries(flags and 1 != 0, flags and 2 != 0)
 
+    /** Loads the list again from the first page, keeping the search (a new booth, a screen returning OK). */
+    fun resetBeneficiaries() = resetBeneficiaries(clearSearch = false, refetch = true)
+
     private fun resetBeneficiaries(clearSearch: Boolean, refetch: Boolean) {
         if (clearSearch){
             searchActive = false

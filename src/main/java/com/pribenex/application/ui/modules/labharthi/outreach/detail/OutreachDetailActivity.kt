@@ -5,6 +5,7 @@ import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.constants.MessageType
@@ -38,31 +39,19 @@ class OutreachDetailActivity : Hilt_OutreachDetailActivity() {
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(viewModel)
         viewModel.apply {
-            dialogLoaderEventData.observe(this@OutreachDetailActivity, ::showHideLoading)
+            loadingData.observe(this@OutreachDetailActivity, loadingObserver)
             // Each event is consumed once, so a message is not shown again when the observer
             // re-attaches after rotation.
-            messageResEventData.observe(this@OutreachDetailActivity) { events ->
-                events.getContentIfNotHandled()?.let { res -> showHideMessage(res) }
-            }
-            errorVisibleData.observe(this@OutreachDetailActivity) { event ->
-                event.getContentIfNotHandled()?.let { error -> mBinding.etError = error }
-            }
-            isCallPending.observe(this@OutreachDetailActivity) { isCallPending ->
-                if (isCallPending) openSheet(MessageType.Call)
-            }
-            // The non-null assertion throws if the alignment was never set. It is filled from the
-            // intent extra below.
-            isOtpVerifiedAlias.observe(this@OutreachDetailActivity) { isVerifiedAlias ->
-                if (isVerifiedAlias) VerifyBeneficiaryIdentityActivity.start(
-                    viewModel.alignment.value!!, startActivityLauncher
-                )
-            }
+            messageResEventData.observe(this@OutreachDetailActivity, messageObserver)
+            errorVisibleData.observe(this@OutreachDetailActivity, Observer(OutreachDetailHandler(this@OutreachDetailActivity, 0)))
+            // A pending call asks for the call log first; the call sheet opens once it is granted.
+            isCallPending.observe(this@OutreachDetailActivity, Observer(OutreachDetailHandler(this@OutreachDetailActivity, 1)))
+            // A sent OTP opens the sheet that takes it.
+            isOtpVerifiedAlias.observe(this@OutreachDetailActivity, Observer(OutreachDetailHandler(this@OutreachDetailActivity, 2)))
             isSelfieRequired.observe(this@OutreachDetailActivity) { isSelfieRequired ->
-                if (isSelfieRequired) openCamera {
-                    onPhotoReady(it)
-                }
+                if (isSelfieRequired) permissionHelper?.requestCameraPermission(null)
             }
-            messageTypeAlias.observe(this@OutreachDetailActivity) { type -> openSheet(type) }
+            messageTypeAlias.observe(this@OutreachDetailActivity, Observer(OutreachDetailHandler(this@OutreachDetailActivity, 4)))
         }
         intent.getParcelableExtra<ToliMemberBeneficiaryDTO>("extra_mlmp_beneficiary_data")
             ?.let { beneficiary ->
@@ -70,13 +59,13 @@ class OutreachDetailActivity : Hilt_OutreachDetailActivity() {
                 viewModel.beneficiaryData = beneficiary
                 viewModel.isViewMode.value = isViewMode
                 viewModel.beneficiaryName.value = beneficiary.name
-                viewModel.beneficiaryPhoto.value = beneficiary.relation
-                viewModel.isVerified.value = beneficiary.isOtpVerified
+                viewModel.beneficiaryPhoto.value = beneficiary.relationLabel
+                viewModel.isVerified.value = beneficiary.isOtpVerified()
                 viewModel.phoneNumber.value = beneficiary.phoneNumber.orEmpty()
                 // Kept as the inverse of isVerified, which is set just above, so the layout can
                 // bind to either.
                 viewModel.isNotVerified.value = !viewModel.isVerified.value!!
-                viewModel.alignment.value = beneficiary.voterAlignment
+                viewModel.alignment.value = beneficiary.voterAlignmentType
                 viewModel.voterId.value = beneficiary.remarks.orEmpty()
                 // A null or empty selfie leaves the default empty URL and the not-uploaded flag in
                 // place.
@@ -106,7 +95,7 @@ class OutreachDetailActivity : Hilt_OutreachDetailActivity() {
     override fun onPhotoReady(file: String) {
         // When offline the photo is dropped and only a message is shown. Nothing is queued for
         // retry.
-        if (viewModel.appHelper.isNetworkAvailable) {
+        if (viewModel.appHelper.isNetworkAvailable()) {
             viewModel.viewModelScope.launch { viewModel.uploadSelfie(file) }
         } else viewModel.postMessageRes(R.string.no_internet_connection)
     }

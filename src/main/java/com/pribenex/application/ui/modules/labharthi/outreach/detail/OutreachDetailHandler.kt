@@ -10,7 +10,6 @@ import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet
 import com.pribenex.application.ui.modules.message.MessageActivity
 import com.pribenex.application.utils.ProgressDialogUtil
-import kotlin.jvm.functions.Function1
 
 /**
  * One handler class serves several observers. kind picks the branch, and each branch casts p1 to
@@ -37,20 +36,19 @@ class OutreachDetailHandler(private val activity: OutreachDetailActivity, privat
                 val showOtp = p1 as Boolean?
                 if (showOtp == true) {
                     VerifyOtpSheet.show(
-                        activity.viewModel.currentTab().index(),
-                        activity.viewModel.otpTarget.value!!,
+                        activity.viewModel.beneficiaryData.id,
+                        activity.viewModel.phoneNumber.value!!,
                         activity.supportFragmentManager,
                         false,
                         null,
-                        PostActionDispatcher(11, activity)
+                        { PostActionDispatcher(11, activity)() }
                     )
                 }
             }
             3 -> {
                 val showPicker = p1 as Boolean?
                 if (showPicker == true) PhotoPickerActivity.showPickerSheet(
-                    activity = activity,
-                    enableCropCircle = true
+                    activity = activity
                 )
             }
             4 -> {

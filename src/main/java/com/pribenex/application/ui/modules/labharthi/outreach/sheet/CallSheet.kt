@@ -14,12 +14,16 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CallSheet() : Hilt_CallSheet() {
 
+    constructor(onDismiss: () -> Unit) : this() {
+        this.onDismiss = onDismiss
+    }
+
     var onDismiss: (() -> Unit)? = null
 
     @Inject
     lateinit var mAppHelper: AppHelper
 
-    private lateinit var mBinding: LayoutCallSheetBinding
+    lateinit var mBinding: LayoutCallSheetBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,9 +48,9 @@ class CallSheet() : Hilt_CallSheet() {
         super.onViewCreated(view, savedInstanceState)
         // The phone comes from stored prefs, not from the fragment arguments. If no phone is
         // stored, the default is used.
-        val phone = mAppHelper.prefs.getString("phone", "")
+        val phone = mAppHelper.sharedStorage.getString("phone", "")
         mBinding.titleText.text =
-            HtmlCompat.a(getString(R.string.not_reachable_desc, phone))
+            HtmlCompat.fromHtml(getString(R.string.not_reachable_desc, phone), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Tapping messageText only closes the sheet.
         mBinding.messageText.setOnClickListener { dismiss() }

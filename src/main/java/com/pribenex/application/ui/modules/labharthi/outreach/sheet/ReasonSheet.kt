@@ -20,15 +20,15 @@ import javax.inject.Inject
  * through onReasonSelected.
  */
 @AndroidEntryPoint
-class ReasonSheet(private val onReasonSelected: ActionCallback) : Hilt_ReasonSheet() {
+class ReasonSheet(val onReasonSelected: ActionCallback) : Hilt_ReasonSheet() {
 
     private var reasons: List<ToliMemberReason> = emptyList()
-    private var selectedReason: ToliMemberReason? = null
+    var selectedReason: ToliMemberReason? = null
 
     @Inject
     lateinit var reasonAdapter: ReasonAdapter
 
-    private lateinit var mBinding: LayoutReasonSheetBinding
+    lateinit var mBinding: LayoutReasonSheetBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +84,7 @@ class ReasonSheet(private val onReasonSelected: ActionCallback) : Hilt_ReasonShe
         mBinding.reasonList.setAdapter(reasonAdapter)
         // The listener is set before the items load. It stores the reported item whatever its
         // selected flag is.
-        reasonAdapter.onItemSelected = { item, position, selected ->
+        reasonAdapter.onItemSelected = { item ->
             selectedReason = item
             mBinding.submitButton.isEnabled = true
         }

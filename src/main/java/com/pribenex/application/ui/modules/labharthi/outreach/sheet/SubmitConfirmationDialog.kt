@@ -12,7 +12,7 @@ import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.Benefi
 /**
  * Confirm calls onConfirm with true, then dismisses. Cancel dismisses without calling it.
  */
-class SubmitConfirmationDialog(private val onConfirm: BeneficiaryAddCallback) : DialogFragment() {
+class SubmitConfirmationDialog(val onConfirm: BeneficiaryAddCallback) : DialogFragment() {
 
     private lateinit var mBinding: LayoutDialogSubmitConfirmationBinding
 

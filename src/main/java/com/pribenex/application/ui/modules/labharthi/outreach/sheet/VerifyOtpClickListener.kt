@@ -16,8 +16,8 @@ class VerifyOtpClickListener(private val sheet: VerifyOtpSheet, private val clic
             0 -> sheet.lifecycleScope.launch {
                 sheet.showLoading()
                 val updated = sheet.labharthiRepo.updateLabharthiStatus(
-                    beneficiaryId = sheet.beneficiaryId,
-                    phoneNumber = sheet.phoneNumber
+                    sheet.beneficiaryId,
+                    sheet.phoneNumber
                 )
                 // The overlay is hidden whether or not the call succeeded. Only success clears the
                 // OTP field.

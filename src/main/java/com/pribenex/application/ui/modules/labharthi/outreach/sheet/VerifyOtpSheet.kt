@@ -23,7 +23,7 @@ class VerifyOtpSheet(
     val onCancel: (() -> Unit)?,
     val onVerified: () -> Unit,
     val verifyMode: Boolean
-) : BottomSheetDialogFragment() {
+) : Hilt_VerifyOtpSheet() {
 
     @Inject lateinit var labharthiRepo: LabharthiRepo
 
@@ -79,7 +79,7 @@ class VerifyOtpSheet(
      * again when the request returns.
      */
     fun showLoading() {
-        mAppHelper.hideKeyboard(requireActivity())
+        AppHelper.hideKeyboard(requireActivity())
         mBinding.otpContainer.isVisible = true
     }
 
