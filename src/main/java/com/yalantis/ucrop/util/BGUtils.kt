@@ -55,7 +55,7 @@ object BGUtils {
         }
     }
 
-    private fun onBitmapMaskReady(trimEmptyPart: Boolean?, mutableBitmap: Bitmap, listener: OnBackgroundChangeListener, mask: SegmentationMask) {
+    internal fun onBitmapMaskReady(trimEmptyPart: Boolean?, mutableBitmap: Bitmap, listener: OnBackgroundChangeListener, mask: SegmentationMask) {
         // These must be set before the coroutine starts, because removeBackgroundFromImage walks
         // buffer using width and height.
         buffer = mask.buffer
@@ -201,7 +201,7 @@ object BGUtils {
             .addOnFailureListener { e -> onRemoveBgFailed(callback, e) }
     }
 
-    private fun onRemoveBgMaskReady(trimEmptyPart: Boolean?, mutableBitmap: Bitmap, callback: (Bitmap?) -> Unit, mask: SegmentationMask) {
+    internal fun onRemoveBgMaskReady(trimEmptyPart: Boolean?, mutableBitmap: Bitmap, callback: (Bitmap?) -> Unit, mask: SegmentationMask) {
         buffer = mask.buffer
         width = mask.width
         height = mask.height

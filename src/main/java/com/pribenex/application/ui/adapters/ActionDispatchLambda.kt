@@ -195,9 +195,9 @@ class ActionDispatchLambda(
                         val editVm = me.viewModel
                         // When this check is true, the row is not loaded, so the form keeps its
                         // current input. The same early return appears in every edit branch below.
-                        if (editVm.editFieldsNotEmpty) return Unit
+                        if (editVm.hasUnsavedInput()) return Unit
                         editVm.setBusy(true)
-                        editVm.uuid = leader.uuid
+                        editVm.recordUuid = leader.uuid
                         editVm.detailId = leader.detailId
                         editVm.nameData.value = leader.name
                         editVm.descriptionData.value = leader.contact
@@ -209,8 +209,8 @@ class ActionDispatchLambda(
                         editVm.selectedPartyData.value = party ?: leader.partyDTO()
                         // The value was assigned just above, and selectedPosition is read only
                         // after findAndSelect so it reflects the new selection.
-                        editVm.radioBoxAdapter.findAndSelect(editVm.selectedPartyData.value!!)
-                        editVm.partiesData.value = editVm.radioBoxAdapter.selectedPosition
+                        editVm.radioBoxAdapter.selectItem(editVm.selectedPartyData.value!!)
+                        editVm.partyPositionData.value = editVm.radioBoxAdapter.selectedPosition
                     }
                     // Delete is never immediate; it runs through a confirmation dialog with
                     // ClickActionInvoker kind 4, and the other activities use kinds 5 to 9 in the
@@ -225,14 +225,14 @@ class ActionDispatchLambda(
                 when (action) {
                     me.getString(R.string.title_edit) -> {
                         val viewModel = me.viewModel
-                        if (viewModel.editFieldsAreNotEmpty) return Unit
+                        if (viewModel.isFormDirty()) return Unit
                         viewModel.setBusy(true)
                         viewModel.uuid = people.uuid
                         viewModel.detailId = people.detailId
-                        viewModel.nameData.value = people.name
-                        viewModel.professionData.value = people.professionDTO()
-                        viewModel.guardianNameData.value = people.contact
-                        viewModel.inclinationData.value = people.inclinationDTO()
+                        viewModel.fullName.value = people.name
+                        viewModel.selectedProfession.value = people.professionDTO()
+                        viewModel.guardianName.value = people.contact
+                        viewModel.selectedInclination.value = people.inclinationDTO()
                     }
                     me.getString(R.string.title_delete) -> showConfirmationDialog(me, ClickActionInvoker(me, 5, people))
                 }
@@ -244,15 +244,15 @@ class ActionDispatchLambda(
                 when (action) {
                     me.getString(R.string.title_edit) -> {
                         val edit = me.viewModel
-                        if (edit.checkEmptyValues()) return Unit
+                        if (edit.hasMissingInput()) return Unit
                         edit.setBusy(true)
                         // changed is set before the selection is applied below.
                         edit.radioBoxAdapter.changed = true
-                        edit.uuid = religion.uuid
-                        edit.detailId = religion.detailId
-                        edit.religionData.value = religion.religionDTO()
-                        edit.totalData.value = religion.count
-                        edit.radioBoxAdapter.findAndSelect(edit.religionData.value!!)
+                        edit.editingUuid = religion.uuid
+                        edit.pendingDetailId = religion.detailId
+                        edit.selectedReligion.value = religion.religionDTO()
+                        edit.countInput.value = religion.count
+                        edit.radioBoxAdapter.selectItem(edit.selectedReligion.value!!)
                         edit.religionPositionData.value = edit.radioBoxAdapter.selectedPosition
                     }
                     me.getString(R.string.title_delete) -> showConfirmationDialog(me, ClickActionInvoker(me, 6, religion))
@@ -265,13 +265,13 @@ class ActionDispatchLambda(
                 when (action) {
                     me.getString(R.string.title_edit) -> {
                         val festivalViewModel = me.viewModel
-                        if (festivalViewModel.inputFieldsNotEmpty) return Unit
+                        if (festivalViewModel.isAnyInputEmpty()) return Unit
                         festivalViewModel.setBusy(true)
                         festivalViewModel.uuid = festival.uuid
                         festivalViewModel.detailId = festival.detailId
-                        festivalViewModel.nameDate.value = festival.name
-                        festivalViewModel.eventData.value = festival.eventType
-                        festivalViewModel.detailData.value = festival.description
+                        festivalViewModel.nameInput.value = festival.name
+                        festivalViewModel.dateInput.value = festival.eventType
+                        festivalViewModel.detailInput.value = festival.description
                     }
                     me.getString(R.string.title_delete) -> showConfirmationDialog(me, ClickActionInvoker(me, 7, festival))
                 }
@@ -283,30 +283,30 @@ class ActionDispatchLambda(
                 when (action) {
                     me.getString(R.string.title_edit) -> {
                         val gatheringViewModel = me.viewModel
-                        if (gatheringViewModel.inputDataNotEmpty) return Unit
+                        if (gatheringViewModel.hasUnsavedData()) return Unit
                         gatheringViewModel.setBusy(true)
                         gatheringViewModel.uuid = gathering.uuid
-                        gatheringViewModel.detailId = gathering.detailId
-                        gatheringViewModel.categoryData.value = gathering.categoryDTO()
-                        gatheringViewModel.nameData.value = gathering.name
-                        gatheringViewModel.areaData.value = gathering.area
+                        gatheringViewModel.selectedDetailId = gathering.detailId
+                        gatheringViewModel.selectedCategory.value = gathering.categoryDTO()
+                        gatheringViewModel.count.value = gathering.name
+                        gatheringViewModel.notes.value = gathering.area
                         // The value was just set from categoryDTO(); the cast throws if that is
                         // not a GatheringCategoryDTO.
-                        val category = gatheringViewModel.categoryData.value!! as GatheringCategoryDTO
+                        val category = gatheringViewModel.selectedCategory.value!! as GatheringCategoryDTO
                         val adapter = gatheringViewModel.categoryAdapter
                         // Clear the previous selection, then select the category's row
-                        adapter.selectedItem = null
+                        adapter.selected = null
                         // The old row is notified before the index is reset; otherwise it would
                         // never redraw as unselected. For example, if row 2 was selected and the
                         // category sits at row 5, rows 2 and 5 are redrawn.
-                        val previousIndex = adapter.selectedIndex
+                        val previousIndex = adapter.selectedPosition
                         if (previousIndex != -1) {
                             adapter.notifyItemChanged(previousIndex)
                         }
-                        adapter.selectedIndex = -1
-                        adapter.selectedItem = category
-                        adapter.selectedIndex = adapter.items.indexOf(category)
-                        adapter.notifyItemChanged(adapter.selectedIndex)
+                        adapter.selectedPosition = -1
+                        adapter.selected = category
+                        adapter.selectedPosition = adapter.items.indexOf(category)
+                        adapter.notifyItemChanged(adapter.selectedPosition)
                     }
                     me.getString(R.string.title_delete) -> showConfirmationDialog(me, ClickActionInvoker(me, 8, gathering))
                 }
@@ -318,25 +318,25 @@ class ActionDispatchLambda(
                 when (action) {
                     me.getString(R.string.title_edit) -> {
                         val voterViewModel = me.viewModel
-                        if (voterViewModel.checkEmptyFields()) return Unit
+                        if (voterViewModel.hasEnteredData()) return Unit
                         voterViewModel.setBusy(true)
                         // Both adapters are marked changed before any field or selection is
                         // loaded.
                         voterViewModel.categoryAdapter.changed = true
                         voterViewModel.casteAdapter.changed = true
-                        voterViewModel.uuid = voter.uuid
-                        voterViewModel.detailId = voter.detailId
-                        voterViewModel.religionData.value = voter.religionDTO()
-                        voterViewModel.categoryData.value = voter.categoryDTO()
-                        voterViewModel.casteData.value = voter.casteDTO()
-                        voterViewModel.totalData.value = voter.voters
-                        voterViewModel.occupationData.value = voter.occupation
+                        voterViewModel.editingUuid = voter.uuid
+                        voterViewModel.pendingDetailId = voter.detailId
+                        voterViewModel.selectedReligion.value = voter.religionDTO()
+                        voterViewModel.selectedCategory.value = voter.categoryDTO()
+                        voterViewModel.selectedCaste.value = voter.casteDTO()
+                        voterViewModel.voterCount.value = voter.voters
+                        voterViewModel.occupation.value = voter.occupation
                         // Castes are loaded for the category's id before the adapters apply their
                         // selections.
-                        voterViewModel.loadCastes((voterViewModel.categoryData.value!! as CategoryDTO).id)
-                        voterViewModel.categoryAdapter.findAndSelect(voterViewModel.religionData.value!!)
+                        voterViewModel.loadCastes((voterViewModel.selectedCategory.value!! as CategoryDTO).id)
+                        voterViewModel.categoryAdapter.selectItem(voterViewModel.selectedReligion.value!!)
                         voterViewModel.religionPositionData.value = voterViewModel.categoryAdapter.selectedPosition
-                        voterViewModel.casteAdapter.findAndSelect(voterViewModel.categoryData.value!!)
+                        voterViewModel.casteAdapter.selectItem(voterViewModel.selectedCategory.value!!)
                         voterViewModel.categoryPositionData.value = voterViewModel.casteAdapter.selectedPosition
                     }
                     me.getString(R.string.title_delete) -> showConfirmationDialog(me, ClickActionInvoker(me, 9, voter))
@@ -353,7 +353,7 @@ class ActionDispatchLambda(
                 val me = receiver as ReportFragment
                 val popupWindow = argument as PopupWindow
                 val model = me.overviewViewModel
-                model.sortByData.value = sortBy
+                model.sortOrder.value = sortBy
                 val adapter = model.reportsAdapter
                 // This maps the enum by position: constant 0 sorts high to low, 1 low to high and
                 // 2 alphabetically. Reordering the ReportSortBy constants changes the sort, and
@@ -366,7 +366,7 @@ class ActionDispatchLambda(
                 }
                 // The sorted list is submitted before the popup closes, and sortByData already
                 // holds the new choice.
-                adapter.submitList(sorted)
+                adapter.setItems(sorted)
                 popupWindow.dismiss()
             }
             16 -> { // PannaActivity
@@ -381,18 +381,18 @@ class ActionDispatchLambda(
                 val currentBinding = me.mBinding
                 // Errors on all six input layouts are cleared before the new location is passed
                 // on, so stale messages do not remain after a change.
-                currentBinding.inputLayout4.isErrorEnabled = false
-                currentBinding.inputLayout8.isErrorEnabled = false
-                currentBinding.inputLayout7.isErrorEnabled = false
-                currentBinding.inputLayout5.isErrorEnabled = false
-                currentBinding.inputLayout6.isErrorEnabled = false
-                currentBinding.inputLayout3.isErrorEnabled = false
+                currentBinding.textInputLayout4.isErrorEnabled = false
+                currentBinding.textInputLayout8.isErrorEnabled = false
+                currentBinding.textInputLayout7.isErrorEnabled = false
+                currentBinding.textInputLayout5.isErrorEnabled = false
+                currentBinding.textInputLayout6.isErrorEnabled = false
+                currentBinding.textInputLayout3.isErrorEnabled = false
                 val selected = argument as String
-                me.viewModel.onLocationSelected(selected, oldSelected)
+                me.viewModel.selectLocation(selected, oldSelected)
             }
             18 -> { // PribenexSelectionSheet
                 val sort = input as Boolean
-                val me = receiver as PribenexSelectionSheet
+                val me = receiver as PribenexSelectionSheet<*>
                 val popupWindow = argument as PopupWindow
                 // The popup is dismissed only after sortBooths returns.
                 me.sortBooths(sort)
@@ -460,7 +460,7 @@ class ActionDispatchLambda(
                 val action = argument as String
                 // The captured string comes first and the chosen location second, the reverse of
                 // this callback's argument order.
-                me.viewModel.onLocationDropdownSelected(action, waGroupDTO)
+                me.viewModel.selectLocation(action, waGroupDTO)
             }
             else -> { // ZillaListActivity
                 val action = input as String

@@ -67,7 +67,7 @@ class ActionDispatcher(
                 // section name or desc becomes an empty string.
                 cat.parentTitle = (thirdArg as CardsSectionDTO).name ?: ""
                 cat.parentDesc = (thirdArg as CardsSectionDTO).desc ?: ""
-                callback(cat)
+                callback(thirdArg as CardsSectionDTO)
             }
             Unit
         }
@@ -104,7 +104,7 @@ class ActionDispatcher(
             if (callback != null) {
                 cat.parentTitle = (thirdArg as CardsSectionDTO).name ?: ""
                 cat.parentDesc = (thirdArg as CardsSectionDTO).desc ?: ""
-                callback(cat)
+                callback(thirdArg as CardsSectionDTO)
             }
             Unit
         }
@@ -160,7 +160,8 @@ class ActionDispatcher(
             }
             // This is forwarded even when the reaction was removed, passing the reaction the user
             // picked.
-            adapter.onLinkAction?.invoke(post, selectedReaction)
+            adapter.selectedReaction = selectedReaction
+            adapter.onItemAction?.invoke(post, binding.commentsCountText.id)
             Unit
         }
 
@@ -202,23 +203,22 @@ class ActionDispatcher(
 
         // Segmentation mask ready: hand it to BGUtils with a result callback.
         11 -> {
-            // Unlike the other branches, this returns the BGUtils result rather than Unit, and the
-            // mask may be null.
-            BGUtils.j(
+            // Like the other branches, the BGUtils mask handler returns Unit.
+            BGUtils.onRemoveBgMaskReady(
                 firstArg as Boolean,
                 secondArg as Bitmap,
-                thirdArg as Function1<Any?, Any?>,
-                value as SegmentationMask?,
+                thirdArg as (Bitmap?) -> Unit,
+                value as SegmentationMask,
             )
         }
 
         // Segmentation mask ready: hand it to BGUtils with a background-change listener.
         else -> {
-            BGUtils.f(
+            BGUtils.onBitmapMaskReady(
                 firstArg as Boolean,
                 secondArg as Bitmap,
                 thirdArg as BGUtils.OnBackgroundChangeListener,
-                value as SegmentationMask?,
+                value as SegmentationMask,
             )
         }
     }

@@ -33,7 +33,7 @@ class ActionInvoker(
                 // The popup is closed before the morcha callback runs. The callback gets the index
                 // captured here and the position passed as p2.
                 popupWindow.dismiss()
-                unitAdapter.onMorchaClick?.invoke(groupedUnit, index, i)
+                unitAdapter.onMorchaClick?.invoke(u, index, i)
             }
 
             else -> {

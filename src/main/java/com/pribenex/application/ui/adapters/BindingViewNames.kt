@@ -1,6 +1,13 @@
 package com.pribenex.application.ui.adapters
 
 import com.pribenex.application.data.model.PerformanceOptionDTO
+import com.pribenex.application.databinding.RowItemUserDesignationBinding
+import com.pribenex.application.databinding.RowItemCarouselBinding
+import com.pribenex.application.databinding.RowItemReelVideoBinding
+import com.pribenex.application.data.model.social.ImageFrameDTO
+import com.pribenex.application.databinding.LayoutMobilesBinding
+import com.pribenex.application.databinding.LayoutMultipleAddressBinding
+import com.pribenex.application.data.model.QuestionDTO
 import com.pribenex.application.data.model.PravasFaqDTO
 import com.pribenex.application.data.model.SchemeDTO
 import com.pribenex.application.data.model.pmo.PmoMember
@@ -8,6 +15,7 @@ import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO
 import com.pribenex.application.databinding.RowItemTiffinEventPastBinding
 import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryDTO
 import com.pribenex.application.databinding.RowItemBoothAcOverviewBinding
+import com.pribenex.application.databinding.RowItemBoothSelectBinding
 import com.pribenex.application.databinding.RowItemPostVideoBinding
 import com.pribenex.application.databinding.RowItemPostReelBinding
 import com.pribenex.application.databinding.RowItemPostPollBinding
@@ -150,3 +158,33 @@ val PmoMember.isMapped get() = isMapped()
 val PravasFaqDTO.isChat get() = isChat()
 val ToliMemberBeneficiaryDTO.isIdentified get() = isIdentified()
 val ToliMemberBeneficiaryDTO.isIdentifiedOrVerified get() = isIdentifiedOrVerified()
+val RowItemBoothSelectBinding.checkBox get() = check
+
+// The question rows' add-more link and value text (the text views the bindings number as title and
+// control), and the validation message id the input rows show.
+val LayoutMobilesBinding.tvAddMore get() = titleText
+val LayoutMobilesBinding.tvValue get() = controlText
+val LayoutMultipleAddressBinding.tvAddMore get() = titleText
+val LayoutMultipleAddressBinding.tvValue get() = controlText
+val QuestionDTO.errorMsg get() = getErrorMsg()
+
+var ImageFrameDTO.selected: Boolean
+    get() = isSelected
+    set(value) { isSelected = value }
+
+// The reel row's reaction flash text (the unbound text view flashReaction animates).
+val RowItemReelVideoBinding.reactionHint get() = subtitleText
+val RowItemCarouselBinding.dotsIndicator get() = indicator
+val RowItemGreetingCard2Binding.ivUserAvatar get() = frameImageView
+
+// The beneficiary row's buttons: the whole card, the unidentified card (reason), the two scheme
+// views and the status text with its identified icon.
+val RowItemToliMemberBeneficiaryBinding.cardView get() = rootLayout
+val RowItemToliMemberBeneficiaryBinding.verifyView get() = cardLayout
+val RowItemToliMemberBeneficiaryBinding.identifyView get() = schemesText
+val RowItemToliMemberBeneficiaryBinding.remarksView get() = extraSchemesText
+val RowItemToliMemberBeneficiaryBinding.identifiedView get() = statusText
+
+// The designation row's two ticket panels: raise a ticket, or the ticket already raised.
+val RowItemUserDesignationBinding.clRaiseTicket get() = detailsLayout
+val RowItemUserDesignationBinding.clTicketRaised get() = headerLayout

@@ -15,6 +15,10 @@ class BoothActionClickListener(
     private val actionIndex: Int
 ) : View.OnClickListener {
 
+    /** The row's form: the button's [type] gives the action index. */
+    constructor(adapter: BoothSelectAdapter, dto: BoothDTO, type: ActionType, position: Int) :
+        this(adapter, dto, position, type.ordinal)
+
     override fun onClick(view: View?) {
         when (actionIndex) {
             0 -> {

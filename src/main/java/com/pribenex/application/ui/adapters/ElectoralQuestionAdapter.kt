@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.pribenex.application.R
+import com.pribenex.application.data.model.ElectoralOptionDTO
 import com.pribenex.application.data.model.ElectoralQuestionDTO
 import com.pribenex.application.databinding.RowItemElectoralQuestionBinding
 import com.pribenex.application.ui.base.BaseAdapter
@@ -34,7 +35,7 @@ class ElectoralQuestionAdapter : BaseAdapter<ElectoralQuestionDTO, RowItemElecto
             binding.optionsList.apply {
                 if (isRadio) {
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                    val radioAdapter = RadioBoxAdapter().also {
+                    val radioAdapter = RadioBoxAdapter<ElectoralOptionDTO>().also {
                         it.replaceItems(model.options, false)
                     }
                     adapter = radioAdapter

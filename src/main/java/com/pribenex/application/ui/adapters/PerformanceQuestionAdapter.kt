@@ -112,7 +112,7 @@ class PerformanceQuestionAdapter : BaseAdapter<PerformanceQuestionDTO, RowItemPe
 
                 // Keeps exactly one option flagged: the tapped one is set true and all others
                 // false, compared by equality.
-                adapter.onItemSelected = { o: Any, i: Int ->
+                adapter.onItemSelected = { o ->
                     question.options.forEach { option ->
                         option.isSelected = option == o
                     }

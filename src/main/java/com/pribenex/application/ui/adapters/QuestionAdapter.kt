@@ -236,12 +236,12 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // notify is false because the adapter is not attached to the list yet.
                 question.mobiles?.let { relationMobileAdapter.replaceItems(it, animate = false) }
                 binding.optionList.adapter = relationMobileAdapter
-                // Removing an entry edits question.mobiles in place, so the question keeps the
+                // Removing an entry shortens question.mobiles, so the question keeps the
                 // shortened list.
-                relationMobileAdapter.onItemClickListener = { _, item ->
+                relationMobileAdapter.onItemClickListener = { item, _, _ ->
                     item?.let { item ->
-                        question.mobiles?.remove(item)
-                        relationMobileAdapter.replaceItems(question.mobiles, animate = true)
+                        question.mobiles = question.mobiles?.minus(item)
+                        relationMobileAdapter.replaceItems(question.mobiles.orEmpty(), animate = true)
                     }
                 }
 
@@ -264,10 +264,10 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val adapter = MultipleAddressAdapter()
                 question.addresses?.let { adapter.replaceItems(it, animate = false) }
                 binding.optionList.adapter = adapter
-                adapter.onItemClickListener = { _, item ->
+                adapter.onItemClickListener = { item, _, _ ->
                     item?.let {
-                        question.addresses?.remove(item)
-                        adapter.replaceItems(question.addresses, animate = true)
+                        question.addresses = question.addresses?.minus(item)
+                        adapter.replaceItems(question.addresses.orEmpty(), animate = true)
                     }
                 }
 

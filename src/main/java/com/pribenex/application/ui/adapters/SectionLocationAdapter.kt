@@ -7,7 +7,7 @@ import com.pribenex.application.R
 import com.pribenex.application.data.model.SectionLocationDTO
 import com.pribenex.application.databinding.RowItemLocationsWithSectionBinding
 import com.pribenex.application.ui.base.BaseAdapter
-import listeners.LocationSelectListener
+import app.address.listeners.CallbackDispatcher
 
 class SectionLocationAdapter : BaseAdapter<SectionLocationDTO, RowItemLocationsWithSectionBinding>() {
 
@@ -57,6 +57,6 @@ class SectionLocationAdapter : BaseAdapter<SectionLocationDTO, RowItemLocationsW
         binding.sectionList.adapter = adapter
         adapter.replaceItems(locations, false)
         // Picks in the nested list are passed back through this adapter with code 3.
-        adapter.onItemSelected = LocationSelectListener(3, this)
+        adapter.onItemSelected = { CallbackDispatcher(3, this)(it) }
     }
 }

@@ -191,7 +191,7 @@ open class PhotoPickerActivity : BaseActivity() {
         }
     }
 
-    private val pickMediaLauncher = registerForActivityResult(
+    val pickMediaLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia(), PhotoPickerResultHandler(this, 1)
     )
     private val cameraLauncher = registerForActivityResult(

@@ -155,7 +155,7 @@ class AdapterClickListener(
                 itemView as TiffinImageAdapter
                 item as TiffinImageDTO
                 // This click deletes the image rather than selecting it.
-                itemView.onDeleteClick?.invoke(item)
+                itemView.onActionClick?.invoke(item)
             }
 
             18 -> {
@@ -163,7 +163,7 @@ class AdapterClickListener(
                 item as FragmentDialogGuestsListBinding
                 // Each failed check sets the error on its own input layout and returns before
                 // onGuestTypeSelected, so nothing is saved until every check passes.
-                if (itemView.viewModel.name.value.isNullOrEmpty()) {
+                if (itemView.viewModel.filterName.value.isNullOrEmpty()) {
                     item.firstInputLayout.error = itemView.getString(R.string.please_enter_name_of_the_attendee)
                     return
                 }
@@ -172,10 +172,10 @@ class AdapterClickListener(
 
                 // Phone is optional, so format and duplicate checks run only when something was
                 // entered; an empty phone skips straight to the callback.
-                if (!itemView.viewModel.phone.value.isNullOrEmpty()) {
-                    val phone = itemView.viewModel.phone.value
+                if (!itemView.viewModel.filterMobile.value.isNullOrEmpty()) {
+                    val phone = itemView.viewModel.filterMobile.value
                     if (phone != null) {
-                        if (!isValidPhoneNumber(phone)) {
+                        if (!phone.isValidPhoneNumber()) {
                             item.secondInputLayout.error = itemView.getString(R.string.enter_valid_phone_number)
                             return
                         }
@@ -184,7 +184,7 @@ class AdapterClickListener(
                     // by uuid, so updating a guest while keeping their own number is not reported
                     // as a duplicate.
                     val existingParticipant = itemView.viewModel.participants.find {
-                        it.phone == itemView.viewModel.phone.value && it.uuid != itemView.viewModel.selectedParticipant?.uuid
+                        it.phone == itemView.viewModel.filterMobile.value && it.uuid != itemView.viewModel.editingParticipant?.uuid
                     }
                     if (existingParticipant != null) {
                         item.secondInputLayout.error = itemView.getString(R.string.this_user_is_already_added)
@@ -209,7 +209,7 @@ class AdapterClickListener(
             // The dashboard's app cards report the tapped app to the section's listener.
             23 -> (itemView as AppCardAdapter).onItemSelected?.invoke(item as ClientAppDTO)
             24 -> (itemView as ArchivedAppAdapter).onItemSelected?.invoke(item as ClientAppDTO)
-            25 -> (itemView as CarouselAdapter).onPageSelected?.invoke(item)
+            25 -> (itemView as CarouselAdapter).onPageSelected?.invoke(item as ClientAppDTO)
             27 -> (itemView as EventsCardAdapter).onItemSelected?.invoke(item as ClientAppDTO)
             28 -> (itemView as FullStripBannerAdapter).onItemSelected?.invoke(item as ClientAppDTO)
             29 -> (itemView as GridViewAppAdapter).onItemSelected?.invoke(item as ClientAppDTO)
@@ -218,7 +218,7 @@ class AdapterClickListener(
                 // lands here and is cast to ProfileFragment.
                 itemView as ProfileFragment
                 item as PribenexVersionConfig
-                launchExternalWebView(itemView.requireActivity(), item.redirectUrl)
+                itemView.requireActivity().launchExternalWebView(item.redirectUrl)
             }
         }
     }

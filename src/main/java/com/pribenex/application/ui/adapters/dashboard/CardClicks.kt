@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.adapters.dashboard
 
 import android.view.View
+import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.ui.base.BaseAdapter
 
 /**
@@ -19,7 +20,7 @@ object CardClicks {
     ) : View.OnClickListener {
         override fun onClick(view: View?) {
             @Suppress("UNCHECKED_CAST")
-            if (kind == 25) (adapter as CarouselAdapter).onPageSelected?.invoke(item)
+            if (kind == 25) (adapter as CarouselAdapter).onPageSelected?.invoke(item as ClientAppDTO?)
             else (adapter as BaseAdapter<Any?, *>).onItemSelected?.invoke(item)
         }
     }

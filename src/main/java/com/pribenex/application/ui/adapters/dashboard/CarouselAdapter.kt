@@ -10,7 +10,14 @@ import com.pribenex.application.ui.adapters.container
 
 class CarouselAdapter : PagerAdapter() {
     val items = ArrayList<Any>()
-    var onPageSelected: ((Any?)->Unit)? = null
+    var onPageSelected: ((ClientAppDTO?)->Unit)? = null
+
+    /** Replaces the pages with [list] and redraws the pager. */
+    fun set(list: List<Any>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 
     /**
      * With 3 items the pager reports Int.MAX_VALUE pages and position 7 maps to item 7 % 3 = 1. A

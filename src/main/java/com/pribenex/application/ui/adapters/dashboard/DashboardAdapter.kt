@@ -28,6 +28,7 @@ import com.pribenex.application.ui.customs.LinearPagerDotsIndicator
 import com.pribenex.application.ui.customs.ViewPagerAttacher
 import com.pribenex.application.ui.adapters.clSearch
 import com.pribenex.application.ui.adapters.tvTitle
+import com.pribenex.application.ui.adapters.dotsIndicator
 import com.pribenex.application.constants.DashboardSection
 import com.pribenex.application.ui.adapters.isVisible
 
@@ -148,9 +149,9 @@ class DashboardAdapter(private val appHelper: AppHelper) : RecyclerView.Adapter<
                         pager.clipToPadding = false
                         pager.clipChildren = false
                         pager.setPadding(
-                            dpToPx(12),
+                            12.dpToPx(),
                             0,
-                            if (data.clientApps.size == 1) dpToPx(12) else dpToPx(48),
+                            if (data.clientApps.size == 1) 12.dpToPx() else 48.dpToPx(),
                             0
                         )
                         // Width is read after a delay because it can still be 0 before the pager
@@ -237,8 +238,8 @@ class DashboardAdapter(private val appHelper: AppHelper) : RecyclerView.Adapter<
                         onAppClick?.invoke(data.clientApps[0], null)
                     }
 
-                    adapter.onCardSelected = { greeting ->
-                        onGreetingCallback?.invoke(greeting)
+                    adapter.onCardSelected = { greeting, _ ->
+                        onGreetingCallback?.invoke(greeting as GreetingCardDTO)
                     }
 
                     adapter.onBitmapLoaded = { bitmap, greeting ->

@@ -7,6 +7,7 @@ import androidx.core.view.ViewCompat
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.RowItemGreetingCard2Binding
 import com.pribenex.application.ui.adapters.cdGreetingCard
+import com.pribenex.application.ui.adapters.ivUserAvatar
 
 /**
  * Click handling for a greeting card page. Type 0 posts a delayed action on the user
@@ -47,7 +48,7 @@ class GreetingCardClickListener private constructor(
                 // Named from the card id before the callback runs, so the receiver can use the
                 // card in a shared-element transition. Cards sharing an id get the same name.
                 ViewCompat.setTransitionName(cardView, cardDto.id.toString())
-                greetingAdapter.onCardClick?.invoke(cardDto, cardView)
+                greetingAdapter.onCardSelected?.invoke(cardDto, cardView)
             }
         }
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.postDelayed
 import androidx.viewpager.widget.PagerAdapter
+import app.ui.listeners.ScreenClickListener
 import com.google.gson.Gson
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.data.model.social.UserPhotoDTO
@@ -98,6 +99,13 @@ class GreetingViewPagerAdapter(
         container.removeView(obj as View)
     }
 
+    /** Replaces the cards with [list] and redraws the pager. */
+    fun set(list: List<GreetingCardDTO>) {
+        cards.clear()
+        cards.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun getCount(): Int = cards.size
     override fun isViewFromObject(view: View, `object`: Any): Boolean = `object` == view
 
@@ -118,7 +126,7 @@ class GreetingViewPagerAdapter(
         // another GreetingCardClickListener constructor.
         binding.primaryButton.setOnClickListener(GreetingCardClickListener(binding, cardDto, this))
 
-        binding.cardView.setOnClickListener(ViewClicks.PageClickListener(5, this))
+        binding.cardView.setOnClickListener(ScreenClickListener(5, this))
 
         // --- Post-Inflate Logic: Layout Math & State Application ---
 
@@ -139,7 +147,7 @@ class GreetingViewPagerAdapter(
                 visibility = View.VISIBLE
                 // Text size is a fraction of the card width; for example, 1000 px × 0.05 gives 50
                 // px, then converted to sp.
-                textSize = pxToSp(cardWidth * cardData.nameSize)
+                textSize = (cardWidth * cardData.nameSize).pxToSp()
                 // parseColor throws IllegalArgumentException on a malformed color string.
                 setTextColor(Color.parseColor(cardData.nameColor))
             }
@@ -147,7 +155,7 @@ class GreetingViewPagerAdapter(
             binding.titleView.apply {
                 text = subtitle
                 visibility = View.VISIBLE
-                textSize = pxToSp(cardWidth * cardData.descSize)
+                textSize = (cardWidth * cardData.descSize).pxToSp()
                 setTextColor(Color.parseColor(cardData.descColor))
             }
 

@@ -26,30 +26,30 @@ class BeneficiaryClickListener(
         when (kind) {
 
             0 -> {
-                adapter.listener?.invoke(dto, position, BeneficiaryAction.Add)
+                adapter.onItemAction?.invoke(BeneficiaryAction.Add, dto, position)
             }
 
             1 -> {
                 // View is offered only for identified or verified beneficiaries; other taps do
                 // nothing.
                 if (dto.isIdentifiedOrVerified)
-                    adapter.listener?.invoke(dto, position, BeneficiaryAction.View)
+                    adapter.onItemAction?.invoke(BeneficiaryAction.View, dto, position)
             }
 
             2 -> {
-                adapter.listener?.invoke(dto, position, BeneficiaryAction.Cancel)
+                adapter.onItemAction?.invoke(BeneficiaryAction.Cancel, dto, position)
             }
 
             3 -> {
-                adapter.listener?.invoke(dto, position, BeneficiaryAction.Schemes)
+                adapter.onItemAction?.invoke(BeneficiaryAction.Schemes, dto, position)
             }
 
             4 -> {
-                adapter.listener?.invoke(dto, position, BeneficiaryAction.Schemes)
+                adapter.onItemAction?.invoke(BeneficiaryAction.Schemes, dto, position)
             }
 
             else -> {
-                adapter.listener?.invoke(dto, position, BeneficiaryAction.Verify)
+                adapter.onItemAction?.invoke(BeneficiaryAction.Verify, dto, position)
 
             }
 

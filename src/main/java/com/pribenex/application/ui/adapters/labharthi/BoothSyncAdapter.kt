@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.adapters.labharthi
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
@@ -63,8 +64,8 @@ class BoothSyncAdapter(callback: DiffUtil.ItemCallback<ToliMemberBoothDTO>) :
         /**
          * Both views share one callback; codes 3 and 4 tell a booth tap from a status tap.
          */
-        binding.boothText.setOnClickListener(CallbackClickListener(3, callback))
-        binding.statusText.setOnClickListener(CallbackClickListener(4, callback))
+        binding.boothText.setOnClickListener(CallbackClickListener(3) { callback(it as View) })
+        binding.statusText.setOnClickListener(CallbackClickListener(4) { callback(it as View) })
     }
 
     companion object {

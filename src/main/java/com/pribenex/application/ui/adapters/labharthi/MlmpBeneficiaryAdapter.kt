@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pribenex.application.R
+import com.pribenex.application.constants.BeneficiaryAction
 import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryDTO
 import com.pribenex.application.data.model.labharthi.ToliMemberReason
 import com.pribenex.application.databinding.LayoutEmptyBinding
@@ -14,6 +15,11 @@ import com.pribenex.application.ui.adapters.selected
 import com.pribenex.application.ui.adapters.reasonView
 import com.pribenex.application.ui.adapters.member
 import com.pribenex.application.ui.adapters.isIdentified
+import com.pribenex.application.ui.adapters.identifiedView
+import com.pribenex.application.ui.adapters.cardView
+import com.pribenex.application.ui.adapters.verifyView
+import com.pribenex.application.ui.adapters.identifyView
+import com.pribenex.application.ui.adapters.remarksView
 
 class MlmpBeneficiaryAdapter : RecyclerView.Adapter<MlmpBeneficiaryAdapter.BaseViewHolder>() {
 

@@ -12,7 +12,7 @@ import com.pribenex.application.ui.modules.mkb.report.frag.ReportFragment
  */
 class ReportsPagerAdapter(fragmentManager: FragmentActivity) : FragmentStateAdapter(fragmentManager) {
 
-    val fragments = listOf(
+    val fragments = listOf<Fragment>(
         OverviewFragment(),
         ReportFragment()
     )

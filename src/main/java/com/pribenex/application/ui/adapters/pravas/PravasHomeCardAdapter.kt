@@ -23,7 +23,7 @@ class PravasHomeCardAdapter : BaseAdapter<PravasHomeDTO, RowItemPravasHomeCardBi
         // Nested list of the section's elements.
         adapter.replaceItems(data.metas.elements, false)
         b.itemsList.adapter = adapter
-        adapter.onItemSelected = ActionDispatchLambda(this, 1, data)
+        adapter.onItemSelected = { ActionDispatchLambda(this, 1, data)(it) }
         // Only the exact name "Tasks" gets the localized title; any other name is shown as
         // received.
         val isTasks = data.metas.name == "Tasks"

@@ -23,7 +23,7 @@ class AbhiyanDesignationAdapter : BaseAdapter<UserDesignation, RowItemAbhiyanDes
 
             // Rows are numbered from one, not zero. Position 2 shows toRomanNumeral(3) in
             // lowercase.
-            setSubtitle(toRomanNumeral(position + 1).lowercase())
+            setSubtitle((position + 1).toRomanNumeral().lowercase())
             // Newlines and runs of two spaces are removed from both parts. Empty parts are
             // dropped, so a blank location leaves only the designation, with no trailing newline.
             setTitle(

@@ -12,6 +12,8 @@ import com.pribenex.application.databinding.RowItemUserDesignationBinding
 import com.pribenex.application.ui.adapters.dashboard.AdapterClickListener
 import com.pribenex.application.ui.base.BaseAdapter
 import com.pribenex.application.ui.adapters.statusText
+import com.pribenex.application.ui.adapters.clRaiseTicket
+import com.pribenex.application.ui.adapters.clTicketRaised
 
 class DesignationAdapter : BaseAdapter<UserDesignation, RowItemUserDesignationBinding>() {
 

@@ -3,6 +3,7 @@ package com.pribenex.application.ui.adapters.search
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.pribenex.application.constants.SearchedListAction
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -23,7 +24,7 @@ import com.pribenex.application.ui.adapters.isVisible
 class SearchResultAdapter : RecyclerView.Adapter<SearchResultAdapter.BaseViewHolder>() {
     val results = mutableListOf<Any>()
 
-    var onResultClick: ((SearchResultDTO, Int?) -> Unit)? = null
+    var onResultClick: ((SearchResultDTO, SearchedListAction?) -> Unit)? = null
 
     override fun getItemCount() = results.size
 

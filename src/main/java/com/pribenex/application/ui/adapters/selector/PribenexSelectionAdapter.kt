@@ -130,7 +130,7 @@ class PribenexSelectionAdapter<T>(
             binding.text = text
             // A null item is never shown checked, even when selectedValue is null.
             binding.checked = item != null && item == selectedValue
-            binding.rootLayout.setOnClickListener(ClickDispatcher(this@PribenexSelectionAdapter, 1, item))
+            binding.rootLayout.setOnClickListener(ClickDispatcher(this@PribenexSelectionAdapter, 1, item as Any))
         }
     }
 

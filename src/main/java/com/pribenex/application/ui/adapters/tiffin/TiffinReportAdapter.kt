@@ -22,8 +22,8 @@ class TiffinReportAdapter : BaseAdapter<TiffinEventReportData, RowItemTiffinRepo
     }
 
     override fun bindItem(
-        binding: ViewDataBinding,
-        obj: Any,
+        binding: RowItemTiffinReportBinding,
+        obj: TiffinEventReportData,
         index: Int
     ) {
         val rowItemBinding = binding as RowItemTiffinReportBinding
@@ -38,7 +38,7 @@ class TiffinReportAdapter : BaseAdapter<TiffinEventReportData, RowItemTiffinRepo
                 // rows use the view-only layout.
                 adapter = TiffinImageAdapter().apply {
                     readOnly = true
-                    val photos = report.getPhotosAsImages()
+                    val photos = report.photosAsImages
                     // The preview keeps at most two photos. With five photos, only the first two
                     // show.
                     setImages(

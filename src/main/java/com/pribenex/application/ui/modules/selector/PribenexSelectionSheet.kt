@@ -17,6 +17,7 @@ import com.pribenex.application.R
 import com.pribenex.application.constants.SelectionType
 import com.pribenex.application.databinding.LayoutPribenexSelectionSheetBinding
 import com.pribenex.application.databinding.PopupToliBoothFilterBinding
+import com.pribenex.application.extensions.alphabetical
 import com.pribenex.application.extensions.dpToPxRounded
 import com.pribenex.application.interfaces.ISearcher
 import com.pribenex.application.ui.adapters.ActionDispatchLambda
@@ -349,6 +350,14 @@ class PribenexSelectionSheet<T>(
         popupBinding.optionOneText.setOnClickListener(CallbackClickListener(9) { listenerForPopup(it) })
 
         popupWindow.showAsDropDown(binding.fourthIcon)
+    }
+
+    /** The filter popup's order for the listed booths: by their text, A to Z when [ascending], else Z to A. */
+    fun sortBooths(ascending: Boolean) {
+        val sorted = filteredItems.alphabetical()
+        filteredItems.clear()
+        filteredItems.addAll(if (ascending) sorted else sorted.reversed())
+        updateList(filteredItems)
     }
 
     /**

@@ -78,6 +78,9 @@ class LeaderViewModel @Inject constructor(
     val partiesData = MutableLiveData<List<StatePartyDTO>>()
     val partiesAlias: LiveData<List<StatePartyDTO>> = partiesData
 
+    /** The party list position of the row being edited, set by the row menu's edit action. */
+    val partyPositionData = MutableLiveData<Int>()
+
     val hasItemsData = MutableLiveData(false)
     val hasItemsAlias: LiveData<Boolean> = hasItemsData
 

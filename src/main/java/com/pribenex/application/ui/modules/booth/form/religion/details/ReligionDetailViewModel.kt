@@ -62,6 +62,8 @@ class ReligionDetailViewModel @Inject constructor(
     val totalVotersMissingLiveData: MutableLiveData<Boolean> = _totalVotersMissing
     val selectedReligion = MutableLiveData<ReligionDTO?>()
     val countInput = MutableLiveData("")
+    /** The religion list position of the row being edited, set by the row menu's edit action. */
+    val religionPositionData = MutableLiveData<Int>()
     private val _religionSelection = MutableLiveData<ReligionDTO?>()
     val religionSelectionLiveData: MutableLiveData<ReligionDTO?> = _religionSelection
     private val _hasEntries = MutableLiveData(false)

@@ -55,6 +55,9 @@ class VoterInfoViewModel @Inject constructor(
     val selectedCaste: MutableLiveData<CasteDTO?> = _selectedCaste
     val voterCount = MutableLiveData("")
     val occupation = MutableLiveData("")
+    /** List positions of the row being edited, set by the row menu's edit action. */
+    val religionPositionData = MutableLiveData<Int>()
+    val categoryPositionData = MutableLiveData<Int>()
     private val _religions = ArrayList<CasteDTO>()
     val religions: ArrayList<CasteDTO> = _religions
     private val _categories = MutableLiveData<List<CategoryDTO>>()
