@@ -199,8 +199,8 @@ class ActionDispatchLambda(
                         editVm.setBusy(true)
                         editVm.recordUuid = leader.uuid
                         editVm.detailId = leader.detailId
-                        editVm.nameData.value = leader.name
-                        editVm.descriptionData.value = leader.contact
+                        editVm.nameInputData.value = leader.name
+                        editVm.descriptionInputData.value = leader.contact
                         // If no party in the adapter has the leader's current id, the leader's own
                         // partyDTO() is used instead.
                         val party = editVm.radioBoxAdapter.items.firstOrNull {
@@ -334,10 +334,10 @@ class ActionDispatchLambda(
                         // Castes are loaded for the category's id before the adapters apply their
                         // selections.
                         voterViewModel.loadCastes((voterViewModel.selectedCategory.value!! as CategoryDTO).id)
-                        voterViewModel.categoryAdapter.selectItem(voterViewModel.selectedReligion.value!!)
-                        voterViewModel.religionPositionData.value = voterViewModel.categoryAdapter.selectedPosition
-                        voterViewModel.casteAdapter.selectItem(voterViewModel.selectedCategory.value!!)
-                        voterViewModel.categoryPositionData.value = voterViewModel.casteAdapter.selectedPosition
+                        voterViewModel.casteAdapter.selectItem(voterViewModel.selectedReligion.value!!)
+                        voterViewModel.religionPositionData.value = voterViewModel.casteAdapter.selectedPosition
+                        voterViewModel.categoryAdapter.selectItem(voterViewModel.selectedCategory.value!!)
+                        voterViewModel.categoryPositionData.value = voterViewModel.categoryAdapter.selectedPosition
                     }
                     me.getString(R.string.title_delete) -> showConfirmationDialog(me, ClickActionInvoker(me, 9, voter))
                 }
