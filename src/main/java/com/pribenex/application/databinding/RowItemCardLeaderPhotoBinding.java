@@ -26,5 +26,9 @@ public abstract class RowItemCardLeaderPhotoBinding extends ViewDataBinding {
         this.photo = photo;
     }
 
+    public UserPhotoDTO getUser() {
+        return mUserPhoto;
+    }
+
     public abstract void setUser(UserPhotoDTO UserPhoto);
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.RowItemCardCategoryPostBinding
+import com.pribenex.application.ui.adapters.cdGreetingCard
 
 /**
  * Argument order picks the mode: (binding, card, adapter) gives ADD_FACE_MODE, and (binding,
@@ -35,7 +36,7 @@ class CardCategoryPostClickListener private constructor(
                     ivUserAvatar.apply {
                         // The avatar is loaded 200 ms after the click.
                         postDelayed(
-                            CardAvatarLoadRunnable(this@CardCategoryPostClickListener.binding, adapter, greetingCard),
+                            CardsAdapter2.ImageRunnable(this@CardCategoryPostClickListener.binding, adapter, greetingCard),
                             200
                         )
                     }
@@ -43,7 +44,7 @@ class CardCategoryPostClickListener private constructor(
                         // Disabled here, and the reset runnable is posted to run after 2000 ms,
                         // absorbing repeated taps.
                         isEnabled = false
-                        postDelayed(CardSecondaryResetRunnable(this@CardCategoryPostClickListener.binding), 2000)
+                        postDelayed(CardsAdapter2.EnableRightRunnable(this@CardCategoryPostClickListener.binding), 2000)
                     }
                 }
             }
@@ -53,11 +54,11 @@ class CardCategoryPostClickListener private constructor(
                     // The transition name is set to the card id before the callback, so a
                     // shared-element transition started there can match this view.
                     ViewCompat.setTransitionName(cdGreetingCard, id)
-                    adapter.onCardClick?.invoke(greetingCard, cdGreetingCard)
+                    adapter.onCardClick?.invoke(greetingCard, this@CardCategoryPostClickListener.binding)
 
                     leftButton.apply {
                         isEnabled = false
-                        postDelayed(CardPrimaryResetRunnable(this@CardCategoryPostClickListener.binding), 2000)
+                        postDelayed(CardsAdapter2.EnableLeftRunnable(this@CardCategoryPostClickListener.binding), 2000)
                     }
                 }
             }

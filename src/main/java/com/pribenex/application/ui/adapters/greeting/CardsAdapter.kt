@@ -55,7 +55,7 @@ class CardsAdapter(private val appHelper: AppHelper) :
          */
         fun bindLeadersAvatars() {
             val json = appHelper.sharedStorage.getString("card_leader_photos", "")
-            val photos = toLeaderPhotos(json)
+            val photos = json.toLeaderPhotos()
             val selectedPhotos = photos.filter { it.isSelected }
             val sortedPhotos = selectedPhotos.sortedBy { it.order }
             val recyclerView = binding.recyclerView
@@ -168,12 +168,12 @@ class CardsAdapter(private val appHelper: AppHelper) :
             nameView.visibility = View.VISIBLE
             // Text sizes are fractions of card width: nameSize 0.05 on a 1000px image gives 50px
             // before conversion to sp.
-            nameView.textSize = pxToSp(cardData.nameSize * actualCardWidth)
+            nameView.textSize = (cardData.nameSize * actualCardWidth).pxToSp()
             nameView.setTextColor(Color.parseColor(cardData.nameColor))
             val descView = binding.titleView
             descView.text = desc
             descView.visibility = View.VISIBLE
-            descView.textSize = pxToSp(cardData.descSize * actualCardWidth)
+            descView.textSize = (cardData.descSize * actualCardWidth).pxToSp()
             descView.setTextColor(Color.parseColor(cardData.descColor))
             // The avatar side is clamped to 20–33% of card width: avatarSize 0.5 on a 900px card
             // gives 0.33 × 900 = 297px.

@@ -62,7 +62,7 @@ class CardsAdapter2(private val appHelper: AppHelper): BaseAdapter<GreetingCardD
                 visibility = View.VISIBLE
                 // Text size is a fraction of the card width. A width of 1080 px with nameSize 0.05
                 // gives 54 px, which is then converted to sp.
-                textSize = pxToSp(width * viewsData.nameSize)
+                textSize = (width * viewsData.nameSize).pxToSp()
                 // Color.parseColor throws IllegalArgumentException if the stored colour string
                 // can't be parsed.
                 setTextColor(Color.parseColor(viewsData.nameColor))
@@ -71,7 +71,7 @@ class CardsAdapter2(private val appHelper: AppHelper): BaseAdapter<GreetingCardD
             with(bindingData.titleView) {
                 text = cardSubtitle
                 visibility = View.VISIBLE
-                setTextSize(pxToSp(width * viewsData.descSize))
+                setTextSize((width * viewsData.descSize).pxToSp())
                 setTextColor(Color.parseColor(viewsData.descColor))
             }
 

@@ -16,6 +16,7 @@ import com.pribenex.application.databinding.LayoutRecyclerViewCardsBinding
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.tvTitle
 import com.pribenex.application.ui.adapters.rootLayout
+import android.graphics.Bitmap
 
 /**
  * Home screen list of sections. Each row holds its own nested list, and the section's type string
@@ -31,13 +32,13 @@ class CardsHomeAdapter(
      */
     val items = ArrayList<CardsSectionDTO>()
 
-    var onSectionClick: ((CardsSectionDTO) -> Unit)? = null
+    var onSectionClick: ((Any) -> Unit)? = null
     /**
      * The card argument is Any because category rows send CardCategoryDTO and post rows send
      * GreetingCardDTO.
      */
-    var onCardClick: ((Any, Int) -> Unit)? = null
-    var onShareClick: ((GreetingCardDTO, Int) -> Unit)? = null
+    var onCardClick: ((Any, Any) -> Unit)? = null
+    var onShareClick: ((Bitmap, GreetingCardDTO) -> Unit)? = null
     var onDownloadClick: ((GreetingCardDTO, Int) -> Unit)? = null
 
     companion object {
@@ -191,7 +192,7 @@ class CardsHomeAdapter(
                 binding.tvTitle.visibility = View.GONE
                 binding.thirdText.visibility = View.GONE
                 holder.cardsAdapter.setCards(item.post ?: posts)
-                holder.cardsAdapter.shareClickListener = { card, cardPosition -> onShareClick?.invoke(card, cardPosition) }
+                holder.cardsAdapter.avatarLoadedListener = { card, cardPosition -> onShareClick?.invoke(card, cardPosition) }
                 holder.cardsAdapter.cardClickListener = { card, cardPosition -> onCardClick?.invoke(card, cardPosition) }
                 binding.secondaryLayout.visibility = View.GONE
                 binding.cardList.apply {

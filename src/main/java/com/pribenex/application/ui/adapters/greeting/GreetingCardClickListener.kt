@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.RowItemGreetingCard2Binding
+import com.pribenex.application.ui.adapters.cdGreetingCard
 
 /**
  * Argument order picks the mode: (binding, card, adapter) gives ADD_FACE_MODE, and (binding,
@@ -35,7 +36,7 @@ class GreetingCardClickListener private constructor(
                     ivUserAvatar.apply {
                         // The avatar is loaded 200 ms after the click.
                         postDelayed(
-                            AvatarLoadRunnable(this@GreetingCardClickListener.binding, adapter, greetingCard),
+                            CardLayoutRefreshRunnable(this@GreetingCardClickListener.binding, adapter, greetingCard),
                             200
                         )
                     }
@@ -43,7 +44,7 @@ class GreetingCardClickListener private constructor(
                         // Disabled here, and the reset runnable is posted to run after 2000 ms,
                         // absorbing repeated taps.
                         isEnabled = false
-                        postDelayed(SecondaryButtonResetRunnable(this@GreetingCardClickListener.binding), 2000)
+                        postDelayed(EnableSecondaryButtonRunnable(this@GreetingCardClickListener.binding), 2000)
                     }
                 }
             }
@@ -57,7 +58,7 @@ class GreetingCardClickListener private constructor(
 
                     primaryButton.apply {
                         isEnabled = false
-                        postDelayed(PrimaryButtonResetRunnable(this@GreetingCardClickListener.binding), 2000)
+                        postDelayed(EnablePrimaryButtonRunnable(this@GreetingCardClickListener.binding), 2000)
                     }
                 }
             }

@@ -45,7 +45,7 @@ class TrendingCardClickListener private constructor(
                 // The card is captured 200 ms after the tap rather than immediately. drawToBitmap
                 // requires the view to be laid out.
                 binding.ivUserAvatar.postDelayed(200L) {
-                    adapter.onShareClick?.invoke(binding.cdGreetingCard.drawToBitmap(), dto)
+                    adapter.onBitmapReady?.invoke(binding.cdGreetingCard.drawToBitmap(), dto)
                 }
                 // Disable the button for a while to ignore repeated taps
                 val button = binding.actionButton

@@ -21,6 +21,7 @@ import com.pribenex.application.ui.adapters.clGreetingCard
 import com.pribenex.application.ui.adapters.rootLayout
 import com.pribenex.application.ui.adapters.isSelected
 import com.pribenex.application.ui.adapters.card
+import com.google.android.material.card.MaterialCardView
 
 /**
  * Binds trending greeting cards, overlaying the user's name, description and a photo frame on each
@@ -28,7 +29,7 @@ import com.pribenex.application.ui.adapters.card
  */
 class TrendingCardsAdapter(val appHelper: AppHelper) :
     RecyclerView.Adapter<TrendingCardsAdapter.TrendingCardsViewHolder>() {
-    var onCardClick: ((GreetingCardDTO, types: Int) -> Unit)? = null
+    var onCardClick: ((GreetingCardDTO, MaterialCardView) -> Unit)? = null
     var onBitmapReady: ((Bitmap, GreetingCardDTO) -> Unit)? = null
     val cards = arrayListOf<GreetingCardDTO>()
     var name = ""
@@ -89,6 +90,12 @@ class TrendingCardsAdapter(val appHelper: AppHelper) :
         for(position in 0..cards.size){
             notifyItemChanged(position, "UPDATE_DATA")
         }
+    }
+
+    fun setCards(cards: List<GreetingCardDTO>) {
+        this.cards.clear()
+        this.cards.addAll(cards)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount() = cards.size

@@ -53,7 +53,7 @@ class ActionCallback(
                 val pair = operation as Pair<*, *>
                 val beneficiary = (pair.first as ToliMemberBeneficiaryDTO)
                 adapter.viewModel.saveBeneficiary(
-                    beneficiary.beneficiaryId,
+                    beneficiary.id,
                     dto,
                     p2
                 )
@@ -66,7 +66,7 @@ class ActionCallback(
                 val viewModel = operation as GreetingsViewModel
                 // Null tags give an empty string. ["a", "b"] gives "a, b".
                 val tags = dto.tags?.joinToString(", ") ?: ""
-                appHelper.analytics.track(
+                appHelper.analytics.logEvent(
                     AnalyticEvent.GREETING_PAGE, hashMapOf(
                         AnalyticParam.PERSONALISE to "",
                         AnalyticParam.CARD_ID to "${dto.id}",
@@ -74,7 +74,7 @@ class ActionCallback(
                     )
                 )
                 // The card and its container view are published together as a single value.
-                viewModel.cardsLoading.value = Pair(first = dto, second = container)
+                viewModel.cardClicked.value = Pair(first = dto, second = container)
             }
 
             else -> {

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.adapters.posts
 
+import com.pribenex.application.ui.adapters.actionButton
+
 /**
  * Forwards a click to the poll post's action button.
  */

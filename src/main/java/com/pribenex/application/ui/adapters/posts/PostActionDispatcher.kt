@@ -29,11 +29,13 @@ import com.pribenex.application.ui.modules.voter.VoterOutreachViewModel
 import com.pribenex.application.ui.modules.voter_outreach.ui.fragments.VoterOutreachBluetoothFragment
 import com.pribenex.application.ui.modules.zilla.list.ZillaListViewModel
 import com.pribenex.application.utils.DateUtil
-import com.yalantis.ucrop.view.ControlLayout
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
 import com.pribenex.application.ui.adapters.footerLayout
 import com.pribenex.application.ui.adapters.card
+import com.pribenex.application.ui.adapters.startTimeMillis
+import com.pribenex.application.ui.adapters.actionsLayout
+import com.pribenex.application.ui.adapters.actionButton
 
 /**
  * Callbacks for the post view holders and several screens, selected by [actionId] and run on [target].
@@ -45,7 +47,7 @@ class PostActionDispatcher(
 
     /**
      * Each branch casts target to the type it expects, so a mismatched pair throws
-     * ClassCastException. Branches 4, 14, 15 and the fallback return a value; the rest return
+     * ClassCastException. Branches 4, 14 and 15 return a value, an unknown id throws; the rest return
      * Unit.
      */
     override fun invoke(): Any? = when (actionId) {
@@ -82,7 +84,7 @@ class PostActionDispatcher(
         }
         7 -> {
             (target as MemberDetailActivity).viewModel.apply {
-                if (appHelper.isNetworkConnected()) {
+                if (appHelper.isNetworkAvailable()) {
                     // The delete runs on viewModelScope and is not awaited; it is cancelled if the
                     // view model is cleared.
                     viewModelScope.launch(EmptyCoroutineContext) { deleteMemberOnNetwork() }
@@ -112,14 +114,14 @@ class PostActionDispatcher(
             Unit
         }
         12 -> {
-            (target as EventsViewModel).run { viewModelScope.launch { reloadEventsLaunch() } }
+            (target as EventsViewModel).run { viewModelScope.launch { reloadEvents() } }
             Unit
         }
         13 -> {
             (target as PMOViewModel).apply {
                 // A null filter counts as not unmapped, so paging follows membersHasMore.
                 val hasMore = if (isUnmappedFilter.value == true) searchHasMore else membersHasMore
-                if (!errorVisibleData.value!! && hasMore) refreshMembers(loadMore = true)
+                if (!errorVisibleData.value!! && hasMore) refreshMembers()
             }
             Unit
         }
@@ -130,8 +132,9 @@ class PostActionDispatcher(
         16 -> (target as TiffinEventViewModel).let { eventViewModel ->
             // Active events first, then upcoming, then past; selectedPosition counts the first two groups.
             val adapter = eventViewModel.adapter
-            val items = adapter.items
-            val now = DateUtil.currentTimeMillis
+            @Suppress("UNCHECKED_CAST")
+            val items = adapter.items as MutableList<TiffinBaithakEventDTO>
+            val now = DateUtil.getCurrentTimeMillis()
             mutableListOf<TiffinBaithakEventDTO>().apply {
                 // Each group is sorted newest start first, and its status is overwritten on the
                 // shared item objects.
@@ -163,8 +166,8 @@ class PostActionDispatcher(
         }
         18 -> {
             (target as AddressActivity).addressViewModel.apply {
-                if (appHelper.isNetworkConnected()) {
-                    viewModelScope.launch(EmptyCoroutineContext) { deleteAddressOnNetwork() }
+                if (appHelper.isNetworkAvailable()) {
+                    viewModelScope.launch(EmptyCoroutineContext) { deleteAddress() }
                 } else {
                     postMessageRes(R.string.no_internet)
                 }
@@ -173,8 +176,8 @@ class PostActionDispatcher(
         }
         19 -> {
             (target as EducationActivity).viewModel.apply {
-                if (appHelper.isNetworkConnected()) {
-                    viewModelScope.launch(EmptyCoroutineContext) { deleteEducationOnNetwork() }
+                if (appHelper.isNetworkAvailable()) {
+                    viewModelScope.launch(EmptyCoroutineContext) { deleteEducation() }
                 } else {
                     postMessageRes(R.string.no_internet)
                 }
@@ -183,8 +186,8 @@ class PostActionDispatcher(
         }
         20 -> {
             (target as ProfessionActivity).viewModel.apply {
-                if (appHelper.isNetworkConnected()) {
-                    viewModelScope.launch(EmptyCoroutineContext) { deleteProfessionOnNetwork() }
+                if (appHelper.isNetworkAvailable()) {
+                    viewModelScope.launch(EmptyCoroutineContext) { deleteProfession() }
                 } else {
                     postMessageRes(R.string.no_internet)
                 }
@@ -203,6 +206,6 @@ class PostActionDispatcher(
             (target as ZillaListViewModel).apply { if (!errorVisibleData.value!! && hasMore) fetchKaryakartaList() }
             Unit
         }
-        else -> ControlLayout.a(target as Context)
+        else -> throw IllegalArgumentException("No post action $actionId")
     }
 }

@@ -50,6 +50,7 @@ import com.pribenex.application.extensions.setLongPressListener
 import com.pribenex.application.ui.adapters.ImageCarouselAdapter
 import com.pribenex.application.ui.adapters.PollBarAdapter
 import com.pribenex.application.ui.adapters.PollOptionAdapter
+import com.pribenex.application.ui.adapters.ActionDispatcher
 import com.pribenex.application.utils.ExoPlayerConfig
 import com.pribenex.application.utils.LogUtil
 import android.net.Uri
@@ -61,6 +62,13 @@ import com.pribenex.application.ui.adapters.youtubeView
 import com.pribenex.application.ui.adapters.ivThumbnail
 import com.pribenex.application.ui.adapters.exoPlayer
 import com.pribenex.application.ui.adapters.viewPager
+import com.pribenex.application.ui.adapters.reactionTextHolder
+import com.pribenex.application.ui.adapters.likeTv
+import com.pribenex.application.ui.adapters.linkPreview
+import com.pribenex.application.ui.adapters.youtubeLive
+import com.pribenex.application.constants.PostAction
+import com.pribenex.application.ui.modules.social.reels.ReelActivity
+import android.content.Intent
 
 /**
  * Pages posts into rows by post type. At most one row at a time is tracked as playing, through
@@ -68,9 +76,9 @@ import com.pribenex.application.ui.adapters.viewPager
  */
 class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(differCallback) {
 
-    var onItemAction: ((PostDTO, Int) -> Unit)? = null
-    var onLinkAction: ((View, PostDTO) -> Unit)? = null
-    var onCommentAction: ((View, PostDTO) -> Unit)? = null
+    var onItemAction: ((PostDTO, PostAction) -> Unit)? = null
+    var onLinkAction: ((PostDTO, ReactionDTO?) -> Unit)? = null
+    var onCommentAction: ((PostDTO, PollOption) -> Unit)? = null
     /**
      * Adapter position of the row whose player last started, or NO_POSITION when none is tracked.
      * Video and YouTube rows share this single slot.
@@ -143,7 +151,7 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                         }, 100)
                         // Forwards a long press on the pager to the row itself, so the row's
                         // long-click handling also works over the images.
-                        setLongPressListener(viewPager) {
+                        viewPager.setLongPressListener {
                             holder.itemView.performLongClick()
                         }
                     } else {
@@ -218,7 +226,7 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                             }
                         }
                     }
-                    setLongPressListener(clLink) {
+                    clLink.setLongPressListener {
                         holder.itemView.performLongClick()
                     }
                     holder.bindActions(postLayout.layoutPostActions, data)
@@ -242,7 +250,7 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                         // setMediaSource replaces whatever the reused player held from a previous
                         // bind, so each holder plays only its current post.
                         holder.exoPlayer.setMediaSource(
-                            ExoPlayerConfig.buildMediaSource(
+                            ExoPlayerConfig.createMediaSource(
                                 exoPlayer.context,
                                 Uri.parse(data.data!!.video)
                             )
@@ -251,7 +259,7 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                         holder.exoPlayer.addListener(holder.playerListener)
                         holder.exoPlayer.prepare()
                     }, 100)
-                    setLongPressListener(exoPlayer) {
+                    exoPlayer.setLongPressListener {
                         holder.itemView.performLongClick()
                     }
                     holder.bindActions(postLayout.layoutPostActions, data)
@@ -303,16 +311,14 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                         val adapter = PollOptionAdapter(cancellable, selectedOption)
                         adapter.replaceItems(data.data?.poll?.options ?: emptyList(), false)
                         optionsList.adapter = adapter
-                        // A long press on an option reports the post with its bind position as the
-                        // second argument, unlike the view ids passed from bindActions.
-                        adapter.onItemLongClickListener = { _: PollOption ->
-                            onItemAction?.invoke(data, position)
-                        }
+                        // Picking an option marks it, refreshes the row and reports it through
+                        // onCommentAction.
+                        adapter.onItemLongClickListener = PollOptionSelectAction(position, data, this@PostAdapter)
                     }
-                    setLongPressListener(optionsList) {
+                    optionsList.setLongPressListener {
                         holder.itemView.performLongClick()
                     }
-                    setLongPressListener(chart) {
+                    chart.setLongPressListener {
                         holder.itemView.performLongClick()
                     }
                     holder.bindActions(layoutPostActions, data)
@@ -333,9 +339,9 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                     ivThumbnail.setOnClickListener {
                         // Stops any row that is playing before the reel is opened.
                         destroyPlayers()
-                        onLinkAction?.invoke(it, data)
+                        it.context.startActivity(Intent(it.context, ReelActivity::class.java))
                     }
-                    setLongPressListener(ivThumbnail) {
+                    ivThumbnail.setLongPressListener {
                         holder.itemView.performLongClick()
                     }
                     holder.bindActions(postLayout.layoutPostActions, data)
@@ -472,8 +478,8 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Binds the reaction, comment, share and like controls shared by every post layout. The
-         * second argument passed to onItemAction is the id of the view that triggered it.
+         * Binds the reaction, reactions-count, share and WhatsApp controls shared by every post
+         * layout. The second argument passed to onItemAction is the PostAction to run.
          */
         fun bindActions(binding: LayoutPostActionsBinding, data: PostDTO) {
             data.myReaction?.let {
@@ -488,11 +494,13 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                     R.drawable.ic_no_reaction
                 )
             }
-            // The chosen reaction, possibly null, is put in selectedReaction before onItemAction
-            // fires, so the handler reads it from there.
+            // The chosen reaction, possibly null, is put in selectedReaction and on the post,
+            // whose row is redrawn, before onLinkAction saves it.
             val onReactionSelected: (ReactionDTO?) -> Unit = { reaction ->
                 selectedReaction = reaction
-                onItemAction?.invoke(data, binding.reactionTextHolder.id)
+                data.updateReaction(reaction)
+                notifyItemChanged(bindingAdapterPosition)
+                onLinkAction?.invoke(data, reaction)
             }
             binding.reactionTextHolder.setOnClickListener(
                 View.OnClickListener {
@@ -501,28 +509,24 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                     onReactionSelected(if (data.myReaction == null) reactions.firstOrNull() else null)
                 }
             )
-            binding.reactionTextHolder.setOnLongClickListener {
-                // popupWindow is shared by all rows. Each long press replaces its dismiss
-                // listener, so dismissal reports selectedReaction for the row last long-pressed.
-                popupWindow?.setOnDismissListener { onReactionSelected(selectedReaction) }
-                popupWindow?.showAsDropDown(binding.reactionTextHolder)
-                // Returning true consumes the long press, so the tap handler above does not also
-                // fire.
-                true
-            }
+            // A long press opens the reactions popup; a picked reaction is applied to the post and
+            // its row, then handed to onLinkAction.
+            binding.reactionTextHolder.setOnLongClickListener(
+                ReactionPopupLongClickListener(binding, this@PostAdapter, ActionDispatcher(6, data, binding, this@PostAdapter))
+            )
             binding.reactionsCountText.setOnClickListener(
                 View.OnClickListener {
-                    onCommentAction?.let { action -> action(it, data) }
+                    onItemAction?.invoke(data, PostAction.Reactions)
                 }
             )
             binding.shareIcon.setOnClickListener(
                 View.OnClickListener {
-                    onItemAction?.let { action -> action(data, R.id.share_icon) }
+                    onItemAction?.let { action -> action(data, PostAction.Share) }
                 }
             )
             binding.likeIcon.setOnClickListener(
                 View.OnClickListener {
-                    onItemAction?.let { action -> action(data, R.id.like_icon) }
+                    onItemAction?.let { action -> action(data, PostAction.WhatsApp) }
                 }
             )
         }

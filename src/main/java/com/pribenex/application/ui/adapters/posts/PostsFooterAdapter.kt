@@ -10,6 +10,8 @@ import com.pribenex.application.databinding.RowItemPostFooterBinding
 import com.pribenex.application.ui.modules.social.post.PostRetryTask
 import app.ui.listeners.ScreenClickListener
 import com.pribenex.application.ui.adapters.isVisible
+import com.pribenex.application.ui.adapters.tvError
+import com.pribenex.application.ui.adapters.btnRetry
 
 class PostsFooterAdapter(
     val footerText: String?,

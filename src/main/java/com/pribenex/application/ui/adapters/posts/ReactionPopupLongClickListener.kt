@@ -26,9 +26,9 @@ class ReactionPopupLongClickListener(
             )
 
         val reactions =
-            adapter.pendingItems
+            adapter.reactions
         // 48dp per reaction, capped at 360dp
-        val widthPx = dpToPxRounded(min(reactions.size * 48, 360))
+        val widthPx = min(reactions.size * 48, 360).dpToPxRounded()
 
         // The popup is stored on the adapter so ActionCallback can dismiss it after a pick.
         // Focusable is true, so the popup takes key input such as Back.
@@ -56,8 +56,8 @@ class ReactionPopupLongClickListener(
         // Show popup
         adapter.popupWindow?.showAsDropDown(
             binding.commentsCountText,
-            binding.commentsCountText.x.toInt() - dpToPxRounded(20),
-            -binding.commentsCountText.y.toInt() - dpToPxRounded(64),
+            binding.commentsCountText.x.toInt() - 20.dpToPxRounded(),
+            -binding.commentsCountText.y.toInt() - 64.dpToPxRounded(),
             Gravity.TOP
         )
         // Returning true consumes the long press, so no ordinary click fires after it.

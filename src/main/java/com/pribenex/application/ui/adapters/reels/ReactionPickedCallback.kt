@@ -8,6 +8,7 @@ import com.pribenex.application.data.model.ReactionDTO
 import com.pribenex.application.data.model.ReelDTO
 import com.pribenex.application.ui.adapters.reels.ReelVideoAdapter.VideoViewHolder
 import com.pribenex.application.utils.AnimationUtil
+import com.pribenex.application.ui.adapters.reactionsLayout
 
 /**
  * Runs when a reaction is picked. It records the reaction on the reel, notifies the listener, then
@@ -65,6 +66,6 @@ class ReactionPickedCallback(
         animation.interpolator = AnimationUtil.BounceInterpolator()
         binding.reactionBadge.animation = animation
 
-        adapter.flashReaction(binding)
+        ReelVideoAdapter.flashReaction(adapter, binding)
     }
 }

@@ -3,6 +3,7 @@ package com.pribenex.application.ui.adapters.reels
 import android.view.View
 import com.pribenex.application.data.model.ReelDTO
 import com.pribenex.application.ui.adapters.reels.ReelVideoAdapter.VideoViewHolder
+import com.pribenex.application.ui.adapters.reactionsLayout
 
 class ReelLongClickListener(
     private val viewHolder: VideoViewHolder,

@@ -2,6 +2,7 @@ package com.pribenex.application.ui.adapters.reels
 
 import android.view.View
 import com.pribenex.application.ui.adapters.reels.ReelVideoAdapter.VideoViewHolder
+import com.pribenex.application.ui.adapters.reactionsLayout
 
 class ReelToggleClickListener(
     private val viewHolder: VideoViewHolder,

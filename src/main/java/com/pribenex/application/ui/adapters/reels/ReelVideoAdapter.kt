@@ -36,6 +36,7 @@ import com.pribenex.application.utils.LogUtil
 import app.dispatch.SwitchRunnable
 import java.util.Locale
 import com.pribenex.application.ui.adapters.footerLayout
+import com.pribenex.application.ui.adapters.overlayLayout
 
 /**
  * Each attached row owns its own ExoPlayer. It is created in onViewAttachedToWindow and released
@@ -48,7 +49,7 @@ class ReelVideoAdapter : RecyclerView.Adapter<ReelVideoAdapter.VideoViewHolder>(
     var actionListener: ((ReelDTO, Int, ReelsAction) -> Unit)? = null
     var onItemSelected: ((Int) -> Unit)? = null
     /** Called with the delay in ms once the reset timer runs out (SwitchRunnable 15). */
-    var onDelayCallback: ((Long) -> Unit)? = null
+    var onDelayCallback: ((Long) -> Any?)? = null
 
     /**
      * Read only when a row is attached, so changing it leaves the volume of players already

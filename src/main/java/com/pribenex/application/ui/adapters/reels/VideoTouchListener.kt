@@ -32,8 +32,8 @@ class VideoTouchListener(
                 touchDownMs.element = System.currentTimeMillis()
 
                 if (viewHolder.exoPlayer.isPlaying) {
-                    adapter.viewCountTimer.start()
-                    adapter.holdAction = CallbackDispatcher(5, viewHolder)
+                    adapter.mCountDownTimer.start()
+                    adapter.onDelayCallback = CallbackDispatcher(5, viewHolder)
 
                 }
             }
@@ -66,7 +66,7 @@ class VideoTouchListener(
                     binding.footerLayout.performClick()
 
                 }
-                adapter.viewCountTimer.cancel()
+                adapter.mCountDownTimer.cancel()
 
 
                 if (!viewHolder.exoPlayer.isPlaying) {

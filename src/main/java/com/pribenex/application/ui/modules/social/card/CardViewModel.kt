@@ -61,8 +61,8 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
     var hasMorePages = true
 
     init {
-        // The triple carries id, share flag, and a pair of share text and tags.
-        cardsHomeAdapter.onShareClick = { card, _ -> cardShared(card.id, false, card.sharingContent.orEmpty(), card.tags?.joinToString(", ").orEmpty()) }
+        // A share publishes the rendered card bitmap with its card, as the nested adapters do.
+        cardsHomeAdapter.onShareClick = CardResultPublisher(this, 0)
         cardsHomeAdapter.onDownloadClick = { card, _ -> appHelper.analytics.logEventWithParam(AnalyticEvent.GREETING_PAGE, AnalyticParam.DOWNLOAD, card.id.toString()) }
         cardsHomeAdapter.onSectionClick = { CardResultPublisher(this, 1)(it, 0) }
         cardsHomeAdapter.onCardClick = GreetingPersonaliseAction(appHelper, this, 0)

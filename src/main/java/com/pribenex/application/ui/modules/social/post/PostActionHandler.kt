@@ -9,8 +9,8 @@ import com.pribenex.application.data.model.ReactionDTO
  * p1 must be a PostDTO. p2 is a PostAction for kind 0, a ReactionDTO for kind 1, and a PollOption
  * for any other kind.
  */
-class PostActionHandler(private val model: PostViewModel, private val kind: Int) : (Any, Any) -> Unit {
-    override operator fun invoke(p1: Any, p2: Any) {
+class PostActionHandler(private val model: PostViewModel, private val kind: Int) : (Any, Any?) -> Unit {
+    override operator fun invoke(p1: Any, p2: Any?) {
         val psPair = p1 as PostDTO
         when (kind) {
             0 -> {
@@ -23,7 +23,7 @@ class PostActionHandler(private val model: PostViewModel, private val kind: Int)
             }
             1 -> {
                 psPair.let { p ->
-                    val reactionDTO = p2 as ReactionDTO
+                    val reactionDTO = p2 as ReactionDTO?
                     model.savePostReaction(p, reactionDTO)
                 }
             }

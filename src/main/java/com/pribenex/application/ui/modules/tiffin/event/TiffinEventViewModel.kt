@@ -18,7 +18,7 @@ import javax.inject.Inject
 @HiltViewModel
 class TiffinEventViewModel @Inject constructor(
     appHelper: AppHelper,
-    val repo: MannKiBaatRepo, private val adapter: TiffinEventsAdapter
+    val repo: MannKiBaatRepo, val adapter: TiffinEventsAdapter
 ) : BaseViewModel(appHelper) {
     val eventWithoutReport = MutableLiveData<TiffinBaithakEventDTO>()
     val eventWithReport = MutableLiveData<TiffinBaithakEventDTO>()

@@ -224,7 +224,7 @@ class PostDetailActivity : Hilt_PostDetailActivity() {
             model.job = Job()
         }
         model.job.cancel(null)
-        model.isJobRunning.value = false
+        model.loading12.value = false
     }
 
     /**
@@ -244,31 +244,31 @@ class PostDetailActivity : Hilt_PostDetailActivity() {
             val percent = (option.votes.toFloat()) / (dto.totalVotes.toFloat()) * 100
             pieEntries.add(PieEntry(percent.toFloat(), option.content))
         }
-        val dataSet = PieDataSet(pieEntries)
+        val dataSet = PieDataSet(pieEntries, "")
         val colors = resources.getIntArray(R.array.pollColors)
-        dataSet.a = dto.colorList(colors)
+        dataSet.colors = dto.colorList(colors)
 
         mBinding.pollChart.isDrawHoleEnabled = isDrawHole
         mBinding.pollChart.setUsePercentValues(true)
         mBinding.pollChart.setDrawEntryLabels(false)
 
         val description = Description()
-        description.f = ""
+        description.text = ""
         mBinding.pollChart.description = description
-        mBinding.pollChart.legend.a = true
-        mBinding.pollChart.legend.u = true
-        mBinding.pollChart.legend.e = ContextCompat.getColor(this, R.color.regularTextColor)
+        mBinding.pollChart.legend.isEnabled = true
+        mBinding.pollChart.legend.isWordWrapEnabled = true
+        mBinding.pollChart.legend.textColor = ContextCompat.getColor(this, R.color.regularTextColor)
 
         val data = PieData(dataSet)
-        for (iSet in data.i) {
-            iSet.a()
+        for (iSet in data.dataSets) {
+            iSet.calcMinMax()
         }
         val color = ContextCompat.getColor(this, R.color.white)
-        for (iSet in data.i) {
-            iSet.G(color)
+        for (iSet in data.dataSets) {
+            iSet.valueTextColor = color
         }
         // The formatter blanks labels for zero-valued slices.
-        data.j(PostDetailActivityPieChartFormatter())
+        data.setValueFormatter(PostDetailActivityPieChartFormatter())
         mBinding.pollChart.data = data
     }
 }

@@ -11,7 +11,7 @@ import com.pribenex.application.ui.adapters.ImageCarouselAdapter
 class PostDetailActivityImagePostRunnable(
     private val activity: PostDetailActivity,
     private val dto: PostDTO,
-    private val images: List<ImageCarouselDTO>
+    private val images: List<String>
 ) : Runnable {
     override fun run() {
         val layoutParams = activity.mBinding.imageViewPager.layoutParams
@@ -27,7 +27,7 @@ class PostDetailActivityImagePostRunnable(
         // The indicator appears only for two or more images. A single image hides it.
         if (images.size > 1) {
             activity.mBinding.imageIndicator.visibility = View.VISIBLE
-            activity.mBinding.imageIndicator.a(activity.mBinding.imageViewPager)
+            activity.mBinding.imageIndicator.attachToPager(activity.mBinding.imageViewPager)
         } else
             activity.mBinding.imageIndicator.visibility = View.GONE
     }

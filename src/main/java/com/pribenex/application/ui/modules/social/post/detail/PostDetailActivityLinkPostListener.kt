@@ -13,25 +13,25 @@ class PostDetailActivityLinkPostListener(
     private val activity: PostDetailActivity,
     private val link: PostLink
 ) : AbstractYouTubePlayerListener() {
-    override fun d(youTubePlayer: YouTubePlayer) {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         activity.youTubePlayer = youTubePlayer
 
         val youTubePlayerView = activity.mBinding.youtubeView
         val playerUiController = DefaultPlayerUiController(youTubePlayerView, youTubePlayer)
         // The seek bar, duration and buffering progress stay visible, while three default controls
         // are hidden below.
-        playerUiController.m.getSeekBar().visibility = View.VISIBLE
-        playerUiController.m.getVideoDurationTextView().visibility = View.VISIBLE
-        playerUiController.m.setShowBufferingProgress(true)
+        playerUiController.showSeekBar(true)
+        playerUiController.showDuration(true)
+        playerUiController.showBufferingProgress(true)
 
-        playerUiController.g.visibility = View.GONE
-        playerUiController.i.visibility = View.GONE
-        playerUiController.j.visibility = View.GONE
-        youTubePlayerView.setCustomPlayerUi(playerUiController.c)
+        playerUiController.showFullscreenButton(false)
+        playerUiController.showYouTubeButton(false)
+        playerUiController.showVideoTitle(false)
+        youTubePlayerView.setCustomPlayerUi(playerUiController.rootView)
         // A link without a YouTube id leaves the player idle. Otherwise the video loads from 0
         // seconds.
         link.youtubeVideoId()?.let {
-            activity.youTubePlayer?.d(it, 0f)
+            activity.youTubePlayer?.loadVideo(it, 0f)
         }
     }
 }

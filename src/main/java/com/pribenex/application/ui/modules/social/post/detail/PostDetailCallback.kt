@@ -183,8 +183,8 @@ class PostDetailCallback(
                                                 pollRecyclerView.adapter = adapter
                                                 // A long click on an option hands it to the activity
                                                 // as the selection.
-                                                adapter.onItemLongClickListener = {
-                                                    activity.onPollOptionSelected(it)
+                                                adapter.onItemLongClickListener = { option, _ ->
+                                                    activity.viewModel.savePoll(option)
                                                 }
                                             }
                                         }
@@ -220,7 +220,7 @@ class PostDetailCallback(
                         else -> {
                             // The Pair form has no third value, so an empty string is passed where
                             // the Triple form passes its string.
-                            activity.sharePost(value.second, "", value.first)
+                            activity.sharePost(value.second == true, "", value.first!!)
                         }
                     }
                 }
@@ -230,7 +230,7 @@ class PostDetailCallback(
                             // Nothing to do here
                         }
                         else -> {
-                            activity.sharePost(value.second, value.third, value.first)
+                            activity.sharePost(value.second == true, value.third.orEmpty(), value.first!!)
                         }
                     }
                 }
