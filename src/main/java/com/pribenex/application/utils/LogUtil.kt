@@ -9,4 +9,8 @@ object LogUtil {
 
     fun logDebug(tag: String, m: String) {
     }
+
+    /** A progress note for the developer; like the logs above it shows nothing in this build. */
+    fun showProgressToast(m: String, duration: Int) {
+    }
 }

@@ -57,7 +57,7 @@ open class PhotoPickerActivity : BaseActivity() {
     private var cameraFile: File? = null
     private var cropOutputFile: File? = null
     var cropAfterCapture: Boolean = false
-    protected var useTimestampName: Boolean = false
+    var useTimestampName: Boolean = false
     protected var useImagesFolder: Boolean = false
     protected var useFrontCamera: Boolean = false
     protected var cropOnly: Boolean = false
@@ -71,7 +71,7 @@ open class PhotoPickerActivity : BaseActivity() {
 
     protected val _photoEvent     = SingleLiveEvent<Any?>(null)
 
-    protected var imageFormat = "jpeg"
+    var imageFormat = "jpeg"
     private val permissionCallback = object : IPermissionCallback {
         override fun onResultReceived(requestCode: Int, result: Any?) {
             when (requestCode) {
@@ -381,7 +381,7 @@ open class PhotoPickerActivity : BaseActivity() {
     /**
      * This runs on the IO dispatcher, so it only touches files and the bitmap, never views.
      */
-    private fun saveBitmapToFile(bitmap: Bitmap): File {
+    fun saveBitmapToFile(bitmap: Bitmap): File {
         var saveFolder = filesDir.absolutePath
         // Quality is 75 when saving to the images folder, for selfies or in crop-only mode, and 90
         // otherwise.

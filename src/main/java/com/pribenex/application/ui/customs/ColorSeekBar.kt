@@ -20,6 +20,8 @@ class ColorSeekBar @JvmOverloads constructor(
 
     interface OnColorChangeListener {
         fun onColorChanged(color: Int, hue: Float)
+        /** The finger left the bar: the colour is chosen. */
+        fun onColorSelected() {}
     }
 
     var hue = 0f
@@ -56,7 +58,10 @@ class ColorSeekBar @JvmOverloads constructor(
                 listener?.onColorChanged(color, hue)
                 return true
             }
-            MotionEvent.ACTION_UP -> performClick()
+            MotionEvent.ACTION_UP -> {
+                listener?.onColorSelected()
+                performClick()
+            }
         }
         return super.onTouchEvent(event)
     }

@@ -37,6 +37,9 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
 
     /** Loads the next page of a category's cards while more remain. */
     val refreshAction = CardRefreshAction(this)
+    val loadMoreAction get() = refreshAction
+    /** Set once the server has recorded a share. */
+    val cardsLiveData = MutableLiveData<Boolean>()
 
     val searchQuery = MutableLiveData("")
     val query = MutableLiveData("")
@@ -191,7 +194,7 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
                     AnalyticParam.CARD_ID to id.toString(),
                     AnalyticParam.CARD_TAGS to tags
                 ))
-            socialRepo.cardShare(id, shareFlag)
+            if (socialRepo.cardShare(id, shareFlag) == true) cardsLiveData.value = true
         }
     }
 

@@ -31,7 +31,7 @@ class DeleteUserPhotoAction(
                 @Suppress("UNCHECKED_CAST")
                 val photos: ArrayList<UserPhotoDTO> = adapter.items as ArrayList<UserPhotoDTO>
                 val json: String = Gson().toJson(photos)
-                appHelper.sharedStorage.putString(json, "card_user_photos")
+                appHelper.sharedStorage.putValue(json, "card_user_photos")
                 // After a delete the first remaining photo becomes selected; with none left the
                 // selection is cleared to an empty string.
                 if (photos.isNotEmpty()) {

@@ -33,10 +33,12 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.signature.ObjectKey
 import com.google.android.material.card.MaterialCardView
@@ -81,7 +83,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
     /**
      * Only targets 0x15 and 0x24 are handled; any other target is ignored.
      */
-    override fun onPhotoReadyForTarget(target: Any, uriString: String) {
+    override fun onPhotoReadyForTarget(target: Any?, uriString: String) {
         when {
             target == 0x15 -> {
                 val currentList = mutableListOf<UserPhotoDTO>()
@@ -254,7 +256,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.mBinding =
-            DataBindingUtil.c(this, R.layout.activity_edit_greeting) as ActivityEditGreetingBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_edit_greeting) as ActivityEditGreetingBinding
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(viewModel)
         mBinding.userAvatarContainer.clipToOutline = true
@@ -292,7 +294,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
             LogUtil.logError(this::class.java.simpleName, "decodeIntent:: ")
         }
         setupPermissions(true)
-        isCropOnly = true
+        cropOnly = true
         useUCrop = true
         initObservers()
         ScaleGestureDetector(this, scaleGestureListener)
@@ -392,7 +394,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 viewModel.appHelper.analytics.logEvent(
                     AnalyticEvent.GREETING_PERSONALISE_PAGE,
-                    mapOf(
+                    hashMapOf(
                         AnalyticParam.TEXT_RESIZE_SLIDER to if (mBinding.tvName.isSelected) "name" else "description"
                     )
                 )
@@ -437,7 +439,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
         // Either switch direction starts background removal on the selected photo.
         mBinding.switchMaterial.setOnCheckedChangeListener { _, _ ->
             mBinding.progressLoader.isVisible = true
-            Glide.c(this).g().p(viewModel.selectedPhoto.value).p(R.drawable.default_user).into(object :
+            Glide.with(this).asBitmap().load(viewModel.selectedPhoto.value).placeholder(R.drawable.default_user).into(object :
                 CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -481,7 +483,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
         }
         viewModel.sharedCardUri.observe(this) { uri ->
             if (uri != null) {
-                shareCard(viewModel.getGreetingDTO(), uri)
+                shareCard(viewModel.greetingDTO, uri)
             }
         }
         viewModel.errorState.observe(this, errorObserver)
@@ -501,7 +503,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
             viewModel.frameAdapter.updateList(frames.orEmpty(), false)
         }
         viewModel.selectedPhoto.observe(this) { photo ->
-            Glide.c(this).c(this).p(photo).p(R.drawable.default_user).E(mBinding.frameImageView)
+            Glide.with(this).load(photo).placeholder(R.drawable.default_user).into(mBinding.frameImageView)
         }
         // Frames are applied 200 ms after a selection change. FrameRunnable reads the selection
         // when it runs, so the newest value wins.
@@ -510,6 +512,11 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
                 postDelayed(FrameRunnable(this@EditGreetingActivity, this), 200)
             }
         }
+        // The binding's share and download buttons post the card with its action, its upload
+        // button enables the photo pick, and the photo rows post a photo with what to do with it.
+        viewModel.selectedLeadersView.observe(this, GreetingEditCallback(this, 0))
+        viewModel.isEnabled.observe(this, GreetingEditCallback(this, 11))
+        viewModel.leaderFramesView.observe(this, GreetingEditCallback(this, 13))
     }
 
     /**
@@ -573,20 +580,20 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
             mBinding.cardView.transitionName = transitionName
             supportPostponeEnterTransition()
         }
-        Glide.c(this).c(this).p(url).p(R.drawable.default_user).i(R.drawable.default_user)
-            .g(DiskCacheStrategy.a).u(ObjectKey(url)).B(
+        Glide.with(this).load(url).placeholder(R.drawable.default_user).error(R.drawable.default_user)
+            .diskCacheStrategy(DiskCacheStrategy.ALL).signature(ObjectKey(url)).listener(
                 object : RequestListener<Drawable> {
                     // Resumes the transition on failure only when the postponement came from the
                     // launching intent. Returning false leaves the failure handling to the
                     // request.
-                    override fun a(e: GlideException?): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         if (fromIntent){
                             supportStartPostponedEnterTransition()
                         }
                         return false
                     }
 
-                    override fun e(resource: Any?): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         // The listener removes itself so it runs once, resuming the transition
                         // just before imageView3 first draws.
                         mBinding.imageView3.viewTreeObserver.addOnPreDrawListener(object :
@@ -609,12 +616,12 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
                                 val maxTextWidth = clGreetingCard.width - 24
                                 // cardData must be non-null by the time the image has loaded, or
                                 // this throws.
-                                val decodeIntent = viewModel.getGreetingDTO().cardData!!
+                                val decodeIntent = viewModel.greetingDTO.cardData!!
                                 photoSize = decodeIntent.scaleByAspectRatio(width)
 
                                 LogUtil.logDebug(
                                     "CARD WIDTH",
-                                    "EDIT WIDTH -> cID${viewModel.getGreetingDTO().id} >> $width x $photoSize"
+                                    "EDIT WIDTH -> cID${viewModel.greetingDTO.id} >> $width x $photoSize"
                                 )
 
                                 tvName.apply {
@@ -669,7 +676,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
                         return false
                     }
                 }
-            ).E(mBinding.imageView3)
+            ).into(mBinding.imageView3)
     }
 
     /**
@@ -715,19 +722,19 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
         mBinding.tvName.apply {
             nameData = TextViewData(
                 text = text.toString(),
-                textSize = getTextSize(),
-                rPosX = getX() - x,
-                rPosY = getY() - y,
-                textColor = currentTextColor
+                size = getTextSize(),
+                xDistance = getX() - x,
+                yDistance = getY() - y,
+                color = currentTextColor
             )
         }
         mBinding.tvDesc.apply {
             descData = TextViewData(
                 text = text.toString(),
-                textSize = getTextSize(),
-                rPosX = getX() - x,
-                rPosY = getY() - y,
-                textColor = currentTextColor
+                size = getTextSize(),
+                xDistance = getX() - x,
+                yDistance = getY() - y,
+                color = currentTextColor
             )
         }
         var photoData: ImageViewData
@@ -785,7 +792,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
         }
         val intentFilter = IntentFilter("CARD_SHARED_ACTION")
         // Registered anew for each share. The receiver removes itself after its first broadcast.
-        ContextCompat.k(this, _cardSharedReceiver, intentFilter, null, ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, _cardSharedReceiver, intentFilter, null, null, ContextCompat.RECEIVER_NOT_EXPORTED)
         startActivity(chooserIntent)
     }
 
@@ -856,7 +863,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
     ) : Runnable {
         override fun run() {
             val drawable = when {
-                activity.viewModel.frameSelection.value != null -> ContextCompat.e(
+                activity.viewModel.frameSelection.value != null -> ContextCompat.getDrawable(
                     view.context,
                     activity.viewModel.frameSelection.value!!.drawable
                 )
@@ -931,15 +938,15 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
             // When ViewCompat.p returns null, the card id is used as the name. The extra carries
             // the raw value, which may be null, and a missing name skips postponement in onCreate.
             val transitionName =
-                ViewCompat.p(sharedImageView) ?: cardDto.id.toString()
-            val options = ActivityOptionsCompat.a(
+                ViewCompat.getTransitionName(sharedImageView) ?: cardDto.id.toString()
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 activity,
                 sharedImageView,
                 transitionName
-            ).b()
+            ).toBundle()
             val intent = Intent(activity, EditGreetingActivity::class.java)
             intent.putExtra("extra_card_DTO", cardDto)
-            intent.putExtra("extra_transition_name", ViewCompat.p(sharedImageView))
+            intent.putExtra("extra_transition_name", ViewCompat.getTransitionName(sharedImageView))
             if (options != null) {
                 activity.startActivity(intent, options)
             }else{

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.card.edit
 
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -63,9 +64,27 @@ class EditGreetingViewModel @Inject constructor(
     val showErrorView: LiveData<Boolean> = _showErrorView
     private val _borderTypeView = MutableLiveData(AvatarBorderType.NoBorder)
     val borderTypeView: LiveData<AvatarBorderType> = _borderTypeView
-    val frameSelection = MutableLiveData<Any>()
+    val frameSelection = MutableLiveData<ImageFrameDTO>()
     private val _isSharingView = MutableLiveData(false)
     val isSharingView: LiveData<Boolean> = _isSharingView
+    /** The card on screen, posted whenever greetingDTO is set, so the screen loads its image. */
+    val greetingCard = MutableLiveData<GreetingCardDTO>()
+    /** A saved card image to share as the current card. */
+    val sharedCardUri = MutableLiveData<Uri?>()
+    /**
+     * Lists for the photo and frame rows. The view model fills those adapters itself, so these
+     * stay empty until something posts to them.
+     */
+    val userPhotos = MutableLiveData<List<UserPhotoDTO>>()
+    val leaderPhotos = MutableLiveData<List<UserPhotoDTO>>()
+    val frames = MutableLiveData<List<ImageFrameDTO>>()
+    val frameAdapter get() = imageFramesAdapter
+    /** The texts on the card, under the names the screen reads them by. */
+    val cardName get() = nameText
+    val cardDescription get() = wishText
+    /** Messages for a toast: error texts, and the string resources posted by postMessageRes. */
+    val toastMessage get() = errorMessage
+    val errorState get() = messageResEvent
 
     init {
         toolbarData.value = ToolbarDTO(ToolbarType.Personalise)
@@ -218,6 +237,7 @@ class EditGreetingViewModel @Inject constructor(
             // stays uninitialised, so reading it throws UninitializedPropertyAccessException.
             if (greetingCardDTO != null) {
                 greetingDTO = greetingCardDTO
+                greetingCard.value = greetingCardDTO
                 viewModelScope.launch {
                     fetchUserPhotos()
                 }
@@ -403,6 +423,7 @@ class EditGreetingViewModel @Inject constructor(
         val (bool, data) = response ?: Pair(false, null)
         if (bool && data != null) {
             greetingDTO = data
+            greetingCard.value = data
             cardMessage.value = data.cardData?.image
             // User photos load only after a card arrives; a failed fetch leaves them unloaded.
             viewModelScope.launch {

@@ -93,7 +93,7 @@ class GreetingEditCallback(
                 // The frame redraw runs 100 ms later on frameImageView's message queue instead of
                 // at once.
                 activity.mBinding.frameImageView.postDelayed(
-                    FrameRedrawRunnable(
+                    EditGreetingActivity.FrameRunnable(
                         activity,
                         activity.mBinding.frameImageView
                     ), 100
@@ -106,9 +106,9 @@ class GreetingEditCallback(
                 val bitmap =
                     param as android.graphics.Bitmap
 
-                BGRemoverUtil.removedBG(
-                    bitmap,
-                    BackgroundRemovalCallback(activity)
+                BGRemoverUtil.removeBackground(
+                    activity, bitmap,
+                    activity.BackgroundChangeCallback()
                 )
             }
 
@@ -136,7 +136,7 @@ class GreetingEditCallback(
             5 -> {
                 val uri = param as? Uri
                 if (uri != null) {
-                    activity.shareCard(activity.getViewModel().getGreetingDTO(), uri)
+                    activity.shareCard(activity.getViewModel().greetingDTO, uri)
                 }
             }
 

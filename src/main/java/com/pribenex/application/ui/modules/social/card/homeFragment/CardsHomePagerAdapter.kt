@@ -14,7 +14,7 @@ class CardsHomePagerAdapter(
      * The list index is the tab position: 0 is AllCardsFrag, 1 is ExploreCardsFrag; getItemCount
      * keeps positions in range.
      */
-    val fragments = listOf(
+    val fragments = listOf<Fragment>(
         AllCardsFrag(),
         ExploreCardsFrag(),
     )

@@ -96,14 +96,10 @@ class CardsActivity : Hilt_CardsActivity() {
             toast(getString(R.string.card_share_success))
         }
 
-        viewModel.categoriesLiveData.observe(this) {
-            it.second.showErrorMsg?.let { errorMsg ->
-                this@CardsActivity.handleApiError(errorMsg)
-            }
-        }
+        // A tapped card opens the personalise screen.
+        viewModel.categoriesLiveData.observe(this, CardsActivityCallback(this, 2))
 
         viewModel.subCategoriesLiveData.observe(this) {
-            if (it.second.isSuccessful) {
                 lifecycleScope.launch {
                     val bitmap = it.first as Bitmap
                     ImageUtil.shareBitmap(
@@ -112,9 +108,6 @@ class CardsActivity : Hilt_CardsActivity() {
                         callback = CardUriCallback(this@CardsActivity, it, 0)
                     )
                 }
-            } else {
-                this@CardsActivity.handleApiError(it.second)
-            }
         }
 
         mBinding.etSearch.addTextChangedListener(object : TextWatcher {

@@ -7,4 +7,7 @@ data class CardViewData(
     var nameData: TextViewData,
     var descData: TextViewData,
     var photoData: ImageViewData
-)
+) {
+    /** Empty texts and photo, filled in field by field. */
+    constructor() : this(TextViewData("", 0f, 0f, 0f, 0), TextViewData("", 0f, 0f, 0f, 0), ImageViewData())
+}

@@ -9,4 +9,7 @@ data class ImageViewData(
     var height: Int,
     var xDistance: Float,
     var yDistance: Float
-)
+) {
+    /** An empty photo at the origin, filled in field by field. */
+    constructor() : this("", 0, 0, 0f, 0f)
+}
