@@ -130,7 +130,7 @@ class ActionHandler(
                 val pannaViewModel = obj as PannaViewModel
                 // Every KaryakartaListAction is posted together with the item; the observer
                 // decides what each action means.
-                pannaViewModel.pendingDeletion.value =
+                pannaViewModel.karyakartaAction.value =
                     Pair(action as KaryakartaListAction, karyakartaDTO)
             }
 
@@ -150,9 +150,9 @@ class ActionHandler(
                     // remove() drops the first entry equal to address. The same list is then
                     // resubmitted, followed by the dash/add visibility refresh.
                     addressDialog.viewModel.addresses.remove(address)
-                    addressDialog.adapter.submitList(
+                    addressDialog.addressAdapter.replaceItems(
                         addressDialog.viewModel.addresses,
-                        shouldForceSubmit = false
+                        animate = false
                     )
                     addressDialog.updateDashAndAddVisibility()
                 }
@@ -167,9 +167,9 @@ class ActionHandler(
                         // receives the list, so both see the shortened list.
                         mobiles.remove(mob)
                         updateMobiles()
-                        mobilesDialog.adapter.submitList(
+                        mobilesDialog.adapter.replaceItems(
                             mobiles,
-                            shouldForceSubmit = false
+                            animate = false
                         )
                     }
                     mobilesDialog.updateVisibility()
@@ -180,7 +180,7 @@ class ActionHandler(
                 val dto = item as BoothDTO
                 val assignBoothViewModel = obj as SelectAssignBoothViewModel
                 // The action and the booth are posted as one pair.
-                assignBoothViewModel.pageNumber.value =
+                assignBoothViewModel.boothListAction.value =
                     Pair(action as BoothListAction, dto)
             }
 
@@ -205,9 +205,9 @@ class ActionHandler(
                 val member = item as PmoMember
                 val pmoViewModel = obj as PMOViewModel
                 if (action == PMOAction.CALL) {
-                    pmoViewModel.showError.value = member
+                    pmoViewModel.selectedMember.value = member
                 } else if (action == PMOAction.DETAILS) {
-                    pmoViewModel.showEmpty.value = member
+                    pmoViewModel.selectedMember.value = member
                 }
             }
 
@@ -221,8 +221,8 @@ class ActionHandler(
                     // NotUseful enables chat, collapses the item in place, then redraws only the
                     // row at index.
                     pravasFAQViewModel.chatEnabledEvent.value = true
-                    pravasFaqDTO.expanded = false
-                    pravasFAQViewModel.faqAdapter.updateItem(index, pravasFaqDTO)
+                    pravasFaqDTO.isExpanded = false
+                    pravasFAQViewModel.faqAdapter.setItem(index, pravasFaqDTO)
                 }
             }
 
@@ -256,7 +256,7 @@ class ActionHandler(
                         downloadSharingContent(reelDTO, reelsAction)
                     }
                 } else {
-                    reelViewModel.mutableSharingContent.value = Pair(reelDTO, reelsAction)
+                    reelViewModel._sharingContent.value = Pair(reelDTO, reelsAction)
                 }
             }
 
@@ -279,9 +279,9 @@ class ActionHandler(
                     // out-of-range index throws IndexOutOfBoundsException or removes the wrong
                     // number.
                     userMobiles.removeAt(index)
-                    profileEditViewModel.mobileAdapter.submitList(
+                    profileEditViewModel.mobileAdapter.replaceItems(
                         userMobiles,
-                        shouldForceSubmit = false
+                        animate = false
                     )
                 }
             }
@@ -294,9 +294,9 @@ class ActionHandler(
                     // Same index rule as the profile-edit branch: a stale position removes the
                     // wrong entry or throws.
                     userMobiles.removeAt(index)
-                    profileInfoViewModel.mobileAdapter.submitList(
+                    profileInfoViewModel.mobileAdapter.replaceItems(
                         userMobiles,
-                        shouldForceSubmit = false
+                        animate = false
                     )
                 }
             }

@@ -1,6 +1,7 @@
 package app.address.listeners
 
 import android.content.Intent
+import app.ui.callbacks.tvState
 
 import androidx.activity.OnBackPressedCallback
 
@@ -76,11 +77,11 @@ class CallbackDispatcher(
     override operator fun invoke(p0: Any?): Any? {
         when (kind) {
             0 -> {p0 as String; (target as AddressDialog).mBinding.tvState.text = p0 }
-            1 -> {p0 as OnBackPressedCallback; (target as CropImageActivity).s() }
+            1 -> {p0 as OnBackPressedCallback; (target as CropImageActivity).setResultCancel() }
             2 -> {p0 as PerformanceOptionDTO; with(target as PerformanceQuestionDTO) {
                     // Every option is rewritten, so any earlier selection is cleared and only
                     // options whose optionId equals the tapped one end up selected.
-                    options.forEach { it.selected = it.optionId == p0.optionId } } }
+                    options.forEach { it.isSelected = it.optionId == p0.optionId } } }
             3 -> {p0 as LocationDTO; with(target as SectionLocationAdapter) { } }
             4 -> {p0 as PravasHomeDTO; with(target as PravasHomeAdapter) {
                     itemClickListener?.invoke(p0) } }
@@ -189,11 +190,11 @@ class CallbackDispatcher(
             17 -> {p0 as UploadDTO; with(target as BLIUploadViewModel) {
                     mutableStatus.value = p0 } }
             18 -> {p0 as DataLevelDTO; with(target as ClientAppViewModel) {
-                    errorEvent.value = p0 } }
+                    dialogEvent.value = p0 } }
             19 -> {p0 as DataLevelDTO; with(target as HomeViewModel) {
                     dialogEvent.value = p0 } }
             20 -> {p0 as ToliMemberDTO; with(target as LabharthiViewModel) {
-                    selectedMember.value = p0 } }
+                    memberSelected.value = p0 } }
             21 -> {p0 as ToliBoothDTO; with(target as MemberDetailViewModel) {
                     if (booths.contains(p0)) {
                         booths.remove(p0)
@@ -202,7 +203,7 @@ class CallbackDispatcher(
                     }
                 } }
             22 -> {p0 as ToliMemberDTO; with(target as MembersViewModel) {
-                    selectedMember.value = p0 } }
+                    selectedMemberView.value = p0 } }
             23 -> {p0 as MlmpTab; with(target as OutreachDashboardViewModel) {
                     // The new tab is stored before the tab index is reset to 0 and the
                     // beneficiaries are reset.
@@ -211,28 +212,28 @@ class CallbackDispatcher(
                     resetBeneficiaries(3)
                 } }
             24 -> {p0 as LanguageDTO; with(target as LanguageActivity) {
-                    selectedLanguage = p0 } }
+                    mSelectedLanguage = p0 } }
             25 -> {p0 as LanguageDTO; with(target as LanguageSheet) {
                     // The sheet applies the choice at once, whereas the LanguageActivity branch
                     // only records it.
-                    selectedLanguage = p0
+                    mSelectedLanguage = p0
                     applySelectedLanguage()
                 } }
             26 -> {p0 as EventDTO; with(target as EventsViewModel) {
                     // Past events are published straight away, while Active events are checked for
                     // a report first. Any other status is ignored.
                     when (p0.eventStatus) {
-                        EventStatus.Past -> reportedEvent.value = p0
+                        EventStatus.Past -> _reportedEvent.value = p0
                         EventStatus.Active -> checkIfEventHasReport(p0)
                         else -> {}
                     }
                 } }
             27 -> {p0 as Boolean?; with(target as ReportsActivity) {
-                    if (p0 == true) viewModel.appHelper.run {
-                        hideKeyboardAndDismissProgress(this@with) } else viewModel.appHelper.run {
+                    if (p0 == true) com.pribenex.application.helper.AppHelper.run {
+                        hideKeyboardAndDismissProgress(this@with) } else com.pribenex.application.utils.ProgressDialogUtil.run {
                         dismissProgress() } } }
             28 -> {p0 as String; with(target as ReportOverviewViewModel) {
-                    errorMessage4.value = p0 } }
+                    errorMessage.value = p0 } }
             else -> {
                 // Every kind outside 0 to 28 ends up here, so any such kind must be given a
                 // PravasHomeDTO and a PravasHomeViewModel.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.clevertap.android.sdk.inbox.CTInboxBaseMessageViewHolder
 import com.pribenex.application.data.model.QuestionDTO
 import com.pribenex.application.databinding.PopupNameBinding
+import com.pribenex.application.ui.adapters.clSearch
 import com.pribenex.application.ui.adapters.PreviewFileAdapter
 import com.pribenex.application.ui.adapters.QuestionAdapter
 import com.pribenex.application.ui.adapters.selector.PribenexSelectionAdapter
@@ -50,31 +51,17 @@ class ClickDispatcher(
                     context.getString(2132018231, data as String),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
-                binding.tvName.text = spanned
+                binding.nameText.text = spanned
                 window.elevation = 8.0f
                 window.showAsDropDown(textView)
             }
             1 -> {
-                val adapter = target as PribenexSelectionAdapter
+                val adapter = target as PribenexSelectionAdapter<Any?>
                 // The selection is stored before the callback runs, so a listener that reads
                 // selectedItem sees the new value. With no callback set, only the stored selection
                 // changes.
-                adapter.selectedItem = data
-                adapter.onSelectionChanged?.invoke(data)
-            }
-            2 -> {
-                // Picks the icon from the current value: positive or zero
-                val holder = target as CTInboxBaseMessageViewHolder
-                // The payload is a function, so the value is read when the click happens, not when
-                // the listener was built.
-                val floatValue = (data as () -> Float).invoke()
-                // A negative or NaN value matches neither branch, and the current icon stays as it
-                // is.
-                if (floatValue > 0.0f) {
-                    holder.F.setImageDrawable(ResourcesCompat.getDrawable(holder.u.resources, 2131231084, null))
-                } else if (floatValue == 0.0f) {
-                    holder.F.setImageDrawable(ResourcesCompat.getDrawable(holder.u.resources, 2131231085, null))
-                }
+                adapter.selectedValue = data
+                adapter.onItemClick?.invoke(data)
             }
             // In these adapter branches, a null onItemSelected makes the click a no-op, but the
             // payload cast still runs first.
@@ -121,7 +108,7 @@ class ClickDispatcher(
             25 -> (target as com.pribenex.application.ui.adapters.dashboard.CarouselAdapter).apply { onPageSelected?.invoke(data as com.pribenex.application.data.model.ClientAppDTO) }
             // Here the payload is a view holder, not a DTO. The callback receives its clSearch
             // view.
-            26 -> (target as com.pribenex.application.ui.adapters.dashboard.DashboardAdapter).apply { onGreetingCallback?.invoke((data as com.pribenex.application.ui.adapters.dashboard.DashboardAdapter.GlobalSearchViewHolder).binding.clSearch) }
+            26 -> (target as com.pribenex.application.ui.adapters.dashboard.DashboardAdapter).apply { onSectionAction?.invoke(data, (data as com.pribenex.application.ui.adapters.dashboard.DashboardAdapter.GlobalSearchViewHolder).binding.clSearch) }
             27 -> (target as com.pribenex.application.ui.adapters.dashboard.EventsCardAdapter).apply { onItemSelected?.invoke(data as com.pribenex.application.data.model.ClientAppDTO) }
             28 -> (target as com.pribenex.application.ui.adapters.dashboard.FullStripBannerAdapter).apply { onItemSelected?.invoke(data as com.pribenex.application.data.model.ClientAppDTO) }
             else -> (target as com.pribenex.application.ui.adapters.dashboard.GridViewAppAdapter).apply { onItemSelected?.invoke(data as com.pribenex.application.data.model.ClientAppDTO) }

@@ -7,6 +7,10 @@ import com.google.android.material.textfield.TextInputEditText
 import com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothActivity
 import com.pribenex.application.ui.modules.karyakarta.autofill.AutofillDataFragment
 import com.pribenex.application.ui.modules.search.SearchActivity
+import com.pribenex.application.databinding.ActivitySearchBinding
+import com.pribenex.application.databinding.LayoutDialogAddressBinding
+import com.pribenex.application.ui.modules.search.SearchViewModel
+import com.pribenex.application.ui.modules.voter_outreach.ui.BluetoothListAdapter
 
 class EditorActionHandler(
     val tag: Int,
@@ -39,7 +43,7 @@ class EditorActionHandler(
             2 -> {
                 activity as AutofillDataFragment
                 if (id == EditorInfo.IME_ACTION_SEARCH) {
-                    activity.viewModel.search()
+                    activity.viewModel.fetchData()
                     true
                 } else false
             }
@@ -63,3 +67,19 @@ class EditorActionHandler(
             }
         }
 }
+
+/*
+ * The names the merged click dispatchers use for members their screens, bindings and holders
+ * declare under other names.
+ */
+
+// The typed search text, which the search field's binding writes into query
+val SearchViewModel.keyword get() = query
+val ActivitySearchBinding.etSearch get() = searchInput
+
+// The address dialog's state field (its sixth input), which a picked state fills
+val LayoutDialogAddressBinding.tvState: TextView get() = sixthInput
+
+var BluetoothListAdapter.PairedDevicesViewHolder.isDeviceConnected: Boolean
+    get() = connected
+    set(value) { connected = value }

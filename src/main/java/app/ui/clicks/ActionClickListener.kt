@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.text.TextBuilders
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController
 import com.pribenex.application.R
 import com.pribenex.application.data.model.PostDTO
 import com.pribenex.application.data.model.ReactionDTO
@@ -33,29 +32,9 @@ class ActionClickListener(
 
     override fun onClick(view: View) {
         when (type) {
-            0 -> {
-                val videoId = first as String
-                val controller = second as DefaultPlayerUiController
-                val listener = third!!
-                val watchUrl =
-                        TextBuilders.newBuilderWith("http://www.youtube.com/watch?v=", videoId, "#t=",)
-                                .append(controller.m.seekBar.progress)
-                                .toString()
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(watchUrl))
-                // startActivity throws when no app handles the view intent. It is caught and
-                // logged so the click does not crash; third only supplies the log tag.
-                try {
-                    controller.i.getContext().startActivity(intent)
-                } catch (e: Exception) {
-                    Log.e(
-                            listener::class.java.simpleName,
-                            e.message ?: "Can't open url to YouTube"
-                    )
-                }
-            }
             1 -> {
-                val adapter = second as PribenexSelectionAdapter
-                val holder = third as PribenexSelectionAdapter.ToliBoothViewHolder
+                val adapter = second as PribenexSelectionAdapter<Any>
+                val holder = third as PribenexSelectionAdapter<Any>.ToliBoothViewHolder
                 // A null selected flag counts as selectable. Only an explicit false makes the
                 // click do nothing, and first must be non-null.
                 if (((first as ToliBoothDTO?)!!.selected) ?: true) {
@@ -80,15 +59,15 @@ class ActionClickListener(
                 }
             }
             2 -> {
-                val adapter = first as PribenexSelectionAdapter
-                val holder = third as PribenexSelectionAdapter.ToliSchemeViewHolder
+                val adapter = first as PribenexSelectionAdapter<Any>
+                val holder = third as PribenexSelectionAdapter<Any>.ToliSchemeViewHolder
                 val selectedItems: MutableList<Any> = adapter.selectedItems
                 // This branch and the next have no selection limit. contains and remove use
                 // equals, so the item's equality decides which entry is found and removed.
                 if (selectedItems.contains(second)) {
                     holder.binding.setVisible(false)
                     selectedItems.remove(second)
-                    adapter.onItemClick?.invoke(second)
+                    adapter.onItemClick?.invoke(second!!)
                 } else {
                     holder.binding.setVisible(true)
                     selectedItems.add(second!!)
@@ -96,13 +75,13 @@ class ActionClickListener(
                 }
             }
             3 -> {
-                val adapter = first as PribenexSelectionAdapter
-                val holder = third as PribenexSelectionAdapter.VoterOutreachBoothViewHolder
+                val adapter = first as PribenexSelectionAdapter<Any>
+                val holder = third as PribenexSelectionAdapter<Any>.VoterOutreachBoothViewHolder
                 val selectedItems: MutableList<Any> = adapter.selectedItems
                 if (selectedItems.contains(second)) {
                     holder.binding.setChecked(false)
                     selectedItems.remove(second)
-                    adapter.onItemClick?.invoke(second)
+                    adapter.onItemClick?.invoke(second!!)
                 } else {
                     holder.binding.setChecked(true)
                     selectedItems.add(second!!)
@@ -114,8 +93,8 @@ class ActionClickListener(
                 val binding = second as RowItemNameFilterBinding
                 val adapter = third as NameFilterAdapter
                 // A null isSelected counts as unselected, so the first click selects the item.
-                data.setSelected(data.isSelected() != true)
-                binding.setSelected(data.isSelected())
+                data.isSelected = data.isSelected != true
+                binding.setSelected(data.isSelected)
                 adapter.selectionCallback?.invoke(data)
             }
             5 -> {

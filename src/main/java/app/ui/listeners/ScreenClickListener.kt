@@ -1,8 +1,12 @@
 package app.ui.listeners
 
 import android.view.View
+import app.ui.callbacks.etSearch
+import app.ui.callbacks.isDeviceConnected
+import app.ui.callbacks.keyword
 import androidx.navigation.fragment.findNavController
 import com.pribenex.application.R
+import com.pribenex.application.ui.adapters.checkBox
 import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO
 import com.pribenex.application.databinding.RowItemBoothSelectBinding
 import com.pribenex.application.ui.adapters.dashboard.GreetingViewPagerAdapter
@@ -59,7 +63,7 @@ class ScreenClickListener(@JvmField val type: Int, @JvmField val owner: Any) : V
                 val ref = (owner as PollPopup)
                 // The poll view is tracked with the post id before the timer is cancelled and the
                 // popup closes.
-                ref.viewModel.appHelper.tracker.track(ref.post.id, "poll_popup_id")
+                ref.dashboardViewModel.appHelper.sharedStorage.putValue(ref.post.id, "poll_popup_id")
                 ref.popupTimer.cancel()
                 ref.dismiss()
             }
@@ -76,14 +80,14 @@ class ScreenClickListener(@JvmField val type: Int, @JvmField val owner: Any) : V
 
             6 -> {}
 
-            7 -> (owner as PostsFooterAdapter).retryAction()
+            7 -> (owner as PostsFooterAdapter).onRetryAction()
 
-            8 -> (owner as TiffinImageAdapter).onActionClick?.invoke()
+            8 -> (owner as TiffinImageAdapter).onAddClick?.invoke()
 
             9 -> (owner as ImagePreviewActivity).onBackPressed()
 
             10 -> (owner as KaryakartaEntryFragment).run {
-                viewModel.previewClick()
+                viewModel.validateFields()
             }
 
             11 -> (owner as ReportSuccessActivity).run {

@@ -66,7 +66,7 @@ class ClickActionInvoker(
                 val dto = firstArg as QuestionDTO
                 val holder = secondArg as QuestionAdapter.FilePickerViewHolder
                 // The label shows only while the DTO flags an error and is hidden otherwise.
-                if (dto.getShowError()) {
+                if (dto.showError) {
                     holder.binding.labelText.setVisibility(View.VISIBLE)
                     dto.getErrorMsg()?.let {
                         // The error message must be numeric text. It is parsed as a string
@@ -82,7 +82,7 @@ class ClickActionInvoker(
                 val adapter = firstArg as DashboardAdapter
                 val dto = secondArg as SectionDTO
                 // Only the first client app is passed on. An empty list throws here.
-                adapter.onAppClick?.invoke(dto.getClientApps().get(0), DashboardSection.Greetings)
+                adapter.onAppClick?.invoke(dto.clientApps.get(0), DashboardSection.Greetings)
                 return Unit
             }
             3 -> {
@@ -165,11 +165,11 @@ class ClickActionInvoker(
             11 -> {
                 val model = firstArg as GreetingsViewModel
                 return model.appDatabase.greetingDao()
-                    .getPagedByType((secondArg as String?) ?: "[")
+                    .getGreetings((secondArg as String?) ?: "[")
             }
             12 -> {
                 val activity = firstArg as TiffinReportActivity
-                val model = activity.viewModel
+                val model = activity.getViewModel()
                 val dto = secondArg as TiffinImageDTO
                 if (model.appHelper.isNetworkAvailable()) {
                     model.deleteImage(dto)

@@ -55,7 +55,7 @@ import kotlinx.coroutines.withContext
 open class PhotoPickerActivity : BaseActivity() {
     var permissionHelper: PermissionHelper? = null
     private var cameraFile: File? = null
-    private var cropOutputFile: File? = null
+    var cropOutputFile: File? = null
     var cropAfterCapture: Boolean = false
     var useTimestampName: Boolean = false
     protected var useImagesFolder: Boolean = false
@@ -64,10 +64,10 @@ open class PhotoPickerActivity : BaseActivity() {
     protected var allowMultiple: Boolean = false
     protected var useFaceBlink: Boolean = false
     protected var useUCrop: Boolean = false
-    protected var pendingTarget: Any? = null
+    var pendingTarget: Any? = null
     protected var question: QuestionDTO? = null
     protected var autoSend = true
-    protected var keepSelection = false
+    var keepSelection = false
 
     protected val _photoEvent     = SingleLiveEvent<Any?>(null)
 
@@ -214,7 +214,7 @@ open class PhotoPickerActivity : BaseActivity() {
     )
 
     // One handler type for all launchers; the mode tells which launcher delivered the result.
-    private class PhotoPickerResultHandler<O>(private val activity: PhotoPickerActivity, private val mode: Int) :
+    private class LauncherResultHandler<O>(private val activity: PhotoPickerActivity, private val mode: Int) :
         ActivityResultCallback<O> {
         // Mode ties each result to its launcher: 0 uCrop, 1 photo picker, 2 camera, 3 selfie, 4
         // single gallery, 5 multi gallery, 6 CanHub crop. A cancelled or failed result ends
@@ -268,9 +268,9 @@ open class PhotoPickerActivity : BaseActivity() {
         }
     }
 
-    protected open fun onPhotoReady(path: String) = Unit
-    protected open fun onPhotoReadyForTarget(target: Any?, path: String) = Unit
-    protected open fun onImagesSelected(paths: ArrayList<String>) = Unit
+    open fun onPhotoReady(path: String) = Unit
+    open fun onPhotoReadyForTarget(target: Any?, path: String) = Unit
+    open fun onImagesSelected(paths: ArrayList<String>) = Unit
     protected open fun onStorageGranted() = Unit
     protected open fun onQuestionPhotoReady(path: String, question: QuestionDTO, autoSend: Boolean) = Unit
 
@@ -286,7 +286,7 @@ open class PhotoPickerActivity : BaseActivity() {
         }
     }
 
-    private fun handleCameraResult() {
+    fun handleCameraResult() {
         try {
             // cropOnly hands the full-size capture straight to the cropper, skipping decode,
             // rotation and compression.
@@ -336,7 +336,7 @@ open class PhotoPickerActivity : BaseActivity() {
         }
     }
 
-    private fun handleGalleryResult(data: Intent?) {
+    fun handleGalleryResult(data: Intent?) {
         if (data == null) return
         val uri = data.data
 
@@ -385,8 +385,8 @@ open class PhotoPickerActivity : BaseActivity() {
         var saveFolder = filesDir.absolutePath
         // Quality is 75 when saving to the images folder, for selfies or in crop-only mode, and 90
         // otherwise.
-        val bytes = compressBitmapToBytes(
-            bitmap, if (useImagesFolder || useFrontCamera || cropOnly) 75 else 90, imageFormat
+        val bytes = bitmap.compressBitmapToBytes(
+            if (useImagesFolder || useFrontCamera || cropOnly) 75 else 90, imageFormat
         )
         // This is the default name, for example "sign_<millis>.jpeg", or
         // "user_photo_<millis>.jpeg" when there is no question. useTimestampName drops the prefix.
@@ -475,7 +475,7 @@ open class PhotoPickerActivity : BaseActivity() {
     /**
      * Returns null on any decode failure rather than throwing.
      */
-    protected fun loadBitmapFromUri(uri: Uri): Bitmap? = try {
+    fun loadBitmapFromUri(uri: Uri): Bitmap? = try {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri))
         } else {
@@ -491,7 +491,7 @@ open class PhotoPickerActivity : BaseActivity() {
      * High accuracy, with an update interval of 10 seconds.
      */
     private val locationRequest = lazy { LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10_000L).build() }
-    private val locationManager = lazy { getSystemService(LocationManager::class.java) }
+    private val locationManager = lazy { getSystemService(LocationManager::class.java)!! }
 
     protected open fun onLocationReceived(location: Location) = Unit
     protected val locationCallback = object : LocationCallback() {
@@ -524,7 +524,7 @@ open class PhotoPickerActivity : BaseActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding to the helper is what drives permissionCallback.
         permissionHelper?.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -557,7 +557,7 @@ open class PhotoPickerActivity : BaseActivity() {
             }
 
             SelectionSheet.createSheet(activity, activity.getString(R.string.msg_title_select), titles,
-                itemClick = ActionDispatchLambda(activity, POST_OPTION_OTHERS, deleteUrl))
+                onSelected = ActionDispatchLambda(activity, POST_OPTION_OTHERS, deleteUrl)::invoke)
         }
 
 

@@ -22,12 +22,12 @@ import java.util.Locale
  * One callback shared by several launchers. `kind` decides what type `result` is cast to, so it
  * must match the contract the launcher was registered with, or the cast throws ClassCastException.
  */
-class PhotoPickerResultHandler(
+class PhotoPickerResultHandler<O>(
     private val activity: PhotoPickerActivity,
     private val kind: Int
-) : ActivityResultCallback<Any?> {
+) : ActivityResultCallback<O> {
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: O) {
         when (kind) {
             // ── 0: uCrop result ──────────────────────────────────────────────
             0 -> {
@@ -94,7 +94,7 @@ class PhotoPickerResultHandler(
                 if (ar.resultCode != Activity.RESULT_OK) return
                 val data = ar.data ?: return
 
-                val paths = ArrayList<String?>()
+                val paths = ArrayList<String>()
 
                 val clipData = data.clipData
                 // Multi-select results arrive in clipData; a single pick arrives only in

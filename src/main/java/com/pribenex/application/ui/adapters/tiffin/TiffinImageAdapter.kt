@@ -26,6 +26,8 @@ class TiffinImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var readOnly: Boolean = false
     var onActionClick: ((TiffinImageDTO) -> Unit)? = null
+    /** The add tile's click, which opens the photo picker. */
+    var onAddClick: (() -> Unit)? = null
     var onItemSelected: ((List<TiffinImageDTO>) -> Unit)? = null
 
     companion object {

@@ -27,7 +27,7 @@ class LanguageSheet(
 ) : BottomSheetDialog(context, 2132082980) {
     companion object
 
-    private lateinit var mSelectedLanguage: LanguageDTO
+    lateinit var mSelectedLanguage: LanguageDTO
 
     private val sharedStorage = SharedStorage(context)
 

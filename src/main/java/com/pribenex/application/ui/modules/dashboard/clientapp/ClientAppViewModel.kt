@@ -92,6 +92,8 @@ class ClientAppViewModel @Inject constructor(
     val bliMenuClicked = SingleLiveEvent(false)
     val bsaMenuClicked = SingleLiveEvent(false)
     val clientClicked = SingleLiveEvent(false)
+    /** A tapped data level, sent once. */
+    val dialogEvent = SingleLiveEvent<Any?>(null)
 
     init {
         // Each new instance starts with the stored selected location id set back to 0.

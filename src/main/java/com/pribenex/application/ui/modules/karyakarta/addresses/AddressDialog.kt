@@ -25,14 +25,14 @@ import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel
  */
 class AddressDialog : DialogFragment() {
 
-    private lateinit var mBinding: LayoutDialogAddressBinding
+    lateinit var mBinding: LayoutDialogAddressBinding
 
     /**
      * Scoped to the host activity, so saved addresses outlive this dialog.
      */
-    private val viewModel: KaryakartaViewModel by activityViewModels()
+    val viewModel: KaryakartaViewModel by activityViewModels()
 
-    private val addressAdapter = MultipleAddressAdapter()
+    val addressAdapter = MultipleAddressAdapter()
 
     // The dialog's views under the names it uses, over the layout's ids
     private val LayoutDialogAddressBinding.etSaveAs get() = firstInput
@@ -188,7 +188,7 @@ class AddressDialog : DialogFragment() {
         })
     }
 
-    private fun updateDashAndAddVisibility() {
+    fun updateDashAndAddVisibility() {
         mBinding.ivDashLine2.visibility =
             if (viewModel.addresses.isNotEmpty()) View.VISIBLE else View.GONE
         // If we have 4 items in list, hide add-button, 0 to 3 (4 items max)

@@ -24,9 +24,9 @@ import com.pribenex.application.utils.LogUtil
 class MobilesDialog(modelMapper: (Any?) -> Any?) : DialogFragment() {
     var onSelectionCallback: ((RelationMobileDTO?) -> Unit)? = null
     lateinit var mBinding: LayoutDialogMobilesBinding
-    private val viewModel: KaryakartaViewModel by activityViewModels()
+    val viewModel: KaryakartaViewModel by activityViewModels()
 
-    private val adapter = RelationMobileAdapter()
+    val adapter = RelationMobileAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class MobilesDialog(modelMapper: (Any?) -> Any?) : DialogFragment() {
      * The title text doubles as the add control (see its click listener), so it is hidden once 4
      * entries exist.
      */
-    private fun updateVisibility() {
+    fun updateVisibility() {
         mBinding.ivDashLine2.visibility =
             if (viewModel.mobiles.isNotEmpty()) View.VISIBLE else View.GONE
         mBinding.titleText.visibility = if (viewModel.mobiles.size >= 4) View.INVISIBLE else View.VISIBLE

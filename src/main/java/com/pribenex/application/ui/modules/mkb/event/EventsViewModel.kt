@@ -32,7 +32,7 @@ class EventsViewModel @Inject constructor(
     /**
      * Emitted for every other tapped event.
      */
-    private val _reportedEvent = MutableLiveData<EventDTO>()
+    val _reportedEvent = MutableLiveData<EventDTO>()
     val _userLevelSet = MutableLiveData(false)
     private val _loading = MutableLiveData(false)
     private val _navigationEvent = MutableLiveData<Pair<EventPage,Int>>()
@@ -142,7 +142,7 @@ class EventsViewModel @Inject constructor(
                 .isNotEmpty()
     }
 
-    private fun checkIfEventHasReport(content: EventDTO) {
+    fun checkIfEventHasReport(content: EventDTO) {
         viewModelScope.launch {
             // fetch the report count from db; emit as reportable if none, else as reported
             dao.getByStatus(content.id).takeIf { it == 0 && content.reportCount == 0 }?.let {

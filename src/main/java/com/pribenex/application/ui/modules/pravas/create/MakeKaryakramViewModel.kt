@@ -111,7 +111,7 @@ class MakeKaryakramViewModel @Inject constructor(
     val locationPrefillDone = SingleLiveEvent(false)
 
     private val _guestListAction = MutableLiveData<Triple<Any?, Int, MeetingGuestListAction>>()
-    val guestListAction: LiveData<Triple<Any?, Int, MeetingGuestListAction>> = _guestListAction
+    val guestListAction: MutableLiveData<Triple<Any?, Int, MeetingGuestListAction>> = _guestListAction
 
     /* The same live data under the names the meeting screen and the guests dialog observe. */
     @Suppress("UNCHECKED_CAST")

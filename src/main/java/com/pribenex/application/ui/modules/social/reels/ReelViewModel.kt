@@ -35,7 +35,7 @@ class ReelViewModel @Inject constructor(
     val appDatabase: AppDatabase,
     val notifyRepo: NotifyRepo
 ) : BaseViewModel(appHelper) {
-    private var job: Job = Job()
+    var job: Job = Job()
 
     private val _reels = MutableLiveData<List<ReelDTO>>()
     val reels: LiveData<List<ReelDTO>> get() = _reels
@@ -49,7 +49,7 @@ class ReelViewModel @Inject constructor(
     val _reactionResult = MutableLiveData<Any>()
     val reactionResult: LiveData<Any> get() = _reactionResult
 
-    private val _sharingContent = MutableLiveData<Pair<ReelDTO, ReelsAction>>()
+    val _sharingContent = MutableLiveData<Pair<ReelDTO, ReelsAction>>()
     val sharingContent: LiveData<Pair<ReelDTO, ReelsAction>> get() = _sharingContent
 
     val _sharedResult = MutableLiveData<Any>()

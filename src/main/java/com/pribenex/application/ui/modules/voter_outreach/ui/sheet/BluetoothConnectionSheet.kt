@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BluetoothConnectionSheet(
     private val result: BluetoothConnectionResult,
-    private val onDismiss: BluetoothPermissionAction,
+    val onDismiss: BluetoothPermissionAction,
 
 ) : BottomSheetDialogFragment() {
     companion object {

@@ -47,6 +47,9 @@ class BeneficiaryUniqueViewModel @Inject constructor(
     val pickerDto = MutableLiveData<BeneficiaryDTO?>()
     val pickerDtoData: LiveData<BeneficiaryDTO?> = pickerDto
 
+    /** True once no more beneficiaries may be picked; the picker then shows the limit message. */
+    val limitReached = MutableLiveData(false)
+
     init {
         toolbarData.value = ToolbarDTO(ToolbarType.BoothInfo)
         // The stored archived flag, false when absent, is passed to triggerFinish.

@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.booth.form.religion.gathering
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
 import com.pribenex.application.constants.ToolbarType
 import com.pribenex.application.data.database.dao.BoothGatheringDao
@@ -15,6 +16,7 @@ import com.pribenex.application.ui.adapters.IconTextAdapter
 import com.pribenex.application.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class GatheringViewModel @Inject constructor(
@@ -77,5 +79,15 @@ class GatheringViewModel @Inject constructor(
         val hasData = selectedCategory.value != null || count.value!!.isNotEmpty() || notes.value!!.isNotEmpty()
         if (hasData) postMessageRes(R.string.data_not_saved)
         return hasData
+    }
+
+    fun deleteData(item: BoothGatheringDTO) {
+        viewModelScope.launch {
+            // A row the server never had goes at once; a synced one is marked for the worker.
+            if (item.detailId == null) boothGatheringDao.findByName(item.uuid)
+            else boothGatheringDao.deleteByUuid(item.uuid)
+            boothAdapter.removeItem(item)
+            hasItems.value = boothAdapter.items.isNotEmpty()
+        }
     }
 }
