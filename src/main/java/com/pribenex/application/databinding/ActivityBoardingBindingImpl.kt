@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 
 class ActivityBoardingBindingImpl private constructor(
-    component: DataBindingComponent, view: View, os: Array<Any?>
+    component: DataBindingComponent?, view: View, os: Array<Any?>
 ) : ActivityBoardingBinding(component, view, os[6] as ConstraintLayout,
     os[3] as ConstraintLayout, os[2] as EditText,
     os[8] as TextView, os[7] as TextView,
@@ -45,7 +45,7 @@ class ActivityBoardingBindingImpl private constructor(
     val onClickCallback3: OnClickListener
     val onClickCallback2: OnClickListener
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component, view,
         ViewDataBinding.mapBindings(component, view, 20, null, idMap)
     )

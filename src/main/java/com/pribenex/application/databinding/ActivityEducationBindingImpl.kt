@@ -30,7 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * rebind.
  */
 class ActivityEducationBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : ActivityEducationBinding(
@@ -57,7 +57,7 @@ class ActivityEducationBindingImpl private constructor(
      * mapBindings fills an array of 27 views: indices 0 to 16 are the bound views and 17 to 26
      * come from sViewIdToIndex.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 27, null, sViewIdToIndex)

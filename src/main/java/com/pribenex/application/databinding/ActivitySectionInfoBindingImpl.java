@@ -215,7 +215,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
                 // Progress visibility
                 LiveData<Boolean> stateLiveData = null;
                 if (vm != null) {
-                    stateLiveData = vm.isLoading;
+                    stateLiveData = vm.getProgressEvent();
                 }
                 // The index passed here is the localFieldId that r() later receives when this
                 // LiveData changes.
@@ -235,7 +235,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
             if ((localDirtyFlags & 0x302L) != 0) {
                 LiveData<String> headerLiveData = null;
                 if (vm != null) {
-                    headerLiveData = vm.headerText;
+                    headerLiveData = vm.getHeaderText();
                 }
                 updateLiveDataRegistration(1, headerLiveData);
                 headerText = (headerLiveData != null ? (String) headerLiveData.getValue() : null);
@@ -252,7 +252,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
             if ((localDirtyFlags & 0x304L) != 0) {
                 LiveData<Module> moduleLiveData = null;
                 if (vm != null) {
-                    moduleLiveData = vm.selectedModule;
+                    moduleLiveData = vm.getSelectedModule();
                 }
                 updateLiveDataRegistration(2, moduleLiveData);
                 // The comparisons are enum identity checks, so at most one of the flags below is
@@ -309,7 +309,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
             if ((localDirtyFlags & 0x308L) != 0) {
                 LiveData<String> countLiveData = null;
                 if (vm != null) {
-                    countLiveData = vm.countText;
+                    countLiveData = vm.getCountText();
                 }
                 updateLiveDataRegistration(3, countLiveData);
                 countText = (countLiveData != null ? (String) countLiveData.getValue() : null);
@@ -324,7 +324,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
             if ((localDirtyFlags & 0x310L) != 0) {
                 LiveData<String> subHeaderLiveData = null;
                 if (vm != null) {
-                    subHeaderLiveData = vm.subHeaderText;
+                    subHeaderLiveData = vm.getSubHeaderText();
                 }
                 updateLiveDataRegistration(4, subHeaderLiveData);
                 subHeaderText = (subHeaderLiveData != null ? (String) subHeaderLiveData.getValue() : null);
@@ -340,7 +340,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
 
                 SingleLiveEvent<Boolean> isVisibleLiveData = null;
                 if (vm != null) {
-                    isVisibleLiveData = vm.showDetails;
+                    isVisibleLiveData = vm.getShowDetails();
                 }
                 // showDetails is observed under index 6, which r() handles inline and maps to bit
                 // 0x40.
@@ -360,13 +360,13 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
             if ((localDirtyFlags & 0x300L) != 0) {
 
                 if (vm != null) {
-                    peopleAdapter = vm.peopleAdapter;
-                    beneficiaryAdapter = vm.beneficiaryAdapter;
-                    religionAdapter = vm.religionAdapter;
-                    gatheringAdapter = vm.gatheringAdapter;
-                    festivalAdapter = vm.festivalAdapter;
-                    leaderAdapter = vm.leaderAdapter;
-                    voterAdapter = vm.voterAdapter;
+                    peopleAdapter = vm.getPeopleAdapter();
+                    beneficiaryAdapter = vm.getBeneficiaryUniqueAdapter();
+                    religionAdapter = vm.getReligionAdapter();
+                    gatheringAdapter = vm.getGatheringAdapter();
+                    festivalAdapter = vm.getFestivalAdapter();
+                    leaderAdapter = vm.getLeaderAdapter();
+                    voterAdapter = vm.getVoterAdapter();
                 }
             }
         }

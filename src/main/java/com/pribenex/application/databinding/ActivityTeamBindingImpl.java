@@ -189,7 +189,7 @@ public class ActivityTeamBindingImpl extends ActivityTeamBinding implements OnCl
             progressBarVisibility = (dirtyFlags & 0xdL) != 0L && !progressVisible ? 8 : 0;
             // Per mask 0xc, the adapter is re-read only when the view model is replaced or on a
             // full rebind, never on LiveData changes.
-            viewModelTeamAdapter = (dirtyFlags & 0xcL) != 0L && viewModel != null ? viewModel.teamAdapter : null;
+            viewModelTeamAdapter = (dirtyFlags & 0xcL) != 0L && viewModel != null ? viewModel.getTeamAdapter() : null;
         } else {
             viewModelTeamAdapter = null;
             progressVisible = false;
@@ -271,7 +271,7 @@ public class ActivityTeamBindingImpl extends ActivityTeamBinding implements OnCl
                     viewModel.nameInput.setValue("");
                     viewModel.mobileInput.setValue("");
                     viewModel.designationInput.setValue("");
-                    viewModel.selectedMember = null;
+                    viewModel.setSelectedMember(null);
                     Boolean reset = Boolean.FALSE;
                     viewModel.isEditMode.setValue(reset);
                     viewModel.isSubmitting.setValue(reset);
@@ -285,7 +285,7 @@ public class ActivityTeamBindingImpl extends ActivityTeamBinding implements OnCl
                     viewModel.nameInput.setValue("");
                     viewModel.mobileInput.setValue("");
                     viewModel.designationInput.setValue("");
-                    viewModel.selectedMember = null;
+                    viewModel.setSelectedMember(null);
                     Boolean reset = Boolean.FALSE;
                     viewModel.isEditMode.setValue(reset);
                     viewModel.isSubmitting.setValue(reset);

@@ -103,9 +103,9 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
         }
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 24, null, viewIdIndexes))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 24, null, viewIdIndexes))
 
-    private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : super(
+    private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : super(
         component, view,
         os[20] as MaterialButton,
         os[17] as AppCompatEditText,

@@ -45,7 +45,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
      */
     var mDirtyFlags: Long = -1L
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
         mapBindings(
             bindingComponent,
@@ -61,7 +61,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
      * from sIncludes, and 15–19 are the ids registered in sViewsWithIds.
      */
     private constructor(
-        bindingComponent: DataBindingComponent, root: View,
+        bindingComponent: DataBindingComponent?, root: View,
         bindings: Array<Any?>
     ) : super(
         bindingComponent, root, bindings[7] as ConstraintLayout?, bindings[3] as ConstraintLayout?,

@@ -28,7 +28,7 @@ import com.pribenex.application.ui.modules.sk.create.SKCreationViewModel
  * rebind.
  */
 class FragmentSkCreateBindingImpl private constructor(
-    bindingComponent: androidx.databinding.DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     root: android.view.View,
     bindings: Array<Any?>
 ) : FragmentSkCreateBinding(
@@ -44,7 +44,7 @@ class FragmentSkCreateBindingImpl private constructor(
     bindings[1] as TextView
 ), OnClickListener.Listener {
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds)

@@ -19,7 +19,7 @@ import com.pribenex.application.ui.adapters.bindings.TextViewBA
  * rebind.
  */
 class LayoutFilePickerBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : LayoutFilePickerBinding(
@@ -36,7 +36,7 @@ class LayoutFilePickerBindingImpl private constructor(
      * 7 is the size of the bindings array. Indices 5 and 6 are found by view id through
      * sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds)

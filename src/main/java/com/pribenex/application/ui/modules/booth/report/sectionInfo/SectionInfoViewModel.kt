@@ -44,6 +44,9 @@ class SectionInfoViewModel @Inject constructor(
 
     val headerText = MutableLiveData("")
     val subHeaderText = MutableLiveData("")
+    // The count line and the details panel of the screen's binding
+    val countText = MutableLiveData("")
+    val showDetails = SingleLiveEvent(false)
     val searchQuery = MutableLiveData("")
 
     private val boothIdState = MutableLiveData<Int>()

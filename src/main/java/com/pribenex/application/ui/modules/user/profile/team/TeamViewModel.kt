@@ -21,9 +21,9 @@ class TeamViewModel @Inject constructor (
     val teamAdapter: TeamAdapter
 ) : BaseViewModel(appHelper) {
 
-    val name           = MutableLiveData("")
-    val email          = MutableLiveData("")
-    val designation    = MutableLiveData("")
+    @JvmField val name           = MutableLiveData("")
+    @JvmField val email          = MutableLiveData("")
+    @JvmField val designation    = MutableLiveData("")
     val isFormOpen     = MutableLiveData(false)
 
     var selectedMember: TeamMemberDTO? = null
@@ -37,11 +37,25 @@ class TeamViewModel @Inject constructor (
 
     // Loading state
     val isLoading = MutableLiveData(false)
-    val isLoadingState = isLoading
+    @JvmField val isLoadingState = isLoading
 
     // Set to true once a team member has been saved
     val isSaved = MutableLiveData(false)
     val isSavedState = isSaved
+
+    // The names the screen's binding reads as fields: the progress and empty flags, the form's
+    // inputs, and the flags it resets when it opens the form for a new member
+    @JvmField val progressVisibility = progressVisible
+    @JvmField val emptyVisibility = emptyVisible
+    @JvmField val nameInput = name
+    @JvmField val mobileInput = email
+    @JvmField val designationInput = designation
+    @JvmField val isEditMode = MutableLiveData(false)
+    @JvmField val isSubmitting = isSaved
+    @JvmField val formVisible = isFormOpen
+
+    /** The binding's close button. */
+    fun onBackClick() = triggerFinish(true)
 
     init {
         // 🔑 Set the action handler on the adapter
