@@ -23,6 +23,7 @@ import com.pribenex.application.ui.base.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.address.listeners.CallbackDispatcher
 
 @HiltViewModel
 class LabharthiViewModel @Inject constructor(
@@ -125,6 +126,7 @@ class LabharthiViewModel @Inject constructor(
     val locationValue = MutableLiveData("")
     val locationLabelsUpdated = SingleLiveEvent(false)
     val memberSelected = MutableLiveData<ToliMemberDTO?>()
+    val selectedMember get() = memberSelected
     val openHelp = SingleLiveEvent(false)
     val openMemberDetail = SingleLiveEvent(false)
     val openMembers = SingleLiveEvent(false)
@@ -136,7 +138,7 @@ class LabharthiViewModel @Inject constructor(
     init {
         userName.value = appHelper.sharedStorage.getString("name", "")
         toliMembersAdapter.chipMode = true
-        toliMembersAdapter.listener = { memberSelected.value = it }
+        toliMembersAdapter.listener = { CallbackDispatcher(20, this)(it) }
         // Network is checked once at construction. If it is offline here, the config and summary
         // are not loaded, and nothing in this class retries.
         if (appHelper.isNetworkAvailable()) {

@@ -35,6 +35,9 @@ class MemberDetailActivity : Hilt_MemberDetailActivity() {
         viewModel.boothsLoadedView.observe(this, ::onBoothLoaded)
         viewModel.isBoothsFetchedView.observe(this, ::onBoothFetched)
         viewModel.messageEventView.observe(this, ::onMessageEvent)
+        // The binding's location and delete taps open the assembly sheet and the delete sheet.
+        viewModel.openLocationPicker.observe(this) { MemberDetailCallback(this, 1)(it) }
+        viewModel.showDeleteDialog.observe(this) { MemberDetailCallback(this, 3)(it) }
 
         val intent = this.intent
         // The location extra is required: if it is absent, the !! throws, so start() must be given
@@ -77,15 +80,15 @@ class MemberDetailActivity : Hilt_MemberDetailActivity() {
 
     }
 
-    private fun onErrorVisible(value: Any?) {}
+    private fun onErrorVisible(value: Any?) = MemberDetailCallback(this, 0)(value)
 
     private fun onRefresh(value: Any?) {}
 
-    private fun onBoothLoaded(value: Any?) {}
+    private fun onBoothLoaded(value: Any?) = MemberDetailCallback(this, 2)(value)
 
     private fun onBoothFetched(value: Any?) {}
 
-    private fun onMessageEvent(value: Any?) {}
+    private fun onMessageEvent(value: Any?) = MemberDetailCallback(this, 4)(value)
 
     /**
      * Registered as a property initializer so it exists before the activity starts, as the result

@@ -27,7 +27,7 @@ class MembersActivity : Hilt_MembersActivity() {
         // Each observer routes to MembersCallback by kind, which must match the branches there.
         viewModel.errorStatusView.observe(this, Observer(MembersCallback(this, 0)))
         viewModel.retryEventView.observe(this, Observer(MembersCallback(this, 1)))
-        viewModel.refreshingView.observe(this, Observer(MembersCallback(this, 2)))
+        viewModel.addClicked.observe(this, Observer(MembersCallback(this, 2)))
         viewModel.selectedMemberView.observe(this, Observer(MembersCallback(this, 3)))
         // The location extra is required. Without it the screen finishes before onResume, which
         // would otherwise read the unset lateinit location.

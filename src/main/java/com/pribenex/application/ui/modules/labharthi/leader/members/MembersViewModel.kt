@@ -48,7 +48,7 @@ class MembersViewModel @Inject constructor(
 
     private val loadingStatus   = MutableLiveData(false)
     private val emptyState      = MutableLiveData(true)
-    private val selectedMember  = MutableLiveData<ToliMemberDTO>()
+    val selectedMember  = MutableLiveData<ToliMemberDTO>()
 
     init {
         membersAdapter.listener = { CallbackDispatcher(22, this)(it) }
