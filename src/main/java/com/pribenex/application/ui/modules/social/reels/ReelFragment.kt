@@ -17,7 +17,7 @@ class ReelFragment : Hilt_ReelFragment<FragmentReelsBinding>() {
     override fun bindListeners() {
         // Kind 0 opens ReelActivity for each emitted reel pair. Kind 1 shows or hides the shimmer
         // while reels load.
-        viewModel.reels.observe(this, ReelFragmentObserver(this, 0))
+        viewModel.mutableReels.observe(this, ReelFragmentObserver(this, 0))
         viewModel.errorVisibleData.observe(this, ReelFragmentObserver(this, 1))
         viewModel.fetch5Reels(false)
     }

@@ -18,6 +18,7 @@ import com.pribenex.application.data.repository.SocialRepo
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.reels.ReelVideoAdapter
 import com.pribenex.application.ui.adapters.reels.ReelsAdapter
+import actionhandler.ActionFunction
 import com.pribenex.application.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
@@ -75,9 +76,7 @@ class ReelViewModel @Inject constructor(
     val mutableReels = MutableLiveData<Pair<ReelDTO, Int>>()
 
     init {
-        reelsAdapter.onItemLongClickListener = { dto, action ->
-            handleReelEvent(dto.id, action, dto.startDate, _totalCount.value ?: 0)
-        }
+        reelsAdapter.onItemLongClickListener = ActionFunction(6, this)::invoke
 
         reelVideoAdapter.onVideoReady = { url ->
 
