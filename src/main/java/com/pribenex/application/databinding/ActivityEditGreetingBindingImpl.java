@@ -337,8 +337,8 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             case 8: {
                 final EditGreetingViewModel viewModel7 = this.viewModel;
                 if (viewModel7 != null) {
-                    viewModel7.appHelper.analytics.logEvent(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_UPLOAD, "");
-                    viewModel7.isEnabled.setValue(Boolean.TRUE);
+                    viewModel7.getAppHelper().getAnalytics().logEventWithParam(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_UPLOAD, "");
+                    viewModel7.getIsEnabled().setValue(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -346,8 +346,8 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             case 7: {
                 final EditGreetingViewModel viewModel8 = this.viewModel;
                 if (viewModel8 != null) {
-                    viewModel8.appHelper.analytics.logEvent(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_UPLOAD, "");
-                    viewModel8.isLoading.setValue(Boolean.TRUE);
+                    viewModel8.getAppHelper().getAnalytics().logEventWithParam(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_UPLOAD, "");
+                    viewModel8.getIsLoading().setValue(Boolean.TRUE);
                     return;
                 }
                 return;

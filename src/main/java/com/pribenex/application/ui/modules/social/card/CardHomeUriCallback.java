@@ -30,13 +30,13 @@ public final class CardHomeUriCallback implements Function1 {
                 // A null Uri is dropped without any error. Unit is returned either way, so the
                 // caller never sees a failure.
                 if (it != null) {
-                    CardHomeFragment.shareCard(fragment, (GreetingCardDTO) pair.A, it);
+                    CardHomeFragment.Companion.shareCard(fragment, (GreetingCardDTO) pair.getSecond(), it);
                 }
                 return Unit.INSTANCE;
             default:
                 Uri it2 = (Uri) obj;
                 if (it2 != null) {
-                    CardHomeFragment.shareCard(fragment, (GreetingCardDTO) pair.A, it2);
+                    CardHomeFragment.Companion.shareCard(fragment, (GreetingCardDTO) pair.getSecond(), it2);
                 }
                 return Unit.INSTANCE;
         }

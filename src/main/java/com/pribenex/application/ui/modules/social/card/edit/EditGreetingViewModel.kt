@@ -85,6 +85,13 @@ class EditGreetingViewModel @Inject constructor(
     /** Messages for a toast: error texts, and the string resources posted by postMessageRes. */
     val toastMessage get() = errorMessage
     val errorState get() = messageResEvent
+    /** The LiveData and adapters the screen's binding writes and reads directly. */
+    @JvmField val isSharing = _isSharingView
+    @JvmField val selectedLeaders = _selectedLeadersView
+    @JvmField val borderType = _borderTypeView
+    fun getSelectedLeaderAdapter() = selectedLeaderAdapter
+    fun getImageFramesAdapter() = imageFramesAdapter
+    fun getTemplatesAdapter() = templatesAdapter
 
     init {
         toolbarData.value = ToolbarDTO(ToolbarType.Personalise)
