@@ -529,6 +529,80 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
+    @Override
+    public void inject(com.pribenex.application.ui.modules.booth.form.performance.PerformanceFragment arg0) {
+      injectPerformanceFragment2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.booth.form.performance.PerformanceFragment injectPerformanceFragment2(com.pribenex.application.ui.modules.booth.form.performance.PerformanceFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectDashboardFragment(com.pribenex.application.ui.modules.dashboard.DashboardFragment arg0) {
+      injectDashboardFragment2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.dashboard.DashboardFragment injectDashboardFragment2(com.pribenex.application.ui.modules.dashboard.DashboardFragment instance) {
+      com.pribenex.application.ui.modules.dashboard.DashboardFragment_MembersInjector.injectMAdapter(instance, com.pribenex.application.ui.adapters.dashboard.DashboardAdapter_Factory.newInstance(singletonCImpl.appHelperProvider.get()));
+      return instance;
+    }
+
+    @Override
+    public void injectProfileFragment(com.pribenex.application.ui.modules.user.profile.ProfileFragment arg0) {
+    }
+
+    @Override
+    public void injectHelpDialog(com.pribenex.application.ui.modules.help.HelpDialog arg0) {
+      injectHelpDialog2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.help.HelpDialog injectHelpDialog2(com.pribenex.application.ui.modules.help.HelpDialog instance) {
+      com.pribenex.application.ui.modules.help.HelpDialog_MembersInjector.injectAppHelper(instance, singletonCImpl.appHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectCallSheet(com.pribenex.application.ui.modules.labharthi.outreach.sheet.CallSheet arg0) {
+      injectCallSheet2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.labharthi.outreach.sheet.CallSheet injectCallSheet2(com.pribenex.application.ui.modules.labharthi.outreach.sheet.CallSheet instance) {
+      com.pribenex.application.ui.modules.labharthi.outreach.sheet.CallSheet_MembersInjector.injectMAppHelper(instance, singletonCImpl.appHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectReasonSheet(com.pribenex.application.ui.modules.labharthi.outreach.sheet.ReasonSheet arg0) {
+      injectReasonSheet2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.labharthi.outreach.sheet.ReasonSheet injectReasonSheet2(com.pribenex.application.ui.modules.labharthi.outreach.sheet.ReasonSheet instance) {
+      com.pribenex.application.ui.modules.labharthi.outreach.sheet.ReasonSheet_MembersInjector.injectReasonAdapter(instance, com.pribenex.application.ui.adapters.labharthi.ReasonAdapter_Factory.newInstance());
+      return instance;
+    }
+
+    @Override
+    public void injectVerifyOtpSheet(com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet arg0) {
+      injectVerifyOtpSheet2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet injectVerifyOtpSheet2(com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet instance) {
+      com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet_MembersInjector.injectLabharthiRepo(instance, singletonCImpl.labharthiRepoProvider.get());
+      com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet_MembersInjector.injectMAppHelper(instance, singletonCImpl.appHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSearchResultFragment(com.pribenex.application.ui.modules.search.SearchResultFragment arg0) {
+      injectSearchResultFragment2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.search.SearchResultFragment injectSearchResultFragment2(com.pribenex.application.ui.modules.search.SearchResultFragment instance) {
+      com.pribenex.application.ui.modules.search.SearchResultFragment_MembersInjector.injectMAdapter(instance, com.pribenex.application.ui.adapters.search.SearchResultAdapter_Factory.newInstance());
+      return instance;
+    }
+
   }
 
   private static final class ViewCImpl extends PribenexApp_HiltComponents.ViewC {
@@ -571,10 +645,78 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(92)
+          .put("com.pribenex.application.ui.modules.booth.BoothViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.BoothFormViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.basic.BasicViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.electoral.ElectoralViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.influential.InfluentialViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.influential.people.PeopleViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.performance.PerformanceViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.religion.ReligionViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.info.BoothInfoViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.report.BoothReportViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.booth.upload.BLIUploadViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.dashboard.DashboardViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.home.HomeViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.inbox.InboxViewmodel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.karyakarta.autofill.AutofillViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.karyakarta.caste.CasteViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.karyakarta.otp.OtpViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.labharthi.LabharthiViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.labharthi.leader.members.MembersViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboardViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.mandal.MandalViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.mandal.list.MandalListViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.mkb.event.EventsViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.mkb.event.detail.EventDetailViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.mkb.report.ReportsViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.mkb.report.add.ReportViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.mkb.report.frag.OverviewViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.mkb.report.frag.ReportOverviewViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.panna.PannaViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.pmo.PMOViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.pmo.detail.PmoDetailViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.pravas.PravasHomeViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.pravas.create.MakeKaryakramViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.pravas.faq.PravasFAQViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.pravas.tasks.PravasTaskViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.search.SearchViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.sk.ShaktiKendraViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.sk.create.SKCreationViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.social.SocialViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.social.card.CardViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.social.card.edit.EditGreetingViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.social.greeting.GreetingsViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.social.post.PostViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.social.post.detail.PostDetailViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.social.reactions.ReactionViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.social.reels.ReelViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.tiffin.event.TiffinEventViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.tiffin.report.TiffinReportViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.user.boarding.BoardingViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.user.login.LoginViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.user.profile.ProfileViewModel", Boolean.TRUE)
@@ -582,10 +724,19 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           .put("com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.user.profile.address.AddressViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.profile.edit.ProfileEditViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.user.profile.education.EducationViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.user.profile.team.TeamViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel", Boolean.TRUE)
           .put("com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.voter.VoterOutreachViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.voter_outreach.VoterOutreachBluetoothViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.voter_outreach.ui.FAQViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.whatsapp.WAListViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.zilla.ZillaViewModel", Boolean.TRUE)
+          .put("com.pribenex.application.ui.modules.zilla.list.ZillaListViewModel", Boolean.TRUE)
           .build());
     }
 
@@ -602,6 +753,96 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public void inject(com.pribenex.application.ui.modules.language.LanguageActivity arg0) {
+      injectLanguageActivity2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.language.LanguageActivity injectLanguageActivity2(com.pribenex.application.ui.modules.language.LanguageActivity instance) {
+      com.pribenex.application.ui.modules.language.LanguageActivity_MembersInjector.injectMStorage(instance, singletonCImpl.iSharedStorageProvider.get());
+      com.pribenex.application.ui.modules.language.LanguageActivity_MembersInjector.injectMAppHelper(instance, singletonCImpl.appHelperProvider.get());
+      com.pribenex.application.ui.modules.language.LanguageActivity_MembersInjector.injectMLanguageAdapter(instance, com.pribenex.application.ui.adapters.LanguageAdapter_Factory.newInstance());
+      return instance;
+    }
+
+    @Override
+    public void injectMessageActivity(com.pribenex.application.ui.modules.message.MessageActivity arg0) {
+    }
+
+    @Override
+    public void injectSelectorActivity(com.pribenex.application.ui.modules.selector.SelectorActivity arg0) {
+      injectSelectorActivity2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.selector.SelectorActivity injectSelectorActivity2(com.pribenex.application.ui.modules.selector.SelectorActivity instance) {
+      com.pribenex.application.ui.modules.selector.SelectorActivity_MembersInjector.injectMSelectorAdapter(instance, com.pribenex.application.ui.adapters.SelectorAdapter_Factory.newInstance());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.pribenex.application.ui.modules.splash.SplashActivity arg0) {
+      injectSplashActivity2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.splash.SplashActivity injectSplashActivity2(com.pribenex.application.ui.modules.splash.SplashActivity instance) {
+      com.pribenex.application.ui.modules.splash.SplashActivity_MembersInjector.injectNotifyRepo(instance, singletonCImpl.notifyRepoProvider.get());
+      com.pribenex.application.ui.modules.splash.SplashActivity_MembersInjector.injectMStorage(instance, singletonCImpl.iSharedStorageProvider.get());
+      com.pribenex.application.ui.modules.splash.SplashActivity_MembersInjector.injectMAppHelper(instance, singletonCImpl.appHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.pribenex.application.ui.modules.user.boarding.jk.JKActivity arg0) {
+      injectJKActivity2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.user.boarding.jk.JKActivity injectJKActivity2(com.pribenex.application.ui.modules.user.boarding.jk.JKActivity instance) {
+      com.pribenex.application.ui.modules.user.boarding.jk.JKActivity_MembersInjector.injectMStorage(instance, singletonCImpl.iSharedStorageProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectLoginActivity(com.pribenex.application.ui.modules.user.login.LoginActivity arg0) {
+      injectLoginActivity2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.user.login.LoginActivity injectLoginActivity2(com.pribenex.application.ui.modules.user.login.LoginActivity instance) {
+      com.pribenex.application.ui.modules.user.login.LoginActivity_MembersInjector.injectStorage(instance, singletonCImpl.iSharedStorageProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectDesignationActivity(com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity arg0) {
+      injectDesignationActivity2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity injectDesignationActivity2(com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity instance) {
+      com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity_MembersInjector.injectMStorage(instance, singletonCImpl.iSharedStorageProvider.get());
+      com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity_MembersInjector.injectDesignationAdapter1(instance, new com.pribenex.application.ui.adapters.profile.DesignationAdapter());
+      com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity_MembersInjector.injectDesignationAdapter2(instance, new com.pribenex.application.ui.adapters.profile.DesignationAdapter());
+      com.pribenex.application.ui.modules.user.profile.designation.DesignationActivity_MembersInjector.injectDesignationAdapter3(instance, new com.pribenex.application.ui.adapters.profile.AbhiyanDesignationAdapter());
+      return instance;
+    }
+
+    @Override
+    public void injectVoterOutreachBluetoothActivity(com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBluetoothActivity arg0) {
+      injectVoterOutreachBluetoothActivity2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBluetoothActivity injectVoterOutreachBluetoothActivity2(com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBluetoothActivity instance) {
+      com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBluetoothActivity_MembersInjector.injectAppHelper(instance, singletonCImpl.appHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.pribenex.application.ui.modules.web.WebViewActivity arg0) {
+      injectWebViewActivity2(arg0);
+    }
+
+    private com.pribenex.application.ui.modules.web.WebViewActivity injectWebViewActivity2(com.pribenex.application.ui.modules.web.WebViewActivity instance) {
+      return instance;
     }
 
   }
@@ -626,10 +867,78 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(92)
+          .put("com.pribenex.application.ui.modules.booth.BoothViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.BoothViewModel>(singletonCImpl, viewModelCImpl, 0))
+          .put("com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothViewModel>(singletonCImpl, viewModelCImpl, 1))
+          .put("com.pribenex.application.ui.modules.booth.form.BoothFormViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.BoothFormViewModel>(singletonCImpl, viewModelCImpl, 2))
+          .put("com.pribenex.application.ui.modules.booth.form.basic.BasicViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.basic.BasicViewModel>(singletonCImpl, viewModelCImpl, 3))
+          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesViewModel>(singletonCImpl, viewModelCImpl, 4))
+          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddViewModel>(singletonCImpl, viewModelCImpl, 5))
+          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListViewModel>(singletonCImpl, viewModelCImpl, 6))
+          .put("com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueViewModel>(singletonCImpl, viewModelCImpl, 7))
+          .put("com.pribenex.application.ui.modules.booth.form.electoral.ElectoralViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.electoral.ElectoralViewModel>(singletonCImpl, viewModelCImpl, 8))
+          .put("com.pribenex.application.ui.modules.booth.form.influential.InfluentialViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.influential.InfluentialViewModel>(singletonCImpl, viewModelCImpl, 9))
+          .put("com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderViewModel>(singletonCImpl, viewModelCImpl, 10))
+          .put("com.pribenex.application.ui.modules.booth.form.influential.people.PeopleViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.influential.people.PeopleViewModel>(singletonCImpl, viewModelCImpl, 11))
+          .put("com.pribenex.application.ui.modules.booth.form.performance.PerformanceViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.performance.PerformanceViewModel>(singletonCImpl, viewModelCImpl, 12))
+          .put("com.pribenex.application.ui.modules.booth.form.religion.ReligionViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.religion.ReligionViewModel>(singletonCImpl, viewModelCImpl, 13))
+          .put("com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailViewModel>(singletonCImpl, viewModelCImpl, 14))
+          .put("com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel>(singletonCImpl, viewModelCImpl, 15))
+          .put("com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel>(singletonCImpl, viewModelCImpl, 16))
+          .put("com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoViewModel>(singletonCImpl, viewModelCImpl, 17))
+          .put("com.pribenex.application.ui.modules.booth.info.BoothInfoViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.info.BoothInfoViewModel>(singletonCImpl, viewModelCImpl, 18))
+          .put("com.pribenex.application.ui.modules.booth.report.BoothReportViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.report.BoothReportViewModel>(singletonCImpl, viewModelCImpl, 19))
+          .put("com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel>(singletonCImpl, viewModelCImpl, 20))
+          .put("com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportViewModel>(singletonCImpl, viewModelCImpl, 21))
+          .put("com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel>(singletonCImpl, viewModelCImpl, 22))
+          .put("com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel>(singletonCImpl, viewModelCImpl, 23))
+          .put("com.pribenex.application.ui.modules.booth.upload.BLIUploadViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.booth.upload.BLIUploadViewModel>(singletonCImpl, viewModelCImpl, 24))
           .put("com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel>(singletonCImpl, viewModelCImpl, 25))
           .put("com.pribenex.application.ui.modules.dashboard.DashboardViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.DashboardViewModel>(singletonCImpl, viewModelCImpl, 26))
           .put("com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppViewModel>(singletonCImpl, viewModelCImpl, 27))
           .put("com.pribenex.application.ui.modules.home.HomeViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.home.HomeViewModel>(singletonCImpl, viewModelCImpl, 28))
+          .put("com.pribenex.application.ui.modules.inbox.InboxViewmodel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.inbox.InboxViewmodel>(singletonCImpl, viewModelCImpl, 29))
+          .put("com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel>(singletonCImpl, viewModelCImpl, 30))
+          .put("com.pribenex.application.ui.modules.karyakarta.autofill.AutofillViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.karyakarta.autofill.AutofillViewModel>(singletonCImpl, viewModelCImpl, 31))
+          .put("com.pribenex.application.ui.modules.karyakarta.caste.CasteViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.karyakarta.caste.CasteViewModel>(singletonCImpl, viewModelCImpl, 32))
+          .put("com.pribenex.application.ui.modules.karyakarta.otp.OtpViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.karyakarta.otp.OtpViewModel>(singletonCImpl, viewModelCImpl, 33))
+          .put("com.pribenex.application.ui.modules.labharthi.LabharthiViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.labharthi.LabharthiViewModel>(singletonCImpl, viewModelCImpl, 34))
+          .put("com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailViewModel>(singletonCImpl, viewModelCImpl, 35))
+          .put("com.pribenex.application.ui.modules.labharthi.leader.members.MembersViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.labharthi.leader.members.MembersViewModel>(singletonCImpl, viewModelCImpl, 36))
+          .put("com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM>(singletonCImpl, viewModelCImpl, 37))
+          .put("com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboardViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboardViewModel>(singletonCImpl, viewModelCImpl, 38))
+          .put("com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailViewModel>(singletonCImpl, viewModelCImpl, 39))
+          .put("com.pribenex.application.ui.modules.mandal.MandalViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mandal.MandalViewModel>(singletonCImpl, viewModelCImpl, 40))
+          .put("com.pribenex.application.ui.modules.mandal.list.MandalListViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mandal.list.MandalListViewModel>(singletonCImpl, viewModelCImpl, 41))
+          .put("com.pribenex.application.ui.modules.mkb.event.EventsViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.event.EventsViewModel>(singletonCImpl, viewModelCImpl, 42))
+          .put("com.pribenex.application.ui.modules.mkb.event.detail.EventDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.event.detail.EventDetailViewModel>(singletonCImpl, viewModelCImpl, 43))
+          .put("com.pribenex.application.ui.modules.mkb.report.ReportsViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.report.ReportsViewModel>(singletonCImpl, viewModelCImpl, 44))
+          .put("com.pribenex.application.ui.modules.mkb.report.add.ReportViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.report.add.ReportViewModel>(singletonCImpl, viewModelCImpl, 45))
+          .put("com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailViewModel>(singletonCImpl, viewModelCImpl, 46))
+          .put("com.pribenex.application.ui.modules.mkb.report.frag.OverviewViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.report.frag.OverviewViewModel>(singletonCImpl, viewModelCImpl, 47))
+          .put("com.pribenex.application.ui.modules.mkb.report.frag.ReportOverviewViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.mkb.report.frag.ReportOverviewViewModel>(singletonCImpl, viewModelCImpl, 48))
+          .put("com.pribenex.application.ui.modules.panna.PannaViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.panna.PannaViewModel>(singletonCImpl, viewModelCImpl, 49))
+          .put("com.pribenex.application.ui.modules.pmo.PMOViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pmo.PMOViewModel>(singletonCImpl, viewModelCImpl, 50))
+          .put("com.pribenex.application.ui.modules.pmo.detail.PmoDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pmo.detail.PmoDetailViewModel>(singletonCImpl, viewModelCImpl, 51))
+          .put("com.pribenex.application.ui.modules.pravas.PravasHomeViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pravas.PravasHomeViewModel>(singletonCImpl, viewModelCImpl, 52))
+          .put("com.pribenex.application.ui.modules.pravas.create.MakeKaryakramViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pravas.create.MakeKaryakramViewModel>(singletonCImpl, viewModelCImpl, 53))
+          .put("com.pribenex.application.ui.modules.pravas.faq.PravasFAQViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pravas.faq.PravasFAQViewModel>(singletonCImpl, viewModelCImpl, 54))
+          .put("com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsViewModel>(singletonCImpl, viewModelCImpl, 55))
+          .put("com.pribenex.application.ui.modules.pravas.tasks.PravasTaskViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.pravas.tasks.PravasTaskViewModel>(singletonCImpl, viewModelCImpl, 56))
+          .put("com.pribenex.application.ui.modules.search.SearchViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.search.SearchViewModel>(singletonCImpl, viewModelCImpl, 57))
+          .put("com.pribenex.application.ui.modules.sk.ShaktiKendraViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.sk.ShaktiKendraViewModel>(singletonCImpl, viewModelCImpl, 58))
+          .put("com.pribenex.application.ui.modules.sk.create.SKCreationViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.sk.create.SKCreationViewModel>(singletonCImpl, viewModelCImpl, 59))
+          .put("com.pribenex.application.ui.modules.social.SocialViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.SocialViewModel>(singletonCImpl, viewModelCImpl, 60))
+          .put("com.pribenex.application.ui.modules.social.card.CardViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.card.CardViewModel>(singletonCImpl, viewModelCImpl, 61))
+          .put("com.pribenex.application.ui.modules.social.card.edit.EditGreetingViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.card.edit.EditGreetingViewModel>(singletonCImpl, viewModelCImpl, 62))
+          .put("com.pribenex.application.ui.modules.social.greeting.GreetingsViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.greeting.GreetingsViewModel>(singletonCImpl, viewModelCImpl, 63))
+          .put("com.pribenex.application.ui.modules.social.post.PostViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.post.PostViewModel>(singletonCImpl, viewModelCImpl, 64))
+          .put("com.pribenex.application.ui.modules.social.post.detail.PostDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.post.detail.PostDetailViewModel>(singletonCImpl, viewModelCImpl, 65))
+          .put("com.pribenex.application.ui.modules.social.reactions.ReactionViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.reactions.ReactionViewModel>(singletonCImpl, viewModelCImpl, 66))
+          .put("com.pribenex.application.ui.modules.social.reels.ReelViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.social.reels.ReelViewModel>(singletonCImpl, viewModelCImpl, 67))
+          .put("com.pribenex.application.ui.modules.tiffin.event.TiffinEventViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.tiffin.event.TiffinEventViewModel>(singletonCImpl, viewModelCImpl, 68))
+          .put("com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailViewModel>(singletonCImpl, viewModelCImpl, 69))
+          .put("com.pribenex.application.ui.modules.tiffin.report.TiffinReportViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.tiffin.report.TiffinReportViewModel>(singletonCImpl, viewModelCImpl, 70))
+          .put("com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailViewModel>(singletonCImpl, viewModelCImpl, 71))
           .put("com.pribenex.application.ui.modules.user.boarding.BoardingViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.boarding.BoardingViewModel>(singletonCImpl, viewModelCImpl, 72))
           .put("com.pribenex.application.ui.modules.user.login.LoginViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.login.LoginViewModel>(singletonCImpl, viewModelCImpl, 73))
           .put("com.pribenex.application.ui.modules.user.profile.ProfileViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.ProfileViewModel>(singletonCImpl, viewModelCImpl, 74))
@@ -637,10 +946,19 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           .put("com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneViewModel>(singletonCImpl, viewModelCImpl, 76))
           .put("com.pribenex.application.ui.modules.user.profile.address.AddressViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.address.AddressViewModel>(singletonCImpl, viewModelCImpl, 77))
           .put("com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel>(singletonCImpl, viewModelCImpl, 78))
+          .put("com.pribenex.application.ui.modules.user.profile.edit.ProfileEditViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.edit.ProfileEditViewModel>(singletonCImpl, viewModelCImpl, 79))
           .put("com.pribenex.application.ui.modules.user.profile.education.EducationViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.education.EducationViewModel>(singletonCImpl, viewModelCImpl, 80))
+          .put("com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel>(singletonCImpl, viewModelCImpl, 81))
           .put("com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel>(singletonCImpl, viewModelCImpl, 82))
+          .put("com.pribenex.application.ui.modules.user.profile.team.TeamViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.team.TeamViewModel>(singletonCImpl, viewModelCImpl, 83))
           .put("com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel>(singletonCImpl, viewModelCImpl, 84))
           .put("com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel>(singletonCImpl, viewModelCImpl, 85))
+          .put("com.pribenex.application.ui.modules.voter.VoterOutreachViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.voter.VoterOutreachViewModel>(singletonCImpl, viewModelCImpl, 86))
+          .put("com.pribenex.application.ui.modules.voter_outreach.VoterOutreachBluetoothViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.voter_outreach.VoterOutreachBluetoothViewModel>(singletonCImpl, viewModelCImpl, 87))
+          .put("com.pribenex.application.ui.modules.voter_outreach.ui.FAQViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.voter_outreach.ui.FAQViewModel>(singletonCImpl, viewModelCImpl, 88))
+          .put("com.pribenex.application.ui.modules.whatsapp.WAListViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.whatsapp.WAListViewModel>(singletonCImpl, viewModelCImpl, 89))
+          .put("com.pribenex.application.ui.modules.zilla.ZillaViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.zilla.ZillaViewModel>(singletonCImpl, viewModelCImpl, 90))
+          .put("com.pribenex.application.ui.modules.zilla.list.ZillaListViewModel", (javax.inject.Provider) new SwitchingProvider<com.pribenex.application.ui.modules.zilla.list.ZillaListViewModel>(singletonCImpl, viewModelCImpl, 91))
           .build());
     }
 
@@ -666,6 +984,81 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
+          case 0: // com.pribenex.application.ui.modules.booth.BoothViewModel
+          return (T) com.pribenex.application.ui.modules.booth.BoothViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.KaryakartaAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.GroupedUnitAdapter_Factory.newInstance(), singletonCImpl.downloadRepoProvider.get());
+
+          case 1: // com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothViewModel
+          return (T) com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), singletonCImpl.boothRepoProvider.get(), com.pribenex.application.ui.adapters.BoothSelectAdapter_Factory.newInstance());
+
+          case 2: // com.pribenex.application.ui.modules.booth.form.BoothFormViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.BoothFormViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get());
+
+          case 3: // com.pribenex.application.ui.modules.booth.form.basic.BasicViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.basic.BasicViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.basicInfoDaoProvider.get());
+
+          case 4: // com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), singletonCImpl.schemeBeneficiaryDaoProvider.get(), com.pribenex.application.ui.adapters.SchemeAdapter_Factory.newInstance());
+
+          case 5: // com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), singletonCImpl.schemeBeneficiaryDaoProvider.get(), com.pribenex.application.ui.adapters.SchemeSelectedAdapter_Factory.newInstance());
+
+          case 6: // com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), singletonCImpl.schemeBeneficiaryDaoProvider.get(), singletonCImpl.beneficiaryRepoProvider.get(), com.pribenex.application.ui.adapters.BeneficiaryAdapter_Factory.newInstance());
+
+          case 7: // com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), singletonCImpl.schemeBeneficiaryDaoProvider.get(), com.pribenex.application.ui.adapters.BeneficiaryUniqueAdapter_Factory.newInstance());
+
+          case 8: // com.pribenex.application.ui.modules.booth.form.electoral.ElectoralViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.electoral.ElectoralViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.electoralInfoDaoProvider.get(), com.pribenex.application.ui.adapters.ElectoralInfoAdapter_Factory.newInstance());
+
+          case 9: // com.pribenex.application.ui.modules.booth.form.influential.InfluentialViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.influential.InfluentialViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothPeopleDaoProvider.get(), singletonCImpl.boothLeaderDaoProvider.get(), com.pribenex.application.ui.adapters.BoothFormChildrenAdapter_Factory.newInstance());
+
+          case 10: // com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.boothLeaderDaoProvider.get(), com.pribenex.application.ui.adapters.RadioBoxAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothLeaderAdapter_Factory.newInstance());
+
+          case 11: // com.pribenex.application.ui.modules.booth.form.influential.people.PeopleViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.influential.people.PeopleViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.boothPeopleDaoProvider.get(), com.pribenex.application.ui.adapters.BoothPeopleAdapter_Factory.newInstance());
+
+          case 12: // com.pribenex.application.ui.modules.booth.form.performance.PerformanceViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.performance.PerformanceViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.bliPerformanceDaoProvider.get(), singletonCImpl.boothRepoProvider.get(), com.pribenex.application.ui.adapters.PerformanceQuestionAdapter_Factory.newInstance());
+
+          case 13: // com.pribenex.application.ui.modules.booth.form.religion.ReligionViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.religion.ReligionViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothReligionDaoProvider.get(), singletonCImpl.boothVoterDaoProvider.get(), singletonCImpl.boothGatheringDaoProvider.get(), singletonCImpl.boothFestivalDaoProvider.get(), com.pribenex.application.ui.adapters.BoothFormChildrenAdapter_Factory.newInstance());
+
+          case 14: // com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.electoralInfoDaoProvider.get(), singletonCImpl.boothReligionDaoProvider.get(), com.pribenex.application.ui.adapters.RadioBoxAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothReligionAdapter_Factory.newInstance());
+
+          case 15: // com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothFestivalDaoProvider.get(), com.pribenex.application.ui.adapters.BoothFestivalAdapter_Factory.newInstance());
+
+          case 16: // com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.boothGatheringDaoProvider.get(), com.pribenex.application.ui.adapters.IconTextAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothGatheringAdapter_Factory.newInstance());
+
+          case 17: // com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoViewModel
+          return (T) com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.electoralInfoDaoProvider.get(), singletonCImpl.boothVoterDaoProvider.get(), com.pribenex.application.ui.adapters.RadioBoxAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.RadioBoxAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothVoterAdapter_Factory.newInstance());
+
+          case 18: // com.pribenex.application.ui.modules.booth.info.BoothInfoViewModel
+          return (T) com.pribenex.application.ui.modules.booth.info.BoothInfoViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.bliFormDaoProvider.get(), singletonCImpl.boothReligionDaoProvider.get(), singletonCImpl.boothVoterDaoProvider.get(), singletonCImpl.boothGatheringDaoProvider.get(), singletonCImpl.boothFestivalDaoProvider.get(), singletonCImpl.boothPeopleDaoProvider.get(), singletonCImpl.boothLeaderDaoProvider.get(), singletonCImpl.bliPerformanceDaoProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), com.pribenex.application.ui.adapters.BoothFormAdapter_Factory.newInstance(), singletonCImpl.boothRepoProvider.get());
+
+          case 19: // com.pribenex.application.ui.modules.booth.report.BoothReportViewModel
+          return (T) com.pribenex.application.ui.modules.booth.report.BoothReportViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothRepoProvider.get(), singletonCImpl.locationDaoProvider.get(), com.pribenex.application.ui.adapters.BoothCountAdapter_Factory.newInstance());
+
+          case 20: // com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel
+          return (T) com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothRepoProvider.get(), com.pribenex.application.ui.adapters.BoothACOverviewAdapter_Factory.newInstance());
+
+          case 21: // com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportViewModel
+          return (T) com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), singletonCImpl.boothRepoProvider.get(), com.pribenex.application.ui.adapters.BoothWiseReportAdapter_Factory.newInstance());
+
+          case 22: // com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel
+          return (T) com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothRepoProvider.get(), singletonCImpl.beneficiaryRepoProvider.get(), com.pribenex.application.ui.adapters.BoothReligionAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothVoterAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothGatheringAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothFestivalAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothPeopleAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothLeaderAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BeneficiaryUniqueAdapter_Factory.newInstance());
+
+          case 23: // com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel
+          return (T) com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.bliFormDaoProvider.get(), singletonCImpl.basicInfoDaoProvider.get(), singletonCImpl.boothReligionDaoProvider.get(), singletonCImpl.boothVoterDaoProvider.get(), singletonCImpl.boothGatheringDaoProvider.get(), singletonCImpl.boothFestivalDaoProvider.get(), singletonCImpl.boothPeopleDaoProvider.get(), singletonCImpl.boothLeaderDaoProvider.get(), singletonCImpl.bliPerformanceDaoProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), singletonCImpl.schemeBeneficiaryDaoProvider.get(), singletonCImpl.boothRepoProvider.get(), singletonCImpl.voterRepoProvider.get(), singletonCImpl.beneficiaryRepoProvider.get(), com.pribenex.application.ui.adapters.SyncAdapter_Factory.newInstance());
+
+          case 24: // com.pribenex.application.ui.modules.booth.upload.BLIUploadViewModel
+          return (T) com.pribenex.application.ui.modules.booth.upload.BLIUploadViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), com.pribenex.application.ui.adapters.UploadAdapter_Factory.newInstance());
+
           case 25: // com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel
           return (T) com.pribenex.application.ui.modules.dashboard.DashboardActivityViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), singletonCImpl.notifyRepoProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get());
 
@@ -677,6 +1070,135 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
 
           case 28: // com.pribenex.application.ui.modules.home.HomeViewModel
           return (T) com.pribenex.application.ui.modules.home.HomeViewModel_Factory.newInstance(singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.appHelperProvider.get(), com.pribenex.application.ui.adapters.DataLevelAdapter_Factory.newInstance());
+
+          case 29: // com.pribenex.application.ui.modules.inbox.InboxViewmodel
+          return (T) com.pribenex.application.ui.modules.inbox.InboxViewmodel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.notifyRepoProvider.get(), singletonCImpl.downloadRepoProvider.get(), com.pribenex.application.ui.adapters.inbox.InboxHomeAdapter_Factory.newInstance(singletonCImpl.appHelperProvider.get()));
+
+          case 30: // com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel
+          return (T) com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.QuestionAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.QuestionAdapter_Factory.newInstance());
+
+          case 31: // com.pribenex.application.ui.modules.karyakarta.autofill.AutofillViewModel
+          return (T) com.pribenex.application.ui.modules.karyakarta.autofill.AutofillViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.AutofillAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.AutofillAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.AutofillAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.AutofillAdapter_Factory.newInstance());
+
+          case 32: // com.pribenex.application.ui.modules.karyakarta.caste.CasteViewModel
+          return (T) com.pribenex.application.ui.modules.karyakarta.caste.CasteViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.karyakartaRepoProvider.get());
+
+          case 33: // com.pribenex.application.ui.modules.karyakarta.otp.OtpViewModel
+          return (T) com.pribenex.application.ui.modules.karyakarta.otp.OtpViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.karyakartaRepoProvider.get());
+
+          case 34: // com.pribenex.application.ui.modules.labharthi.LabharthiViewModel
+          return (T) com.pribenex.application.ui.modules.labharthi.LabharthiViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.labharthiRepoProvider.get(), com.pribenex.application.ui.adapters.labharthi.MlmpRankAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.labharthi.ToliMembersAdapter_Factory.newInstance());
+
+          case 35: // com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailViewModel
+          return (T) com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.labharthiRepoProvider.get(), com.pribenex.application.ui.adapters.labharthi.ToliMemberBoothAdapter_Factory.newInstance());
+
+          case 36: // com.pribenex.application.ui.modules.labharthi.leader.members.MembersViewModel
+          return (T) com.pribenex.application.ui.modules.labharthi.leader.members.MembersViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.labharthiRepoProvider.get(), com.pribenex.application.ui.adapters.labharthi.ToliMembersAdapter_Factory.newInstance());
+
+          case 37: // com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM
+          return (T) com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.labharthiRepoProvider.get());
+
+          case 38: // com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboardViewModel
+          return (T) com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboardViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.labharthiRepoProvider.get(), com.pribenex.application.ui.adapters.labharthi.MlmpTabsAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.labharthi.MlmpBeneficiaryAdapter_Factory.newInstance());
+
+          case 39: // com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailViewModel
+          return (T) com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.labharthiRepoProvider.get());
+
+          case 40: // com.pribenex.application.ui.modules.mandal.MandalViewModel
+          return (T) com.pribenex.application.ui.modules.mandal.MandalViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), com.pribenex.application.ui.adapters.SubUnitGridAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.MorchaUnitAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.UnitAdapter_Factory.newInstance());
+
+          case 41: // com.pribenex.application.ui.modules.mandal.list.MandalListViewModel
+          return (T) com.pribenex.application.ui.modules.mandal.list.MandalListViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.KaryakartaAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.GroupedUnitAdapter_Factory.newInstance());
+
+          case 42: // com.pribenex.application.ui.modules.mkb.event.EventsViewModel
+          return (T) com.pribenex.application.ui.modules.mkb.event.EventsViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), new com.pribenex.application.ui.adapters.mkb.EventsAdapter());
+
+          case 43: // com.pribenex.application.ui.modules.mkb.event.detail.EventDetailViewModel
+          return (T) com.pribenex.application.ui.modules.mkb.event.detail.EventDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), new com.pribenex.application.ui.adapters.mkb.EventReportAdapter());
+
+          case 44: // com.pribenex.application.ui.modules.mkb.report.ReportsViewModel
+          return (T) com.pribenex.application.ui.modules.mkb.report.ReportsViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get());
+
+          case 45: // com.pribenex.application.ui.modules.mkb.report.add.ReportViewModel
+          return (T) com.pribenex.application.ui.modules.mkb.report.add.ReportViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get());
+
+          case 46: // com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailViewModel
+          return (T) com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatDaoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get());
+
+          case 47: // com.pribenex.application.ui.modules.mkb.report.frag.OverviewViewModel
+          return (T) com.pribenex.application.ui.modules.mkb.report.frag.OverviewViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), new com.pribenex.application.ui.adapters.mkb.StateWiseReportAdapter());
+
+          case 48: // com.pribenex.application.ui.modules.mkb.report.frag.ReportOverviewViewModel
+          return (T) com.pribenex.application.ui.modules.mkb.report.frag.ReportOverviewViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), new com.pribenex.application.ui.adapters.mkb.ReportsAdapter());
+
+          case 49: // com.pribenex.application.ui.modules.panna.PannaViewModel
+          return (T) com.pribenex.application.ui.modules.panna.PannaViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.downloadRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.KaryakartaAdapter_Factory.newInstance());
+
+          case 50: // com.pribenex.application.ui.modules.pmo.PMOViewModel
+          return (T) com.pribenex.application.ui.modules.pmo.PMOViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.pmoRepoProvider.get(), new com.pribenex.application.ui.adapters.pmo.PmoAdapter());
+
+          case 51: // com.pribenex.application.ui.modules.pmo.detail.PmoDetailViewModel
+          return (T) com.pribenex.application.ui.modules.pmo.detail.PmoDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.pmoRepoProvider.get());
+
+          case 52: // com.pribenex.application.ui.modules.pravas.PravasHomeViewModel
+          return (T) com.pribenex.application.ui.modules.pravas.PravasHomeViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.pravasRepoProvider.get(), singletonCImpl.dataRepoProvider.get(), new com.pribenex.application.ui.adapters.pravas.PravasHomeAdapter());
+
+          case 53: // com.pribenex.application.ui.modules.pravas.create.MakeKaryakramViewModel
+          return (T) com.pribenex.application.ui.modules.pravas.create.MakeKaryakramViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.pravasRepoProvider.get(), new com.pribenex.application.ui.adapters.pravas.PravasMeetingParticipantsAdapter());
+
+          case 54: // com.pribenex.application.ui.modules.pravas.faq.PravasFAQViewModel
+          return (T) com.pribenex.application.ui.modules.pravas.faq.PravasFAQViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.pravasRepoProvider.get(), new com.pribenex.application.ui.adapters.pravas.PravasFaqAdapter());
+
+          case 55: // com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsViewModel
+          return (T) com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.pravasRepoProvider.get(), new com.pribenex.application.ui.adapters.pravas.PravasTaskMeetingAdapter(), new com.pribenex.application.ui.adapters.pravas.PravasMeetingReviewFilterAdapter());
+
+          case 56: // com.pribenex.application.ui.modules.pravas.tasks.PravasTaskViewModel
+          return (T) com.pribenex.application.ui.modules.pravas.tasks.PravasTaskViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), new com.pribenex.application.ui.adapters.pravas.PravasTaskAdapter(), singletonCImpl.pravasRepoProvider.get());
+
+          case 57: // com.pribenex.application.ui.modules.search.SearchViewModel
+          return (T) com.pribenex.application.ui.modules.search.SearchViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), com.pribenex.application.ui.adapters.search.GlobalSearchFilterAdapter_Factory.newInstance());
+
+          case 58: // com.pribenex.application.ui.modules.sk.ShaktiKendraViewModel
+          return (T) com.pribenex.application.ui.modules.sk.ShaktiKendraViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.KaryakartaAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.GroupedUnitAdapter_Factory.newInstance());
+
+          case 59: // com.pribenex.application.ui.modules.sk.create.SKCreationViewModel
+          return (T) com.pribenex.application.ui.modules.sk.create.SKCreationViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.shaktiKendraRepoProvider.get(), com.pribenex.application.ui.adapters.SKBoothSelectedAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.SKBoothSelectedAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.SkWithBoothAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.NameFilterAdapter_Factory.newInstance());
+
+          case 60: // com.pribenex.application.ui.modules.social.SocialViewModel
+          return (T) com.pribenex.application.ui.modules.social.SocialViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get());
+
+          case 61: // com.pribenex.application.ui.modules.social.card.CardViewModel
+          return (T) com.pribenex.application.ui.modules.social.card.CardViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get(), com.pribenex.application.ui.adapters.greeting.CardsHomeAdapter_Factory.newInstance(singletonCImpl.appHelperProvider.get()), com.pribenex.application.ui.adapters.greeting.GreetingTypeFilterAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.greeting.CardsAdapter_Factory.newInstance(singletonCImpl.appHelperProvider.get()), com.pribenex.application.ui.adapters.greeting.CardsAdapter2_Factory.newInstance(singletonCImpl.appHelperProvider.get()));
+
+          case 62: // com.pribenex.application.ui.modules.social.card.edit.EditGreetingViewModel
+          return (T) com.pribenex.application.ui.modules.social.card.edit.EditGreetingViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get(), com.pribenex.application.ui.adapters.greeting.GreetingCardTemplatesAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.greeting.CardUserPhotoAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.greeting.CardUserPhotoAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.greeting.SelectedLeaderAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.greeting.ImageFramesAdapter_Factory.newInstance(), singletonCImpl.notifyRepoProvider.get());
+
+          case 63: // com.pribenex.application.ui.modules.social.greeting.GreetingsViewModel
+          return (T) com.pribenex.application.ui.modules.social.greeting.GreetingsViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get(), com.pribenex.application.ui.adapters.greeting.GreetingTypeFilterAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.greeting.CardsAdapter_Factory.newInstance(singletonCImpl.appHelperProvider.get()), singletonCImpl.appDatabaseProvider.get());
+
+          case 64: // com.pribenex.application.ui.modules.social.post.PostViewModel
+          return (T) com.pribenex.application.ui.modules.social.post.PostViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.downloadRepoProvider.get(), new com.pribenex.application.ui.adapters.posts.PostAdapter(), singletonCImpl.postDaoProvider.get(), singletonCImpl.appDatabaseProvider.get());
+
+          case 65: // com.pribenex.application.ui.modules.social.post.detail.PostDetailViewModel
+          return (T) com.pribenex.application.ui.modules.social.post.detail.PostDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.downloadRepoProvider.get(), singletonCImpl.notifyRepoProvider.get());
+
+          case 66: // com.pribenex.application.ui.modules.social.reactions.ReactionViewModel
+          return (T) com.pribenex.application.ui.modules.social.reactions.ReactionViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.socialRepoProvider.get(), com.pribenex.application.ui.adapters.ReactionCountAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.ReactionUserAdapter_Factory.newInstance());
+
+          case 67: // com.pribenex.application.ui.modules.social.reels.ReelViewModel
+          return (T) com.pribenex.application.ui.modules.social.reels.ReelViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), new com.pribenex.application.ui.adapters.reels.ReelsAdapter(), new com.pribenex.application.ui.adapters.reels.ReelVideoAdapter(), singletonCImpl.socialRepoProvider.get(), singletonCImpl.downloadRepoProvider.get(), singletonCImpl.reelDaoProvider.get(), singletonCImpl.appDatabaseProvider.get(), singletonCImpl.notifyRepoProvider.get());
+
+          case 68: // com.pribenex.application.ui.modules.tiffin.event.TiffinEventViewModel
+          return (T) com.pribenex.application.ui.modules.tiffin.event.TiffinEventViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), com.pribenex.application.ui.adapters.tiffin.TiffinEventsAdapter_Factory.newInstance());
+
+          case 69: // com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailViewModel
+          return (T) com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), com.pribenex.application.ui.adapters.tiffin.TiffinReportAdapter_Factory.newInstance());
+
+          case 70: // com.pribenex.application.ui.modules.tiffin.report.TiffinReportViewModel
+          return (T) com.pribenex.application.ui.modules.tiffin.report.TiffinReportViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), singletonCImpl.mannKiBaatRepoProvider.get(), com.pribenex.application.ui.adapters.tiffin.TiffinImageAdapter_Factory.newInstance());
+
+          case 71: // com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailViewModel
+          return (T) com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), com.pribenex.application.ui.adapters.tiffin.TiffinImageAdapter_Factory.newInstance());
 
           case 72: // com.pribenex.application.ui.modules.user.boarding.BoardingViewModel
           return (T) com.pribenex.application.ui.modules.user.boarding.BoardingViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), singletonCImpl.dataRepoProvider.get());
@@ -699,17 +1221,44 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           case 78: // com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel
           return (T) com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
 
+          case 79: // com.pribenex.application.ui.modules.user.profile.edit.ProfileEditViewModel
+          return (T) com.pribenex.application.ui.modules.user.profile.edit.ProfileEditViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), new com.pribenex.application.ui.adapters.profile.MobileAdapter());
+
           case 80: // com.pribenex.application.ui.modules.user.profile.education.EducationViewModel
           return (T) com.pribenex.application.ui.modules.user.profile.education.EducationViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
 
+          case 81: // com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel
+          return (T) com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), new com.pribenex.application.ui.adapters.profile.MobileAdapter(), new com.pribenex.application.ui.adapters.profile.ProfileDataAdapter(), new com.pribenex.application.ui.adapters.profile.ProfileDataAdapter(), new com.pribenex.application.ui.adapters.profile.ProfileDataAdapter(), singletonCImpl.pinCodeRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get());
+
           case 82: // com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel
           return (T) com.pribenex.application.ui.modules.user.profile.profession.ProfessionViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
+
+          case 83: // com.pribenex.application.ui.modules.user.profile.team.TeamViewModel
+          return (T) com.pribenex.application.ui.modules.user.profile.team.TeamViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get(), new com.pribenex.application.ui.adapters.profile.TeamAdapter());
 
           case 84: // com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel
           return (T) com.pribenex.application.ui.modules.user.profile.username.UsernameViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.authRepoProvider.get());
 
           case 85: // com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel
           return (T) com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get());
+
+          case 86: // com.pribenex.application.ui.modules.voter.VoterOutreachViewModel
+          return (T) com.pribenex.application.ui.modules.voter.VoterOutreachViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.voterOutreachRepoProvider.get(), com.pribenex.application.ui.adapters.vo.VoterAdapter_Factory.newInstance());
+
+          case 87: // com.pribenex.application.ui.modules.voter_outreach.VoterOutreachBluetoothViewModel
+          return (T) com.pribenex.application.ui.modules.voter_outreach.VoterOutreachBluetoothViewModel_Factory.newInstance(singletonCImpl.bluetoothControllerProvider.get(), com.pribenex.application.ui.modules.voter_outreach.ui.BluetoothListAdapter_Factory.newInstance(), singletonCImpl.appHelperProvider.get());
+
+          case 88: // com.pribenex.application.ui.modules.voter_outreach.ui.FAQViewModel
+          return (T) com.pribenex.application.ui.modules.voter_outreach.ui.FAQViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.voterOutreachRepoProvider.get());
+
+          case 89: // com.pribenex.application.ui.modules.whatsapp.WAListViewModel
+          return (T) com.pribenex.application.ui.modules.whatsapp.WAListViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.whatsAppRepoProvider.get(), com.pribenex.application.ui.adapters.WAGroupsAdapter_Factory.newInstance());
+
+          case 90: // com.pribenex.application.ui.modules.zilla.ZillaViewModel
+          return (T) com.pribenex.application.ui.modules.zilla.ZillaViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), com.pribenex.application.ui.adapters.SubUnitGridAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.MorchaUnitAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.UnitAdapter_Factory.newInstance());
+
+          case 91: // com.pribenex.application.ui.modules.zilla.list.ZillaListViewModel
+          return (T) com.pribenex.application.ui.modules.zilla.list.ZillaListViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.dataRepoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), com.pribenex.application.ui.adapters.KaryakartaAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.GroupedUnitAdapter_Factory.newInstance());
 
           default: throw new AssertionError(id);
         }
@@ -751,6 +1300,17 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
     }
 
+    @Override
+    public void injectFirebaseService(com.pribenex.application.services.FirebaseService arg0) {
+      injectFirebaseService2(arg0);
+    }
+
+    private com.pribenex.application.services.FirebaseService injectFirebaseService2(com.pribenex.application.services.FirebaseService instance) {
+      com.pribenex.application.services.FirebaseService_MembersInjector.injectMStorage(instance, singletonCImpl.iSharedStorageProvider.get());
+      com.pribenex.application.services.FirebaseService_MembersInjector.injectNotifyRepo(instance, singletonCImpl.notifyRepoProvider.get());
+      com.pribenex.application.services.FirebaseService_MembersInjector.injectDataRepo(instance, singletonCImpl.dataRepoProvider.get());
+      return instance;
+    }
   }
 
   static final class SingletonCImpl extends PribenexApp_HiltComponents.SingletonC {

@@ -20,7 +20,7 @@ import com.pribenex.application.ui.adapters.rootLayout
 import com.pribenex.application.ui.adapters.isPast
 import com.pribenex.application.ui.adapters.startTimeMillis
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class TiffinEventsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

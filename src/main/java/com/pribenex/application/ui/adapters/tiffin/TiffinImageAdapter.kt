@@ -13,7 +13,7 @@ import com.pribenex.application.databinding.RowItemTiffinImageBinding
 import com.pribenex.application.databinding.RowItemTiffinImageViewBinding
 import com.pribenex.application.ui.adapters.dashboard.AdapterClickListener
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class TiffinImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Entries are held as Any. Unless readOnly is set, getItemViewType casts each one to

@@ -9,7 +9,7 @@ import com.pribenex.application.databinding.RowItemTiffinReportBinding
 import com.pribenex.application.ui.base.BaseAdapter
 import com.pribenex.application.ui.adapters.rootLayout
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class TiffinReportAdapter : BaseAdapter<TiffinEventReportData, RowItemTiffinReportBinding>() {
     var showActions: Boolean = true
     override fun createBinding(
