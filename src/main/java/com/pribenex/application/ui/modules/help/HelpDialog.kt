@@ -21,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class HelpDialog(val items: ArrayList<HelplineDTO>, private val showButton :Boolean,
                  val chatId: String?,
-                 val chatKey: String?, private val hideCloseButton:Boolean?) : DialogFragment() {
+                 val chatKey: String?, private val hideCloseButton:Boolean?) : Hilt_HelpDialog() {
 
     private lateinit var mBinding: LayoutDialogHelpBinding
     private val helpAdapter = HelpAdapter()

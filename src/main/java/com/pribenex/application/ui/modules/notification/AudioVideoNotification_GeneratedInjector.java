@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * The entry point the activity's component is cast to. It declares no members.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = AudioVideoNotification.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AudioVideoNotification_GeneratedInjector {
 }

@@ -9,6 +9,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @OriginatingElement(topLevelClass = ProfileDetailsSheet.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ProfileDetailsSheet_GeneratedInjector {
 }

@@ -10,12 +10,12 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(topLevelClass = SearchViewModel.class)
 public final class SearchViewModel_HiltModules {
     @Module
-    @InstallIn
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class BindsModule {
     }
 
     @Module
-    @InstallIn
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
     }
 }

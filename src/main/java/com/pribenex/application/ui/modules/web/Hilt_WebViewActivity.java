@@ -43,7 +43,7 @@ public abstract class Hilt_WebViewActivity extends BaseActivity
   @Override
   public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
-      synchronized (componentManagerLock) {
+      synchronized (componentLock) {
         if (componentManager == null) {
           componentManager = new ActivityComponentManager(this);
         }

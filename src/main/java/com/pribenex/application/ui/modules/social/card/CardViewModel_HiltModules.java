@@ -6,15 +6,15 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Both nested modules are empty, so as written neither adds any binding.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = CardViewModel.class)
 public final class CardViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

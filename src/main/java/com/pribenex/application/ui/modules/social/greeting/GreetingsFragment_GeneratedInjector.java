@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point through which the fragment component injects GreetingsFragment.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = GreetingsFragment.class)
 public interface GreetingsFragment_GeneratedInjector {
 }

@@ -7,16 +7,16 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Groups the Hilt modules that register GreetingsViewModel with the ViewModel graph.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = GreetingsViewModel.class)
 public final class GreetingsViewModel_HiltModules {
 
   @Module
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BindsModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

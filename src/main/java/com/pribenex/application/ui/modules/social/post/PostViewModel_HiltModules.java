@@ -7,15 +7,15 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Groups the Hilt modules that register PostViewModel with the ViewModel graph.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = PostViewModel.class)
 public final class PostViewModel_HiltModules {
 
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   @Module
   public static abstract class BindsModule {
   }
 
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   @Module
   public static final class KeyModule {
   }

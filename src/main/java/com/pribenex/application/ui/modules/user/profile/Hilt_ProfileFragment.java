@@ -37,7 +37,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
 	@Override
 	public final FragmentComponentManager componentManager() {
 		if (componentManager == null) {
-			synchronized (componentManagerLock) {
+			synchronized (componentLock) {
 				if (componentManager == null) {
 					componentManager = new FragmentComponentManager(this);
 				}
@@ -126,7 +126,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
 	public final void initContextWrapper() {
 		if(this.componentContext == null) {
 			final Context componentContext = super.getContext();
-			this.componentContext = new ViewComponentManager.FragmentContextWrapper(componentContext, this);
+			this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(componentContext, this);
 			// The flag is read once, together with the first wrapper, and keeps that value on
 			// later attaches.
 			this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -152,7 +152,7 @@ public abstract class Hilt_ProfileFragment<T extends ViewDataBinding> extends Ba
 		final LayoutInflater layoutInflaterSuper = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is cloned with a fragment wrapper so views inflated here get a context tied
 		// to this fragment.
-		return layoutInflaterSuper.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterSuper, this));
+		return layoutInflaterSuper.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterSuper, this));
 	}
 	public ViewComponentManager.FragmentContextWrapper componentContext;
 	public volatile FragmentComponentManager componentManager;

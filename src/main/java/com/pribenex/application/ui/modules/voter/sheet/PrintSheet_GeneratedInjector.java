@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point tied to PrintSheet; it declares no methods, so it injects nothing.
  */
 @OriginatingElement(topLevelClass = PrintSheet.class)
-@InstallIn
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface PrintSheet_GeneratedInjector {
 }

@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point tied to SupporterSheet; it declares no methods, so it injects nothing.
  */
 @OriginatingElement(topLevelClass = SupporterSheet.class)
-@InstallIn
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface SupporterSheet_GeneratedInjector {
 }

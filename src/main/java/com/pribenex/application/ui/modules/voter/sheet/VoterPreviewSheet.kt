@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class VoterPreviewSheet(private val onVoterClick: (Voter) -> Unit) :
-    com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
+    Hilt_VoterPreviewSheet() {
 
     private lateinit var mBinding: LayoutVoterPreviewBinding
 

@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point tied to VoterPreviewSheet; it declares no methods, so it injects nothing.
  */
 @OriginatingElement(topLevelClass = VoterPreviewSheet.class)
-@InstallIn
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface VoterPreviewSheet_GeneratedInjector {
 }

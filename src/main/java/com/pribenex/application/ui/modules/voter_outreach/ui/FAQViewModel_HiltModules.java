@@ -7,12 +7,12 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = FAQViewModel.class
 )
 public final class FAQViewModel_HiltModules {
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   @dagger.Module
   public static final class KeyModule {
   }
 
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   @dagger.Module
   public static abstract class BindsModule {
   }

@@ -74,14 +74,14 @@ public abstract class Hilt_InfluentialFragment<T extends ViewDataBinding> extend
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,
         this));
   }
 
   // Creates the wrapped context once, on first use.
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // contextFixed is recorded only when the wrapper is first built; later calls never update
       // it.
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -94,7 +94,7 @@ public abstract class Hilt_InfluentialFragment<T extends ViewDataBinding> extend
     // Fails if a second attach brings an activity other than the one b returns for the wrapper
     // that already exists.
     Preconditions
-        .a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        .checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // The flag makes the lookup run once even when both onAttach overloads fire.

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * onAttach casts generatedComponent()'s result to this type and throws ClassCastException if it does not match.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = InfluentialFragment.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface InfluentialFragment_GeneratedInjector {
 }

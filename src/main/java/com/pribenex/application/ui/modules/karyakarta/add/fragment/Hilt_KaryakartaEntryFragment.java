@@ -68,7 +68,7 @@ public abstract class Hilt_KaryakartaEntryFragment<T extends ViewDataBinding> ex
     // Built once only. Later calls keep the first context, which is why onAttach(Activity) checks
     // that the activity stays the same.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_KaryakartaEntryFragment<T extends ViewDataBinding> ex
     LayoutInflater inflaterFromSuper = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a new wrapper, separate from contextWrapper, so inflated views resolve
     // against this fragment.
-    LayoutInflater inflaterWithHiltAttachedToContext = inflaterFromSuper.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflaterFromSuper, this));
+    LayoutInflater inflaterWithHiltAttachedToContext = inflaterFromSuper.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterFromSuper, this));
     return inflaterWithHiltAttachedToContext;
   }
 

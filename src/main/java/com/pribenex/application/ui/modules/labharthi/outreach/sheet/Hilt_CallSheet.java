@@ -71,7 +71,7 @@ public abstract class Hilt_CallSheet extends BottomSheetDialogFragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a new wrapper bound to this fragment, separate from the cached wrapper
     // field.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_CallSheet extends BottomSheetDialogFragment implement
 
   public final void initWrapper() {
     if (wrapper == null) {
-      wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the context present at first creation and never updated afterwards.
       contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

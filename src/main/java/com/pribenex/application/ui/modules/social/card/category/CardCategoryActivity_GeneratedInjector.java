@@ -8,6 +8,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * The host casts its generatedComponent() result to this type, so its component must implement this interface.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@OriginatingElement(topLevelClass = CardCategoryActivity.class)
 public interface CardCategoryActivity_GeneratedInjector {}

@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point used to inject PostDetailActivity from its activity component.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@OriginatingElement(topLevelClass = PostDetailActivity.class)
 public interface PostDetailActivity_GeneratedInjector {
 }

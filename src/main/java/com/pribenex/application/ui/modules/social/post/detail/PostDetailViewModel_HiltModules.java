@@ -7,15 +7,15 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Groups the Hilt modules that register PostDetailViewModel with the ViewModel graph.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = PostDetailViewModel.class)
 public final class PostDetailViewModel_HiltModules {
 
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   @Module
   public static abstract class BindsModule {
   }
 
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   @Module
   public static final class KeyModule {
   }

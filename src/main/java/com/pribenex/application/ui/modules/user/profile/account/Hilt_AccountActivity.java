@@ -35,7 +35,7 @@ public abstract class Hilt_AccountActivity extends BaseActivity implements Gener
 	@Override
 	public final ActivityComponentManager componentManager() {
 		if (componentManager == null) {
-			synchronized (componentManagerLock) {
+			synchronized (componentLock) {
 				if (componentManager == null) {
 					componentManager = new ActivityComponentManager(this);
 				}

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RaiseTicketDialog constructor(val dismissCallback: DesignationCallback) :
-    DialogFragment() {
+    Hilt_RaiseTicketDialog() {
     lateinit var mBinding: LayoutDialogRaiseTicketBinding
     val viewModel: RaiseTicketViewModel by viewModels()
 

@@ -21,7 +21,7 @@ class Hilt_TeamActivity$1 implements OnContextAvailableListener {
         if (!hilt_TeamActivity.injected) {
             // Set before the lookup, so repeated callbacks never look the component up again.
             hilt_TeamActivity.injected = true;
-            ((TeamActivity_GeneratedInjector) hilt_TeamActivity.generatedComponent()).injectTeamActivity((TeamActivity) this);
+            ((TeamActivity_GeneratedInjector) hilt_TeamActivity.generatedComponent()).injectTeamActivity((TeamActivity) hilt_TeamActivity);
         }
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class UsernameSheet(
     private val onSuccess: (ProfileDeferredAction),
-) : BottomSheetDialogFragment() {
+) : Hilt_UsernameSheet() {
 
     companion object {
         const val extra_username = "extra_username"

@@ -8,8 +8,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * The context listener casts generatedComponent()'s result to this type and throws ClassCastException if it does
  * not match.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = LeaderActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface LeaderActivity_GeneratedInjector {
 }

@@ -8,8 +8,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * The context listener casts generatedComponent()'s result to this type and throws ClassCastException if it does
  * not match.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = PeopleActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface PeopleActivity_GeneratedInjector {
 }

@@ -62,7 +62,7 @@ public abstract class Hilt_DeleteAccountSheet extends BottomSheetDialogFragment
     public final void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             // Read only once, at the same time as the wrapper is built, and never refreshed.
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -121,6 +121,6 @@ public abstract class Hilt_DeleteAccountSheet extends BottomSheetDialogFragment
         // Each call wraps the inflater in a fresh context tied to this fragment, separate from
         // contextWrapper.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
