@@ -36,6 +36,7 @@ class ClientAppActivity : Hilt_ClientAppActivity() {
     lateinit var clientApp: ClientAppDTO
     var clickType: ClientApp? = null
 
+    @get:JvmName("viewModelProperty")
     val viewModel: ClientAppViewModel by viewModels()
 
     companion object {

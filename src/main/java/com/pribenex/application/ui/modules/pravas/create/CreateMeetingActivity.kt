@@ -27,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CreateMeetingActivity : Hilt_CreateMeetingActivity() {
 
     lateinit var mBinding: ActivityCreateMeetingBinding
+    @get:JvmName("viewModelProperty")
     val viewModel: MakeKaryakramViewModel by viewModels()
 
     companion object {

@@ -73,6 +73,7 @@ import app.ui.listeners.ScreenClickListener
 
 @AndroidEntryPoint
 class EditGreetingActivity : Hilt_EditGreetingActivity() {
+    @get:JvmName("viewModelProperty")
     private val viewModel: EditGreetingViewModel by viewModels()
 
     fun getViewModel() = viewModel

@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 class ProfileInfoViewModel @Inject constructor(
     appHelper: AppHelper,
     private val authRepo: AuthRepo,
+    @get:JvmName("mobileAdapterProperty")
     val mobileAdapter: MobileAdapter,
     val addressAdapter: ProfileDataAdapter,
     val educationAdapter: ProfileDataAdapter,
