@@ -124,7 +124,7 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
                 MutableLiveData viewModelIsLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.getIsLoadingLiveData();
+                    viewModelIsLoading = viewModel.isLoadingLiveData();
                 }
                 updateLiveDataRegistration(0, viewModelIsLoading);
 

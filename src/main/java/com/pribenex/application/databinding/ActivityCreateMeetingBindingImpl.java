@@ -1373,19 +1373,19 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
             // timeEditText likewise carries click id 3 and dateTextAttrChanged, which writes to
             // viewModel.time.
             TextViewBindingAdapter.setTextWatcher(this.timeEditText, null, null, null, this.dateTextAttrChanged);
-            EditTextBA.setup(this.textInputLayout1);
-            EditTextBA.setup(this.textInputLayout2);
-            EditTextBA.setup(this.textInputLayout3);
-            EditTextBA.setup(this.textInputLayout4);
-            EditTextBA.setup(this.textInputLayout5);
-            EditTextBA.setup(this.textInputLayout6);
-            EditTextBA.setup(this.textInputLayout7);
-            EditTextBA.setup(this.textInputLayout8);
-            EditTextBA.setup(this.textInputLayout9);
-            EditTextBA.setup(this.textInputLayout10);
-            EditTextBA.setup(this.textInputLayout11);
-            EditTextBA.setup(this.textInputLayout12);
-            EditTextBA.setup(this.textInputLayout13);
+            EditTextBA.setHtmlHint(this.textInputLayout1);
+            EditTextBA.setHtmlHint(this.textInputLayout2);
+            EditTextBA.setHtmlHint(this.textInputLayout3);
+            EditTextBA.setHtmlHint(this.textInputLayout4);
+            EditTextBA.setHtmlHint(this.textInputLayout5);
+            EditTextBA.setHtmlHint(this.textInputLayout6);
+            EditTextBA.setHtmlHint(this.textInputLayout7);
+            EditTextBA.setHtmlHint(this.textInputLayout8);
+            EditTextBA.setHtmlHint(this.textInputLayout9);
+            EditTextBA.setHtmlHint(this.textInputLayout10);
+            EditTextBA.setHtmlHint(this.textInputLayout11);
+            EditTextBA.setHtmlHint(this.textInputLayout12);
+            EditTextBA.setHtmlHint(this.textInputLayout13);
             this.textView7.setOnClickListener(this.clickListener12);
             this.textView8.setOnClickListener(this.clickListener14);
         }

@@ -347,7 +347,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
                 final EditGreetingViewModel viewModel8 = this.viewModel;
                 if (viewModel8 != null) {
                     viewModel8.getAppHelper().getAnalytics().logEventWithParam(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_UPLOAD, "");
-                    viewModel8.getIsLoading().setValue(Boolean.TRUE);
+                    viewModel8.isLoading().setValue(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -486,7 +486,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             if (progressDirty != 0L) {
                 MutableLiveData progressData = null;
                 if (viewModel != null) {
-                    progressData = viewModel.getIsLoading();
+                    progressData = viewModel.isLoading();
                 }
                 this.updateLiveDataRegistration(2, progressData);
                 // A null or unset showProgress unboxes to false.
@@ -609,7 +609,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             this.progressBar.setVisibility(visibility1);
         }
         if ((dirty & 0xC1L) != 0L) {
-            ImageBA.loadImageUrl(this.frameImageView, imageUrlValue);
+            ImageBA.loadBitmap(this.frameImageView, imageUrlValue);
         }
         if ((dirty & 0xC8L) != 0L) {
             // Both title views get the same value, which keeps them in step after an edit in
@@ -636,7 +636,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
             this.textView5.setBackground(noBorderDraw);
         }
         if ((dirty & 0xC2L) != 0L) {
-            TextViewBA.setToolbar(this.textView6, toolbarData);
+            TextViewBA.setToolbarTitle(this.textView6, toolbarData);
         }
     }
 

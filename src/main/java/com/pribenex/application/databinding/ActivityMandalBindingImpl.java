@@ -349,7 +349,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
             RecyclerView subUnitRecycler = this.recyclerViewTwo;
             // The grid takes its span count from an integer resource of the RecyclerView's own
             // resources.
-            RecyclerBA.gridRecycler(subUnitRecycler.getResources().getInteger(2131427340), subUnitRecycler);
+            RecyclerBA.setSpanCount(subUnitRecycler.getResources().getInteger(2131427340), subUnitRecycler);
         }
         if ((dirtyFlags & 0xe2L) != 0L) {
             this.layoutTwo.setVisibility(morchaUnitsVisibility);

@@ -22,8 +22,6 @@ public final class BoothCheckedListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-        // Reads the view holder's static value before the booth is updated; the value itself is unused.
-        int viewType = SelectionAdapter.BoothViewHolder.viewType;
         ((BoothDTO) booth).setSelected(isChecked);
         // The selected flag is already updated when the callback runs; a null callback only skips
         // reporting.

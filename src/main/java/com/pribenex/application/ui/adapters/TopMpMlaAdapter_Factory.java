@@ -16,7 +16,7 @@ public final class TopMpMlaAdapter_Factory implements Factory<TopMpMlaAdapter> {
     TopMpMlaAdapter instance = new TopMpMlaAdapter();
     // Each adapter gets its own empty list here, so two instances never share one
     // performanceOrders list.
-    instance.performanceOrders = new ArrayList<>();
+    instance.setPerformanceOrders(new ArrayList<>());
     return instance;
   }
 

@@ -2,6 +2,7 @@ package com.pribenex.application.ui.adapters.bindings
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.pribenex.application.R
@@ -31,6 +32,12 @@ object RecyclerBA {
         // Lets items draw into the padding area instead of being clipped at it.
         recyclerView.clipToPadding = false
         recyclerView.addItemDecoration(SpacesItemDecoration(spacing))
+    }
+
+    /** Lays the list out as a grid of spanCount columns (card categories, mandal sub-units). */
+    @JvmStatic
+    fun setSpanCount(spanCount: Int, recyclerView: RecyclerView) {
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount)
     }
 
     @JvmStatic

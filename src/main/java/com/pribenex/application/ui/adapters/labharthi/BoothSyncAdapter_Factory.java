@@ -11,8 +11,8 @@ import dagger.internal.ScopeMetadata;
 public final class BoothSyncAdapter_Factory implements Factory<BoothSyncAdapter> {
   @Override
   public BoothSyncAdapter get() {
-    // All instances share the class's static DIFF_CALLBACK; it is referenced here, not injected.
-    return new BoothSyncAdapter(BoothSyncAdapter.DIFF_CALLBACK);
+    // All instances share the companion's BOOTH_DIFF; it is referenced here, not injected.
+    return new BoothSyncAdapter(BoothSyncAdapter.Companion.getBOOTH_DIFF());
   }
 
   public static final class InstanceHolder {

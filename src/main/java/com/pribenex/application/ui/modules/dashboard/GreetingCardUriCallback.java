@@ -29,12 +29,12 @@ public final class GreetingCardUriCallback implements Function1<Uri, Unit> {
             case 0:
                 // A null URI means there is nothing to share, so the card is skipped.
                 if (uri != null) {
-                    DashboardFragment.shareCard(fragment, greetingCard, uri);
+                    DashboardFragment.Companion.shareCard(fragment, greetingCard, uri);
                 }
                 return Unit.INSTANCE;
             default:
                 if (uri != null) {
-                    DashboardFragment.shareCard(fragment, greetingCard, uri);
+                    DashboardFragment.Companion.shareCard(fragment, greetingCard, uri);
                 }
                 return Unit.INSTANCE;
         }

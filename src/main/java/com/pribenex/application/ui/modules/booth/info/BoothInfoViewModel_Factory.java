@@ -3,6 +3,7 @@ package com.pribenex.application.ui.modules.booth.info;
 import com.pribenex.application.data.database.dao.BLIFormDao;
 import com.pribenex.application.data.database.dao.BLIPerformanceDao;
 import com.pribenex.application.data.database.dao.BeneficiaryDao;
+import com.pribenex.application.data.database.dao.BoothFestivalDao;
 import com.pribenex.application.data.database.dao.BoothGatheringDao;
 import com.pribenex.application.data.database.dao.BoothLeaderDao;
 import com.pribenex.application.data.database.dao.BoothPeopleDao;

@@ -4,6 +4,7 @@ import com.pribenex.application.data.database.dao.BLIFormDao;
 import com.pribenex.application.data.database.dao.BLIPerformanceDao;
 import com.pribenex.application.data.database.dao.BasicInfoDao;
 import com.pribenex.application.data.database.dao.BeneficiaryDao;
+import com.pribenex.application.data.database.dao.BoothFestivalDao;
 import com.pribenex.application.data.database.dao.BoothGatheringDao;
 import com.pribenex.application.data.database.dao.BoothLeaderDao;
 import com.pribenex.application.data.database.dao.BoothPeopleDao;

@@ -693,4 +693,9 @@ class MakeKaryakramViewModel @Inject constructor(
             }
         }
     }
+
+    // The binding's photo slots: the slot a pick goes to, its loading flag and a slot's delete
+    var imageIndex = 0
+    val isLoading get() = loading
+    fun onImageDelete(kind: Int) = deleteImage(kind)
 }

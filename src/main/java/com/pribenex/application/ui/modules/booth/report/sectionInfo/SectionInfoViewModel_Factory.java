@@ -4,6 +4,7 @@ import com.pribenex.application.data.repository.BeneficiaryRepo;
 import com.pribenex.application.data.repository.BoothRepo;
 import com.pribenex.application.helper.AppHelper;
 import com.pribenex.application.ui.adapters.BeneficiaryUniqueAdapter;
+import com.pribenex.application.ui.adapters.BoothFestivalAdapter;
 import com.pribenex.application.ui.adapters.BoothGatheringAdapter;
 import com.pribenex.application.ui.adapters.BoothLeaderAdapter;
 import com.pribenex.application.ui.adapters.BoothPeopleAdapter;

@@ -1,6 +1,8 @@
 package com.pribenex.application.ui.modules.booth.form.religion.festival;
 
+import com.pribenex.application.data.database.dao.BoothFestivalDao;
 import com.pribenex.application.helper.AppHelper;
+import com.pribenex.application.ui.adapters.BoothFestivalAdapter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
