@@ -247,7 +247,7 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
                         // read viewModel.reportData.state
                         viewModelReportDataState = viewModelReportData.getState();
                         // read viewModel.reportData.reportRemark
-                        viewModelReportDataGetReportRemark = viewModelReportData.getTotalAttendees();
+                        viewModelReportDataGetReportRemark = viewModelReportData.getVenue();
                         // read viewModel.reportData.informant
                         viewModelReportDataState2GetInformant = viewModelReportData.getReporterName();
                     }

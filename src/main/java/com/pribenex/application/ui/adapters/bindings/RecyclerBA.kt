@@ -39,6 +39,12 @@ object RecyclerBA {
         recyclerView.addItemDecoration(SpacesItemDecoration(spacing))
     }
 
+    /** Lays the list out as a grid of spanCount columns (card categories, mandal sub-units). */
+    @JvmStatic
+    fun setSpanCount(spanCount: Int, recyclerView: RecyclerView) {
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount)
+    }
+
     @JvmStatic
     fun addLoadMoreListener(recyclerView: RecyclerView, loadMore: () -> Unit) {
         // Each call adds another listener; binding twice makes loadMore run once per listener.
