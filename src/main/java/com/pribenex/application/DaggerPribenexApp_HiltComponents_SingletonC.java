@@ -548,6 +548,25 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    public void injectAddTeamFragmentDialog(com.pribenex.application.ui.modules.user.profile.team.AddTeamFragmentDialog arg0) {
+    }
+
+    public void injectUsernameSheet(com.pribenex.application.ui.modules.user.profile.username.UsernameSheet arg0) {
+    }
+
+    public void injectRaiseTicketDialog(com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketDialog arg0) {
+    }
+
+    public void injectReferralInviteFragment(com.pribenex.application.ui.modules.user.referral.fragment.ReferralInviteFragment arg0) {
+    }
+
+    public void injectReferralStatusFragment(com.pribenex.application.ui.modules.user.referral.fragment.ReferralStatusFragment arg0) {
+    }
+
+    @Override
+    public void injectDeleteAccountSheet(com.pribenex.application.ui.modules.user.profile.account.delete.DeleteAccountSheet arg0) {
+    }
+
     @Override
     public void injectProfileFragment(com.pribenex.application.ui.modules.user.profile.ProfileFragment arg0) {
     }
@@ -765,6 +784,43 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
       com.pribenex.application.ui.modules.language.LanguageActivity_MembersInjector.injectMAppHelper(instance, singletonCImpl.appHelperProvider.get());
       com.pribenex.application.ui.modules.language.LanguageActivity_MembersInjector.injectMLanguageAdapter(instance, com.pribenex.application.ui.adapters.LanguageAdapter_Factory.newInstance());
       return instance;
+    }
+
+    @Override
+    public void injectPhotoActivity(com.pribenex.application.ui.modules.photo.PhotoActivity arg0) {
+    }
+
+    public void injectTeamActivity(com.pribenex.application.ui.modules.user.profile.team.TeamActivity arg0) {
+    }
+
+    public void injectEducationActivity(com.pribenex.application.ui.modules.user.profile.education.EducationActivity arg0) {
+    }
+
+    public void injectAccountActivity(com.pribenex.application.ui.modules.user.profile.account.AccountActivity arg0) {
+    }
+
+    public void injectAccDeleteWebActivity(com.pribenex.application.ui.modules.user.profile.account.delete.AccDeleteWebActivity arg0) {
+    }
+
+    public void injectChangePhoneActivity(com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneActivity arg0) {
+    }
+
+    public void injectProfessionActivity(com.pribenex.application.ui.modules.user.profile.profession.ProfessionActivity arg0) {
+    }
+
+    public void injectAddressActivity(com.pribenex.application.ui.modules.user.profile.address.AddressActivity arg0) {
+    }
+
+    public void injectProfileInfoActivity(com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity arg0) {
+    }
+
+    public void injectBoardingActivity(com.pribenex.application.ui.modules.user.boarding.BoardingActivity arg0) {
+    }
+
+    public void injectBoardingProfileActivity(com.pribenex.application.ui.modules.user.boarding.profile.BoardingProfileActivity arg0) {
+    }
+
+    public void injectReferralNShareActivity(com.pribenex.application.ui.modules.user.referral.ReferralNShareActivity arg0) {
     }
 
     @Override
@@ -1030,7 +1086,7 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           return (T) com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.electoralInfoDaoProvider.get(), singletonCImpl.boothReligionDaoProvider.get(), com.pribenex.application.ui.adapters.RadioBoxAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothReligionAdapter_Factory.newInstance());
 
           case 15: // com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel
-          return (T) com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothFestivalDaoProvider.get(), com.pribenex.application.ui.adapters.BoothFestivalAdapter_Factory.newInstance());
+          return (T) com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothFestivalDaoProvider.get(), new com.pribenex.application.ui.adapters.BoothFestivalAdapter());
 
           case 16: // com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel
           return (T) com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.masterDaoProvider.get(), singletonCImpl.boothGatheringDaoProvider.get(), com.pribenex.application.ui.adapters.IconTextAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothGatheringAdapter_Factory.newInstance());
@@ -1051,7 +1107,7 @@ public final class DaggerPribenexApp_HiltComponents_SingletonC {
           return (T) com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.karyakartaRepoProvider.get(), singletonCImpl.boothRepoProvider.get(), com.pribenex.application.ui.adapters.BoothWiseReportAdapter_Factory.newInstance());
 
           case 22: // com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel
-          return (T) com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothRepoProvider.get(), singletonCImpl.beneficiaryRepoProvider.get(), com.pribenex.application.ui.adapters.BoothReligionAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothVoterAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothGatheringAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothFestivalAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothPeopleAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothLeaderAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BeneficiaryUniqueAdapter_Factory.newInstance());
+          return (T) com.pribenex.application.ui.modules.booth.report.sectionInfo.SectionInfoViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.boothRepoProvider.get(), singletonCImpl.beneficiaryRepoProvider.get(), com.pribenex.application.ui.adapters.BoothReligionAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothVoterAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothGatheringAdapter_Factory.newInstance(), new com.pribenex.application.ui.adapters.BoothFestivalAdapter(), com.pribenex.application.ui.adapters.BoothPeopleAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BoothLeaderAdapter_Factory.newInstance(), com.pribenex.application.ui.adapters.BeneficiaryUniqueAdapter_Factory.newInstance());
 
           case 23: // com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel
           return (T) com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel_Factory.newInstance(singletonCImpl.appHelperProvider.get(), singletonCImpl.locationDaoProvider.get(), singletonCImpl.bliFormDaoProvider.get(), singletonCImpl.basicInfoDaoProvider.get(), singletonCImpl.boothReligionDaoProvider.get(), singletonCImpl.boothVoterDaoProvider.get(), singletonCImpl.boothGatheringDaoProvider.get(), singletonCImpl.boothFestivalDaoProvider.get(), singletonCImpl.boothPeopleDaoProvider.get(), singletonCImpl.boothLeaderDaoProvider.get(), singletonCImpl.bliPerformanceDaoProvider.get(), singletonCImpl.beneficiaryDaoProvider.get(), singletonCImpl.schemeBeneficiaryDaoProvider.get(), singletonCImpl.boothRepoProvider.get(), singletonCImpl.voterRepoProvider.get(), singletonCImpl.beneficiaryRepoProvider.get(), com.pribenex.application.ui.adapters.SyncAdapter_Factory.newInstance());
