@@ -185,7 +185,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BeneficiaryUniqueViewModel viewModel = viewModel;
+        BeneficiaryUniqueViewModel viewModel = this.viewModel;
         int scrollVisibility;
         int loaderVisibility;
         String selectedText;

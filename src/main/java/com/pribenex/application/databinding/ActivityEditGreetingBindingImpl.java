@@ -338,7 +338,7 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
                 final EditGreetingViewModel viewModel7 = this.viewModel;
                 if (viewModel7 != null) {
                     viewModel7.getAppHelper().getAnalytics().logEventWithParam(AnalyticEvent.GREETING_PERSONALISE_PAGE, AnalyticParam.IMAGE_UPLOAD, "");
-                    viewModel7.getIsEnabled().setValue(Boolean.TRUE);
+                    viewModel7.isEnabled().setValue(Boolean.TRUE);
                     return;
                 }
                 return;

@@ -295,7 +295,7 @@ public class ActivityTeamBindingImpl extends ActivityTeamBinding implements OnCl
             }
             case 1: {
                 // Source 1, the close button, goes back through the base view model.
-                BaseViewModel viewModel = mViewModel;
+                TeamViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.onBackClick();
                 }
