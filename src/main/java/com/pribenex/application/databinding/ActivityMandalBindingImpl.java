@@ -170,7 +170,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MandalViewModel viewModel = viewModel;
+        MandalViewModel viewModel = ActivityMandalBindingImpl.this.viewModel;
         String viewModelSelectedLocationToString;
         UnitAdapter viewModelUnitAdapter;
         SubUnitGridAdapter viewModelSubUnitAdapter;

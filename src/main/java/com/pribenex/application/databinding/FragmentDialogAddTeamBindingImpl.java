@@ -42,7 +42,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
         @Override
         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(firstEditText);
-            TeamViewModel viewModel = viewModel;
+            TeamViewModel viewModel = FragmentDialogAddTeamBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelName = viewModel.name;
                 if (viewModelName != null) {
@@ -58,7 +58,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
         @Override
         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(secondEditText);
-            TeamViewModel viewModel = viewModel;
+            TeamViewModel viewModel = FragmentDialogAddTeamBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelEmail = viewModel.email;
                 if (viewModelEmail != null) {
@@ -74,7 +74,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
         @Override
         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(thirdEditText);
-            TeamViewModel viewModel = viewModel;
+            TeamViewModel viewModel = FragmentDialogAddTeamBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelDesignation = viewModel.designation;
                 if (viewModelDesignation != null) {
@@ -197,7 +197,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
         // click does nothing. The checks run in order: name present, email present, email format,
         // designation present, then connectivity. The first failure shows its message and ends the
         // click, so at most one message appears per click.
-        TeamViewModel viewModel = viewModel;
+        TeamViewModel viewModel = FragmentDialogAddTeamBindingImpl.this.viewModel;
         if (viewModel != null) {
             CharSequence nameValue = (CharSequence) viewModel.name.getValue();
             if (nameValue != null && nameValue.length() != 0) {
@@ -236,7 +236,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TeamViewModel viewModel = viewModel;
+        TeamViewModel viewModel = FragmentDialogAddTeamBindingImpl.this.viewModel;
         String secondInputValue;
         String titleText;
         String firstInputValue;

@@ -150,7 +150,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ElectoralViewModel viewModel = viewModel;
+        ElectoralViewModel viewModel = FragmentElectoralBindingImpl.this.viewModel;
         int gone = 8;
         String boothNameValue = null;
         MutableLiveData modelVisibility = null;
