@@ -192,7 +192,7 @@ class PermissionHelper(
         }
     }
 
-    fun onRequestPermissionsResult(code: Int, permissions: Array<String>, results: IntArray) {
+    fun onRequestPermissionsResult(code: Int, permissions: Array<out String>, results: IntArray) {
         println("Inside on Permission result")
         if (code == requestCode) {
             // An empty results array, as when the request is interrupted, counts as a denial.

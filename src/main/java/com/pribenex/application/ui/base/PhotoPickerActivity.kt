@@ -524,7 +524,7 @@ open class PhotoPickerActivity : BaseActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding to the helper is what drives permissionCallback.
         permissionHelper?.onRequestPermissionsResult(requestCode, permissions, grantResults)
