@@ -67,7 +67,7 @@ class ActionDispatcher(
                 // section name or desc becomes an empty string.
                 cat.parentTitle = (thirdArg as CardsSectionDTO).name ?: ""
                 cat.parentDesc = (thirdArg as CardsSectionDTO).desc ?: ""
-                callback(thirdArg as CardsSectionDTO)
+                callback(cat)
             }
             Unit
         }
@@ -104,7 +104,7 @@ class ActionDispatcher(
             if (callback != null) {
                 cat.parentTitle = (thirdArg as CardsSectionDTO).name ?: ""
                 cat.parentDesc = (thirdArg as CardsSectionDTO).desc ?: ""
-                callback(thirdArg as CardsSectionDTO)
+                callback(cat)
             }
             Unit
         }
@@ -160,8 +160,7 @@ class ActionDispatcher(
             }
             // This is forwarded even when the reaction was removed, passing the reaction the user
             // picked.
-            adapter.selectedReaction = selectedReaction
-            adapter.onItemAction?.invoke(post, binding.commentsCountText.id)
+            adapter.onLinkAction?.invoke(post, selectedReaction)
             Unit
         }
 
