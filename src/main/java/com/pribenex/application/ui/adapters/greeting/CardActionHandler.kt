@@ -12,7 +12,7 @@ class CardActionHandler(val adapter: CardsHomeAdapter, val mode: Int) : (Any?, A
             // Arguments must arrive in this mode's order and be non-null. A mismatched or null
             // argument makes the cast throw.
             0, 2 -> adapter.onShareClick?.invoke(p1 as Bitmap, p2 as GreetingCardDTO)
-            else -> adapter.onCardClick?.invoke(p1 as GreetingCardDTO, p2 as MaterialCardView)
+            else -> adapter.onPostClick?.invoke(p1 as GreetingCardDTO, p2 as MaterialCardView)
         }
     }
 }

@@ -17,6 +17,8 @@ import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.tvTitle
 import com.pribenex.application.ui.adapters.rootLayout
 import android.graphics.Bitmap
+import com.google.android.material.card.MaterialCardView
+import com.pribenex.application.ui.adapters.ActionDispatcher
 
 /**
  * Home screen list of sections. Each row holds its own nested list, and the section's type string
@@ -32,12 +34,13 @@ class CardsHomeAdapter(
      */
     val items = ArrayList<CardsSectionDTO>()
 
-    var onSectionClick: ((Any) -> Unit)? = null
+    var onSectionClick: ((CardCategoryDTO) -> Unit)? = null
     /**
-     * The card argument is Any because category rows send CardCategoryDTO and post rows send
-     * GreetingCardDTO.
+     * A section and the id of the card tapped in it, or -1 when the section itself is opened.
      */
-    var onCardClick: ((Any, Any) -> Unit)? = null
+    var onCardClick: ((CardsSectionDTO, Int) -> Unit)? = null
+    /** A card tapped in the trending or posts rows, with its card view for the transition. */
+    var onPostClick: ((GreetingCardDTO, MaterialCardView) -> Unit)? = null
     var onShareClick: ((Bitmap, GreetingCardDTO) -> Unit)? = null
     var onDownloadClick: ((GreetingCardDTO, Int) -> Unit)? = null
 
@@ -100,7 +103,7 @@ class CardsHomeAdapter(
                 // The trending adapter reports shares through onBitmapReady, and this routes them
                 // to onShareClick.
                 holder.trendingAdapter.onBitmapReady = { card, cardPosition -> onShareClick?.invoke(card, cardPosition) }
-                holder.trendingAdapter.onCardClick = { card, cardPosition -> onCardClick?.invoke(card, cardPosition) }
+                holder.trendingAdapter.onCardClick = CardActionHandler(this, 1)
                 // Runs after the new cards and callbacks are set, so the refresh works on this
                 // section's data.
                 holder.refresh()
@@ -121,7 +124,7 @@ class CardsHomeAdapter(
                         binding.firstText.visibility = View.GONE
                         LayoutAAdapter().apply {
                             replaceItems(item.subCategories ?: categories, false)
-                            onItemSelected = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
+                            onItemSelected = { data -> ActionDispatcher(1, null, this@CardsHomeAdapter, item)(data) }
                         }
                     }
                     "B" -> {
@@ -129,7 +132,7 @@ class CardsHomeAdapter(
                         binding.firstText.visibility = View.VISIBLE
                         LayoutBAdapter().apply {
                             replaceItems(item.post ?: posts, false)
-                            onItemSelected = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
+                            onItemSelected = { data -> ActionDispatcher(2, null, this@CardsHomeAdapter, item)(data) }
                         }
                     }
                     "C" -> {
@@ -137,7 +140,7 @@ class CardsHomeAdapter(
                         binding.firstText.visibility = View.GONE
                         LayoutCAdapter().apply {
                             replaceItems(item.post ?: posts, false)
-                            onItemSelected = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
+                            onItemSelected = { data -> ActionDispatcher(3, null, this@CardsHomeAdapter, item)(data) }
                         }
                     }
                     "D" -> {
@@ -149,7 +152,7 @@ class CardsHomeAdapter(
                         binding.rootLayout.setPadding(0, 32, 0, 32)
                         LayoutDAdapter().apply {
                             replaceItems(item.post ?: posts, false)
-                            onItemSelected = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
+                            onItemSelected = { data -> ActionDispatcher(4, null, this@CardsHomeAdapter, item)(data) }
                         }
                     }
                     "E" -> {
@@ -157,7 +160,7 @@ class CardsHomeAdapter(
                         binding.firstText.visibility = View.GONE
                         LayoutEAdapter().apply {
                             replaceItems(item.subCategories ?: categories, false)
-                            onItemSelected = { data -> onCardClick?.invoke(data, items.indexOf(data)) }
+                            onItemSelected = { data -> ActionDispatcher(5, null, this@CardsHomeAdapter, item)(data) }
                         }
                     }
                     else -> LayoutAAdapter()
@@ -179,8 +182,8 @@ class CardsHomeAdapter(
                     layoutManager = GridLayoutManager(context, span, orientation, false)
                     this.adapter = adapter
                 }
-                binding.firstText.setOnClickListener { onSectionClick?.invoke(item) }
-                binding.secondaryLayout.setOnClickListener { onSectionClick?.invoke(item) }
+                binding.firstText.setOnClickListener(CardClickListener(item, this))
+                binding.secondaryLayout.setOnClickListener(CardClickListener(item, this))
             }
             is PostsViewHolder -> {
                 val item = items[position]
@@ -193,7 +196,7 @@ class CardsHomeAdapter(
                 binding.thirdText.visibility = View.GONE
                 holder.cardsAdapter.setCards(item.post ?: posts)
                 holder.cardsAdapter.avatarLoadedListener = { card, cardPosition -> onShareClick?.invoke(card, cardPosition) }
-                holder.cardsAdapter.cardClickListener = { card, cardPosition -> onCardClick?.invoke(card, cardPosition) }
+                holder.cardsAdapter.cardClickListener = CardActionHandler(this, 3)
                 binding.secondaryLayout.visibility = View.GONE
                 binding.cardList.apply {
                     val params = layoutParams as ViewGroup.MarginLayoutParams
@@ -204,7 +207,7 @@ class CardsHomeAdapter(
                     adapter = holder.cardsAdapter
                     visibility = View.GONE
                 }
-                binding.secondaryLayout.setOnClickListener { onSectionClick?.invoke(item) }
+                binding.secondaryLayout.setOnClickListener(CardClickListener(item, this))
                 holder.refresh()
             }
         }

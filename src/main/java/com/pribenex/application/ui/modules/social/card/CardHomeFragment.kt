@@ -63,6 +63,7 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
         // A tapped card opens the personalise screen; a section's "view all" the cards list.
         viewModel.categoriesLiveData.observe(this, CardHomeObserver(4, this))
         viewModel.sectionClickLiveData.observe(this, CardHomeObserver(3, this))
+        viewModel.categoryClickLiveData.observe(this, CardHomeObserver(2, this))
         // Each emission is a (bitmap, card) pair. The bitmap is turned into a shareable uri first.
         // The viewLifecycleOwner scope cancels this work when the view is destroyed.
         viewModel.subCategoriesLiveData.observe(this) { bitmapPair ->

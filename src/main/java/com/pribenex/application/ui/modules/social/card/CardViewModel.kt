@@ -67,8 +67,9 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
         // A share publishes the rendered card bitmap with its card, as the nested adapters do.
         cardsHomeAdapter.onShareClick = CardResultPublisher(this, 0)
         cardsHomeAdapter.onDownloadClick = { card, _ -> appHelper.analytics.logEventWithParam(AnalyticEvent.GREETING_PAGE, AnalyticParam.DOWNLOAD, card.id.toString()) }
-        cardsHomeAdapter.onSectionClick = { CardResultPublisher(this, 1)(it, 0) }
-        cardsHomeAdapter.onCardClick = GreetingPersonaliseAction(appHelper, this, 0)
+        cardsHomeAdapter.onSectionClick = CardHomeObserver(5, this)
+        cardsHomeAdapter.onCardClick = CardResultPublisher(this, 1)
+        cardsHomeAdapter.onPostClick = GreetingPersonaliseAction(appHelper, this, 0)
         cardsAdapter2.onImageReady = CardResultPublisher(this, 0)
         cardsAdapter2.onCardClick = { card, binding -> GreetingPersonaliseAction(appHelper, this, 0)(card, binding.cardView) }
         cardsAdapter.avatarLoadedListener = CardResultPublisher(this, 0)
