@@ -194,11 +194,11 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
 
                     if (viewModelEventData != null) {
                         // read viewModel.eventData.eventImage
-                        viewModelEventDataEventImage = viewModelEventData.getEventImage();
+                        viewModelEventDataEventImage = viewModelEventData.getPhoto();
                         // read viewModel.eventData.eventTitle
-                        viewModelEventDataEventTitle = viewModelEventData.getEventTitle();
+                        viewModelEventDataEventTitle = viewModelEventData.getDisplayName();
                         // read viewModel.eventData.eventDate
-                        viewModelEventDataEventDate = viewModelEventData.getEventDate();
+                        viewModelEventDataEventDate = viewModelEventData.getDisplayDate();
                     }
             }
 

@@ -241,15 +241,15 @@ public class ActivityTiffinReportDetailBindingImpl extends ActivityTiffinReportD
                         // read viewModel.reportData.lokSabha
                         viewModelReportDataLokSabha = viewModelReportData.getLokSabha();
                         // read viewModel.reportData.date
-                        viewModelReportDataState2GetDate = viewModelReportData.getDate();
+                        viewModelReportDataState2GetDate = viewModelReportData.getFormattedReportedOn();
                         // read viewModel.reportData.vidhanSabha
                         viewModelReportDataVidhanSabha = viewModelReportData.getVidhanSabha();
                         // read viewModel.reportData.state
                         viewModelReportDataState = viewModelReportData.getState();
                         // read viewModel.reportData.reportRemark
-                        viewModelReportDataGetReportRemark = viewModelReportData.getReportRemark();
+                        viewModelReportDataGetReportRemark = viewModelReportData.getTotalAttendees();
                         // read viewModel.reportData.informant
-                        viewModelReportDataState2GetInformant = viewModelReportData.getInformant();
+                        viewModelReportDataState2GetInformant = viewModelReportData.getReporterName();
                     }
 
 

@@ -505,7 +505,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
                 if (booth != null) {
                     // A missing model, an unset LiveData or a null booth all leave the name null,
                     // which clears the text.
-                    selectedBoothName = booth.getDisplayName();
+                    selectedBoothName = booth.getName();
                 } else {
                     selectedBoothName = null;
                 }

@@ -26,6 +26,10 @@ object EditTextBA {
         textInputLayout.hint = "${textInputLayout.hint}*"
     }
 
+    /** The form bindings' name for [setHtmlHint]. */
+    @JvmStatic
+    fun setup(textInputLayout: TextInputLayout) = setHtmlHint(textInputLayout)
+
     @JvmStatic
     fun setHtmlHint(textInputLayout: TextInputLayout) {
         textInputLayout.hint = HtmlCompat.fromHtml(

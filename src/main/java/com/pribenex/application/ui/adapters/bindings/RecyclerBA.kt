@@ -2,6 +2,7 @@ package com.pribenex.application.ui.adapters.bindings
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.pribenex.application.R
@@ -24,6 +25,11 @@ object RecyclerBA {
         divider.isLastItemDecorated = false
 
         rv.addItemDecoration(divider)
+    }
+
+    @JvmStatic
+    fun gridRecycler(spanCount: Int, recyclerView: RecyclerView) {
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount)
     }
 
     @JvmStatic
