@@ -2,7 +2,6 @@ package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
 import androidx.databinding.DataBindingComponent;
-import app.helpers.Helpers;
 
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -260,7 +259,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
                 }
                 // With a count of 3 the text reads "<label> (3)". A null count is appended by Java
                 // string concatenation as "null".
-                selectedText = Helpers.concat(Helpers.concat(resources.getString(stringId), " (") + selectedCountValue, ")");
+                selectedText = resources.getString(stringId) + " (" + selectedCountValue + ")";
             } else {
                 selectedText = null;
             }

@@ -604,7 +604,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             case 2: {
                 SelectAssignBoothViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    Analytics analytics = viewModel.getAppHelper().analytics;
+                    Analytics analytics = viewModel.getAppHelper().getAnalytics();
                     AnalyticEvent event = AnalyticEvent.BSA_SELECT_ASSIGN;
                     AnalyticParam param = AnalyticParam.MULTI_SELECT;
 
@@ -622,7 +622,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                     // updateSelectedBooths(false) returns, so the two steps must keep this order.
                     viewModel.updateSelectedBooths(false);
 
-                    Analytics analytics = viewModel.getAppHelper().analytics;
+                    Analytics analytics = viewModel.getAppHelper().getAnalytics();
                     AnalyticEvent event = AnalyticEvent.BSA_SELECT_ASSIGN;
                     Pair
                             pair = new Pair<>(AnalyticParam.POP_SAVE, "");
@@ -639,7 +639,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
             case 4: {
                 SelectAssignBoothViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    Analytics analytics = viewModel.getAppHelper().analytics;
+                    Analytics analytics = viewModel.getAppHelper().getAnalytics();
                     AnalyticEvent event = AnalyticEvent.BSA_SELECT_ASSIGN;
                     Pair
                             pair = new Pair<>(AnalyticParam.MULTI_SELECT, "");
@@ -685,7 +685,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
                 if (viewModel != null) {
                     String searchKeyword = (String) viewModel.getSearchKeyword().getValue();
 
-                    Analytics analytics = viewModel.getAppHelper().analytics;
+                    Analytics analytics = viewModel.getAppHelper().getAnalytics();
                     AnalyticEvent event = AnalyticEvent.BSA_SELECT_ASSIGN;
                     AnalyticParam param = AnalyticParam.SEARCH;
 

@@ -297,7 +297,7 @@ public class ActivityTeamBindingImpl extends ActivityTeamBinding implements OnCl
                 // Source 1, the close button, goes back through the base view model.
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.triggerFinish(true);
                 }
                 break;
             }

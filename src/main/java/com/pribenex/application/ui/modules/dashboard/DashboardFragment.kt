@@ -103,6 +103,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>() {
     fun shareGreetingCard(bitmap: android.graphics.Bitmap, dto: GreetingCardDTO) = GreetingCardShareAction0(dto, this, bitmap).share()
 
     companion object {
+        @JvmStatic
         fun shareCard(fragment: DashboardFragment, dto: GreetingCardDTO, contentUri: Uri) {
             val intent = Intent(fragment.requireContext(), CardShareReceiver::class.java)
 

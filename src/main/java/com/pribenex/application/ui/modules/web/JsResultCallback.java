@@ -6,6 +6,6 @@ public final class JsResultCallback implements ValueCallback<String> {
     @Override
     public final void onReceiveValue(String s) {
         // The script result itself is not used.
-        int flag = WebViewActivity.MyWebViewClient.DEFAULT_FLAG;
+        int flag = WebViewActivity.DEFAULT_FLAG;
     }
 }

@@ -528,6 +528,8 @@ class WebViewActivity : Hilt_WebViewActivity() {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         fun start (activity: Activity, url: String) {
             val intent = Intent(activity, WebViewActivity::class.java).apply {
                 putExtra("extra_url", url)

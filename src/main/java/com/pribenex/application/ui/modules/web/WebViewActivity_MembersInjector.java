@@ -16,4 +16,7 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
+  @Override
+  public void injectMembers(WebViewActivity instance) {
+  }
 }

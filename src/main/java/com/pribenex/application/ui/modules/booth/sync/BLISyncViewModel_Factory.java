@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.sync;
 
+import com.pribenex.application.data.database.dao.BoothFestivalDao;
 import com.pribenex.application.data.database.dao.BLIFormDao;
 import com.pribenex.application.data.database.dao.BLIPerformanceDao;
 import com.pribenex.application.data.database.dao.BasicInfoDao;

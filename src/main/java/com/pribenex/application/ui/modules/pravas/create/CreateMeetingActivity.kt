@@ -62,6 +62,7 @@ class CreateMeetingActivity : Hilt_CreateMeetingActivity() {
         vm.pendingCount = 0
     }
 
+    @JvmName("viewModelOf") // the property's getter has the plain name
     fun getViewModel(): MakeKaryakramViewModel {
         return viewModel
     }

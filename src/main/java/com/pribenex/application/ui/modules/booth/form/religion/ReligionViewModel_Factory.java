@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.form.religion;
 
+import com.pribenex.application.data.database.dao.BoothFestivalDao;
 import com.pribenex.application.data.database.dao.BoothGatheringDao;
 import com.pribenex.application.data.database.dao.BoothReligionDao;
 import com.pribenex.application.data.database.dao.BoothVoterDao;

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.booth.report.sectionInfo;
 
+import com.pribenex.application.ui.adapters.BoothFestivalAdapter;
 import com.pribenex.application.data.repository.BeneficiaryRepo;
 import com.pribenex.application.data.repository.BoothRepo;
 import com.pribenex.application.helper.AppHelper;

@@ -28,17 +28,17 @@ public final class ProfileInfoViewModel_Factory implements Factory<ProfileInfoVi
 
   private final Provider<MobileAdapter> mobileAdapterProvider;
 
-  private final Provider<ProfileDataAdapter<UserAddress>> addressAdapterProvider;
+  private final Provider<ProfileDataAdapter> addressAdapterProvider;
 
-  private final Provider<ProfileDataAdapter<UserEducation>> educationAdapterProvider;
+  private final Provider<ProfileDataAdapter> educationAdapterProvider;
 
-  private final Provider<ProfileDataAdapter<UserProfession>> professionAdapterProvider;
+  private final Provider<ProfileDataAdapter> professionAdapterProvider;
 
   private final Provider<PinCodeRepo> pinCodeRepoProvider;
 
   private final Provider<KaryakartaRepo> karyakartaRepoProvider;
 
-  public ProfileInfoViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<AuthRepo> authRepoProvider, Provider<MobileAdapter> mobileAdapterProvider, Provider<ProfileDataAdapter<UserAddress>> addressAdapterProvider, Provider<ProfileDataAdapter<UserEducation>> educationAdapterProvider, Provider<ProfileDataAdapter<UserProfession>> professionAdapterProvider, Provider<PinCodeRepo> pinCodeRepoProvider, Provider<KaryakartaRepo> karyakartaRepoProvider) {
+  public ProfileInfoViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<AuthRepo> authRepoProvider, Provider<MobileAdapter> mobileAdapterProvider, Provider<ProfileDataAdapter> addressAdapterProvider, Provider<ProfileDataAdapter> educationAdapterProvider, Provider<ProfileDataAdapter> professionAdapterProvider, Provider<PinCodeRepo> pinCodeRepoProvider, Provider<KaryakartaRepo> karyakartaRepoProvider) {
     this.appHelperProvider = appHelperProvider;
     this.authRepoProvider = authRepoProvider;
     this.mobileAdapterProvider = mobileAdapterProvider;
@@ -54,11 +54,11 @@ public final class ProfileInfoViewModel_Factory implements Factory<ProfileInfoVi
     return newInstance(appHelperProvider.get(), authRepoProvider.get(), mobileAdapterProvider.get(), addressAdapterProvider.get(), educationAdapterProvider.get(), professionAdapterProvider.get(), pinCodeRepoProvider.get(), karyakartaRepoProvider.get());
   }
 
-  public static ProfileInfoViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<AuthRepo> authRepoProvider, Provider<MobileAdapter> mobileAdapterProvider, Provider<ProfileDataAdapter<UserAddress>> addressAdapterProvider, Provider<ProfileDataAdapter<UserEducation>> educationAdapterProvider, Provider<ProfileDataAdapter<UserProfession>> professionAdapterProvider, Provider<PinCodeRepo> pinCodeRepoProvider, Provider<KaryakartaRepo> karyakartaRepoProvider) {
+  public static ProfileInfoViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<AuthRepo> authRepoProvider, Provider<MobileAdapter> mobileAdapterProvider, Provider<ProfileDataAdapter> addressAdapterProvider, Provider<ProfileDataAdapter> educationAdapterProvider, Provider<ProfileDataAdapter> professionAdapterProvider, Provider<PinCodeRepo> pinCodeRepoProvider, Provider<KaryakartaRepo> karyakartaRepoProvider) {
     return new ProfileInfoViewModel_Factory(appHelperProvider, authRepoProvider, mobileAdapterProvider, addressAdapterProvider, educationAdapterProvider, professionAdapterProvider, pinCodeRepoProvider, karyakartaRepoProvider);
   }
 
-  public static ProfileInfoViewModel newInstance(AppHelper appHelper, AuthRepo authRepo, MobileAdapter mobileAdapter, ProfileDataAdapter<UserAddress> addressAdapter, ProfileDataAdapter<UserEducation> educationAdapter, ProfileDataAdapter<UserProfession> professionAdapter, PinCodeRepo pinCodeRepo, KaryakartaRepo karyakartaRepo) {
+  public static ProfileInfoViewModel newInstance(AppHelper appHelper, AuthRepo authRepo, MobileAdapter mobileAdapter, ProfileDataAdapter addressAdapter, ProfileDataAdapter educationAdapter, ProfileDataAdapter professionAdapter, PinCodeRepo pinCodeRepo, KaryakartaRepo karyakartaRepo) {
     return new ProfileInfoViewModel(appHelper, authRepo, mobileAdapter, addressAdapter, educationAdapter, professionAdapter, pinCodeRepo, karyakartaRepo);
   }
 }

@@ -54,9 +54,6 @@ class TeamViewModel @Inject constructor (
     @JvmField val isSubmitting = isSaved
     @JvmField val formVisible = isFormOpen
 
-    /** The binding's close button. */
-    fun onBackClick() = triggerFinish(true)
-
     init {
         // 🔑 Set the action handler on the adapter
         teamAdapter.onItemClickListener = { member, position, action -> ActionHandler(16, this)(member, position, action ?: "") }

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.booth.form.religion.festival;
 
+import com.pribenex.application.ui.adapters.BoothFestivalAdapter;
+import com.pribenex.application.data.database.dao.BoothFestivalDao;
 import com.pribenex.application.helper.AppHelper;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
