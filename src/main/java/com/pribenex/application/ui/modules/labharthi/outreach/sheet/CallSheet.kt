@@ -55,7 +55,7 @@ class CallSheet() : Hilt_CallSheet() {
         // Tapping messageText only closes the sheet.
         mBinding.messageText.setOnClickListener { dismiss() }
 
-        mBinding.actionText.setOnClickListener { }
+        mBinding.actionText.setOnClickListener(SheetActionClickListener(0, this))
     }
 
     companion object {

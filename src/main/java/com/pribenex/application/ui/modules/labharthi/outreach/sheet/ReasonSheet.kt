@@ -70,12 +70,9 @@ class ReasonSheet(val onReasonSelected: ActionCallback) : Hilt_ReasonSheet() {
             dismiss()
         }
 
-        mBinding.submitButton.setOnClickListener {
-            // With nothing selected this passes null and -1, since indexOf returns -1 for an
-            // absent item.
-            onReasonSelected.invoke(selectedReason, reasons.indexOf(selectedReason))
-            dismiss()
-        }
+        // Submit goes through ReasonSheetClickListener, which checks the reason and its text and
+        // hands onReasonSelected the reason with the typed text, as the dashboard's callback reads them.
+        mBinding.submitButton.setOnClickListener(ReasonSheetClickListener(this, 1))
 
         mBinding.descriptionText.setOnClickListener {
             reasonAdapter.toggleSelection()
