@@ -64,15 +64,15 @@ class FAQActivity : Hilt_FAQActivity() {
         Box(modifier = Modifier
             .padding(top = 12.dp)
             .fillMaxSize()
-            .background(Color.c, RectangleShape)
+            .background(Color.White, RectangleShape)
             .wrapContentSize(),
-            contentAlignment = Alignment.a
+            contentAlignment = Alignment.TopStart
         ) {
 
             // The web view is only created once loading ends, using the content held at that
             // moment.
             if(state.isLoading){
-                CircularProgressIndicator(modifier = Modifier.align(Alignment.e))
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             }else{
                 AndroidView(
                     factory = {
@@ -131,9 +131,9 @@ class FAQActivity : Hilt_FAQActivity() {
 
     @Composable
     fun TopBar() {
-        Row(modifier = Modifier.background(Color.c, RectangleShape),
+        Row(modifier = Modifier.background(Color.White, RectangleShape),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
-            verticalAlignment = Alignment.j) {
+            verticalAlignment = Alignment.CenterVertically) {
             // Closes the activity directly, ignoring page history, unlike system back.
             Icon(imageVector = Icons.Default.ArrowBack, contentDescription = "back",
                 modifier = Modifier
@@ -142,7 +142,7 @@ class FAQActivity : Hilt_FAQActivity() {
 
             Text(text = "FAQ's",
                 color = Color.Black,
-                fontWeight = FontWeight.B,
+                fontWeight = FontWeight.Bold,
                 fontSize = 16.sp,
                 modifier = Modifier
                     .weight(1f)

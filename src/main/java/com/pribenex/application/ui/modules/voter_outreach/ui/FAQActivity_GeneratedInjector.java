@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.voter_outreach.ui;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * activity.
  */
 @OriginatingElement(topLevelClass = FAQActivity.class)
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface FAQActivity_GeneratedInjector {
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.pribenex.application.ui.modules.voter_outreach.ui
 
 import androidx.compose.runtime.Composer
