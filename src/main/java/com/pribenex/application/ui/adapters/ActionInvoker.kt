@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.pribenex.application.ui.adapters
 
 import android.widget.PopupWindow
@@ -7,6 +8,7 @@ import androidx.compose.ui.Modifier
 import com.pribenex.application.data.model.GroupedUnitDTO
 import com.pribenex.application.data.model.UnitDTO
 import com.pribenex.application.ui.modules.voter_outreach.ui.FAQActivity
+import com.pribenex.application.ui.modules.voter_outreach.ui.FAQContent
 import com.pribenex.application.ui.modules.voter_outreach.ui.FAQState
 
 /**
