@@ -53,7 +53,6 @@ class ClientAppActivity : Hilt_ClientAppActivity() {
         }
     }
 
-    @JvmName("viewModelOf") // the property's getter has the plain name
     fun getViewModel(): ClientAppViewModel {
         return viewModel
     }

@@ -63,7 +63,6 @@ class CreateMeetingActivity : Hilt_CreateMeetingActivity() {
         vm.pendingCount = 0
     }
 
-    @JvmName("viewModelOf") // the property's getter has the plain name
     fun getViewModel(): MakeKaryakramViewModel {
         return viewModel
     }

@@ -429,7 +429,6 @@ class ProfileInfoViewModel @Inject constructor(
         }
     }
 
-    @JvmName("mobileAdapterOf") // the constructor property's getter has the plain name
     fun getMobileAdapter(): MobileAdapter {
         return mobileAdapter
     }
