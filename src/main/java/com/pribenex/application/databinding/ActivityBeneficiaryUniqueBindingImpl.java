@@ -96,7 +96,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
 
     @Override
     public final void setViewModel(BeneficiaryUniqueViewModel viewModel) {
-        viewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 32 is in every mask used by executeBindings, so a new model makes every
             // view-model field be read again.
