@@ -512,10 +512,12 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
                 postDelayed(FrameRunnable(this@EditGreetingActivity, this), 200)
             }
         }
-        // The binding's share and download buttons post the card with its action, its upload
-        // button enables the photo pick, and the photo rows post a photo with what to do with it.
+        // The binding's share and download buttons post the card with its action, its two upload
+        // buttons start the user or leader photo pick, and the photo rows post a photo with what
+        // to do with it.
         viewModel.selectedLeadersView.observe(this, GreetingEditCallback(this, 0))
         viewModel.isEnabled.observe(this, GreetingEditCallback(this, 11))
+        viewModel.isLoading.observe(this, GreetingEditCallback(this, 12))
         viewModel.leaderFramesView.observe(this, GreetingEditCallback(this, 13))
     }
 
