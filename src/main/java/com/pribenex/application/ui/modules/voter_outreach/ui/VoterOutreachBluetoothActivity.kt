@@ -191,7 +191,7 @@ class VoterOutreachBluetoothActivity : Hilt_VoterOutreachBluetoothActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding to the helper is what triggers permissionCallback.
         permissionHelper?.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
