@@ -1,14 +1,8 @@
 package com.pribenex.application.data.repository
 
-import com.pribenex.application.analytics.AnalyticEvent
-import com.pribenex.application.analytics.AnalyticParam
-import com.pribenex.application.analytics.Analytics
-import com.pribenex.application.data.SharedStorage
-import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.search.GlobalSearchFilterDTO
 import com.pribenex.application.data.repository.impl.DataRepoImpl
 import com.pribenex.application.di.network.NetworkModule
-import com.pribenex.application.helper.AppHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,34 +12,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stub.backend.BackendServer
 
 /** Locations, search and person details through DataRepoImpl, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DataRepoTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = BackendServer.start(0)
-    private val storage = SharedStorage(app).apply {
-        putValue(server.baseUrl(), "env_url")
-        putValue(server.store.issueTokens(server.store.userByPhone("9876543210"))[0], "auth_token")
-    }
-    private val appHelper = AppHelper(app, Dispatchers.IO, object : Analytics {
-        override fun logEvent(event: AnalyticEvent, paramData: HashMap<AnalyticParam, String?>) {}
-        override fun logEventWithParam(event: AnalyticEvent, param: AnalyticParam, data: String) {}
-    }, storage)
-    private val db = AppDatabase.getDatabase(app)
+    private val env = RepoTestEnv()
+    private val storage = env.storage
+    private val appHelper = env.appHelper
+    private val db = env.db
     private val module = NetworkModule()
     private val repo: DataRepo = DataRepoImpl(
         appHelper, Dispatchers.IO, db.getLocationDao(), module.provideDataApi(module.provideRetrofit(module.provideOkHttpClient(storage), storage))
     )
 
     @After
-    fun stop() {
-        server.stop()
-        db.close()
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun stop() = env.stop()
 
     @Test
     fun locationsUnderALocationAreNarrowedByConstituency() = runBlocking {

@@ -1,13 +1,8 @@
 package com.pribenex.application.data.repository
 
-import com.pribenex.application.analytics.AnalyticEvent
-import com.pribenex.application.analytics.AnalyticParam
-import com.pribenex.application.analytics.Analytics
-import com.pribenex.application.data.SharedStorage
 import com.pribenex.application.data.model.request.SKCreateBody
 import com.pribenex.application.data.repository.impl.ShaktiKendraRepoImpl
 import com.pribenex.application.di.network.NetworkModule
-import com.pribenex.application.helper.AppHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,29 +12,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stub.backend.BackendServer
 
 /** Shakti Kendras of an assembly constituency: booths, mandals, creation and deletion through ShaktiKendraRepoImpl, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShaktiKendraRepoTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = BackendServer.start(0)
-    private val storage = SharedStorage(app).apply {
-        putValue(server.baseUrl(), "env_url")
-        putValue(server.store.issueTokens(server.store.userByPhone("9876543210"))[0], "auth_token")
-    }
-    private val appHelper = AppHelper(app, Dispatchers.IO, object : Analytics {
-        override fun logEvent(event: AnalyticEvent, paramData: HashMap<AnalyticParam, String?>) {}
-        override fun logEventWithParam(event: AnalyticEvent, param: AnalyticParam, data: String) {}
-    }, storage)
+    private val env = RepoTestEnv()
+    private val storage = env.storage
+    private val appHelper = env.appHelper
     private val module = NetworkModule()
     private val repo: ShaktiKendraRepo = ShaktiKendraRepoImpl(
         appHelper, Dispatchers.IO, module.provideShaktiKendraApi(module.provideRetrofit(module.provideOkHttpClient(storage), storage))
     )
 
     @After
-    fun stop() = server.stop()
+    fun stop() = env.stop()
 
     private suspend fun booth(ac: Int, id: Int) = repo.fetchShaktiKendraDetail(ac).first { it.id == id }
         .let { SKCreateBody.Booth(it.id, it.name, it.number, it.parentId, it.parentName) }

@@ -1,13 +1,8 @@
 package com.pribenex.application.data.repository
 
-import com.pribenex.application.analytics.AnalyticEvent
-import com.pribenex.application.analytics.AnalyticParam
-import com.pribenex.application.analytics.Analytics
-import com.pribenex.application.data.SharedStorage
 import com.pribenex.application.data.model.vo.VotedBody
 import com.pribenex.application.data.repository.impl.VoterOutreachRepoImpl
 import com.pribenex.application.di.network.VoterOutreachNetworkModule
-import com.pribenex.application.helper.AppHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,22 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stub.backend.BackendServer
 
 /** Voter outreach: voter search, voted marks, printed slips and the FAQ page, through VoterOutreachRepoImpl against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VoterOutreachRepoTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = BackendServer.start(0)
-    private val storage = SharedStorage(app).apply {
-        putValue(server.baseUrl(), "env_url")
-        putValue(server.store.issueTokens(server.store.userByPhone("9876543210"))[0], "auth_token")
-    }
-    private val appHelper = AppHelper(app, Dispatchers.IO, object : Analytics {
-        override fun logEvent(event: AnalyticEvent, paramData: HashMap<AnalyticParam, String?>) {}
-        override fun logEventWithParam(event: AnalyticEvent, param: AnalyticParam, data: String) {}
-    }, storage)
+    private val env = RepoTestEnv()
+    private val storage = env.storage
+    private val appHelper = env.appHelper
     private val module = VoterOutreachNetworkModule()
     private val repo: VoterOutreachRepo = VoterOutreachRepoImpl(
         appHelper, Dispatchers.IO,
@@ -41,7 +27,7 @@ class VoterOutreachRepoTest {
     private val here = VotedBody("26.85", "80.94", null)
 
     @After
-    fun stop() = server.stop()
+    fun stop() = env.stop()
 
     @Test
     fun votersOfAConstituencyAreFoundByNameEpicRelationBoothAndPage() = runBlocking {

@@ -1,13 +1,8 @@
 package com.pribenex.application.data.repository
 
-import com.pribenex.application.analytics.AnalyticEvent
-import com.pribenex.application.analytics.AnalyticParam
-import com.pribenex.application.analytics.Analytics
-import com.pribenex.application.data.SharedStorage
 import com.pribenex.application.data.model.whatsapp.CreateWALinkRequest
 import com.pribenex.application.data.repository.impl.WhatsAppRepoImpl
 import com.pribenex.application.di.network.WhatsAppNetworkModule
-import com.pribenex.application.helper.AppHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,29 +12,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stub.backend.BackendServer
 
 /** WhatsApp group links: levels, allotted locations, types, creating, listing and deleting links, through WhatsAppRepoImpl against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WhatsAppRepoTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = BackendServer.start(0)
-    private val storage = SharedStorage(app).apply {
-        putValue(server.baseUrl(), "env_url")
-        putValue(server.store.issueTokens(server.store.userByPhone("9876543210"))[0], "auth_token")
-    }
-    private val appHelper = AppHelper(app, Dispatchers.IO, object : Analytics {
-        override fun logEvent(event: AnalyticEvent, paramData: HashMap<AnalyticParam, String?>) {}
-        override fun logEventWithParam(event: AnalyticEvent, param: AnalyticParam, data: String) {}
-    }, storage)
+    private val env = RepoTestEnv()
+    private val storage = env.storage
+    private val appHelper = env.appHelper
     private val module = WhatsAppNetworkModule()
     private val repo: WhatsAppRepo = WhatsAppRepoImpl(
         appHelper, Dispatchers.IO, module.provideWhatsAppApi(module.provideWhatsAppRetrofit(module.provideWhatsAppOkHttpClient(storage), storage))
     )
 
     @After
-    fun stop() = server.stop()
+    fun stop() = env.stop()
 
     @Test
     fun aCreatedLinkIsListedCountedAndDeleted() = runBlocking {
