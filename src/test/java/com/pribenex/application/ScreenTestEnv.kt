@@ -1,0 +1,66 @@
+package com.pribenex.application
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.pribenex.application.data.SharedStorage
+import com.pribenex.application.data.database.AppDatabase
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
+import java.time.Duration
+
+/**
+ * What a screen-job test runs against: the backend stand-in on a free port, the app's settings pointing at it
+ * and, unless [signedIn] is false, holding the session a finished login leaves for the seeded user
+ * (9876543210). Screens come up through the manifest's PribenexApp and its Dagger component.
+ */
+class ScreenTestEnv(signedIn: Boolean = true) {
+    val app = RuntimeEnvironment.getApplication()
+    val server: BackendServer = BackendServer.start(0)
+    val user = server.store.userByPhone("9876543210")
+    val storage = SharedStorage(app).apply {
+        putValue(server.baseUrl(), "env_url")
+        if (signedIn) {
+            val (access, refresh) = server.store.issueTokens(user)
+            putValue(access, "auth_token")
+            putValue(refresh, "refresh_token")
+            putValue(user.id, "user_id")
+            putValue(user.name(), "name")
+            putValue(user.phone(), "phone")
+            putValue(true, "logged_in")
+            putValue("completed", "boarding_state")
+        }
+    }
+
+    /** Runs the main looper for [ms] while the app's background work (network, database) posts back. */
+    fun settle(ms: Long = 1000) = repeat((ms / 50).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+
+    /** Runs the main looper until [done] holds, failing after [ms]. */
+    fun waitFor(what: String, ms: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) settle(100)
+        assertTrue("timed out waiting for $what", done())
+    }
+
+    /** The screen as the app starts it: created, started, resumed and shown, then settled. */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+
+    /** The activity the app started last from anywhere, or null. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    fun stop() {
+        server.stop()
+        // getDatabase keeps one instance per process; each test opens a fresh one.
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.let { field ->
+            (field.get(null) as AppDatabase?)?.close()
+            field.set(null, null)
+        }
+    }
+}
