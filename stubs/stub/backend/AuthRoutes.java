@@ -134,21 +134,24 @@ final class AuthRoutes {
             if (username != null && !username.isEmpty() && !usernameFree(st, username, u)) {
                 throw HttpError.of(422, "The username has already been taken.");
             }
-            for (String key : new String[]{"avatar", "name", "username", "email", "dob", "gender", "voter_id",
-                    "blood_group", "tnc_consent", "wa_consent", "phone_numbers"}) {
-                if (b.has(key) && !b.get(key).isJsonNull()) u.data.add(key, b.get(key).deepCopy());
-            }
             String[][] refs = {{"religion_id", "religion", "religions", "Religion"},
                     {"category_id", "category", "person_categories", "Category"},
                     {"caste_id", "caste", "castes", "Caste"},
                     {"state_id", "state", "states", "State"},
                     {"ac_id", "ac", "assembly_constituencies", "Assembly constituency"},
                     {"booth_id", "booth", "booths", "Booth"}};
+            // Every reference is looked up before anything is written, so a refused update changes nothing.
+            JsonObject found = new JsonObject();
             for (String[] ref : refs) {
                 if (b.has(ref[0]) && !b.get(ref[0]).isJsonNull()) {
-                    u.data.add(ref[1], value(st.get(ref[2], b.get(ref[0]).getAsInt(), ref[3])));
+                    found.add(ref[1], value(st.get(ref[2], b.get(ref[0]).getAsInt(), ref[3])));
                 }
             }
+            for (String key : new String[]{"avatar", "name", "username", "email", "dob", "gender", "voter_id",
+                    "blood_group", "tnc_consent", "wa_consent", "phone_numbers"}) {
+                if (b.has(key) && !b.get(key).isJsonNull()) u.data.add(key, b.get(key).deepCopy());
+            }
+            for (String key : found.keySet()) u.data.add(key, found.get(key));
             for (String key : new String[]{"addresses", "educational_details", "professional_details"}) {
                 if (b.has(key) && b.get(key).isJsonArray()) {
                     JsonArray items = b.getAsJsonArray(key).deepCopy();

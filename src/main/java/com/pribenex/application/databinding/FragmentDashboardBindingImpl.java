@@ -252,7 +252,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
         }
         // Runs the included layout's own pending bindings on every pass, after its model has been
         // set above.
-        mboundView5.executePendingBindings();
+        executeBindingsOn(mboundView5);
     }
 
     /**

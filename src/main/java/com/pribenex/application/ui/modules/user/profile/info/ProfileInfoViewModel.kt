@@ -468,7 +468,7 @@ class ProfileInfoViewModel @Inject constructor(
                         userProfile.value?.email
                     },
                     dob = dateOfBirth.value,
-                    username = usernameInput.value?.lowercase(),
+                    gender = usernameInput.value,
                     stateId = selectedState.value?.id ?: -1,
                     vidhanSabhaId = selectedVidhanSabha.value?.id ?: -1,
                     phoneNumbers = mobileNumbers
@@ -673,7 +673,7 @@ class ProfileInfoViewModel @Inject constructor(
                     return@launch
                 }
 
-                val imagePath = karyakartaRepo.setKaryakartaActive(path, true)
+                val imagePath = karyakartaRepo.setKaryakartaActive(path, false)
 
                 if (imagePath.isNotEmpty()) {
                     // photoUrl is replaced with the uploaded path before saveProfile builds its

@@ -103,7 +103,7 @@ class TeamViewModel @Inject constructor (
             )
 
             showError()
-            val list = teamAdapter.items
+            val list = teamAdapter.items.toMutableList()
             val index = list.indexOfFirst { it.uuid == uuid }
 
             // indexOfFirst gives -1 when no uuid matches, so an unknown uuid is appended and a

@@ -113,8 +113,8 @@ class ChangePhoneActivity : Hilt_ChangePhoneActivity() {
         })
 
         mBinding.secondaryButton.setOnClickListener {
-            // The ViewModel checks the value again before any network call.
-            viewModel.onGenerateOTPClick()
+            // After the OTP is sent this button confirms the change, then submits the OTP.
+            ChangePhoneClickListener(this, 1).onClick(it)
         }
     }
 }

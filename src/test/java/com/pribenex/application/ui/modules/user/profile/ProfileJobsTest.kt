@@ -1,0 +1,90 @@
+package com.pribenex.application.ui.modules.user.profile
+
+import android.app.Activity
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.databinding.FragmentProfileBinding
+import com.pribenex.application.databinding.LayoutSheetUsernameBinding
+import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.user.profile.username.UsernameSheet
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 18 and 24: the own profile in the dashboard's profile tab, and choosing a username from it. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    private val env = profileEnv()
+
+    @After
+    fun stop() = env.stop()
+
+    @Test
+    fun theProfileTabShowsTheSignedInUsersProfile() {
+        val profile = env.openProfile()
+        assertEquals("Ramesh Kumar", profile.mBinding.textView1.text.toString())
+        assertEquals("9876543210", profile.mBinding.textView2.text.toString())
+        // The user holds a designation, so its row shows and a team may be kept.
+        assertEquals(View.VISIBLE, profile.mBinding.constraintLayout2.visibility)
+        assertEquals(true, profile.viewModel.teamAllowed.value)
+    }
+
+    @Test
+    fun aTakenUsernameIsRefusedAndAFreeOneSaved() {
+        env.server.store.createUser("9000000002").data.addProperty("username", "amit")
+        val profile = env.openProfile()
+        profile.mBinding.constraintLayout0.performClick()
+        env.settle()
+        val sheet = profile.requireActivity().supportFragmentManager
+            .findFragmentByTag("UsernameSheet") as UsernameSheet
+        val form = DataBindingUtil.getBinding<LayoutSheetUsernameBinding>(sheet.requireView())!!
+        assertEquals("ramesh", form.usernameField.text.toString())
+
+        form.usernameField.setText("amit")
+        form.saveButton.performClick()
+        env.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Username is already taken." }
+        assertTrue(sheet.isAdded)
+        assertEquals("ramesh", env.user.data["username"].asString)
+
+        form.usernameField.setText("ramesh_k")
+        form.saveButton.performClick()
+        env.waitFor("the username saved") { env.user.data["username"].asString == "ramesh_k" }
+        env.waitFor("the sheet closed") { !sheet.isAdded }
+    }
+}
+
+/**
+ * The screen-test environment. Firebase Sessions binds its lifecycle service, which Robolectric connects without a
+ * binder; the error that throws on its thread would reach Crashlytics' handler, which ends the test JVM. The default
+ * handler is taken once the app has started, and lets only that error pass.
+ */
+fun profileEnv() = ScreenTestEnv().apply {
+    Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+        if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions") }) e.printStackTrace()
+    }
+}
+
+/** The profile tab as the user reaches it: the dashboard, then the bottom navigation's profile item. */
+fun ScreenTestEnv.openProfile(): ProfileFragment {
+    val dashboard = launch(Dashboard::class.java)
+    dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_mp
+    settle()
+    val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+    val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+    waitFor("the profile") { profile.viewModel.userProfile.value != null }
+    return profile
+}
+
+/** The screen that a row of the profile tab starts, launched with the intent the tab built. */
+fun <T : Activity> ScreenTestEnv.openFromProfile(type: Class<T>, row: (FragmentProfileBinding) -> View): T {
+    row(openProfile().mBinding).performClick()
+    settle()
+    val intent = generateSequence { nextStarted() }.last { it.component?.className == type.name }
+    return launch(type, intent)
+}
