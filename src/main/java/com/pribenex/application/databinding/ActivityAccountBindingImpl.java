@@ -297,7 +297,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, emailDataValue);
         }
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

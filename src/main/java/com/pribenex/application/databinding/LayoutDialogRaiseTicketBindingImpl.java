@@ -219,8 +219,8 @@ public class LayoutDialogRaiseTicketBindingImpl extends LayoutDialogRaiseTicketB
         // installed only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.cancelBtn.setOnClickListener(mCallback22);
-            this.submitBtn.setOnClickListener(mCallback23);
+            this.cancelBtn.setOnClickListener(mCallback23);
+            this.submitBtn.setOnClickListener(mCallback22);
             TextViewBindingAdapter.setTextWatcher(this.descInput, null, null, null, descInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.user.profile
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
@@ -87,4 +88,13 @@ fun <T : Activity> ScreenTestEnv.openFromProfile(type: Class<T>, row: (FragmentP
     settle()
     val intent = generateSequence { nextStarted() }.last { it.component?.className == type.name }
     return launch(type, intent)
+}
+
+/** The first view under this one, itself included, of type [T] that meets [test]. */
+inline fun <reified T : View> View.find(noinline test: (T) -> Boolean = { true }): T? = findView(T::class.java, test)
+
+fun <T : View> View.findView(type: Class<T>, test: (T) -> Boolean): T? {
+    if (type.isInstance(this) && test(type.cast(this)!!)) return type.cast(this)
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findView(type, test)?.let { return it }
+    return null
 }
