@@ -1,0 +1,70 @@
+package com.pribenex.application.ui.modules.language
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.user.boarding.BoardingActivity
+import com.pribenex.application.ui.modules.splash.ignoreFirebaseSessionsBindingFailure
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 6: choose the app's language, from the profile's language screen or onboarding's sheet. */
+@RunWith(RobolectricTestRunner::class)
+class LanguageJobTest {
+    private val env = ScreenTestEnv()
+
+    init {
+        ignoreFirebaseSessionsBindingFailure()
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    private fun RecyclerView.clickRow(position: Int) {
+        measure(0, 0)
+        layout(0, 0, 1080, 4000)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun aNewLanguageIsStoredAndTheDashboardReopensInIt() {
+        env.storage.putValue("en", "language_code")
+        val screen = env.launch(LanguageActivity::class.java, Intent(env.app, LanguageActivity::class.java))
+        val list = screen.findViewById<RecyclerView>(com.pribenex.application.R.id.recyclerView)!!
+        list.clickRow(1)
+        screen.findViewById<android.view.View>(com.pribenex.application.R.id.button)!!.performClick()
+
+        assertEquals("hi", env.storage.getString("language_code", ""))
+        assertEquals("hi", screen.resources.configuration.locale.language)
+        assertEquals(Dashboard::class.java.name, env.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun confirmingTheStoredLanguageOnlyClosesTheScreen() {
+        env.storage.putValue("hi", "language_code")
+        val screen = env.launch(LanguageActivity::class.java, Intent(env.app, LanguageActivity::class.java))
+        screen.findViewById<RecyclerView>(com.pribenex.application.R.id.recyclerView)!!.clickRow(1)
+        screen.findViewById<android.view.View>(com.pribenex.application.R.id.button)!!.performClick()
+        assertTrue(screen.isFinishing)
+        assertNull(env.nextStarted())
+    }
+
+    @Test
+    fun onboardingsLanguageSheetStoresTheChoice() {
+        val boarding = env.launch(BoardingActivity::class.java, Intent(env.app, BoardingActivity::class.java))
+        boarding.mBinding.rootLayout.performClick()
+        env.settle(300)
+        val sheet = ShadowDialog.getLatestDialog() as LanguageSheet
+        sheet.findViewById<RecyclerView>(com.pribenex.application.R.id.languageList)!!.clickRow(3)
+        sheet.findViewById<android.view.View>(com.pribenex.application.R.id.doneButton)!!.performClick()
+        env.settle(300)
+        assertEquals("bn", env.storage.getString("language_code", ""))
+    }
+}

@@ -1,0 +1,89 @@
+package com.pribenex.application.ui.modules.user.boarding
+
+import android.content.Intent
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.databinding.ActivityBoardingBindingImpl
+import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.selector.SelectionSheet
+import com.pribenex.application.ui.modules.user.boarding.profile.BoardingProfileActivity
+import com.pribenex.application.ui.modules.user.profile.ProfileFragment
+import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity
+import com.pribenex.application.data.model.UserProfile
+import com.pribenex.application.ui.modules.splash.ignoreFirebaseSessionsBindingFailure
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 4: onboarding (state and name) of a number that signed in for the first time. Job 5: the profile step. */
+@RunWith(RobolectricTestRunner::class)
+class BoardingJobTest {
+    private val env = ScreenTestEnv()
+
+    init {
+        ignoreFirebaseSessionsBindingFailure()
+    }
+
+    private val newUser = env.server.store.createUser("9000022222")
+
+    @After
+    fun stop() = env.stop()
+
+    /** The session a first sign-in leaves: the new user's tokens, onboarding at [state]. */
+    private fun signInNewUser(state: String) {
+        val (access, refresh) = env.server.store.issueTokens(newUser)
+        env.storage.putValue(access, "auth_token")
+        env.storage.putValue(refresh, "refresh_token")
+        env.storage.putValue(newUser.id, "user_id")
+        env.storage.putValue("", "name")
+        env.storage.putValue(state, "boarding_state")
+    }
+
+    @Test
+    fun aNewUserChoosesAStateAndANameAndReachesTheDashboard() {
+        signInNewUser("started")
+        val boarding = env.launch(BoardingActivity::class.java, Intent(env.app, BoardingActivity::class.java))
+        env.waitFor("the states") { boarding.viewModel.states.isNotEmpty() }
+
+        boarding.mBinding.contentLayout.performClick()
+        env.settle(300)
+        val sheet = ShadowDialog.getLatestDialog() as SelectionSheet<*>
+        sheet.binding.optionsList.run { measure(0, 0); layout(0, 0, 1080, 1920) }
+        sheet.binding.optionsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val state = boarding.viewModel.states[0]
+        assertEquals(state, boarding.viewModel.selectedState.value)
+
+        boarding.mBinding.inputField.setText("Asha Devi")
+        (boarding.mBinding as ActivityBoardingBindingImpl).saveButton.performClick()
+        var next: Intent? = null
+        env.waitFor("the dashboard") { next = next ?: env.nextStarted(); next != null }
+        assertEquals(Dashboard::class.java.name, next!!.component!!.className)
+
+        val saved = env.server.store.userByPhone("9000022222").data
+        assertEquals("Asha Devi", saved.get("name").asString)
+        assertEquals(state.id, saved.getAsJsonObject("state").get("id").asInt)
+        assertEquals("profile", env.storage.getString("boarding_state", ""))
+    }
+
+    @Test
+    fun theProfileStepOpensTheSignedInProfileForEditingOrGoesOnToTheDashboard() {
+        signInNewUser("profile")
+        newUser.data.addProperty("name", "Asha Devi")
+        val intent = Intent(env.app, BoardingProfileActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        val step = env.launch(BoardingProfileActivity::class.java, intent)
+        val profile = step.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        env.waitFor("the profile") { profile.viewModel.userProfile.value != null }
+        assertEquals("Asha Devi", profile.viewModel.userProfile.value!!.name)
+
+        profile.mBinding.constraintLayout3.performClick()
+        val edit = env.nextStarted()!!
+        assertEquals(ProfileInfoActivity::class.java.name, edit.component!!.className)
+        assertEquals("Asha Devi", edit.getParcelableExtra<UserProfile>("extra_profile_data")!!.name)
+
+        step.binding.avatar.performClick()
+        assertEquals(Dashboard::class.java.name, env.nextStarted()!!.component!!.className)
+    }
+}

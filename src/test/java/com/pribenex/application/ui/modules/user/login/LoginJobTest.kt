@@ -1,0 +1,88 @@
+package com.pribenex.application.ui.modules.user.login
+
+import android.content.Intent
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.splash.SplashActivity
+import com.pribenex.application.ui.modules.user.boarding.BoardingActivity
+import com.pribenex.application.ui.modules.splash.ignoreFirebaseSessionsBindingFailure
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Job 3: log in with a phone number and the OTP the server issued, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobTest {
+    private val env = ScreenTestEnv(signedIn = false)
+
+    init {
+        ignoreFirebaseSessionsBindingFailure()
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    /** The login screen as the splash opens it on a cold start without a session. */
+    private fun openLogin(): LoginActivity {
+        val launcher = env.app.packageManager.getLaunchIntentForPackage(env.app.packageName)!!
+        env.launch(SplashActivity::class.java, launcher)
+        env.settle(2000)
+        val toLogin = env.nextStarted()!!
+        assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
+        return env.launch(LoginActivity::class.java, toLogin)
+    }
+
+    private fun LoginActivity.sendCodeTo(phone: String) {
+        binding.usernameInput.setText(phone)
+        binding.loginButton.performClick()
+        env.waitFor("the code step") { viewModel.codeSentVisible.value == true }
+    }
+
+    private fun LoginActivity.submit(otp: String?) {
+        binding.pinField.setText(otp)
+        binding.loginButton.performClick()
+    }
+
+    private fun waitForStart(): Intent {
+        var next: Intent? = null
+        env.waitFor("the next screen") { next = next ?: env.nextStarted(); next != null }
+        return next!!
+    }
+
+    @Test
+    fun aNewNumberLogsInWithTheIssuedOtpAndOnboards() {
+        val login = openLogin()
+        login.sendCodeTo("9000011111")
+        login.submit("000000")
+        env.waitFor("the server's error") { ShadowToast.getTextOfLatestToast() == "Invalid OTP." }
+        assertNull(env.nextStarted())
+
+        login.submit(env.server.lastOtp("9000011111"))
+        assertEquals(BoardingActivity::class.java.name, waitForStart().component!!.className)
+        val user = env.server.store.userByPhone("9000011111")
+        assertEquals(user.id, env.storage.getInt(0, "user_id"))
+        assertEquals("started", env.storage.getString("boarding_state", ""))
+        assertTrue(env.storage.getString("auth_token", "").isNotEmpty())
+    }
+
+    @Test
+    fun aKnownNumberGoesToTheDashboardAndAnInvalidOneIsRefusedBeforeAnyCall() {
+        val login = openLogin()
+        login.binding.usernameInput.setText("12345")
+        login.binding.loginButton.performClick()
+        env.settle(300)
+        assertEquals(login.getString(R.string.invalid_mobile_number), ShadowToast.getTextOfLatestToast())
+        assertNull(env.server.lastOtp("12345"))
+
+        login.sendCodeTo("9876543210")
+        login.submit(env.server.lastOtp("9876543210"))
+        assertEquals(Dashboard::class.java.name, waitForStart().component!!.className)
+        assertTrue(env.storage.getBoolean("logged_in", false))
+    }
+}
