@@ -187,10 +187,13 @@ final class SocialRoutes {
         });
         s.route("GET", "api/mobile/v1/category/cards", r -> {
             r.user();
-            int cat = num(st.get("social_card_categories", r.requireInt("category_id"), "Category"), "id");
+            JsonObject category = st.get("social_card_categories", r.requireInt("category_id"), "Category");
+            int cat = num(category, "id");
             Integer offset = r.intParam("offset"), limit = r.intParam("limit");
+            // A sub-category comes with its siblings (itself among them), a top category with its own.
+            String parent = str(category, "card_category_id");
             JsonArray subs = new JsonArray();
-            for (JsonObject c : st.where("social_card_categories", "card_category_id", cat)) subs.add(value(c));
+            for (JsonObject c : st.where("social_card_categories", "card_category_id", blank(parent) ? cat : parent)) subs.add(value(c));
             return obj("success", true, "data", cards(st, page(inCategory(st, newestFirst(st.list("social_cards")), cat), offset, limit)),
                     "sub_category", subs);
         });

@@ -189,10 +189,10 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
             this.cardShimmer.setVisibility(shimmerVisibility);
         }
         // The child bindings run on every pass, whatever the flags.
-        this.toolbarBinding.executePendingBindings();
-        this.firstGreetingCard.executePendingBindings();
-        this.secondGreetingCard.executePendingBindings();
-        this.thirdGreetingCard.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.firstGreetingCard);
+        executeBindingsOn(this.secondGreetingCard);
+        executeBindingsOn(this.thirdGreetingCard);
     }
 
     @Override

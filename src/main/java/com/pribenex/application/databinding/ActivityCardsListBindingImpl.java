@@ -389,9 +389,9 @@ public class ActivityCardsListBindingImpl extends ActivityCardsListBinding
         if ((dirtyFlags & 0x31L) != 0) {
             this.loadingShimmer.setVisibility(shimmerVisibility);
         }
-        mboundView81.executePendingBindings();
-        mboundView91.executePendingBindings();
-        errorLayout.executePendingBindings();
+        executeBindingsOn(mboundView81);
+        executeBindingsOn(mboundView91);
+        executeBindingsOn(errorLayout);
     }
 
     @Override

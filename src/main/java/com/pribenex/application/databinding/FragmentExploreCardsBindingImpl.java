@@ -217,7 +217,7 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
       this.shimmerLayout.setVisibility(shimmerVisibility);
     }
     // Runs on every pass, whatever flags were dirty here.
-    mboundView4.executePendingBindings();
+    executeBindingsOn(mboundView4);
   }
 
     @Override

@@ -283,10 +283,10 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
       this.shimmerLayout.setVisibility(shimmerVisibility);
     }
     // The included bindings run on every pass, whatever flags were dirty here.
-    mboundView7.executePendingBindings();
-    mboundView8.executePendingBindings();
-    mboundView9.executePendingBindings();
-    mboundView10.executePendingBindings();
+    executeBindingsOn(mboundView7);
+    executeBindingsOn(mboundView8);
+    executeBindingsOn(mboundView9);
+    executeBindingsOn(mboundView10);
   }
 
   @Override

@@ -423,9 +423,9 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
         }
         // i() is called on every included binding on every pass, after this layout's own views are
         // updated.
-        mboundView7.executePendingBindings();
-        mboundView8.executePendingBindings();
-        mboundView9.executePendingBindings();
+        executeBindingsOn(mboundView7);
+        executeBindingsOn(mboundView8);
+        executeBindingsOn(mboundView9);
     }
 
     /**

@@ -174,9 +174,9 @@ public class FragmentReelsBindingImpl extends FragmentReelsBinding {
             this.recyclerView.setVisibility(recyclerVisibility);
         }
         // i() runs on each included binding on every pass, whether or not anything was dirty.
-        mboundView3.executePendingBindings();
-        mboundView4.executePendingBindings();
-        mboundView5.executePendingBindings();
+        executeBindingsOn(mboundView3);
+        executeBindingsOn(mboundView4);
+        executeBindingsOn(mboundView5);
     }
 
     /**

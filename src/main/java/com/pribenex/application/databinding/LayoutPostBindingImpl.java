@@ -147,7 +147,7 @@ public class LayoutPostBindingImpl extends LayoutPostBinding {
       TextViewBA.setTextOrHide(this.titleText, postTitle);
     }
     // Called on every pass, and only after the child's setPost above.
-    actionsBinding.executePendingBindings();
+    executeBindingsOn(actionsBinding);
   }
 
   // bit 0: actions binding changed, bit 1: post changed, bit 2: full rebind requested

@@ -89,7 +89,7 @@ public class RowItemPostImageBindingImpl extends RowItemPostImageBinding  {
         if ((dirtyFlags & 6L) != 0L) {
             this.postLayout.setPost(post);
         }
-        this.postLayout.executePendingBindings();
+        executeBindingsOn(this.postLayout);
     }
 
     @Override

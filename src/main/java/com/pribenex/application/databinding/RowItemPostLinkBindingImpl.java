@@ -82,7 +82,7 @@ public class RowItemPostLinkBindingImpl extends RowItemPostLinkBinding  {
         if ((dirtyFlags & 6L) != 0L) {
             this.postLayout.setPost(post);
         }
-        this.postLayout.executePendingBindings();
+        executeBindingsOn(this.postLayout);
     }
 
     @Override

@@ -192,7 +192,7 @@ public class RowItemPostPollBindingImpl extends RowItemPostPollBinding  {
                 this.icon.setBackgroundTintList(ColorStateList.valueOf(myOptionColor));
             }
         }
-        this.actionsLayout.executePendingBindings();
+        executeBindingsOn(this.actionsLayout);
     }
 
     @Override

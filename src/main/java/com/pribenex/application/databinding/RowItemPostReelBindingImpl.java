@@ -94,7 +94,7 @@ public class RowItemPostReelBindingImpl extends RowItemPostReelBinding {
             this.postLayout.setPost(post);
         }
         // Runs on every pass, whatever bits were dirty.
-        postLayout.executePendingBindings();
+        executeBindingsOn(postLayout);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class RowItemPostVideoBindingImpl extends RowItemPostVideoBinding {
             this.postLayout.setPost(post);
         }
         // Runs on every pass, whatever bits were dirty.
-        postLayout.executePendingBindings();
+        executeBindingsOn(postLayout);
     }
 
     @Override

@@ -56,10 +56,7 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
 
         viewModel.messageResEventData.observe(this, lifecycleObserver)
 
-        viewModel.shareFailure.observe(this) {
-            mBinding.emptyText.visibility = View.VISIBLE
-            mBinding.postsList.visibility = View.GONE
-        }
+        viewModel.shareFailure.observe(this, PostFragmentObserver(this, 3))
 
         viewModel.shareReady.observe(this) { (dto, action, filePath) ->
             sharePost(action == PostAction.WhatsApp, filePath, dto)

@@ -78,18 +78,9 @@ class ReelViewModel @Inject constructor(
     init {
         reelsAdapter.onItemLongClickListener = ActionFunction(6, this)::invoke
 
-        reelVideoAdapter.onVideoReady = { url ->
-
-        }
-        reelVideoAdapter.actionListener = { dto, action, _ ->
-            val first = reelVideoAdapter.items.firstOrNull()
-            if (first != null && (first.startDate.isNullOrEmpty() || _totalCount.value == 0))
-                handleReelEvent(dto.id, action, first.startDate, _totalCount.value ?: 0)
-            else {
-                notificationSeenOrClicked(dto.id)
-                handleReelEvent(dto.id, action, dto.startDate, _totalCount.value ?: 0)
-            }
-        }
+        reelVideoAdapter.onVideoReady = ReelViewModelHandler(this, 0)
+        // A row's like, share or view goes to the screen, which acts on it (ReelActivityObserver 4).
+        reelVideoAdapter.actionListener = { dto, _, action -> _sharingContent.value = Pair(dto, action) }
         reelVideoAdapter.onVideoEnded = { log ->
             LogUtil.logDebug("ReelViewModel", "ended $log")
 

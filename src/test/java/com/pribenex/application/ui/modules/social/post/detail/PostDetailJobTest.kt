@@ -1,0 +1,64 @@
+package com.pribenex.application.ui.modules.social.post.detail
+
+import android.content.Intent
+import com.google.gson.JsonObject
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.ui.modules.social.withoutFirebaseSessions
+import com.pribenex.application.ui.adapters.PollOptionAdapter
+import com.pribenex.application.ui.modules.social.reactions.ReactionActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 62: one post opened: a vote on its poll, the result as a pie chart, and who reacted to it. */
+@RunWith(RobolectricTestRunner::class)
+class PostDetailJobTest {
+    private lateinit var env: ScreenTestEnv
+
+    @Before
+    fun start() {
+        env = ScreenTestEnv().withoutFirebaseSessions()
+        // Another member has voted "Housing" and clapped; the poll shows its result as a pie.
+        val store = env.server.store
+        val other = store.createUser("9000000001").apply { data.addProperty("name", "Asha") }
+        store.find("social_posts", 2).getAsJsonObject("post_data").getAsJsonObject("poll").addProperty("chart_type", "pie")
+        store.insert("social_poll_votes", JsonObject().apply { addProperty("poll_id", 1); addProperty("option_id", 1); addProperty("user_id", other.id) })
+        store.insert("social_post_reactions", JsonObject().apply { addProperty("post_id", 2); addProperty("user_id", other.id); addProperty("reaction", "clap") })
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    private fun open(postId: Int): PostDetailActivity {
+        val screen = env.launch(PostDetailActivity::class.java, Intent(env.app, PostDetailActivity::class.java).putExtra("extra_post_id", postId))
+        env.waitFor("the post") { screen.viewModel.postData.value != null }
+        env.settle(300)
+        return screen
+    }
+
+    @Test
+    fun aVoteShowsThePieAndTheReactionsListWhoReacted() {
+        val before = open(2)
+        val options = before.mBinding.activityPostDetailView34.adapter as PollOptionAdapter
+        assertEquals(3, options.items.size)
+        options.onItemLongClickListener!!(options.items[1], 1)
+        env.waitFor("the vote") { env.server.store.where("social_poll_votes", "option_id", 2).isNotEmpty() }
+        env.waitFor("the thanks") { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val after = open(2)
+        val slices = after.mBinding.pollChart.data!!.dataSets[0].entries
+        assertEquals(listOf(50f, 50f, 0f), slices.map { it.value })
+        assertEquals(listOf("Housing", "Water", "Roads"), slices.map { it.label })
+
+        after.mBinding.tvReactionsCount.performClick()
+        val reactions = env.launch(ReactionActivity::class.java, env.nextStarted()!!.also {
+            assertEquals(ReactionActivity::class.java.name, it.component!!.className)
+        })
+        env.waitFor("who reacted") { reactions.mBinding.viewModel!!.reactionUserAdapter.items.isNotEmpty() }
+        assertEquals(listOf("Asha"), reactions.mBinding.viewModel!!.reactionUserAdapter.items.map { it.username })
+    }
+}
