@@ -9,15 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pribenex.application.BR;
+import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.customs.AutoScrollViewPager;
 import com.pribenex.application.ui.customs.DotsIndicator;
 import com.pribenex.application.ui.modules.labharthi.LabharthiViewModel;
 
 /**
  * Binding for the activity_labharthi layout: each view the base class holds has its own slot,
- * and the variables are kept for the screen to read.
+ * and the variables are kept for the screen to read. Taps go to the view model's events, which
+ * the screen's LabharthiObserverHandler turns into sheets and screens.
  */
-public class ActivityLabharthiBindingImpl extends ActivityLabharthiBinding {
+public class ActivityLabharthiBindingImpl extends ActivityLabharthiBinding implements OnClickListener.Listener {
 
     public long mDirtyFlags = -1L;
 
@@ -54,7 +56,26 @@ public class ActivityLabharthiBindingImpl extends ActivityLabharthiBinding {
         this.bannerPager.setTag(null);
         this.sliderPager.setTag(null);
         setRootTag(view);
+        layoutOne.setOnClickListener(new OnClickListener(this, 1));
+        imageView.setOnClickListener(new OnClickListener(this, 2));
+        firstButton.setOnClickListener(new OnClickListener(this, 3));
+        layoutTwo.setOnClickListener(new OnClickListener(this, 4));
+        secondButton.setOnClickListener(new OnClickListener(this, 5));
         invalidateAll();
+    }
+
+    /** 1 picks the location, 2 opens help, 3 adds a toli member, 4 lists the toli, 5 starts outreach. */
+    @Override
+    public void _internalCallbackOnClick(int sourceId) {
+        LabharthiViewModel model = viewModel;
+        if (model == null) return;
+        switch (sourceId) {
+            case 1: model.requestDismiss(); break;
+            case 2: model.getOpenHelp().setValue(true); break;
+            case 3: model.getOpenMemberDetail().setValue(true); break;
+            case 4: model.getOpenMembers().setValue(true); break;
+            default: model.getOpenOutreach().setValue(true);
+        }
     }
 
     @Override
@@ -106,6 +127,6 @@ public class ActivityLabharthiBindingImpl extends ActivityLabharthiBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // BODY
+        if (viewModel != null) recyclerView.setAdapter(viewModel.getToliMembersAdapter());
     }
 }

@@ -3,8 +3,10 @@ package com.pribenex.application.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.modules.pmo.PMOViewModel;
 
 public class ActivityPrimaryMemberOutreachBindingImpl extends ActivityPrimaryMemberOutreachBinding {
@@ -66,5 +68,7 @@ public class ActivityPrimaryMemberOutreachBindingImpl extends ActivityPrimaryMem
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The member list shows the view model's adapter.
+        if (viewModel != null) ((RecyclerView) getRoot().findViewById(R.id.rv_members)).setAdapter(viewModel.getPmoAdapter());
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 /** One dot per page of a [ViewPager]; the dot of the page shown is drawn dark. */
@@ -19,6 +20,8 @@ class DotsIndicator @JvmOverloads constructor(
     private val dotSpacing = 8 * density
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var pager: ViewPager? = null
+    // The adapter the dots watch: a pager handed in again may hold a new one by then.
+    private var observed: PagerAdapter? = null
 
     private val pageListener = object : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(position: Int) = invalidate()
@@ -35,13 +38,11 @@ class DotsIndicator @JvmOverloads constructor(
     val selectedPosition: Int get() = pager?.currentItem ?: 0
 
     fun attachToPager(viewPager: ViewPager) {
-        pager?.let {
-            it.removeOnPageChangeListener(pageListener)
-            it.adapter?.unregisterDataSetObserver(dataObserver)
-        }
+        pager?.removeOnPageChangeListener(pageListener)
+        observed?.unregisterDataSetObserver(dataObserver)
         pager = viewPager
         viewPager.addOnPageChangeListener(pageListener)
-        viewPager.adapter?.registerDataSetObserver(dataObserver)
+        observed = viewPager.adapter?.also { it.registerDataSetObserver(dataObserver) }
         requestLayout()
         invalidate()
     }

@@ -39,12 +39,12 @@ class PMOActivity : Hilt_PMOActivity() {
 
         viewModel.showError.observe(this) { }
         viewModel.showEmpty.observe(this) { }
-        viewModel.dismissEvent.observe(this) { }
+        viewModel.dismissEvent.observe(this) { PmoActivityCallback(this, 2)(it) }
         viewModel.membersCountText.observe(this) { }
         viewModel.isMapped.observe(this) { }
         viewModel.filterType.observe(this) { }
         viewModel.isUnmappedFilter.observe(this) { }
-        viewModel.selectedMember.observe(this) { }
+        viewModel.selectedMember.observe(this) { PmoActivityCallback(this, 6)(it) }
     }
 
     /**

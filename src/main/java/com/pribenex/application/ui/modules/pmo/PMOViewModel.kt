@@ -31,7 +31,7 @@ class PMOViewModel @Inject constructor(
     appHelper: AppHelper,
     private val locationDao: LocationDao,
     private val pmoRepo: PMORepo,
-    private val pmoAdapter: PmoAdapter,
+    val pmoAdapter: PmoAdapter,
 ) :
     BaseViewModel(appHelper) {
 

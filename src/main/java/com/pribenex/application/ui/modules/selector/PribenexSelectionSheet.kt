@@ -301,6 +301,12 @@ class PribenexSelectionSheet<T>(
                     PribenexSheetClickListener(this, 6)
                 )
             }
+            // Schemes are picked several at a time and reported together on done.
+            SelectionType.LabharthiSchemes -> {
+                multiSelect = true
+                binding.doneButton.visibility = VISIBLE
+                binding.doneButton.setOnClickListener(PribenexSheetClickListener(this, 3))
+            }
             else -> dismiss()
         }
 

@@ -34,7 +34,7 @@ class PmoDetailObserver(
                     activity.viewModel.mandalBoothData!!.mandals,
                     SelectionType.PMOMandal,
                     selectedValue = activity.viewModel.selectedValue.value,
-                    onSelected = { PmoDetailObserver(activity, 6)(it.firstOrNull()) }
+                    onDismissed = PmoDetailObserver(activity, 6)
                 )
             }
             3 -> if ((value as Boolean?) == true) {
@@ -45,7 +45,7 @@ class PmoDetailObserver(
                     activity.viewModel.mandalBoothData!!.booths,
                     SelectionType.PMOBooth,
                     selectedValue = activity.viewModel.selectedBooth.value,
-                    onSelected = { PmoDetailObserver(activity, 5)(it.firstOrNull()) }
+                    onDismissed = PmoDetailObserver(activity, 5)
                 )
             }
             4 -> if ((value as Boolean?) == true) {

@@ -1,0 +1,122 @@
+package com.pribenex.application.ui.modules.labharthi
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.data.model.ClientAppDTO
+import com.pribenex.application.ui.modules.labharthi.leader.MemberDeleteSheet
+import com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailActivity
+import com.pribenex.application.ui.modules.message.MessageActivity
+import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.Store.str
+
+/** Job 66: MLMP as a leader, from the hub the dashboard opens for the "mlmp" client app. */
+@RunWith(RobolectricTestRunner::class)
+class LabharthiJobsTest {
+    private val env = ScreenTestEnv()
+    private val uncaught = Uncaught()
+
+    @Before
+    fun watch() = uncaught.watch()
+
+    @After
+    fun stop() {
+        env.stop()
+        uncaught.check()
+    }
+
+
+    private fun seed(collection: String, json: String) = env.server.store.insert(collection, JsonParser.parseString(json).asJsonObject)
+
+    @Test
+    fun aLeaderSeesTheLeaderboardAndAddsAToliMemberWithBoothsOfTheAllottedAc() {
+        seed("mlmp_interactions", """{"beneficiary_id": 1, "user_id": 1, "status": "identified"}""")
+        val hub = env.openHub()
+        assertEquals("Lucknow West", hub.viewModel.selectedLocation.value!!.name)
+        env.waitFor("the leaderboard") { hub.viewModel.mlmpRankAdapter.itemCount == 1 }
+        assertEquals("1", hub.viewModel.selfRank.value)
+        hub.mBinding.firstButton.performClick()
+        val detail = env.launch(MemberDetailActivity::class.java, env.nextStarted()!!)
+        detail.mBinding.phoneInput.setText("9000000111")
+        env.waitFor("the number looked up, no user holding it") { detail.viewModel.isNameEmpty.value == true }
+        detail.mBinding.nameInput.setText("Suresh Pal")
+        detail.mBinding.bottomLayout.performClick()
+        env.waitFor("the booth sheet") { ShadowDialog.getLatestDialog() is PribenexSelectionSheet<*> }
+        val sheet = ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>
+        sheet.binding.optionList.clickRow(0)
+        sheet.binding.optionList.clickRow(2)
+        sheet.binding.doneButton.performClick()
+        detail.mBinding.actionButton.performClick()
+        env.waitFor("the toli saved") { env.server.store.list("mlmp_tolis").isNotEmpty() }
+        val toli = env.server.store.list("mlmp_tolis").single()
+        assertEquals("Suresh Pal", str(toli, "name"))
+        assertEquals("[{\"ac_id\":1,\"booths\":[1,3]}]", toli.get("locations").toString())
+        env.settle()
+        assertEquals(MessageActivity::class.java.name, env.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun aLeaderRemovesAToliMemberFromTheirView() {
+        seed("mlmp_tolis", """{"leader_id": 1, "name": "Suresh Pal", "phone_number": "9000000111", "allotted_location_id": 1,
+            "allotted_location_type": "AssemblyConstituency", "locations": [{"ac_id": 1, "booths": [1]}]}""")
+        val hub = env.openHub()
+        assertEquals(1, hub.viewModel.toliMembersAdapter.itemCount)
+        hub.mBinding.recyclerView.clickRow(0)
+        val detail = env.launch(MemberDetailActivity::class.java, env.nextStarted()!!)
+        assertEquals("Suresh Pal", detail.viewModel.memberName.value)
+        detail.mBinding.deleteIcon.performClick()
+        val sheet = ShadowDialog.getLatestDialog() as MemberDeleteSheet
+        sheet.findViewById<View>(R.id.deleteButton)!!.performClick()
+        env.waitFor("the toli member deleted") { env.server.store.list("mlmp_tolis").isEmpty() }
+        env.settle()
+        assertEquals(MessageActivity::class.java.name, env.nextStarted()!!.component!!.className)
+    }
+}
+
+/** The hub as the dashboard starts it for the seeded "mlmp" client app, its one allotted AC selected and the toli loaded. */
+fun ScreenTestEnv.openHub(): LabharthiActivity {
+    val app = ClientAppDTO("Labharthi Sampark", "", "mlmp", "", "mlmp", "", null)
+    val hub = launch(LabharthiActivity::class.java, Intent(this.app, LabharthiActivity::class.java).putExtra("extra_client_app", app))
+    waitFor("the one allotted AC selected and its toli loaded") { hub.viewModel.membersLoaded.value == true }
+    return hub
+}
+
+/** Lays the list out and gives the holder of the row at [position]. */
+fun RecyclerView.holderAt(position: Int): RecyclerView.ViewHolder {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 5000)
+    return findViewHolderForAdapterPosition(position)!!
+}
+
+/** Clicks the row at [position] where its listener sits. */
+fun RecyclerView.clickRow(position: Int) {
+    fun View.clickable(): View? = if (hasOnClickListeners()) this
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).clickable() } }
+    holderAt(position).itemView.clickable()!!.performClick()
+}
+
+/**
+ * What the app's threads throw uncaught, for the test to fail on. Firebase's session service has no
+ * binding under Robolectric and its background threads fail on their own; those are left out, and so is
+ * Crashlytics' handler, which would end the test JVM.
+ */
+class Uncaught {
+    private val failures = mutableListOf<Throwable>()
+
+    fun watch() = Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+        if (!thread.name.startsWith("Firebase")) synchronized(failures) { failures += e }
+    }
+
+    fun check() = synchronized(failures) { failures.firstOrNull() }?.let { throw AssertionError("uncaught on the app's threads", it) }
+}

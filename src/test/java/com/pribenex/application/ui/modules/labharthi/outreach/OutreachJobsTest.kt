@@ -1,0 +1,139 @@
+package com.pribenex.application.ui.modules.labharthi.outreach
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.constants.VoterAlignment
+import com.pribenex.application.ui.adapters.posts.PostActionDispatcher
+import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddActivity
+import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM
+import com.pribenex.application.ui.modules.labharthi.outreach.sheet.ReasonSheet
+import com.pribenex.application.ui.modules.labharthi.outreach.sheet.SubmitConfirmationDialog
+import com.pribenex.application.ui.adapters.identifiedView
+import com.pribenex.application.ui.adapters.verifyView
+import com.pribenex.application.ui.adapters.labharthi.MlmpBeneficiaryAdapter
+import com.pribenex.application.ui.modules.labharthi.holderAt
+import com.pribenex.application.ui.modules.labharthi.openHub
+import com.pribenex.application.ui.modules.labharthi.Uncaught
+import com.pribenex.application.ui.modules.labharthi.clickRow
+import com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboard
+import com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailActivity
+import com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet
+import com.pribenex.application.ui.modules.message.MessageActivity
+import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Store.str
+
+/** Job 67: MLMP outreach as a toli member, from the hub's outreach entry. */
+@RunWith(RobolectricTestRunner::class)
+class OutreachJobsTest {
+    private val env = ScreenTestEnv()
+    private val uncaught = Uncaught()
+
+    @Before
+    fun watch() = uncaught.watch()
+
+    @After
+    fun stop() {
+        env.stop()
+        uncaught.check()
+    }
+
+    /** The dashboard the hub opens, with the first booth of the allotted AC picked from the booth sheet. */
+    private fun dashboardOnFirstBooth(): OutreachDashboard {
+        env.openHub().mBinding.secondButton.performClick()
+        val dashboard = env.launch(OutreachDashboard::class.java, env.nextStarted()!!)
+        env.waitFor("the booths of the one allotted AC") { dashboard.viewModel.booths.isNotEmpty() }
+        dashboard.mBinding.headerLayout.performClick()
+        (ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>).binding.optionList.clickRow(0)
+        env.waitFor("the booth's beneficiaries") { dashboard.viewModel.beneficiaryAdapter.itemCount > 0 }
+        return dashboard
+    }
+
+    @Test
+    fun aMemberVerifiesABeneficiaryByOtpAndRecordsTheVisit() {
+        val dashboard = dashboardOnFirstBooth()
+        // Two seeded beneficiaries of booth 1 and the add row of the "available" tab
+        assertEquals(3, dashboard.viewModel.beneficiaryAdapter.itemCount)
+        (dashboard.mBinding.listView.holderAt(0) as MlmpBeneficiaryAdapter.BeneficiaryViewHolder).binding.identifiedView.performClick()
+        val detail = env.launch(OutreachDetailActivity::class.java, env.nextStarted()!!)
+        assertEquals("Sunita Devi", detail.viewModel.beneficiaryName.value)
+        detail.mBinding.mobileInput.setText("9123456780")
+        detail.mBinding.sendOtpButton.performClick()
+        env.waitFor("the OTP sheet") { detail.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") != null }
+        val sheet = detail.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") as VerifyOtpSheet
+        sheet.mBinding.otpField.setText(env.server.lastOtp("9123456780"))
+        sheet.mBinding.verifyButton.performClick()
+        env.waitFor("the number verified") { detail.viewModel.isVerified.value == true }
+        detail.mBinding.inclinedButton.performClick()
+        detail.mBinding.saveButton.performClick()
+        val beneficiary = env.server.store.find("mlmp_beneficiaries", 1)
+        env.waitFor("the visit recorded") { str(beneficiary, "aasm_state") == "verified" }
+        assertEquals("9123456780", str(beneficiary, "phone_number"))
+        assertEquals("inclined", str(beneficiary, "voter_alignment"))
+        env.settle()
+        assertEquals(MessageActivity::class.java.name, env.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun aMemberAddsABeneficiaryWithSchemesAndVerifiesTheNumber() {
+        val dashboard = dashboardOnFirstBooth()
+        dashboard.mBinding.listView.clickRow(2)
+        val add = env.launch(MlmpBeneficiaryAddActivity::class.java, env.nextStarted()!!)
+        val form = ViewModelProvider(add)[MlmpBeneficiaryAddVM::class.java]
+        assertEquals(1, form.selectedBooth.value!!.id)
+        form.beneficiaryName.value = "Rekha Devi"
+        form.mobileNumber.value = "9123456781"
+        form.selectedAlignment.value = VoterAlignment.Inclined
+        // The schemes field: the schemes fetched, then the sheet to pick them from
+        val boothSheet = ShadowDialog.getLatestDialog()
+        form.fetchSchemes { PostActionDispatcher(9, form)() }
+        env.waitFor("the scheme sheet") { ShadowDialog.getLatestDialog() !== boothSheet }
+        val sheet = ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>
+        sheet.binding.optionList.clickRow(0)
+        sheet.binding.optionList.clickRow(2)
+        sheet.binding.doneButton.performClick()
+        assertEquals("PM Awas Yojana, Kisan Samman Nidhi", form.selectedSchemesLabel.value)
+        assertEquals(true, form.canSubmit.value)
+        form.isDialogOpen.value = true
+        add.supportFragmentManager.executePendingTransactions()
+        val confirm = add.supportFragmentManager.findFragmentByTag("SubmitConfirmationDialog") as SubmitConfirmationDialog
+        confirm.requireView().findViewById<View>(R.id.submitButton)!!.performClick()
+        env.waitFor("the OTP sheet") { add.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") != null }
+        val added = env.server.store.where("mlmp_beneficiaries", "phone_number", "9123456781").single()
+        assertEquals("[1,3]", added.get("schemes").toString())
+        val otp = add.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") as VerifyOtpSheet
+        otp.mBinding.otpField.setText(env.server.lastOtp("9123456781"))
+        otp.mBinding.verifyButton.performClick()
+        env.waitFor("the number verified") { str(added, "otp_aasm_state") == "verified" }
+        env.settle()
+        assertEquals(MessageActivity::class.java.name, env.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun aBeneficiaryNotFoundIsRecordedWithTheReasonAndTheWordsItNeeds() {
+        val dashboard = dashboardOnFirstBooth()
+        (dashboard.mBinding.listView.holderAt(1) as MlmpBeneficiaryAdapter.BeneficiaryViewHolder).binding.verifyView.performClick()
+        dashboard.supportFragmentManager.executePendingTransactions()
+        val sheet = dashboard.supportFragmentManager.findFragmentByTag("ReasonSheet") as ReasonSheet
+        sheet.mBinding.reasonList.clickRow(1)
+        sheet.mBinding.submitButton.performClick()
+        assertEquals(dashboard.getString(R.string.core_desc_error_text), ShadowToast.getTextOfLatestToast())
+        sheet.mBinding.reasonInput.setText("Shifted to Kanpur")
+        sheet.mBinding.submitButton.performClick()
+        val beneficiary = env.server.store.find("mlmp_beneficiaries", 2)
+        env.waitFor("the beneficiary recorded as not found") { str(beneficiary, "aasm_state") == "unidentified" }
+        assertEquals("2", str(beneficiary, "unidentified_reason_id"))
+        assertEquals("Shifted to Kanpur", str(beneficiary, "unidentified_feedback"))
+        env.settle()
+        assertEquals(MessageActivity::class.java.name, env.nextStarted()!!.component!!.className)
+    }
+}

@@ -1,0 +1,94 @@
+package com.pribenex.application.ui.modules.pmo
+
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.analytics.AnalyticEvent
+import com.pribenex.application.analytics.AnalyticParam
+import com.pribenex.application.analytics.Analytics
+import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.data.repository.impl.PMORepoImpl
+import com.pribenex.application.databinding.ActivityPmoDetailBinding
+import com.pribenex.application.databinding.RowItemPmoBinding
+import com.pribenex.application.di.network.PMONetworkModule
+import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.ui.adapters.container
+import com.pribenex.application.ui.modules.labharthi.Uncaught
+import com.pribenex.application.ui.modules.labharthi.clickRow
+import com.pribenex.application.ui.modules.labharthi.holderAt
+import com.pribenex.application.ui.modules.pmo.detail.PmoDetailActivity
+import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Store.str
+
+/** Job 70: the PM drive, opened from the dashboard once it has stored the drive's locations. */
+@RunWith(RobolectricTestRunner::class)
+class PmoJobsTest {
+    private val env = ScreenTestEnv()
+    private val uncaught = Uncaught()
+
+    @Before
+    fun watch() = uncaught.watch()
+
+    @After
+    fun stop() {
+        env.stop()
+        uncaught.check()
+    }
+
+    /** What the dashboard does before it starts the screen: the drive's locations fetched into Room. */
+    private fun driveLocationsStored() = runBlocking {
+        val helper = AppHelper(env.app, Dispatchers.IO, object : Analytics {
+            override fun logEvent(event: AnalyticEvent, paramData: HashMap<AnalyticParam, String?>) {}
+            override fun logEventWithParam(event: AnalyticEvent, param: AnalyticParam, data: String) {}
+        }, env.storage)
+        val module = PMONetworkModule()
+        val api = module.providePMOApi(module.providePMORetrofit(module.providePMOOkHttpClient(env.storage), env.storage))
+        assertTrue(PMORepoImpl(helper, Dispatchers.IO, api, AppDatabase.getDatabase(env.app).getLocationDao()).fetchPmoSummary())
+    }
+
+    private fun PribenexSelectionSheet<*>.pick(position: Int) = binding.optionList.clickRow(position)
+
+    private fun latestSheet() = ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>
+
+    @Test
+    fun aMemberIsMappedToABoothOfItsMandal() {
+        driveLocationsStored()
+        val pmo = env.launch(PMOActivity::class.java)
+        // Two states: the screen asks for one
+        latestSheet().pick(0)
+        env.waitFor("the state's constituencies") { pmo.viewModel.vidhanSabhas.isNotEmpty() }
+        pmo.viewModel.selectVidhanSabha(pmo.viewModel.vidhanSabhas.first { it.id == 1 })
+        env.waitFor("the unmapped members") { pmo.viewModel.pmoAdapter.itemCount == 1 }
+        DataBindingUtil.getBinding<RowItemPmoBinding>(pmo.mBinding.rvMembers.holderAt(0).itemView)!!.container.performClick()
+        val detail = env.launch(PmoDetailActivity::class.java, env.nextStarted()!!)
+        env.waitFor("the constituency's mandals and booths") { detail.viewModel.mandalBoothData != null }
+        val binding = DataBindingUtil.getBinding<ActivityPmoDetailBinding>(detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        // Saving before the mandal and booth are picked is refused on the screen
+        binding.actionButton.performClick()
+        env.settle(200)
+        assertEquals(detail.getString(R.string.select_mandal_error), ShadowToast.getTextOfLatestToast())
+        binding.bottomLayout.performClick()
+        latestSheet().pick(0)
+        binding.topLayout.performClick()
+        latestSheet().pick(2)
+        detail.viewModel.searchQuery.value = "UP0000101"
+        binding.actionButton.performClick()
+        val member = env.server.store.find("pm_members", 1)
+        env.waitFor("the mapping saved") { member.get("mapped").asBoolean }
+        assertEquals("3", str(member, "booth_id"))
+        env.settle()
+        assertEquals(PmoSuccessActivity::class.java.name, env.nextStarted()!!.component!!.className)
+    }
+}
