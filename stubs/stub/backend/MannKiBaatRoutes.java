@@ -31,6 +31,8 @@ final class MannKiBaatRoutes {
 
     /** The app's date-time form of reports and events: 2024-05-26 11:00:00 AM. */
     static final String REPORTED_ON = "yyyy-MM-dd hh:mm:ss a";
+    /** The day form the report dashboards show and send back: 26/05/2024. */
+    static final String DAY = "dd/MM/yyyy";
 
     static void register(BackendServer s) {
         Store st = s.store;
@@ -114,7 +116,7 @@ final class MannKiBaatRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject e : st.list("mkb_events")) {
                 JsonObject aired = e.getAsJsonObject("aired_detail");
-                out.add(obj("id", num(e, "id"), "name", str(e, "name"), "s_date", str(aired, "date"), "e_date", str(aired, "end_date")));
+                out.add(obj("id", num(e, "id"), "name", str(e, "name"), "s_date", day(str(aired, "date")), "e_date", day(str(aired, "end_date"))));
             }
             return obj("data", out);
         });
@@ -351,7 +353,7 @@ final class MannKiBaatRoutes {
             Map<String, Integer> byHour = new TreeMap<>();
             for (JsonObject rep : reports(st, r)) {
                 Date at = parse(str(rep, "reported_on"));
-                if (at == null || !new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(at).equals(date)) continue;
+                if (at == null || !new SimpleDateFormat(DAY, Locale.ENGLISH).format(at).equals(date)) continue;
                 byHour.merge(new SimpleDateFormat("HH:00", Locale.ENGLISH).format(at), 1, Integer::sum);
             }
             JsonArray out = new JsonArray();
@@ -437,6 +439,15 @@ final class MannKiBaatRoutes {
     private static String text(JsonObject o, String key) {
         String v = str(o, key);
         return v == null ? "" : v;
+    }
+
+    /** A stored yyyy-MM-dd day in the dashboards' form. */
+    private static String day(String date) {
+        try {
+            return new SimpleDateFormat(DAY, Locale.ENGLISH).format(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
     }
 
     /** A stored reported_on in the app's form, the 24-hour form or epoch milliseconds. */

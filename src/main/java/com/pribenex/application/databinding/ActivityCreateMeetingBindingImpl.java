@@ -1487,7 +1487,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         }
         // Runs on every pass, so a toolbar-only change (bit 21) is flushed even when no field here
         // is dirty.
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     /**

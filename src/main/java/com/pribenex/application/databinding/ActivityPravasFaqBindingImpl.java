@@ -118,7 +118,7 @@ public class ActivityPravasFaqBindingImpl extends ActivityPravasFaqBinding {
         }
         // Runs on every pass, outside the mask, so the toolbar's own pending changes are flushed
         // together with the parent's.
-        layoutToolbar.executePendingBindings();
+        executeBindingsOn(layoutToolbar);
     }
 
     @Override

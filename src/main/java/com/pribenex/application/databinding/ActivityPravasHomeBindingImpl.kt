@@ -316,8 +316,8 @@ class ActivityPravasHomeBindingImpl : ActivityPravasHomeBinding, OnClickListener
         }
 
         // The included bindings run after this pass has given them the current viewModel.
-        layoutToolbar.executePendingBindings()
-        errorLayoutBinding.executePendingBindings()
+        executeBindingsOn(layoutToolbar)
+        executeBindingsOn(errorLayoutBinding)
     }
 
 

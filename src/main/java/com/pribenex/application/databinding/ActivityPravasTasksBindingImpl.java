@@ -232,7 +232,7 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
             this.emptyView.setVisibility(emptyVisibility);
         }
         // Runs on every pass, even when none of this binding's own bits were dirty.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
   }
 
     public final boolean onChangeViewModelLoading(int fieldId) {

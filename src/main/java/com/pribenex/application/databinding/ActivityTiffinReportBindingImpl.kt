@@ -781,7 +781,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
                 3 -> { vm.uploadEvent.value = true }
                 4 -> { vm.deleteEvent.value = true }
                 5 -> { vm.saveEvent.value = true }
-                6 -> { vm.pickImageEvent.value = true }
+                6 -> { vm.lokSabhaEvent.value = true }
                 7 -> {
                     // Saves only when every required field is filled and at least two images were added
                     if (vm.selectedEventValue.value != null &&

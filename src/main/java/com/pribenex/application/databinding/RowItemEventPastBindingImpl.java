@@ -36,9 +36,9 @@ public class RowItemEventPastBindingImpl extends RowItemEventPastBinding {
     }
 
     private RowItemEventPastBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        // Count 8 gives slots 0 to 7. Slot 0 is cleared inline as a ConstraintLayout, while the
-        // inner layout at slot 5 is passed to the constructor.
-        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
+        // Count 8 gives slots 0 to 7. The row's own layout, slot 0, is its root and the
+        // container the adapter listens on, as in the active and upcoming rows.
+        this(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
         this.pastDirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[5]).setTag(null);
         ((android.widget.ImageView) bindings[4]).setTag(null);

@@ -3,6 +3,7 @@ package com.pribenex.application.data.repository
 import com.pribenex.application.data.model.ValueDTO
 import com.pribenex.application.data.model.mkb.AcStatResponse
 import com.pribenex.application.data.model.mkb.BoothLocationDTO
+import com.pribenex.application.data.model.mkb.BoothLocationData
 import com.pribenex.application.data.model.mkb.BoothReportDTO
 import com.pribenex.application.data.model.mkb.BoothStatDTO
 import com.pribenex.application.data.model.mkb.DateStatDTO
@@ -79,7 +80,7 @@ interface MannKiBaatRepo {
     /** Booth-wise reports of an event at a booth. */
     suspend fun fetchEventsByLocation(zilaId: Int, assemblyId: Int): List<BoothReportDTO>
     /** Booths of an AC with reports of an event. */
-    suspend fun fetchEventsByDate(year: Int, month: Int): List<ValueDTO>
+    suspend fun fetchEventsByDate(year: Int, month: Int): List<BoothLocationData>
 
     /** Uploads a photo to Firebase Storage; its download URL, or null. */
     suspend fun searchEventsByKeyword(query: String): String?

@@ -97,6 +97,6 @@ class PravasRepoTest {
     fun faqFeedbackTakesOnlyTheOfferedAnswers() = runBlocking {
         assertEquals(2, repo.fetchPravasCategories().size)
         assertFalse(repo.fetchPravasSummary(1, "maybe"))
-        assertTrue(repo.fetchPravasSummary(1, "helpful"))
+        assertTrue(repo.fetchPravasSummary(1, "yes"))
     }
 }

@@ -9,6 +9,7 @@ import com.pribenex.application.data.model.ValueDTO
 import com.pribenex.application.data.model.mkb.AcBoothBody
 import com.pribenex.application.data.model.mkb.AcStatResponse
 import com.pribenex.application.data.model.mkb.BoothLocationDTO
+import com.pribenex.application.data.model.mkb.BoothLocationData
 import com.pribenex.application.data.model.mkb.BoothReportDTO
 import com.pribenex.application.data.model.mkb.BoothStatDTO
 import com.pribenex.application.data.model.mkb.DateStatDTO
@@ -165,8 +166,8 @@ class MannKiBaatRepoImpl @Inject constructor(
     override suspend fun fetchEventsByLevel(levelId: Int, locationId: Int): VidhanSabhaReportResponse? =
         safeApiCall { mannKiBaatApi.getAcWiseReports(levelId, locationId) }
 
-    override suspend fun fetchEventsByDate(year: Int, month: Int): List<ValueDTO> =
-        safeApiCall { mannKiBaatApi.getBoothListForReports(year, month) }?.data.orEmpty().map { ValueDTO(it.id, it.name) }
+    override suspend fun fetchEventsByDate(year: Int, month: Int): List<BoothLocationData> =
+        safeApiCall { mannKiBaatApi.getBoothListForReports(year, month) }?.data.orEmpty()
 
     override suspend fun fetchEventsByLocation(zilaId: Int, assemblyId: Int): List<BoothReportDTO> =
         safeApiCall { mannKiBaatApi.getBoothWiseReports(zilaId, assemblyId) }?.data.orEmpty()

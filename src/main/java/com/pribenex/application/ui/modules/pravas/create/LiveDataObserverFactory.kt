@@ -3,6 +3,7 @@ package com.pribenex.application.ui.modules.pravas.create
 import android.app.TimePickerDialog
 import com.pribenex.application.R
 import com.pribenex.application.constants.LocationType
+import com.pribenex.application.constants.MeetingGuestListAction
 import com.pribenex.application.data.model.response.MeetingParticipant
 import com.pribenex.application.data.model.response.PravasTaskLevel
 import com.pribenex.application.data.model.response.TaskMeetingType
@@ -172,8 +173,9 @@ class LiveDataObserverFactory(
 
                 // This is the result of GuestsDialogFragment opened by case 8. Code 11 adds a
                 // participant, and any other code applies the filter fields to editingParticipant.
+                // The dialog hands back its fields; editing a guest there picks the second.
                 5 -> {
-                    when (value as Int) {
+                    when (if (viewModel.guestListAction.value?.third == MeetingGuestListAction.Edit) 0 else 11) {
                         11 -> {
                             val user = MeetingParticipant(
                                 name = viewModel.filterName.value!!,

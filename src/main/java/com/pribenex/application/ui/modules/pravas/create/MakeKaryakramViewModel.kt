@@ -128,7 +128,8 @@ class MakeKaryakramViewModel @Inject constructor(
     val showLevelPicker = SingleLiveEvent(false)
     val onLevelSelect = SingleLiveEvent<String?>(null)
     val showMemberAddSection = SingleLiveEvent(false)
-    val showAdditionalFields = MutableLiveData(false)
+    // The submit button: the screen validates the form and saves it on this trigger.
+    val showAdditionalFields get() = _pendingTrigger
     fun getTask(): PravasTask = taskDTO
 
     init {

@@ -60,6 +60,8 @@ class ReportActivity : Hilt_ReportActivity() {
         )
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel
+        // The permission helper onStart's location request and the photo picker use.
+        setupPermissions(false)
         viewModel.loadingData.observe(this, ReportActivityHandler(this, 2))
         viewModel.errorVisibleData.observe(this, ReportActivityHandler(this, 3))
         viewModel.messageResEventData.observe(this, messageObserver)

@@ -44,7 +44,7 @@ class ReportOverviewViewModel @Inject constructor(
     val states = ArrayList<ValueDTO>()
     val zilas = ArrayList<ValueDTO>()
     val vidhanSabhas = ArrayList<ValueDTO>()
-    val booths = ArrayList<ValueDTO>()
+    val booths = ArrayList<BoothLocationData>()
 
     val zilaReports = ArrayList<ZilaReportDTO>()
     val vidhanSabhaReports = ArrayList<VidhanSabhaReportDTO>()

@@ -1,0 +1,85 @@
+package com.pribenex.application.ui.modules.mkb.event
+
+import android.content.Intent
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.constants.EventStatus
+import com.pribenex.application.ui.modules.mkb.event.detail.EventDetailActivity
+import com.pribenex.application.ui.modules.mkb.report.add.ReportActivity
+import com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailActivity
+import com.pribenex.application.ui.modules.mkb.firstList
+import com.pribenex.application.ui.modules.mkb.row
+import com.pribenex.application.ui.modules.mkb.tapRow
+import com.pribenex.application.ui.adapters.container
+import com.pribenex.application.databinding.RowItemEventReportBinding
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
+import com.google.gson.JsonObject
+import com.pribenex.application.ui.modules.mkb.quietFirebaseSessions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 56 and 58: the Mann Ki Baat events, an event's reports and a submitted report. */
+@RunWith(RobolectricTestRunner::class)
+class EventsJobsTest {
+    private lateinit var env: ScreenTestEnv
+
+    @Before
+    fun start() {
+        env = ScreenTestEnv()
+        env.signInMannKiBaat()
+        quietFirebaseSessions()
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    private fun eventsScreen(): EventsActivity {
+        val events = env.launch(EventsActivity::class.java, Intent(env.app, EventsActivity::class.java))
+        env.waitFor("the events") { events.viewModel.adapter.items.size == 2 }
+        return events
+    }
+
+    @Test
+    fun theActiveEventWithoutAReportOpensTheReportForm() {
+        val events = eventsScreen()
+        assertEquals(listOf(EventStatus.Active, EventStatus.Past), events.viewModel.adapter.items.map { it.eventStatus })
+        tapRow(firstList(events.window.decorView), 0)
+        env.settle(300)
+        val next = env.nextStarted()!!
+        assertEquals(ReportActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("extra_event_id", -1))
+    }
+
+    @Test
+    fun aReportedEventShowsItsReportsAndAReportItsDetail() {
+        env.server.store.insert("mkb_reports", JsonObject().apply {
+            addProperty("event_id", 1); addProperty("user_id", env.user.id); addProperty("country_state_id", 1)
+            addProperty("zila_id", 1); addProperty("ac_id", 1); addProperty("booth_id", 2); addProperty("total_attendees", 42)
+            addProperty("address", "Community hall"); addProperty("description", "Heard together")
+            addProperty("file_one", "file:///one.jpg"); addProperty("file_two", "file:///two.jpg")
+            addProperty("reported_on", "2026-01-05 11:30:00 AM")
+        })
+        val events = eventsScreen()
+        tapRow(firstList(events.window.decorView), 0)
+        env.settle(300)
+        val detailIntent = env.nextStarted()!!
+        assertEquals(EventDetailActivity::class.java.name, detailIntent.component!!.className)
+
+        val detail = env.launch(EventDetailActivity::class.java, detailIntent)
+        env.waitFor("the event's reports") { detail.viewModel.reportAdapter.items.size == 1 }
+        assertEquals("Community Hall Alambagh", detail.viewModel.reportAdapter.items[0].boothName)
+        DataBindingUtil.getBinding<RowItemEventReportBinding>(row(detail.mBinding.reportList, 0))!!.container.performClick()
+        env.settle(300)
+        val reportIntent = env.nextStarted()!!
+        assertEquals(ReportDetailActivity::class.java.name, reportIntent.component!!.className)
+
+        val report = env.launch(ReportDetailActivity::class.java, reportIntent)
+        env.waitFor("the report") { report.viewModel.locationName2.value == "Uttar Pradesh" }
+        assertEquals("Community Hall Alambagh", report.mBinding.titleText.text.toString())
+        assertEquals("Heard together", report.mBinding.descriptionText.text.toString())
+    }
+}

@@ -1,0 +1,103 @@
+package com.pribenex.application.ui.modules.mkb.report.add
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.data.model.mkb.EventReportDTO
+import com.pribenex.application.databinding.ActivityReportBindingImpl
+import com.pribenex.application.ui.modules.mkb.pickInSheet
+import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
+import kotlinx.coroutines.runBlocking
+import com.pribenex.application.ui.modules.mkb.quietFirebaseSessions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Job 57: the Mann Ki Baat report form, with its place, answers and photos. */
+@RunWith(RobolectricTestRunner::class)
+class ReportJobsTest {
+    private lateinit var env: ScreenTestEnv
+
+    @Before
+    fun start() {
+        env = ScreenTestEnv()
+        env.signInMannKiBaat()
+        quietFirebaseSessions()
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    private val dao get() = AppDatabase.getDatabase(env.app).getMannKiBaatDao()
+
+    /** The form as the events list opens it for event 1. */
+    private fun form(): Pair<ReportActivity, ActivityReportBindingImpl> {
+        val intent = Intent(env.app, ReportActivity::class.java)
+            .putExtra("extra_event_id", 1).putExtra("extra_report_uuid", "").putExtra("extra_state_id", -1)
+        val form = env.launch(ReportActivity::class.java, intent)
+        env.waitFor("the states") { form.viewModel.states.isNotEmpty() }
+        return form to DataBindingUtil.findBinding<ActivityReportBindingImpl>(form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+    }
+
+    /** Picks Uttar Pradesh, Lucknow West and its first booth in their sheets. */
+    private fun choosePlace(form: ReportActivity, binding: ActivityReportBindingImpl) {
+        binding.mboundView3.performClick()
+        pickInSheet(form.viewModel.states.indexOfFirst { it.id == 1 })
+        env.waitFor("the assemblies") { form.viewModel.vidhanSabhas.isNotEmpty() }
+        binding.mboundView5.performClick()
+        pickInSheet(form.viewModel.vidhanSabhas.indexOfFirst { it.id == 1 })
+        env.waitFor("the booths") { form.viewModel.booths.isNotEmpty() }
+        binding.mboundView7.performClick()
+        pickInSheet(0)
+        env.settle(300)
+    }
+
+    private fun photo(name: String) = File(env.app.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+    }.path
+
+    /** Answers the questions and adds both photos. */
+    private fun answer(form: ReportActivity, binding: ActivityReportBindingImpl) {
+        binding.descriptionInput.setText("35")
+        binding.nameInput.setText("Panchayat bhavan")
+        binding.remarksInput.setText("Heard together")
+        binding.mboundView13.performClick()
+        form.onPhotoReady(photo("one.jpg"))
+        env.waitFor("the first photo") { !form.viewModel.imagePath1.value.isNullOrEmpty() }
+        binding.mboundView17.performClick()
+        form.onPhotoReady(photo("two.jpg"))
+        env.waitFor("the second photo") { !form.viewModel.imagePath2.value.isNullOrEmpty() }
+    }
+
+    @Test
+    fun theFormAsksForWhatIsMissingAndTakesOneReportABooth() {
+        val (form, binding) = form()
+        binding.submitButton.performClick()
+        env.settle(200)
+        assertEquals(form.getString(R.string.select_vidhan_sabha_error), ShadowToast.getTextOfLatestToast())
+        choosePlace(form, binding)
+        binding.submitButton.performClick()
+        env.settle(200)
+        assertEquals(form.getString(R.string.report_answer_questions), ShadowToast.getTextOfLatestToast())
+
+        val booth = form.viewModel.selectedBooth.value!!
+        runBlocking {
+            dao.insertReport(EventReportDTO("earlier", 1, 1, 1, "Lucknow West", booth.boothId, booth.name, 20, "Hall", "Heard",
+                "", "", "file:///a.jpg", "file:///b.jpg", 1_700_000_000_000L, reportId = null))
+        }
+        answer(form, binding)
+        binding.submitButton.performClick()
+        env.settle(300)
+        assertEquals(form.getString(R.string.record_already_exists), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("earlier"), runBlocking { dao.reportsByEvent(1) }.map { it.uuid })
+    }
+}
