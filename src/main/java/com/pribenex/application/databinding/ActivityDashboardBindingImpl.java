@@ -45,7 +45,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
 
     @Override
     public final void setViewModel(DashboardActivityViewModel viewModel) {
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         // Setting 0x20 makes every LiveData branch in executeBindings re-read from the new view
         // model and move its observer to it.
         synchronized(this) {

@@ -1,0 +1,100 @@
+package com.pribenex.application.ui.modules.help
+
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pribenex.application.PribenexApp
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.databinding.LayoutDialogHelpBinding
+import com.pribenex.application.databinding.RowItemHelpBinding
+import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.dashboard.DashboardFragment
+import com.pribenex.application.ui.modules.splash.SplashActivity
+import com.pribenex.application.ui.modules.splash.ignoreFirebaseSessionsBindingFailure
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 17: help from the dashboard (helplines, chat), a chat push opening Verloop, and rating the app. */
+@RunWith(RobolectricTestRunner::class)
+class HelpJobTest {
+    private val env = ScreenTestEnv()
+
+    init {
+        ignoreFirebaseSessionsBindingFailure()
+    }
+
+    @After
+    fun stop() {
+        FirebaseRemoteConfig.localValues.clear()
+        PribenexApp.versionConfig = null
+        env.stop()
+    }
+
+    /** The dashboard's help dialog, with the helplines a login stored. */
+    private fun openHelp(): HelpDialog {
+        env.storage.putValue(env.server.store.list("helplines").toString(), "helpline")
+        val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
+        dashboard.mBinding.imageView3.performClick()
+        env.settle(300)
+        return dashboard.supportFragmentManager.findFragmentByTag("HelpDialog") as HelpDialog
+    }
+
+    private fun HelpDialog.binding() = DataBindingUtil.getBinding<LayoutDialogHelpBinding>(requireView())!!
+
+    @Test
+    fun aHelplineIsDialled() {
+        val help = openHelp()
+        help.binding().recyclerView.run {
+            measure(0, 0)
+            layout(0, 0, 1080, 1920)
+            DataBindingUtil.getBinding<RowItemHelpBinding>(findViewHolderForAdapterPosition(0)!!.itemView)!!.iconView.performClick()
+        }
+        val dial = env.nextStarted()!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:1800000000", dial.data.toString())
+    }
+
+    @Test
+    fun theDashboardsChatCardHasNoChatToOpen() {
+        ShadowLog.clear()
+        openHelp().binding().cardView.performClick()
+        assertEquals(env.app.getString(R.string.verloop_not_ready), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowLog.getLogsForTag("Verloop").none { it.msg.startsWith("showChat") })
+    }
+
+    @Test
+    fun aChatPushOpensTheVerloopChatAndMarksTheNotification() {
+        ShadowLog.clear()
+        val push = Intent(env.app, SplashActivity::class.java)
+            .putExtra("payload", """{"data":{"notification_id":1,"title":"Welcome","body":"","image_url":"","action":""}}""")
+            .putExtra("verloop", "{}")
+        val splash = env.launch(SplashActivity::class.java, push)
+        assertTrue(ShadowLog.getLogsForTag("Verloop").any { it.msg.startsWith("showChat") })
+        assertTrue(splash.isFinishing)
+        env.waitFor("the acknowledgement") {
+            env.server.store.get("notifications", 1, "Notification").getAsJsonArray("interactions")
+                ?.any { it.asJsonObject.get("interaction").asString == "is_clicked" } == true
+        }
+    }
+
+    @Test
+    fun aConfiguredVersionOffersRatingTheAppOnTheStore() {
+        FirebaseRemoteConfig.localValues["android_version"] = """{"version_code":200,"version_name":"2.0",
+            "force_update":false,"update_title":"","update_description":"","redirect_url":""}"""
+        env.launch(SplashActivity::class.java, Intent(env.app, SplashActivity::class.java))
+        val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
+        val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val home = host.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single()
+        home.mBinding.cardView.performClick()
+        val store = generateSequence { env.nextStarted() }.last()
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.pribenex.application", store.data.toString())
+    }
+}
