@@ -1,6 +1,8 @@
 package com.pribenex.application
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import com.pribenex.application.data.SharedStorage
@@ -21,6 +23,10 @@ class ScreenTestEnv(signedIn: Boolean = true) {
     val app = RuntimeEnvironment.getApplication()
     val server: BackendServer = BackendServer.start(0)
     val user = server.store.userByPhone("9876543210")
+    init {
+        bindSessionService()
+    }
+
     val storage = SharedStorage(app).apply {
         putValue(server.baseUrl(), "env_url")
         if (signedIn) {
@@ -54,6 +60,21 @@ class ScreenTestEnv(signedIn: Boolean = true) {
 
     /** The activity the app started last from anywhere, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    companion object {
+        /**
+         * Firebase Sessions (through Crashlytics) binds its SessionLifecycleService, declared in the manifest as the
+         * library's own manifest does, and messages it on each activity change. The host doesn't start services on
+         * bindService, so it is handed the service's real binder; with none, the library's send fails and
+         * Crashlytics' uncaught-exception handler ends the process.
+         */
+        fun bindSessionService() {
+            val app = RuntimeEnvironment.getApplication()
+            val type = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
+            val binder = Robolectric.buildService(type).create().get().onBind(Intent(app, type))
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, type), binder)
+        }
+    }
 
     fun stop() {
         server.stop()

@@ -281,7 +281,7 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
                 this.recyclerView.setVisibility(recyclerVisibility);
                 this.summaryText.setVisibility(summaryVisibility);
         }
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

@@ -309,8 +309,8 @@ class ActivityBeneficiariesListBindingImpl private constructor(
             this.toolbarLayout.setViewModel(beneficiariesListViewModel)
         }
         // The includes run their own pending work on every pass, whatever bits were set here.
-        this.toolbarLayout.executePendingBindings()
-        this.rowItemScheme.executePendingBindings()
+        executeBindingsOn(this.toolbarLayout)
+        executeBindingsOn(this.rowItemScheme)
     }
 
     /**

@@ -340,7 +340,7 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
             this.listRecycler.setAdapter(schemeSelectedAdapter)
             this.toolbarLayout.setViewModel(beneficiaryAddViewModel)
         }
-        this.toolbarLayout.executePendingBindings()
+        executeBindingsOn(this.toolbarLayout)
     }
 
     /**

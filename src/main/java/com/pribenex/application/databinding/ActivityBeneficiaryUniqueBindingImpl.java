@@ -305,7 +305,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
         if ((dirtyFlags & 0x74L) != 0L) {
             TextViewBindingAdapter.setText(messageText, selectedText);
         }
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

@@ -687,7 +687,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
     if ((0x680L and dirtyFlags) != 0L) {
       TextViewBindingAdapter.setText(vidhanSabhaNameText, vidhanSabhaLabel)
     }
-    layoutToolbar.executePendingBindings()
+    executeBindingsOn(layoutToolbar)
   }
 
   companion object {

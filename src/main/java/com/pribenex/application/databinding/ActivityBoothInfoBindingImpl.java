@@ -497,7 +497,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
             TextViewBindingAdapter.setText(this.subtitleView, beneficiaryCountText);
             this.subtitleView.setVisibility(beneficiaryCountVisibility);
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

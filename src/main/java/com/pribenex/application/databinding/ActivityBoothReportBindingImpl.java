@@ -259,7 +259,7 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
             this.toolbarBinding.setViewModel(viewModel);
         }
         // Called on every pass, whatever the flags.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

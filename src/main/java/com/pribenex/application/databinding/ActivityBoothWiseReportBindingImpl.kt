@@ -351,7 +351,7 @@ class ActivityBoothWiseReportBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.titleText, viewModelConstituencyToString)
         }
         // Runs on every pass, even when no flag here is set, so toolbar changes are applied too.
-        this.toolbarBinding.executePendingBindings()
+        executeBindingsOn(this.toolbarBinding)
     }
 
     /**

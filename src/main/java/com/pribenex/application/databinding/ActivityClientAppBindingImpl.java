@@ -118,7 +118,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
 
     /**
      * A toolbar change sets only bit 4, and no block in executeBindings tests bit 4 on its own;
-     * layoutToolbar.executePendingBindings() is called on every pass anyway.
+     * layoutToolbar's bindings are run on every pass anyway.
      */
     public final boolean onChangeLayoutToolbar(int fieldId) {
         if (fieldId == BR._all) {
@@ -331,8 +331,8 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             this.clientList.setVisibility(hasAllottedLocationsVisibility);
         }
         // The included bindings are called on every pass, whatever bits were dirty.
-        this.toolbarLayout.executePendingBindings();
-        this.errorLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.errorLayout);
     }
 
     @Override

@@ -263,7 +263,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         }
         // The included toolbar is updated after this layout's own views on every pass, whatever
         // bits were set.
-        this.toolbarBinding.executePendingBindings()
+        executeBindingsOn(this.toolbarBinding)
     }
 
     override fun invalidateAll() {

@@ -188,7 +188,7 @@ public class ActivityKaryakartaBindingImpl extends ActivityKaryakartaBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.toolbarBinding.setViewModel(viewModel);
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -395,7 +395,7 @@ private constructor(
         if ((jetpackVal1 and 0x1A0L) != 0L) {
             TextViewBindingAdapter.setText(subtitleText, nameValue)
         }
-        toolbarBinding.executePendingBindings()
+        executeBindingsOn(toolbarBinding)
     }
 
     // Checks stop at the first failure and post one message each: finished event, then empty name

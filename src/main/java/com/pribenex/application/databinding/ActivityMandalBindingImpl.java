@@ -373,7 +373,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
         if ((dirtyFlags & 0xc1L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, viewModelSelectedLocationToString);
         }
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

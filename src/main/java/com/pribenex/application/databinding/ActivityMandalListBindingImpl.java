@@ -877,7 +877,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
         }
         // Flushes the included toolbar on every pass, including passes where only its bit 0x100
         // was set.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -381,7 +381,7 @@ class ActivityPeopleBindingImpl private constructor(component: DataBindingCompon
             TextViewBindingAdapter.setText(statusText, viewModelSearchTextGetValue)
         }
         // The toolbar's own bindings run on every pass, whatever bits this binding had.
-        toolbar.executePendingBindings()
+        executeBindingsOn(toolbar)
     }
 
     override fun hasPendingBindings() : Boolean{

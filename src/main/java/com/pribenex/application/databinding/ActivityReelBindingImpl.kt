@@ -235,7 +235,7 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
             this.reelPager.adapter = reelPagerAdapter
         }
 
-        this.shimmerLayout!!.executePendingBindings()
+        executeBindingsOn(this.shimmerLayout!!)
     }
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {

@@ -124,7 +124,7 @@ public class ActivityReferralShareBindingImpl extends ActivityReferralShareBindi
             this.toolbar.setViewModel(mViewModel);
         }
         // Called on every pass, whatever flags were set.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

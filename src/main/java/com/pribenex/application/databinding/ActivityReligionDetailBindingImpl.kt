@@ -428,7 +428,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         if (errorFlags != 0L) {
             TextViewBindingAdapter.setText(this.errorText, errorTextValue)
         }
-        this.toolbar.executePendingBindings()
+        executeBindingsOn(this.toolbar)
     }
 
 

@@ -422,7 +422,7 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
         }
 
         // The toolbar's pass runs on every call, whatever bits were pending here.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

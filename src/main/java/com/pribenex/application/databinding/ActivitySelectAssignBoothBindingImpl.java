@@ -558,7 +558,7 @@ public class ActivitySelectAssignBoothBindingImpl extends ActivitySelectAssignBo
         }
 
         // Called on every pass, even when none of this binding's bits were set.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -563,7 +563,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
         }
         // This always runs so the included toolbar flushes its own pending changes in the same
         // pass.
-        toolbarBinding.executePendingBindings()
+        executeBindingsOn(toolbarBinding)
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -297,7 +297,7 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
         if ((dirtyFlags & 0x31L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, viewModelSelectedVidhanSabhaText);
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -372,7 +372,7 @@ class ActivityVoterInfoBindingImpl private constructor(
         if (footerChanged != 0L) {
             TextViewBindingAdapter.setText(footerView, footerText)
         }
-        toolbar.executePendingBindings()
+        executeBindingsOn(toolbar)
     }
 
     /**

@@ -299,7 +299,7 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
         }
         // Called on every pass, including toolbar-only ones, after this binding's own views are
         // updated.
-        this.includedRV.executePendingBindings();
+        executeBindingsOn(this.includedRV);
     }
 
     @Override

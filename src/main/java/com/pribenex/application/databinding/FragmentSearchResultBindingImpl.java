@@ -387,10 +387,10 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.summaryText, summary);
         }
-        mboundView7.executePendingBindings();
-        mboundView8.executePendingBindings();
-        mboundView9.executePendingBindings();
-        mboundView10.executePendingBindings();
+        executeBindingsOn(mboundView7);
+        executeBindingsOn(mboundView8);
+        executeBindingsOn(mboundView9);
+        executeBindingsOn(mboundView10);
     }
 
     @Override
