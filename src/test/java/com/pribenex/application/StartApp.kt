@@ -38,11 +38,6 @@ class StartApp {
     @Test
     fun start() {
         ScreenTestEnv.bindSessionService()
-        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            System.err.println("Uncaught in ${thread.name}: ${e.stackTraceToString()}")
-            crashHandler?.uncaughtException(thread, e)
-        }
         val server = BackendServer.start(Integer.getInteger("start.port", 0))
         SharedStorage(app).putValue(server.baseUrl(), "env_url")
         println("Application: ${app.javaClass.name}; backend stand-in at ${server.baseUrl()}")
