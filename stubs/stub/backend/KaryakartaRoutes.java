@@ -337,7 +337,9 @@ final class KaryakartaRoutes {
             }
         }
         String phone = phone(r.requireParam("phone_no"));
-        if (withOtp) s.checkOtp(phone, r.param("otp"));
+        // A wrong OTP fails at once; the right one is used up only when the entry is saved, so a duplicate
+        // answer can be confirmed with it.
+        if (withOtp && !String.valueOf(r.param("otp")).equals(s.lastOtp(phone))) s.checkOtp(phone, r.param("otp"));
         Integer personId = b.has("personId") && !b.get("personId").isJsonNull() ? b.get("personId").getAsInt() : null;
         JsonObject existing = personId == null ? null : st.get("persons", personId, "Karyakarta");
         if (existing == null && !b.has("force_submit")) {
@@ -352,6 +354,7 @@ final class KaryakartaRoutes {
                 return out;
             }
         }
+        if (withOtp) s.checkOtp(phone, r.param("otp"));
         JsonObject p = existing != null ? existing : new JsonObject();
         for (Map.Entry<String, JsonElement> e : b.entrySet()) {
             if (e.getKey().equals("otp") || e.getKey().equals("personId") || e.getKey().equals("force_submit")) continue;

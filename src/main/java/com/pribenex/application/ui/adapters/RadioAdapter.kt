@@ -20,9 +20,8 @@ class RadioAdapter<T> : BaseAdapter<T, RowItemRadioTextBinding>() {
     override fun bindItem(binding: RowItemRadioTextBinding, item: T, position: Int) {
         binding.title = item.toString()
         binding.selected = item != null && item == selectedValue
-        // Clicking only reports the position and item. The caller must update selectedValue and
-        // refresh to move the selection.
-        binding.rootLayout.setOnClickListener { onItemClickListener?.invoke(item, position, null) }
+        // A click moves the selection here and reports the item to onItemSelected.
+        binding.rootLayout.setOnClickListener(ItemClickListener(this, item, position, 3))
     }
 
 }

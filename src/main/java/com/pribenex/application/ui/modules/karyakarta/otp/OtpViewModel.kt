@@ -33,6 +33,8 @@ class OtpViewModel @Inject constructor(
         requestId = karyakartaId
         this.phoneNumber.value = phoneNumber
         this.isVerify = isVerify
+        // The sheet's verify button reads this: on the add form the OTP goes with the entry itself.
+        isLoading.value = isVerify
         this.action = action
         sendOTP()
     }

@@ -3,6 +3,7 @@ package com.pribenex.application.ui.modules.sk.create
 import com.pribenex.application.R
 import com.pribenex.application.constants.SKListAction
 import com.pribenex.application.constants.SKUiState
+import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.data.model.response.MandalResponse
 import com.pribenex.application.data.model.response.ShaktiKendraDTO
@@ -126,7 +127,8 @@ class SKCreationCallback(val activity: SKCreationActivity, val index : Int) : (A
                         items = activity.viewModel.boothsView,
                         selectedItem = null,
                         selectionMode = true,
-                        onSelected = { }
+                        // A tap checks or unchecks the booth for the kendra.
+                        onSelected = { (it as BoothDTO).selected = it.selected != true }
                     ).setOnDismissListener(SKDismissListener(activity))
                 }
             }

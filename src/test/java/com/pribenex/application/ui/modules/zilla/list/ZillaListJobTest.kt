@@ -1,0 +1,45 @@
+package com.pribenex.application.ui.modules.zilla.list
+
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
+import com.pribenex.application.ui.modules.karyakarta.withSessionService
+import com.pribenex.application.ui.modules.karyakarta.level
+import com.pribenex.application.ui.modules.karyakarta.levelIntent
+import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 28: the karyakartas of a zila's unit, listed and re-sorted. */
+@RunWith(RobolectricTestRunner::class)
+class ZillaListJobTest {
+    private val env = ScreenTestEnv().withSessionService()
+
+    @After
+    fun stop() = env.stop()
+
+    @Test
+    fun aUnitsKaryakartasShowByDesignationAndThenByName() {
+        env.seedKaryakarta("Amit Yadav", "9000000011", 2, 1, "Sadasya")
+        env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
+        val screen = env.launch(ZillaListActivity::class.java, env.levelIntent(ZillaListActivity::class.java, level(2, "Zila")))
+        val vm = screen.viewModel
+        env.waitFor("the units") { vm.unitsLoaded.value == true }
+        assertEquals("Lucknow Mahanagar", screen.mBinding.textLocationShort.text.toString())
+
+        // The Morcha group opens first; the user taps Core Team's first sub-unit.
+        val units = vm.groupedUnitAdapter.items
+        val coreTeam = units.first { it.otherUnitDTO?.name == "Core Team" }
+        vm.groupedUnitAdapter.onSubUnitClick!!(coreTeam.otherUnitDTO!!.subUnits[0], units.indexOf(coreTeam))
+        val names = { vm.karyakartaAdapter.items.map { it.name } }
+        env.waitFor("the unit's karyakartas") { names().size == 2 }
+        assertEquals(listOf("Suresh Verma", "Amit Yadav"), names())
+        assertEquals(2, vm.totalCount.value)
+
+        screen.mBinding.nameSortView.performClick()
+        env.waitFor("the list by name") { names() == listOf("Amit Yadav", "Suresh Verma") }
+    }
+}
