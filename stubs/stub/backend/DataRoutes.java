@@ -252,7 +252,8 @@ final class DataRoutes {
             } else {
                 for (JsonObject p : st.list("persons")) {
                     if (!matches(p, q, "name", "phone")) continue;
-                    if (type != null && searchId != null && !within(st, p, type, searchId)) continue;
+                    // A "person" label filters by the person type it carries; other types are a location the person is under
+                    if (type != null && searchId != null && !("person".equals(type) ? searchId == intOf(p, "type") : within(st, p, type, searchId))) continue;
                     found.add(searchResult(st, p, false));
                 }
             }

@@ -110,10 +110,13 @@ public class ActivityWaListBindingImpl extends ActivityWaListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
+        // The toolbar reads its title and data from the screen's view model
+        if ((dirtyFlags & 0x3L) != 0) this.toolbarBinding.setViewModel(mViewModel);
         executeBindingsOn(this.toolbarBinding);
     }
 }

@@ -5,6 +5,7 @@ import com.pribenex.application.data.model.notif.NotificationData
 import com.pribenex.application.data.repository.BaseRepo
 import com.pribenex.application.data.repository.NotifyRepo
 import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.utils.DateUtil
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
@@ -17,7 +18,9 @@ class NotifyRepoImpl @Inject constructor(
     override suspend fun fetchNotificationPage(page: Int, size: Int): Pair<String, List<NotificationData>> =
         try {
             // A failed call throws "<code> | <message>", which the inbox reads for a 401.
-            Pair("", execute(throwError = true) { notifyApi.getInboxList(page, size) }?.getData().orEmpty())
+            Pair("", execute(throwError = true) { notifyApi.getInboxList(page, size) }?.getData().orEmpty()
+                // The inbox groups notifications under the day they start on
+                .onEach { it.setDate(DateUtil.convertDateFormat(it.getStartTime(), "d MMM yyyy, hh:mma", "d MMM yyyy")) })
         } catch (e: Exception) {
             Pair(e.message.orEmpty(), emptyList())
         }

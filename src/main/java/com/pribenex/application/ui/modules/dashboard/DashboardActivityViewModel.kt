@@ -78,7 +78,7 @@ class DashboardActivityViewModel @Inject constructor(
     val ssoMdrAppEvent = SingleLiveEvent<ClientAppDTO?>(null)
     private val unseenNotifCountEvent = SingleLiveEvent<Int?>(null)
     val unseenNotifCountLiveData: LiveData<Int?> = unseenNotifCountEvent
-    private val fewEventsEvent = MutableLiveData(false)
+    private val fewEventsEvent = SingleLiveEvent(false)
     val fewEventsLiveData: LiveData<Boolean> = fewEventsEvent
     val allottedLocationsLiveData = MutableLiveData<Any?>()
 

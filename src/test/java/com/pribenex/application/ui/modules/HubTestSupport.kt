@@ -1,0 +1,40 @@
+package com.pribenex.application.ui.modules
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+
+/**
+ * Firebase Sessions binds its lifecycle service, which Robolectric connects without a binder; the
+ * NullPointerException on its thread would reach Crashlytics' handler, which ends the test JVM.
+ * This rule takes the default handler after the app has started, lets that one error pass, and
+ * fails the test on any other error thrown on a background thread.
+ */
+class BackgroundErrors : ExternalResource() {
+    private val errors = mutableListOf<Throwable>()
+
+    override fun before() = Thread.setDefaultUncaughtExceptionHandler { _, e ->
+        if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions") }) synchronized(errors) { errors += e }
+    }
+
+    override fun after() = synchronized(errors) { assertTrue("background errors: $errors", errors.isEmpty()) }
+}
+
+/** Finding and tapping views as the user sees them. */
+object HubViews {
+    fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+    fun showsText(root: View, text: String) = find(root) { it is TextView && it.text.toString() == text } != null
+
+    /** Taps the clickable view nearest to the text [text] under [root]: in the text's own row or card first. */
+    fun tap(root: View, text: String) {
+        var view = find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\" shown")
+        while (true) {
+            find(view) { it.hasOnClickListeners() }?.let { it.performClick(); return }
+            view = view.parent as? View ?: throw AssertionError("nothing to tap at \"$text\"")
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.pribenex.application.ui.modules.whatsapp
+
+import android.content.Intent
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.data.model.ClientAppDTO
+import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.HubViews
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 71: WhatsApp group links for a data level and the user's allotted location. */
+@RunWith(RobolectricTestRunner::class)
+class WALinksJobsTest {
+    @get:Rule
+    val errors = BackgroundErrors()
+    private val env = ScreenTestEnv()
+
+    @After
+    fun stop() = env.stop()
+
+    private val whatsApp = ClientAppDTO("WhatsApp Groups", "", "whatsapp", "", "YOUR_WHATSAPP_CLIENT_ID", "", null)
+
+    /** The screen as the WhatsApp tile opens it, with the Zila level picked in its data-scope sheet. */
+    private fun openAtZila(): WALinksActivity {
+        val screen = env.launch(WALinksActivity::class.java, Intent(env.app, WALinksActivity::class.java).putExtra("extra_client_app", whatsApp))
+        env.waitFor("the data levels") { screen.viewModel.dataLevels.size == 4 }
+        screen.viewModel.isGroupsLoading.value = true
+        env.settle(300)
+        HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Zila")
+        env.waitFor("the allotted zila") { screen.viewModel.selectedZila.value?.id == 1 }
+        return screen
+    }
+
+    private fun add(screen: WALinksActivity, link: String) {
+        screen.viewModel.groupName.value = link
+        WALinkEventHandler(screen, 7).invoke(true)
+    }
+
+    @Test
+    fun aGroupLinkAddedForTheAllottedZilaIsStoredAndListed() {
+        val screen = openAtZila()
+        add(screen, "https://chat.whatsapp.com/ZilaGroup1")
+        env.waitFor("the new group in the list") { screen.viewModel.groupsAdapter.itemCount == 1 }
+        val stored = env.server.store.where("wa_links", "link", "https://chat.whatsapp.com/ZilaGroup1").single()
+        assertEquals("Zila", stored.get("location_type").asString)
+        assertEquals(1, stored.get("location_id").asInt)
+    }
+
+    @Test
+    fun linksThatAreNoInviteOrAlreadyAddedAreRefused() {
+        val screen = openAtZila()
+        add(screen, "https://example.com/group")
+        assertEquals(env.app.getString(R.string.txt_msg_join_with_link), ShadowToast.getTextOfLatestToast())
+        add(screen, "https://chat.whatsapp.com/ZilaGroup1")
+        env.waitFor("the first link") { env.server.store.list("wa_links").size == 1 }
+        add(screen, "https://chat.whatsapp.com/ZilaGroup1")
+        env.waitFor("the server's refusal") { ShadowToast.getTextOfLatestToast() == "This link is already added." }
+        assertEquals(1, env.server.store.list("wa_links").size)
+    }
+}
