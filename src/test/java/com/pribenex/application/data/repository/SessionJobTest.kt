@@ -4,7 +4,6 @@ import android.content.Intent
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.user.boarding.BoardingActivity
 import com.pribenex.application.ui.modules.user.login.LoginActivity
-import com.pribenex.application.ui.modules.splash.ignoreFirebaseSessionsBindingFailure
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,10 +17,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SessionJobTest {
     private val env = ScreenTestEnv()
-
-    init {
-        ignoreFirebaseSessionsBindingFailure()
-    }
 
     private val staleToken = env.storage.getString("auth_token", "")
 

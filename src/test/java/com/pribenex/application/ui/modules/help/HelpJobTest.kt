@@ -11,7 +11,6 @@ import com.pribenex.application.databinding.RowItemHelpBinding
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.dashboard.DashboardFragment
 import com.pribenex.application.ui.modules.splash.SplashActivity
-import com.pribenex.application.ui.modules.splash.ignoreFirebaseSessionsBindingFailure
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,10 +24,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HelpJobTest {
     private val env = ScreenTestEnv()
-
-    init {
-        ignoreFirebaseSessionsBindingFailure()
-    }
 
     @After
     fun stop() {

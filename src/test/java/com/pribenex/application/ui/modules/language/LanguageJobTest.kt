@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.user.boarding.BoardingActivity
-import com.pribenex.application.ui.modules.splash.ignoreFirebaseSessionsBindingFailure
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,10 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class LanguageJobTest {
     private val env = ScreenTestEnv()
-
-    init {
-        ignoreFirebaseSessionsBindingFailure()
-    }
 
     @After
     fun stop() = env.stop()

@@ -21,10 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 class SplashJobTest {
     private lateinit var env: ScreenTestEnv
 
-    init {
-        ignoreFirebaseSessionsBindingFailure()
-    }
-
     @After
     fun stop() {
         FirebaseRemoteConfig.localValues.clear()

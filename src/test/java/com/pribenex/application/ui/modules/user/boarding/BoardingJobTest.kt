@@ -9,7 +9,6 @@ import com.pribenex.application.ui.modules.user.boarding.profile.BoardingProfile
 import com.pribenex.application.ui.modules.user.profile.ProfileFragment
 import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity
 import com.pribenex.application.data.model.UserProfile
-import com.pribenex.application.ui.modules.splash.ignoreFirebaseSessionsBindingFailure
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,10 +20,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class BoardingJobTest {
     private val env = ScreenTestEnv()
-
-    init {
-        ignoreFirebaseSessionsBindingFailure()
-    }
 
     private val newUser = env.server.store.createUser("9000022222")
 

@@ -6,7 +6,6 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.splash.SplashActivity
 import com.pribenex.application.ui.modules.user.boarding.BoardingActivity
-import com.pribenex.application.ui.modules.splash.ignoreFirebaseSessionsBindingFailure
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,10 +19,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
     private val env = ScreenTestEnv(signedIn = false)
-
-    init {
-        ignoreFirebaseSessionsBindingFailure()
-    }
 
     @After
     fun stop() = env.stop()

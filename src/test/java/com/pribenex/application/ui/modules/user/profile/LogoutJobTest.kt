@@ -10,7 +10,6 @@ import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.user.login.LoginActivity
 import com.pribenex.application.ui.modules.user.profile.clear.ClearDialog
-import com.pribenex.application.ui.modules.splash.ignoreFirebaseSessionsBindingFailure
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,10 +23,6 @@ import stub.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class LogoutJobTest {
     private val env = ScreenTestEnv()
-
-    init {
-        ignoreFirebaseSessionsBindingFailure()
-    }
 
     @After
     fun stop() = env.stop()
