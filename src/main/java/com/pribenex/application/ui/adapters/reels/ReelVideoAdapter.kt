@@ -347,7 +347,7 @@ class ReelVideoAdapter : RecyclerView.Adapter<ReelVideoAdapter.VideoViewHolder>(
     abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     inner class VideoViewHolder(val binding: RowItemReelVideoBinding) :
-        BaseViewHolder(binding.root) {
+        BaseViewHolder(binding.getRoot()) {
 
         /**
          * Set only in onViewAttachedToWindow, and only for items with a playable URL.

@@ -18,11 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class AllCardsFrag : Hilt_AllCardsFrag<FragmentAllCardsBinding>() {
 
     /**
-     * Scoped to the grandparent fragment so both tabs share one CardViewModel; this throws if the
-     * fragment is not nested two levels deep.
+     * Scoped to the parent, the cards home, so both tabs share its CardViewModel.
      */
     private val viewModel: CardViewModel by viewModels(
-        ownerProducer = { requireParentFragment().requireParentFragment() }
+        ownerProducer = { requireParentFragment() }
     )
 
     override fun getLayoutId(): Int = R.layout.fragment_all_cards

@@ -16,7 +16,7 @@ class ExploreCardsFrag : Hilt_ExploreCardsFrag<FragmentExploreCardsBinding>() {
      * Same owner as in AllCardsFrag, so both tabs read one CardViewModel instance.
      */
     private val viewModel: CardViewModel by viewModels(
-        ownerProducer = { requireParentFragment().requireParentFragment() }
+        ownerProducer = { requireParentFragment() }
     )
 
     override fun getLayoutId(): Int = R.layout.fragment_explore_cards

@@ -1,0 +1,53 @@
+package com.pribenex.application.ui.modules.social.card
+
+import android.content.Intent
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.ui.modules.social.withoutFirebaseSessions
+import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.social.SocialFragment
+import com.pribenex.application.ui.modules.social.card.category.CardCategoryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 64: greeting cards by category, from the social tab's cards button to a category's screen. */
+@RunWith(RobolectricTestRunner::class)
+class GreetingCardsJobTest {
+    private lateinit var env: ScreenTestEnv
+
+    @Before
+    fun start() {
+        env = ScreenTestEnv().withoutFirebaseSessions()
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    @Test
+    fun theCardsHomeListsTheCategoriesAndACategoryOpensItsCards() {
+        val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
+        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_library
+        env.settle(300)
+        val social = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first { it is SocialFragment } as SocialFragment
+        social.mBinding.btnPolls.performClick()
+        env.waitFor("the cards home") { social.cardHomeFragment.isResumed && social.cardHomeFragment.viewModel.cardsHomeAdapter.items.size == 2 }
+        val home = social.cardHomeFragment.viewModel
+        assertEquals(listOf("Festivals", "Good Morning"), home.cardsHomeAdapter.items.map { it.name })
+        env.waitFor("all the cards") { home.cardsAdapter.cards.size == 3 }
+
+        val diwali = home.cardsHomeAdapter.items[0].subCategories!!.single()
+        home.cardsHomeAdapter.onSectionClick!!(diwali)
+        env.settle(300)
+        val intent = env.nextStarted()!!
+        assertEquals(CardCategoryActivity::class.java.name, intent.component!!.className)
+        val category = env.launch(CardCategoryActivity::class.java, intent)
+        env.waitFor("the category's cards") { category.viewModel.cardsAdapter2.items.isNotEmpty() }
+        assertEquals(listOf("Happy Diwali"), category.viewModel.cardsAdapter2.items.map { it.title })
+        assertEquals(listOf("Diwali"), category.viewModel.greetingTypeFilterAdapter.items.map { it.name })
+    }
+}

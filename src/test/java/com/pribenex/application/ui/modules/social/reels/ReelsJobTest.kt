@@ -1,0 +1,91 @@
+package com.pribenex.application.ui.modules.social.reels
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.work.WorkManager
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.ui.modules.social.withoutFirebaseSessions
+import com.pribenex.application.constants.ReelsAction
+import com.pribenex.application.data.model.PostUserReactionDTO
+import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.social.post.PostFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboIntentSender
+import org.robolectric.Shadows.shadowOf
+import stub.backend.Store
+
+/** Job 63: reels, from the feed's reel strip to the reel screen: played, liked, viewed, shared. */
+@RunWith(RobolectricTestRunner::class)
+class ReelsJobTest {
+    private lateinit var env: ScreenTestEnv
+
+    @Before
+    fun start() {
+        env = ScreenTestEnv().withoutFirebaseSessions()
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    /** The feed's reel strip, then a tap on its first reel: the intent the strip starts. */
+    private fun tapFirstReel(): Intent {
+        val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
+        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_library
+        var strip: ReelFragment? = null
+        env.waitFor("the reel strip") {
+            strip = (dashboard.supportFragmentManager.findFragmentByTag("PostFragment") as PostFragment?)?.reelFragment
+            strip?.viewModel?.reelsAdapter?.items?.size == 3
+        }
+        // A tap on the strip's first reel (its card's click, ItemClickListener 13).
+        strip!!.viewModel.reelsAdapter.let { it.onItemLongClickListener!!(it.items[0], 0) }
+        env.settle(300)
+        return env.nextStarted()!!
+    }
+
+    /** The chooser's report of the app the user picked: its callback broadcast with the chosen component. */
+    private fun pick(chooser: Intent, pkg: String) {
+        val sender = chooser.getParcelableExtra<RoboIntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
+        env.app.sendBroadcast(Intent(shadowOf(sender.pendingIntent).savedIntent).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(pkg, "$pkg.Share")))
+        env.settle(300)
+    }
+
+    @Test
+    fun aTappedReelPlaysAndIsLikedViewedAndShared() {
+        val intent = tapFirstReel()
+        assertEquals(ReelActivity::class.java.name, intent.component!!.className)
+        assertEquals(2, intent.getIntExtra("extra_post_id", -1))
+
+        val screen = env.launch(ReelActivity::class.java, intent)
+        env.waitFor("the reel's player") { screen.exoPlayerItems.isNotEmpty() }
+        val reels = screen.viewModel.reelVideoAdapter.items
+        assertEquals(listOf(2, 1), reels.map { it.id })
+        val player = screen.exoPlayerItems.first { it.position == 0 }.exoPlayer
+        assertEquals("https://media.example/reels/2.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(WorkManager.getInstance(env.app).getWorkInfosByTag("ReelsPreloadWorker").get().isNotEmpty())
+
+        val reel = reels[0]
+        val actions = screen.viewModel.reelVideoAdapter.actionListener!!
+        reel.myReaction = PostUserReactionDTO("love", "\u2764\ufe0f")
+        actions(reel, 0, ReelsAction.React)
+        env.waitFor("the like") { env.server.store.where("social_reel_reactions", "post_id", 2).isNotEmpty() }
+        assertEquals("love", Store.str(env.server.store.where("social_reel_reactions", "post_id", 2)[0], "reaction"))
+
+        reel.milliSecondsViewed = 4_000
+        actions(reel, 0, ReelsAction.ViewCount)
+        env.waitFor("the view") { env.server.store.where("social_reel_views", "post_id", 2).isNotEmpty() }
+
+        actions(reel, 0, ReelsAction.WhatsAppShare)
+        env.settle(300)
+        val chooser = env.nextStarted()!!
+        assertEquals("com.whatsapp", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.`package`)
+        pick(chooser, "com.whatsapp")
+        env.waitFor("the share") { env.server.store.where("social_reel_shares", "post_id", 2).isNotEmpty() }
+    }
+}
