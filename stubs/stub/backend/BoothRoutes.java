@@ -100,6 +100,34 @@ final class BoothRoutes {
         return o;
     }
 
+    /** A titled group of the booths' assignees, ranked by the booths they completed. */
+    static JsonObject performers(Store st, String title, List<JsonObject> booths) {
+        Map<Integer, Integer> completed = new LinkedHashMap<>();
+        for (JsonObject b : booths) {
+            JsonObject a = assignment(st, intOf(b, "id"));
+            if (a == null) continue;
+            int done = "Completed".equals(status(st, intOf(b, "id"))) ? 1 : 0;
+            completed.merge(intOf(a, "user_id"), done, Integer::sum);
+        }
+        List<Map.Entry<Integer, Integer>> ranked = new ArrayList<>(completed.entrySet());
+        ranked.sort((x, y) -> y.getValue() - x.getValue());
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, Integer> e : ranked) {
+            Store.User user = st.user(e.getKey());
+            JsonObject o = new JsonObject();
+            o.addProperty("name", user == null ? "" : user.name());
+            o.addProperty("location", e.getValue() + " booths completed");
+            JsonObject state = user == null || !user.data.has("state") ? null : user.data.getAsJsonObject("state");
+            o.addProperty("state", state == null ? "" : str(state, "name"));
+            o.addProperty("photo", user == null ? "" : str(user.data, "avatar"));
+            list.add(o);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("title", title);
+        group.add("list", list);
+        return group;
+    }
+
     static void register(BackendServer s) {
         Store st = s.store;
 
@@ -260,7 +288,7 @@ final class BoothRoutes {
                 int filled = 0;
                 for (JsonElement e : items) {
                     JsonObject item = e.getAsJsonObject();
-                    int entries = c.getOrDefault(str(item, "type"), 0);
+                    int entries = c.getOrDefault(item.has("section") ? str(item, "section") : str(item, "type"), 0);
                     item.addProperty("entries", entries);
                     if (entries > 0) filled++;
                 }
@@ -345,33 +373,12 @@ final class BoothRoutes {
 
         s.route("GET", "zila/api/booth_strength_program/performance_order", r -> {
             r.user();
+            // Two groups, as the report screens show them: the asked location's booths, then all booths.
             List<JsonObject> booths = r.param("location_type") != null && r.intParam("location_id") != null
                     ? DataRoutes.under(st, r.param("location_type"), r.intParam("location_id"), "Booth") : st.list("booths");
-            Map<Integer, Integer> completed = new LinkedHashMap<>();
-            for (JsonObject b : booths) {
-                JsonObject a = assignment(st, intOf(b, "id"));
-                if (a == null) continue;
-                int done = "Completed".equals(status(st, intOf(b, "id"))) ? 1 : 0;
-                completed.merge(intOf(a, "user_id"), done, Integer::sum);
-            }
-            List<Map.Entry<Integer, Integer>> ranked = new ArrayList<>(completed.entrySet());
-            ranked.sort((x, y) -> y.getValue() - x.getValue());
-            JsonArray list = new JsonArray();
-            for (Map.Entry<Integer, Integer> e : ranked) {
-                Store.User user = st.user(e.getKey());
-                JsonObject o = new JsonObject();
-                o.addProperty("name", user == null ? "" : user.name());
-                o.addProperty("location", e.getValue() + " booths completed");
-                JsonObject state = user == null || !user.data.has("state") ? null : user.data.getAsJsonObject("state");
-                o.addProperty("state", state == null ? "" : str(state, "name"));
-                o.addProperty("photo", user == null ? "" : str(user.data, "avatar"));
-                list.add(o);
-            }
-            JsonObject group = new JsonObject();
-            group.addProperty("title", "Top performers");
-            group.add("list", list);
             JsonArray data = new JsonArray();
-            data.add(group);
+            data.add(performers(st, "Top performers", booths));
+            data.add(performers(st, "Top performers overall", st.list("booths")));
             return ok("Performance order.", data);
         });
 

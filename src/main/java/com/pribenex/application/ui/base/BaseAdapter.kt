@@ -15,8 +15,9 @@ abstract class BaseAdapter<T, E : ViewDataBinding> : RecyclerView.Adapter<Generi
     /**
      * OnItemClickListener to pass click actions to activity, fragment or host adapters
      * It notifies the clicked item, its position in the current dataset and an action code
+     * (until a screen sets its own, a row click goes to onItemSelected)
      */
-    var onItemClickListener: ((T, Int, Any?) -> kotlin.Unit)? = null
+    var onItemClickListener: ((T, Int, Any?) -> kotlin.Unit)? = { item, _, _ -> onItemSelected?.invoke(item) }
 
     var onItemLongClickListener: ((T, Int) -> kotlin.Unit)? = null
 

@@ -59,6 +59,7 @@ class BeneficiariesFragment : Hilt_BeneficiariesFragment<FragmentBeneficiariesBi
             // Set in onCreate, so the ViewModel already holds the booth and form when onResume
             // starts fetching.
             viewModel.boothId = it.getInt("extra_booth_id")
+            viewModel.boothFormDTO = it.getParcelable<Parcelable>("extra_booth_form_data") as BoothFormDTO
         }
 
     }

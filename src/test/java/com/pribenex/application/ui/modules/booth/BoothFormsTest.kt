@@ -1,0 +1,243 @@
+package com.pribenex.application.ui.modules.booth
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.data.model.BoothDTO
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.databinding.ActivityGatheringBinding
+import com.pribenex.application.ui.base.BaseAdapter
+import com.pribenex.application.ui.modules.booth.form.BoothFormActivity
+import com.pribenex.application.ui.modules.booth.form.basic.BasicFragment
+import com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesFragment
+import com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddActivity
+import com.pribenex.application.ui.modules.booth.form.beneficiaries.list.BeneficiariesListActivity
+import com.pribenex.application.ui.modules.booth.form.electoral.ElectoralFragment
+import com.pribenex.application.ui.modules.booth.form.electoral.ElectoralViewModel
+import com.pribenex.application.ui.modules.booth.form.influential.InfluentialFragment
+import com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderActivity
+import com.pribenex.application.ui.modules.booth.form.influential.people.PeopleActivity
+import com.pribenex.application.ui.modules.booth.form.performance.PerformanceFragment
+import com.pribenex.application.ui.modules.booth.form.religion.ReligionFragment
+import com.pribenex.application.ui.modules.booth.form.religion.details.ReligionDetailActivity
+import com.pribenex.application.ui.modules.booth.form.religion.festival.FestivalActivity
+import com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringActivity
+import com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel
+import com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoActivity
+import com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoActivityCallback
+import com.pribenex.application.ui.modules.booth.sync.BLISyncActivity
+import com.pribenex.application.ui.modules.selector.SelectionSheet
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 40 to 49: each booth form, opened from the booth's form as the app opens it, saves into its Room table. */
+@RunWith(RobolectricTestRunner::class)
+class BoothFormsTest {
+    private lateinit var env: ScreenTestEnv
+    private val db get() = AppDatabase.getDatabase(env.app)
+    private val dao get() = db
+
+    @Before
+    fun start() {
+        env = ScreenTestEnv()
+        // The sync runs once per app process; each test is a fresh start.
+        com.pribenex.application.PribenexApp.isBliDataSynced = false
+        runBlocking { db.getLocationDao().insertAll(listOf(LocationDTO(1, "Primary School Alambagh", 101, 1, "bsa_create"))) }
+        // The master data and the booth's form come from the sync (job 38).
+        val sync = env.launch(BLISyncActivity::class.java)
+        env.waitFor("the sync") { sync.binding.mViewModel!!.syncDone.value == true }
+        while (env.nextStarted() != null) Unit
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    /** The booth's form section of [type], as the booth info screen opens it. */
+    private fun form(type: String): BoothFormActivity {
+        val item = runBlocking { db.getBLIFormDao().findByBoothId(1)!!.boothFormData()!! }.items.single { it.type == type }
+        return env.launch(BoothFormActivity::class.java, Intent(env.app, BoothFormActivity::class.java)
+            .putExtra("extra_booth_data", BoothDTO(1, "Primary School Alambagh", "101")).putExtra("extra_booth_form_data", item))
+    }
+
+    /** Taps the row [childType] of the section [type] and opens the screen it starts. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> child(type: String, childType: String, screen: Class<T>): T {
+        val fragment = form(type).supportFragmentManager.fragments.single()
+        val adapter = when (fragment) {
+            is ReligionFragment -> fragment.viewModel.childrenAdapter
+            else -> (fragment as InfluentialFragment).viewModel.childrenAdapter
+        }
+        env.waitFor("the section rows") { adapter.itemCount > 0 }
+        val row = adapter.items.single { it.type == childType }
+        adapter.onItemClickListener!!(row, adapter.items.indexOf(row), null)
+        return opened(screen)
+    }
+
+    private fun <T : Activity> opened(screen: Class<T>): T {
+        env.settle(200)
+        val next = env.nextStarted()!!
+        assertEquals(screen.name, next.component!!.className)
+        return env.launch(screen, next)
+    }
+
+    private fun <T> BaseAdapter<T, *>.pick(index: Int = 0) {
+        env.waitFor("the options") { itemCount > index }
+        onItemSelected!!(items[index])
+        env.settle(100)
+    }
+
+    @Test
+    fun basicInformationShowsTheSyncedBooth() {
+        val fragment = form("basic_information").supportFragmentManager.fragments.single() as BasicFragment
+        env.waitFor("the basic information") { fragment.mBinding.tvBoothName.text.toString() == "Primary School Alambagh" }
+    }
+
+    @Test
+    fun religionDetailSavesAReligionsVoterCount() = runBlocking {
+        val screen = child("religion_and_people", "religion_details", ReligionDetailActivity::class.java)
+        screen.viewModel.radioBoxAdapter.pick(1)
+        screen.mBinding.input.setText("120")
+        screen.mBinding.button.performClick()
+        env.waitFor("the saved religion") { runBlocking { db.getBoothReligionDao().getByBoothId("1") }.isNotEmpty() }
+        val saved = db.getBoothReligionDao().getByBoothId("1").single()
+        assertEquals("120", saved.count)
+        assertEquals(screen.viewModel.radioBoxAdapter.items[1].name, saved.religionName)
+    }
+
+    @Test
+    fun religionCountAboveTheBoothsVotersIsRefused() = runBlocking {
+        val screen = child("religion_and_people", "religion_details", ReligionDetailActivity::class.java)
+        screen.viewModel.radioBoxAdapter.pick()
+        screen.mBinding.input.setText("1501")
+        screen.mBinding.button.performClick()
+        env.settle(500)
+        assertEquals(env.app.getString(com.pribenex.application.R.string.religion_number_exceeded), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, db.getBoothReligionDao().countByBoothId(1))
+    }
+
+    @Test
+    fun voterInfoSavesVotersByReligionCategoryAndCaste() = runBlocking {
+        val screen = child("religion_and_people", "voter_info", VoterInfoActivity::class.java)
+        screen.viewModel.casteAdapter.pick()
+        screen.viewModel.categoryAdapter.pick()
+        env.settle(300)
+        screen.mBinding.rootLayout.performClick()
+        // The caste picker the row opens hands its pick to the screen's callback 9.
+        assertTrue(ShadowDialog.getLatestDialog() is SelectionSheet<*>)
+        VoterInfoActivityCallback(screen, 9)(screen.viewModel.religions.first())
+        screen.mBinding.phoneInput.setText("300")
+        screen.mBinding.nameInput.setText("Farming")
+        screen.mBinding.submitButton.performClick()
+        env.waitFor("the saved voters") { runBlocking { db.getBoothVoterDao().getByBoothId("1") }.isNotEmpty() }
+        assertEquals("300", db.getBoothVoterDao().getByBoothId("1").single().voters)
+    }
+
+    @Test
+    fun gatheringSavesAPlaceOfGathering() = runBlocking {
+        val screen = child("religion_and_people", "places_of_gathering", GatheringActivity::class.java)
+        val binding = DataBindingUtil.getBinding<ActivityGatheringBinding>(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        screen.viewModel.categoryAdapter.pick()
+        binding.firstInput.setText("Shiv Mandir")
+        binding.secondInput.setText("Ward 2")
+        binding.button.performClick()
+        env.waitFor("the saved place") { runBlocking { db.getBoothGatheringDao().getByBoothId("1") }.isNotEmpty() }
+        assertEquals("Ward 2", db.getBoothGatheringDao().getByBoothId("1").single().area)
+    }
+
+    @Test
+    fun festivalSavesALocalFestival() = runBlocking {
+        val screen = child("religion_and_people", "festivals", FestivalActivity::class.java)
+        screen.mBinding.thirdInput.setText("Holi")
+        screen.mBinding.secondInput.setText("14/03/2025")
+        screen.mBinding.firstInput.setText("Colours")
+        screen.mBinding.button.performClick()
+        env.waitFor("the saved festival") { runBlocking { db.getBoothFestivalDao().findByBoothId("1") }.isNotEmpty() }
+        assertEquals("Holi", db.getBoothFestivalDao().findByBoothId("1").single().name)
+    }
+
+    @Test
+    fun peopleSavesAnInfluentialPersonOnceByPhone() = runBlocking {
+        val screen = child("influential_people", "influential_people", PeopleActivity::class.java)
+        val save = {
+            screen.viewModel.selectedProfession.value = runBlocking { db.getMasterDao().getProfessions() }.first()
+            screen.viewModel.selectedInclination.value = runBlocking { db.getMasterDao().getInclinations() }.first()
+            // The binding writes nameInput into guardianName (the phone the duplicate check reads) and phoneInput into fullName.
+            screen.mBinding.nameInput.setText("9000000001")
+            screen.mBinding.phoneInput.setText("Ram")
+            screen.mBinding.addButton.performClick()
+            env.settle(500)
+        }
+        save()
+        assertEquals(1, db.getBoothPeopleDao().countByBoothId(1))
+        // The same phone again is a duplicate.
+        save()
+        assertEquals(env.app.getString(com.pribenex.application.R.string.duplicate_people), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, db.getBoothPeopleDao().countByBoothId(1))
+    }
+
+    @Test
+    fun leaderSavesAnOtherPartyLeader() = runBlocking {
+        val screen = child("influential_people", "other_party_leaders", LeaderActivity::class.java)
+        screen.viewModel.radioBoxAdapter.pick()
+        screen.binding.secondInput.setText("Shyam")
+        screen.binding.firstInput.setText("9000000002")
+        screen.binding.button.performClick()
+        env.settle(1000)
+        assertEquals(ShadowToast.getTextOfLatestToast(), 1, db.getBoothLeaderDao().countByBoothId(1))
+        assertEquals("Shyam", db.getBoothLeaderDao().getByBoothId("1").single().name)
+    }
+
+    @Test
+    fun electoralInformationShowsThePastVotes() {
+        val fragment = form("electoral_information").supportFragmentManager.fragments.single() as ElectoralFragment
+        val viewModel = ViewModelProvider(fragment)[ElectoralViewModel::class.java]
+        env.waitFor("the votes") { viewModel.electoralInfoAdapter.itemCount > 0 }
+        assertEquals(runBlocking { db.getElectoralInfoDao().getElectoralInfoList("1") }.size, viewModel.electoralInfoAdapter.itemCount)
+    }
+
+    @Test
+    fun performanceSavesTheAnsweredQuestions() = runBlocking {
+        val fragment = form("electoral_performance").supportFragmentManager.fragments.single() as PerformanceFragment
+        env.waitFor("the questions") { fragment.viewModel.questionAdapter.itemCount == 8 }
+        fragment.viewModel.questions[0].options[0].isSelected = true
+        fragment.mBinding.submitButton.performClick()
+        env.waitFor("the saved answers") { runBlocking { db.getBLIPerformanceDao().getByBoothId(1) } != null }
+        assertEquals(1, db.getBLIPerformanceDao().getByBoothId(1)!!.answeredCount())
+    }
+
+    @Test
+    fun beneficiaryAddedUnderASchemeIsListedForIt() = runBlocking {
+        val section = form("beneficiaries_information")
+        val fragment = section.supportFragmentManager.fragments.single() as BeneficiariesFragment
+        fragment.mBinding.addButton.performClick()
+        val add = opened(BeneficiaryAddActivity::class.java)
+        env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
+        val scheme = add.viewModel.schemes[0]
+        add.viewModel.selectedSchemes[scheme.schemeId] = scheme
+        add.mBinding.nameInput.setText("Sita")
+        add.mBinding.phoneInput.setText("9000000003")
+        add.mBinding.addressInput.setText("Ramesh")
+        add.mBinding.submitButton.performClick()
+        env.waitFor("the saved beneficiary") { runBlocking { db.getBeneficiaryDao().findByBoothAndPhone(1, "9000000003") } != null }
+
+        fragment.onResume()
+        env.waitFor("the scheme's count") { fragment.viewModel.schemeAdapter.items.any { it.schemeId == scheme.schemeId && it.beneficiariesCount == 1 } }
+        val row = fragment.viewModel.schemeAdapter.items.first { it.schemeId == scheme.schemeId }
+        fragment.viewModel.schemeAdapter.onItemClickListener!!(row, 0, null)
+        val list = opened(BeneficiariesListActivity::class.java)
+        env.waitFor("the list") { list.viewModel.adapter.itemCount == 1 }
+        assertEquals("Sita", list.viewModel.adapter.items.single().name)
+    }
+}

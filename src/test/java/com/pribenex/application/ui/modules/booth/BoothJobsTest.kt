@@ -1,0 +1,118 @@
+package com.pribenex.application.ui.modules.booth
+
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.gson.JsonObject
+import com.pribenex.application.PribenexApp
+import com.pribenex.application.data.model.BoothFestivalDTO
+import com.pribenex.application.data.model.BoothGatheringDTO
+import com.pribenex.application.data.model.BoothReligionDTO
+import com.pribenex.application.data.model.BoothVoterDTO
+import com.pribenex.application.ui.modules.booth.upload.BLIUploadActivity
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.ui.modules.booth.info.BoothInfoActivity
+import com.pribenex.application.ui.modules.booth.info.BoothInfoCallback
+import com.pribenex.application.ui.modules.booth.sync.BLISyncActivity
+import com.pribenex.application.ui.modules.selector.SelectionSheet
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 38, 39 and 50: the booth module's core chain, BLI sync into Room, a booth's form progress, the offline upload. */
+@RunWith(RobolectricTestRunner::class)
+class BoothJobsTest {
+    private lateinit var env: ScreenTestEnv
+    private val db get() = AppDatabase.getDatabase(env.app)
+
+    @Before
+    fun start() {
+        env = ScreenTestEnv()
+        // The sync runs once per app process; each test is a fresh start.
+        PribenexApp.isBliDataSynced = false
+        // What the client-app screen leaves for a BSA creator: the allotted booths under the type "bsa_create".
+        runBlocking { db.getLocationDao().insertAll(listOf(LocationDTO(1, "Primary School Alambagh", 101, 1, "bsa_create"))) }
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    private fun serverDetail(boothId: Int, section: String, detail: JsonObject) = env.server.store.insert("booth_details", JsonObject().apply {
+        addProperty("booth_id", boothId)
+        addProperty("section", section)
+        addProperty("uuid", detail.get("uuid").asString)
+        add("detail", detail)
+        addProperty("updated_at", env.server.store.tick())
+    })
+
+    @Test
+    fun syncDownloadsMasterDataAndBoothRecordsThenOpensBoothInfo() = runBlocking {
+        serverDetail(1, "religions", JsonObject().apply {
+            addProperty("religion_id", "1"); addProperty("religion", "Hindu"); addProperty("count", "500"); addProperty("uuid", "r-1")
+        })
+        val screen = env.launch(BLISyncActivity::class.java)
+        env.waitFor("the sync") { screen.binding.mViewModel!!.syncDone.value == true }
+
+        assertTrue(db.getMasterDao().getReligions().isNotEmpty())
+        assertEquals("Primary School Alambagh", db.getBasicInfoDao().getByBoothId(1)!!.boothName)
+        assertTrue(db.getBLIFormDao().findByBoothId(1) != null)
+        assertEquals(listOf("Hindu"), db.getBoothReligionDao().getByBoothId("1").map { it.religionName })
+
+        screen.binding.primaryButton.performClick()
+        env.settle(200)
+        assertEquals(BoothInfoActivity::class.java.name, env.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun pickingABoothShowsItsFormSectionsAndProgress() {
+        val sync = env.launch(BLISyncActivity::class.java)
+        env.waitFor("the sync") { sync.binding.mViewModel!!.syncDone.value == true }
+        val info = env.launch(BoothInfoActivity::class.java)
+        // The booth picker opens by itself; picking the booth is its onSelected.
+        assertTrue(ShadowDialog.getLatestDialog() is SelectionSheet<*>)
+        BoothInfoCallback(7, info)(info.viewModel.booths.single())
+        env.waitFor("the form") { info.viewModel.boothFormAdapter.itemCount > 0 }
+        assertEquals("0% Progress", info.mBinding.progressTextView.text.toString())
+    }
+
+    @Test
+    fun uploadSendsTheOfflineReligionChainInTheBackgroundAndMarksItSynced() = runBlocking {
+        // WorkManager as the app configures it (its Hilt worker factory), run synchronously.
+        WorkManagerTestInitHelper.initializeTestWorkManager(env.app, Configuration.Builder()
+            .setWorkerFactory((env.app as PribenexApp).workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+        db.getBoothReligionDao().saveAll(arrayOf(BoothReligionDTO("1", "2", "Muslim", "120")))
+        db.getBoothVoterDao().upsert(BoothVoterDTO("1", "1", "Hindu", "2", "OBC", "3", "Yadav", "300", "Farming"))
+        db.getBoothGatheringDao().insert(BoothGatheringDTO("1", "1", "Temple", "Shiv Mandir", "Ward 2"))
+        db.getBoothFestivalDao().insertAll(BoothFestivalDTO("1", "Holi", "14/03/2025", "Colours"))
+        val screen = env.launch(BLIUploadActivity::class.java)
+        env.waitFor("the upload rows") { screen.viewModel.adapter.itemCount == 4 }
+
+        // The religion row's upload icon: the religion worker, then voters, gatherings and festivals as each reports back.
+        screen.viewModel.adapter.onItemClickListener!!(screen.viewModel.uploadItems[0], 0, null)
+        val workManager = WorkManager.getInstance(env.app)
+        val driver = WorkManagerTestInitHelper.getTestDriver(env.app)!!
+        env.waitFor("the religion chain's upload", 20_000) {
+            listOf("ReligionWorker", "VoterWorker", "GatheringWorker", "FestivalWorker").forEach { name ->
+                workManager.getWorkInfosForUniqueWork(name).get().filter { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 }
+                    .forEach { driver.setAllConstraintsMet(it.id) }
+            }
+            screen.viewModel.uploadItems[0].completed
+        }
+        val sent = env.server.store.where("booth_details", "booth_id", 1).map { it.get("section").asString }.sorted()
+        assertEquals(listOf("festivals", "places_of_gathering", "religions", "voters_info"), sent)
+        assertEquals(true, db.getBoothReligionDao().findByNameAndCode("1", "2")!!.synced)
+        assertEquals(true, db.getBoothVoterDao().findDetail("1", "1", "2", "3")!!.synced)
+        assertEquals(true, db.getBoothGatheringDao().getByBoothId("1").single().synced)
+        assertEquals(true, db.getBoothFestivalDao().findByBoothId("1").single().synced)
+    }
+}

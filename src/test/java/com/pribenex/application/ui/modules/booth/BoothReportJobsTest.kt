@@ -1,0 +1,48 @@
+package com.pribenex.application.ui.modules.booth
+
+import android.content.Intent
+import com.google.gson.JsonObject
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.data.model.ClientAppDTO
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.ui.modules.booth.report.BoothReportActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 51: the booth-strength report of a BSA reader's allotted location. */
+@RunWith(RobolectricTestRunner::class)
+class BoothReportJobsTest {
+    private lateinit var env: ScreenTestEnv
+
+    @Before
+    fun start() {
+        env = ScreenTestEnv()
+        // What the client-app screen leaves for a BSA reader of the assembly constituency 1.
+        runBlocking { AppDatabase.getDatabase(env.app).getLocationDao().insertAll(listOf(LocationDTO(1, "Lucknow West", 171, 1, "bsa_read"))) }
+        env.storage.putValue(1, "selected_location_id")
+        env.storage.putValue("Lucknow West", "selected_location_name")
+        env.storage.putValue("AssemblyConstituency", "user_location_type")
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    @Test
+    fun theReportCountsTheLocationsBoothsAndRanksTheirAssignees() {
+        env.server.store.insert("booth_assignments", JsonObject().apply {
+            addProperty("booth_id", 1); addProperty("user_id", env.user.id); addProperty("name", "Asha"); addProperty("phone", "9000000009")
+        })
+        val app = ClientAppDTO("BSA", "", "bsa", "", "bsa", null, null)
+        val screen = env.launch(BoothReportActivity::class.java, Intent(env.app, BoothReportActivity::class.java).putExtra("extra_client_app", app))
+        env.waitFor("the stats") { screen.viewModel.boothCountAdapter.itemCount == 4 }
+        assertEquals(listOf("3", "1", "0", "0"), screen.viewModel.boothCountAdapter.items.map { it.count })
+        env.waitFor("the top performers") { screen.viewModel.firstPerformers.value != null }
+        assertEquals(listOf(env.user.name()), screen.viewModel.firstPerformers.value!!.map { it.name })
+    }
+}
