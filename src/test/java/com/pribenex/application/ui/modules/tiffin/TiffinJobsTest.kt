@@ -11,6 +11,15 @@ import com.pribenex.application.ui.modules.tiffin.event.TiffinEventActivity
 import com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailActivity
 import com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailActivity
 import com.pribenex.application.ui.modules.mkb.quietFirebaseSessions
+import android.graphics.Bitmap
+import com.pribenex.application.R
+import com.pribenex.application.databinding.ActivityTiffinReportBindingImpl
+import com.pribenex.application.ui.modules.mkb.pickInSheet
+import com.pribenex.application.ui.modules.tiffin.report.TiffinReportActivity
+import com.pribenex.application.ui.modules.tiffin.report.success.TiffinReportSuccessActivity
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Store
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 60: the Tiffin Baithak events, a reported baithak's reports and a report's detail. */
+/** Job 60: the Tiffin Baithak events, a report on one with photos, and a sent report's detail. */
 @RunWith(RobolectricTestRunner::class)
 class TiffinJobsTest {
     private lateinit var env: ScreenTestEnv
@@ -40,6 +49,51 @@ class TiffinJobsTest {
         tapRow(firstList(events.window.decorView), 0)
         env.settle(200)
         return env.nextStarted()!!
+    }
+
+    private fun photo(name: String) = File(env.app.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+    }.path
+
+    @Test
+    fun aReportWithTwoPhotosIsSubmitted() {
+        val formIntent = openBaithak()
+        assertEquals(TiffinReportActivity::class.java.name, formIntent.component!!.className)
+        val form = env.launch(TiffinReportActivity::class.java, formIntent)
+        val vm = form.getViewModel()
+        env.waitFor("the reporting roles and states") { vm.reportings.isNotEmpty() && vm.reportingStates.isNotEmpty() }
+        val binding = form.mBinding as ActivityTiffinReportBindingImpl
+        binding.reportingInput.performClick()
+        pickInSheet(vm.reportings.indexOfFirst { it.value == "other" })
+        env.settle(200)
+        binding.phoneEdit.setText("Ramesh Kumar")
+        binding.amountInput.performClick()
+        pickInSheet(0)
+        env.waitFor("the Lok Sabhas") { vm.lokSabhas.isNotEmpty() }
+        binding.valueInput.performClick()
+        pickInSheet(0)
+        env.waitFor("the Vidhan Sabhas") { vm.vidhanSabhas.isNotEmpty() }
+        binding.nameInput.performClick()
+        pickInSheet(vm.vidhanSabhas.indexOfFirst { it.id == 1 })
+        env.settle(200)
+        binding.addressEdit.setText("Community hall")
+        binding.nameEdit.setText("40")
+        form.onPhotoReady(photo("one.jpg"))
+        env.waitFor("the first photo") { vm.images.size == 1 }
+        binding.submitButton.performClick()
+        env.settle(200)
+        assertEquals(form.getString(R.string.upload_two_photos), ShadowToast.getTextOfLatestToast())
+
+        form.onPhotoReady(photo("two.jpg"))
+        env.waitFor("the second photo") { vm.images.size == 2 }
+        binding.submitButton.performClick()
+        var next: Intent? = null
+        env.waitFor("the success screen") { next = next ?: env.nextStarted(); next?.component?.className == TiffinReportSuccessActivity::class.java.name }
+        val sent = env.server.store.list("tiffin_answers").single()
+        assertEquals(1, Store.intOf(sent, "ac_id"))
+        assertEquals("Ramesh Kumar", Store.str(sent, "reporter_name"))
+        assertEquals("Community hall", Store.str(sent, "baithak_venue"))
+        assertEquals(2, sent.getAsJsonArray("photos").size())
     }
 
     @Test

@@ -13,6 +13,15 @@ import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
 import kotlinx.coroutines.runBlocking
 import com.pribenex.application.ui.modules.mkb.quietFirebaseSessions
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.pribenex.application.PribenexApp
+import com.pribenex.application.ui.modules.mkb.report.success.ReportSuccessActivity
+import stub.backend.Store
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 57: the Mann Ki Baat report form, with its place, answers and photos. */
+/** Job 57: a Mann Ki Baat report with its place, answers and photos, stored and then sent by EventWorker. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
     private lateinit var env: ScreenTestEnv
@@ -35,7 +44,11 @@ class ReportJobsTest {
     }
 
     @After
-    fun stop() = env.stop()
+    fun stop() {
+        env.stop()
+        // The test WorkManager stays a process-wide static: later tests get their app's own again.
+        WorkManagerImpl.setDelegate(null)
+    }
 
     private val dao get() = AppDatabase.getDatabase(env.app).getMannKiBaatDao()
 
@@ -76,6 +89,35 @@ class ReportJobsTest {
         binding.mboundView17.performClick()
         form.onPhotoReady(photo("two.jpg"))
         env.waitFor("the second photo") { !form.viewModel.imagePath2.value.isNullOrEmpty() }
+    }
+
+    @Test
+    fun aReportIsStoredThenSentInTheBackground() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(env.app, Configuration.Builder()
+            .setWorkerFactory((env.app as PribenexApp).workerFactory).setExecutor(SynchronousExecutor()).build())
+        val (form, binding) = form()
+        choosePlace(form, binding)
+        answer(form, binding)
+        binding.submitButton.performClick()
+        var succeeded = false
+        env.waitFor("the success screen") {
+            succeeded = succeeded || generateSequence { env.nextStarted() }.any { it.component?.className == ReportSuccessActivity::class.java.name }
+            succeeded
+        }
+
+        val stored = runBlocking { dao.reportsByEvent(1) }.single()
+        assertEquals(35, stored.totalAttendees)
+        assertFalse(stored.synced)
+
+        env.launch(ReportSuccessActivity::class.java, Intent(env.app, ReportSuccessActivity::class.java).putExtra("extra_event_id", 1))
+        val work = WorkManager.getInstance(env.app).getWorkInfosByTag("EventWorker").get().single()
+        WorkManagerTestInitHelper.getTestDriver(env.app)!!.apply { setAllConstraintsMet(work.id); setPeriodDelayMet(work.id) }
+        env.waitFor("the report on the server") { env.server.store.list("mkb_reports").isNotEmpty() }
+        val sent = env.server.store.list("mkb_reports").single()
+        assertEquals(stored.boothId, Store.intOf(sent, "booth_id"))
+        assertEquals(stored.imagePrimary, Store.str(sent, "file_one"))
+        assertEquals("Heard together", Store.str(sent, "description"))
+        env.waitFor("the stored report marked sent") { runBlocking { dao.findByKey(stored.uuid)!!.synced } }
     }
 
     @Test
