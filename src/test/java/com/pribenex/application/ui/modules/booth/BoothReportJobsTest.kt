@@ -7,6 +7,7 @@ import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.ui.modules.booth.report.BoothReportActivity
+import com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 51: the booth-strength report of a BSA reader's allotted location. */
+/** Jobs 51 and 52: the booth-strength report of a BSA reader's allotted location, and its AC-wise report. */
 @RunWith(RobolectricTestRunner::class)
 class BoothReportJobsTest {
     private lateinit var env: ScreenTestEnv
@@ -44,5 +45,13 @@ class BoothReportJobsTest {
         assertEquals(listOf("3", "1", "0", "0"), screen.viewModel.boothCountAdapter.items.map { it.count })
         env.waitFor("the top performers") { screen.viewModel.firstPerformers.value != null }
         assertEquals(listOf(env.user.name()), screen.viewModel.firstPerformers.value!!.map { it.name })
+    }
+
+    @Test
+    fun theAcWiseReportHasARowForEachAssemblyConstituencyOfTheZila() {
+        env.storage.putValue("Zila", "user_location_type")
+        val screen = env.launch(ACWiseReportActivity::class.java)
+        val constituencies = env.server.store.where("assembly_constituencies", "zila_id", 1).size
+        env.waitFor("the AC rows") { screen.viewModel.overviewAdapter.itemCount == constituencies }
     }
 }
