@@ -8,6 +8,7 @@ import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.ui.modules.booth.report.BoothReportActivity
 import com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportActivity
+import com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 51 and 52: the booth-strength report of a BSA reader's allotted location, and its AC-wise report. */
+/** Jobs 51 to 53: the booth-strength report of a BSA reader's allotted location, its AC-wise and booth-wise reports. */
 @RunWith(RobolectricTestRunner::class)
 class BoothReportJobsTest {
     private lateinit var env: ScreenTestEnv
@@ -53,5 +54,13 @@ class BoothReportJobsTest {
         val screen = env.launch(ACWiseReportActivity::class.java)
         val constituencies = env.server.store.where("assembly_constituencies", "zila_id", 1).size
         env.waitFor("the AC rows") { screen.viewModel.overviewAdapter.itemCount == constituencies }
+    }
+
+    @Test
+    fun theBoothWiseReportListsTheAllottedConstituencysBooths() {
+        val app = ClientAppDTO("BSA", "", "bsa", "", "bsa", null, null)
+        val screen = env.launch(BoothWiseReportActivity::class.java, Intent(env.app, BoothWiseReportActivity::class.java).putExtra("extra_client_app", app))
+        val booths = env.server.store.where("booths", "ac_id", 1).size
+        env.waitFor("the booth rows") { screen.viewModel.adapter.itemCount == booths }
     }
 }
