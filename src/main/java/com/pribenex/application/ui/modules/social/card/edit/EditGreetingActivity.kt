@@ -491,11 +491,12 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
         viewModel.userPhotos.observe(this) { photos ->
             viewModel.userPhotoAdapter.updateList(photos.orEmpty(), false)
         }
+        // The binding writes these texts back to the same LiveData, so only a change is shown again.
         viewModel.cardName.observe(this) { name ->
-            mBinding.tvName.text = name
+            if (mBinding.tvName.text.toString() != name) mBinding.tvName.text = name
         }
         viewModel.cardDescription.observe(this) { description ->
-            mBinding.tvDesc.text = description
+            if (mBinding.tvDesc.text.toString() != description) mBinding.tvDesc.text = description
         }
         viewModel.leaderPhotos.observe(this) { photos ->
             viewModel.leaderPhotoAdapter.updateList(photos.orEmpty(), false)
