@@ -7,6 +7,9 @@ import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.ui.modules.booth.report.BoothReportActivity
+import com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothActivity
+import com.pribenex.application.constants.BoothListAction
+import com.pribenex.application.data.model.request.BoothAssignUserBody
 import com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportActivity
 import com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportActivity
 import kotlinx.coroutines.runBlocking
@@ -17,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 51 to 53: the booth-strength report of a BSA reader's allotted location, its AC-wise and booth-wise reports. */
+/** Jobs 51 to 54: the booth-strength report of a BSA reader's allotted location, its AC-wise and booth-wise reports, assigning and freeing its booths. */
 @RunWith(RobolectricTestRunner::class)
 class BoothReportJobsTest {
     private lateinit var env: ScreenTestEnv
@@ -62,5 +65,20 @@ class BoothReportJobsTest {
         val screen = env.launch(BoothWiseReportActivity::class.java, Intent(env.app, BoothWiseReportActivity::class.java).putExtra("extra_client_app", app))
         val booths = env.server.store.where("booths", "ac_id", 1).size
         env.waitFor("the booth rows") { screen.viewModel.adapter.itemCount == booths }
+    }
+
+    @Test
+    fun aBoothIsAssignedToAPersonAndFreedAgain() {
+        val app = ClientAppDTO("BSA", "", "bsa", "", "bsa", null, null)
+        val screen = env.launch(SelectAssignBoothActivity::class.java, Intent(env.app, SelectAssignBoothActivity::class.java).putExtra("extra_client_app", app))
+        env.waitFor("the booths") { screen.viewModel.boothSelectAdapter.itemCount == env.server.store.where("booths", "ac_id", 1).size }
+        val booth = screen.viewModel.boothSelectAdapter.items.first()
+        // What the assign dialog's save hands the view model.
+        screen.viewModel.assignPersonToBooth(BoothAssignUserBody(listOf("${booth.id}"),
+            BoothAssignUserBody.Data(null, "Asha", "9000000009", null), "AssemblyConstituency", 1), BoothListAction.AssignPerson)
+        env.waitFor("the assignment") { env.server.store.where("booth_assignments", "booth_id", booth.id).isNotEmpty() }
+        val assignee = env.server.store.where("booth_assignments", "booth_id", booth.id).single().get("user_id").asInt
+        screen.viewModel.freeBooth("$assignee", booth.id)
+        env.waitFor("the freed booth") { env.server.store.where("booth_assignments", "booth_id", booth.id).isEmpty() }
     }
 }
