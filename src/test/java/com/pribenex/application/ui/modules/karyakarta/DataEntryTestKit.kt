@@ -22,15 +22,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Firebase Sessions binds its lifecycle service as the app starts and Robolectric hands it no binder, so its
- * lifecycle messages fail on a Firebase thread, where Crashlytics' handler would end the whole run: such
- * failures are printed instead.
- */
-fun ScreenTestEnv.withSessionService() = apply {
-    Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
-}
-
-/**
  * What the data-entry hub leaves before a list screen opens: the allotted locations in Room and settings, the
  * chosen location, and the level with the permissions the hub grants; then the screen's intent as the hub builds it.
  */

@@ -44,13 +44,3 @@ private fun clickable(view: View): View? = views(view).firstOrNull { it.hasOnCli
 /** Picks the item at [position] in the selection sheet shown last. */
 fun pickInSheet(position: Int) = tapRow((ShadowDialog.getLatestDialog() as SelectionSheet<*>).binding.optionsList, position)
 
-/**
- * Robolectric binds Firebase Sessions' service with no binder, so its client throws on a Firebase thread and
- * Crashlytics' handler would end the test JVM; such a throw is printed instead. Call once the app is up.
- */
-fun quietFirebaseSessions() {
-    val crashlytics = Thread.getDefaultUncaughtExceptionHandler()
-    Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-        if (thread.name.startsWith("Firebase Background")) e.printStackTrace() else crashlytics?.uncaughtException(thread, e)
-    }
-}

@@ -8,7 +8,6 @@ import com.pribenex.application.databinding.RowItemPravasFaqBinding
 import com.pribenex.application.ui.modules.mkb.firstList
 import com.pribenex.application.ui.modules.mkb.row
 import com.pribenex.application.ui.modules.pravas.faq.PravasFAQActivity
-import com.pribenex.application.ui.modules.mkb.quietFirebaseSessions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +19,7 @@ import stub.backend.Store
 /** Job 69: the LS Pravas FAQs, and feedback on one of them. */
 @RunWith(RobolectricTestRunner::class)
 class PravasFaqJobTest {
-    private val env = ScreenTestEnv().apply { quietFirebaseSessions() }
+    private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()

@@ -11,7 +11,6 @@ import com.pribenex.application.ui.modules.mkb.row
 import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.pravas.create.CreateMeetingActivity
 import com.pribenex.application.ui.modules.pravas.tasks.PravasTasksActivity
-import com.pribenex.application.ui.modules.mkb.quietFirebaseSessions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 68: LS Pravas planning, from the home cards to a task's new meeting. */
 @RunWith(RobolectricTestRunner::class)
 class PravasJobsTest {
-    private val env = ScreenTestEnv().apply { quietFirebaseSessions() }
+    private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()

@@ -3,7 +3,6 @@ package com.pribenex.application.ui.modules.sk
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
-import com.pribenex.application.ui.modules.karyakarta.withSessionService
 import com.pribenex.application.ui.modules.karyakarta.level
 import com.pribenex.application.ui.modules.karyakarta.levelIntent
 import com.pribenex.application.ui.modules.karyakarta.pick
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 30: a Shakti Kendra user picks their kendra and sees its karyakartas. */
 @RunWith(RobolectricTestRunner::class)
 class ShaktiKendraJobTest {
-    private val env = ScreenTestEnv().withSessionService()
+    private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()

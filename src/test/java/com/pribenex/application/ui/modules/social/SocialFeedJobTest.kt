@@ -18,18 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboIntentSender
 import stub.backend.Store
 
-/**
- * Firebase Sessions binds its lifecycle service when the app starts; Robolectric connects such a binding with no
- * binder, and the sessions client's later send then fails on its own thread, which Crashlytics' handler turns into
- * System.exit. The tests let that one failure pass; any other still goes to Crashlytics' handler.
- */
-internal fun ScreenTestEnv.withoutFirebaseSessions() = apply {
-    val crashlytics = Thread.getDefaultUncaughtExceptionHandler()
-    Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-        if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions.") }) crashlytics?.uncaughtException(thread, e)
-    }
-}
-
 /** Job 61: the social feed, reached from the dashboard's library tab: posts, a reaction, a poll vote, a share. */
 @RunWith(RobolectricTestRunner::class)
 class SocialFeedJobTest {
@@ -37,7 +25,7 @@ class SocialFeedJobTest {
 
     @Before
     fun start() {
-        env = ScreenTestEnv().withoutFirebaseSessions()
+        env = ScreenTestEnv()
     }
 
     @After

@@ -10,7 +10,6 @@ import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.tiffin.event.TiffinEventActivity
 import com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailActivity
 import com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailActivity
-import com.pribenex.application.ui.modules.mkb.quietFirebaseSessions
 import android.graphics.Bitmap
 import com.pribenex.application.R
 import com.pribenex.application.databinding.ActivityTiffinReportBindingImpl
@@ -36,7 +35,6 @@ class TiffinJobsTest {
     fun start() {
         env = ScreenTestEnv()
         env.signInMannKiBaat()
-        quietFirebaseSessions()
     }
 
     @After

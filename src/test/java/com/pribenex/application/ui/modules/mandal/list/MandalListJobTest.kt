@@ -3,7 +3,6 @@ package com.pribenex.application.ui.modules.mandal.list
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
-import com.pribenex.application.ui.modules.karyakarta.withSessionService
 import com.pribenex.application.ui.modules.karyakarta.level
 import com.pribenex.application.ui.modules.karyakarta.levelIntent
 import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 29: a zila user's mandal list opens on the first mandal, its first unit and its karyakartas. */
 @RunWith(RobolectricTestRunner::class)
 class MandalListJobTest {
-    private val env = ScreenTestEnv().withSessionService()
+    private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()

@@ -14,7 +14,6 @@ import com.pribenex.application.databinding.RowItemEventReportBinding
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
 import com.google.gson.JsonObject
-import com.pribenex.application.ui.modules.mkb.quietFirebaseSessions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,7 +30,6 @@ class EventsJobsTest {
     fun start() {
         env = ScreenTestEnv()
         env.signInMannKiBaat()
-        quietFirebaseSessions()
     }
 
     @After

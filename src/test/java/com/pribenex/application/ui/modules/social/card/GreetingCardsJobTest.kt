@@ -3,7 +3,6 @@ package com.pribenex.application.ui.modules.social.card
 import android.content.Intent
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.ui.modules.social.withoutFirebaseSessions
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.social.SocialFragment
 import com.pribenex.application.ui.modules.social.card.category.CardCategoryActivity
@@ -21,7 +20,7 @@ class GreetingCardsJobTest {
 
     @Before
     fun start() {
-        env = ScreenTestEnv().withoutFirebaseSessions()
+        env = ScreenTestEnv()
     }
 
     @After

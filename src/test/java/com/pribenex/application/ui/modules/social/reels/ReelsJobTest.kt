@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.work.WorkManager
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.ui.modules.social.withoutFirebaseSessions
 import com.pribenex.application.constants.ReelsAction
 import com.pribenex.application.data.model.PostUserReactionDTO
 import com.pribenex.application.ui.modules.dashboard.Dashboard
@@ -28,7 +27,7 @@ class ReelsJobTest {
 
     @Before
     fun start() {
-        env = ScreenTestEnv().withoutFirebaseSessions()
+        env = ScreenTestEnv()
     }
 
     @After

@@ -3,7 +3,6 @@ package com.pribenex.application.ui.modules.zilla.list
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
-import com.pribenex.application.ui.modules.karyakarta.withSessionService
 import com.pribenex.application.ui.modules.karyakarta.level
 import com.pribenex.application.ui.modules.karyakarta.levelIntent
 import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 28: the karyakartas of a zila's unit, listed and re-sorted. */
 @RunWith(RobolectricTestRunner::class)
 class ZillaListJobTest {
-    private val env = ScreenTestEnv().withSessionService()
+    private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()

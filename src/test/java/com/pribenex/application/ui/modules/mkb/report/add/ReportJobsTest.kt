@@ -12,7 +12,6 @@ import com.pribenex.application.databinding.ActivityReportBindingImpl
 import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
 import kotlinx.coroutines.runBlocking
-import com.pribenex.application.ui.modules.mkb.quietFirebaseSessions
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -40,7 +39,6 @@ class ReportJobsTest {
     fun start() {
         env = ScreenTestEnv()
         env.signInMannKiBaat()
-        quietFirebaseSessions()
     }
 
     @After

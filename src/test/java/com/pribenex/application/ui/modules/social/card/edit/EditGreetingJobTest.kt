@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.ui.modules.social.withoutFirebaseSessions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +27,7 @@ class EditGreetingJobTest {
 
     @Before
     fun start() {
-        env = ScreenTestEnv().withoutFirebaseSessions()
+        env = ScreenTestEnv()
     }
 
     @After

@@ -3,7 +3,6 @@ package com.pribenex.application.ui.modules.social.post.detail
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.ui.modules.social.withoutFirebaseSessions
 import com.pribenex.application.ui.adapters.PollOptionAdapter
 import com.pribenex.application.ui.modules.social.reactions.ReactionActivity
 import org.junit.After
@@ -21,7 +20,7 @@ class PostDetailJobTest {
 
     @Before
     fun start() {
-        env = ScreenTestEnv().withoutFirebaseSessions()
+        env = ScreenTestEnv()
         // Another member has voted "Housing" and clapped; the poll shows its result as a pie.
         val store = env.server.store
         val other = store.createUser("9000000001").apply { data.addProperty("name", "Asha") }
