@@ -50,8 +50,9 @@ class ScreenTestEnv(signedIn: Boolean = true) {
     /** Runs the main looper until [done] holds, failing after [ms]. */
     fun waitFor(what: String, ms: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) settle(100)
-        assertTrue("timed out waiting for $what", done())
+        var met = done()
+        while (!met && System.currentTimeMillis() < end) { settle(100); met = done() }
+        assertTrue("timed out waiting for $what", met)
     }
 
     /** The screen as the app starts it: created, started, resumed and shown, then settled. */

@@ -7,10 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 
 /**
- * Firebase Sessions binds its lifecycle service, which Robolectric connects without a binder; the
- * NullPointerException on its thread would reach Crashlytics' handler, which ends the test JVM.
- * This rule takes the default handler after the app has started, lets that one error pass, and
- * fails the test on any other error thrown on a background thread.
+ * Fails the test on any error thrown on a background thread (the default handler is taken for the test), except
+ * Firebase Sessions' own, which the library's threads may throw while the test's app is torn down.
  */
 class BackgroundErrors : ExternalResource() {
     private val errors = mutableListOf<Throwable>()

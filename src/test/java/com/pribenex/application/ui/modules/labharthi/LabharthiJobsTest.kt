@@ -12,9 +12,10 @@ import com.pribenex.application.ui.modules.labharthi.leader.MemberDeleteSheet
 import com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailActivity
 import com.pribenex.application.ui.modules.message.MessageActivity
 import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
+import com.pribenex.application.ui.modules.BackgroundErrors
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,15 +26,12 @@ import stub.backend.Store.str
 @RunWith(RobolectricTestRunner::class)
 class LabharthiJobsTest {
     private val env = ScreenTestEnv()
-    private val uncaught = Uncaught()
-
-    @Before
-    fun watch() = uncaught.watch()
+    @get:Rule
+    val errors = BackgroundErrors()
 
     @After
     fun stop() {
         env.stop()
-        uncaught.check()
     }
 
 
@@ -104,19 +102,4 @@ fun RecyclerView.clickRow(position: Int) {
     fun View.clickable(): View? = if (hasOnClickListeners()) this
     else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).clickable() } }
     holderAt(position).itemView.clickable()!!.performClick()
-}
-
-/**
- * What the app's threads throw uncaught, for the test to fail on. Firebase's session service has no
- * binding under Robolectric and its background threads fail on their own; those are left out, and so is
- * Crashlytics' handler, which would end the test JVM.
- */
-class Uncaught {
-    private val failures = mutableListOf<Throwable>()
-
-    fun watch() = Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-        if (!thread.name.startsWith("Firebase")) synchronized(failures) { failures += e }
-    }
-
-    fun check() = synchronized(failures) { failures.firstOrNull() }?.let { throw AssertionError("uncaught on the app's threads", it) }
 }

@@ -14,17 +14,17 @@ import com.pribenex.application.databinding.RowItemPmoBinding
 import com.pribenex.application.di.network.PMONetworkModule
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.container
-import com.pribenex.application.ui.modules.labharthi.Uncaught
 import com.pribenex.application.ui.modules.labharthi.clickRow
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.pmo.detail.PmoDetailActivity
 import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.pribenex.application.ui.modules.BackgroundErrors
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,15 +36,12 @@ import stub.backend.Store.str
 @RunWith(RobolectricTestRunner::class)
 class PmoJobsTest {
     private val env = ScreenTestEnv()
-    private val uncaught = Uncaught()
-
-    @Before
-    fun watch() = uncaught.watch()
+    @get:Rule
+    val errors = BackgroundErrors()
 
     @After
     fun stop() {
         env.stop()
-        uncaught.check()
     }
 
     /** What the dashboard does before it starts the screen: the drive's locations fetched into Room. */

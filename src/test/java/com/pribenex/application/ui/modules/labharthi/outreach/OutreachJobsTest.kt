@@ -15,16 +15,16 @@ import com.pribenex.application.ui.adapters.verifyView
 import com.pribenex.application.ui.adapters.labharthi.MlmpBeneficiaryAdapter
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.labharthi.openHub
-import com.pribenex.application.ui.modules.labharthi.Uncaught
 import com.pribenex.application.ui.modules.labharthi.clickRow
 import com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboard
 import com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailActivity
 import com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet
 import com.pribenex.application.ui.modules.message.MessageActivity
 import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
+import com.pribenex.application.ui.modules.BackgroundErrors
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,15 +36,12 @@ import stub.backend.Store.str
 @RunWith(RobolectricTestRunner::class)
 class OutreachJobsTest {
     private val env = ScreenTestEnv()
-    private val uncaught = Uncaught()
-
-    @Before
-    fun watch() = uncaught.watch()
+    @get:Rule
+    val errors = BackgroundErrors()
 
     @After
     fun stop() {
         env.stop()
-        uncaught.check()
     }
 
     /** The dashboard the hub opens, with the first booth of the allotted AC picked from the booth sheet. */
