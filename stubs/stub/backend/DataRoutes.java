@@ -316,12 +316,13 @@ final class DataRoutes {
             String clientId = r.requireParam("client_id");
             String redirect = r.requireParam("redirect_url");
             clientApp(st, clientId);
+            // The page opens signed in with the id token that the app passes on (DashboardNavigationHandler)
             JsonObject code = new JsonObject();
-            code.addProperty("code", BackendServer.randomToken());
+            code.addProperty("id_token", BackendServer.randomToken());
             code.addProperty("client_id", clientId);
             code.addProperty("app", app);
             st.insert("sso_codes", code);
-            return ok("SSO verified.", redirect + (redirect.contains("?") ? "&" : "?") + "code=" + str(code, "code"));
+            return ok("SSO verified.", redirect + (redirect.contains("?") ? "&" : "?") + "id_token=" + str(code, "id_token"));
         });
 
         s.route("GET", "has_app_access", r -> {

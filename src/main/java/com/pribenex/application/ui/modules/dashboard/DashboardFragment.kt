@@ -58,6 +58,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>() {
         dashboardViewModel.ssoMessage.observe(this, Observer(DashboardObserverHandler(this,  1)))
         dashboardViewModel.errorResEventData.observe(this, Observer(DashboardObserverHandler(this, 2)))
         dashboardViewModel.toastEventData.observe(this, Observer(DashboardObserverHandler(this, 3)))
+        dashboardViewModel.messageResEventData.observe(this, lifecycleObserver)
         dashboardViewModel.mannKiBaatAuthorized.observe(this, Observer(DashboardObserverHandler(this, 4)))
         dashboardViewModel.tiffinBaithakAuthorized.observe(this, Observer(DashboardObserverHandler(this, 5)))
         dashboardViewModel.trendingCards.observe(this, Observer(DashboardObserverHandler(this, 8)))

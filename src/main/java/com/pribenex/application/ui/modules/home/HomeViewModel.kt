@@ -81,6 +81,8 @@ class HomeViewModel @Inject constructor(
         restoreSelectedLocation()
         // A tapped data level is sent as a one-shot dialogEvent rather than kept as state.
         dataLevelAdapter.onItemSelected = { item: DataLevelDTO -> dialogEvent.value = item }
+        // The location sheet offers the locations allotted for data entry
+        viewModelScope.launch { allottedLocations.addAll(locationDao.getDataEntryLocations()) }
         viewModelScope.launch { fetchDataLevels() }
     }
 

@@ -1,20 +1,32 @@
 package com.pribenex.application.ui.modules.dashboard
 
+import android.content.Intent
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.constants.ClientApp
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.home.HomeFragment
+import com.pribenex.application.ui.modules.inbox.InboxFragment
+import com.pribenex.application.ui.modules.mkb.event.EventsActivity
+import com.pribenex.application.ui.modules.web.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** Jobs 8 and 11: the dashboard as the login leaves the user on it registers the push token and shows the server's tiles. */
+/**
+ * Jobs 8 and 11: the dashboard as the login leaves the user on it registers the push token and shows the server's tiles.
+ * Job 13: a partner tile signs in through SSO; job 55: the Mann Ki Baat tile signs in to the tracker; and the routing.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {
     @get:Rule
@@ -29,8 +41,24 @@ class DashboardJobsTest {
         return env.launch(Dashboard::class.java, env.nextStarted())
     }
 
-    private fun Dashboard.home() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment as DashboardFragment
+    private fun Dashboard.shown(): Fragment = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+    private fun Dashboard.home() = shown() as DashboardFragment
+
+    /** The home dashboard with its tiles shown, as the user sees it after login. */
+    private fun tiles(): DashboardFragment {
+        val home = openDashboard().home()
+        env.waitFor("the sections") { home.mAdapter.itemCount > 0 }
+        return home
+    }
+
+    /** The screen started next, waited for while the app's calls answer. */
+    private fun startedNext(what: String): Intent {
+        var next: Intent? = null
+        env.waitFor(what) { next = next ?: env.nextStarted(); next != null }
+        return next!!
+    }
 
     @Test
     fun openingTheDashboardRegistersTheStoredPushToken() {
@@ -41,12 +69,71 @@ class DashboardJobsTest {
 
     @Test
     fun theHomeDashboardShowsTheServersTiles() {
-        val home = openDashboard().home()
-        env.waitFor("the sections") { home.mAdapter.itemCount > 0 }
+        val home = tiles()
         val sections = home.mBinding.recyclerView
         val grid = HubViews.find(sections) { it is RecyclerView && it !== sections } as RecyclerView
         assertEquals(env.server.store.list("home_sections")[0].getAsJsonArray("data").size(), grid.adapter!!.itemCount)
         assertTrue(HubViews.showsText(sections, "Booth Strengthening"))
     }
 
+    @Test
+    fun aPartnerTileSignsInThroughSsoAndOpensItsPage() {
+        HubViews.tap(tiles().mBinding.recyclerView, "Partner Portal")
+        val page = startedNext("the partner's page")
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        val issued = env.server.store.list("sso_codes").single()
+        assertEquals("partner-portal", issued["client_id"].asString)
+        assertEquals("https://partner.example.org/sso/callback?id_token=" + issued["id_token"].asString, page.getStringExtra("extra_url"))
+    }
+
+    @Test
+    fun aLinkToAPartnerPageOpensItWithTheIdTokenOrSaysTheAppIsUnknown() {
+        Dashboard.launchWithExtras(env.app, "https://partner.example.org/reports?week=2", "partner-portal", null)
+        env.launch(Dashboard::class.java, env.nextStarted())
+        val page = startedNext("the linked page")
+        val token = env.server.store.list("sso_codes").single()["id_token"].asString
+        assertEquals("https://partner.example.org/reports?week=2&id_token=$token", page.getStringExtra("extra_url"))
+
+        Dashboard.launchWithExtras(env.app, "https://elsewhere.example.org/", "no-such-app", null)
+        env.launch(Dashboard::class.java, env.nextStarted())
+        env.waitFor("the message") { ShadowToast.getTextOfLatestToast() == env.app.getString(R.string.no_app_for_client_id) }
+        assertEquals(1, env.server.store.list("sso_codes").size)
+    }
+
+    @Test
+    fun theMannKiBaatTileSignsInToTheTrackerAndOpensItsEvents() {
+        HubViews.tap(tiles().mBinding.recyclerView, "Mann Ki Baat")
+        assertEquals(EventsActivity::class.java.name, startedNext("the events").component!!.className)
+        assertTrue(env.storage.getString("mann_ki_baat_token", "").isNotEmpty())
+    }
+
+    @Test
+    fun aRefusedMannKiBaatSignInSaysSoAndOpensNothing() {
+        env.storage.putValue("9000000099", "phone")
+        HubViews.tap(tiles().mBinding.recyclerView, "Mann Ki Baat")
+        env.waitFor("the message") { ShadowToast.getTextOfLatestToast() == env.app.getString(R.string.authentication_failed) }
+        assertNull(env.nextStarted())
+        assertEquals("", env.storage.getString("mann_ki_baat_token", ""))
+    }
+
+    @Test
+    fun aMannKiBaatLinkSignsInAndOpensTheLinkedEvent() {
+        Dashboard.launchWithExtras(env.app, "https://app.example.org/mkb/event/7", "7", ClientApp.MannKiBaat)
+        env.launch(Dashboard::class.java, env.nextStarted())
+        val events = startedNext("the events")
+        assertEquals(EventsActivity::class.java.name, events.component!!.className)
+        assertEquals("7", events.getStringExtra("extra_event_id"))
+    }
+
+    @Test
+    fun anInboxLinkOpensTheInboxAndTheTabsSwitchScreens() {
+        val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java).putExtra("extra_navigate_to", "INBOX_FRAGMENT"))
+        assertTrue(dashboard.shown() is InboxFragment)
+        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_know_your_card
+        env.settle(300)
+        assertTrue(dashboard.shown() is HomeFragment)
+        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_social
+        env.settle(300)
+        assertTrue(dashboard.shown() is DashboardFragment)
+    }
 }

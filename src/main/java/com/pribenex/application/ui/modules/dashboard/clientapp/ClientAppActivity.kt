@@ -172,6 +172,8 @@ class ClientAppActivity : Hilt_ClientAppActivity() {
             bsaMenuClicked.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 5))
             boothSamvayakMenuClicked.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 6))
             errorResEventData.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 8))
+            // The toolbar's helpline icon opens the help sheet
+            snackbarEventData.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 7))
             clientClicked.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 10))
             // The list and the select-location button are never shown together.
             hasAllottedLocationsView.observe(this@ClientAppActivity) {

@@ -106,6 +106,8 @@ class ClientAppViewModel @Inject constructor(
             dataEntryLocations.clear()
             // The DAO result is cast unchecked, so its elements must really be LocationDTO.
             dataEntryLocations.addAll(locationDao.getDataEntryLocations() as Collection<LocationDTO>)
+            // The level list shows once there are locations to work in
+            hasAllottedLocations.value = dataEntryLocations.isNotEmpty()
         }
     }
 

@@ -1,0 +1,106 @@
+package com.pribenex.application.ui.modules.dashboard.clientapp
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.constants.ClientApp
+import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.data.model.ClientAppDTO
+import com.pribenex.application.data.model.DataLevelDTO
+import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.booth.report.BoothReportActivity
+import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.dashboard.DashboardFragment
+import com.pribenex.application.ui.modules.help.HelpDialog
+import com.pribenex.application.ui.modules.mandal.list.MandalListActivity
+import com.pribenex.application.ui.modules.selector.LocationSheet
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 27: a data-entry or BSA app opened from its dashboard tile picks a level and an allotted location and opens the level's screen. */
+@RunWith(RobolectricTestRunner::class)
+class ClientAppJobsTest {
+    @get:Rule
+    val errors = BackgroundErrors()
+    private val env = ScreenTestEnv()
+
+    @After
+    fun stop() = env.stop()
+
+    private fun startedNext(what: String): Intent {
+        var next: Intent? = null
+        env.waitFor(what) { next = next ?: env.nextStarted(); next != null }
+        return next!!
+    }
+
+    /** The hub as the dashboard's tile [name] opens it. */
+    private fun openFromTile(name: String): ClientAppActivity {
+        Dashboard.launch(env.app)
+        val dashboard = env.launch(Dashboard::class.java, env.nextStarted())
+        val tiles = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as DashboardFragment
+        env.waitFor("the tiles") { tiles.mAdapter.itemCount > 0 }
+        HubViews.tap(tiles.mBinding.recyclerView, name)
+        val hub = startedNext("the app's hub")
+        assertEquals(ClientAppActivity::class.java.name, hub.component!!.className)
+        return env.launch(ClientAppActivity::class.java, hub)
+    }
+
+    @Test
+    fun aDataEntryAppOpensTheLevelPickedForTheAllottedLocation() {
+        val hub = openFromTile("Data Entry")
+        env.waitFor("the readable levels") { hub.viewModel.dataLevelAdapter.items.size == 4 }
+        assertEquals(listOf("Zila", "Mandal", "ShaktiKendra", "Booth"), hub.viewModel.dataLevelAdapter.items.map { it.levelClassKey() })
+
+        val sheet = ShadowDialog.getLatestDialog() as LocationSheet
+        env.settle(200)
+        HubViews.tap(sheet.window!!.decorView, "Lucknow Mahanagar")
+        assertEquals(1, env.storage.getInt(0, "selected_location_id"))
+
+        assertTrue(hub.mBinding.clientList.isShown)
+        HubViews.tap(hub.mBinding.clientList, "Mandal")
+        val list = startedNext("the mandal list")
+        assertEquals(MandalListActivity::class.java.name, list.component!!.className)
+        assertEquals("Mandal", (list.getParcelableExtra<DataLevelDTO>("extra_data_level"))!!.levelClassKey())
+        assertEquals(1, list.getIntExtra("extra_current_data_entry_state_id", 0))
+        assertEquals(ClientApp.DataEntry, list.getSerializableExtra("extra_client_click_type"))
+    }
+
+    @Test
+    fun theToolbarsHelplineOpensTheAppsHelpline() {
+        val hub = openFromTile("Data Entry")
+        hub.mBinding.toolbarLayout.helplineIcon.performClick()
+        env.settle(200)
+        val help = hub.supportFragmentManager.fragments.filterIsInstance<HelpDialog>().single()
+        assertEquals(listOf("1800000001"), help.items.map { it.phoneNumber })
+    }
+
+    @Test
+    fun aDataEntryAppWithoutPermissionsSaysTheUserIsNotAuthorised() {
+        env.server.store.list("app_permissions").removeIf { it["client_id"].asString == "data-entry" }
+        openFromTile("Data Entry")
+        env.waitFor("the message") { ShadowToast.getTextOfLatestToast() == env.app.getString(R.string.error_client_unauthorized) }
+    }
+
+    @Test
+    fun aBsaAppKeepsItsAllottedConstituenciesAndOpensTheBoothReport() {
+        val hub = openFromTile("Booth Strengthening")
+        val dao = AppDatabase.getDatabase(env.app).getLocationDao()
+        env.waitFor("the allotted constituencies") { runBlocking { dao.getBsaLocations() }.map { it.name } == listOf("Lucknow West", "Lucknow North") }
+        assertTrue(hub.mBinding.thirdCard.isShown)
+        hub.mBinding.thirdCard.performClick()
+        val report = startedNext("the booth report")
+        assertEquals(BoothReportActivity::class.java.name, report.component!!.className)
+        assertEquals("bsa", report.getParcelableExtra<ClientAppDTO>("extra_client_app")!!.clientId)
+    }
+}

@@ -1,0 +1,82 @@
+package com.pribenex.application.ui.modules.inbox
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.data.model.notif.NotificationData
+import com.pribenex.application.databinding.RowItemInboxMessageBinding
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.dashboard.Dashboard
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 16: the inbox lists the user's messages, clears the dashboard's unread badge, marks a message read and opens its attachment. */
+@RunWith(RobolectricTestRunner::class)
+class InboxJobsTest {
+    @get:Rule
+    val errors = BackgroundErrors()
+    private val env = ScreenTestEnv()
+
+    @After
+    fun stop() = env.stop()
+
+    private fun Dashboard.inbox() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as InboxFragment
+
+    private fun InboxFragment.messages() = viewModel.homeAdapter.items.filter { !it.isValid }
+
+    @Test
+    fun openingTheInboxListsTheMessagesAndClearsTheUnreadBadge() {
+        Dashboard.launch(env.app)
+        val dashboard = env.launch(Dashboard::class.java, env.nextStarted())
+        val badge = { dashboard.mBinding.bottomNav.getBadge(R.id.menu_item_social) }
+        env.waitFor("the server's unread count") { badge()?.isVisible == true && badge()!!.number == 2 }
+
+        dashboard.mBinding.firstlayout.performClick()
+        env.settle(300)
+        val inbox = dashboard.inbox()
+        env.waitFor("the messages") { inbox.messages().size == 2 }
+        assertEquals(listOf("Mandal meeting", "Welcome"), inbox.messages().map { it.getTitle() })
+        env.waitFor("the badge to clear") { badge()!!.isVisible.not() }
+        assertEquals(0, env.storage.getInt(-1, "notif_unseen_count"))
+    }
+
+    @Test
+    fun tappingAnImageMessageMarksItReadAndOpensThePreview() {
+        val photo = env.server.store.insert("notifications", JsonObject().apply {
+            addProperty("title", "Rally photos"); addProperty("description", "From Sunday's rally.")
+            addProperty("start_time", "2026-12-12 18:00:00"); addProperty("user_id", env.user.id)
+            add("custom_data", JsonArray().apply {
+                add(JsonObject().apply { addProperty("key", "open_platform"); addProperty("value", "open_image") })
+                add(JsonObject().apply { addProperty("key", "open_url"); addProperty("value", "https://media.example.org/rally.png") })
+            })
+        })
+        val id = photo["id"].asInt
+        val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java).putExtra("extra_navigate_to", "INBOX_FRAGMENT"))
+        val inbox = dashboard.inbox()
+        env.waitFor("the messages") { inbox.messages().size == 3 }
+        val list = inbox.mBinding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        val row = list.findViewHolderForAdapterPosition(inbox.viewModel.homeAdapter.items.indexOfFirst { it.getId() == id })!!.itemView
+        DataBindingUtil.getBinding<RowItemInboxMessageBinding>(row)!!.contentLayout.performClick()
+
+        var preview: Intent? = null
+        env.waitFor("the preview") { preview = preview ?: env.nextStarted(); preview != null }
+        assertEquals(ImagePreviewActivity::class.java.name, preview!!.component!!.className)
+        assertEquals(id, (preview!!.getSerializableExtra("notif_data") as NotificationData).getId())
+        env.waitFor("the message to be read") { photo.getAsJsonArray("read_by")?.any { it.asInt == env.user.id } == true }
+        assertTrue(inbox.viewModel.homeAdapter.items.first { it.getId() == id }.getIsRead()!!)
+        assertFalse(inbox.viewModel.homeAdapter.items.first { it.getTitle() == "Welcome" }.getIsRead()!!)
+    }
+}

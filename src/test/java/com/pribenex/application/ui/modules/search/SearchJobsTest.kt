@@ -1,0 +1,89 @@
+package com.pribenex.application.ui.modules.search
+
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.databinding.GlobalSearchViewBinding
+import com.pribenex.application.databinding.RowItemSearchResultBinding
+import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.dashboard.DashboardFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 15: the dashboard's search bar opens the global search; a person found opens their profile. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+    @get:Rule
+    val errors = BackgroundErrors()
+    private val env = ScreenTestEnv()
+
+    @After
+    fun stop() = env.stop()
+
+    private fun startedNext(what: String): Intent {
+        var next: Intent? = null
+        env.waitFor(what) { next = next ?: env.nextStarted(); next != null }
+        return next!!
+    }
+
+    private fun row(list: RecyclerView, position: Int): android.view.View {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The search as the dashboard's search bar opens it, its filter pages built. */
+    private fun openSearch(): SearchActivity {
+        Dashboard.launch(env.app)
+        val dashboard = env.launch(Dashboard::class.java, env.nextStarted())
+        val home = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as DashboardFragment
+        env.waitFor("the sections") { home.mAdapter.itemCount > 0 }
+        val bar = row(home.mBinding.recyclerView, home.mAdapter.items.indexOfFirst { it.type == "global_search" })
+        DataBindingUtil.getBinding<GlobalSearchViewBinding>(bar)!!.searchBarLayout.performClick()
+        val search = env.launch(SearchActivity::class.java, startedNext("the search").also {
+            assertEquals(SearchActivity::class.java.name, it.component!!.className)
+        })
+        env.waitFor("the filter pages") { search.pagerAdapter.fragments.size == 2 }
+        env.settle(300)
+        return search
+    }
+
+    /** Types [query], searches, and taps the first result on the page of [filter]. */
+    private fun SearchActivity.findAndOpen(query: String, filter: String) {
+        mBinding.searchInput.setText(query)
+        mBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        env.waitFor("the results") { viewModel.getResultsFor(filter).value?.list?.isNotEmpty() == true }
+        env.settle(300)
+        assertEquals(filter, viewModel.selectedFilter.value!!.name)
+        val page = pagerAdapter.fragments.map { it as SearchResultFragment }.single { it.FRAG_TAG == filter }
+        DataBindingUtil.getBinding<RowItemSearchResultBinding>(row(page.mBinding.resultList, 0))!!.contentLayout.performClick()
+        env.waitFor("the profile sheet") { supportFragmentManager.fragments.any { it is ProfileDetailsSheet } }
+    }
+
+    @Test
+    fun aKaryakartaFoundByNameOpensTheirProfile() {
+        val search = openSearch()
+        search.findAndOpen("Suresh", "Karyakarta")
+        assertEquals(listOf("Suresh Verma"), search.viewModel.getResultsFor("Karyakarta").value!!.list.map { it.name })
+        env.waitFor("the profile") { search.viewModel.personProfile.value?.name == "Suresh Verma" }
+        assertEquals("9000000001", search.viewModel.personInfo.value!!.phoneNumber)
+    }
+
+    @Test
+    fun aNameOnlyAppUsersMatchOpensTheirPageAndTheUsersProfile() {
+        val search = openSearch()
+        search.findAndOpen("Ramesh", "App users")
+        assertEquals(true, search.viewModel.getResultsFor("Karyakarta").value!!.noData)
+        env.waitFor("the user's profile") { search.viewModel.personProfile.value?.name == "Ramesh Kumar" }
+    }
+}
