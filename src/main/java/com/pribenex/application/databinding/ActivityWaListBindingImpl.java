@@ -1,8 +1,13 @@
 package com.pribenex.application.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -10,24 +15,39 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pribenex.application.BR;
 import com.pribenex.application.R;
+import com.pribenex.application.constants.DataLevel;
+import com.pribenex.application.data.model.LocationDTO;
 import com.pribenex.application.ui.modules.whatsapp.WAListViewModel;
 
 /**
- * Binding for the activity_wa_list layout: each view the base class holds has its own slot,
- * and the variables are kept for the screen to read.
+ * Binding for the activity_wa_list layout: the data scope, one picker per location level, the link type and the
+ * group link with its Add button, over the list of the location's groups. A tap on a picker raises the view
+ * model's event that the screen answers with that level's selection sheet; Add raises the one that adds the link.
  */
 public class ActivityWaListBindingImpl extends ActivityWaListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{16}, new int[]{R.layout.layout_toolbar});
     }
 
     public long mDirtyFlags = -1L;
 
+    /** Adds the typed link; the base holds no field for it. */
+    private final Button addButton;
+
+    /** The location levels in the order of {@link #levelFields()}. */
+    private static final DataLevel[] LEVELS = {DataLevel.State, DataLevel.ParliamentaryConstituency, DataLevel.StateZone,
+            DataLevel.Zila, DataLevel.AssemblyConstituency, DataLevel.Mandal, DataLevel.ShaktiKendra, DataLevel.Booth};
+
+    // Writes the typed group link back into the view model
+    private final InverseBindingListener groupNameListener = () -> {
+        if (mViewModel != null) mViewModel.getGroupName().setValue(TextViewBindingAdapter.getTextString(genderLayout.getEditText()));
+    };
+
     public ActivityWaListBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, mapBindings(component, view, 18, sIncludes, null));
+        this(component, view, mapBindings(component, view, 19, sIncludes, null));
     }
 
     private ActivityWaListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -50,6 +70,8 @@ public class ActivityWaListBindingImpl extends ActivityWaListBinding {
         this.wardLayout.setTag(null);
         setContainedBinding(this.toolbarBinding);
         this.emptyText.setTag(null);
+        addButton = (Button) bindings[18];
+        addButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -97,9 +119,22 @@ public class ActivityWaListBindingImpl extends ActivityWaListBinding {
         return false;
     }
 
+    /** Any observed value that changes rebinds the screen. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
+    }
+
+    private TextInputLayout[] levelFields() {
+        return new TextInputLayout[]{addressLayout, phoneLayout, emailLayout, districtLayout, pollingLayout, blockLayout, wardLayout, boothLayout};
+    }
+
+    private static void show(TextInputLayout field, Object value) {
+        TextViewBindingAdapter.setText(field.getEditText(), value == null ? null : value.toString());
     }
 
     @Override
@@ -115,8 +150,45 @@ public class ActivityWaListBindingImpl extends ActivityWaListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        WAListViewModel vm = mViewModel;
         // The toolbar reads its title and data from the screen's view model
-        if ((dirtyFlags & 0x3L) != 0) this.toolbarBinding.setViewModel(mViewModel);
+        if ((dirtyFlags & 0x3L) != 0) this.toolbarBinding.setViewModel(vm);
+        if (vm != null) {
+            if ((dirtyFlags & 0x3L) != 0) contactList.setAdapter(vm.getGroupsAdapter());
+            updateLiveDataRegistration(0, vm.getSelectedDataLevel());
+            show(ageLayout, vm.getSelectedDataLevel().getValue());
+            LiveData<?>[] selected = {vm.getSelectedState(), vm.getSelectedParliamentaryConstituency(), vm.getSelectedStateZone(),
+                    vm.getSelectedZila(), vm.getSelectedAssemblyConstituency(), vm.getSelectedMandal(), vm.getSelectedShaktiKendra(), vm.getSelectedBooth()};
+            // A level's picker shows while its list is loaded (its "loading" flag)
+            LiveData<?>[] shown = {vm.getStateLoading(), vm.getParliamentaryConstituencyLoading(), vm.getStateZoneLoading(),
+                    vm.getZilaLoading(), vm.getAssemblyConstituencyLoading(), vm.getMandalLoading(), vm.getShaktiKendraLoading(), vm.getBoothLoading()};
+            TextInputLayout[] fields = levelFields();
+            for (int i = 0; i < fields.length; i++) {
+                updateLiveDataRegistration(1 + i, selected[i]);
+                updateLiveDataRegistration(9 + i, shown[i]);
+                LocationDTO location = (LocationDTO) selected[i].getValue();
+                show(fields[i], location == null ? null : location.getName());
+                fields[i].setVisibility(Boolean.TRUE.equals(shown[i].getValue()) ? View.VISIBLE : View.GONE);
+            }
+            updateLiveDataRegistration(17, vm.getSelectedLinkType());
+            updateLiveDataRegistration(18, vm.getHasLinkTypes());
+            show(nameLayout, vm.getSelectedLinkType().getValue());
+            nameLayout.setVisibility(Boolean.TRUE.equals(vm.getHasLinkTypes().getValue()) ? View.VISIBLE : View.GONE);
+            updateLiveDataRegistration(19, vm.getGroupName());
+            show(genderLayout, vm.getGroupName().getValue());
+        }
+        // Listeners are attached once, on a full bind, and read the view model at the tap
+        if ((dirtyFlags & 0x2L) != 0) {
+            ageLayout.getEditText().setOnClickListener(v -> { if (mViewModel != null) mViewModel.isGroupsLoading().setValue(true); });
+            TextInputLayout[] fields = levelFields();
+            for (int i = 0; i < fields.length; i++) {
+                String level = LEVELS[i].name();
+                fields[i].getEditText().setOnClickListener(v -> { if (mViewModel != null) mViewModel.getSelectedLocationState().setValue(level); });
+            }
+            nameLayout.getEditText().setOnClickListener(v -> { if (mViewModel != null) mViewModel.getSelectedLocationId().setValue(true); });
+            TextViewBindingAdapter.setTextWatcher(genderLayout.getEditText(), null, null, null, groupNameListener);
+            addButton.setOnClickListener(v -> { if (mViewModel != null) mViewModel.getSelectedLocationName().setValue(true); });
+        }
         executeBindingsOn(this.toolbarBinding);
     }
 }

@@ -73,7 +73,7 @@ class WAListViewModel @Inject constructor(
 
     val selectedLocationState: MutableLiveData<Any?> = MutableLiveData(null)
     val selectedLocationId: MutableLiveData<Any?> = MutableLiveData(null)
-    val selectedLocationName: MutableLiveData<String?> = MutableLiveData(null)
+    val selectedLocationName: MutableLiveData<Any?> = MutableLiveData(null)
 
     // Link picked in the groups list, observed by the screen
     val messageSource = MutableLiveData<Pair<WAGroupAction, WALinkDTO>>()

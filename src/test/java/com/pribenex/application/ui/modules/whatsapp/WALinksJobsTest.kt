@@ -1,11 +1,16 @@
 package com.pribenex.application.ui.modules.whatsapp
 
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.ClientAppDTO
+import com.pribenex.application.databinding.RowItemWaLinkBinding
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.labharthi.holderAt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -31,23 +36,26 @@ class WALinksJobsTest {
     private fun openAtZila(): WALinksActivity {
         val screen = env.launch(WALinksActivity::class.java, Intent(env.app, WALinksActivity::class.java).putExtra("extra_client_app", whatsApp))
         env.waitFor("the data levels") { screen.viewModel.dataLevels.size == 4 }
-        screen.viewModel.isGroupsLoading.value = true
+        // The data scope field opens the levels' sheet
+        screen.mBinding.ageLayout.editText!!.performClick()
         env.settle(300)
         HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Zila")
         env.waitFor("the allotted zila") { screen.viewModel.selectedZila.value?.id == 1 }
         return screen
     }
 
+    /** The link typed into the group link field and Add tapped. */
     private fun add(screen: WALinksActivity, link: String) {
-        screen.viewModel.groupName.value = link
-        WALinkEventHandler(screen, 7).invoke(true)
+        screen.mBinding.genderLayout.editText!!.setText(link)
+        HubViews.tap(screen.mBinding.root, screen.getString(R.string.add))
     }
 
     @Test
     fun aGroupLinkAddedForTheAllottedZilaIsStoredAndListed() {
         val screen = openAtZila()
         add(screen, "https://chat.whatsapp.com/ZilaGroup1")
-        env.waitFor("the new group in the list") { screen.viewModel.groupsAdapter.itemCount == 1 }
+        env.waitFor("the new group in the list") { screen.mBinding.contactList.adapter?.itemCount == 1 }
+        assertEquals("", screen.mBinding.genderLayout.editText!!.text.toString())
         val stored = env.server.store.where("wa_links", "link", "https://chat.whatsapp.com/ZilaGroup1").single()
         assertEquals("Zila", stored.get("location_type").asString)
         assertEquals(1, stored.get("location_id").asInt)
@@ -63,5 +71,22 @@ class WALinksJobsTest {
         add(screen, "https://chat.whatsapp.com/ZilaGroup1")
         env.waitFor("the server's refusal") { ShadowToast.getTextOfLatestToast() == "This link is already added." }
         assertEquals(1, env.server.store.list("wa_links").size)
+    }
+
+    @Test
+    fun aListedGroupOpensItsLinkAndIsDeletedAfterConfirming() {
+        val screen = openAtZila()
+        add(screen, "https://chat.whatsapp.com/ZilaGroup1")
+        env.waitFor("the new group in the list") { screen.mBinding.contactList.adapter?.itemCount == 1 }
+        val row = DataBindingUtil.getBinding<RowItemWaLinkBinding>(screen.mBinding.contactList.holderAt(0).itemView)!!
+        row.root.performClick()
+        val opened = env.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://chat.whatsapp.com/ZilaGroup1", opened.dataString)
+        row.iconWhatsapp.performClick()
+        env.settle(200)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        env.waitFor("the group deleted") { env.server.store.list("wa_links").isEmpty() }
+        env.waitFor("the row removed") { screen.mBinding.contactList.adapter?.itemCount == 0 }
     }
 }
