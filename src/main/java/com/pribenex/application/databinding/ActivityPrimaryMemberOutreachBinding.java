@@ -14,7 +14,8 @@ public abstract class ActivityPrimaryMemberOutreachBinding extends ViewDataBindi
     public PMOViewModel viewModel;
 
     public ActivityPrimaryMemberOutreachBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        // Two observed fields: the search text and the mapped filter
+        super(bindingComponent, root, 2);
     }
 
     public abstract void setViewModel(PMOViewModel viewModel);

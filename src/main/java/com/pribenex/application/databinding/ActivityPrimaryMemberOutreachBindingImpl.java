@@ -1,17 +1,34 @@
 package com.pribenex.application.databinding;
 
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribenex.application.BR;
 import com.pribenex.application.R;
 import com.pribenex.application.ui.modules.pmo.PMOViewModel;
 
+/**
+ * Binds the member list, the search field (its text is the view model's query and each edit searches again) and
+ * the mapped-members filter, which switches the list between unmapped and mapped members.
+ */
 public class ActivityPrimaryMemberOutreachBindingImpl extends ActivityPrimaryMemberOutreachBinding {
 
     public long mDirtyFlags = -1L;
+
+    // Writes the typed search text back into the view model
+    private final InverseBindingListener searchQueryListener = () -> {
+        if (viewModel != null) viewModel.getSearchQuery().setValue(TextViewBindingAdapter.getTextString(search()));
+    };
+
+    private EditText search() {
+        return getRoot().findViewById(R.id.et_search);
+    }
 
     public ActivityPrimaryMemberOutreachBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 1, null, null));
@@ -60,15 +77,43 @@ public class ActivityPrimaryMemberOutreachBindingImpl extends ActivityPrimaryMem
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The member list shows the view model's adapter.
-        if (viewModel != null) ((RecyclerView) getRoot().findViewById(R.id.rv_members)).setAdapter(viewModel.getPmoAdapter());
+        PMOViewModel vm = viewModel;
+        CompoundButton mapped = getRoot().findViewById(R.id.cb_mapped);
+        if (vm != null) {
+            // The member list shows the view model's adapter.
+            if ((dirtyFlags & 0x3L) != 0) ((RecyclerView) getRoot().findViewById(R.id.rv_members)).setAdapter(vm.getPmoAdapter());
+            updateLiveDataRegistration(0, vm.getSearchQuery());
+            TextViewBindingAdapter.setText(search(), vm.getSearchQuery().getValue());
+            updateLiveDataRegistration(1, vm.isUnmappedFilter());
+            mapped.setChecked(Boolean.FALSE.equals(vm.isUnmappedFilter().getValue()));
+        }
+        // Listeners are attached once, on a full bind
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(search(), null, null, editable -> {
+                if (viewModel == null) return;
+                // A query the view model cleared itself starts no search, once
+                if (viewModel.getPendingSearchReset()) viewModel.searchMember();
+                else viewModel.setPendingSearchReset(true);
+            }, searchQueryListener);
+            mapped.setOnClickListener(v -> {
+                if (viewModel == null || viewModel.getSelectedVidhanSabha().getValue() == null) return;
+                viewModel.isUnmappedFilter().setValue(!mapped.isChecked());
+                viewModel.refreshMembers(true, false);
+            });
+        }
     }
 }

@@ -42,7 +42,7 @@ class PMOActivity : Hilt_PMOActivity() {
         viewModel.dismissEvent.observe(this) { PmoActivityCallback(this, 2)(it) }
         viewModel.membersCountText.observe(this) { }
         viewModel.isMapped.observe(this) { }
-        viewModel.filterType.observe(this) { }
+        viewModel.filterType.observe(this) { PmoActivityCallback(this, 4)(it) }
         viewModel.isUnmappedFilter.observe(this) { }
         viewModel.selectedMember.observe(this) { PmoActivityCallback(this, 6)(it) }
     }

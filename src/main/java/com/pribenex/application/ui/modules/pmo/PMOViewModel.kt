@@ -44,7 +44,7 @@ class PMOViewModel @Inject constructor(
     // ── Internal job handles ─────────────────────────────────────────────────
     private var membersJob: Job? = null
     private var locationsJob: Job? = null
-    private var pendingSearchReset = true
+    var pendingSearchReset = true
 
     // ── Loaded members ───────────────────────────────────────────────────────
     val members: ArrayList<PmoMember> = ArrayList()

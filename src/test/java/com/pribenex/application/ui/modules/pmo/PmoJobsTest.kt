@@ -88,4 +88,27 @@ class PmoJobsTest {
         env.settle()
         assertEquals(PmoSuccessActivity::class.java.name, env.nextStarted()!!.component!!.className)
     }
+
+    @Test
+    fun theMembersAreSearchedByNameAndFilteredToTheMappedOnes() {
+        env.server.store.insert("pm_members", com.google.gson.JsonParser.parseString("""{"name": "Anita Rao", "photo": "", "phone_number": "9000000104",
+            "pin_code": "226005", "address": "Alambagh, Lucknow", "assembly_constituency_id": 1, "mapped": false}""").asJsonObject)
+        driveLocationsStored()
+        val pmo = env.launch(PMOActivity::class.java)
+        latestSheet().pick(0)
+        env.waitFor("the state's constituencies") { pmo.viewModel.vidhanSabhas.isNotEmpty() }
+        pmo.viewModel.selectVidhanSabha(pmo.viewModel.vidhanSabhas.first { it.id == 1 })
+        val list = pmo.mBinding.rvMembers
+        env.waitFor("the unmapped members") { list.adapter?.itemCount == 2 }
+        // The name filter sets the search field up
+        assertEquals(pmo.getString(R.string.text_search_member), pmo.mBinding.etSearch.hint.toString())
+        pmo.mBinding.etSearch.setText("anita")
+        env.waitFor("the search result") { list.adapter?.itemCount == 1 }
+        assertEquals("Anita Rao", pmo.viewModel.searchMembers.single().getName())
+        pmo.mBinding.etSearch.setText("")
+        env.waitFor("the unmapped members again") { list.adapter?.itemCount == 2 }
+        pmo.findViewById<android.widget.CheckBox>(R.id.cb_mapped)!!.performClick()
+        env.waitFor("the mapped member") { pmo.viewModel.members.size == 1 && list.adapter?.itemCount == 1 }
+        assertEquals("Geeta Singh", pmo.viewModel.members.single().getName())
+    }
 }
