@@ -14,8 +14,11 @@ import com.pribenex.application.ui.modules.dashboard.Dashboard
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
+import com.pribenex.application.constants.FileType
+import com.pribenex.application.ui.modules.karyakarta.servedPdf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,17 +54,18 @@ class InboxJobsTest {
         assertEquals(0, env.storage.getInt(-1, "notif_unseen_count"))
     }
 
-    @Test
-    fun tappingAnImageMessageMarksItReadAndOpensThePreview() {
-        val photo = env.server.store.insert("notifications", JsonObject().apply {
-            addProperty("title", "Rally photos"); addProperty("description", "From Sunday's rally.")
-            addProperty("start_time", "2026-12-12 18:00:00"); addProperty("user_id", env.user.id)
-            add("custom_data", JsonArray().apply {
-                add(JsonObject().apply { addProperty("key", "open_platform"); addProperty("value", "open_image") })
-                add(JsonObject().apply { addProperty("key", "open_url"); addProperty("value", "https://media.example.org/rally.png") })
-            })
+    /** A message for the user with an attachment of [platform] at [url]. */
+    private fun attachment(title: String, platform: String, url: String) = env.server.store.insert("notifications", JsonObject().apply {
+        addProperty("title", title); addProperty("description", "For the mandal team.")
+        addProperty("start_time", "2026-12-12 18:00:00"); addProperty("user_id", env.user.id)
+        add("custom_data", JsonArray().apply {
+            add(JsonObject().apply { addProperty("key", "open_platform"); addProperty("value", "open_$platform") })
+            add(JsonObject().apply { addProperty("key", "open_url"); addProperty("value", url) })
         })
-        val id = photo["id"].asInt
+    })
+
+    /** The inbox as a notification's tap opens it, with its messages loaded; then the message [id] tapped. */
+    private fun openMessage(id: Int): InboxFragment {
         val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java).putExtra("extra_navigate_to", "INBOX_FRAGMENT"))
         val inbox = dashboard.inbox()
         env.waitFor("the messages") { inbox.messages().size == 3 }
@@ -70,13 +74,34 @@ class InboxJobsTest {
         list.layout(0, 0, 1000, 4000)
         val row = list.findViewHolderForAdapterPosition(inbox.viewModel.homeAdapter.items.indexOfFirst { it.getId() == id })!!.itemView
         DataBindingUtil.getBinding<RowItemInboxMessageBinding>(row)!!.contentLayout.performClick()
+        return inbox
+    }
+
+    @Test
+    fun tappingAnImageMessageMarksItReadAndOpensThePreview() {
+        val photo = attachment("Rally photos", "image", "https://media.example.org/rally.png")
+        val id = photo["id"].asInt
+        val inbox = openMessage(id)
 
         var preview: Intent? = null
         env.waitFor("the preview") { preview = preview ?: env.nextStarted(); preview != null }
         assertEquals(ImagePreviewActivity::class.java.name, preview!!.component!!.className)
         assertEquals(id, (preview!!.getSerializableExtra("notif_data") as NotificationData).getId())
         env.waitFor("the message to be read") { photo.getAsJsonArray("read_by")?.any { it.asInt == env.user.id } == true }
-        assertTrue(inbox.viewModel.homeAdapter.items.first { it.getId() == id }.getIsRead()!!)
+        env.waitFor("the row to show it read") { inbox.viewModel.homeAdapter.items.first { it.getId() == id }.getIsRead()!! }
         assertFalse(inbox.viewModel.homeAdapter.items.first { it.getTitle() == "Welcome" }.getIsRead()!!)
+    }
+
+    @Test
+    fun aPdfMessageIsDownloadedFromTheServer() {
+        val url = env.servedPdf("Mandal meeting agenda")
+        val id = attachment("Agenda", "pdf", url)["id"].asInt
+        val inbox = openMessage(id)
+        env.waitFor("the download") { inbox.viewModel.downloadedFile.value != null }
+        val (path, type) = inbox.viewModel.downloadedFile.value!!
+        assertEquals(FileType.PDF, type)
+        assertEquals("%PDF-1.4 Mandal meeting agenda", File(path).readText())
+        // No PDF viewer is installed here, so the screen says where the file went
+        env.waitFor("the message") { ShadowToast.getTextOfLatestToast() == "File Downloaded. Check Downloads...!" }
     }
 }

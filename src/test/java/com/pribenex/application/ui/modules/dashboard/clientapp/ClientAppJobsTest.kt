@@ -11,6 +11,7 @@ import com.pribenex.application.data.model.DataLevelDTO
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.booth.report.BoothReportActivity
+import com.pribenex.application.ui.modules.booth.sync.BLISyncActivity
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.dashboard.DashboardFragment
 import com.pribenex.application.ui.modules.help.HelpDialog
@@ -93,7 +94,7 @@ class ClientAppJobsTest {
     }
 
     @Test
-    fun aBsaAppKeepsItsAllottedConstituenciesAndOpensTheBoothReport() {
+    fun aBsaAppKeepsItsAllottedConstituenciesAndOpensTheBoothReportAndTheBliSync() {
         val hub = openFromTile("Booth Strengthening")
         val dao = AppDatabase.getDatabase(env.app).getLocationDao()
         env.waitFor("the allotted constituencies") { runBlocking { dao.getBsaLocations() }.map { it.name } == listOf("Lucknow West", "Lucknow North") }
@@ -102,5 +103,7 @@ class ClientAppJobsTest {
         val report = startedNext("the booth report")
         assertEquals(BoothReportActivity::class.java.name, report.component!!.className)
         assertEquals("bsa", report.getParcelableExtra<ClientAppDTO>("extra_client_app")!!.clientId)
+        hub.mBinding.firstCard.performClick()
+        assertEquals(BLISyncActivity::class.java.name, startedNext("the BLI sync").component!!.className)
     }
 }
