@@ -74,6 +74,8 @@ final class ShaktiKendraRoutes {
             int ac = r.requireInt("ac");
             JsonObject acObj = st.get("assembly_constituencies", ac, "Assembly constituency");
             Integer skId = r.intParam("sk");
+            // The app sends 0 for a kendra not yet created.
+            if (skId != null && skId == 0) skId = null;
             JsonObject sk = skId == null ? null : st.get("shakti_kendras", skId, "Shakti Kendra");
             String name = r.param("sk_name");
             if (sk == null && (name == null || name.trim().isEmpty())) throw HttpError.of(422, "The sk name field is required.");

@@ -6,14 +6,11 @@ package com.pribenex.application.constants
 enum class Module(val value: String) {
     Religion("religion"),
     Voter("voter"),
-    Voters("voters"),
     Gathering("gathering"),
     Festival("festival"),
     People("people"),
     Leader("leader"),
-    Leaders("leaders"),
     Performance("performance"),
-    Tasks("tasks"),
     Beneficiary("beneficiary"),
     ELEC("elec"),
     WARDHAR("wardhar"),
@@ -21,6 +18,16 @@ enum class Module(val value: String) {
     MEMBER("member"),
     TIMELINE("timeline"),
     EVENT("event"),
-    PERFORMANCE("electoral_performance"),
-    CONCERN("concern")
+    CONCERN("concern");
+
+    /**
+     * The section info screen's other names for sections the booth-wise report opens: each
+     * is the same section as the entry it stands for, so a tap on a report row reaches its branch.
+     */
+    companion object {
+        val Voters get() = Voter
+        val Leaders get() = Leader
+        val Tasks get() = Performance
+        val PERFORMANCE get() = Performance
+    }
 }

@@ -198,7 +198,7 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
             if (loadingDirty != 0L) {
                 MutableLiveData viewModelLoadingState;
                 if (viewModel != null) {
-                    viewModelLoadingState = viewModel.getLoading();
+                    viewModelLoadingState = viewModel.getProgressVisible();
                 } else {
                     viewModelLoadingState = null;
                 }

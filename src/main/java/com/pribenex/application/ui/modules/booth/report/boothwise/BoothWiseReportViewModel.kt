@@ -74,6 +74,8 @@ class BoothWiseReportViewModel @Inject constructor(
         // Clicking an item sends its adapter position out through pageChangeEvent.
         adapter.onItemClickListener = { _, position, _ -> pageChangeEvent.value = position }
         adapter.onSectionAction = { data, module -> sectionEvent.value = Pair(data, module) }
+        // A row's expand and collapse taps load or reuse its section counts.
+        adapter.actionListener = { data, position, action -> app.address.listeners.ActionHandler(5, this)(data, position, action) }
     }
 
     /**

@@ -68,7 +68,7 @@ class BeneficiaryUniqueViewModel @Inject constructor(
     }
 
     fun fetchData() = viewModelScope.launch {
-        showLoader()
+        setProgressVisible(true)
         // The errors flag chooses between the error and unique beneficiary queries for this booth.
         val list =
             if (errorsVisibleData.value == true) beneficiaryDao.getErrorBeneficiaries(boothId)
@@ -88,7 +88,7 @@ class BeneficiaryUniqueViewModel @Inject constructor(
         selectedCount.value = list.size
         hasItems.value = list.isNotEmpty()
         adapter.replaceItems(list, false)
-        loading.value = false
+        setProgressVisible(false)
     }
 
     fun deleteData(data: BeneficiaryDTO) = viewModelScope.launch {

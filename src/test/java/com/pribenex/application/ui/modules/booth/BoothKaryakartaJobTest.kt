@@ -1,0 +1,70 @@
+package com.pribenex.application.ui.modules.booth
+
+import android.content.Intent
+import android.view.View
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.data.model.BoothDTO
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
+import com.pribenex.application.ui.modules.karyakarta.level
+import com.pribenex.application.ui.modules.karyakarta.levelIntent
+import com.pribenex.application.ui.modules.karyakarta.openUnit
+import com.pribenex.application.ui.modules.karyakarta.pick
+import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
+import com.pribenex.application.ui.modules.karyakarta.servedPdf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Job 31: a booth's karyakartas, sorted by name, and the booth's PDF downloaded and opened. */
+@RunWith(RobolectricTestRunner::class)
+class BoothKaryakartaJobTest {
+    private val env = ScreenTestEnv()
+
+    @After
+    fun stop() = env.stop()
+
+    @Test
+    fun aBoothsKaryakartasShowAndItsPdfOpens() {
+        env.seedKaryakarta("Aakash Verma", "9000000022", 7, 1, "Booth Sadasya")
+        val pdf = env.servedPdf("booth 101")
+        env.allotDataEntry("Booth", LocationDTO(1, "Primary School Alambagh", 101, 1, pdfUrl = pdf),
+            LocationDTO(2, "Community Hall Alambagh", 102, 1))
+        val screen = env.launch(BoothActivity::class.java, env.levelIntent(BoothActivity::class.java, level(7, "Booth")))
+        val vm = screen.viewModel
+        pick { (it as BoothDTO).name == "Primary School Alambagh" }
+        env.waitFor("the units") { vm.unitsLoadedLive.value == true }
+        vm.groupedUnitAdapter.openUnit("Core Team")
+        val names = { vm.karyakartaAdapter.items.map { it.name } }
+        env.waitFor("the booth's karyakartas") { names().size == 2 }
+        assertEquals(listOf("Anita Singh", "Aakash Verma"), names())
+        screen.mBinding.sortNameView.performClick()
+        env.waitFor("the list by name") { names() == listOf("Aakash Verma", "Anita Singh") }
+
+        screen.mBinding.downloadPdfButton.performClick()
+        var viewer: Intent? = null
+        env.waitFor("the PDF viewer") { viewer = viewer ?: env.nextStarted(); viewer != null }
+        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
+        assertEquals("application/pdf", viewer!!.type)
+        assertEquals("%PDF-1.4 booth 101", env.app.contentResolver.openInputStream(viewer!!.data!!)!!.reader().readText())
+    }
+
+    @Test
+    fun aBoothWithoutAPdfHidesTheDownloadAndSaysSoWhenTapped() {
+        env.allotDataEntry("Booth", LocationDTO(2, "Community Hall Alambagh", 102, 1))
+        val screen = env.launch(BoothActivity::class.java, env.levelIntent(BoothActivity::class.java, level(7, "Booth")))
+        pick { (it as BoothDTO).name == "Community Hall Alambagh" }
+        env.settle(300)
+        assertEquals(View.GONE, screen.mBinding.downloadPdfButton.visibility)
+        screen.mBinding.downloadPdfButton.performClick()
+        env.settle(300)
+        assertEquals(env.app.getString(R.string.booth_not_found), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+}

@@ -1,0 +1,154 @@
+package com.pribenex.application.ui.modules.booth.form.beneficiaries.unique
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.pribenex.application.PribenexApp
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.data.model.BeneficiaryDTO
+import com.pribenex.application.data.model.BoothDTO
+import com.pribenex.application.data.model.ErrorDTO
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.data.model.SchemeBeneficiaryDTO
+import com.pribenex.application.ui.modules.booth.form.BoothFormActivity
+import com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesFragment
+import com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddActivity
+import com.pribenex.application.ui.modules.booth.sync.BLISyncActivity
+import com.pribenex.application.ui.adapters.MultipleSelectionAdapter
+import com.pribenex.application.ui.modules.selector.MultipleSelectionSheet
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 49: scheme beneficiaries added through the add form, seen in the booth's unique and error lists, deleted there. */
+@RunWith(RobolectricTestRunner::class)
+class BeneficiaryUniqueJobTest {
+    private lateinit var env: ScreenTestEnv
+    private val db get() = AppDatabase.getDatabase(env.app)
+
+    @Before
+    fun start() {
+        env = ScreenTestEnv()
+        // The sync runs once per app process; each test is a fresh start.
+        PribenexApp.isBliDataSynced = false
+        runBlocking { db.getLocationDao().insertAll(listOf(LocationDTO(1, "Primary School Alambagh", 101, 1, "bsa_create"))) }
+        // The schemes and the booth's form come from the BLI sync.
+        val sync = env.launch(BLISyncActivity::class.java)
+        env.waitFor("the sync") { sync.binding.mViewModel!!.syncDone.value == true }
+        while (env.nextStarted() != null) Unit
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    /** The booth form's beneficiaries section, as the booth info screen opens it. */
+    private fun section(): BeneficiariesFragment {
+        val item = runBlocking { db.getBLIFormDao().findByBoothId(1)!!.boothFormData()!! }.items.single { it.type == "beneficiaries_information" }
+        val form = env.launch(BoothFormActivity::class.java, Intent(env.app, BoothFormActivity::class.java)
+            .putExtra("extra_booth_data", BoothDTO(1, "Primary School Alambagh", "101")).putExtra("extra_booth_form_data", item))
+        return form.supportFragmentManager.fragments.single() as BeneficiariesFragment
+    }
+
+    private fun <T : Activity> opened(screen: Class<T>): T {
+        env.settle(200)
+        val next = env.nextStarted()!!
+        assertEquals(screen.name, next.component!!.className)
+        return env.launch(screen, next)
+    }
+
+    private fun <T : View> View.find(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
+        else -> null
+    }
+
+    private fun beneficiary(id: String, name: String, phone: String, error: ErrorDTO? = null) = runBlocking {
+        db.getBeneficiaryDao().insertAll(arrayOf(BeneficiaryDTO(id, name, phone, "Lucknow", error = error).apply { boothId = 1 }))
+    }
+
+    @Test
+    fun aBeneficiaryAddedWithASchemeIsListedAmongTheBoothsUniqueBeneficiaries() {
+        val fragment = section()
+        fragment.mBinding.addButton.performClick()
+        val add = opened(BeneficiaryAddActivity::class.java)
+        env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
+        add.mBinding.nameInput.setText("Sita Devi")
+        add.mBinding.phoneInput.setText("9000000031")
+        add.mBinding.addressInput.setText("Alambagh")
+        // The scheme picker: the first scheme's row checked, then the sheet's submit.
+        add.mBinding.titleText.performClick()
+        env.settle(200)
+        val sheet = ShadowDialog.getLatestDialog() as MultipleSelectionSheet<*>
+        val list = sheet.window!!.decorView.find(RecyclerView::class.java)!!
+        @Suppress("UNCHECKED_CAST")
+        val rows = list.adapter as MultipleSelectionAdapter<Any?>
+        val row = rows.createViewHolder(list, 0).also { rows.bindViewHolder(it, 0) }
+        (row as MultipleSelectionAdapter<Any?>.SelectSchemaViewHolder).binding.cardView.performClick()
+        sheet.window!!.decorView.find(MaterialButton::class.java)!!.performClick()
+        assertEquals(listOf(add.viewModel.schemes[0].schemeId), add.viewModel.selectedSchemes.keys.toList())
+        add.mBinding.submitButton.performClick()
+        env.waitFor("the saved beneficiary") { runBlocking { db.getBeneficiaryDao().findByBoothAndPhone(1, "9000000031") } != null }
+
+        fragment.mBinding.rootLayout.performClick()
+        val unique = opened(BeneficiaryUniqueActivity::class.java)
+        env.waitFor("the unique list") { unique.viewModel.adapter.itemCount == 1 }
+        val shown = unique.viewModel.adapter.items.single()
+        assertFalse(unique.isFinishing)
+        assertEquals("Sita Devi" to 1, shown.name to shown.schemesCount())
+    }
+
+    @Test
+    fun theAddFormRefusesABeneficiaryWithoutAScheme() {
+        val fragment = section()
+        fragment.mBinding.addButton.performClick()
+        val add = opened(BeneficiaryAddActivity::class.java)
+        env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
+        add.mBinding.nameInput.setText("Sita Devi")
+        add.mBinding.phoneInput.setText("9000000031")
+        add.mBinding.addressInput.setText("Alambagh")
+        add.mBinding.submitButton.performClick()
+        env.settle(300)
+        assertEquals(env.app.getString(R.string.error_select_scheme), ShadowToast.getTextOfLatestToast())
+        assertNull(runBlocking { db.getBeneficiaryDao().findByBoothAndPhone(1, "9000000031") })
+    }
+
+    @Test
+    fun theErrorListShowsOnlyBeneficiariesTheServerRefused() {
+        beneficiary("b-1", "Sita Devi", "9000000031")
+        beneficiary("b-2", "Ram Lal", "9000000032", ErrorDTO(1, "Phone number already registered"))
+        val fragment = section()
+        fragment.mBinding.nextButton.performClick()
+        val errors = opened(BeneficiaryUniqueActivity::class.java)
+        env.waitFor("the error list") { errors.viewModel.adapter.itemCount > 0 }
+        assertEquals(listOf("Ram Lal"), errors.viewModel.adapter.items.map { it.name })
+    }
+
+    @Test
+    fun deletingAnUnsyncedBeneficiaryRemovesItAndItsSchemes() = runBlocking {
+        beneficiary("b-1", "Sita Devi", "9000000031")
+        val scheme = db.getMasterDao().getSchemes(1)[0].schemeId
+        db.getSchemeBeneficiaryDao().insertAll(arrayOf(SchemeBeneficiaryDTO(1, scheme, "b-1")))
+        val screen = env.launch(BeneficiaryUniqueActivity::class.java, Intent(env.app, BeneficiaryUniqueActivity::class.java).putExtra("extra_booth_id", 1))
+        env.waitFor("the unique list") { screen.viewModel.adapter.itemCount == 1 }
+        screen.viewModel.adapter.onItemClickListener!!(screen.viewModel.adapter.items[0], 0, com.pribenex.application.ui.adapters.ViewActions.CLICK_DELETE)
+        env.settle(200)
+        com.pribenex.application.ui.modules.karyakarta.pick { it == env.app.getString(R.string.delete) }
+        // The screen closes once the row is gone, and the section's counts refresh on its return.
+        env.waitFor("the screen closed") { screen.isFinishing }
+        assertNull(db.getBeneficiaryDao().findById("b-1"))
+        assertEquals(emptyList<Int>(), db.getSchemeBeneficiaryDao().deleteByBoothAndName(1, "b-1"))
+    }
+}

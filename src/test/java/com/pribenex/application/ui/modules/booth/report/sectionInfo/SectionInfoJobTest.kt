@@ -1,0 +1,83 @@
+package com.pribenex.application.ui.modules.booth.report.sectionInfo
+
+import android.content.Intent
+import android.view.View
+import com.google.gson.JsonObject
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.data.model.ClientAppDTO
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.databinding.RowItemBoothWiseReportBinding
+import com.pribenex.application.ui.modules.booth.form.performance.PerformanceFragment
+import com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 53: a booth's row in the booth-wise report, expanded, opens one of its sections in the section info screen. */
+@RunWith(RobolectricTestRunner::class)
+class SectionInfoJobTest {
+    private lateinit var env: ScreenTestEnv
+
+    @Before
+    fun start() {
+        env = ScreenTestEnv()
+        // What the client-app screen leaves for a BSA reader of the assembly constituency 1.
+        runBlocking { AppDatabase.getDatabase(env.app).getLocationDao().insertAll(listOf(LocationDTO(1, "Lucknow West", 171, 1, "bsa_read"))) }
+        env.storage.putValue(1, "selected_location_id")
+        env.storage.putValue("Lucknow West", "selected_location_name")
+        env.storage.putValue("AssemblyConstituency", "user_location_type")
+    }
+
+    @After
+    fun stop() = env.stop()
+
+    /** An entry of booth 1's [section], as the booth's form uploads it. */
+    private fun entry(section: String, uuid: String, vararg fields: Pair<String, String>) = env.server.store.insert("booth_details", JsonObject().apply {
+        addProperty("booth_id", 1)
+        addProperty("section", section)
+        addProperty("uuid", uuid)
+        add("detail", JsonObject().apply { fields.forEach { addProperty(it.first, it.second) }; addProperty("uuid", uuid) })
+        addProperty("updated_at", env.server.store.tick())
+    })
+
+    /** Booth 1's row expanded by a tap, then a tap on its [section]; the screen that opens. */
+    private fun openSection(section: (RowItemBoothWiseReportBinding) -> View): SectionInfoActivity {
+        val app = ClientAppDTO("BSA", "", "bsa", "", "bsa", null, null)
+        val report = env.launch(BoothWiseReportActivity::class.java, Intent(env.app, BoothWiseReportActivity::class.java).putExtra("extra_client_app", app))
+        val adapter = report.viewModel.adapter
+        env.waitFor("the booth rows") { adapter.items.any { it.id == 1 } }
+        val position = adapter.items.indexOfFirst { it.id == 1 }
+        // The row as the list binds it, bound again once its counts come.
+        val row = adapter.createViewHolder(report.mBinding.reportList, 0).also { adapter.bindViewHolder(it, position) }
+        row.binding.layoutRoot.performClick()
+        env.waitFor("the booth's section counts") { adapter.items[position].boothSectionInfo != null }
+        adapter.bindViewHolder(row, position)
+        section(row.binding).performClick()
+        env.settle(200)
+        val next = env.nextStarted()!!
+        assertEquals(SectionInfoActivity::class.java.name, next.component!!.className)
+        return env.launch(SectionInfoActivity::class.java, next)
+    }
+
+    @Test
+    fun theVotersSectionListsTheBoothsVoterEntries() {
+        entry("voters_info", "v-1", "religion_id" to "1", "religion" to "Hindu", "category_id" to "2", "category" to "OBC",
+            "caste_id" to "3", "caste" to "Yadav", "voters" to "120", "main_occupation" to "Farming")
+        val screen = openSection { it.layoutEighth }
+        val voters = screen.getViewModel().voterAdapter
+        env.waitFor("the voter entries") { voters.itemCount == 1 }
+        assertEquals("Yadav", voters.items.single().casteName)
+    }
+
+    @Test
+    fun thePerformanceSectionShowsTheBoothsPerformanceForm() {
+        entry("electoral_performance", "p-1")
+        val screen = openSection { it.layoutSecond }
+        env.waitFor("the performance form") { screen.supportFragmentManager.fragments.any { it is PerformanceFragment } }
+    }
+}

@@ -1,0 +1,54 @@
+package com.pribenex.application.ui.modules.panna
+
+import com.google.gson.JsonObject
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.data.model.BoothDTO
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.data.model.VidhanSabhaDTO
+import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
+import com.pribenex.application.ui.modules.karyakarta.level
+import com.pribenex.application.ui.modules.karyakarta.levelIntent
+import com.pribenex.application.ui.modules.karyakarta.pick
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 32: a booth's pannas with their pramukhs, and its panna-pramukh coverage. */
+@RunWith(RobolectricTestRunner::class)
+class PannaJobTest {
+    private val env = ScreenTestEnv()
+
+    @After
+    fun stop() = env.stop()
+
+    @Test
+    fun aBoothsPannasShowWhoLeadsThemAndHowManyAreCovered() {
+        env.allotDataEntry("Booth", LocationDTO(1, "Primary School Alambagh", 101, 1), LocationDTO(2, "Community Hall Alambagh", 102, 1))
+        val screen = env.launch(PannaActivity::class.java, env.levelIntent(PannaActivity::class.java, level(8, "Panna")))
+        pick { (it as BoothDTO).name == "Primary School Alambagh" }
+        val vm = screen.viewModel
+        env.waitFor("the booth's pannas") { vm.pannaStats.value != null && vm.pannas.firstOrNull()?.name == "Panna 1" }
+        assertEquals(listOf("Panna 1" to "Mohan Lal", "Panna 2" to ""), vm.pannas.map { it.name to it.pannaPramukh })
+        val stats = vm.pannaStats.value!!
+        assertEquals(2 to 1, stats.total to stats.pramukh)
+    }
+
+    @Test
+    fun aPannaUserOpensOnTheirPannaWithItsKaryakartas() {
+        // The panna list asks for the panna team's unit and sub-unit (32 and 229).
+        env.server.store.insert("persons", JsonObject().apply {
+            addProperty("name", "Ramesh Kumar"); addProperty("phone", "9000000021"); addProperty("designation_name", "Panna Sadasya")
+            addProperty("level", 8); addProperty("level_name", 1); addProperty("unit", 32); addProperty("sub_unit", 229)
+            addProperty("created_at", "2024-01-01T10:00:00.000")
+        })
+        env.allotDataEntry("Panna", LocationDTO(1, "Panna 1", 1, 1, pannaAC = VidhanSabhaDTO(1, "Lucknow West", 171),
+            pannaBooth = BoothDTO(1, "Primary School Alambagh", "101")))
+        val screen = env.launch(PannaActivity::class.java, env.levelIntent(PannaActivity::class.java, level(8, "Panna")))
+        val vm = screen.viewModel
+        env.waitFor("the panna's karyakartas") { vm.karyakartaAdapter.items.isNotEmpty() }
+        assertEquals(listOf("Ramesh Kumar"), vm.karyakartaAdapter.items.map { it.name })
+        assertEquals("Panna 1" to "Primary School Alambagh", vm.selectedPanna.value!!.name to vm.selectedBooth.value!!.name)
+    }
+}

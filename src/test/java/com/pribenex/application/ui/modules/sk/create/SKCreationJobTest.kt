@@ -1,0 +1,82 @@
+package com.pribenex.application.ui.modules.sk.create
+
+import android.content.Intent
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.constants.PermissionAction
+import com.pribenex.application.constants.SKListAction
+import com.pribenex.application.data.model.BoothDTO
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.data.model.VidhanSabhaDTO
+import com.pribenex.application.data.model.response.MandalResponse
+import com.pribenex.application.databinding.FragmentSkCreateBinding
+import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
+import com.pribenex.application.ui.modules.karyakarta.pick
+import com.pribenex.application.ui.modules.sk.create.fragment.SKCreateFragment
+import com.pribenex.application.ui.modules.sk.create.fragment.SKListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Store.intOf
+
+/** Job 37: a new Shakti Kendra groups a free booth of its vidhan sabha, and is deleted again. */
+@RunWith(RobolectricTestRunner::class)
+class SKCreationJobTest {
+    private val env = ScreenTestEnv()
+
+    @After
+    fun stop() = env.stop()
+
+    private inline fun <reified T> SKCreationActivity.shown() = supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** The create form for a new kendra in Lucknow West, named [name], in the mandal Alambagh with [booth] ticked. */
+    private fun createForm(name: String, booth: String): Pair<SKCreationActivity, FragmentSkCreateBinding> {
+        env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
+        val screen = env.launch(SKCreationActivity::class.java, Intent(env.app, SKCreationActivity::class.java)
+            .putParcelableArrayListExtra("extra_sk_creation_permission", arrayListOf(PermissionAction.Create, PermissionAction.Read, PermissionAction.Delete)))
+        val vm = screen.viewModel
+        pick { (it as VidhanSabhaDTO).name == "Lucknow West" }
+        env.waitFor("the kendras") { vm.shaktiKendras.isNotEmpty() }
+
+        screen.shown<SKListFragment>().mBinding.btnCreateSk.performClick()
+        env.waitFor("the booths and mandals") { vm.booths.isNotEmpty() && vm.mandalList.isNotEmpty() }
+        val form = screen.shown<SKCreateFragment>().mBinding
+        form.newSkName.setText(name)
+        form.layoutHeader.performClick()
+        pick { (it as MandalResponse.Mandal).name == "Alambagh" }
+        form.layout.performClick()
+        pick { (it as BoothDTO).name == booth }
+        return screen to form
+    }
+
+    @Test
+    fun aNewKendraTakesAFreeBoothAndIsDeletedAgain() {
+        val (screen, form) = createForm("Alambagh SK 2", "Inter College Alambagh")
+        val vm = screen.viewModel
+        form.btnInitiateAddSk.performClick()
+        val kendra = { env.server.store.list("shakti_kendras").firstOrNull { it["name"].asString == "Alambagh SK 2" } }
+        env.waitFor("the new kendra") { kendra() != null }
+        assertEquals(intOf(kendra(), "id"), intOf(env.server.store.find("booths", 3), "sk_id"))
+        env.waitFor("the list with the new kendra") { vm.shaktiKendras.any { it.name == "Alambagh SK 2" } }
+
+        vm.skWithBoothAdapter.onItemClickListener!!(vm.shaktiKendras.first { it.name == "Alambagh SK 2" }, 0, SKListAction.ToggleDelete)
+        env.settle(300)
+        screen.shown<DeleteSkDialog>().mBinding.deleteButton.performClick()
+        env.waitFor("the kendra gone") { kendra() == null }
+        assertNull(env.server.store.find("booths", 3)!!["sk_id"]?.takeUnless { it.isJsonNull })
+    }
+
+    @Test
+    fun aNameTheMandalsKendraAlreadyHasIsRefusedOnTheForm() {
+        val (_, form) = createForm("Alambagh SK 1", "Inter College Alambagh")
+        form.btnInitiateAddSk.performClick()
+        env.settle(300)
+        assertEquals(env.app.getString(R.string.sk_name_exists), ShadowToast.getTextOfLatestToast())
+        assertEquals(3, env.server.store.list("shakti_kendras").size)
+        assertNull(env.server.store.find("booths", 3)!!["sk_id"]?.takeUnless { it.isJsonNull })
+    }
+}
