@@ -294,7 +294,7 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
      */
     @Override
     public final void setViewModel(MakeKaryakramViewModel viewModel) {
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8000000L;
         }

@@ -2,6 +2,7 @@ package com.pribenex.application.data.repository
 
 import com.pribenex.application.data.model.request.PravasMeetingBody
 import com.pribenex.application.data.model.response.MeetingParticipant
+import com.pribenex.application.data.model.response.MeetingReviewFilter
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.PravasFaqDTO
 import com.pribenex.application.data.model.response.LocationData
@@ -42,4 +43,6 @@ interface PravasRepo {
      * Same shape as addPravasParticipant, plus zilaId before page.
      */
     suspend fun updatePravasParticipant(id: Int, name: String, levelId: Int, locationId: Int, zilaId: Int, page: Int, participant: MeetingParticipant): Boolean
+    /** The review statuses the meetings list offers as filters. */
+    suspend fun meetingReviewFilter(): List<MeetingReviewFilter>
 }

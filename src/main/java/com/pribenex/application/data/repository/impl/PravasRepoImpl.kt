@@ -214,7 +214,7 @@ class PravasRepoImpl @Inject constructor(
     ) =
         safeApiCall(result = TasksCall(this, locationId, locationType, pravasId)::invoke)?.data ?: emptyList()
 
-    suspend fun meetingReviewFilter() =
+    override suspend fun meetingReviewFilter() =
         safeApiCall(result = MeetingReviewFilterCall(this)::invoke)?.data ?: emptyList()
 
     override suspend fun fetchPravasConfig() =

@@ -1,6 +1,26 @@
 package com.pribenex.application.ui.modules.pravas
 
 import android.content.Intent
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.pribenex.application.R
+import com.pribenex.application.data.model.response.PravasTaskLevel
+import com.pribenex.application.data.model.response.PravasTaskMeeting
+import com.pribenex.application.databinding.ActivityCreateMeetingBindingImpl
+import com.pribenex.application.databinding.RowItemPravasMeetingReviewFilterBinding
+import com.pribenex.application.databinding.RowItemTaskMeetingBinding
+import com.pribenex.application.ui.modules.mkb.pickInSheet
+import com.pribenex.application.ui.modules.pravas.addGuests.GuestsDialogFragment
+import com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsActivity
+import com.pribenex.application.ui.modules.selector.LocationSheet
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.ClientAppDTO
@@ -17,7 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 68: LS Pravas planning, from the home cards to a task's new meeting. */
+/** Job 68: LS Pravas planning: the home's cards and locations, tasks, meetings under their review filters, a meeting made or edited with guests and photos. */
 @RunWith(RobolectricTestRunner::class)
 class PravasJobsTest {
     private val env = ScreenTestEnv()
@@ -25,15 +45,24 @@ class PravasJobsTest {
     @After
     fun stop() = env.stop()
 
-    /** The home as the dashboard's LS Pravas tile opens it; its Lok Sabha card opens the tasks, whose first task the form. */
-    private fun toMeetingForm(): Intent {
+    private fun home(): PravasHomeActivity {
         val tile = ClientAppDTO("LS Pravas", "", "ls_pravas", "", "ls-pravas", "", null)
         val home = env.launch(PravasHomeActivity::class.java, Intent(env.app, PravasHomeActivity::class.java).putExtra("extra_client_app", tile))
         env.waitFor("the pravas cards and locations") { home.viewModel.homeAdapter.items.size == 2 && home.viewModel.locationsView.size == 3 }
-        val card = DataBindingUtil.getBinding<RowItemPravasRecyclerViewBinding>(row(firstList(home.mBinding.root), 0))!!
-        tapRow(card.recyclerView, 0)
+        return home
+    }
+
+    /** Taps the first task of the home card at [card]: the tasks screen opened for its location. */
+    private fun tasksIntent(home: PravasHomeActivity, card: Int): Intent {
+        val row = DataBindingUtil.getBinding<RowItemPravasRecyclerViewBinding>(row(firstList(home.mBinding.root), card))!!
+        tapRow(row.recyclerView, 0)
         env.settle(200)
-        val tasksIntent = env.nextStarted()!!
+        return env.nextStarted()!!
+    }
+
+    /** The home as the dashboard's LS Pravas tile opens it; its Lok Sabha card opens the tasks, whose first task the next screen. */
+    private fun toMeetingForm(): Intent {
+        val tasksIntent = tasksIntent(home(), 0)
         assertEquals(PravasTasksActivity::class.java.name, tasksIntent.component!!.className)
         assertEquals(listOf(1), tasksIntent.getParcelableArrayListExtra<LocationDTO>("extra_location_list")!!.map { it.id })
 
@@ -48,5 +77,168 @@ class PravasJobsTest {
     @Test
     fun theLokSabhaCardLeadsToItsTasksAndATaskWithoutMeetingsToANewMeeting() {
         assertEquals(CreateMeetingActivity::class.java.name, toMeetingForm().component!!.className)
+    }
+
+    @Test
+    fun theVidhanSabhaCardAsksWhichAssemblyAndOpensItsTasksThere() {
+        val home = home()
+        val row = DataBindingUtil.getBinding<RowItemPravasRecyclerViewBinding>(row(firstList(home.mBinding.root), 1))!!
+        tapRow(row.recyclerView, 0)
+        env.settle(200)
+        val sheet = ShadowDialog.getLatestDialog() as LocationSheet
+        tapRow(firstList(sheet.window!!.decorView), 1)
+        env.settle(200)
+        val tasksIntent = env.nextStarted()!!
+        assertEquals(PravasTasksActivity::class.java.name, tasksIntent.component!!.className)
+        assertEquals(listOf(1, 2), tasksIntent.getParcelableArrayListExtra<LocationDTO>("extra_location_list")!!.map { it.id })
+        assertEquals(2, env.storage.getInt(0, "pravas_permission_id"))
+        assertEquals(2, env.storage.getInt(0, "selected_location_id"))
+        val tasks = env.launch(PravasTasksActivity::class.java, tasksIntent)
+        env.waitFor("the Vidhan Sabha tasks") { firstList(tasks.window.decorView).adapter!!.itemCount == env.server.store.where("pravas_tasks", "permission_id", 2).size }
+    }
+
+    private fun photo(name: String) = File(env.app.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+    }.path
+
+    private fun formBinding(form: CreateMeetingActivity) = form.mBinding as ActivityCreateMeetingBindingImpl
+
+    /** Adds a guest through the form's guests dialog. */
+    private fun addGuest(form: CreateMeetingActivity, name: String, phone: String) {
+        formBinding(form).etTime1.performClick()
+        env.settle(200)
+        val guests = form.supportFragmentManager.findFragmentByTag("GuestsDialogFragment") as GuestsDialogFragment
+        guests.mBinding.firstInputLayout.editText!!.setText(name)
+        guests.mBinding.secondInputLayout.editText!!.setText(phone)
+        guests.mBinding.actionButton.performClick()
+        env.settle(300)
+    }
+
+    /** Fills the form a Lok Sabha task's new meeting needs, as the user would. */
+    private fun fill(form: CreateMeetingActivity, remark: String) {
+        val b = formBinding(form)
+        b.editTextOne.performClick()
+        pickInSheet(form.viewModel.metadataList.indexOfFirst { (it as PravasTaskLevel).levelClass == "ParliamentaryConstituency" })
+        env.waitFor("the Lok Sabha chosen") { form.viewModel.selectedParliamentary.value?.id == 1 }
+        b.dateEditText.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2025, 0, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        b.timeEditText.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(10, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        b.etSubtitle.setText("Party office, Lucknow")
+        b.etSubtitle2.setText("25")
+        b.editText.setText(remark)
+        env.settle(100)
+    }
+
+    @Test
+    fun aNewMeetingWithAGuestAndTwoPhotosReachesTheStandInAndTheFormCloses() {
+        val form = env.launch(CreateMeetingActivity::class.java, toMeetingForm())
+        env.waitFor("the task's levels") { form.viewModel.metadataList.isNotEmpty() }
+        fill(form, "Karyakartas planned the booth committees")
+        addGuest(form, "Suresh Verma", "9000000001")
+        assertEquals(1, form.viewModel.participantsAdapter.itemCount)
+        val b = formBinding(form)
+        b.textView7.performClick()
+        form.onPhotoReady(photo("one.jpg"))
+        b.textView8.performClick()
+        form.onPhotoReady(photo("two.jpg"))
+
+        b.submitButton.performClick()
+        env.waitFor("the meeting and its photos") { env.server.store.list("pravas_meetings").singleOrNull()?.getAsJsonArray("images")?.size() == 2 }
+        val meeting = env.server.store.list("pravas_meetings").single()
+        assertEquals("Karyakartas planned the booth committees", meeting["remark"].asString)
+        assertEquals(1, meeting["level_id"].asInt)
+        assertEquals(listOf("Suresh Verma"), env.server.store.list("pravas_participants").map { it["name"].asString })
+        env.waitFor("the form closed") { form.isFinishing }
+    }
+
+    @Test
+    fun anIncompleteFormNamesTheFirstMissingFieldAndAShortRemarkIsRefused() {
+        val form = env.launch(CreateMeetingActivity::class.java, toMeetingForm())
+        env.waitFor("the task's levels") { form.viewModel.metadataList.isNotEmpty() }
+        val b = formBinding(form)
+        b.submitButton.performClick()
+        assertEquals(env.app.getString(R.string.select_date), b.textInputLayout1.error)
+        fill(form, "Too short a remark")
+        b.submitButton.performClick()
+        env.settle(300)
+        assertEquals(env.app.getString(R.string.remark_length), b.editText.error)
+        assertTrue(env.server.store.list("pravas_meetings").isEmpty())
+    }
+
+    /** A meeting of task 1 at Lok Sabha 1, stored as the stand-in keeps those it was sent. */
+    private fun meeting(status: String, remark: String) = env.server.store.insert("pravas_meetings", JsonObject().apply {
+        addProperty("task_id", 1); addProperty("user_id", env.user.id); addProperty("permission_id", 1)
+        addProperty("location_level", "parliamentary_constituency"); addProperty("loc_id", 1); addProperty("review_status", status)
+        add("images", JsonArray()); add("participants", JsonArray())
+        addProperty("date", "2025-01-15"); addProperty("time", "10:30 AM"); addProperty("level_id", 1); addProperty("participant_count", 25)
+        addProperty("location_address", "Party office"); addProperty("remark", remark); addProperty("subject", "")
+        add("location", JsonObject().apply { addProperty("id", 1); addProperty("name", "Lucknow"); addProperty("number", "35") })
+    })
+
+    /** The meetings of the Lok Sabha card's first task, which has some. */
+    private fun meetingsScreen(): PravasTaskMeetingsActivity {
+        val next = toMeetingForm()
+        assertEquals(PravasTaskMeetingsActivity::class.java.name, next.component!!.className)
+        return env.launch(PravasTaskMeetingsActivity::class.java, next)
+    }
+
+    @Test
+    fun aTasksMeetingsShowUnderTheReviewFiltersWithTheirStatusAndOneOpensForEditing() {
+        meeting("pending", "Planned the booth committees of Lucknow")
+        val approved = meeting("approved", "Met the Lok Sabha core committee")
+        val screen = meetingsScreen()
+        env.waitFor("the meetings and the review filters") {
+            screen.viewModel.meetingAdapter.items.size == 2 && screen.viewModel.reviewFilterAdapter.items.size == 4
+        }
+        assertEquals(listOf("all", "pending", "approved", "rejected"), screen.viewModel.reviewFilterAdapter.items.map { it.key })
+        val rows = (0..1).map { DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, it))!! }
+        val approvedRow = rows.single { it.meeting!!.id == approved["id"].asInt }
+        assertEquals(env.app.getString(R.string.approved), approvedRow.textSeven.text.toString())
+        DataBindingUtil.getBinding<RowItemPravasMeetingReviewFilterBinding>(row(screen.binding.tasksList, 2))!!.textView.performClick()
+        assertTrue(screen.viewModel.reviewFilterAdapter.items[2].isSelected)
+
+        approvedRow.button.performClick()
+        env.settle(200)
+        val edit = env.nextStarted()!!
+        assertEquals(CreateMeetingActivity::class.java.name, edit.component!!.className)
+        assertEquals(approved["id"].asInt, edit.getParcelableExtra<PravasTaskMeeting>("extra_pravas_task_meeting_dto")!!.id)
+    }
+
+    /** The form of the task's only meeting, opened from the meetings list with its details loaded. */
+    private fun editForm(remark: String): CreateMeetingActivity {
+        val screen = meetingsScreen()
+        env.waitFor("the meeting") { screen.viewModel.meetingAdapter.items.size == 1 }
+        DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, 0))!!.button.performClick()
+        env.settle(200)
+        val form = env.launch(CreateMeetingActivity::class.java, env.nextStarted()!!)
+        env.waitFor("the meeting's details") { form.viewModel.remark.value == remark && form.viewModel.selectedParliamentary.value != null }
+        return form
+    }
+
+    @Test
+    fun anOpenedMeetingTakesAGuestAndIsUpdated() {
+        val stored = meeting("pending", "Planned the booth committees of Lucknow")
+        val form = editForm("Planned the booth committees of Lucknow")
+
+        addGuest(form, "Suresh Verma", "9000000001")
+        env.waitFor("the guest stored") { stored.getAsJsonArray("participants").size() == 1 }
+        assertEquals("Suresh Verma", env.server.store.list("pravas_participants").single()["name"].asString)
+
+        formBinding(form).editText.setText("Planned the booth committees and the pravas dates")
+        formBinding(form).submitButton.performClick()
+        env.waitFor("the update") { stored["remark"].asString == "Planned the booth committees and the pravas dates" }
+        env.waitFor("the form closed") { form.isFinishing }
+    }
+
+    @Test
+    fun aReviewedMeetingsChangeIsRefusedWithTheServersMessageAndTheFormStaysOpen() {
+        val stored = meeting("approved", "Met the Lok Sabha core committee")
+        val form = editForm("Met the Lok Sabha core committee")
+        formBinding(form).editText.setText("Met the Lok Sabha core committee again")
+        formBinding(form).submitButton.performClick()
+        env.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "This meeting can no longer be changed." }
+        assertEquals("Met the Lok Sabha core committee", stored["remark"].asString)
+        assertTrue(!form.isFinishing)
     }
 }

@@ -121,7 +121,7 @@ class CreateMeetingActivity : Hilt_CreateMeetingActivity() {
             // Three observers write this button text (here, edit state and saving state);
             // whichever emits last wins.
             mBinding.buttonNext.text =
-                if (show) getString(2131951779) else getString(2131951711)
+                if (show) getString(R.string.next) else getString(R.string.add_participant)
 
             if (!show) {
                 // Move focus to the button and release it again
@@ -135,7 +135,7 @@ class CreateMeetingActivity : Hilt_CreateMeetingActivity() {
             .observe(this@CreateMeetingActivity, Observer { isEditable ->
                 // Update button text and checkbox state based on edit state
                 mBinding.buttonNext.text =
-                    if (isEditable) getString(2131951779) else getString(2131951774)
+                    if (isEditable) getString(R.string.next) else getString(R.string.submit)
                 mBinding.participantCheckbox.isEnabled = isEditable
                 mBinding.participantCheckbox.alpha = if (isEditable) 1f else 0.6f
             })
@@ -145,11 +145,11 @@ class CreateMeetingActivity : Hilt_CreateMeetingActivity() {
                 // Control button enabled state and text
                 mBinding.buttonNext.isEnabled = !isSaving
                 if (isSaving) {
-                    mBinding.buttonNext.text = getString(2131952049)
+                    mBinding.buttonNext.text = getString(R.string.saving)
                 } else if (getViewModel().isParticipantEditable.getValue()!!) {
-                    mBinding.buttonNext.text = getString(2131951779)
+                    mBinding.buttonNext.text = getString(R.string.next)
                 } else {
-                    mBinding.buttonNext.text = getString(2131951774)
+                    mBinding.buttonNext.text = getString(R.string.submit)
                 }
             })
 
@@ -179,6 +179,7 @@ class CreateMeetingActivity : Hilt_CreateMeetingActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
             })
+        getViewModel().finishEventData.observe(this@CreateMeetingActivity, LiveDataObserverFactory(this, 7))
         getViewModel().showMemberAddPopup.observe(this@CreateMeetingActivity, LiveDataObserverFactory(this, 8))
         getViewModel().showDatePicker.observe(this@CreateMeetingActivity, LiveDataObserverFactory(this, 9))
         getViewModel().showTimePicker.observe(this@CreateMeetingActivity, LiveDataObserverFactory(this, 10))

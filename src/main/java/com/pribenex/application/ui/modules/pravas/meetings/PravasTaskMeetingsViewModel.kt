@@ -83,6 +83,7 @@ class PravasTaskMeetingsViewModel @Inject constructor(
 
                         model.meetingAdapter.replaceItems(meetings, false)
                         model.hideEmpty()
+                        if (model.reviewFilterAdapter.items.isEmpty()) model.reviewFilterAdapter.replaceItems(model.pravasRepo.meetingReviewFilter(), false)
                     }
                 } else {
                     model.postMessageRes(R.string.str_no_network_found)
