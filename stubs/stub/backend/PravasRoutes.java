@@ -67,7 +67,7 @@ final class PravasRoutes {
                 List<JsonObject> meetings = meetings(st, r, num(t, "id"));
                 JsonObject o = t.deepCopy();
                 o.addProperty("count", meetings.size());
-                o.addProperty("review_count", filter(meetings, m -> !"pending".equals(str(m, "review_status"))).size());
+                o.addProperty("review_count", filter(meetings, m -> !"not_reviewed".equals(str(m, "review_status"))).size());
                 out.add(o);
             }
             return obj("data", out, "error", "");
@@ -119,7 +119,7 @@ final class PravasRoutes {
             JsonObject task = task(st, r);
             JsonObject m = obj("task_id", num(task, "id"), "user_id", u.id,
                     "permission_id", r.requireInt("permission_id"), "location_level", r.param("location_level"),
-                    "loc_id", r.requireInt("loc_id"), "review_status", "pending", "images", new JsonArray(), "participants", new JsonArray());
+                    "loc_id", r.requireInt("loc_id"), "review_status", "not_reviewed", "images", new JsonArray(), "participants", new JsonArray());
             fill(st, m, task, r);
             st.insert("pravas_meetings", m);
             JsonElement people = r.body().get("participants");
@@ -216,7 +216,7 @@ final class PravasRoutes {
     }
 
     private static boolean editable(JsonObject m, Store.User u) {
-        return num(m, "user_id") == u.id && "pending".equals(str(m, "review_status"));
+        return num(m, "user_id") == u.id && "not_reviewed".equals(str(m, "review_status"));
     }
 
     private static JsonArray levels(Store st, JsonObject task) {

@@ -88,9 +88,13 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
+        OverviewViewModel viewModel = mViewModel;
+        // The state-wise list shows the adapter the view model's state-wise load fills.
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) this.detailsList.setAdapter(viewModel.getStateWiseAdapter());
     }
 }

@@ -185,13 +185,13 @@ class PravasJobsTest {
 
     @Test
     fun aTasksMeetingsShowUnderTheReviewFiltersWithTheirStatusAndOneOpensForEditing() {
-        meeting("pending", "Planned the booth committees of Lucknow")
+        meeting("not_reviewed", "Planned the booth committees of Lucknow")
         val approved = meeting("approved", "Met the Lok Sabha core committee")
         val screen = meetingsScreen()
         env.waitFor("the meetings and the review filters") {
             screen.viewModel.meetingAdapter.items.size == 2 && screen.viewModel.reviewFilterAdapter.items.size == 4
         }
-        assertEquals(listOf("all", "pending", "approved", "rejected"), screen.viewModel.reviewFilterAdapter.items.map { it.key })
+        assertEquals(listOf("all", "not_reviewed", "approved", "rejected"), screen.viewModel.reviewFilterAdapter.items.map { it.key })
         val rows = (0..1).map { DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, it))!! }
         val approvedRow = rows.single { it.meeting!!.id == approved["id"].asInt }
         assertEquals(env.app.getString(R.string.approved), approvedRow.textSeven.text.toString())
@@ -218,7 +218,7 @@ class PravasJobsTest {
 
     @Test
     fun anOpenedMeetingTakesAGuestAndIsUpdated() {
-        val stored = meeting("pending", "Planned the booth committees of Lucknow")
+        val stored = meeting("not_reviewed", "Planned the booth committees of Lucknow")
         val form = editForm("Planned the booth committees of Lucknow")
 
         addGuest(form, "Suresh Verma", "9000000001")

@@ -9,6 +9,7 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.mkb.BoothReportDTO
 import com.pribenex.application.data.model.mkb.VidhanSabhaReportDTO
 import com.pribenex.application.databinding.ActivityEventsBinding
+import com.pribenex.application.ui.adapters.mkb.StateWiseReportAdapter
 import com.pribenex.application.databinding.LayoutReportSortPopupBinding
 import com.pribenex.application.ui.base.binding
 import com.pribenex.application.ui.modules.mkb.event.EventsActivity
@@ -82,7 +83,7 @@ class ReportsJobsTest {
     }
 
     @Test
-    fun theOverviewChartsTheEventsReportsByHourAndTheShareOfBoothsReported() {
+    fun theOverviewChartsTheEventsReportsByHourAndBoothsReportedAndListsItsStates() {
         val overview = overview(dashboards())
         env.waitFor("the charts") { overview.binding.trendChart.data != null && overview.binding.statusChart.data != null }
         // Two reports in the 11:00 hour and one in the 13:00 hour of the event's first day.
@@ -91,6 +92,10 @@ class ReportsJobsTest {
         val booths = env.server.store.where("booths", "country_state_id", 1).size
         val pie = overview.binding.statusChart.data!!.dataSets.single().entries.map { (it as PieEntry).value }
         assertEquals(listOf(300f / booths, 100f - 300f / booths), pie)
+        // The state-wise list: Uttar Pradesh with its 35 attendees.
+        env.waitFor("the state-wise list") { overview.binding.detailsList.adapter?.itemCount == 1 }
+        val state = (overview.binding.detailsList.adapter as StateWiseReportAdapter).items.single()
+        assertEquals("Uttar Pradesh" to "35", state.csName to state.formattedTa)
     }
 
     @Test

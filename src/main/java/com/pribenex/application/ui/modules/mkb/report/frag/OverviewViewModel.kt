@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class OverviewViewModel @Inject constructor(
-    appHelper: AppHelper, private val repo : MannKiBaatRepo, private val stateWiseAdapter: StateWiseReportAdapter
+    appHelper: AppHelper, private val repo : MannKiBaatRepo, val stateWiseAdapter: StateWiseReportAdapter
 ) : BaseViewModel(appHelper) {
 
     /**
