@@ -395,8 +395,9 @@ final class BoothRoutes {
                 if ("Completed".equals(status)) done++;
             }
             JsonArray data = new JsonArray();
-            String[][] rows = {{"Total Booths", "" + booths.size()}, {"Assigned Booths", "" + assigned},
-                    {"Work Started", "" + started}, {"Completed Booths", "" + done}};
+            // The names the report screen matches to give each count its icon and label.
+            String[][] rows = {{"Total Booths", "" + booths.size()}, {"Total Selected Booth", "" + assigned},
+                    {"Booth Where Work Started", "" + started}, {"Total Booth Completed", "" + done}};
             for (String[] row : rows) {
                 JsonObject o = new JsonObject();
                 o.addProperty("name", row[0]);

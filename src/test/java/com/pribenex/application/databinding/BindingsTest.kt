@@ -1,0 +1,97 @@
+package com.pribenex.application.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.pribenex.application.DataBinderMapperImpl
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.ui.modules.user.login.LoginActivity
+import com.pribenex.application.ui.modules.user.profile.account.AccountActivity
+import com.pribenex.application.ui.modules.user.profile.openFromProfile
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The data-binding layer as the screens use it: the mapper's layouts, and a screen's bound values, fields and clicks. */
+@RunWith(RobolectricTestRunner::class)
+class BindingsTest {
+    private val env = ScreenTestEnv()
+
+    @After
+    fun stop() = env.stop()
+
+    /**
+     * Each layout the mapper names inflates, through DataBindingUtil, to its own binding (the verify sheet's is
+     * LayoutQuataLorBinding), its tag maps back to it, and every list in it has a layout manager to show its rows.
+     * The two layouts that host a navigation graph inflate only in their own screens, which their tests open.
+     */
+    @Test
+    fun everyMappedLayoutInflatesToItsOwnBinding() {
+        val context = ContextThemeWrapper(env.app, R.style.Theme_Pribenex)
+        val inflater = LayoutInflater.from(context)
+        val mapper = DataBinderMapperImpl()
+        val ids = DataBinderMapperImpl.layoutIds
+        assertEquals(366, ids.size())
+        val named = mapOf("layout_verify_sheet" to "LayoutQuataLorBinding")
+        val navHosts = setOf("activity_dashboard", "activity_voter_outreach_bluetooth")
+        val wrong = (0 until ids.size()).map { ids.keyAt(it) }.mapNotNull { id ->
+            val name = env.app.resources.getResourceEntryName(id)
+            if (name in navHosts) return@mapNotNull null
+            val type = named[name] ?: (name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding")
+            val outcome = runCatching { DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(context), false) }
+            val binding = outcome.getOrNull()
+            when {
+                binding == null -> "$name: ${outcome.exceptionOrNull()}"
+                binding.javaClass.superclass.simpleName != type -> "$name: ${binding.javaClass.name}"
+                mapper.getLayoutId("layout/${name}_0") != id -> "$name: tag not mapped"
+                DataBindingUtil.getBinding<ViewDataBinding>(binding.root) !== binding -> "$name: root not bound"
+                lists(binding.root).any { it.layoutManager == null } -> "$name: a list without a layout manager"
+                else -> null
+            }
+        }
+        assertTrue(wrong.joinToString("\n"), wrong.isEmpty())
+    }
+
+    private fun lists(view: View): List<RecyclerView> = listOfNotNull(view as? RecyclerView) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun aScreensBindingShowsItsValuesBindsItsToolbarAndHandsOnClicks() {
+        val account = env.openFromProfile(AccountActivity::class.java) { it.constraintLayout1 }
+        val binding = DataBindingUtil.findBinding<ActivityAccountBinding>(
+            (account.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0))!!
+        val viewModel = binding.viewModel!!
+        // A bound LiveData reaches its view, now and after a change.
+        assertEquals("Ramesh Kumar", binding.nameText.text.toString())
+        viewModel.name.value = "Ramesh K."
+        env.settle(100)
+        assertEquals("Ramesh K.", binding.nameText.text.toString())
+        // The included toolbar shares the view model and shows the screen's title.
+        assertSame(viewModel, binding.toolbarLayout.viewModel)
+        assertEquals(account.getString(R.string.title_settings), binding.toolbarLayout.toolbarInfoText.text.toString())
+        // The toolbar's back arrow reaches the view model, which closes the screen.
+        binding.toolbarLayout.backButton.performClick()
+        env.settle(100)
+        assertTrue(account.isFinishing)
+    }
+
+    @Test
+    fun aTwoWayFieldWritesBackToTheViewModel() {
+        val login = env.launch(LoginActivity::class.java)
+        login.binding.usernameInput.setText("9123456789")
+        assertEquals("9123456789", login.viewModel.phoneNumber.value)
+        login.viewModel.phoneNumber.value = "9000000000"
+        env.settle(100)
+        assertEquals("9000000000", login.binding.usernameInput.text.toString())
+    }
+}
