@@ -10,6 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
@@ -17,15 +21,33 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pribenex.application.BR;
+import com.pribenex.application.generated.callback.OnClickListener;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
 import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel;
 
 /**
- * Binding for the activity_profile_info layout: each view the base class holds has its own slot,
- * and the variables are kept for the screen to read.
+ * Binding for the activity_profile_info layout: each view the base class holds has its own slot.
+ * The personal section is bound: the header's name and number, the photo, the name and email
+ * fields (two-way), the date of birth, the gender choice, the other mobiles' list, the photo tap
+ * (the view model's isPhotoChanged, which opens the picker) and the save button.
  */
-public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding {
+public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding implements OnClickListener.Listener {
 
     public long mDirtyFlags = -1L;
+
+    private final OnClickListener photoClickListener = new OnClickListener(this, 1);
+    private final OnClickListener saveClickListener = new OnClickListener(this, 2);
+    private final OnClickListener femaleClickListener = new OnClickListener(this, 3);
+    private final OnClickListener maleClickListener = new OnClickListener(this, 4);
+    private final OnClickListener otherClickListener = new OnClickListener(this, 5);
+
+    // Typed text goes back to fullName and email.
+    private final InverseBindingListener fullNameListener = () -> {
+        if (mViewModel != null) mViewModel.getFullName().setValue(TextViewBindingAdapter.getTextString(firstNameLayout.getEditText()));
+    };
+    private final InverseBindingListener emailListener = () -> {
+        if (mViewModel != null) mViewModel.getEmail().setValue(TextViewBindingAdapter.getTextString(emailInputLayout.getEditText()));
+    };
 
     public ActivityProfileInfoBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 62, null, null));
@@ -138,16 +160,68 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding {
         return false;
     }
 
+    // Any bound LiveData changing rebinds the values (0x1).
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    public void _internalCallbackOnClick(int sourceId) {
+        ProfileInfoViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        switch (sourceId) {
+            case 1: viewModel.isPhotoChanged().setValue(true); break;
+            // A picked photo is uploaded first, which then saves the profile; otherwise it is saved as it stands.
+            case 2:
+                if (viewModel.validateMobileNumber()) {
+                    if (Boolean.TRUE.equals(viewModel.getPhotoSelected().getValue())) viewModel.uploadPhoto();
+                    else viewModel.saveProfile();
+                }
+                break;
+            case 3: viewModel.getUsernameInput().setValue("Female"); break;
+            case 4: viewModel.getUsernameInput().setValue("Male"); break;
+            case 5: viewModel.getUsernameInput().setValue("Other"); break;
+        }
+    }
+
+    private <T> T read(int localFieldId, MutableLiveData<T> data) {
+        updateLiveDataRegistration(localFieldId, data);
+        return data == null ? null : data.getValue();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
+        ProfileInfoViewModel viewModel = mViewModel;
+        // Listeners are set on the full rebind (0x2) only.
+        if ((dirtyFlags & 0x2L) != 0) {
+            avatarImage.setOnClickListener(photoClickListener);
+            profileUpdate.setOnClickListener(saveClickListener);
+            femaleCheck.setOnClickListener(femaleClickListener);
+            maleCheck.setOnClickListener(maleClickListener);
+            otherCheck.setOnClickListener(otherClickListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameLayout.getEditText(), null, null, null, fullNameListener);
+            TextViewBindingAdapter.setTextWatcher(emailInputLayout.getEditText(), null, null, null, emailListener);
+        }
+        if (viewModel == null) return;
+        TextViewBindingAdapter.setText(nameText, read(0, viewModel.getHeaderName()));
+        TextViewBindingAdapter.setText(phoneText, read(1, viewModel.getCurrentMobile()));
+        ImageBA.loadPreviewOrDefault(avatarImage, read(2, viewModel.getPhotoUrl()));
+        TextViewBindingAdapter.setText(firstNameLayout.getEditText(), read(3, viewModel.getFullName()));
+        TextViewBindingAdapter.setText(emailInputLayout.getEditText(), read(4, viewModel.getEmail()));
+        TextViewBindingAdapter.setText(dobText, read(5, viewModel.getDateOfBirth()));
+        String gender = read(6, viewModel.getUsernameInput());
+        CompoundButtonBindingAdapter.setChecked(femaleCheck, "Female".equals(gender));
+        CompoundButtonBindingAdapter.setChecked(maleCheck, "Male".equals(gender));
+        CompoundButtonBindingAdapter.setChecked(otherCheck, "Other".equals(gender));
+        if (itemsRecycler.getAdapter() != viewModel.getMobileAdapter()) itemsRecycler.setAdapter(viewModel.getMobileAdapter());
     }
 }

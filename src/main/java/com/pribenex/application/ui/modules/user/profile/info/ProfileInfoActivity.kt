@@ -130,6 +130,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         viewModel.loadingData.observe(this, loadingObserver)
         viewModel.refreshEventData.observe(this, firstClickListener)
         viewModel.errorVisibleData.observe(this, Observer { isError ->
+            ProfileInfoEventHandler(this, 0)(isError)
         })
         viewModel.messageResEventData.observe(this, secondClickListener)
         viewModel.isEditMode.observe(this, Observer { isEdit ->
@@ -200,7 +201,10 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
             finish()
         })
         viewModel.profileSaved.observe(this, Observer {
+            ProfileInfoEventHandler(this, 1)(it)
         })
+        // A tap on the photo opens the picker.
+        viewModel.isPhotoChanged.observe(this, Observer { ProfileInfoEventHandler(this, 2)(it) })
         setupPermissions(false)
     }
 

@@ -1,8 +1,9 @@
 package com.pribenex.application.ui.modules.user.profile.info
 
+import android.app.Activity
 import android.graphics.Bitmap
 import com.pribenex.application.R
-import com.pribenex.application.ui.modules.user.profile.profileEnv
+import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,13 +12,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.pribenex.application.ui.modules.selector.SelectionSheet
 import java.io.File
 
 /** Job 19: the personal-info screen, opened from the profile tab, saves a new photo, name and mobile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileInfoJobTest {
-    private val env = profileEnv()
+    private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()
@@ -28,17 +32,26 @@ class ProfileInfoJobTest {
     fun aPickedPhotoIsUploadedAndSavedWithTheNameAndMobiles() {
         val screen = open()
         val form = screen.viewModel
+        val binding = screen.binding
         // The user's state is chosen, so its assembly seats are offered.
         env.waitFor("the state's assembly seats") { form.vidhanSabhas.isNotEmpty() }
         assertEquals("Lucknow West", form.selectedVidhanSabha.value?.name)
+        assertEquals("Ramesh Kumar", binding.nameText.text.toString())
+        assertEquals("9876543210", binding.phoneText.text.toString())
+        assertEquals("Ramesh Kumar", binding.firstNameLayout.editText!!.text.toString())
+        assertTrue(binding.maleCheck.isChecked)
 
+        // A tap on the photo offers the picker, whose photo comes back to the screen.
+        binding.avatarImage.performClick()
+        env.settle(200)
+        assertTrue(ShadowDialog.getLatestDialog() is SelectionSheet<*>)
         val photo = File(env.app.cacheDir, "picked.jpg")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         screen.onPhotoReady(photo.absolutePath)
-        form.fullName.value = "Ramesh Verma"
+        binding.firstNameLayout.editText!!.setText("Ramesh Verma")
+        binding.femaleCheck.performClick()
         form.mobileAdapter.replaceItems(listOf("9123400007"), false)
-        assertTrue(form.validateMobileNumber())
-        form.uploadPhoto()
+        binding.profileUpdate.performClick()
 
         env.waitFor("the profile saved") { env.user.data["name"].asString == "Ramesh Verma" }
         val avatar = env.user.data["avatar"].asString
@@ -47,15 +60,19 @@ class ProfileInfoJobTest {
         assertEquals("9123400007", env.user.data["phone_numbers"].asJsonArray[0].asString)
         // What the personal form sends leaves the username alone.
         assertEquals("ramesh", env.user.data["username"].asString)
-        assertEquals("Male", env.user.data["gender"].asString)
+        assertEquals("Female", env.user.data["gender"].asString)
+        // The screen closes and tells the profile tab it saved.
+        env.waitFor("the screen closed") { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
     @Test
     fun theAccountsOwnNumberIsRefusedAsAnotherMobile() {
-        val form = open().viewModel
-        form.mobileAdapter.replaceItems(listOf("9876543210"), false)
-        assertFalse(form.validateMobileNumber())
+        val screen = open()
+        screen.viewModel.mobileAdapter.replaceItems(listOf("9876543210"), false)
+        screen.binding.profileUpdate.performClick()
         env.settle()
         assertEquals(env.app.getString(R.string.karyakarta_create_mobile_number_existed), ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
     }
 }
