@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 18 and 24: the own profile in the dashboard's profile tab, and choosing a username from it. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
-    private val env = profileEnv()
+    private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()
@@ -57,17 +57,6 @@ class ProfileJobsTest {
         form.saveButton.performClick()
         env.waitFor("the username saved") { env.user.data["username"].asString == "ramesh_k" }
         env.waitFor("the sheet closed") { !sheet.isAdded }
-    }
-}
-
-/**
- * The screen-test environment. Firebase Sessions binds its lifecycle service, which Robolectric connects without a
- * binder; the error that throws on its thread would reach Crashlytics' handler, which ends the test JVM. The default
- * handler is taken once the app has started, and lets only that error pass.
- */
-fun profileEnv() = ScreenTestEnv().apply {
-    Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-        if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions") }) e.printStackTrace()
     }
 }
 

@@ -2,7 +2,7 @@ package com.pribenex.application.ui.modules.user.profile.account
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.pribenex.application.ui.modules.user.profile.profileEnv
+import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityAccountBinding
 import com.pribenex.application.databinding.ActivityChangePhoneBindingImpl
 import com.pribenex.application.databinding.ActivityDeleteAccWebViewBinding
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 25 and 26: from the account screen, change the phone number with an OTP, or open the account deletion page. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    private val env = profileEnv()
+    private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()

@@ -2,7 +2,7 @@ package com.pribenex.application.ui.modules.user.profile.address
 
 import android.content.Intent
 import com.pribenex.application.R
-import com.pribenex.application.ui.modules.user.profile.profileEnv
+import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.user.profile.openProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 /** Job 20: an address whose city and state come from its PIN code, saved to the profile. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobTest {
-    private val env = profileEnv()
+    private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()

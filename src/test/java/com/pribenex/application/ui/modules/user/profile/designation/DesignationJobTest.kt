@@ -2,7 +2,7 @@ package com.pribenex.application.ui.modules.user.profile.designation
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.pribenex.application.ui.modules.user.profile.profileEnv
+import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityDesignationBinding
 import com.pribenex.application.databinding.RowItemUserDesignationBinding
 import com.pribenex.application.ui.adapters.clTicketRaised
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 22: the user's designations, and a correction ticket raised for one of them. */
 @RunWith(RobolectricTestRunner::class)
 class DesignationJobTest {
-    private val env = profileEnv()
+    private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()

@@ -1,7 +1,7 @@
 package com.pribenex.application.ui.modules.user.profile.education
 
 import android.content.Intent
-import com.pribenex.application.ui.modules.user.profile.profileEnv
+import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.user.profile.openProfile
 import com.pribenex.application.ui.modules.user.profile.profession.ProfessionActivity
 import com.pribenex.application.ui.modules.user.profile.profession.ProfessionEventHandler
@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Job 21: an education and a profession, each picked from the stand-in's lists and saved to the profile. */
 @RunWith(RobolectricTestRunner::class)
 class EducationJobsTest {
-    private val env = profileEnv()
+    private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()

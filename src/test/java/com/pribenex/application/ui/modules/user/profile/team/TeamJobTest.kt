@@ -1,6 +1,6 @@
 package com.pribenex.application.ui.modules.user.profile.team
 
-import com.pribenex.application.ui.modules.user.profile.profileEnv
+import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityTeamBindingImpl
 import com.pribenex.application.databinding.FragmentDialogAddTeamBindingImpl
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 23: the user's own team, a member added through the form, and the same member refused twice. */
 @RunWith(RobolectricTestRunner::class)
 class TeamJobTest {
-    private val env = profileEnv()
+    private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()
