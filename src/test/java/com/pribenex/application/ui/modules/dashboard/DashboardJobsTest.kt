@@ -1,7 +1,12 @@
 package com.pribenex.application.ui.modules.dashboard
 
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.pribenex.application.databinding.LayoutWebPageDashboardBinding
+import org.robolectric.Shadows.shadowOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pribenex.application.R
@@ -25,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 8 and 11: the dashboard as the login leaves the user on it registers the push token and shows the server's tiles.
- * Job 13: a partner tile signs in through SSO; job 55: the Mann Ki Baat tile signs in to the tracker; and the routing.
+ * Job 13: a partner tile, or a web-page section, signs in through SSO; job 55: the Mann Ki Baat tile signs in to the tracker; and the routing.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {
@@ -84,6 +89,25 @@ class DashboardJobsTest {
         val issued = env.server.store.list("sso_codes").single()
         assertEquals("partner-portal", issued["client_id"].asString)
         assertEquals("https://partner.example.org/sso/callback?id_token=" + issued["id_token"].asString, page.getStringExtra("extra_url"))
+    }
+
+    @Test
+    fun aWebPageSectionShowsItsAppsPageSignedInThroughSso() {
+        val partner = env.server.store.list("home_sections")[0].getAsJsonArray("data")
+            .map { it.asJsonObject }.single { it["client_id"].asString == "partner-portal" }
+        env.server.store.insert("home_sections", JsonObject().apply {
+            addProperty("type", "web_page"); addProperty("viewType", "web_page"); addProperty("title", "Partner news")
+            addProperty("showTitle", true); add("data", JsonArray().apply { add(partner.deepCopy()) })
+        })
+        val home = tiles()
+        val index = home.mAdapter.items.indexOfFirst { it.type == "web_page" }
+        env.waitFor("the signed-in page") { home.mAdapter.items[index].webUrl != null }
+        val token = env.server.store.list("sso_codes").single()["id_token"].asString
+        val list = home.mBinding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 6000)
+        val page = DataBindingUtil.getBinding<LayoutWebPageDashboardBinding>(list.findViewHolderForAdapterPosition(index)!!.itemView)!!.webView
+        assertEquals("https://partner.example.org/sso/callback?id_token=$token&redirect_for=mobile", shadowOf(page).lastLoadedUrl)
     }
 
     @Test
