@@ -86,7 +86,9 @@ class BoothViewModel @Inject constructor(
     val karyakartaCountLive get() = karyakartaCount
     val isLoading get() = isLoadingLive
     val sortTypeLive get() = sortType
-    val vidhanSabhaSelectionVisible = MutableLiveData(true)
+    // Nothing loads vidhan sabhas here (the booths are the allotted ones), so their picker stays
+    // hidden and adding a karyakarta needs only the booth.
+    val vidhanSabhaSelectionVisible = MutableLiveData(false)
     val requiresParentSelection get() = vidhanSabhaSelectionVisible
     val isUpdating = MutableLiveData(false)
     val submitEvent = SingleLiveEvent(false)

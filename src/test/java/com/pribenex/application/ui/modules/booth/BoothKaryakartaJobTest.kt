@@ -6,6 +6,7 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
 import com.pribenex.application.ui.modules.karyakarta.level
 import com.pribenex.application.ui.modules.karyakarta.levelIntent
@@ -66,5 +67,18 @@ class BoothKaryakartaJobTest {
         env.settle(300)
         assertEquals(env.app.getString(R.string.booth_not_found), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun theAddButtonOpensTheKaryakartaFormForThePickedBooth() {
+        env.allotDataEntry("Booth", LocationDTO(1, "Primary School Alambagh", 101, 1))
+        val screen = env.launch(BoothActivity::class.java, env.levelIntent(BoothActivity::class.java, level(7, "Booth")))
+        pick { (it as BoothDTO).name == "Primary School Alambagh" }
+        env.waitFor("the units") { screen.viewModel.unitsLoadedLive.value == true }
+        screen.mBinding.submitButton.performClick()
+        var form: Intent? = null
+        env.waitFor("the karyakarta form") { form = form ?: env.nextStarted(); form != null }
+        assertEquals(KaryakartaActivity::class.java.name, form!!.component!!.className)
+        assertEquals(1, form!!.getIntExtra(KaryakartaActivity.EXTRA_LOCATION_ID, 0))
     }
 }
