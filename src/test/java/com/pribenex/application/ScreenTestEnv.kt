@@ -5,6 +5,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.pribenex.application.data.SharedStorage
 import com.pribenex.application.data.database.AppDatabase
 import org.junit.Assert.assertTrue
@@ -25,6 +26,8 @@ class ScreenTestEnv(signedIn: Boolean = true) {
     val user = server.store.userByPhone("9876543210")
     init {
         bindSessionService()
+        // FileProvider keeps each authority's roots for the process: those of the first test's app directories.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     val storage = SharedStorage(app).apply {
