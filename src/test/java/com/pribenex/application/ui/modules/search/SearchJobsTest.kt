@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.GlobalSearchViewBinding
@@ -19,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: the dashboard's search bar opens the global search; a person found opens their profile. */
+/** Job 15: the dashboard's search bar opens the global search; a person found opens their profile; results come a page at a time. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     @get:Rule
@@ -85,5 +86,27 @@ class SearchJobsTest {
         search.findAndOpen("Ramesh", "App users")
         assertEquals(true, search.viewModel.getResultsFor("Karyakarta").value!!.noData)
         env.waitFor("the user's profile") { search.viewModel.personProfile.value?.name == "Ramesh Kumar" }
+    }
+
+    @Test
+    fun aFullPageOfResultsLoadsTheNextPageAtTheEndOfTheList() {
+        repeat(11) { n ->
+            env.server.store.insert("persons", JsonObject().apply {
+                addProperty("name", "Ravi Sharma $n"); addProperty("phone", "91000000%02d".format(n)); addProperty("type", 1)
+            })
+        }
+        val search = openSearch()
+        search.mBinding.searchInput.setText("Sharma")
+        search.mBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = { search.viewModel.getResultsFor("Karyakarta").value?.list.orEmpty() }
+        env.waitFor("the first page") { results().size == 10 }
+        env.settle(300)
+        val list = search.pagerAdapter.fragments.map { it as SearchResultFragment }.single { it.FRAG_TAG == "Karyakarta" }.mBinding.resultList
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 800)
+        list.scrollBy(0, 100_000)
+        env.waitFor("the next page") { results().size == 11 }
+        assertEquals(false, search.viewModel.getResultsFor("Karyakarta").value!!.hasMoreData)
+        assertEquals(11, list.adapter!!.itemCount)
     }
 }
