@@ -241,4 +241,24 @@ class PravasJobsTest {
         assertEquals("Met the Lok Sabha core committee", stored["remark"].asString)
         assertTrue(!form.isFinishing)
     }
+
+    @Test
+    fun anOpenedMeetingsPhotoIsRemovedAndANewOneUploadedAtOnce() {
+        val stored = meeting("not_reviewed", "Planned the booth committees of Lucknow")
+        val image = env.server.store.insert("pravas_images", JsonObject().apply {
+            addProperty("meeting_id", stored["id"].asInt); addProperty("filename", "old.jpg"); addProperty("url", "${env.server.baseUrl()}uploads/old.jpg")
+        })
+        stored.getAsJsonArray("images").add(image["id"].asInt)
+        val form = editForm("Planned the booth committees of Lucknow")
+        env.waitFor("the stored photo") { form.viewModel.firstPhotoUrl.value == image["url"].asString }
+
+        formBinding(form).imageView.performClick()
+        env.waitFor("the photo purged") { stored.getAsJsonArray("images").size() == 0 }
+        assertEquals("", form.viewModel.firstPhotoUrl.value)
+
+        formBinding(form).textView7.performClick()
+        form.onPhotoReady(photo("new.jpg"))
+        env.waitFor("the new photo uploaded") { stored.getAsJsonArray("images").size() == 1 }
+        assertTrue(!form.isFinishing)
+    }
 }
