@@ -187,8 +187,7 @@ class ListItemClickListener(
                val item = secondRef as MeetingReviewFilter
                 val binding = thirdRef as RowItemPravasMeetingReviewFilterBinding
 
-                // Same single-selection steps, but no callback runs; only the selection state
-                // changes.
+                // Same single-selection steps, reported through the adapter's onFilterSelected.
                 if (adapter.selectedPosition >= 0) {
                     val previous = adapter.items[adapter.selectedPosition]
                     previous.isSelected = !previous.isSelected
@@ -199,6 +198,7 @@ class ListItemClickListener(
                 item.isSelected = !item.isSelected
                 binding.selected = item.isSelected
                 adapter.selectedPosition = position
+                adapter.onFilterSelected?.invoke(item)
             }
             7 -> {
                val holder = firstRef as ReelVideoAdapter.VideoViewHolder

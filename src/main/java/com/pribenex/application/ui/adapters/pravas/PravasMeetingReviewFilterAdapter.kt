@@ -15,6 +15,9 @@ class PravasMeetingReviewFilterAdapter : BaseAdapter<MeetingReviewFilter, RowIte
      */
     var selectedPosition = -1
 
+    /** Told the filter a tap selected or cleared, so the meetings are listed again under it. */
+    var onFilterSelected: ((MeetingReviewFilter) -> Unit)? = null
+
     override fun createBinding(parent: ViewGroup): RowItemPravasMeetingReviewFilterBinding =
         RowItemPravasMeetingReviewFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 

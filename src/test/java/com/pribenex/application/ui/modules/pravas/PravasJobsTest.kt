@@ -184,7 +184,7 @@ class PravasJobsTest {
     }
 
     @Test
-    fun aTasksMeetingsShowUnderTheReviewFiltersWithTheirStatusAndOneOpensForEditing() {
+    fun aTasksMeetingsShowTheirStatusAndAReviewFilterListsItsOwnOneOfWhichOpensForEditing() {
         meeting("not_reviewed", "Planned the booth committees of Lucknow")
         val approved = meeting("approved", "Met the Lok Sabha core committee")
         val screen = meetingsScreen()
@@ -195,10 +195,11 @@ class PravasJobsTest {
         val rows = (0..1).map { DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, it))!! }
         val approvedRow = rows.single { it.meeting!!.id == approved["id"].asInt }
         assertEquals(env.app.getString(R.string.approved), approvedRow.textSeven.text.toString())
+        // The Approved filter lists the approved meeting alone.
         DataBindingUtil.getBinding<RowItemPravasMeetingReviewFilterBinding>(row(screen.binding.tasksList, 2))!!.textView.performClick()
-        assertTrue(screen.viewModel.reviewFilterAdapter.items[2].isSelected)
+        env.waitFor("the approved meetings") { screen.viewModel.meetingAdapter.items.map { it.id } == listOf(approved["id"].asInt) }
 
-        approvedRow.button.performClick()
+        DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, 0))!!.button.performClick()
         env.settle(200)
         val edit = env.nextStarted()!!
         assertEquals(CreateMeetingActivity::class.java.name, edit.component!!.className)

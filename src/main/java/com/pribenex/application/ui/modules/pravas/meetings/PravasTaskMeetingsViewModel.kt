@@ -49,6 +49,7 @@ class PravasTaskMeetingsViewModel @Inject constructor(
             val e = actionEvent
             e.value = Pair(meeting, action as MeetingListAction)
         }
+        reviewFilterAdapter.onFilterSelected = { loadMeetings(this) }
     }
 
     companion object {
@@ -73,7 +74,7 @@ class PravasTaskMeetingsViewModel @Inject constructor(
                             taskId,
                             model.appHelper.sharedStorage.getString("selected_location_type", ""),
                             model.appHelper.sharedStorage.getInt(0, "selected_location_id"),
-                            "all"
+                            model.reviewFilterAdapter.items.firstOrNull { it.isSelected }?.key ?: "all"
                         )
                         model.setProgressVisible(meetings.isEmpty())
                         // The list is replaced rather than appended, so the repeated loads from
