@@ -2,11 +2,16 @@ package com.pribenex.application.ui.modules.booth
 
 import android.content.Intent
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
+import com.pribenex.application.constants.KaryakartaListAction
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.databinding.LayoutDialogDeleteBinding
+import com.pribenex.application.ui.adapters.RadioAdapter
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
+import com.pribenex.application.ui.modules.karyakarta.delete.DeleteDialog
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
 import com.pribenex.application.ui.modules.karyakarta.level
 import com.pribenex.application.ui.modules.karyakarta.levelIntent
@@ -80,5 +85,29 @@ class BoothKaryakartaJobTest {
         env.waitFor("the karyakarta form") { form = form ?: env.nextStarted(); form != null }
         assertEquals(KaryakartaActivity::class.java.name, form!!.component!!.className)
         assertEquals(1, form!!.getIntExtra(KaryakartaActivity.EXTRA_LOCATION_ID, 0))
+    }
+
+    @Test
+    fun aKaryakartaDeletedFromTheListWithAReasonLeavesItAndTheStandIn() {
+        env.seedKaryakarta("Aakash Verma", "9000000022", 7, 1, "Booth Sadasya")
+        env.allotDataEntry("Booth", LocationDTO(1, "Primary School Alambagh", 101, 1))
+        val screen = env.launch(BoothActivity::class.java, env.levelIntent(BoothActivity::class.java, level(7, "Booth")))
+        val vm = screen.viewModel
+        pick { (it as BoothDTO).name == "Primary School Alambagh" }
+        env.waitFor("the units") { vm.unitsLoadedLive.value == true }
+        vm.groupedUnitAdapter.openUnit("Core Team")
+        env.waitFor("the booth's karyakartas") { vm.karyakartaAdapter.items.size == 2 && vm.deleteReasons.isNotEmpty() }
+        val aakash = vm.karyakartaAdapter.items.first { it.name == "Aakash Verma" }
+        vm.karyakartaAdapter.onItemClickListener!!(aakash, 1, KaryakartaListAction.Delete)
+        env.settle(200)
+        val dialog = DataBindingUtil.getBinding<LayoutDialogDeleteBinding>(
+            screen.supportFragmentManager.fragments.filterIsInstance<DeleteDialog>().single().requireView())!!
+        @Suppress("UNCHECKED_CAST")
+        val reasons = dialog.recyclerView.adapter as RadioAdapter<String>
+        reasons.onItemSelected!!(reasons.items[0])
+        dialog.deleteButton.performClick()
+        env.waitFor("the row gone") { vm.karyakartaAdapter.items.map { it.name } == listOf("Anita Singh") }
+        assertEquals(1, vm.karyakartaCount.value)
+        assertEquals(emptyList<Any>(), env.server.store.where("persons", "phone", "9000000022"))
     }
 }

@@ -2,21 +2,25 @@ package com.pribenex.application.ui.modules.booth.report.sectionInfo
 
 import android.content.Intent
 import android.view.View
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.databinding.RowItemBoothWiseReportBinding
+import com.pribenex.application.ui.modules.booth.form.beneficiaries.sheet.SelectedSchemesSheet
 import com.pribenex.application.ui.modules.booth.form.performance.PerformanceFragment
 import com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 53: a booth's row in the booth-wise report, expanded, opens one of its sections in the section info screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +83,21 @@ class SectionInfoJobTest {
         entry("electoral_performance", "p-1")
         val screen = openSection { it.layoutSecond }
         env.waitFor("the performance form") { screen.supportFragmentManager.fragments.any { it is PerformanceFragment } }
+    }
+
+    @Test
+    fun theBeneficiariesSectionListsTheBoothsBeneficiariesAndShowsTheirSchemes() {
+        env.server.store.insert("beneficiaries", JsonObject().apply {
+            addProperty("booth_id", 1); addProperty("full_name", "Sita Devi"); addProperty("phone_number", "9000000031")
+            addProperty("full_address", "Alambagh"); add("schemes_id", JsonArray().apply { add(1) })
+        })
+        val screen = openSection { it.layoutFirst }
+        val beneficiaries = screen.getViewModel().beneficiaryUniqueAdapter
+        env.waitFor("the beneficiaries") { beneficiaries.itemCount == 1 }
+        assertEquals("Sita Devi", beneficiaries.items.single().name)
+        val row = beneficiaries.createViewHolder(screen.mBinding.sectionList, 0).also { beneficiaries.bindViewHolder(it, 0) }
+        row.binding.trailingView.performClick()
+        env.settle(200)
+        assertTrue(ShadowDialog.getLatestDialog() is SelectedSchemesSheet)
     }
 }
