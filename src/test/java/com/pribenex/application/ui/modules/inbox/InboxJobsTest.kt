@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: the inbox lists the user's messages, clears the dashboard's unread badge, marks a message read and opens its attachment. */
+/** Job 16: the inbox lists the user's messages by day, a page at a time, clears the dashboard's unread badge, marks a message read and opens its attachment. */
 @RunWith(RobolectricTestRunner::class)
 class InboxJobsTest {
     @get:Rule
@@ -57,7 +57,7 @@ class InboxJobsTest {
     /** A message for the user with an attachment of [platform] at [url]. */
     private fun attachment(title: String, platform: String, url: String) = env.server.store.insert("notifications", JsonObject().apply {
         addProperty("title", title); addProperty("description", "For the mandal team.")
-        addProperty("start_time", "2026-12-12 18:00:00"); addProperty("user_id", env.user.id)
+        addProperty("start_time", "12 Dec 2026, 06:00PM"); addProperty("user_id", env.user.id)
         add("custom_data", JsonArray().apply {
             add(JsonObject().apply { addProperty("key", "open_platform"); addProperty("value", "open_$platform") })
             add(JsonObject().apply { addProperty("key", "open_url"); addProperty("value", url) })
@@ -103,5 +103,28 @@ class InboxJobsTest {
         assertEquals("%PDF-1.4 Mandal meeting agenda", File(path).readText())
         // No PDF viewer is installed here, so the screen says where the file went
         env.waitFor("the message") { ShadowToast.getTextOfLatestToast() == "File Downloaded. Check Downloads...!" }
+    }
+
+    @Test
+    fun messagesComeUnderTheirDayAndTheNextPageLoadsAtTheEndOfTheList() {
+        repeat(20) { n ->
+            env.server.store.insert("notifications", JsonObject().apply {
+                addProperty("title", "Booth report ${n + 1}"); addProperty("description", "Send the booth's report.")
+                addProperty("start_time", "12 Dec 2026, 0${n % 9 + 1}:00PM"); addProperty("user_id", env.user.id)
+                add("custom_data", JsonArray())
+            })
+        }
+        val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java).putExtra("extra_navigate_to", "INBOX_FRAGMENT"))
+        val inbox = dashboard.inbox()
+        env.waitFor("the first page") { inbox.messages().size == 20 }
+        env.settle(300)
+        val list = inbox.mBinding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 800)
+        list.scrollBy(0, 100_000)
+        env.waitFor("the next page") { inbox.messages().size == 22 }
+        val days = inbox.viewModel.homeAdapter.items.filter { it.isValid }.map { it.getDate() }
+        assertEquals(listOf("12 Dec 2026", "10 Dec 2026", "1 Dec 2026"), days)
+        assertEquals("Welcome", inbox.messages().last().getTitle())
     }
 }
