@@ -73,11 +73,16 @@ public class FragmentAllCardsBindingImpl extends FragmentAllCardsBinding {
         return false;
     }
 
+    // The list shows the view model's cards.
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
+        if ((dirtyFlags & 0x3L) != 0) {
+            recyclerView.setAdapter(mViewModel != null ? mViewModel.getCardsAdapter() : null);
+        }
     }
 }

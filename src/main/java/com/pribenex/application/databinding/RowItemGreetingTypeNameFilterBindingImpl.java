@@ -1,6 +1,9 @@
 package com.pribenex.application.databinding;
 
 import android.view.View;
+import android.content.res.ColorStateList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pribenex.application.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.pribenex.application.BR;
@@ -74,11 +77,20 @@ public class RowItemGreetingTypeNameFilterBindingImpl extends RowItemGreetingTyp
         return false;
     }
 
+    // The name shows on a chip tinted as selected or not.
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
+        if ((dirtyFlags & 0x6L) != 0) {
+            int color = ViewDataBinding.safeUnbox(selectedFlag) ? R.color.filter_selected : R.color.filter_unselected;
+            nameView.setBackgroundTintList(ColorStateList.valueOf(getColorFromResource(nameView, color)));
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(nameView, subCategory != null ? subCategory.getName() : null);
+        }
     }
 }

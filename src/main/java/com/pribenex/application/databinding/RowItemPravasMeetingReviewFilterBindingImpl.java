@@ -1,6 +1,9 @@
 package com.pribenex.application.databinding;
 
 import android.view.View;
+import android.content.res.ColorStateList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pribenex.application.R;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -80,11 +83,20 @@ public class RowItemPravasMeetingReviewFilterBindingImpl extends RowItemPravasMe
         return false;
     }
 
+    // The filter's label shows on a chip tinted as selected or not.
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
+        if ((dirtyFlags & 0x5L) != 0) {
+            int color = ViewDataBinding.safeUnbox(mSelected) ? R.color.filter_selected : R.color.filter_unselected;
+            textView.setBackgroundTintList(ColorStateList.valueOf(getColorFromResource(textView, color)));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(textView, mFilter != null ? mFilter.getValue() : null);
+        }
     }
 }

@@ -1,5 +1,14 @@
 package com.pribenex.application.databinding
 
+import android.content.Intent
+import com.pribenex.application.data.model.response.PravasTask
+import com.pribenex.application.data.model.social.CardCategoryDTO
+import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.labharthi.holderAt
+import com.pribenex.application.ui.modules.social.SocialFragment
+import com.pribenex.application.ui.modules.social.card.homeFragment.AllCardsFrag
+import com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsActivity
+import com.pribenex.application.ui.modules.social.card.category.CardCategoryActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -93,5 +102,45 @@ class BindingsTest {
         login.viewModel.phoneNumber.value = "9000000000"
         env.settle(100)
         assertEquals("9000000000", login.binding.usernameInput.text.toString())
+    }
+
+    /** A list's rows show their items, the chosen one tinted as chosen: the card category's type chips, LS Pravas' review filters. */
+    @Test
+    fun filterRowsShowTheirItemAndWhichIsChosen() {
+        val selected = env.app.getColor(R.color.filter_selected)
+        val diwali = CardCategoryDTO(2, "Diwali", "2025-10-20", "2030-12-31", 1, "", "Festivals", "")
+        val cards = env.launch(CardCategoryActivity::class.java,
+            Intent(env.app, CardCategoryActivity::class.java).putExtra("extra_category_dto", diwali))
+        env.waitFor("the category's types") { cards.viewModel.greetingTypeFilterAdapter.itemCount == 1 }
+        val chip = DataBindingUtil.getBinding<RowItemGreetingTypeNameFilterBinding>(cards.binding.cardList.holderAt(0).itemView)!!
+        env.settle(100)
+        assertEquals("Diwali", chip.nameView.text.toString())
+        assertEquals(selected, chip.nameView.backgroundTintList!!.defaultColor)
+
+        val task = PravasTask(id = 1, name = "Meetings", description = null, locationLevel = "parliamentary_constituency", taskType = "meeting")
+        val meetings = env.launch(PravasTaskMeetingsActivity::class.java,
+            Intent(env.app, PravasTaskMeetingsActivity::class.java).putExtra("extra_pravas_task_dto", task))
+        val filters = meetings.viewModel.reviewFilterAdapter
+        env.waitFor("the review filters") { filters.itemCount == 4 }
+        val shown = (0 until 4).map { DataBindingUtil.getBinding<RowItemPravasMeetingReviewFilterBinding>(meetings.binding.tasksList.holderAt(it).itemView)!!.textView }
+        env.settle(100)
+        assertEquals(filters.items.map { it.value }, shown.map { it.text.toString() })
+        assertEquals(filters.items.map { it.isSelected }, shown.map { it.backgroundTintList!!.defaultColor == selected })
+    }
+
+    /** The cards home's first tab lists every card: its fragment's binding hands the list the view model's adapter. */
+    @Test
+    fun theCardsHomesFirstTabListsTheCards() {
+        val dashboard = env.launch(Dashboard::class.java)
+        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_library
+        env.settle(300)
+        val social = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first { it is SocialFragment } as SocialFragment
+        social.mBinding.btnPolls.performClick()
+        val home = social.cardHomeFragment
+        env.waitFor("all the cards") { home.isResumed && home.viewModel.cardsAdapter.cards.size == 3 }
+        val all = home.childFragmentManager.fragments.filterIsInstance<AllCardsFrag>().single()
+        assertSame(home.viewModel.cardsAdapter, all.mBinding.recyclerView.adapter)
+        assertEquals(3, all.mBinding.recyclerView.adapter!!.itemCount)
     }
 }

@@ -43,7 +43,14 @@ class PhotoPickerFlowTest {
     private val env = ScreenTestEnv().apply { signInMannKiBaat() }
 
     @After
-    fun stop() = env.stop()
+    fun stop() {
+        clearFileProviderRoots()
+        env.stop()
+    }
+
+    /** FileProvider keeps each authority's roots for the whole run, while each test's app has a data directory of its own. */
+    private fun clearFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     private fun form(): Pair<ReportActivity, ActivityReportBindingImpl> {
         val intent = Intent(env.app, ReportActivity::class.java)
@@ -73,8 +80,7 @@ class PhotoPickerFlowTest {
         answer(form, asked.requestCode, Manifest.permission.CAMERA, granted = false)
         assertEquals(form.getString(R.string.msg_camera_permission_photo), latestMessage())
 
-        // FileProvider keeps each authority's roots for the whole run; this test's app has a data directory of its own.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        clearFileProviderRoots()
         shadowOf(env.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
         answer(form, asked.requestCode, Manifest.permission.CAMERA, granted = true)
