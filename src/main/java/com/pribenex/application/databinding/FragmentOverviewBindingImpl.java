@@ -96,5 +96,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding {
         OverviewViewModel viewModel = mViewModel;
         // The state-wise list shows the adapter the view model's state-wise load fills.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) this.detailsList.setAdapter(viewModel.getStateWiseAdapter());
+        // The date-wise chart's layout opens the date picker (the stateWiseLoaded trigger OverviewFragment observes).
+        if ((dirtyFlags & 0x2L) != 0) this.chartLayout.setOnClickListener(v -> { if (mViewModel != null) mViewModel.getStateWiseLoaded().setValue(true); });
     }
 }

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.mkb.report
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import androidx.viewpager2.widget.ViewPager2
 import com.github.mikephil.charting.data.PieEntry
@@ -96,6 +98,19 @@ class ReportsJobsTest {
         env.waitFor("the state-wise list") { overview.binding.detailsList.adapter?.itemCount == 1 }
         val state = (overview.binding.detailsList.adapter as StateWiseReportAdapter).items.single()
         assertEquals("Uttar Pradesh" to "35", state.csName to state.formattedTa)
+    }
+
+    @Test
+    fun anotherDayOfTheEventPickedOnTheTrendChartChartsThatDaysReports() {
+        report(3, 1, 8, "2025-03-31 09:20:00 AM")
+        val overview = overview(dashboards())
+        env.waitFor("the first day's chart") { overview.binding.trendChart.data?.dataSets?.single()?.entries?.size == 2 }
+        overview.binding.chartLayout.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2025, 2, 31)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        env.waitFor("the second day's chart") { overview.binding.trendChart.data!!.dataSets.single().entries.map { it.y } == listOf(1f) }
+        assertEquals("31/03/2025", overview.viewModel.selectedDate.value)
     }
 
     @Test
