@@ -79,4 +79,24 @@ class SKCreationJobTest {
         assertEquals(3, env.server.store.list("shakti_kendras").size)
         assertNull(env.server.store.find("booths", 3)!!["sk_id"]?.takeUnless { it.isJsonNull })
     }
+
+    @Test
+    fun aKendraEditedToTakeAFreeBoothKeepsTheBoothsItHad() {
+        env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
+        val screen = env.launch(SKCreationActivity::class.java, Intent(env.app, SKCreationActivity::class.java)
+            .putParcelableArrayListExtra("extra_sk_creation_permission", arrayListOf(PermissionAction.Create, PermissionAction.Read, PermissionAction.Edit)))
+        val vm = screen.viewModel
+        pick { (it as VidhanSabhaDTO).name == "Lucknow West" }
+        env.waitFor("the kendras") { vm.shaktiKendras.isNotEmpty() }
+
+        vm.skWithBoothAdapter.onItemClickListener!!(vm.shaktiKendras.first { it.name == "Alambagh SK 1" }, 0, SKListAction.Update)
+        env.waitFor("the kendra's booths ticked") { vm.booths.count { it.selected == true } == 2 }
+        val form = screen.shown<SKCreateFragment>().mBinding
+        assertEquals("Alambagh SK 1", form.newSkName.text.toString())
+        form.layout.performClick()
+        pick { (it as BoothDTO).name == "Inter College Alambagh" }
+        form.btnInitiateAddSk.performClick()
+        env.waitFor("the booth grouped") { intOf(env.server.store.find("booths", 3), "sk_id") == 1 }
+        assertEquals(listOf(1, 2, 3), env.server.store.where("booths", "sk_id", 1).map { intOf(it, "id") })
+    }
 }
