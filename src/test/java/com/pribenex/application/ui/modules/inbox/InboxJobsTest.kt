@@ -15,6 +15,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.pribenex.application.services.FirebaseService
+import org.robolectric.Robolectric
 import com.pribenex.application.constants.FileType
 import com.pribenex.application.ui.modules.karyakarta.servedPdf
 import org.robolectric.shadows.ShadowToast
@@ -75,6 +79,18 @@ class InboxJobsTest {
         val row = list.findViewHolderForAdapterPosition(inbox.viewModel.homeAdapter.items.indexOfFirst { it.getId() == id })!!.itemView
         DataBindingUtil.getBinding<RowItemInboxMessageBinding>(row)!!.contentLayout.performClick()
         return inbox
+    }
+
+    @Test
+    fun anInboxPushWhileTheDashboardIsOpenRaisesTheBadge() {
+        Dashboard.launch(env.app)
+        val dashboard = env.launch(Dashboard::class.java, env.nextStarted())
+        val badge = { dashboard.mBinding.bottomNav.getBadge(R.id.menu_item_social) }
+        env.waitFor("the server's unread count") { badge()?.number == 2 && env.storage.getInt(0, "notif_unseen_count") == 2 }
+        Robolectric.buildService(FirebaseService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("payload", """{"data":{"notification_id":2,"title":"Mandal meeting","body":"On Sunday","image_url":"","action":"inbox"}}""")
+        }))
+        env.waitFor("the badge to count the new message") { badge()!!.number == 3 && badge()!!.isVisible }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.dashboard.DashboardFragment
 import com.pribenex.application.ui.modules.help.HelpDialog
 import com.pribenex.application.ui.modules.mandal.list.MandalListActivity
+import com.pribenex.application.ui.modules.search.SearchActivity
 import com.pribenex.application.ui.modules.selector.LocationSheet
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -84,6 +85,12 @@ class ClientAppJobsTest {
         env.settle(200)
         val help = hub.supportFragmentManager.fragments.filterIsInstance<HelpDialog>().single()
         assertEquals(listOf("1800000001"), help.items.map { it.phoneNumber })
+    }
+
+    @Test
+    fun theHubsSearchBoxOpensTheGlobalSearch() {
+        openFromTile("Data Entry").mBinding.searchInput.performClick()
+        assertEquals(SearchActivity::class.java.name, startedNext("the search").component!!.className)
     }
 
     @Test
