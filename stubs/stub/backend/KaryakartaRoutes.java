@@ -198,9 +198,12 @@ final class KaryakartaRoutes {
         s.route("GET", "zila/api/data/delete_data_entry", r -> {
             r.user();
             int id = r.requireInt("id");
-            r.requireParam("deletion_reason");
-            st.get("persons", id, "Karyakarta");
+            String reason = r.requireParam("deletion_reason");
+            JsonObject gone = st.get("persons", id, "Karyakarta").deepCopy();
             st.remove("persons", id);
+            // The removed karyakarta is kept with the reason given for it.
+            gone.addProperty("deletion_reason", reason);
+            st.insert("deleted_persons", gone);
             return ok("Karyakarta deleted successfully.");
         });
 

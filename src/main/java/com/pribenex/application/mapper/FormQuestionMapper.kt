@@ -291,6 +291,14 @@ class FormQuestionMapper(
                 question.answer = getAnswerString("active_member_id")
                 addMandatoryValidation(question, form)
             }
+            "photo" -> {
+                question.type = QuestionType.Photo
+                question.imageUrl = getAnswerString("photo")
+                // The form decides whether the photo must pass the blink and face checks.
+                question.canUseBlink = form.useBlinkFeature
+                question.canUseFaceDetection = form.useFaceDetection
+                addMandatoryValidation(question, form)
+            }
             "aadhaar_number" -> {
                 question.type = QuestionType.FilePicker
                 question.maxLength = 12

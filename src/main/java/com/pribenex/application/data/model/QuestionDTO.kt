@@ -89,13 +89,13 @@ data class QuestionDTO(
     fun fileUploaded(): Boolean = imageUrl.isNotEmpty()
 
     /**
-     * Each validation regex describes bad input: the first one found anywhere in the answer gives
+     * Each validation regex describes bad input: the first one that matches the whole answer gives
      * its message id. Throws if validation is null.
      */
     fun getErrorMsg(): Int? {
         validation!!.forEach {
             with(it) {
-                if (regex.toRegex().containsMatchIn(answer)) return errorMsgId
+                if (regex.toRegex().matches(answer)) return errorMsgId
             }
         }
         return null
@@ -151,7 +151,7 @@ data class QuestionDTO(
                 if (regexStr.isNotEmpty() && !regexStr.toRegex().containsMatchIn(answer))
                     showError = true
                 validation!!.forEach {
-                    if (it.regex.toRegex().containsMatchIn(answer)) {
+                    if (it.regex.toRegex().matches(answer)) {
                         showError = true
                         return@forEach
                     }

@@ -163,6 +163,8 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         QuestionType.NumberField -> InputType.TYPE_CLASS_NUMBER
                         else -> InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                     }
+                    // The first bind gives the field its watcher: typing reaches the question its tag names.
+                    if (tag == null) addTextChangedListener(InputWatcher(this) {})
                     tag = question.position
                     // errorMsg holds a string resource id as text. It must parse as an Int or
                     // toInt throws.

@@ -181,7 +181,7 @@ class KaryakartaViewModel @Inject constructor(
 		questionAdapter.replaceQuestions(questions)
 		secondaryQuestionAdapter.replaceQuestions(secondaryQuestions)
 		if (karyakartaData != null) com.pribenex.application.ui.modules.karyakarta.add.applyAutofill(karyakartaData, this, autofillKeys, phoneNumber)
-		else uiState.value = KaryakartaUiState.Entry
+		else uiState.value = if (autofillFirst) KaryakartaUiState.Autofill else KaryakartaUiState.Entry
 	}
 
 	/**
@@ -193,6 +193,8 @@ class KaryakartaViewModel @Inject constructor(
 		val forms = form.first
 		// The form decides whether its photo is taken with the camera only.
 		directCameraCapture = form.third
+		// A new entry starts with the search by phone when the form allows autofill.
+		autofillFirst = form.second && karyakarta == null
 		val mapper = FormQuestionMapper(forms, true, karyakarta, null)
 		val (primary, secondary) = forms.partition { it.primary }
 		return primary.mapNotNull(mapper::buildQuestion) to secondary.mapNotNull(mapper::buildQuestion)
@@ -397,6 +399,7 @@ class KaryakartaViewModel @Inject constructor(
 	var locationId = 0
 	var currentDataEntryStateId = -1
 	var directCameraCapture = false
+	var autofillFirst = false
 	val loading4 = MutableLiveData(false)
 	val toastEvent2 = MutableLiveData(-1)
 	val toastEventView get() = toastEvent2

@@ -11,7 +11,7 @@ import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AutofillDataFragment : BaseFragment<FragmentAutofillDataBinding>() {
+class AutofillDataFragment : Hilt_AutofillDataFragment<FragmentAutofillDataBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_autofill_data
 
     /**
@@ -29,10 +29,9 @@ class AutofillDataFragment : BaseFragment<FragmentAutofillDataBinding>() {
     override fun bindListeners() {
         viewModel.messageResEventData.observe(this, lifecycleObserver)
         viewModel.retryEventData.observe(this) {
-            // Each event is consumed once, so re-observing after recreation does not finish the
-            // activity again.
+            // A search hides the keyboard so the results show.
             if (it == true) {
-                activity?.finish()
+                AutofillFragmentCallback(this, 0)(it)
             }
         }
 
@@ -52,11 +51,12 @@ class AutofillDataFragment : BaseFragment<FragmentAutofillDataBinding>() {
         viewModel.selectedItem.observe(this){
             it?.let { item ->
                 AutofillFragmentCallback(this, 2)(item)
-                viewModel.fetchData()
-                // Leaves only after the shared model is filled and the search is rerun.
-                parentFragmentManager.popBackStack()
+                // The filled entry form opens over this search.
             }
         }
+
+        // A search that finds nobody goes on to the form with the typed number.
+        viewModel.resultCount.observe(this) { AutofillFragmentCallback(this, 1)(it == "0" && viewModel.isLoading.value == false) }
 
         showKeyboardDelayedFragment(mBinding.etPhone)
 

@@ -142,6 +142,7 @@ class MobilesDialog(modelMapper: (Any?) -> Any?) : DialogFragment() {
             )
 
             viewModel.mobiles.add(newMobile)
+            viewModel.updateMobiles()
             adapter.addItems(listOf(newMobile))
 
             updateVisibility()

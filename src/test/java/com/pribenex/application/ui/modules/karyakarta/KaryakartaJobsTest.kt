@@ -1,0 +1,267 @@
+package com.pribenex.application.ui.modules.karyakarta
+
+import android.view.inputmethod.EditorInfo
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.constants.KaryakartaListAction
+import com.pribenex.application.constants.QuestionAction
+import com.pribenex.application.data.model.AutofillDTO
+import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.data.model.QuestionDTO
+import com.pribenex.application.databinding.LayoutCasteSheetBinding
+import com.pribenex.application.databinding.LayoutDialogAddressBinding
+import com.pribenex.application.databinding.LayoutDialogDeleteBinding
+import com.pribenex.application.databinding.LayoutDialogDuplicateBinding
+import com.pribenex.application.databinding.LayoutDialogMobilesBinding
+import com.pribenex.application.databinding.LayoutQuataLorBinding
+import com.pribenex.application.ui.adapters.QuestionAdapter
+import com.pribenex.application.ui.adapters.RadioAdapter
+import com.pribenex.application.ui.adapters.SelectionAdapter
+import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
+import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaEntryFragment
+import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaPreviewFragment
+import com.pribenex.application.ui.modules.karyakarta.addresses.AddressDialog
+import com.pribenex.application.ui.modules.karyakarta.autofill.AutofillDataFragment
+import com.pribenex.application.ui.modules.karyakarta.caste.CasteSheet
+import com.pribenex.application.ui.modules.karyakarta.delete.DeleteDialog
+import com.pribenex.application.ui.modules.karyakarta.duplicate.DuplicateDialog
+import com.pribenex.application.ui.modules.karyakarta.mobiles.MobilesDialog
+import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
+import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
+import com.pribenex.application.ui.modules.selector.DropSelectionSheet
+import com.pribenex.application.ui.modules.zilla.list.ZillaListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Store.str
+
+/** Jobs 33–36: the karyakarta form (autofill, caste, addresses, mobiles, OTP, edit, duplicate), a listed mobile verified, and deletion, from the zila list. */
+@RunWith(RobolectricTestRunner::class)
+class KaryakartaJobsTest {
+    private val env = ScreenTestEnv()
+
+    @After
+    fun stop() = env.stop()
+
+    private fun zilaList(): ZillaListActivity {
+        env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
+        val list = env.launch(ZillaListActivity::class.java, env.levelIntent(ZillaListActivity::class.java, level(2, "Zila")))
+        env.waitFor("the units") { list.viewModel.unitsLoaded.value == true }
+        list.viewModel.groupedUnitAdapter.openUnit("Core Team")
+        env.waitFor("the unit's karyakartas") { list.viewModel.karyakartaAdapter.items.isNotEmpty() }
+        return list
+    }
+
+    private inline fun <reified T : Fragment> KaryakartaActivity.shown(): T {
+        env.waitFor(T::class.java.simpleName) { supportFragmentManager.fragments.any { it is T } }
+        return supportFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    private inline fun <reified B : ViewDataBinding> Fragment.bound(): B = DataBindingUtil.getBinding<B>(requireView())!!
+
+    /** The add form, opened from the list's add button: it starts on the search by phone. */
+    private fun searchByPhone(phone: String): Pair<KaryakartaActivity, AutofillDataFragment> {
+        zilaList().mBinding.filterView.performClick()
+        val form = env.launch(KaryakartaActivity::class.java, env.nextStarted())
+        val search = form.shown<AutofillDataFragment>()
+        search.mBinding.etPhone.setText(phone)
+        search.mBinding.etPhone.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return form to search
+    }
+
+    /** The add form filled by autofill from the person with [phone]. */
+    private fun autofilledForm(phone: String): KaryakartaActivity {
+        val (form, search) = searchByPhone(phone)
+        env.waitFor("the person found") { search.viewModel.personAdapter.items.isNotEmpty() }
+        search.viewModel.personAdapter.onItemClickListener!!(search.viewModel.personAdapter.items[0] as AutofillDTO)
+        form.shown<KaryakartaEntryFragment>()
+        return form
+    }
+
+    private fun KaryakartaActivity.answer(control: String) =
+        (viewModel.questions + viewModel.secondaryQuestions).first { it.controlName == control }
+
+    /** Types [text] into the form's row for the (primary) question [control]. */
+    private fun KaryakartaActivity.type(control: String, text: String) {
+        val rows = shown<KaryakartaEntryFragment>().mBinding.membersList
+        (rows.findViewHolderForAdapterPosition(answer(control).position) as QuestionAdapter.InputViewHolder).binding.inputField.setText(text)
+    }
+
+    /** Taps the question's row action, as the form's question list does. */
+    private fun KaryakartaActivity.act(question: QuestionDTO, action: QuestionAction) {
+        val adapter = if (question in viewModel.questions) viewModel.questionAdapter else viewModel.secondaryQuestionAdapter
+        adapter.actionListener!!(question, action)
+        env.settle(100)
+    }
+
+    /** Chooses the row of the open dropdown whose text is [text]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun choose(text: String) {
+        val adapter = (ShadowDialog.getLatestDialog() as DropSelectionSheet<*>).binding.optionsList.adapter as SelectionAdapter<Any?>
+        adapter.clickListener!!(adapter.items.first { it.toString() == text })
+        env.settle(100)
+    }
+
+    /** Sets the phone, picks a designation, saves to the preview and submits it, which asks for the OTP. */
+    private fun KaryakartaActivity.submitForOtp(phone: String): OtpSheet {
+        type("phone_no", phone)
+        act(answer("designation"), QuestionAction.Selector)
+        choose("Sadasya")
+        shown<KaryakartaEntryFragment>().mBinding.saveButton.performClick()
+        shown<KaryakartaPreviewFragment>().mBinding.secondaryButton.performClick()
+        shown<QuataLor>().bound<LayoutQuataLorBinding>().secondaryButton.performClick()
+        val otp = shown<OtpSheet>()
+        env.waitFor("the OTP sent") { env.server.lastOtp(phone) != null }
+        return otp
+    }
+
+    private fun KaryakartaActivity.submitWithOtp(phone: String, otp: String? = null) {
+        val sheet = submitForOtp(phone)
+        sheet.otpViewModel.otpInput.value = otp ?: env.server.lastOtp(phone)
+        sheet.mBinding.submitButton.performClick()
+    }
+
+    private fun saved(phone: String) = env.server.store.where("persons", "phone", phone)
+
+    @Test
+    fun autofillFillsTheFormFromAPersonFoundByPhone() {
+        val form = autofilledForm("9000000001")
+        assertEquals("Suresh Verma", form.answer("name").answer)
+        assertEquals("Male", form.answer("gender").answer)
+    }
+
+    @Test
+    fun anEntryWithAnAddressAndAnotherMobileIsSavedOnceItsMobileIsVerifiedByOtp() {
+        val form = autofilledForm("9000000001")
+        form.act(form.answer("addresses"), QuestionAction.AddressAdd)
+        val address = form.shown<AddressDialog>().bound<LayoutDialogAddressBinding>()
+        address.firstInput.setText("Home"); address.secondInput.setText("12 B"); address.thirdInput.setText("Aliganj")
+        address.fourthInput.setText("Lucknow"); address.fifthInput.setText("226024"); address.sixthInput.setText("Uttar Pradesh")
+        address.cancelButton.performClick()
+        form.act(form.answer("mobiles"), QuestionAction.MobilesAdd)
+        val mobiles = form.shown<MobilesDialog>().bound<LayoutDialogMobilesBinding>()
+        mobiles.altMobile.setText("Brother"); mobiles.mobile.setText("9333333333")
+        mobiles.title.performClick()
+        mobiles.actionButton.performClick()
+        env.settle(100)
+
+        form.submitWithOtp("9111111111")
+        env.waitFor("the entry saved") { saved("9111111111").isNotEmpty() }
+        val person = saved("9111111111").single()
+        assertEquals("Suresh Verma" to "Sadasya", str(person, "name") to str(person, "designation_name"))
+        assertEquals("verified", str(person, "otp_status"))
+        assertEquals("Aliganj", person.getAsJsonArray("addresses")[0].asJsonObject["area"].asString)
+        assertEquals("9333333333", person.getAsJsonArray("mobiles")[0].asJsonObject["mobileNumber"].asString)
+        env.waitFor("the form closed") { form.isFinishing }
+    }
+
+    @Test
+    fun aWrongOtpSavesNothingAndTheSheetStaysOpen() {
+        val form = autofilledForm("9000000001")
+        form.submitWithOtp("9111111111", otp = "000000")
+        env.settle(1500)
+        assertTrue(saved("9111111111").isEmpty())
+        assertFalse(form.isFinishing)
+        assertTrue(form.supportFragmentManager.fragments.any { it is OtpSheet })
+    }
+
+    @Test
+    fun aListedKaryakartasMobileIsVerifiedByOtp() {
+        val id = env.seedKaryakarta("Amit Yadav", "9000000011", 2, 1, "Sadasya")["id"].asInt
+        val list = zilaList()
+        val rows = list.viewModel.karyakartaAdapter
+        env.waitFor("the unverified karyakarta") { rows.items.any { it.id == id } }
+        val row = rows.items.first { it.id == id }
+        rows.onItemClickListener!!(row, rows.items.indexOf(row), KaryakartaListAction.Verify)
+        env.waitFor("the OTP sent") { env.server.lastOtp("9000000011") != null }
+        val sheet = list.supportFragmentManager.fragments.filterIsInstance<OtpSheet>().single()
+        sheet.otpViewModel.otpInput.value = env.server.lastOtp("9000000011")
+        sheet.mBinding.submitButton.performClick()
+        env.waitFor("the mobile verified") { str(env.server.store.find("persons", id)!!, "otp_status") == "verified" }
+    }
+
+    @Test
+    fun aSearchWithNoMatchOpensTheFormWithTheTypedNumberAndAnEmptyRequiredNameIsRefused() {
+        val (form, _) = searchByPhone("9222222222")
+        form.shown<KaryakartaEntryFragment>().mBinding.saveButton.performClick()
+        env.settle(200)
+        assertEquals("9222222222", form.answer("phone_no").answer)
+        assertTrue(form.answer("name").showError)
+        assertTrue(form.supportFragmentManager.fragments.none { it is KaryakartaPreviewFragment })
+    }
+
+    @Test
+    fun anEditedKaryakartaWhoseVerifiedPhoneStaysIsUpdatedWithoutAnOtp() {
+        val vm = zilaList().viewModel
+        vm.karyakartaAdapter.onItemClickListener!!(vm.karyakartaAdapter.items[0], 0, KaryakartaListAction.Edit)
+        val form = env.launch(KaryakartaActivity::class.java, env.nextStarted())
+        val entry = form.shown<KaryakartaEntryFragment>()
+        assertEquals("Suresh Verma", form.answer("name").answer)
+        form.type("name", "Suresh Kumar Verma")
+        entry.mBinding.saveButton.performClick()
+        form.shown<KaryakartaPreviewFragment>().mBinding.secondaryButton.performClick()
+        env.waitFor("the karyakarta updated") { str(env.server.store.find("persons", 1)!!, "name") == "Suresh Kumar Verma" }
+        assertEquals(1, saved("9000000001").size)
+        assertTrue(form.supportFragmentManager.fragments.none { it is OtpSheet })
+        env.waitFor("the form closed") { form.isFinishing }
+    }
+
+    @Test
+    fun aDuplicatePhoneIsShownAndSavedOnlyWhenConfirmed() {
+        val form = autofilledForm("9000000001")
+        form.submitWithOtp("9000000001")
+        val duplicate = form.shown<DuplicateDialog>().bound<LayoutDialogDuplicateBinding>()
+        assertEquals(1, saved("9000000001").size)
+        assertEquals(1, duplicate.recyclerView.adapter!!.itemCount)
+        duplicate.confirmButton.performClick()
+        env.waitFor("the duplicate saved") { saved("9000000001").size == 2 }
+    }
+
+    @Test
+    fun aNewCasteIsCreatedUnderTheChosenCategoryAndAnswersTheCaste() {
+        val form = autofilledForm("9000000001")
+        form.act(form.answer("category"), QuestionAction.Selector)
+        choose("OBC")
+        assertEquals(-1, form.answer("caste").answerId)
+        form.act(form.answer("caste"), QuestionAction.CasteCreate)
+        val sheet = form.shown<CasteSheet>().bound<LayoutCasteSheetBinding>()
+        sheet.input.setText("Lodh")
+        sheet.submitButton.performClick()
+        env.waitFor("the caste answered") { form.answer("caste").answer == "Lodh" }
+        val created = env.server.store.where("castes", "name", "Lodh").single()
+        assertEquals(2, created["person_category_id"].asInt)
+        assertEquals(created["id"].asInt, form.answer("caste").answerId)
+    }
+
+    @Test
+    fun aKaryakartaIsDeletedOnlyWithAReason() {
+        val list = zilaList()
+        val vm = list.viewModel
+        vm.karyakartaAdapter.onItemClickListener!!(vm.karyakartaAdapter.items[0], 0, KaryakartaListAction.Delete)
+        env.settle(200)
+        val dialog = list.supportFragmentManager.fragments.filterIsInstance<DeleteDialog>().single().bound<LayoutDialogDeleteBinding>()
+        dialog.deleteButton.performClick()
+        assertEquals(list.getString(R.string.select_reason), ShadowToast.getTextOfLatestToast())
+        assertNotNull(env.server.store.find("persons", 1))
+
+        @Suppress("UNCHECKED_CAST")
+        val reasons = dialog.recyclerView.adapter as RadioAdapter<String>
+        val row = reasons.createViewHolder(dialog.recyclerView, 0).also { reasons.bindViewHolder(it, 1) }
+        row.binding.rootLayout.performClick()
+        dialog.deleteButton.performClick()
+        env.waitFor("the karyakarta deleted") { env.server.store.find("persons", 1) == null }
+        assertEquals("Left the party", str(env.server.store.where("deleted_persons", "name", "Suresh Verma").single(), "deletion_reason"))
+        env.waitFor("the row gone") { vm.karyakartaAdapter.items.isEmpty() }
+        assertEquals(0, vm.totalCount.value)
+    }
+}
