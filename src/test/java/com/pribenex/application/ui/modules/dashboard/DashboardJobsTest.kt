@@ -18,6 +18,12 @@ import com.pribenex.application.ui.modules.home.HomeFragment
 import com.pribenex.application.ui.modules.inbox.InboxFragment
 import com.pribenex.application.ui.modules.mkb.event.EventsActivity
 import com.pribenex.application.ui.modules.web.WebViewActivity
+import com.pribenex.application.ui.modules.labharthi.LabharthiActivity
+import com.pribenex.application.ui.modules.pmo.PMOActivity
+import com.pribenex.application.ui.modules.pravas.PravasHomeActivity
+import com.pribenex.application.ui.modules.tiffin.event.TiffinEventActivity
+import com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBluetoothActivity
+import com.pribenex.application.ui.modules.whatsapp.WALinksActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,7 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 8 and 11: the dashboard as the login leaves the user on it registers the push token and shows the server's tiles.
+ * Jobs 8 and 11: the dashboard as the login leaves the user on it registers the push token, shows the server's tiles and
+ * each tile opens its app.
  * Job 13: a partner tile, or a web-page section, signs in through SSO; job 55: the Mann Ki Baat tile signs in to the tracker; and the routing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +86,22 @@ class DashboardJobsTest {
         val grid = HubViews.find(sections) { it is RecyclerView && it !== sections } as RecyclerView
         assertEquals(env.server.store.list("home_sections")[0].getAsJsonArray("data").size(), grid.adapter!!.itemCount)
         assertTrue(HubViews.showsText(sections, "Booth Strengthening"))
+    }
+
+    @Test
+    fun eachAppTileOpensItsAppsScreen() {
+        val home = tiles()
+        mapOf(
+            "LS Pravas" to PravasHomeActivity::class.java,
+            "WhatsApp Groups" to WALinksActivity::class.java,
+            "Labharthi Sampark" to LabharthiActivity::class.java,
+            "PM Drive" to PMOActivity::class.java,
+            "Voter Outreach" to VoterOutreachBluetoothActivity::class.java,
+            "Tiffin Baithak" to TiffinEventActivity::class.java,
+        ).forEach { (tile, screen) ->
+            HubViews.tap(home.mBinding.recyclerView, tile)
+            assertEquals(tile, screen.name, startedNext(tile).component!!.className)
+        }
     }
 
     @Test
