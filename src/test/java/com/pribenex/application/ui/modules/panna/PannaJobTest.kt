@@ -1,14 +1,17 @@
 package com.pribenex.application.ui.modules.panna
 
+import android.content.Intent
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
+import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
 import com.pribenex.application.ui.modules.karyakarta.level
 import com.pribenex.application.ui.modules.karyakarta.levelIntent
 import com.pribenex.application.ui.modules.karyakarta.pick
+import com.pribenex.application.ui.modules.karyakarta.servedPdf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,8 +34,8 @@ class PannaJobTest {
         val vm = screen.viewModel
         env.waitFor("the booth's pannas") { vm.pannaStats.value != null && vm.pannas.firstOrNull()?.name == "Panna 1" }
         assertEquals(listOf("Panna 1" to "Mohan Lal", "Panna 2" to ""), vm.pannas.map { it.name to it.pannaPramukh })
-        val stats = vm.pannaStats.value!!
-        assertEquals(2 to 1, stats.total to stats.pramukh)
+        env.settle(100)
+        assertEquals("2" to "1", screen.mBinding.totalCountText.text.toString() to screen.mBinding.pramukhCountText.text.toString())
     }
 
     @Test
@@ -50,5 +53,26 @@ class PannaJobTest {
         env.waitFor("the panna's karyakartas") { vm.karyakartaAdapter.items.isNotEmpty() }
         assertEquals(listOf("Ramesh Kumar"), vm.karyakartaAdapter.items.map { it.name })
         assertEquals("Panna 1" to "Primary School Alambagh", vm.selectedPanna.value!!.name to vm.selectedBooth.value!!.name)
+
+        // Adding from here opens the karyakarta form for the panna, in the panna team.
+        screen.mBinding.createFab.performClick()
+        var form: Intent? = null
+        env.waitFor("the karyakarta form") { form = form ?: env.nextStarted(); form != null }
+        assertEquals(KaryakartaActivity::class.java.name, form!!.component!!.className)
+        assertEquals(1 to 32, form!!.getIntExtra(KaryakartaActivity.EXTRA_LOCATION_ID, 0) to form!!.getIntExtra(KaryakartaActivity.EXTRA_UNIT_ID, 0))
+    }
+
+    @Test
+    fun aPannasPdfIsDownloadedAndOpened() {
+        val pdf = env.servedPdf("panna 1")
+        env.allotDataEntry("Panna", LocationDTO(1, "Panna 1", 1, 1, pdfUrl = pdf, pannaAC = VidhanSabhaDTO(1, "Lucknow West", 171),
+            pannaBooth = BoothDTO(1, "Primary School Alambagh", "101")))
+        val screen = env.launch(PannaActivity::class.java, env.levelIntent(PannaActivity::class.java, level(8, "Panna")))
+        env.waitFor("the panna") { screen.viewModel.selectedPanna.value != null }
+        screen.mBinding.downloadLayout.performClick()
+        var viewer: Intent? = null
+        env.waitFor("the PDF viewer") { viewer = viewer ?: env.nextStarted(); viewer != null }
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", viewer!!.action to viewer!!.type)
+        assertEquals("%PDF-1.4 panna 1", env.app.contentResolver.openInputStream(viewer!!.data!!)!!.reader().readText())
     }
 }
