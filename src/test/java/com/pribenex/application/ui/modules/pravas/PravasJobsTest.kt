@@ -13,6 +13,7 @@ import com.pribenex.application.data.model.response.PravasTaskMeeting
 import com.pribenex.application.databinding.ActivityCreateMeetingBindingImpl
 import com.pribenex.application.databinding.RowItemPravasMeetingReviewFilterBinding
 import com.pribenex.application.databinding.RowItemTaskMeetingBinding
+import com.pribenex.application.databinding.RowItemKaryakaramGuestBinding
 import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.pravas.addGuests.GuestsDialogFragment
 import com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsActivity
@@ -150,6 +151,28 @@ class PravasJobsTest {
         assertEquals(1, meeting["level_id"].asInt)
         assertEquals(listOf("Suresh Verma"), env.server.store.list("pravas_participants").map { it["name"].asString })
         env.waitFor("the form closed") { form.isFinishing }
+    }
+
+    @Test
+    fun aGuestEditedInTheDialogIsSentWithTheNewMeetingUnderItsNewName() {
+        val form = env.launch(CreateMeetingActivity::class.java, toMeetingForm())
+        env.waitFor("the task's levels") { form.viewModel.metadataList.isNotEmpty() }
+        fill(form, "Karyakartas planned the booth committees")
+        addGuest(form, "Suresh Verma", "9000000001")
+        formBinding(form).etTime1.performClick()
+        env.settle(200)
+        val guests = form.supportFragmentManager.findFragmentByTag("GuestsDialogFragment") as GuestsDialogFragment
+        DataBindingUtil.getBinding<RowItemKaryakaramGuestBinding>(row(guests.mBinding.guestsRecycler, 0))!!.phoneIcon.performClick()
+        env.settle(100)
+        assertEquals("Suresh Verma", guests.mBinding.firstInputLayout.editText!!.text.toString())
+        guests.mBinding.firstInputLayout.editText!!.setText("Suresh Kumar Verma")
+        guests.mBinding.actionButton.performClick()
+        env.settle(300)
+        assertEquals(listOf("Suresh Kumar Verma"), form.viewModel.participants.map { it.name })
+
+        formBinding(form).submitButton.performClick()
+        env.waitFor("the meeting") { env.server.store.list("pravas_meetings").isNotEmpty() }
+        assertEquals(listOf("Suresh Kumar Verma"), env.server.store.list("pravas_participants").map { it["name"].asString })
     }
 
     @Test
