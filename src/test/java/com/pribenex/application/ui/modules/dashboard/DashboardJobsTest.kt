@@ -102,6 +102,11 @@ class DashboardJobsTest {
             HubViews.tap(home.mBinding.recyclerView, tile)
             assertEquals(tile, screen.name, startedNext(tile).component!!.className)
         }
+        // Social media events open only once the stored flag allows them; until then the tile says why
+        HubViews.tap(home.mBinding.recyclerView, "Social Media")
+        assertEquals(env.app.getString(R.string.social_media_event_executed_by_msg), ShadowToast.getTextOfLatestToast())
+        HubViews.tap(home.mBinding.recyclerView, "Greeting Cards")
+        assertEquals(R.id.menu_item_greeting_card, (home.requireActivity() as Dashboard).mBinding.bottomNav.selectedItemId)
     }
 
     @Test
