@@ -18,6 +18,7 @@ import com.pribenex.application.data.model.SchemeBeneficiaryDTO
 import com.pribenex.application.ui.modules.booth.form.BoothFormActivity
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesFragment
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddActivity
+import com.pribenex.application.ui.modules.booth.form.beneficiaries.dialog.BeneficiarySaveDialog
 import com.pribenex.application.ui.modules.booth.sync.BLISyncActivity
 import com.pribenex.application.ui.adapters.MultipleSelectionAdapter
 import com.pribenex.application.ui.modules.selector.MultipleSelectionSheet
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 49: scheme beneficiaries added through the add form, seen in the booth's unique and error lists, deleted there. */
+/** Job 49: scheme beneficiaries added through the add form (a known phone joins the scheme to that beneficiary), seen in the booth's unique and error lists, deleted there. */
 @RunWith(RobolectricTestRunner::class)
 class BeneficiaryUniqueJobTest {
     private lateinit var env: ScreenTestEnv
@@ -79,25 +80,35 @@ class BeneficiaryUniqueJobTest {
         db.getBeneficiaryDao().insertAll(arrayOf(BeneficiaryDTO(id, name, phone, "Lucknow", error = error).apply { boothId = 1 }))
     }
 
-    @Test
-    fun aBeneficiaryAddedWithASchemeIsListedAmongTheBoothsUniqueBeneficiaries() {
-        val fragment = section()
+    /** The add form opened from the section, filled in for Sita Devi. */
+    private fun addForm(fragment: BeneficiariesFragment): BeneficiaryAddActivity {
         fragment.mBinding.addButton.performClick()
         val add = opened(BeneficiaryAddActivity::class.java)
         env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
         add.mBinding.nameInput.setText("Sita Devi")
         add.mBinding.phoneInput.setText("9000000031")
         add.mBinding.addressInput.setText("Alambagh")
-        // The scheme picker: the first scheme's row checked, then the sheet's submit.
+        return add
+    }
+
+    /** The scheme picker opened from the form: the row [index] checked, then the sheet's submit. */
+    private fun tickScheme(add: BeneficiaryAddActivity, index: Int) {
         add.mBinding.titleText.performClick()
         env.settle(200)
         val sheet = ShadowDialog.getLatestDialog() as MultipleSelectionSheet<*>
         val list = sheet.window!!.decorView.find(RecyclerView::class.java)!!
         @Suppress("UNCHECKED_CAST")
         val rows = list.adapter as MultipleSelectionAdapter<Any?>
-        val row = rows.createViewHolder(list, 0).also { rows.bindViewHolder(it, 0) }
+        val row = rows.createViewHolder(list, 0).also { rows.bindViewHolder(it, index) }
         (row as MultipleSelectionAdapter<Any?>.SelectSchemaViewHolder).binding.cardView.performClick()
         sheet.window!!.decorView.find(MaterialButton::class.java)!!.performClick()
+    }
+
+    @Test
+    fun aBeneficiaryAddedWithASchemeIsListedAmongTheBoothsUniqueBeneficiaries() {
+        val fragment = section()
+        val add = addForm(fragment)
+        tickScheme(add, 0)
         assertEquals(listOf(add.viewModel.schemes[0].schemeId), add.viewModel.selectedSchemes.keys.toList())
         add.mBinding.submitButton.performClick()
         env.waitFor("the saved beneficiary") { runBlocking { db.getBeneficiaryDao().findByBoothAndPhone(1, "9000000031") } != null }
@@ -113,16 +124,26 @@ class BeneficiaryUniqueJobTest {
     @Test
     fun theAddFormRefusesABeneficiaryWithoutAScheme() {
         val fragment = section()
-        fragment.mBinding.addButton.performClick()
-        val add = opened(BeneficiaryAddActivity::class.java)
-        env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
-        add.mBinding.nameInput.setText("Sita Devi")
-        add.mBinding.phoneInput.setText("9000000031")
-        add.mBinding.addressInput.setText("Alambagh")
+        val add = addForm(fragment)
         add.mBinding.submitButton.performClick()
         env.settle(300)
         assertEquals(env.app.getString(R.string.error_select_scheme), ShadowToast.getTextOfLatestToast())
         assertNull(runBlocking { db.getBeneficiaryDao().findByBoothAndPhone(1, "9000000031") })
+    }
+
+    @Test
+    fun aPhoneAlreadyInTheBoothAddsTheSchemeToThatBeneficiaryWhenConfirmed() = runBlocking {
+        beneficiary("b-1", "Sita Devi", "9000000031")
+        val schemes = db.getMasterDao().getSchemes(1).map { it.schemeId }
+        db.getSchemeBeneficiaryDao().insertAll(arrayOf(SchemeBeneficiaryDTO(1, schemes[0], "b-1")))
+        val add = addForm(section())
+        tickScheme(add, 1)
+        add.mBinding.submitButton.performClick()
+        env.settle(300)
+        val dialog = add.supportFragmentManager.fragments.filterIsInstance<BeneficiarySaveDialog>().single()
+        dialog.mBinding.confirmButton.performClick()
+        env.waitFor("the scheme added") { runBlocking { db.getSchemeBeneficiaryDao().deleteByBoothAndName(1, "b-1") }.size == 2 }
+        assertEquals(listOf("b-1"), db.getBeneficiaryDao().getUniqueBeneficiaries(1).map { it.id })
     }
 
     @Test
