@@ -9,13 +9,16 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
+
 import com.pribenex.application.BR;
 import com.pribenex.application.R;
+import com.pribenex.application.ui.adapters.bindings.RecyclerBA;
 import com.pribenex.application.ui.modules.pmo.PMOViewModel;
 
 /**
  * Binds the member list, the search field (its text is the view model's query and each edit searches again) and
- * the mapped-members filter, which switches the list between unmapped and mapped members.
+ * the mapped-members filter, which switches the list between unmapped and mapped members; the list pages on.
  */
 public class ActivityPrimaryMemberOutreachBindingImpl extends ActivityPrimaryMemberOutreachBinding {
 
@@ -109,6 +112,11 @@ public class ActivityPrimaryMemberOutreachBindingImpl extends ActivityPrimaryMem
                 if (viewModel.getPendingSearchReset()) viewModel.searchMember();
                 else viewModel.setPendingSearchReset(true);
             }, searchQueryListener);
+            // The next page loads when the list is scrolled to its end
+            RecyclerBA.addLoadMoreListener(getRoot().findViewById(R.id.rv_members), () -> {
+                if (viewModel != null) viewModel.getPostClickListener().invoke();
+                return Unit.INSTANCE;
+            });
             mapped.setOnClickListener(v -> {
                 if (viewModel == null || viewModel.getSelectedVidhanSabha().getValue() == null) return;
                 viewModel.isUnmappedFilter().setValue(!mapped.isChecked());

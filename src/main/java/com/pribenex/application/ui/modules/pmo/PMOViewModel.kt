@@ -84,7 +84,7 @@ class PMOViewModel @Inject constructor(
     val showEmpty = MutableLiveData<Boolean>()
     val selectedMember = SingleLiveEvent<PmoMember?>(null)
 
-    private val postClickListener = PostActionDispatcher(13, this)
+    val postClickListener = PostActionDispatcher(13, this)
 
     init {
         locationName3.value = appHelper.sharedStorage.getString("name", "")
@@ -186,7 +186,7 @@ class PMOViewModel @Inject constructor(
         // Offline, no fetch starts and membersJob becomes null. Lists and offsets keep whatever
         // state they already had.
         membersJob = if (appHelper.isNetworkAvailable()) viewModelScope.launch(EmptyCoroutineContext) {
-            showError()
+            showEmpty()
             val isSearchMode = isUnmappedFilter.value == true
             val offset = if (isSearchMode) searchOffset else membersOffset
             

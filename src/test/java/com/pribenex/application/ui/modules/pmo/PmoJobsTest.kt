@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.pmo
 
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.google.gson.JsonParser
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.analytics.AnalyticEvent
@@ -89,15 +90,23 @@ class PmoJobsTest {
         assertEquals(PmoSuccessActivity::class.java.name, env.nextStarted()!!.component!!.className)
     }
 
-    @Test
-    fun theMembersAreSearchedByNameAndFilteredToTheMappedOnes() {
-        env.server.store.insert("pm_members", com.google.gson.JsonParser.parseString("""{"name": "Anita Rao", "photo": "", "phone_number": "9000000104",
-            "pin_code": "226005", "address": "Alambagh, Lucknow", "assembly_constituency_id": 1, "mapped": false}""").asJsonObject)
+    private fun unmappedMember(name: String) = env.server.store.insert("pm_members", JsonParser.parseString("""{"name": "$name", "photo": "",
+        "phone_number": "9000000104", "pin_code": "226005", "address": "Alambagh, Lucknow", "assembly_constituency_id": 1, "mapped": false}""").asJsonObject)
+
+    /** The drive's screen with its first state and that state's constituency 1 picked. */
+    private fun openAtFirstAc(): PMOActivity {
         driveLocationsStored()
         val pmo = env.launch(PMOActivity::class.java)
         latestSheet().pick(0)
         env.waitFor("the state's constituencies") { pmo.viewModel.vidhanSabhas.isNotEmpty() }
         pmo.viewModel.selectVidhanSabha(pmo.viewModel.vidhanSabhas.first { it.id == 1 })
+        return pmo
+    }
+
+    @Test
+    fun theMembersAreSearchedByNameAndFilteredToTheMappedOnes() {
+        unmappedMember("Anita Rao")
+        val pmo = openAtFirstAc()
         val list = pmo.mBinding.rvMembers
         env.waitFor("the unmapped members") { list.adapter?.itemCount == 2 }
         // The name filter sets the search field up
@@ -110,5 +119,14 @@ class PmoJobsTest {
         pmo.findViewById<android.widget.CheckBox>(R.id.cb_mapped)!!.performClick()
         env.waitFor("the mapped member") { pmo.viewModel.members.size == 1 && list.adapter?.itemCount == 1 }
         assertEquals("Geeta Singh", pmo.viewModel.members.single().getName())
+    }
+
+    @Test
+    fun scrollingToTheEndOfAFullPageLoadsTheNextOne() {
+        repeat(50) { unmappedMember("Member $it") }
+        val list = openAtFirstAc().mBinding.rvMembers
+        env.waitFor("the first page of 50") { list.adapter?.itemCount == 50 }
+        list.smoothScrollToPosition(49)
+        env.waitFor("the next page") { list.adapter?.itemCount == 51 }
     }
 }
