@@ -82,7 +82,7 @@ public class ActivityReferralShareBindingImpl extends ActivityReferralShareBindi
 
     @Override
     public final void setViewModel(ReferralNShareViewModel viewModel) {
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }

@@ -49,7 +49,7 @@ public class RowItemPmoBindingImpl extends RowItemPmoBinding  {
     public final void setMember(PmoMember member) {
         // The field is set before the dirty bit, so the rebind that follows always reads the new
         // member.
-        member = member;
+        this.member = member;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

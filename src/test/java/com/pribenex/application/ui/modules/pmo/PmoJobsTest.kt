@@ -69,7 +69,9 @@ class PmoJobsTest {
         env.waitFor("the state's constituencies") { pmo.viewModel.vidhanSabhas.isNotEmpty() }
         pmo.viewModel.selectVidhanSabha(pmo.viewModel.vidhanSabhas.first { it.id == 1 })
         env.waitFor("the unmapped members") { pmo.viewModel.pmoAdapter.itemCount == 1 }
-        DataBindingUtil.getBinding<RowItemPmoBinding>(pmo.mBinding.rvMembers.holderAt(0).itemView)!!.container.performClick()
+        val row = DataBindingUtil.getBinding<RowItemPmoBinding>(pmo.mBinding.rvMembers.holderAt(0).itemView)!!
+        assertEquals("the row shows its member", row.member!!.getName(), row.nameView.text.toString())
+        row.container.performClick()
         val detail = env.launch(PmoDetailActivity::class.java, env.nextStarted()!!)
         env.waitFor("the constituency's mandals and booths") { detail.viewModel.mandalBoothData != null }
         val binding = DataBindingUtil.getBinding<ActivityPmoDetailBinding>(detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
