@@ -5,9 +5,11 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
 import com.pribenex.application.constants.KaryakartaListAction
+import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.data.model.SubUnitDTO
 import com.pribenex.application.databinding.LayoutDialogDeleteBinding
 import com.pribenex.application.ui.adapters.RadioAdapter
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
@@ -109,5 +111,26 @@ class BoothKaryakartaJobTest {
         env.waitFor("the row gone") { vm.karyakartaAdapter.items.map { it.name } == listOf("Anita Singh") }
         assertEquals(1, vm.karyakartaCount.value)
         assertEquals(emptyList<Any>(), env.server.store.where("persons", "phone", "9000000022"))
+    }
+
+    @Test
+    fun aSubUnitPickedFromTheUnitsSheetListsOnlyItsKaryakartas() {
+        env.server.store.insert("persons", JsonObject().apply {
+            addProperty("name", "Ravi Kumar"); addProperty("phone", "9000000023"); addProperty("designation_name", "Sadasya")
+            addProperty("level", 7); addProperty("level_name", 1); addProperty("unit", 1); addProperty("sub_unit", 2)
+            addProperty("created_at", "2024-01-01T10:00:00.000")
+        })
+        env.allotDataEntry("Booth", LocationDTO(1, "Primary School Alambagh", 101, 1))
+        val screen = env.launch(BoothActivity::class.java, env.levelIntent(BoothActivity::class.java, level(7, "Booth")))
+        val vm = screen.viewModel
+        pick { (it as BoothDTO).name == "Primary School Alambagh" }
+        env.waitFor("the units") { vm.unitsLoadedLive.value == true }
+        val units = vm.groupedUnitAdapter.items
+        val coreTeam = units.first { it.otherUnitDTO?.name == "Core Team" }
+        vm.groupedUnitAdapter.onUnitClick!!(coreTeam.otherUnitDTO!!, units.indexOf(coreTeam))
+        env.settle(200)
+        pick { (it as SubUnitDTO).name == "Working Committee" }
+        env.waitFor("the sub-unit's karyakartas") { vm.karyakartaAdapter.items.map { it.name } == listOf("Ravi Kumar") }
+        assertEquals(2, vm.selectedSubUnit!!.id)
     }
 }
