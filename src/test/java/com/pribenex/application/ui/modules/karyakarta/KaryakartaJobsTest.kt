@@ -48,12 +48,12 @@ import stub.backend.Store.str
 /** Jobs 33–36: the karyakarta form (autofill, caste, addresses, mobiles, OTP, edit, duplicate), a listed mobile verified, and deletion, from the zila list. */
 @RunWith(RobolectricTestRunner::class)
 class KaryakartaJobsTest {
-    private val env = ScreenTestEnv()
+    internal val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()
 
-    private fun zilaList(): ZillaListActivity {
+    internal fun zilaList(): ZillaListActivity {
         env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
         val list = env.launch(ZillaListActivity::class.java, env.levelIntent(ZillaListActivity::class.java, level(2, "Zila")))
         env.waitFor("the units") { list.viewModel.unitsLoaded.value == true }
@@ -62,7 +62,7 @@ class KaryakartaJobsTest {
         return list
     }
 
-    private inline fun <reified T : Fragment> KaryakartaActivity.shown(): T {
+    internal inline fun <reified T : Fragment> KaryakartaActivity.shown(): T {
         env.waitFor(T::class.java.simpleName) { supportFragmentManager.fragments.any { it is T } }
         return supportFragmentManager.fragments.filterIsInstance<T>().last()
     }
@@ -70,7 +70,7 @@ class KaryakartaJobsTest {
     private inline fun <reified B : ViewDataBinding> Fragment.bound(): B = DataBindingUtil.getBinding<B>(requireView())!!
 
     /** The add form, opened from the list's add button: it starts on the search by phone. */
-    private fun searchByPhone(phone: String): Pair<KaryakartaActivity, AutofillDataFragment> {
+    internal fun searchByPhone(phone: String): Pair<KaryakartaActivity, AutofillDataFragment> {
         zilaList().mBinding.filterView.performClick()
         val form = env.launch(KaryakartaActivity::class.java, env.nextStarted())
         val search = form.shown<AutofillDataFragment>()
@@ -80,7 +80,7 @@ class KaryakartaJobsTest {
     }
 
     /** The add form filled by autofill from the person with [phone]. */
-    private fun autofilledForm(phone: String): KaryakartaActivity {
+    internal fun autofilledForm(phone: String): KaryakartaActivity {
         val (form, search) = searchByPhone(phone)
         env.waitFor("the person found") { search.viewModel.personAdapter.items.isNotEmpty() }
         search.viewModel.personAdapter.onItemClickListener!!(search.viewModel.personAdapter.items[0] as AutofillDTO)
@@ -88,7 +88,7 @@ class KaryakartaJobsTest {
         return form
     }
 
-    private fun KaryakartaActivity.answer(control: String) =
+    internal fun KaryakartaActivity.answer(control: String) =
         (viewModel.questions + viewModel.secondaryQuestions).first { it.controlName == control }
 
     /** Types [text] into the form's row for the (primary) question [control]. */
@@ -98,7 +98,7 @@ class KaryakartaJobsTest {
     }
 
     /** Taps the question's row action, as the form's question list does. */
-    private fun KaryakartaActivity.act(question: QuestionDTO, action: QuestionAction) {
+    internal fun KaryakartaActivity.act(question: QuestionDTO, action: QuestionAction) {
         val adapter = if (question in viewModel.questions) viewModel.questionAdapter else viewModel.secondaryQuestionAdapter
         adapter.actionListener!!(question, action)
         env.settle(100)
