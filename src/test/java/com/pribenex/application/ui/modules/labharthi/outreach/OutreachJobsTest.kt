@@ -77,7 +77,10 @@ class OutreachJobsTest {
         assertEquals("9123456780", str(beneficiary, "phone_number"))
         assertEquals("inclined", str(beneficiary, "voter_alignment"))
         env.settle()
-        assertEquals(MessageActivity::class.java.name, env.nextStarted()!!.component!!.className)
+        val next = env.nextStarted()!!
+        assertEquals(MessageActivity::class.java.name, next.component!!.className)
+        // The message screen comes up (laid out and drawn) as the app starts it
+        env.launch(MessageActivity::class.java, next).window.decorView.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
     }
 
     @Test
