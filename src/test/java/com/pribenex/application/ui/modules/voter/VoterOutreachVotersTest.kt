@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
 
 /** Job 72: finding a voter, marking the vote and printing the voter's slip on the Bluetooth printer. */
@@ -106,6 +107,17 @@ class VoterOutreachVotersTest {
         // A second tap takes the mark back
         list.row(0).detailsLayout.performClick()
         env.waitFor("the vote unmarked") { !pooja.get("has_voted").asBoolean }
+    }
+
+    @Test
+    fun aMarkTheServerRefusesLeavesTheVoterAsShown() {
+        val (_, list) = open()
+        // Marked meanwhile from another phone
+        env.server.store.where("vo_voters", "epic_number", "ABC1234567").single().addProperty("has_voted", true)
+        list.row(0).detailsLayout.performClick()
+        env.waitFor("the server's refusal") { ShadowToast.getTextOfLatestToast() == "The voter is already marked as voted." }
+        env.settle(200)
+        assertEquals(env.app.getString(R.string.not_voted), list.row(0).statusText.text.toString())
     }
 
     @Test
