@@ -41,7 +41,8 @@ class BindingsTest {
 
     /**
      * Each layout the mapper names inflates, through DataBindingUtil, to its own binding (the verify sheet's is
-     * LayoutQuataLorBinding), its tag maps back to it, and every list in it has a layout manager to show its rows.
+     * LayoutQuataLorBinding) and lays out, its tag maps back to it, and every list in it has a layout manager to show
+     * its rows.
      * The two layouts that host a navigation graph inflate only in their own screens, which their tests open.
      */
     @Test
@@ -57,7 +58,13 @@ class BindingsTest {
             val name = env.app.resources.getResourceEntryName(id)
             if (name in navHosts) return@mapNotNull null
             val type = named[name] ?: (name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding")
-            val outcome = runCatching { DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(context), false) }
+            val outcome = runCatching {
+                DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(context), false).apply {
+                    // Laid out as a screen would, which a view missing what its parent needs (a guideline's orientation) fails.
+                    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                    root.layout(0, 0, 1080, root.measuredHeight)
+                }
+            }
             val binding = outcome.getOrNull()
             when {
                 binding == null -> "$name: ${outcome.exceptionOrNull()}"
