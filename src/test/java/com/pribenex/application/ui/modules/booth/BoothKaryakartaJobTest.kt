@@ -47,7 +47,8 @@ class BoothKaryakartaJobTest {
         val screen = env.launch(BoothActivity::class.java, env.levelIntent(BoothActivity::class.java, level(7, "Booth")))
         val vm = screen.viewModel
         pick { (it as BoothDTO).name == "Primary School Alambagh" }
-        env.waitFor("the units") { vm.unitsLoadedLive.value == true }
+        // The screen opens the first unit by itself; its list is awaited, or its answer could land after Core Team's
+        env.waitFor("the units and the first unit's list") { vm.unitsLoadedLive.value == true && !vm.hasMorePages }
         vm.groupedUnitAdapter.openUnit("Core Team")
         val names = { vm.karyakartaAdapter.items.map { it.name } }
         env.waitFor("the booth's karyakartas") { names().size == 2 }
@@ -96,7 +97,8 @@ class BoothKaryakartaJobTest {
         val screen = env.launch(BoothActivity::class.java, env.levelIntent(BoothActivity::class.java, level(7, "Booth")))
         val vm = screen.viewModel
         pick { (it as BoothDTO).name == "Primary School Alambagh" }
-        env.waitFor("the units") { vm.unitsLoadedLive.value == true }
+        // The screen opens the first unit by itself; its list is awaited, or its answer could land after Core Team's
+        env.waitFor("the units and the first unit's list") { vm.unitsLoadedLive.value == true && !vm.hasMorePages }
         vm.groupedUnitAdapter.openUnit("Core Team")
         env.waitFor("the booth's karyakartas") { vm.karyakartaAdapter.items.size == 2 && vm.deleteReasons.isNotEmpty() }
         val aakash = vm.karyakartaAdapter.items.first { it.name == "Aakash Verma" }
