@@ -1,10 +1,15 @@
 package com.pribenex.application.ui.modules.user.profile.education
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.user.profile.openProfile
 import com.pribenex.application.ui.modules.user.profile.profession.ProfessionActivity
 import com.pribenex.application.ui.modules.user.profile.profession.ProfessionEventHandler
+import com.whiteelephant.monthpicker.MonthPickerDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +44,17 @@ class EducationJobsTest {
         // The level sheet hands back the chosen level.
         EducationEventHandler(screen, 6)(screen.viewModel.levels.first())
         screen.mBinding.inputField.setText("Lucknow University")
-        // The year pickers hand back the chosen years.
-        EducationEventHandler(screen, 8)("2000")
+        // The start year is picked on the year dialog (the month-and-year picker) its field opens.
+        screen.mBinding.layoutFive.performClick()
+        env.settle(200)
+        val dialog = ShadowDialog.getLatestDialog() as MonthPickerDialog
+        fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pickers(g.getChildAt(it)) } } ?: emptyList()
+        pickers(dialog.window!!.decorView).single { it.visibility == View.VISIBLE }.value = 2000
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        env.settle(200)
+        assertEquals("2000", screen.viewModel.startDate.value)
+        // The end year as its picker hands it back.
         EducationEventHandler(screen, 7)("2003")
         screen.mBinding.actionButton.performClick()
 
