@@ -65,6 +65,13 @@ class ScreenTestEnv(signedIn: Boolean = true) {
     /** The activity the app started last from anywhere, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
+    /** Waits for the app to start its next activity, and gives that activity's intent. */
+    fun startedNext(what: String): Intent {
+        var next: Intent? = null
+        waitFor(what) { next = nextStarted(); next != null }
+        return next!!
+    }
+
     companion object {
         /**
          * Firebase Sessions (through Crashlytics) binds its SessionLifecycleService, declared in the manifest as the

@@ -66,11 +66,6 @@ class DashboardJobsTest {
     }
 
     /** The screen started next, waited for while the app's calls answer. */
-    private fun startedNext(what: String): Intent {
-        var next: Intent? = null
-        env.waitFor(what) { next = next ?: env.nextStarted(); next != null }
-        return next!!
-    }
 
     @Test
     fun openingTheDashboardRegistersTheStoredPushToken() {
@@ -100,7 +95,7 @@ class DashboardJobsTest {
             "Tiffin Baithak" to TiffinEventActivity::class.java,
         ).forEach { (tile, screen) ->
             HubViews.tap(home.mBinding.recyclerView, tile)
-            assertEquals(tile, screen.name, startedNext(tile).component!!.className)
+            assertEquals(tile, screen.name, env.startedNext(tile).component!!.className)
         }
         // Social media events open only once the stored flag allows them; until then the tile says why
         HubViews.tap(home.mBinding.recyclerView, "Social Media")
@@ -112,7 +107,7 @@ class DashboardJobsTest {
     @Test
     fun aPartnerTileSignsInThroughSsoAndOpensItsPage() {
         HubViews.tap(tiles().mBinding.recyclerView, "Partner Portal")
-        val page = startedNext("the partner's page")
+        val page = env.startedNext("the partner's page")
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         val issued = env.server.store.list("sso_codes").single()
         assertEquals("partner-portal", issued["client_id"].asString)
@@ -142,7 +137,7 @@ class DashboardJobsTest {
     fun aLinkToAPartnerPageOpensItWithTheIdTokenOrSaysTheAppIsUnknown() {
         Dashboard.launchWithExtras(env.app, "https://partner.example.org/reports?week=2", "partner-portal", null)
         env.launch(Dashboard::class.java, env.nextStarted())
-        val page = startedNext("the linked page")
+        val page = env.startedNext("the linked page")
         val token = env.server.store.list("sso_codes").single()["id_token"].asString
         assertEquals("https://partner.example.org/reports?week=2&id_token=$token", page.getStringExtra("extra_url"))
 
@@ -155,7 +150,7 @@ class DashboardJobsTest {
     @Test
     fun theMannKiBaatTileSignsInToTheTrackerAndOpensItsEvents() {
         HubViews.tap(tiles().mBinding.recyclerView, "Mann Ki Baat")
-        assertEquals(EventsActivity::class.java.name, startedNext("the events").component!!.className)
+        assertEquals(EventsActivity::class.java.name, env.startedNext("the events").component!!.className)
         assertTrue(env.storage.getString("mann_ki_baat_token", "").isNotEmpty())
     }
 
@@ -172,7 +167,7 @@ class DashboardJobsTest {
     fun aMannKiBaatLinkSignsInAndOpensTheLinkedEvent() {
         Dashboard.launchWithExtras(env.app, "https://app.example.org/mkb/event/7", "7", ClientApp.MannKiBaat)
         env.launch(Dashboard::class.java, env.nextStarted())
-        val events = startedNext("the events")
+        val events = env.startedNext("the events")
         assertEquals(EventsActivity::class.java.name, events.component!!.className)
         assertEquals("7", events.getStringExtra("extra_event_id"))
     }

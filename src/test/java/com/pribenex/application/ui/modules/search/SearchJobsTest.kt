@@ -30,12 +30,6 @@ class SearchJobsTest {
     @After
     fun stop() = env.stop()
 
-    private fun startedNext(what: String): Intent {
-        var next: Intent? = null
-        env.waitFor(what) { next = next ?: env.nextStarted(); next != null }
-        return next!!
-    }
-
     private fun row(list: RecyclerView, position: Int): android.view.View {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
@@ -51,7 +45,7 @@ class SearchJobsTest {
         env.waitFor("the sections") { home.mAdapter.itemCount > 0 }
         val bar = row(home.mBinding.recyclerView, home.mAdapter.items.indexOfFirst { it.type == "global_search" })
         DataBindingUtil.getBinding<GlobalSearchViewBinding>(bar)!!.searchBarLayout.performClick()
-        val search = env.launch(SearchActivity::class.java, startedNext("the search").also {
+        val search = env.launch(SearchActivity::class.java, env.startedNext("the search").also {
             assertEquals(SearchActivity::class.java.name, it.component!!.className)
         })
         env.waitFor("the filter pages") { search.pagerAdapter.fragments.size == 2 }

@@ -39,12 +39,6 @@ class ClientAppJobsTest {
     @After
     fun stop() = env.stop()
 
-    private fun startedNext(what: String): Intent {
-        var next: Intent? = null
-        env.waitFor(what) { next = next ?: env.nextStarted(); next != null }
-        return next!!
-    }
-
     /** The hub as the dashboard's tile [name] opens it. */
     private fun openFromTile(name: String): ClientAppActivity {
         Dashboard.launch(env.app)
@@ -53,7 +47,7 @@ class ClientAppJobsTest {
             .childFragmentManager.primaryNavigationFragment as DashboardFragment
         env.waitFor("the tiles") { tiles.mAdapter.itemCount > 0 }
         HubViews.tap(tiles.mBinding.recyclerView, name)
-        val hub = startedNext("the app's hub")
+        val hub = env.startedNext("the app's hub")
         assertEquals(ClientAppActivity::class.java.name, hub.component!!.className)
         return env.launch(ClientAppActivity::class.java, hub)
     }
@@ -71,7 +65,7 @@ class ClientAppJobsTest {
 
         assertTrue(hub.mBinding.clientList.isShown)
         HubViews.tap(hub.mBinding.clientList, "Mandal")
-        val list = startedNext("the mandal list")
+        val list = env.startedNext("the mandal list")
         assertEquals(MandalListActivity::class.java.name, list.component!!.className)
         assertEquals("Mandal", (list.getParcelableExtra<DataLevelDTO>("extra_data_level"))!!.levelClassKey())
         assertEquals(1, list.getIntExtra("extra_current_data_entry_state_id", 0))
@@ -90,7 +84,7 @@ class ClientAppJobsTest {
     @Test
     fun theHubsSearchBoxOpensTheGlobalSearch() {
         openFromTile("Data Entry").mBinding.searchInput.performClick()
-        assertEquals(SearchActivity::class.java.name, startedNext("the search").component!!.className)
+        assertEquals(SearchActivity::class.java.name, env.startedNext("the search").component!!.className)
     }
 
     @Test
@@ -107,10 +101,10 @@ class ClientAppJobsTest {
         env.waitFor("the allotted constituencies") { runBlocking { dao.getBsaLocations() }.map { it.name } == listOf("Lucknow West", "Lucknow North") }
         assertTrue(hub.mBinding.thirdCard.isShown)
         hub.mBinding.thirdCard.performClick()
-        val report = startedNext("the booth report")
+        val report = env.startedNext("the booth report")
         assertEquals(BoothReportActivity::class.java.name, report.component!!.className)
         assertEquals("bsa", report.getParcelableExtra<ClientAppDTO>("extra_client_app")!!.clientId)
         hub.mBinding.firstCard.performClick()
-        assertEquals(BLISyncActivity::class.java.name, startedNext("the BLI sync").component!!.className)
+        assertEquals(BLISyncActivity::class.java.name, env.startedNext("the BLI sync").component!!.className)
     }
 }
