@@ -22,7 +22,8 @@ import com.pribenex.application.ui.modules.whatsapp.WAListViewModel;
 /**
  * Binding for the activity_wa_list layout: the data scope, one picker per location level, the link type and the
  * group link with its Add button, over the list of the location's groups. A tap on a picker raises the view
- * model's event that the screen answers with that level's selection sheet; Add raises the one that adds the link.
+ * model's event that the screen answers with that level's selection sheet; Add raises the one that adds the link,
+ * and the help video's banner the one that opens the video. The empty text shows while the location has no groups.
  */
 public class ActivityWaListBindingImpl extends ActivityWaListBinding {
 
@@ -176,6 +177,13 @@ public class ActivityWaListBindingImpl extends ActivityWaListBinding {
             nameLayout.setVisibility(Boolean.TRUE.equals(vm.getHasLinkTypes().getValue()) ? View.VISIBLE : View.GONE);
             updateLiveDataRegistration(19, vm.getGroupName());
             show(genderLayout, vm.getGroupName().getValue());
+            // The help video shows once the status gives its address
+            updateLiveDataRegistration(20, vm.getLinkStats());
+            String video = vm.getLinkStats().getValue();
+            contentLayout.setVisibility(video == null || video.isEmpty() ? View.GONE : View.VISIBLE);
+            // The view model keeps progressVisible up while the location has no groups
+            updateLiveDataRegistration(21, vm.getProgressVisible());
+            emptyText.setVisibility(Boolean.TRUE.equals(vm.getProgressVisible().getValue()) ? View.VISIBLE : View.GONE);
         }
         // Listeners are attached once, on a full bind, and read the view model at the tap
         if ((dirtyFlags & 0x2L) != 0) {
@@ -188,6 +196,7 @@ public class ActivityWaListBindingImpl extends ActivityWaListBinding {
             nameLayout.getEditText().setOnClickListener(v -> { if (mViewModel != null) mViewModel.getSelectedLocationId().setValue(true); });
             TextViewBindingAdapter.setTextWatcher(genderLayout.getEditText(), null, null, null, groupNameListener);
             addButton.setOnClickListener(v -> { if (mViewModel != null) mViewModel.getSelectedLocationName().setValue(true); });
+            contentLayout.setOnClickListener(v -> { if (mViewModel != null) mViewModel.getPendingLocationType().setValue(true); });
         }
         executeBindingsOn(this.toolbarBinding);
     }

@@ -68,7 +68,7 @@ class WAListViewModel @Inject constructor(
     val linkStats = MutableLiveData<String?>()
 
     val allottedLocation = MutableLiveData<LocationDTO?>()
-    val pendingLocationType = MutableLiveData<String?>(null)
+    val pendingLocationType = MutableLiveData<Any?>(null)
     val isGroupsLoading = MutableLiveData(false)
 
     val selectedLocationState: MutableLiveData<Any?> = MutableLiveData(null)

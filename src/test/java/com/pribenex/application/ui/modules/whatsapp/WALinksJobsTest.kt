@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.whatsapp
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
@@ -32,9 +33,12 @@ class WALinksJobsTest {
 
     private val whatsApp = ClientAppDTO("WhatsApp Groups", "", "whatsapp", "", "YOUR_WHATSAPP_CLIENT_ID", "", null)
 
-    /** The screen as the WhatsApp tile opens it, with the Zila level picked in its data-scope sheet. */
+    /** The screen as the WhatsApp tile opens it. */
+    private fun open() = env.launch(WALinksActivity::class.java, Intent(env.app, WALinksActivity::class.java).putExtra("extra_client_app", whatsApp))
+
+    /** The screen with the Zila level picked in its data-scope sheet. */
     private fun openAtZila(): WALinksActivity {
-        val screen = env.launch(WALinksActivity::class.java, Intent(env.app, WALinksActivity::class.java).putExtra("extra_client_app", whatsApp))
+        val screen = open()
         env.waitFor("the data levels") { screen.viewModel.dataLevels.size == 4 }
         // The data scope field opens the levels' sheet
         screen.mBinding.ageLayout.editText!!.performClick()
@@ -53,8 +57,12 @@ class WALinksJobsTest {
     @Test
     fun aGroupLinkAddedForTheAllottedZilaIsStoredAndListed() {
         val screen = openAtZila()
+        // The zila has no groups yet: the empty text says so
+        assertEquals(View.VISIBLE, screen.mBinding.emptyText.visibility)
+        assertEquals(env.app.getString(R.string.no_data_found), screen.mBinding.emptyText.text.toString())
         add(screen, "https://chat.whatsapp.com/ZilaGroup1")
         env.waitFor("the new group in the list") { screen.mBinding.contactList.adapter?.itemCount == 1 }
+        env.waitFor("the empty text hidden") { screen.mBinding.emptyText.visibility == View.GONE }
         assertEquals("", screen.mBinding.genderLayout.editText!!.text.toString())
         val stored = env.server.store.where("wa_links", "link", "https://chat.whatsapp.com/ZilaGroup1").single()
         assertEquals("Zila", stored.get("location_type").asString)
@@ -88,5 +96,15 @@ class WALinksJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         env.waitFor("the group deleted") { env.server.store.list("wa_links").isEmpty() }
         env.waitFor("the row removed") { screen.mBinding.contactList.adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun theHelpVideoOpensFromItsBanner() {
+        val screen = open()
+        env.waitFor("the help video's banner") { screen.viewModel.linkStats.value != null && screen.mBinding.contentLayout.visibility == View.VISIBLE }
+        HubViews.tap(screen.mBinding.root, screen.getString(R.string.wa_help_video))
+        val opened = env.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://media.example/whatsapp/how-to.mp4", opened.dataString)
     }
 }
