@@ -86,8 +86,7 @@ class BoothViewModel @Inject constructor(
     val karyakartaCountLive get() = karyakartaCount
     val isLoading get() = isLoadingLive
     val sortTypeLive get() = sortType
-    // Nothing loads vidhan sabhas here (the booths are the allotted ones), so their picker stays
-    // hidden and adding a karyakarta needs only the booth.
+    // Shown for a user allotted above booths (checkUserType), who picks a vidhan sabha, then its booths.
     val vidhanSabhaSelectionVisible = MutableLiveData(false)
     val requiresParentSelection get() = vidhanSabhaSelectionVisible
     val isUpdating = MutableLiveData(false)
@@ -265,6 +264,11 @@ class BoothViewModel @Inject constructor(
      * Loads the stored locations into the booth list and into the mandal list.
      */
     fun checkUserType() {
+        // Only a booth user's allotted locations are booths; any other user picks a vidhan sabha first.
+        if (appHelper.sharedStorage.getString("user_location_type", "") != LocationType.Booth.name) {
+            vidhanSabhaSelectionVisible.value = true
+            fetchVidhanSabhas()
+        } else
         viewModelScope.launch {
             val booths = locationDao.getDataEntryLocations()
             updateBoothList(booths)

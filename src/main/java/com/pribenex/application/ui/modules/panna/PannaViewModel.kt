@@ -244,6 +244,13 @@ class PannaViewModel @Inject constructor(
     }
 
     fun checkUserType() {
+        // Only a booth or panna user's allotted locations are theirs to list; any other user picks a
+        // vidhan sabha first, then its booths and pannas.
+        if (appHelper.sharedStorage.getString("user_location_type", "") !in listOf("Booth", "Panna")) {
+            fetchVidhanSabhas()
+            viewModelScope.launch { userLocations.addAll(locationDao.getDataEntryLocations()) }
+            return
+        }
         viewModelScope.launch {
             updateBoothList(locationDao.getDataEntryLocations())
         }

@@ -10,6 +10,7 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.SubUnitDTO
+import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.databinding.LayoutDialogDeleteBinding
 import com.pribenex.application.ui.adapters.RadioAdapter
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
@@ -57,11 +58,26 @@ class BoothKaryakartaJobTest {
         env.waitFor("the list by name") { names() == listOf("Aakash Verma", "Anita Singh") }
 
         screen.mBinding.downloadPdfButton.performClick()
-        var viewer: Intent? = null
-        env.waitFor("the PDF viewer") { viewer = viewer ?: env.nextStarted(); viewer != null }
-        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
-        assertEquals("application/pdf", viewer!!.type)
-        assertEquals("%PDF-1.4 booth 101", env.app.contentResolver.openInputStream(viewer!!.data!!)!!.reader().readText())
+        val viewer = env.startedNext("the PDF viewer")
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/pdf", viewer.type)
+        assertEquals("%PDF-1.4 booth 101", env.app.contentResolver.openInputStream(viewer.data!!)!!.reader().readText())
+    }
+
+    @Test
+    fun aUserAllottedAZilaPicksAVidhanSabhaThenOneOfItsBoothsAndSeesItsKaryakartas() {
+        env.seedKaryakarta("Aakash Verma", "9000000022", 7, 1, "Booth Sadasya")
+        env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
+        val screen = env.launch(BoothActivity::class.java, env.levelIntent(BoothActivity::class.java, level(7, "Booth")))
+        val vm = screen.viewModel
+        env.waitFor("the zila's vidhan sabhas") { vm.vidhanSabhas.isNotEmpty() }
+        pick { (it as VidhanSabhaDTO).name == "Lucknow West" }
+        env.waitFor("the vidhan sabha's booths") { vm.booths.isNotEmpty() }
+        assertEquals(env.server.store.where("booths", "ac_id", 1).map { it["name"].asString }, vm.booths.map { it.name })
+        pick { (it as BoothDTO).name == "Primary School Alambagh" }
+        env.waitFor("the units and the first unit's list") { vm.unitsLoadedLive.value == true && !vm.hasMorePages }
+        vm.groupedUnitAdapter.openUnit("Core Team")
+        env.waitFor("the booth's karyakartas") { vm.karyakartaAdapter.items.map { it.name } == listOf("Anita Singh", "Aakash Verma") }
     }
 
     @Test
@@ -84,10 +100,9 @@ class BoothKaryakartaJobTest {
         pick { (it as BoothDTO).name == "Primary School Alambagh" }
         env.waitFor("the units") { screen.viewModel.unitsLoadedLive.value == true }
         screen.mBinding.submitButton.performClick()
-        var form: Intent? = null
-        env.waitFor("the karyakarta form") { form = form ?: env.nextStarted(); form != null }
-        assertEquals(KaryakartaActivity::class.java.name, form!!.component!!.className)
-        assertEquals(1, form!!.getIntExtra(KaryakartaActivity.EXTRA_LOCATION_ID, 0))
+        val form = env.startedNext("the karyakarta form")
+        assertEquals(KaryakartaActivity::class.java.name, form.component!!.className)
+        assertEquals(1, form.getIntExtra(KaryakartaActivity.EXTRA_LOCATION_ID, 0))
     }
 
     @Test

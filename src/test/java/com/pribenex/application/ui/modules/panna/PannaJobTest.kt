@@ -39,6 +39,19 @@ class PannaJobTest {
     }
 
     @Test
+    fun aUserAllottedAZilaPicksAVidhanSabhaThenABoothAndSeesItsPannas() {
+        env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
+        val screen = env.launch(PannaActivity::class.java, env.levelIntent(PannaActivity::class.java, level(8, "Panna")))
+        val vm = screen.viewModel
+        env.waitFor("the zila's vidhan sabhas") { vm.vidhanSabhas.isNotEmpty() }
+        pick { (it as VidhanSabhaDTO).name == "Lucknow West" }
+        env.waitFor("the vidhan sabha's booths") { vm.booths.isNotEmpty() }
+        pick { (it as BoothDTO).name == "Primary School Alambagh" }
+        env.waitFor("the booth's pannas") { vm.pannaStats.value != null && vm.pannas.isNotEmpty() }
+        assertEquals(listOf("Panna 1" to "Mohan Lal", "Panna 2" to ""), vm.pannas.map { it.name to it.pannaPramukh })
+    }
+
+    @Test
     fun aPannaUserOpensOnTheirPannaWithItsKaryakartas() {
         // The panna list asks for the panna team's unit and sub-unit (32 and 229).
         env.server.store.insert("persons", JsonObject().apply {
@@ -56,10 +69,9 @@ class PannaJobTest {
 
         // Adding from here opens the karyakarta form for the panna, in the panna team.
         screen.mBinding.createFab.performClick()
-        var form: Intent? = null
-        env.waitFor("the karyakarta form") { form = form ?: env.nextStarted(); form != null }
-        assertEquals(KaryakartaActivity::class.java.name, form!!.component!!.className)
-        assertEquals(1 to 32, form!!.getIntExtra(KaryakartaActivity.EXTRA_LOCATION_ID, 0) to form!!.getIntExtra(KaryakartaActivity.EXTRA_UNIT_ID, 0))
+        val form = env.startedNext("the karyakarta form")
+        assertEquals(KaryakartaActivity::class.java.name, form.component!!.className)
+        assertEquals(1 to 32, form.getIntExtra(KaryakartaActivity.EXTRA_LOCATION_ID, 0) to form.getIntExtra(KaryakartaActivity.EXTRA_UNIT_ID, 0))
     }
 
     @Test
@@ -70,9 +82,8 @@ class PannaJobTest {
         val screen = env.launch(PannaActivity::class.java, env.levelIntent(PannaActivity::class.java, level(8, "Panna")))
         env.waitFor("the panna") { screen.viewModel.selectedPanna.value != null }
         screen.mBinding.downloadLayout.performClick()
-        var viewer: Intent? = null
-        env.waitFor("the PDF viewer") { viewer = viewer ?: env.nextStarted(); viewer != null }
-        assertEquals(Intent.ACTION_VIEW to "application/pdf", viewer!!.action to viewer!!.type)
-        assertEquals("%PDF-1.4 panna 1", env.app.contentResolver.openInputStream(viewer!!.data!!)!!.reader().readText())
+        val viewer = env.startedNext("the PDF viewer")
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", viewer.action to viewer.type)
+        assertEquals("%PDF-1.4 panna 1", env.app.contentResolver.openInputStream(viewer.data!!)!!.reader().readText())
     }
 }
