@@ -5,10 +5,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.pribenex.application.BR;
+import com.pribenex.application.data.model.mkb.AcStatResponse;
+import com.pribenex.application.data.model.mkb.BoothStatDTO;
 import com.pribenex.application.ui.modules.mkb.report.frag.OverviewViewModel;
 
 /**
@@ -83,7 +86,12 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Fields 0 and 1 are the AC-wise and booth-wise stats; a new value rebinds the summary.
+        if (fieldId != BR._all) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -97,6 +105,20 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding {
         // The state-wise list shows the adapter the view model's state-wise load fills.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) this.detailsList.setAdapter(viewModel.getStateWiseAdapter());
         // The date-wise chart's layout opens the date picker (the stateWiseLoaded trigger OverviewFragment observes).
+        if (viewModel != null) {
+            // The summary: the event's reports, booths covered and attendees with when they were
+            // counted, and the share of booths reported and left.
+            updateLiveDataRegistration(0, viewModel.getAcWiseStats());
+            AcStatResponse ac = viewModel.getAcWiseStats().getValue();
+            TextViewBindingAdapter.setText(this.totalText, ac == null ? null : ac.getData().getTotalEventsDisplay());
+            TextViewBindingAdapter.setText(this.approvedText, ac == null ? null : ac.getData().getBoothCoveredDisplay());
+            TextViewBindingAdapter.setText(this.rejectedText, ac == null ? null : ac.getData().getTotalAttendeesDisplay());
+            TextViewBindingAdapter.setText(this.updatedText, ac == null ? null : ac.getLastCachedAtFormatted());
+            updateLiveDataRegistration(1, viewModel.getBoothWiseStats());
+            BoothStatDTO booths = viewModel.getBoothWiseStats().getValue();
+            TextViewBindingAdapter.setText(this.percentText, booths == null ? null : booths.getReportedBoothPercentageFormatted());
+            TextViewBindingAdapter.setText(this.pendingText, booths == null ? null : booths.getLeftBoothPercentageFormatted());
+        }
         if ((dirtyFlags & 0x2L) != 0) this.chartLayout.setOnClickListener(v -> { if (mViewModel != null) mViewModel.getStateWiseLoaded().setValue(true); });
     }
 }

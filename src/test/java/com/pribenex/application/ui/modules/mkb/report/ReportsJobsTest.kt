@@ -94,6 +94,10 @@ class ReportsJobsTest {
         val booths = env.server.store.where("booths", "country_state_id", 1).size
         val pie = overview.binding.statusChart.data!!.dataSets.single().entries.map { (it as PieEntry).value }
         assertEquals(listOf(300f / booths, 100f - 300f / booths), pie)
+        // The summary: three reports from three booths with 35 attendees, and the share of booths reported.
+        env.waitFor("the summary") { overview.binding.totalText.text.isNotEmpty() && overview.binding.percentText.text.isNotEmpty() }
+        assertEquals(listOf("3", "3", "35"), with(overview.binding) { listOf(totalText, approvedText, rejectedText) }.map { it.text.toString() })
+        assertEquals(String.format("%.01f", 300.0 / booths) + "%", overview.binding.percentText.text.toString())
         // The state-wise list: Uttar Pradesh with its 35 attendees.
         env.waitFor("the state-wise list") { overview.binding.detailsList.adapter?.itemCount == 1 }
         val state = (overview.binding.detailsList.adapter as StateWiseReportAdapter).items.single()
