@@ -41,9 +41,7 @@ class SessionJobTest {
     fun aRevokedSessionLogsOutToTheLoginScreen() {
         env.server.store.revoke(staleToken)
         openScreenThatCalls()
-        var next: Intent? = null
-        env.waitFor("the login screen") { next = next ?: env.nextStarted(); next != null }
-        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+        assertEquals(LoginActivity::class.java.name, env.startedNext("the login screen").component!!.className)
         assertFalse(env.storage.getBoolean("logged_in", true))
     }
 }

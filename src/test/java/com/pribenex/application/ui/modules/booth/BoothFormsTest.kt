@@ -230,7 +230,8 @@ class BoothFormsTest {
         add.mBinding.phoneInput.setText("9000000003")
         add.mBinding.addressInput.setText("Ramesh")
         add.mBinding.submitButton.performClick()
-        env.waitFor("the saved beneficiary") { runBlocking { db.getBeneficiaryDao().findByBoothAndPhone(1, "9000000003") } != null }
+        // The form closes once the beneficiary and its scheme link are both written.
+        env.waitFor("the saved beneficiary") { add.isFinishing }
 
         fragment.onResume()
         env.waitFor("the scheme's count") { fragment.viewModel.schemeAdapter.items.any { it.schemeId == scheme.schemeId && it.beneficiariesCount == 1 } }

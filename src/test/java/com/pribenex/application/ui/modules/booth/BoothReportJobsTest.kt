@@ -27,12 +27,7 @@ class BoothReportJobsTest {
 
     @Before
     fun start() {
-        env = ScreenTestEnv()
-        // What the client-app screen leaves for a BSA reader of the assembly constituency 1.
-        runBlocking { AppDatabase.getDatabase(env.app).getLocationDao().insertAll(listOf(LocationDTO(1, "Lucknow West", 171, 1, "bsa_read"))) }
-        env.storage.putValue(1, "selected_location_id")
-        env.storage.putValue("Lucknow West", "selected_location_name")
-        env.storage.putValue("AssemblyConstituency", "user_location_type")
+        env = ScreenTestEnv().apply { allotBsaReader() }
     }
 
     @After
@@ -81,4 +76,12 @@ class BoothReportJobsTest {
         screen.viewModel.freeBooth("$assignee", booth.id)
         env.waitFor("the freed booth") { env.server.store.where("booth_assignments", "booth_id", booth.id).isEmpty() }
     }
+}
+
+/** What the client-app screen leaves for a BSA reader of the assembly constituency 1: the allotted location and the settings. */
+internal fun ScreenTestEnv.allotBsaReader() {
+    runBlocking { AppDatabase.getDatabase(app).getLocationDao().insertAll(listOf(LocationDTO(1, "Lucknow West", 171, 1, "bsa_read"))) }
+    storage.putValue(1, "selected_location_id")
+    storage.putValue("Lucknow West", "selected_location_name")
+    storage.putValue("AssemblyConstituency", "user_location_type")
 }

@@ -85,8 +85,7 @@ class TiffinJobsTest {
         form.onPhotoReady(photo("two.jpg"))
         env.waitFor("the second photo") { vm.images.size == 2 }
         binding.submitButton.performClick()
-        var next: Intent? = null
-        env.waitFor("the success screen") { next = next ?: env.nextStarted(); next?.component?.className == TiffinReportSuccessActivity::class.java.name }
+        assertEquals(TiffinReportSuccessActivity::class.java.name, env.startedNext("the success screen").component!!.className)
         val sent = env.server.store.list("tiffin_answers").single()
         assertEquals(1, Store.intOf(sent, "ac_id"))
         assertEquals("Ramesh Kumar", Store.str(sent, "reporter_name"))

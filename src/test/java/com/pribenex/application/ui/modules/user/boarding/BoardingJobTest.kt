@@ -52,9 +52,7 @@ class BoardingJobTest {
 
         boarding.mBinding.inputField.setText("Asha Devi")
         (boarding.mBinding as ActivityBoardingBindingImpl).saveButton.performClick()
-        var next: Intent? = null
-        env.waitFor("the dashboard") { next = next ?: env.nextStarted(); next != null }
-        assertEquals(Dashboard::class.java.name, next!!.component!!.className)
+        assertEquals(Dashboard::class.java.name, env.startedNext("the dashboard").component!!.className)
 
         val saved = env.server.store.userByPhone("9000022222").data
         assertEquals("Asha Devi", saved.get("name").asString)

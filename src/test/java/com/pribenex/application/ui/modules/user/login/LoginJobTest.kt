@@ -44,11 +44,7 @@ class LoginJobTest {
         binding.loginButton.performClick()
     }
 
-    private fun waitForStart(): Intent {
-        var next: Intent? = null
-        env.waitFor("the next screen") { next = next ?: env.nextStarted(); next != null }
-        return next!!
-    }
+    private fun waitForStart(): Intent = env.startedNext("the next screen")
 
     @Test
     fun aNewNumberLogsInWithTheIssuedOtpAndOnboards() {

@@ -5,14 +5,12 @@ import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.ClientAppDTO
-import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.databinding.RowItemBoothWiseReportBinding
+import com.pribenex.application.ui.modules.booth.allotBsaReader
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.sheet.SelectedSchemesSheet
 import com.pribenex.application.ui.modules.booth.form.performance.PerformanceFragment
 import com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,12 +27,7 @@ class SectionInfoJobTest {
 
     @Before
     fun start() {
-        env = ScreenTestEnv()
-        // What the client-app screen leaves for a BSA reader of the assembly constituency 1.
-        runBlocking { AppDatabase.getDatabase(env.app).getLocationDao().insertAll(listOf(LocationDTO(1, "Lucknow West", 171, 1, "bsa_read"))) }
-        env.storage.putValue(1, "selected_location_id")
-        env.storage.putValue("Lucknow West", "selected_location_name")
-        env.storage.putValue("AssemblyConstituency", "user_location_type")
+        env = ScreenTestEnv().apply { allotBsaReader() }
     }
 
     @After
