@@ -21,6 +21,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pribenex.application.BR;
+import com.pribenex.application.data.model.ValueDTO;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel;
@@ -28,8 +29,10 @@ import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewMode
 /**
  * Binding for the activity_profile_info layout: each view the base class holds has its own slot.
  * The personal section is bound: the header's name and number, the photo, the name and email
- * fields (two-way), the date of birth, the gender choice, the other mobiles' list, the photo tap
- * (the view model's isPhotoChanged, which opens the picker) and the save button.
+ * fields (two-way), the date of birth, the gender choice, the state and vidhan sabha, the other
+ * mobiles' list, the photo tap (the view model's isPhotoChanged, which opens the picker), the taps
+ * on the date of birth, state and vidhan sabha (isEditMode, showEmptyEvent and showErrorEvent,
+ * which open theirs) and the save button.
  */
 public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding implements OnClickListener.Listener {
 
@@ -40,6 +43,9 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
     private final OnClickListener femaleClickListener = new OnClickListener(this, 3);
     private final OnClickListener maleClickListener = new OnClickListener(this, 4);
     private final OnClickListener otherClickListener = new OnClickListener(this, 5);
+    private final OnClickListener dobClickListener = new OnClickListener(this, 6);
+    private final OnClickListener stateClickListener = new OnClickListener(this, 7);
+    private final OnClickListener vidhanSabhaClickListener = new OnClickListener(this, 8);
 
     // Typed text goes back to fullName and email.
     private final InverseBindingListener fullNameListener = () -> {
@@ -185,6 +191,10 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
             case 3: viewModel.getUsernameInput().setValue("Female"); break;
             case 4: viewModel.getUsernameInput().setValue("Male"); break;
             case 5: viewModel.getUsernameInput().setValue("Other"); break;
+            // The date of birth, state and vidhan sabha fields open their pickers.
+            case 6: viewModel.isEditMode().setValue(true); break;
+            case 7: viewModel.getShowEmptyEvent().setValue(true); break;
+            case 8: viewModel.getShowErrorEvent().setValue(true); break;
         }
     }
 
@@ -208,6 +218,9 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
             femaleCheck.setOnClickListener(femaleClickListener);
             maleCheck.setOnClickListener(maleClickListener);
             otherCheck.setOnClickListener(otherClickListener);
+            dobText.setOnClickListener(dobClickListener);
+            locationText.setOnClickListener(stateClickListener);
+            footerText.setOnClickListener(vidhanSabhaClickListener);
             TextViewBindingAdapter.setTextWatcher(firstNameLayout.getEditText(), null, null, null, fullNameListener);
             TextViewBindingAdapter.setTextWatcher(emailInputLayout.getEditText(), null, null, null, emailListener);
         }
@@ -218,6 +231,10 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
         TextViewBindingAdapter.setText(firstNameLayout.getEditText(), read(3, viewModel.getFullName()));
         TextViewBindingAdapter.setText(emailInputLayout.getEditText(), read(4, viewModel.getEmail()));
         TextViewBindingAdapter.setText(dobText, read(5, viewModel.getDateOfBirth()));
+        ValueDTO state = read(7, viewModel.getSelectedState());
+        TextViewBindingAdapter.setText(locationText, state == null ? null : state.getName());
+        ValueDTO vidhanSabha = read(8, viewModel.getSelectedVidhanSabha());
+        TextViewBindingAdapter.setText(footerText, vidhanSabha == null ? null : vidhanSabha.getName());
         String gender = read(6, viewModel.getUsernameInput());
         CompoundButtonBindingAdapter.setChecked(femaleCheck, "Female".equals(gender));
         CompoundButtonBindingAdapter.setChecked(maleCheck, "Male".equals(gender));

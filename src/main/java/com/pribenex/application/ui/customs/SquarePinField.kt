@@ -4,25 +4,18 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
-import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
  * OTP entry: an EditText that takes up to [numberOfFields] digits and draws each in its own
- * square. When the last digit is entered, [onTextCompleteListener] gets the whole code.
+ * square.
  */
 class SquarePinField @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
-
-    fun interface OnTextCompleteListener {
-        /** Returns whether the keyboard should be closed. */
-        fun onTextComplete(enteredText: String): Boolean
-    }
 
     var numberOfFields = 6
         set(value) {
@@ -30,7 +23,6 @@ class SquarePinField @JvmOverloads constructor(
             filters = arrayOf(InputFilter.LengthFilter(value))
             invalidate()
         }
-    var onTextCompleteListener: OnTextCompleteListener? = null
 
     private val density = resources.displayMetrics.density
     private val boxPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -45,18 +37,6 @@ class SquarePinField @JvmOverloads constructor(
         filters = arrayOf(InputFilter.LengthFilter(numberOfFields))
         isCursorVisible = false
         setBackgroundColor(Color.TRANSPARENT)
-        addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            override fun afterTextChanged(s: Editable?) {
-                val code = s?.toString() ?: return
-                if (code.length == numberOfFields && onTextCompleteListener?.onTextComplete(code) == true) {
-                    clearFocus()
-                    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager)
-                        ?.hideSoftInputFromWindow(windowToken, 0)
-                }
-            }
-        })
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -134,6 +134,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         })
         viewModel.messageResEventData.observe(this, secondClickListener)
         viewModel.isEditMode.observe(this, Observer { isEdit ->
+            ProfileInfoEventHandler(this, 3)(isEdit)
         })
         viewModel.isSubmitting.observe(this, Observer { isSubmitting ->
         })
@@ -151,8 +152,10 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         viewModel.isLoadingMoreAlias.observe(this, Observer { isLoadingMore ->
         })
         viewModel.showEmptyEventAlias.observe(this, Observer { showEmpty ->
+            ProfileInfoEventHandler(this, 10)(showEmpty)
         })
         viewModel.showErrorEventAlias.observe(this, Observer { showError ->
+            ProfileInfoEventHandler(this, 11)(showError)
         })
 
         viewModel.isAgreeCheckedAlias.observe(this, Observer {

@@ -1,6 +1,8 @@
 package com.pribenex.application.ui.modules.user.profile.info
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.pribenex.application.ui.adapters.SelectionAdapter
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import java.io.File
 
@@ -64,6 +67,45 @@ class ProfileInfoJobTest {
         // The screen closes and tells the profile tab it saved.
         env.waitFor("the screen closed") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    /** Taps the row of the open selection sheet whose item is [item]. */
+    private fun pick(item: Any) {
+        val sheet = ShadowDialog.getLatestDialog() as SelectionSheet<*>
+        sheet.binding.optionsList.run { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val rows = (sheet.binding.optionsList.adapter as SelectionAdapter<*>).items
+        sheet.binding.optionsList.findViewHolderForAdapterPosition(rows.indexOf(item))!!.itemView.performClick()
+        env.settle(100)
+    }
+
+    @Test
+    fun aDateOfBirthStateAndSeatArePickedOnTheirFieldsAndSaved() {
+        val screen = open()
+        val form = screen.viewModel
+        val binding = screen.binding
+        env.waitFor("the states and seats") { form.states.isNotEmpty() && form.vidhanSabhas.isNotEmpty() }
+
+        binding.dobText.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1985, 0, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        env.settle(100)
+        assertEquals("15-Jan-1985", binding.dobText.text.toString())
+
+        binding.locationText.performClick()
+        env.settle(200)
+        pick(form.states.first { it.name == "Jammu and Kashmir" })
+        assertEquals("Jammu and Kashmir", binding.locationText.text.toString())
+        // The new state's seats replace the old seat, which is cleared.
+        env.waitFor("the state's seats") { form.vidhanSabhas.map { it.name } == listOf("Gandhi Nagar") }
+        assertEquals("", binding.footerText.text.toString())
+        binding.footerText.performClick()
+        env.settle(200)
+        pick(form.vidhanSabhas[0])
+        assertEquals("Gandhi Nagar", binding.footerText.text.toString())
+
+        binding.profileUpdate.performClick()
+        env.waitFor("the profile saved") { env.user.data["ac"].asJsonObject["name"].asString == "Gandhi Nagar" }
+        assertEquals("Jammu and Kashmir", env.user.data["state"].asJsonObject["name"].asString)
+        assertEquals(binding.dobText.text.toString(), env.user.data["dob"].asString)
     }
 
     @Test
