@@ -239,7 +239,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             }
 
             if ((dirtyFlags & 0xc2L) != 0L) {
-                MutableLiveData<Boolean> viewModelCanCreate = viewModel != null ? viewModel.getCanCreateView() : null;
+                MutableLiveData<Boolean> viewModelCanCreate = viewModel != null ? viewModel.getBliPermissionView() : null;
                 updateLiveDataRegistration(1, viewModelCanCreate);
                 boolean canCreate = ViewDataBinding.safeUnbox(viewModelCanCreate != null ? viewModelCanCreate.getValue() : null);
                 dirtyFlags |= canCreate ? 524288L : 262144L;
@@ -249,7 +249,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             }
 
             if ((dirtyFlags & 0xc4L) != 0L) {
-                MutableLiveData<Boolean> viewModelDataEntryEnabled = viewModel != null ? viewModel.getDataEntryEnabledView() : null;
+                MutableLiveData<Boolean> viewModelDataEntryEnabled = viewModel != null ? viewModel.getReadAccessView() : null;
                 updateLiveDataRegistration(2, viewModelDataEntryEnabled);
                 boolean dataEntryEnabled = ViewDataBinding.safeUnbox(viewModelDataEntryEnabled != null ? viewModelDataEntryEnabled.getValue() : null);
                 dirtyFlags |= dataEntryEnabled ? 32768L : 16384L;
@@ -273,7 +273,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             viewModelDataLevelAdapter = (dirtyFlags & 0xc0L) != 0L && viewModel != null ? viewModel.getDataLevelAdapter() : null;
 
             if ((dirtyFlags & 0xe0L) != 0L) {
-                MutableLiveData<Boolean> viewModelWriteAccess = viewModel != null ? viewModel.getWriteAccessView() : null;
+                MutableLiveData<Boolean> viewModelWriteAccess = viewModel != null ? viewModel.getBsaMpMlaPermissionView() : null;
                 // writeAccess uses local id 5 and bit 0x20, skipping 4, which belongs to the
                 // toolbar.
                 updateLiveDataRegistration(5, viewModelWriteAccess);
@@ -304,9 +304,8 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), recyclerView.getResources().getInteger(2131427341)));
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            // bliMenu follows canCreate, boothsamvayakMenu follows dataEntryEnabled and bsaMenu
-            // follows writeAccess; the names do not match, so check this mapping before moving a
-            // flag.
+            // The BLI menu follows bliPermission, the booth samvayak menu follows readAccess and
+            // the BSA menu follows bsaMpMlaPermission.
             this.firstCard.setVisibility(canCreateVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pribenex.application.BR;
 import com.pribenex.application.data.model.notif.NotificationData;
@@ -81,9 +82,21 @@ public class RowItemInboxMessageBindingImpl extends RowItemInboxMessageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
+        NotificationData notification = mNotification;
+        String notificationTitle = null;
+        String notificationFormattedStartTime = null;
+        if ((dirtyFlags & 0x3L) != 0 && notification != null) {
+            notificationTitle = notification.getTitle();
+            notificationFormattedStartTime = notification.getFormattedStartTime();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, notificationTitle);
+            TextViewBindingAdapter.setText(this.timeText, notificationFormattedStartTime);
+        }
     }
 }

@@ -54,6 +54,13 @@ class InboxJobsTest {
         val inbox = dashboard.inbox()
         env.waitFor("the messages") { inbox.messages().size == 2 }
         assertEquals(listOf("Mandal meeting", "Welcome"), inbox.messages().map { it.getTitle() })
+        val list = inbox.mBinding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        val row = DataBindingUtil.getBinding<RowItemInboxMessageBinding>(list.findViewHolderForAdapterPosition(
+            inbox.viewModel.homeAdapter.items.indexOfFirst { it.getTitle() == "Mandal meeting" })!!.itemView)!!
+        env.waitFor("the row's title") { row.titleText.text.toString() == "Mandal meeting" }
+        assertEquals("09:00 AM", row.timeText.text.toString())
         env.waitFor("the badge to clear") { badge()!!.isVisible.not() }
         assertEquals(0, env.storage.getInt(-1, "notif_unseen_count"))
     }

@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 // The layout's views under the names this screen and its callbacks use
 val ActivityClientAppBinding.recyclerView get() = clientList
 val ActivityClientAppBinding.errorLayout get() = (this as ActivityClientAppBindingImpl).errorLayout.root as android.view.ViewGroup
-val ActivityClientAppBinding.btnAccessHelp get() = thirdCard
-val ActivityClientAppBinding.btnSelectLocation get() = firstCard
+val ActivityClientAppBinding.btnAccessHelp get() = root.findViewById<View>(R.id.btn_access_help)!!
+val ActivityClientAppBinding.btnSelectLocation get() = root.findViewById<View>(R.id.btn_select_location)!!
 val ActivityClientAppBinding.etSearch get() = searchInput
 
 @AndroidEntryPoint

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.constants.ClientApp
+import com.pribenex.application.constants.PermissionAction
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.DataLevelDTO
@@ -18,9 +19,12 @@ import com.pribenex.application.ui.modules.help.HelpDialog
 import com.pribenex.application.ui.modules.mandal.list.MandalListActivity
 import com.pribenex.application.ui.modules.search.SearchActivity
 import com.pribenex.application.ui.modules.selector.LocationSheet
+import com.pribenex.application.ui.modules.sk.create.SKCreationActivity
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -99,12 +103,36 @@ class ClientAppJobsTest {
         val hub = openFromTile("Booth Strengthening")
         val dao = AppDatabase.getDatabase(env.app).getLocationDao()
         env.waitFor("the allotted constituencies") { runBlocking { dao.getBsaLocations() }.map { it.name } == listOf("Lucknow West", "Lucknow North") }
-        assertTrue(hub.mBinding.thirdCard.isShown)
+        env.waitFor("the BLI and report menus its rights allow") { hub.mBinding.firstCard.isShown && hub.mBinding.thirdCard.isShown }
+        assertFalse(hub.mBinding.secondCard.isShown)
         hub.mBinding.thirdCard.performClick()
         val report = env.startedNext("the booth report")
         assertEquals(BoothReportActivity::class.java.name, report.component!!.className)
         assertEquals("bsa", report.getParcelableExtra<ClientAppDTO>("extra_client_app")!!.clientId)
         hub.mBinding.firstCard.performClick()
         assertEquals(BLISyncActivity::class.java.name, env.startedNext("the BLI sync").component!!.className)
+    }
+
+    @Test
+    fun aBsaUserWhoMayOnlyReadTheReportGetsNoBliMenu() {
+        env.server.store.list("app_permissions").removeIf { it["client_id"].asString == "bsa" && it["action"].asString == "Create" }
+        val hub = openFromTile("Booth Strengthening")
+        env.waitFor("the report menu") { hub.mBinding.thirdCard.isShown }
+        assertFalse(hub.mBinding.firstCard.isShown)
+    }
+
+    @Test
+    fun aDataEntryUserWhoMayReadShaktiKendrasOpensTheirCreationFromTheBoothSamvayakMenu() {
+        env.server.store.insert("app_permissions", JsonObject().apply {
+            addProperty("client_id", "data-entry"); addProperty("permission_name", "ShaktiKendra")
+            addProperty("name", "Shakti Kendra"); addProperty("action", "Read")
+        })
+        val hub = openFromTile("Data Entry")
+        env.waitFor("the booth samvayak menu") { hub.mBinding.secondCard.isShown }
+        assertFalse(hub.mBinding.firstCard.isShown || hub.mBinding.thirdCard.isShown)
+        hub.mBinding.secondCard.performClick()
+        val creation = env.startedNext("the shakti kendra creation")
+        assertEquals(SKCreationActivity::class.java.name, creation.component!!.className)
+        assertEquals(listOf(PermissionAction.Read), creation.getParcelableArrayListExtra<PermissionAction>("extra_sk_creation_permission"))
     }
 }
