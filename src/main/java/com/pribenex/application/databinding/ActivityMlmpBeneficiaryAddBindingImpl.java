@@ -6,20 +6,42 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
+import com.pribenex.application.constants.Gender;
+import com.pribenex.application.constants.VoterAlignment;
+import com.pribenex.application.ui.adapters.bindings.ImageBA;
+import com.pribenex.application.ui.adapters.posts.PostActionDispatcher;
 import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM;
+import kotlin.Unit;
 
 /**
- * Binding for the activity_mlmp_beneficiary_add layout: each view the base class holds has its own slot,
- * and the variables are kept for the screen to read.
+ * Binding for the activity_mlmp_beneficiary_add layout: the assembly, booth and schemes rows show the picks and
+ * raise the view-model events the screen answers with their selection sheets; name, mobile, remark and address
+ * are two-way, each edit checking the form again; gender and voter alignment are picked by their options; the
+ * selfie shows the uploaded photo and a tap on it asks for the camera; submit raises the confirmation.
  */
 public class ActivityMlmpBeneficiaryAddBindingImpl extends ActivityMlmpBeneficiaryAddBinding {
 
     public long mDirtyFlags = -1L;
+
+    // The typed fields, written back into the view model
+    private final InverseBindingListener nameListener = () -> write(nameInput, mViewModel == null ? null : mViewModel.getBeneficiaryName());
+    private final InverseBindingListener phoneListener = () -> write(phoneInput, mViewModel == null ? null : mViewModel.getMobileNumber());
+    private final InverseBindingListener remarkListener = () -> write(emailInput, mViewModel == null ? null : mViewModel.getFatherName());
+    private final InverseBindingListener addressListener = () -> write(addressInput, mViewModel == null ? null : mViewModel.getAddress());
+    private final TextViewBindingAdapter.AfterTextChanged validate = s -> { if (mViewModel != null) mViewModel.validateForm(); };
+
+    private static void write(TextView view, MutableLiveData<String> data) {
+        if (data != null) data.setValue(TextViewBindingAdapter.getTextString(view));
+    }
 
     public ActivityMlmpBeneficiaryAddBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 28, null, null));
@@ -98,16 +120,94 @@ public class ActivityMlmpBeneficiaryAddBindingImpl extends ActivityMlmpBeneficia
         return false;
     }
 
+    /** Any observed value that changes rebinds the screen. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
+    }
+
+    /** The options of gender and of voter alignment, in the order of their constants. */
+    private TextView[] genderOptions() {
+        return new TextView[]{ageLabel, bankLabel, documentLabel};
+    }
+
+    private TextView[] alignmentOptions() {
+        return new TextView[]{occupationLabel, phoneLabel, relationLabel};
+    }
+
+    private static void pick(TextView[] options, Enum<?> picked) {
+        for (int i = 0; i < options.length; i++) {
+            options[i].setTextColor(getColorFromResource(options[i], picked != null && picked.ordinal() == i ? R.color.colorPrimary : R.color.gray));
+        }
+    }
+
+    private static String text(Object value) {
+        return value == null ? null : value.toString();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
+        MlmpBeneficiaryAddVM vm = mViewModel;
+        if (vm != null) {
+            updateLiveDataRegistration(0, vm.getSelectedVidhanSabha());
+            TextViewBindingAdapter.setText(accountLabel, text(vm.getSelectedVidhanSabha().getValue()));
+            updateLiveDataRegistration(1, vm.getSelectedBooth());
+            TextViewBindingAdapter.setText(addressLabel, text(vm.getSelectedBooth().getValue()));
+            updateLiveDataRegistration(2, vm.getBeneficiaryName());
+            TextViewBindingAdapter.setText(nameInput, vm.getBeneficiaryName().getValue());
+            updateLiveDataRegistration(3, vm.getMobileNumber());
+            TextViewBindingAdapter.setText(phoneInput, vm.getMobileNumber().getValue());
+            updateLiveDataRegistration(4, vm.getFatherName());
+            TextViewBindingAdapter.setText(emailInput, vm.getFatherName().getValue());
+            updateLiveDataRegistration(5, vm.getAddress());
+            TextViewBindingAdapter.setText(addressInput, vm.getAddress().getValue());
+            updateLiveDataRegistration(6, vm.getSelectedSchemesLabel());
+            TextViewBindingAdapter.setText(familyLabel, vm.getSelectedSchemesLabel().getValue());
+            updateLiveDataRegistration(7, vm.getSelectedGender());
+            pick(genderOptions(), vm.getSelectedGender().getValue());
+            updateLiveDataRegistration(8, vm.getSelectedAlignment());
+            pick(alignmentOptions(), vm.getSelectedAlignment().getValue());
+            updateLiveDataRegistration(9, vm.getSelfieUrl());
+            ImageBA.loadImage(avatarImage, vm.getSelfieUrl().getValue());
+        }
+        // Listeners are attached once, on a full bind, and read the view model at the tap
+        if ((dirtyFlags & 0x2L) != 0) {
+            personalLayout.setOnClickListener(v -> { if (mViewModel != null) mViewModel.isSubmitting().setValue(true); });
+            addressLayout.setOnClickListener(v -> { if (mViewModel != null) mViewModel.isFormVisible().setValue(true); });
+            // The schemes are fetched first; the sheet opens once some came
+            familyLayout.setOnClickListener(v -> {
+                MlmpBeneficiaryAddVM model = mViewModel;
+                if (model != null) model.fetchSchemes(() -> { new PostActionDispatcher(9, model).invoke(); return Unit.INSTANCE; });
+            });
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, validate, nameListener);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, validate, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, validate, remarkListener);
+            TextViewBindingAdapter.setTextWatcher(addressInput, null, null, validate, addressListener);
+            TextView[] genders = genderOptions();
+            for (int i = 0; i < genders.length; i++) {
+                Gender gender = Gender.values()[i];
+                genders[i].setOnClickListener(v -> { if (mViewModel != null) mViewModel.getSelectedGender().setValue(gender); });
+            }
+            TextView[] alignments = alignmentOptions();
+            for (int i = 0; i < alignments.length; i++) {
+                VoterAlignment alignment = VoterAlignment.values()[i];
+                alignments[i].setOnClickListener(v -> {
+                    if (mViewModel == null) return;
+                    mViewModel.getSelectedAlignment().setValue(alignment);
+                    mViewModel.validateForm();
+                });
+            }
+            avatarImage.setOnClickListener(v -> { if (mViewModel != null) mViewModel.isVoterSearching().setValue(true); });
+            submitButton.setOnClickListener(v -> { if (mViewModel != null) mViewModel.isDialogOpen().setValue(true); });
+        }
     }
 }

@@ -1,11 +1,13 @@
 package com.pribenex.application.ui.modules.labharthi.outreach
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.constants.VoterAlignment
-import com.pribenex.application.ui.adapters.posts.PostActionDispatcher
+import com.pribenex.application.databinding.ActivityMlmpBeneficiaryAddBinding
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddActivity
 import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM
 import com.pribenex.application.ui.modules.labharthi.outreach.sheet.ReasonSheet
@@ -89,27 +91,36 @@ class OutreachJobsTest {
         dashboard.mBinding.listView.clickRow(2)
         val add = env.launch(MlmpBeneficiaryAddActivity::class.java, env.nextStarted()!!)
         val form = ViewModelProvider(add)[MlmpBeneficiaryAddVM::class.java]
+        val root = add.window.decorView
+        val views = DataBindingUtil.getBinding<ActivityMlmpBeneficiaryAddBinding>(add.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(1, form.selectedBooth.value!!.id)
-        form.beneficiaryName.value = "Rekha Devi"
-        form.mobileNumber.value = "9123456781"
-        form.selectedAlignment.value = VoterAlignment.Inclined
+        env.waitFor("the assembly and booth on the form") { HubViews.showsText(root, form.selectedVidhanSabha.value.toString()) && HubViews.showsText(root, form.selectedBooth.value.toString()) }
+        views.nameInput.setText("Rekha Devi")
+        views.phoneInput.setText("9123456781")
+        views.addressInput.setText("7, Alambagh")
+        HubViews.tap(root, add.getString(R.string.gender_female))
+        HubViews.tap(root, add.getString(R.string.alignment_inclined))
         // The schemes field: the schemes fetched, then the sheet to pick them from
         val boothSheet = ShadowDialog.getLatestDialog()
-        form.fetchSchemes { PostActionDispatcher(9, form)() }
+        views.familyLayout.performClick()
         env.waitFor("the scheme sheet") { ShadowDialog.getLatestDialog() !== boothSheet }
         val sheet = ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>
         sheet.binding.optionList.clickRow(0)
         sheet.binding.optionList.clickRow(2)
         sheet.binding.doneButton.performClick()
-        assertEquals("PM Awas Yojana, Kisan Samman Nidhi", form.selectedSchemesLabel.value)
+        env.waitFor("the schemes on the form") { HubViews.showsText(root, "PM Awas Yojana, Kisan Samman Nidhi") }
         assertEquals(true, form.canSubmit.value)
-        form.isDialogOpen.value = true
+        views.submitButton.performClick()
         add.supportFragmentManager.executePendingTransactions()
         val confirm = add.supportFragmentManager.findFragmentByTag("SubmitConfirmationDialog") as SubmitConfirmationDialog
         confirm.requireView().findViewById<View>(R.id.submitButton)!!.performClick()
         env.waitFor("the OTP sheet") { add.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") != null }
         val added = env.server.store.where("mlmp_beneficiaries", "phone_number", "9123456781").single()
         assertEquals("[1,3]", added.get("schemes").toString())
+        assertEquals("Rekha Devi", str(added, "name"))
+        assertEquals("7, Alambagh", str(added, "address"))
+        assertEquals("Female", str(added, "gender"))
+        assertEquals("inclined", str(added, "voter_alignment"))
         val otp = add.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") as VerifyOtpSheet
         otp.mBinding.otpField.setText(env.server.lastOtp("9123456781"))
         otp.mBinding.verifyButton.performClick()
