@@ -1,32 +1,75 @@
 package com.pribenex.application.ui.modules.karyakarta
 
+import android.content.ContentResolver
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.net.Uri
+import android.provider.MediaStore
 import com.pribenex.application.R
 import com.pribenex.application.constants.QuestionAction
+import com.pribenex.application.data.model.QuestionDTO
+import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ClassName
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
 import java.io.File
 
 /**
  * Job 33's photo with the face check (issue 8's stand-ins): the picked photo is decoded by ImageDecoder, which
- * needs the real graphics, so this runs apart from the form's other jobs.
+ * needs the real graphics, so this runs apart from the form's other jobs. ML Kit's face detection is the stand-in in
+ * stubs/; the app then scores the face with its TFLite model, through the served TFLite library, whose native
+ * interpreter has no build for this host: [ShadowFaceModel] takes the native part's place with the score a test sets.
+ * ML Kit reads the photo through MediaStore, which Robolectric answers with a blank bitmap: [ShadowPhotoFiles] decodes
+ * the file, as Android does.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [KaryakartaPhotoJobTest.ShadowFaceModel::class, KaryakartaPhotoJobTest.ShadowPhotoFiles::class], instrumentedPackages = ["org.tensorflow.lite"])
 class KaryakartaPhotoJobTest {
     private val jobs = KaryakartaJobsTest()
 
     @After
     fun stop() = jobs.stop()
+
+    /** TFLite's native interpreter wrapper: loads nothing, and scores the one box the face model reports. */
+    @Implements(className = "org.tensorflow.lite.NativeInterpreterWrapper", isInAndroidSdk = false)
+    class ShadowFaceModel {
+        companion object { @Volatile var score = 0f }
+
+        @Implementation
+        protected fun __constructor__(modelPath: String, @ClassName("org.tensorflow.lite.InterpreterImpl\$Options") options: Any?) {}
+
+        @Implementation
+        protected fun getSignatureKeys(): Array<String> = emptyArray()
+
+        @Suppress("UNCHECKED_CAST")
+        @Implementation
+        protected fun run(inputs: Array<Any>, outputs: Map<Int, Any>) {
+            (outputs.getValue(0) as Array<Array<FloatArray>>)[0][0][4] = score
+        }
+    }
+
+    @Implements(MediaStore.Images.Media::class)
+    class ShadowPhotoFiles {
+        companion object {
+            @JvmStatic @Implementation
+            fun getBitmap(resolver: ContentResolver, uri: Uri): Bitmap = resolver.openInputStream(uri)!!.use(BitmapFactory::decodeStream)
+        }
+    }
 
     private fun photo(name: String, draw: (Bitmap) -> Unit): Uri {
         val file = File(jobs.env.app.cacheDir, "$name.png")
@@ -35,14 +78,54 @@ class KaryakartaPhotoJobTest {
         return Uri.fromFile(file)
     }
 
-    @Test
-    fun theFaceCheckRefusesAPhotoWithoutAFace() = with(jobs) {
-        jobs.env.server.store.list("form_fields").first { str(it, "formControlName") == "photo" }.addProperty("faceDetection", true)
+    /** A skin-coloured face, with dark pupils in its eye band when the eyes are open. */
+    private fun face(eyesOpen: Boolean) = photo("face-$eyesOpen") {
+        it.eraseColor(Color.rgb(224, 172, 105))
+        if (eyesOpen) Canvas(it).apply {
+            val pupil = Paint().apply { color = Color.BLACK }
+            drawRect(50f, 60f, 70f, 80f, pupil)
+            drawRect(130f, 60f, 150f, 80f, pupil)
+        }
+    }
+
+    /** The karyakarta form with its photo question asking for the face check, the face model downloaded. */
+    private fun photoQuestion(): Pair<KaryakartaActivity, QuestionDTO> = with(jobs) {
+        env.server.store.list("form_fields").first { str(it, "formControlName") == "photo" }.addProperty("faceDetection", true)
+        File(env.app.filesDir, "firebase-ml-models/pribenex-face-detector").apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(0))
         val form = autofilledForm("9000000001")
+        env.waitFor("the face model") { runCatching { form.faceDetectorInstance.tfLiteModel }.isSuccess }
         val question = form.answer("photo")
         form.act(question, QuestionAction.TakePhoto)
-        form.handleGalleryResult(Intent().setData(photo("wall") { it.eraseColor(Color.BLUE) }))
-        jobs.env.waitFor("the face check's answer") { ShadowToast.getTextOfLatestToast() == form.getString(R.string.single_tap_on_face) }
+        return form to question
+    }
+
+    /** Picks the photo and waits for the face check's toast; a kept photo shows none. */
+    private fun KaryakartaActivity.check(question: QuestionDTO, photo: Uri): String? {
+        val toasts = ShadowToast.shownToastCount()
+        handleGalleryResult(Intent().setData(photo))
+        jobs.env.waitFor("the face check's answer") { ShadowToast.shownToastCount() > toasts || question.imageUrl.isNotEmpty() }
+        return if (ShadowToast.shownToastCount() > toasts) ShadowToast.getTextOfLatestToast() else null
+    }
+
+    @Test
+    fun aPhotoWithAFaceTheModelScoresAboveNinetyIsKept() {
+        val (form, question) = photoQuestion()
+        ShadowFaceModel.score = 0.95f
+        assertEquals(null, form.check(question, face(eyesOpen = true)))
+        assertTrue(File(question.imageUrl).isFile)
+    }
+
+    @Test
+    fun theFaceCheckRefusesNoFaceClosedEyesAndADoubtfulScore() {
+        val (form, question) = photoQuestion()
+        val noFace = form.getString(R.string.single_tap_on_face)
+        val refused = form.getString(R.string.something_went_wrong)
+        assertEquals(noFace, form.check(question, photo("wall") { it.eraseColor(Color.BLUE) }))
+        assertEquals(refused, form.check(question, face(eyesOpen = false)))
+        ShadowFaceModel.score = 0.7f
+        assertEquals(refused, form.check(question, face(eyesOpen = true)))
+        ShadowFaceModel.score = 0.3f
+        assertEquals(noFace, form.check(question, face(eyesOpen = true)))
         assertEquals("", question.imageUrl)
     }
 }
