@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.pribenex.application.PribenexApp
 import com.pribenex.application.R
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
@@ -36,10 +37,12 @@ abstract class BaseRepo(
         private const val TAG = "BaseRepo"
 
         /**
-         * The last error message shown on the main thread; screens read it (as the app's
-         * fcmToken) to show why a request failed.
+         * The last error message shown on the main thread, kept as the app's fcmToken, which
+         * screens read to show why a request failed.
          */
-        var requestId: String = ""
+        var requestId: String
+            get() = PribenexApp.fcmToken
+            set(value) { PribenexApp.fcmToken = value }
     }
 
     /** Returns the result typed as its response, or null on failure. */

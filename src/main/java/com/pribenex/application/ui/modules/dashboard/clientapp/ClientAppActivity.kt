@@ -175,6 +175,8 @@ class ClientAppActivity : Hilt_ClientAppActivity() {
             // The toolbar's helpline icon opens the help sheet
             snackbarEventData.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 7))
             clientClicked.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 10))
+            // The error's Try again loads the app again
+            toastEventData.observe(this@ClientAppActivity, ClientAppCallback(this@ClientAppActivity, 9))
             // The list and the select-location button are never shown together.
             hasAllottedLocationsView.observe(this@ClientAppActivity) {
                 mBinding.recyclerView.isVisible = it

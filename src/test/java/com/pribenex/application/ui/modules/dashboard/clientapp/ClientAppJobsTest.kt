@@ -9,6 +9,7 @@ import com.pribenex.application.constants.PermissionAction
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.DataLevelDTO
+import com.pribenex.application.databinding.ActivityClientAppBindingImpl
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.booth.report.BoothReportActivity
@@ -43,13 +44,14 @@ class ClientAppJobsTest {
     @After
     fun stop() = env.stop()
 
-    /** The hub as the dashboard's tile [name] opens it. */
-    private fun openFromTile(name: String): ClientAppActivity {
+    /** The hub as the dashboard's tile [name] opens it; [beforeTap] runs once the tiles show. */
+    private fun openFromTile(name: String, beforeTap: () -> Unit = {}): ClientAppActivity {
         Dashboard.launch(env.app)
         val dashboard = env.launch(Dashboard::class.java, env.nextStarted())
         val tiles = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as DashboardFragment
         env.waitFor("the tiles") { tiles.mAdapter.itemCount > 0 }
+        beforeTap()
         HubViews.tap(tiles.mBinding.recyclerView, name)
         val hub = env.startedNext("the app's hub")
         assertEquals(ClientAppActivity::class.java.name, hub.component!!.className)
@@ -134,5 +136,20 @@ class ClientAppJobsTest {
         val creation = env.startedNext("the shakti kendra creation")
         assertEquals(SKCreationActivity::class.java.name, creation.component!!.className)
         assertEquals(listOf(PermissionAction.Read), creation.getParcelableArrayListExtra<PermissionAction>("extra_sk_creation_permission"))
+    }
+
+    @Test
+    fun aBsaAppTheServerCannotFindSaysWhyAndTryAgainLoadsItsMenus() {
+        val apps = listOf("client_app_sections", "home_sections").map { env.server.store.list(it)[0].getAsJsonArray("data") }
+        val bsa = apps.map { list -> list.first { it.asJsonObject["client_id"].asString == "bsa" } }
+        val hub = openFromTile("Booth Strengthening") { apps.zip(bsa).forEach { (list, app) -> list.remove(app) } }
+        val error = (hub.mBinding as ActivityClientAppBindingImpl).errorLayout
+        env.waitFor("the server's reason") { error.containerLayout.isShown && error.errorMessage.text.toString() == "Client app not found." }
+        assertFalse(hub.mBinding.thirdCard.isShown)
+
+        apps.zip(bsa).forEach { (list, app) -> list.add(app) }
+        error.tryAgainButton.performClick()
+        env.waitFor("the menus") { hub.mBinding.firstCard.isShown && hub.mBinding.thirdCard.isShown }
+        assertFalse(error.containerLayout.isShown)
     }
 }
