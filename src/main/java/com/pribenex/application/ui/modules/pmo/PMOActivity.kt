@@ -45,6 +45,7 @@ class PMOActivity : Hilt_PMOActivity() {
         viewModel.filterType.observe(this) { PmoActivityCallback(this, 4)(it) }
         viewModel.isUnmappedFilter.observe(this) { }
         viewModel.selectedMember.observe(this) { PmoActivityCallback(this, 6)(it) }
+        viewModel.callMember.observe(this) { PmoActivityCallback(this, 5)(it) }
     }
 
     /**

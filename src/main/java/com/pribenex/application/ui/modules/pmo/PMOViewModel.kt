@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pribenex.application.ui.base.SingleLiveEvent
 import com.pribenex.application.R
+import com.pribenex.application.constants.PMOAction
 import com.pribenex.application.constants.PMOFilter
 import com.pribenex.application.data.database.dao.LocationDao
 import com.pribenex.application.data.model.LocationDTO
@@ -83,13 +84,14 @@ class PMOViewModel @Inject constructor(
     val showError = MutableLiveData<Boolean>()
     val showEmpty = MutableLiveData<Boolean>()
     val selectedMember = SingleLiveEvent<PmoMember?>(null)
+    val callMember = SingleLiveEvent<PmoMember?>(null)
 
     val postClickListener = PostActionDispatcher(13, this)
 
     init {
         locationName3.value = appHelper.sharedStorage.getString("name", "")
         locationType.value = appHelper.sharedStorage.getString("pmo_location_type", "")
-        pmoAdapter.onItemClickListener = { member, _, _ -> selectedMember.value = member }
+        pmoAdapter.onItemClickListener = { member, _, action -> (if (action == PMOAction.CALL) callMember else selectedMember).value = member }
         // Only a single primary_member_outreach location is auto-selected. Zero or several
         // locations lead to requestDismiss.
         viewModelScope.launch {

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.pmo
 
+import android.content.Intent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonParser
@@ -71,6 +72,11 @@ class PmoJobsTest {
         env.waitFor("the unmapped members") { pmo.viewModel.pmoAdapter.itemCount == 1 }
         val row = DataBindingUtil.getBinding<RowItemPmoBinding>(pmo.mBinding.rvMembers.holderAt(0).itemView)!!
         assertEquals("the row shows its member", row.member!!.getName(), row.nameView.text.toString())
+        // The avatar calls the member; the rest of the row opens the mapping
+        row.avatar.performClick()
+        val dial = env.nextStarted()!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:9000000101", dial.dataString)
         row.container.performClick()
         val detail = env.launch(PmoDetailActivity::class.java, env.nextStarted()!!)
         env.waitFor("the constituency's mandals and booths") { detail.viewModel.mandalBoothData != null }
