@@ -67,13 +67,16 @@ final class DataRoutes {
         return false;
     }
 
-    /** The locations of a required type inside the location of the type and id (itself when the types match). */
+    /**
+     * The locations of a required type inside the location of the type and id (itself when the types match), or,
+     * for a location below the required type, the one(s) it lies in (a mandal's vidhan sabha).
+     */
     static List<JsonObject> under(Store st, String locationType, int id, String requiredType) throws HttpError {
-        location(st, locationType, id);
+        JsonObject at = location(st, locationType, id);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : st.list(collection(requiredType))) {
             boolean self = collection(requiredType).equals(collection(locationType)) && intOf(o, "id") == id;
-            if (self || within(st, o, locationType, id)) out.add(o);
+            if (self || within(st, o, locationType, id) || within(st, at, requiredType, intOf(o, "id"))) out.add(o);
         }
         return out;
     }

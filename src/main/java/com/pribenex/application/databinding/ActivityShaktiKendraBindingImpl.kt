@@ -333,7 +333,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
             }
             val refreshingFlag = flags and 0x308L
             if (refreshingFlag != 0L) {
-                val refreshingAlias = viewModel?.refreshing
+                val refreshingAlias = viewModel?.refreshing4
                 updateLiveDataRegistration(3, refreshingAlias)
                 val refreshing = ViewDataBinding.safeUnbox(refreshingAlias?.value)
                 if (refreshingFlag != 0L) {

@@ -68,8 +68,8 @@ class ShaktiKendraViewModel @Inject constructor(
 
     val clickEvent = SingleLiveEvent<Any?>(null)
     val clientApp = MutableLiveData<ClientApp?>()
-    /** Whether a vidhan sabha must be chosen before a shakti kendra. */
-    val refreshing4 = MutableLiveData(true)
+    /** Whether a vidhan sabha must be chosen before a shakti kendra (a user allotted above kendras), and its picker shows. */
+    val refreshing4 = MutableLiveData(false)
 
     // The names the screen observes and reads, over the fields above
     val vidhanSabhasLoadedAlias get() = vidhanSabhasLoaded
@@ -158,6 +158,11 @@ class ShaktiKendraViewModel @Inject constructor(
 
     fun checkUserType() {
 
+        // Only a shakti kendra user's allotted locations are kendras; any other user picks a vidhan sabha first.
+        if (appHelper.sharedStorage.getString("user_location_type", "") != "ShaktiKendra") {
+            refreshing4.value = true
+            fetchVidhanSabhas()
+        } else
         viewModelScope.launch {
             val locations = locationDao.getDataEntryLocations()
             updateShaktiKendraList(locations)
