@@ -96,13 +96,8 @@ class GroupedUnitAdapter : BaseAdapter<GroupedUnitDTO, RowItemGroupedUnitBinding
                     )
                 }
 
-                binding.rootLayout.setOnClickListener {
-                    onMorchaClick?.invoke(
-                        item.morchaUnits.get(item.selectedIndex),
-                        position,
-                        item.selectedIndex
-                    )
-                }
+                // The morchas open in a popup; the one picked there reaches onMorchaClick.
+                binding.rootLayout.setOnClickListener(ListItemClickListener(binding, item, this, position, 2))
             }
 
             2 -> {

@@ -126,6 +126,8 @@ class ListItemClickListener(
                     dto.selectedIndex = index
                     adapter.notifyItemChanged(position)
                     popup.dismiss()
+                    // The picked morcha reaches the screen through the adapter's onMorchaClick.
+                    ActionInvoker(popup, adapter, dto, position, 0)(dto.morchaUnits[index], index)
                 }
                 popup.apply {
                     elevation = 8f

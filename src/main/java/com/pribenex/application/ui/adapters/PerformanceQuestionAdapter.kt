@@ -59,6 +59,8 @@ class PerformanceQuestionAdapter : BaseAdapter<PerformanceQuestionDTO, RowItemPe
                 maxLines = it
                 filters = arrayOf(InputFilter.LengthFilter(length))
             }
+            // The question's options as check boxes, at most the given number checked.
+            ActionDispatcher(0, this, question, bnd)(it)
         }
 
         with(bnd.subtitleView) {

@@ -4,12 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.databinding.ActivityGatheringBinding
+import com.pribenex.application.databinding.RowItemPerformanceOptionBinding
+import com.pribenex.application.databinding.RowItemPerformanceQuestionBinding
+import com.pribenex.application.ui.adapters.PerformanceCheckBoxAdapter
 import com.pribenex.application.ui.base.BaseAdapter
 import com.pribenex.application.ui.modules.booth.form.BoothFormActivity
 import com.pribenex.application.ui.modules.booth.form.basic.BasicFragment
@@ -211,7 +215,13 @@ class BoothFormsTest {
     fun performanceSavesTheAnsweredQuestions() = runBlocking {
         val fragment = form("electoral_performance").supportFragmentManager.fragments.single() as PerformanceFragment
         env.waitFor("the questions") { fragment.viewModel.questionAdapter.itemCount == 8 }
-        fragment.viewModel.questions[0].options[0].isSelected = true
+        // The first question's options, as its row shows them: the first one ticked.
+        val list = fragment.mBinding.itemsList
+        @Suppress("UNCHECKED_CAST")
+        val questions = list.adapter as BaseAdapter<Any?, ViewDataBinding>
+        val question = questions.createViewHolder(list, 0).also { questions.bindViewHolder(it, 0) }.binding as RowItemPerformanceQuestionBinding
+        val options = question.optionList.adapter as PerformanceCheckBoxAdapter
+        (options.createViewHolder(question.optionList, 0).also { options.bindViewHolder(it, 0) }.binding as RowItemPerformanceOptionBinding).checkBox.performClick()
         fragment.mBinding.submitButton.performClick()
         env.waitFor("the saved answers") { runBlocking { db.getBLIPerformanceDao().getByBoothId(1) } != null }
         assertEquals(1, db.getBLIPerformanceDao().getByBoothId(1)!!.answeredCount())

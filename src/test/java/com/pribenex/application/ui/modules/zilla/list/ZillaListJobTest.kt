@@ -1,16 +1,22 @@
 package com.pribenex.application.ui.modules.zilla.list
 
+import androidx.databinding.DataBindingUtil
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.constants.UnitType
 import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.databinding.LayoutMorchaPopupBinding
+import com.pribenex.application.ui.adapters.MorchaRadioAdapter
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
 import com.pribenex.application.ui.modules.karyakarta.level
 import com.pribenex.application.ui.modules.karyakarta.levelIntent
 import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 28: the karyakartas of a zila's unit, listed and re-sorted. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +29,7 @@ class ZillaListJobTest {
     @Test
     fun aUnitsKaryakartasShowByDesignationAndThenByName() {
         env.seedKaryakarta("Amit Yadav", "9000000011", 2, 1, "Sadasya")
+        env.seedKaryakarta("Rahul Gupta", "9000000014", 2, 1, "Yuva Adhyaksh", unit = 2)
         env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
         val screen = env.launch(ZillaListActivity::class.java, env.levelIntent(ZillaListActivity::class.java, level(2, "Zila")))
         val vm = screen.viewModel
@@ -30,15 +37,29 @@ class ZillaListJobTest {
         assertEquals("Lucknow Mahanagar", screen.mBinding.textLocationShort.text.toString())
 
         // The Morcha group opens first; the user taps Core Team's first sub-unit.
+        val names = { vm.karyakartaAdapter.items.map { it.name } }
+        env.waitFor("the morcha's karyakartas") { names() == listOf("Rahul Gupta") }
         val units = vm.groupedUnitAdapter.items
         val coreTeam = units.first { it.otherUnitDTO?.name == "Core Team" }
         vm.groupedUnitAdapter.onSubUnitClick!!(coreTeam.otherUnitDTO!!.subUnits[0], units.indexOf(coreTeam))
-        val names = { vm.karyakartaAdapter.items.map { it.name } }
         env.waitFor("the unit's karyakartas") { names().size == 2 }
         assertEquals(listOf("Suresh Verma", "Amit Yadav"), names())
         assertEquals(2, vm.totalCount.value)
 
         screen.mBinding.nameSortView.performClick()
         env.waitFor("the list by name") { names() == listOf("Amit Yadav", "Suresh Verma") }
+
+        // Back to the Morcha group: its row opens the morchas, and the one picked lists its karyakartas.
+        val morcha = units.indexOfFirst { it.type == UnitType.Morcha }
+        env.waitFor("the units' rows") { screen.mBinding.rvGroup.findViewHolderForAdapterPosition(morcha) != null }
+        screen.mBinding.rvGroup.findViewHolderForAdapterPosition(morcha)!!.itemView.performClick()
+        env.settle(100)
+        val popup = shadowOf(env.app).latestPopupWindow
+        val list = DataBindingUtil.getBinding<LayoutMorchaPopupBinding>(popup.contentView)!!.memberList
+        val morchas = list.adapter as MorchaRadioAdapter
+        assertEquals(listOf("Yuva Morcha"), morchas.items.map { it.name })
+        morchas.createViewHolder(list, 0).also { morchas.bindViewHolder(it, 0) }.itemView.performClick()
+        env.waitFor("the morcha's karyakartas again") { names() == listOf("Rahul Gupta") }
+        assertFalse(popup.isShowing)
     }
 }
