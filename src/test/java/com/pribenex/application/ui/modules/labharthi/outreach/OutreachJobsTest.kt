@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.labharthi.outreach
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -26,10 +27,12 @@ import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
 import com.pribenex.application.ui.modules.BackgroundErrors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
@@ -83,6 +86,10 @@ class OutreachJobsTest {
         assertEquals(MessageActivity::class.java.name, next.component!!.className)
         // The message screen comes up (laid out and drawn) as the app starts it
         env.launch(MessageActivity::class.java, next).window.decorView.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        // Back on the detail screen, its back icon returns to the dashboard with OK, which reloads the list
+        detail.mBinding.backButton.performClick()
+        assertTrue(detail.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
     }
 
     @Test

@@ -39,7 +39,8 @@ class OutreachDetailActivity : Hilt_OutreachDetailActivity() {
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(viewModel)
         viewModel.apply {
-            loadingData.observe(this@OutreachDetailActivity, loadingObserver)
+            // The back icon raises loading (showLoader); it goes back as the system back does.
+            loadingData.observe(this@OutreachDetailActivity, firstClickListener)
             // Each event is consumed once, so a message is not shown again when the observer
             // re-attaches after rotation.
             messageResEventData.observe(this@OutreachDetailActivity, messageObserver)
@@ -78,6 +79,7 @@ class OutreachDetailActivity : Hilt_OutreachDetailActivity() {
         setupPermissions(false)
         useFrontCamera = true
         onBackPressedDispatcher.addCallback {
+            OutreachDetailHandler(this@OutreachDetailActivity, 5)(this)
         }
     }
 
