@@ -8,7 +8,6 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.constants.KaryakartaListAction
 import com.pribenex.application.constants.QuestionAction
-import com.pribenex.application.data.model.AutofillDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.QuestionDTO
 import com.pribenex.application.databinding.LayoutCasteSheetBinding
@@ -17,6 +16,7 @@ import com.pribenex.application.databinding.LayoutDialogDeleteBinding
 import com.pribenex.application.databinding.LayoutDialogDuplicateBinding
 import com.pribenex.application.databinding.LayoutDialogMobilesBinding
 import com.pribenex.application.databinding.LayoutQuataLorBinding
+import com.pribenex.application.ui.adapters.AutofillAdapter
 import com.pribenex.application.ui.adapters.QuestionAdapter
 import com.pribenex.application.ui.adapters.RadioAdapter
 import com.pribenex.application.ui.adapters.SelectionAdapter
@@ -31,6 +31,7 @@ import com.pribenex.application.ui.modules.karyakarta.duplicate.DuplicateDialog
 import com.pribenex.application.ui.modules.karyakarta.mobiles.MobilesDialog
 import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
 import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
+import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.selector.DropSelectionSheet
 import com.pribenex.application.ui.modules.zilla.list.ZillaListActivity
 import org.junit.After
@@ -83,7 +84,9 @@ class KaryakartaJobsTest {
     internal fun autofilledForm(phone: String): KaryakartaActivity {
         val (form, search) = searchByPhone(phone)
         env.waitFor("the person found") { search.viewModel.personAdapter.items.isNotEmpty() }
-        search.viewModel.personAdapter.onItemClickListener!!(search.viewModel.personAdapter.items[0] as AutofillDTO)
+        val row = search.mBinding.rvPersons.holderAt(0) as AutofillAdapter.PersonViewHolder
+        assertEquals(form.getString(R.string.select), row.binding.actionButton.text.toString())
+        row.binding.actionButton.performClick()
         form.shown<KaryakartaEntryFragment>()
         return form
     }
