@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.labharthi.outreach
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -36,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
+import java.io.File
 
 /** Job 67: MLMP outreach as a toli member, from the hub's outreach entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +62,12 @@ class OutreachJobsTest {
         return dashboard
     }
 
+    private fun selfie(name: String) = File(env.app.cacheDir, "$name.jpeg").apply { writeText("selfie $name") }.path
+
+    /** The address the form sent is the Storage stand-in's copy of that selfie. */
+    private fun assertStored(name: String, url: String) =
+        assertEquals("selfie $name", env.app.contentResolver.openInputStream(Uri.parse(url))!!.reader().readText())
+
     @Test
     fun aMemberVerifiesABeneficiaryByOtpAndRecordsTheVisit() {
         val dashboard = dashboardOnFirstBooth()
@@ -75,12 +83,16 @@ class OutreachJobsTest {
         sheet.mBinding.otpField.setText(env.server.lastOtp("9123456780"))
         sheet.mBinding.verifyButton.performClick()
         env.waitFor("the number verified") { detail.viewModel.isVerified.value == true }
+        // The selfie the camera hands back goes up through the Storage stand-in, and the visit carries its address
+        detail.onPhotoReady(selfie("visit"))
+        env.waitFor("the selfie uploaded") { detail.viewModel.isSelfieUploaded.value == true }
         detail.mBinding.inclinedButton.performClick()
         detail.mBinding.saveButton.performClick()
         val beneficiary = env.server.store.find("mlmp_beneficiaries", 1)
         env.waitFor("the visit recorded") { str(beneficiary, "aasm_state") == "verified" }
         assertEquals("9123456780", str(beneficiary, "phone_number"))
         assertEquals("inclined", str(beneficiary, "voter_alignment"))
+        assertStored("visit", str(beneficiary, "selfie_image"))
         env.settle()
         val next = env.nextStarted()!!
         assertEquals(MessageActivity::class.java.name, next.component!!.className)
@@ -117,6 +129,8 @@ class OutreachJobsTest {
         sheet.binding.doneButton.performClick()
         env.waitFor("the schemes on the form") { HubViews.showsText(root, "PM Awas Yojana, Kisan Samman Nidhi") }
         assertEquals(true, form.canSubmit.value)
+        add.onPhotoReady(selfie("new"))
+        env.waitFor("the selfie uploaded") { form.isSelfieUploaded.value == true }
         views.submitButton.performClick()
         add.supportFragmentManager.executePendingTransactions()
         val confirm = add.supportFragmentManager.findFragmentByTag("SubmitConfirmationDialog") as SubmitConfirmationDialog
@@ -128,6 +142,7 @@ class OutreachJobsTest {
         assertEquals("7, Alambagh", str(added, "address"))
         assertEquals("Female", str(added, "gender"))
         assertEquals("inclined", str(added, "voter_alignment"))
+        assertStored("new", str(added, "selfie_image"))
         val otp = add.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") as VerifyOtpSheet
         otp.mBinding.otpField.setText(env.server.lastOtp("9123456781"))
         otp.mBinding.verifyButton.performClick()
