@@ -16,6 +16,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboIntentSender
+import androidx.databinding.DataBindingUtil
+import com.pribenex.application.ui.base.binding
+import android.net.ConnectivityManager
+import androidx.recyclerview.widget.ConcatAdapter
+import com.google.gson.JsonParser
+import com.pribenex.application.databinding.RowItemPostFooterBinding
+import com.pribenex.application.ui.adapters.btnRetry
+import com.pribenex.application.ui.adapters.tvError
+import com.pribenex.application.ui.modules.labharthi.holderAt
+import com.pribenex.application.ui.modules.social.post.rvPosts
 import stub.backend.Store
 
 /** Job 61: the social feed, reached from the dashboard's library tab: posts, a reaction, a poll vote, a share. */
@@ -75,5 +85,39 @@ class SocialFeedJobTest {
         pick(chooser, "com.whatsapp")
         env.waitFor("the share") { env.server.store.where("social_post_shares", "post_id", 2).isNotEmpty() }
         assertEquals(true, env.server.store.where("social_post_shares", "post_id", 2)[0].get("whatsapp").asBoolean)
+    }
+
+    @Test
+    fun aNextPageThatFailsOfflineLoadsFromTheFootersRetry() {
+        // 20 older posts: the first page comes back full, so the feed has a second one
+        repeat(20) { i ->
+            env.server.store.insert("social_posts", JsonParser.parseString("""{"title": "Notice $i", "caption": "", "dynamic_link": "",
+                "post_type": "Image", "start_date": "2025-03-${10 + i} 09:00:00", "end_date": "2030-12-31 23:59:59", "sharing_content": "Notice",
+                "tags": [], "post_data": {"images": ["https://media.example/posts/n$i.jpg"], "aspect_ratio": 1.0}}""").asJsonObject)
+        }
+        val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
+        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_library
+        var feed: PostFragment? = null
+        env.waitFor("the first page") {
+            feed = dashboard.supportFragmentManager.findFragmentByTag("PostFragment") as PostFragment?
+            feed?.viewModel?.adapter?.itemCount == 20
+        }
+        val list = feed!!.binding.rvPosts
+        val network = shadowOf(env.app.getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        list.scrollToPosition(19)
+        list.holderAt(19)
+        env.waitFor("the footer") { (list.adapter as? ConcatAdapter)?.itemCount == 21 }
+        list.scrollToPosition(20)
+        val footer = DataBindingUtil.getBinding<RowItemPostFooterBinding>(list.holderAt(20).itemView)!!
+        assertEquals(env.app.getString(R.string.no_internet), footer.tvError.text.toString())
+        network.setDefaultNetworkActive(true)
+        footer.btnRetry.performClick()
+        val stored = AppDatabase.getDatabase(env.app).openHelper.readableDatabase
+        env.waitFor("the second page") { stored.query("SELECT id FROM social_post").count == 23 }
+        // The video and image rows at the top size their media in place
+        list.scrollToPosition(0)
+        list.holderAt(2)
+        env.settle(300)
     }
 }

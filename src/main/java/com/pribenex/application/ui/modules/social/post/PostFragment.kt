@@ -95,6 +95,9 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
             }
         }
 
+        // A next page that fails gets a footer with its error and a retry
+        viewModel.adapter.loadStateFlow.asLiveData().observe(this, PostFragmentObserver(this, 7))
+
         // Scroll back to the top once a refresh has finished loading
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.adapter.loadStateFlow

@@ -65,9 +65,10 @@ class PostFragmentObserver(private val fragment: PostFragment, private val kind:
                 if (p.mediator?.append is LoadState.Error)
                     (p.mediator?.append as LoadState.Error).run {
                         // On a mediator append error, the adapter is swapped for one with a footer
-                        // that shows the message and retries through adapter.retry().
+                        // that shows the message and retries through adapter.retry(). The footer
+                        // hears only later states, so it starts on this error.
                         fragment.binding.rvPosts.adapter = fragment.viewModel.adapter.withLoadStateFooter(
-                            PostsFooterAdapter(error.localizedMessage, PostRetryTask(0, fragment))
+                            PostsFooterAdapter(error.localizedMessage, PostRetryTask(0, fragment)).also { it.loadState = this }
                         )
                     }
                 // Progress shows only when refresh has finished and the list is still empty.

@@ -62,7 +62,8 @@ class PostsRemoteMediator(
                     ?.let { appDatabase.getPostRemoteKeyDao().findByPostId(it.id) }
                 // We must explicitly check if the last item is the last page.
                 // Since the next key is null only when the last page is loaded.
-                remoteKeys?.nextKey ?: return MediatorResult.Success(endOfPaginationReached = true)
+                // No key for the last item (the refresh not stored yet) is not the end.
+                remoteKeys?.nextKey ?: return MediatorResult.Success(endOfPaginationReached = remoteKeys != null)
             }
         }
 
