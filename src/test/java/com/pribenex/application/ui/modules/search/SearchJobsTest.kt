@@ -1,6 +1,8 @@
 package com.pribenex.application.ui.modules.search
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -11,10 +13,12 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.GlobalSearchViewBinding
 import com.pribenex.application.databinding.RowItemSearchResultBinding
 import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.dashboard.DashboardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +76,12 @@ class SearchJobsTest {
         assertEquals(listOf("Suresh Verma"), search.viewModel.getResultsFor("Karyakarta").value!!.list.map { it.name })
         env.waitFor("the profile") { search.viewModel.personProfile.value?.name == "Suresh Verma" }
         assertEquals("9000000001", search.viewModel.personInfo.value!!.phoneNumber)
+        // The sheet is drawn with the person's designation
+        val sheet = search.supportFragmentManager.fragments.filterIsInstance<ProfileDetailsSheet>().single().mBinding
+        sheet.root.measure(0, 0)
+        sheet.root.layout(0, 0, 1000, 4000)
+        sheet.root.draw(Canvas(Bitmap.createBitmap(1000, 4000, Bitmap.Config.ARGB_8888)))
+        assertTrue(HubViews.showsText(sheet.photosList, "Adhyaksh"))
     }
 
     @Test
