@@ -66,6 +66,9 @@ class ClientAppJobsTest {
 
         val sheet = ShadowDialog.getLatestDialog() as LocationSheet
         env.settle(200)
+        // With no location yet the sheet can't be closed, so no level is tapped without one: back leaves it up
+        sheet.onBackPressed()
+        assertTrue(sheet.isShowing)
         HubViews.tap(sheet.window!!.decorView, "Lucknow Mahanagar")
         assertEquals(1, env.storage.getInt(0, "selected_location_id"))
 
