@@ -22,13 +22,16 @@ import com.pribenex.application.ui.modules.karyakarta.openUnit
 import com.pribenex.application.ui.modules.karyakarta.pick
 import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
 import com.pribenex.application.ui.modules.karyakarta.servedPdf
+import com.pribenex.application.ui.modules.selector.SelectionSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Job 31: a booth's karyakartas, sorted by name, and the booth's PDF downloaded and opened. */
@@ -75,6 +78,8 @@ class BoothKaryakartaJobTest {
         env.waitFor("the vidhan sabha's booths") { vm.booths.isNotEmpty() }
         assertEquals(env.server.store.where("booths", "ac_id", 1).map { it["name"].asString }, vm.booths.map { it.name })
         pick { (it as BoothDTO).name == "Primary School Alambagh" }
+        // Each sheet closes on its pick
+        assertTrue(ShadowDialog.getShownDialogs().none { it is SelectionSheet<*> && it.isShowing })
         env.waitFor("the units and the first unit's list") { vm.unitsLoadedLive.value == true && !vm.hasMorePages }
         vm.groupedUnitAdapter.openUnit("Core Team")
         env.waitFor("the booth's karyakartas") { vm.karyakartaAdapter.items.map { it.name } == listOf("Anita Singh", "Aakash Verma") }
