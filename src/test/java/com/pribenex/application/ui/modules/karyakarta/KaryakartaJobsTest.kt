@@ -31,6 +31,7 @@ import com.pribenex.application.ui.modules.karyakarta.duplicate.DuplicateDialog
 import com.pribenex.application.ui.modules.karyakarta.mobiles.MobilesDialog
 import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
 import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
+import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.selector.DropSelectionSheet
 import com.pribenex.application.ui.modules.zilla.list.ZillaListActivity
@@ -39,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +52,8 @@ import stub.backend.Store.str
 @RunWith(RobolectricTestRunner::class)
 class KaryakartaJobsTest {
     internal val env = ScreenTestEnv()
+    @get:Rule
+    val errors = BackgroundErrors()
 
     @After
     fun stop() = env.stop()

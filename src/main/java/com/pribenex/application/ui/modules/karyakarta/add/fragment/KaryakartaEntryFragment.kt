@@ -29,8 +29,8 @@ class KaryakartaEntryFragment : Hilt_KaryakartaEntryFragment<FragmentKaryakartaE
     override fun bindListeners() {
         Log.e("EntryFragment", "viewCreated: ")
         // Both observers receive a child position to scroll to; -1 from either means no scroll.
-        viewModel.toastEventView.observe(this) { scrollToMobileTop(it) }
-        viewModel.navigationEventView.observe(this) { scrollToAddressTop(it as Int?) }
+        viewModel.toastEventView.observe(this) { scrollToAddressTop(it) }
+        viewModel.navigationEventView.observe(this) { scrollToMobileTop(it as Int?) }
         // The button only triggers validation in the view model.
         binding.saveButton.setOnClickListener {
             viewModel.validateFields()
