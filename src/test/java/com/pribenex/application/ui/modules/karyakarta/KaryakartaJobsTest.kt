@@ -132,13 +132,13 @@ class KaryakartaJobsTest {
         return otp
     }
 
-    private fun KaryakartaActivity.submitWithOtp(phone: String, otp: String? = null) {
+    internal fun KaryakartaActivity.submitWithOtp(phone: String, otp: String? = null) {
         val sheet = submitForOtp(phone)
         sheet.otpViewModel.otpInput.value = otp ?: env.server.lastOtp(phone)
         sheet.mBinding.submitButton.performClick()
     }
 
-    private fun saved(phone: String) = env.server.store.where("persons", "phone", phone)
+    internal fun saved(phone: String) = env.server.store.where("persons", "phone", phone)
 
     @Test
     fun autofillFillsTheFormFromAPersonFoundByPhone() {

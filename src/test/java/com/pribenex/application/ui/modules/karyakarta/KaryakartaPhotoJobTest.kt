@@ -112,7 +112,11 @@ class KaryakartaPhotoJobTest {
         val (form, question) = photoQuestion()
         ShadowFaceModel.score = 0.95f
         assertEquals(null, form.check(question, face(eyesOpen = true)))
-        assertTrue(File(question.imageUrl).isFile)
+        // The kept photo is uploaded, and the entry is saved with the address the upload gave
+        assertTrue(question.imageUrl.startsWith(jobs.env.server.baseUrl() + "files/"))
+        with(jobs) { form.submitWithOtp("9111111111") }
+        jobs.env.waitFor("the entry saved") { jobs.saved("9111111111").isNotEmpty() }
+        assertEquals(question.imageUrl, str(jobs.saved("9111111111").single(), "photo"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.karyakarta.add
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pribenex.application.R
@@ -310,17 +311,10 @@ class KaryakartaViewModel @Inject constructor(
 	}
 	
 	fun uploadPhoto(localPath: String?, dto: QuestionDTO, isPrimary: Boolean) {
-		// Photo-type questions keep the local path as their image and skip the upload entirely.
-		// All other types go through the network upload below.
-		if (dto.type == QuestionType.Photo) {
-			dto.imageUrl = localPath.orEmpty()
-			if (isPrimary) refreshQuestion(dto)
-			else updateSecondaryQuestion(dto)
-			return
-		}
 		if (appHelper.isNetworkAvailable()) {
 			viewModelScope.launch(EmptyCoroutineContext) {
-				uploadPhotoWork(localPath, dto, isPrimary)
+				// The photo is a file's path or its file: Uri; the question takes the uploaded address.
+				uploadPhotoBlock(this@KaryakartaViewModel, Uri.parse(localPath.orEmpty()).path.orEmpty(), dto, isPrimary)
 			}
 		} else {
 			postMessageRes(R.string.message_no_network)
