@@ -14,8 +14,8 @@ public abstract class ActivityPrimaryMemberOutreachBinding extends ViewDataBindi
     public PMOViewModel viewModel;
 
     public ActivityPrimaryMemberOutreachBinding(Object bindingComponent, View root) {
-        // Two observed fields: the search text and the mapped filter
-        super(bindingComponent, root, 2);
+        // Three observed fields: the search text, the mapped filter and the picked vidhan sabha
+        super(bindingComponent, root, 3);
     }
 
     public abstract void setViewModel(PMOViewModel viewModel);

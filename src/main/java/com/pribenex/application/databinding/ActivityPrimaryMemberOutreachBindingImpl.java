@@ -3,6 +3,7 @@ package com.pribenex.application.databinding;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -13,12 +14,14 @@ import kotlin.Unit;
 
 import com.pribenex.application.BR;
 import com.pribenex.application.R;
+import com.pribenex.application.data.model.VidhanSabhaDTO;
 import com.pribenex.application.ui.adapters.bindings.RecyclerBA;
 import com.pribenex.application.ui.modules.pmo.PMOViewModel;
 
 /**
- * Binds the member list, the search field (its text is the view model's query and each edit searches again) and
- * the mapped-members filter, which switches the list between unmapped and mapped members; the list pages on.
+ * Binds the vidhan sabha picker (it shows the picked one, and a tap asks for the sheet), the member list, the search
+ * field (its text is the view model's query and each edit searches again) and the mapped-members filter, which
+ * switches the list between unmapped and mapped members; the list pages on.
  */
 public class ActivityPrimaryMemberOutreachBindingImpl extends ActivityPrimaryMemberOutreachBinding {
 
@@ -96,7 +99,11 @@ public class ActivityPrimaryMemberOutreachBindingImpl extends ActivityPrimaryMem
         }
         PMOViewModel vm = viewModel;
         CompoundButton mapped = getRoot().findViewById(R.id.cb_mapped);
+        TextView vidhanSabha = getRoot().findViewById(R.id.tv_vidhan_sabha);
         if (vm != null) {
+            updateLiveDataRegistration(2, vm.getSelectedVidhanSabha());
+            VidhanSabhaDTO picked = vm.getSelectedVidhanSabha().getValue();
+            vidhanSabha.setText(picked == null ? null : picked.displayNameNumber());
             // The member list shows the view model's adapter.
             if ((dirtyFlags & 0x3L) != 0) ((RecyclerView) getRoot().findViewById(R.id.rv_members)).setAdapter(vm.getPmoAdapter());
             updateLiveDataRegistration(0, vm.getSearchQuery());
@@ -106,8 +113,12 @@ public class ActivityPrimaryMemberOutreachBindingImpl extends ActivityPrimaryMem
         }
         // Listeners are attached once, on a full bind
         if ((dirtyFlags & 0x2L) != 0) {
+            vidhanSabha.setOnClickListener(v -> {
+                if (viewModel != null) viewModel.getVidhanSabhaSelectionEvent().setValue(true);
+            });
             TextViewBindingAdapter.setTextWatcher(search(), null, null, editable -> {
-                if (viewModel == null) return;
+                // Members are searched within a picked vidhan sabha
+                if (viewModel == null || viewModel.getSelectedVidhanSabha().getValue() == null) return;
                 // A query the view model cleared itself starts no search, once
                 if (viewModel.getPendingSearchReset()) viewModel.searchMember();
                 else viewModel.setPendingSearchReset(true);

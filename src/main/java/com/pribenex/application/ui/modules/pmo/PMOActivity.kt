@@ -40,6 +40,7 @@ class PMOActivity : Hilt_PMOActivity() {
         viewModel.showError.observe(this) { }
         viewModel.showEmpty.observe(this) { }
         viewModel.dismissEvent.observe(this) { PmoActivityCallback(this, 2)(it) }
+        viewModel.vidhanSabhaSelectionEvent.observe(this) { PmoActivityCallback(this, 3)(it) }
         viewModel.membersCountText.observe(this) { }
         viewModel.isMapped.observe(this) { }
         viewModel.filterType.observe(this) { PmoActivityCallback(this, 4)(it) }

@@ -85,6 +85,8 @@ class PMOViewModel @Inject constructor(
     val showEmpty = MutableLiveData<Boolean>()
     val selectedMember = SingleLiveEvent<PmoMember?>(null)
     val callMember = SingleLiveEvent<PmoMember?>(null)
+    // The screen's vidhan sabha picker asks for the sheet
+    val vidhanSabhaSelectionEvent = SingleLiveEvent(false)
 
     val postClickListener = PostActionDispatcher(13, this)
 

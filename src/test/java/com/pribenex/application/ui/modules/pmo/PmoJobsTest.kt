@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.pmo
 
 import android.content.Intent
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonParser
 import com.pribenex.application.R
@@ -23,6 +24,7 @@ import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.HubViews
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,13 +65,9 @@ class PmoJobsTest {
 
     @Test
     fun aMemberIsMappedToABoothOfItsMandal() {
-        driveLocationsStored()
-        val pmo = env.launch(PMOActivity::class.java)
-        // Two states: the screen asks for one
-        latestSheet().pick(0)
-        env.waitFor("the state's constituencies") { pmo.viewModel.vidhanSabhas.isNotEmpty() }
-        pmo.viewModel.selectVidhanSabha(pmo.viewModel.vidhanSabhas.first { it.id == 1 })
+        val pmo = openAtFirstAc()
         env.waitFor("the unmapped members") { pmo.viewModel.pmoAdapter.itemCount == 1 }
+        assertEquals("Lucknow West - 171", pmo.findViewById<TextView>(R.id.tv_vidhan_sabha)!!.text.toString())
         val row = DataBindingUtil.getBinding<RowItemPmoBinding>(pmo.mBinding.rvMembers.holderAt(0).itemView)!!
         assertEquals("the row shows its member", row.member!!.getName(), row.nameView.text.toString())
         // The avatar calls the member; the rest of the row opens the mapping
@@ -101,13 +99,17 @@ class PmoJobsTest {
     private fun unmappedMember(name: String) = env.server.store.insert("pm_members", JsonParser.parseString("""{"name": "$name", "photo": "",
         "phone_number": "9000000104", "pin_code": "226005", "address": "Alambagh, Lucknow", "assembly_constituency_id": 1, "mapped": false}""").asJsonObject)
 
-    /** The drive's screen with its first state and that state's constituency 1 picked. */
+    /** The drive's screen with its first state and that state's constituency 1 picked, as the user picks them. */
     private fun openAtFirstAc(): PMOActivity {
         driveLocationsStored()
         val pmo = env.launch(PMOActivity::class.java)
+        // Two states: the screen asks for one, and the user takes a moment over it
+        env.settle(1500)
         latestSheet().pick(0)
         env.waitFor("the state's constituencies") { pmo.viewModel.vidhanSabhas.isNotEmpty() }
-        pmo.viewModel.selectVidhanSabha(pmo.viewModel.vidhanSabhas.first { it.id == 1 })
+        pmo.findViewById<TextView>(R.id.tv_vidhan_sabha)!!.performClick()
+        env.settle(200)
+        HubViews.tap(latestSheet().window!!.decorView, "Lucknow West - 171")
         return pmo
     }
 
