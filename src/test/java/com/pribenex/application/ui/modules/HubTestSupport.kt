@@ -3,8 +3,17 @@ package com.pribenex.application.ui.modules
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.pribenex.application.R
+import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.dashboard.DashboardFragment
+import com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppActivity
+import com.pribenex.application.ui.modules.selector.LocationSheet
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Fails the test on any error thrown on a background thread (the default handler is taken for the test), except
@@ -35,4 +44,25 @@ object HubViews {
             view = view.parent as? View ?: throw AssertionError("nothing to tap at \"$text\"")
         }
     }
+}
+
+/** The hub as the dashboard's tile [name] opens it; [beforeTap] runs once the tiles show. */
+fun ScreenTestEnv.openFromTile(name: String, beforeTap: () -> Unit = {}): ClientAppActivity {
+    Dashboard.launch(app)
+    val dashboard = launch(Dashboard::class.java, nextStarted())
+    val tiles = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as DashboardFragment
+    waitFor("the tiles") { tiles.mAdapter.itemCount > 0 }
+    beforeTap()
+    HubViews.tap(tiles.mBinding.recyclerView, name)
+    val hub = startedNext("the app's hub")
+    assertEquals(ClientAppActivity::class.java.name, hub.component!!.className)
+    return launch(ClientAppActivity::class.java, hub)
+}
+
+/** The data-entry hub opened from its tile, with the allotted [location] picked from the sheet it asks with. */
+fun ScreenTestEnv.dataEntryHubAt(location: String): ClientAppActivity = openFromTile("Data Entry").also {
+    waitFor("the location sheet") { ShadowDialog.getLatestDialog() is LocationSheet }
+    settle(200)
+    HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, location)
 }

@@ -6,6 +6,8 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
+import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.dataEntryHubAt
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
 import com.pribenex.application.ui.modules.karyakarta.level
@@ -40,8 +42,11 @@ class PannaJobTest {
 
     @Test
     fun aUserAllottedAZilaPicksAVidhanSabhaThenABoothAndSeesItsPannas() {
-        env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
-        val screen = env.launch(PannaActivity::class.java, env.levelIntent(PannaActivity::class.java, level(8, "Panna")))
+        // The seeded user, as the data-entry hub opens the Panna level its rights list
+        val hub = env.dataEntryHubAt("Lucknow Mahanagar")
+        env.waitFor("the Panna level") { HubViews.showsText(hub.mBinding.clientList, "Panna") }
+        HubViews.tap(hub.mBinding.clientList, "Panna")
+        val screen = env.launch(PannaActivity::class.java, env.startedNext("the panna screen"))
         val vm = screen.viewModel
         env.waitFor("the zila's vidhan sabhas") { vm.vidhanSabhas.isNotEmpty() }
         pick { (it as VidhanSabhaDTO).name == "Lucknow West" }

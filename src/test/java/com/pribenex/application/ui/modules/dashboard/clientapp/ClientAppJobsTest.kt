@@ -1,27 +1,22 @@
 package com.pribenex.application.ui.modules.dashboard.clientapp
 
 import android.content.Intent
-import androidx.navigation.fragment.NavHostFragment
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.constants.ClientApp
-import com.pribenex.application.constants.PermissionAction
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.DataLevelDTO
 import com.pribenex.application.databinding.ActivityClientAppBindingImpl
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.openFromTile
 import com.pribenex.application.ui.modules.booth.report.BoothReportActivity
 import com.pribenex.application.ui.modules.booth.sync.BLISyncActivity
-import com.pribenex.application.ui.modules.dashboard.Dashboard
-import com.pribenex.application.ui.modules.dashboard.DashboardFragment
 import com.pribenex.application.ui.modules.help.HelpDialog
 import com.pribenex.application.ui.modules.mandal.list.MandalListActivity
 import com.pribenex.application.ui.modules.search.SearchActivity
 import com.pribenex.application.ui.modules.selector.LocationSheet
-import com.pribenex.application.ui.modules.sk.create.SKCreationActivity
-import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,25 +39,13 @@ class ClientAppJobsTest {
     @After
     fun stop() = env.stop()
 
-    /** The hub as the dashboard's tile [name] opens it; [beforeTap] runs once the tiles show. */
-    private fun openFromTile(name: String, beforeTap: () -> Unit = {}): ClientAppActivity {
-        Dashboard.launch(env.app)
-        val dashboard = env.launch(Dashboard::class.java, env.nextStarted())
-        val tiles = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as DashboardFragment
-        env.waitFor("the tiles") { tiles.mAdapter.itemCount > 0 }
-        beforeTap()
-        HubViews.tap(tiles.mBinding.recyclerView, name)
-        val hub = env.startedNext("the app's hub")
-        assertEquals(ClientAppActivity::class.java.name, hub.component!!.className)
-        return env.launch(ClientAppActivity::class.java, hub)
-    }
+    private fun openFromTile(name: String, beforeTap: () -> Unit = {}) = env.openFromTile(name, beforeTap)
 
     @Test
     fun aDataEntryAppOpensTheLevelPickedForTheAllottedLocation() {
         val hub = openFromTile("Data Entry")
-        env.waitFor("the readable levels") { hub.viewModel.dataLevelAdapter.items.size == 4 }
-        assertEquals(listOf("Zila", "Mandal", "ShaktiKendra", "Booth"), hub.viewModel.dataLevelAdapter.items.map { it.levelClassKey() })
+        env.waitFor("the readable levels") { hub.viewModel.dataLevelAdapter.items.size == 5 }
+        assertEquals(listOf("Zila", "Mandal", "ShaktiKendra", "Booth", "Panna"), hub.viewModel.dataLevelAdapter.items.map { it.levelClassKey() })
 
         val sheet = ShadowDialog.getLatestDialog() as LocationSheet
         env.settle(200)
@@ -121,21 +104,6 @@ class ClientAppJobsTest {
         val hub = openFromTile("Booth Strengthening")
         env.waitFor("the report menu") { hub.mBinding.thirdCard.isShown }
         assertFalse(hub.mBinding.firstCard.isShown)
-    }
-
-    @Test
-    fun aDataEntryUserWhoMayReadShaktiKendrasOpensTheirCreationFromTheBoothSamvayakMenu() {
-        env.server.store.insert("app_permissions", JsonObject().apply {
-            addProperty("client_id", "data-entry"); addProperty("permission_name", "ShaktiKendra")
-            addProperty("name", "Shakti Kendra"); addProperty("action", "Read")
-        })
-        val hub = openFromTile("Data Entry")
-        env.waitFor("the booth samvayak menu") { hub.mBinding.secondCard.isShown }
-        assertFalse(hub.mBinding.firstCard.isShown || hub.mBinding.thirdCard.isShown)
-        hub.mBinding.secondCard.performClick()
-        val creation = env.startedNext("the shakti kendra creation")
-        assertEquals(SKCreationActivity::class.java.name, creation.component!!.className)
-        assertEquals(listOf(PermissionAction.Read), creation.getParcelableArrayListExtra<PermissionAction>("extra_sk_creation_permission"))
     }
 
     @Test

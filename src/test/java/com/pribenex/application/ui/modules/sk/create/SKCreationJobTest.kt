@@ -1,16 +1,13 @@
 package com.pribenex.application.ui.modules.sk.create
 
-import android.content.Intent
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.constants.PermissionAction
 import com.pribenex.application.constants.SKListAction
 import com.pribenex.application.data.model.BoothDTO
-import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.data.model.response.MandalResponse
 import com.pribenex.application.databinding.FragmentSkCreateBinding
-import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
+import com.pribenex.application.ui.modules.dataEntryHubAt
 import com.pribenex.application.ui.modules.karyakarta.pick
 import com.pribenex.application.ui.modules.sk.create.fragment.SKCreateFragment
 import com.pribenex.application.ui.modules.sk.create.fragment.SKListFragment
@@ -33,11 +30,17 @@ class SKCreationJobTest {
 
     private inline fun <reified T> SKCreationActivity.shown() = supportFragmentManager.fragments.filterIsInstance<T>().single()
 
+    /** The screen as the seeded user opens it: the data-entry hub's booth samvayak menu, with the rights the seed gives. */
+    private fun fromHub(): SKCreationActivity {
+        val hub = env.dataEntryHubAt("Lucknow Mahanagar")
+        env.waitFor("the booth samvayak menu") { hub.mBinding.secondCard.isShown }
+        hub.mBinding.secondCard.performClick()
+        return env.launch(SKCreationActivity::class.java, env.startedNext("the shakti kendra creation"))
+    }
+
     /** The create form for a new kendra in Lucknow West, named [name], in the mandal Alambagh with [booth] ticked. */
     private fun createForm(name: String, booth: String): Pair<SKCreationActivity, FragmentSkCreateBinding> {
-        env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
-        val screen = env.launch(SKCreationActivity::class.java, Intent(env.app, SKCreationActivity::class.java)
-            .putParcelableArrayListExtra("extra_sk_creation_permission", arrayListOf(PermissionAction.Create, PermissionAction.Read, PermissionAction.Delete)))
+        val screen = fromHub()
         val vm = screen.viewModel
         pick { (it as VidhanSabhaDTO).name == "Lucknow West" }
         env.waitFor("the kendras") { vm.shaktiKendras.isNotEmpty() }
@@ -82,9 +85,7 @@ class SKCreationJobTest {
 
     @Test
     fun aKendraEditedToTakeAFreeBoothKeepsTheBoothsItHad() {
-        env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
-        val screen = env.launch(SKCreationActivity::class.java, Intent(env.app, SKCreationActivity::class.java)
-            .putParcelableArrayListExtra("extra_sk_creation_permission", arrayListOf(PermissionAction.Create, PermissionAction.Read, PermissionAction.Edit)))
+        val screen = fromHub()
         val vm = screen.viewModel
         pick { (it as VidhanSabhaDTO).name == "Lucknow West" }
         env.waitFor("the kendras") { vm.shaktiKendras.isNotEmpty() }
