@@ -31,6 +31,7 @@ import com.pribenex.application.ui.modules.karyakarta.duplicate.DuplicateDialog
 import com.pribenex.application.ui.modules.karyakarta.mobiles.MobilesDialog
 import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
 import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
+import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.selector.DropSelectionSheet
 import com.pribenex.application.ui.modules.zilla.list.ZillaListActivity
@@ -39,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +52,8 @@ import stub.backend.Store.str
 @RunWith(RobolectricTestRunner::class)
 class KaryakartaJobsTest {
     internal val env = ScreenTestEnv()
+    @get:Rule
+    val errors = BackgroundErrors()
 
     @After
     fun stop() = env.stop()
@@ -128,13 +132,13 @@ class KaryakartaJobsTest {
         return otp
     }
 
-    private fun KaryakartaActivity.submitWithOtp(phone: String, otp: String? = null) {
+    internal fun KaryakartaActivity.submitWithOtp(phone: String, otp: String? = null) {
         val sheet = submitForOtp(phone)
         sheet.otpViewModel.otpInput.value = otp ?: env.server.lastOtp(phone)
         sheet.mBinding.submitButton.performClick()
     }
 
-    private fun saved(phone: String) = env.server.store.where("persons", "phone", phone)
+    internal fun saved(phone: String) = env.server.store.where("persons", "phone", phone)
 
     @Test
     fun autofillFillsTheFormFromAPersonFoundByPhone() {
