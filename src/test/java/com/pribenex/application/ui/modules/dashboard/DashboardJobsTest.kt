@@ -81,6 +81,7 @@ class DashboardJobsTest {
         val grid = HubViews.find(sections) { it is RecyclerView && it !== sections } as RecyclerView
         assertEquals(env.server.store.list("home_sections")[0].getAsJsonArray("data").size(), grid.adapter!!.itemCount)
         assertTrue(HubViews.showsText(sections, "Booth Strengthening"))
+        assertEquals(env.app.getString(R.string.no_notifications_ava_rate_app, "v1.1.91"), home.mBinding.emptyView.text.toString())
     }
 
     @Test

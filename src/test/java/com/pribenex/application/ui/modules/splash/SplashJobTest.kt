@@ -87,7 +87,8 @@ class SplashJobTest {
     @Test
     fun anInstalledVersionAsNewAsTheConfigShowsNoPrompt() {
         env = ScreenTestEnv(signedIn = false)
-        serveVersion(0, force = true)
+        // The config names this build's versionCode.
+        serveVersion(117, force = true)
         assertEquals(LoginActivity::class.java.name, coldStart()!!.component!!.className)
         assertNull(ShadowDialog.getLatestDialog())
     }
