@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Binds the OTP login screen to a LoginViewModel. Dirty bits: 0x1 phoneNumber, 0x2 otp, 0x4
- * codeSentVisibleAlias, 0x8 codeSentVisible, 0x10 countdown, 0x20 new view model, 0x40 full
+ * otpSent, 0x8 codeSentVisible, 0x10 countdown, 0x20 new view model, 0x40 full
  * rebind. Every value mask also contains 0x60, so either of the last two re-reads everything.
  */
 class ActivityLoginBindingImpl
@@ -260,7 +260,7 @@ private constructor(
             }
             val progressDirty = jetpackVal4 and 0x64L
             if (progressDirty != 0L) {
-                val sendFlag = vm?.codeSentVisibleAlias
+                val sendFlag = vm?.otpSent
                 updateLiveDataRegistration(2, sendFlag)
                 // A null value counts as false.
                 val progress = ViewDataBinding.safeUnbox(sendFlag?.value)
@@ -346,7 +346,7 @@ private constructor(
             }
             2 -> {
                 viewModel?.let { vm ->
-                    if (vm.otpSent.getValue() == true) {
+                    if (vm.codeSentVisible.getValue() == true) {
                         vm.verifyOTP()
                     } else {
                         val username = vm.phoneNumber.getValue()

@@ -1,6 +1,8 @@
 package com.pribenex.application.ui.modules.user.login
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.dashboard.Dashboard
@@ -13,9 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** Job 3: log in with a phone number and the OTP the server issued, from the launcher. */
+/** Job 3: log in with a phone number and the OTP the server issued (or resent after the countdown), from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
     private val env = ScreenTestEnv(signedIn = false)
@@ -46,6 +50,17 @@ class LoginJobTest {
 
     private fun waitForStart(): Intent = env.startedNext("the next screen")
 
+    /** The 60 s countdown runs out: the link to resend takes its place. */
+    private fun LoginActivity.waitOutTheCountdown() {
+        assertEquals(View.VISIBLE, binding.subtitleText.visibility)
+        assertEquals(View.GONE, binding.titleText.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        env.settle(300)
+        assertEquals(View.GONE, binding.subtitleText.visibility)
+        assertEquals(View.VISIBLE, binding.titleText.visibility)
+        assertEquals(getString(R.string.resend_otp), binding.titleText.text.toString())
+    }
+
     @Test
     fun aNewNumberLogsInWithTheIssuedOtpAndOnboards() {
         val login = openLogin()
@@ -54,6 +69,8 @@ class LoginJobTest {
         env.waitFor("the server's error") { ShadowToast.getTextOfLatestToast() == "Invalid OTP." }
         assertNull(env.nextStarted())
 
+        // After the countdown Submit still checks the code typed.
+        login.waitOutTheCountdown()
         login.submit(env.server.lastOtp("9000011111"))
         assertEquals(BoardingActivity::class.java.name, waitForStart().component!!.className)
         val user = env.server.store.userByPhone("9000011111")
@@ -63,7 +80,7 @@ class LoginJobTest {
     }
 
     @Test
-    fun aKnownNumberGoesToTheDashboardAndAnInvalidOneIsRefusedBeforeAnyCall() {
+    fun aKnownNumberLogsInWithAResentOtpAndAnInvalidOneIsRefusedBeforeAnyCall() {
         val login = openLogin()
         login.binding.usernameInput.setText("12345")
         login.binding.loginButton.performClick()
@@ -72,6 +89,11 @@ class LoginJobTest {
         assertNull(env.server.lastOtp("12345"))
 
         login.sendCodeTo("9876543210")
+        val first = env.server.lastOtp("9876543210")
+        login.waitOutTheCountdown()
+        login.binding.titleText.performClick()
+        env.waitFor("a new code") { env.server.lastOtp("9876543210") != first }
+        assertEquals(View.VISIBLE, login.binding.subtitleText.visibility)
         login.submit(env.server.lastOtp("9876543210"))
         assertEquals(Dashboard::class.java.name, waitForStart().component!!.className)
         assertTrue(env.storage.getBoolean("logged_in", false))
