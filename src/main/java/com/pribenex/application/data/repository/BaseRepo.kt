@@ -80,6 +80,8 @@ abstract class BaseRepo(
             var titleMessage: String? = null
 
             val errorMessage: String? = try {
+                // The access token this call goes out with; calls refused with the same one share one refresh.
+                val sentToken = appHelper.sharedStorage.getString("auth_token", "")
                 response = block()
                 var errorMsg: String? = null
                 val responseCode = response.code()
@@ -127,7 +129,7 @@ abstract class BaseRepo(
                                 sessionErrorResponse.message
                             }
                             if (msg in invalidSessionMessages) {
-                                val refreshTokenResponse = tokenRepo.refreshAccessToken()
+                                val refreshTokenResponse = tokenRepo.refreshAccessToken(sentToken)
                                 if (refreshTokenResponse != null && refreshTokenResponse.isSuccessful) {
                                     val sharedStorage = appHelper.sharedStorage
                                     val tokenBody = refreshTokenResponse.body()!! as RefreshTokenResponse

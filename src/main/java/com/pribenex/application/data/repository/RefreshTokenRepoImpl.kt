@@ -17,9 +17,15 @@ class RefreshTokenRepoImpl @Inject constructor(private val dataApi: DataApi, pri
      */
     private val mutex = Mutex()
 
-    suspend fun refreshAccessToken(): Response<*>? {
+    /** The access token the last refresh replaced, and that refresh's reply. */
+    private var lastRefresh: Pair<String, Response<*>>? = null
+
+    /** [staleToken] is the access token the refused call was sent with. */
+    suspend fun refreshAccessToken(staleToken: String): Response<*>? {
         // Returning from inside withLock still releases the mutex.
         mutex.withLock {
+            // A call that waited here while another refreshed the same token retries with that refresh's token.
+            lastRefresh?.let { (replaced, reply) -> if (replaced == staleToken) return reply }
             try {
                 val refreshTokenInput =
                     JsonObject().apply {
@@ -30,7 +36,7 @@ class RefreshTokenRepoImpl @Inject constructor(private val dataApi: DataApi, pri
                     }
                 // A non-2xx reply is still returned as a Response; only thrown exceptions give
                 // null.
-                return dataApi.refreshToken(refreshTokenInput)
+                return dataApi.refreshToken(refreshTokenInput).also { lastRefresh = staleToken to it }
             } catch (e: Exception) {
                 LogUtil.logDebug("RefreshTokenRepoImpl", "\n refreshAccessToken:: $e \n")
             }

@@ -121,14 +121,14 @@ class DashboardViewModel @Inject constructor(
 
 
 
-            // If nothing came from the network, or the device is offline, the single section
+            // If nothing came from the network, or the device is offline, a section of the BSA app
             // cached as JSON is used instead. Malformed JSON is caught and turns into null, so
             // nothing is added.
             if (sectionsList.isNullOrEmpty()) {
                 val clientAppString = appHelper.sharedStorage.getString("bsa_client_app_data", "")
                 val clientApp = if (clientAppString.isNotEmpty()) {
                     try {
-                        Gson().fromJson(clientAppString, SectionDTO::class.java)
+                        Gson().fromJson(clientAppString, ClientAppDTO::class.java)
                     } catch (e: Exception) {
                         null
                     }
@@ -136,7 +136,7 @@ class DashboardViewModel @Inject constructor(
 
 
                 if (clientApp != null) {
-                    sectionsList.add(clientApp)
+                    sectionsList.add(SectionDTO("client_apps", listOf(clientApp), viewType = "grid"))
                 }
             }
 
