@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.user.boarding.BoardingActivity
+import com.pribenex.application.ui.modules.user.profile.openFromProfile
+import com.pribenex.application.ui.modules.user.profile.row
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 6: choose the app's language, from the profile's language screen or onboarding's sheet. */
+/** Job 6: choose the app's language, from the profile tab's language screen or onboarding's sheet. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageJobTest {
     private val env = ScreenTestEnv()
@@ -31,7 +33,7 @@ class LanguageJobTest {
     @Test
     fun aNewLanguageIsStoredAndTheDashboardReopensInIt() {
         env.storage.putValue("en", "language_code")
-        val screen = env.launch(LanguageActivity::class.java, Intent(env.app, LanguageActivity::class.java))
+        val screen = env.openFromProfile(LanguageActivity::class.java) { it.row("Change language") }
         val list = screen.findViewById<RecyclerView>(com.pribenex.application.R.id.recyclerView)!!
         list.clickRow(1)
         screen.findViewById<android.view.View>(com.pribenex.application.R.id.button)!!.performClick()

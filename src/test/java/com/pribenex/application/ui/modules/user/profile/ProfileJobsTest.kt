@@ -8,6 +8,7 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.FragmentProfileBinding
 import com.pribenex.application.databinding.LayoutSheetUsernameBinding
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.user.profile.username.UsernameSheet
 import org.junit.After
@@ -32,15 +33,15 @@ class ProfileJobsTest {
         assertEquals("Ramesh Kumar", profile.mBinding.textView1.text.toString())
         assertEquals("9876543210", profile.mBinding.textView2.text.toString())
         // The user holds a designation, so its row shows and a team may be kept.
-        assertEquals(View.VISIBLE, profile.mBinding.constraintLayout2.visibility)
-        assertEquals(true, profile.viewModel.teamAllowed.value)
+        assertEquals(View.VISIBLE, profile.mBinding.row("Designations").visibility)
+        assertEquals(View.VISIBLE, profile.mBinding.row("Team").visibility)
     }
 
     @Test
     fun aTakenUsernameIsRefusedAndAFreeOneSaved() {
         env.server.store.createUser("9000000002").data.addProperty("username", "amit")
         val profile = env.openProfile()
-        profile.mBinding.constraintLayout0.performClick()
+        profile.mBinding.row("Username").performClick()
         env.settle()
         val sheet = profile.requireActivity().supportFragmentManager
             .findFragmentByTag("UsernameSheet") as UsernameSheet
@@ -70,6 +71,10 @@ fun ScreenTestEnv.openProfile(): ProfileFragment {
     waitFor("the profile") { profile.viewModel.userProfile.value != null }
     return profile
 }
+
+/** The row of the profile tab that says [word], as the user finds it. */
+fun FragmentProfileBinding.row(word: String): View =
+    HubViews.find(root) { it.hasOnClickListeners() && HubViews.showsText(it, word) } ?: throw AssertionError("no row says \"$word\"")
 
 /** The screen that a row of the profile tab starts, launched with the intent the tab built. */
 fun <T : Activity> ScreenTestEnv.openFromProfile(type: Class<T>, row: (FragmentProfileBinding) -> View): T {
