@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -21,10 +22,13 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pribenex.application.BR;
+import com.pribenex.application.constants.ProfileSections;
 import com.pribenex.application.data.model.ValueDTO;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewModel;
+import java.util.Collections;
+import java.util.function.Function;
 
 /**
  * Binding for the activity_profile_info layout: each view the base class holds has its own slot.
@@ -32,11 +36,29 @@ import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoViewMode
  * fields (two-way), the date of birth, the gender choice, the state and vidhan sabha, the other
  * mobiles' list, the photo tap (the view model's isPhotoChanged, which opens the picker), the taps
  * on the date of birth, state and vidhan sabha (isEditMode, showEmptyEvent and showErrorEvent,
- * which open theirs) and the save button.
+ * which open theirs) and the save button. Below it, the other mobiles' add button, then the address, education
+ * and profession sections: a header that opens and closes its section, the section's list, an add button that
+ * opens the form, and the form with its inputs, its save and its delete. The PIN code's lookup is the
+ * screen's own watcher; the education level, its years and the profession type open their pickers through the
+ * view model's isEducationEditing, isEducationUpdated, isRefreshing and dialogEvent.
  */
 public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding implements OnClickListener.Listener {
 
     public long mDirtyFlags = -1L;
+
+    // The sections' bodies (62, 65, 68) and forms (63, 66, 69), their deletes (64, 67, 70), the organisation
+    // input (71) and the other mobiles' add button (72).
+    public final LinearLayout mboundView62;
+    public final LinearLayout mboundView63;
+    public final MaterialButton mboundView64;
+    public final LinearLayout mboundView65;
+    public final LinearLayout mboundView66;
+    public final MaterialButton mboundView67;
+    public final LinearLayout mboundView68;
+    public final LinearLayout mboundView69;
+    public final MaterialButton mboundView70;
+    public final TextInputLayout mboundView71;
+    public final MaterialButton mboundView72;
 
     private final OnClickListener photoClickListener = new OnClickListener(this, 1);
     private final OnClickListener saveClickListener = new OnClickListener(this, 2);
@@ -56,7 +78,7 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
     };
 
     public ActivityProfileInfoBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, mapBindings(component, view, 62, null, null));
+        this(component, view, mapBindings(component, view, 73, null, null));
     }
 
     private ActivityProfileInfoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -123,6 +145,18 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
         this.phoneText.setTag(null);
         this.footerText.setTag(null);
         this.titleText.setTag(null);
+        this.mboundView62 = (LinearLayout) bindings[62];
+        this.mboundView63 = (LinearLayout) bindings[63];
+        this.mboundView64 = (MaterialButton) bindings[64];
+        this.mboundView65 = (LinearLayout) bindings[65];
+        this.mboundView66 = (LinearLayout) bindings[66];
+        this.mboundView67 = (MaterialButton) bindings[67];
+        this.mboundView68 = (LinearLayout) bindings[68];
+        this.mboundView69 = (LinearLayout) bindings[69];
+        this.mboundView70 = (MaterialButton) bindings[70];
+        this.mboundView71 = (TextInputLayout) bindings[71];
+        this.mboundView72 = (MaterialButton) bindings[72];
+        for (int i = 62; i <= 72; i++) ((View) bindings[i]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -195,7 +229,36 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
             case 6: viewModel.isEditMode().setValue(true); break;
             case 7: viewModel.getShowEmptyEvent().setValue(true); break;
             case 8: viewModel.getShowErrorEvent().setValue(true); break;
+            case 9: viewModel.toggleSection(ProfileSections.Address, false); break;
+            case 10: viewModel.toggleSection(ProfileSections.Education, false); break;
+            case 11: viewModel.toggleSection(ProfileSections.Profession, false); break;
+            case 12: viewModel.expandSection(ProfileSections.Address); break;
+            case 13: viewModel.expandSection(ProfileSections.Education); break;
+            case 14: viewModel.expandSection(ProfileSections.Profession); break;
+            case 15: viewModel.saveAddress(); break;
+            case 16: viewModel.saveEducation(); break;
+            case 17: viewModel.saveProfession(); break;
+            case 18: viewModel.deleteAddress(true); break;
+            case 19: viewModel.deleteEducation(true); break;
+            case 20: viewModel.deleteProfession(true); break;
+            case 21: viewModel.isEducationEditing().setValue(true); break;
+            case 22: viewModel.isEducationUpdated().setValue(true); break;
+            case 23: viewModel.isRefreshing().setValue(true); break;
+            case 24: viewModel.getDialogEvent().setValue(true); break;
+            // A new, empty row for another mobile.
+            case 25: viewModel.getMobileAdapter().addItems(Collections.singletonList("")); break;
         }
+    }
+
+    // Typed text goes back to the view model's field that the input shows.
+    private void writeBack(TextInputLayout input, Function<ProfileInfoViewModel, MutableLiveData<String>> field) {
+        TextViewBindingAdapter.setTextWatcher(input.getEditText(), null, null, null, () -> {
+            if (mViewModel != null) field.apply(mViewModel).setValue(TextViewBindingAdapter.getTextString(input.getEditText()));
+        });
+    }
+
+    private boolean isTrue(int localFieldId, MutableLiveData<Boolean> data) {
+        return Boolean.TRUE.equals(read(localFieldId, data));
     }
 
     private <T> T read(int localFieldId, MutableLiveData<T> data) {
@@ -223,6 +286,17 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
             footerText.setOnClickListener(vidhanSabhaClickListener);
             TextViewBindingAdapter.setTextWatcher(firstNameLayout.getEditText(), null, null, null, fullNameListener);
             TextViewBindingAdapter.setTextWatcher(emailInputLayout.getEditText(), null, null, null, emailListener);
+            View[] targets = {editIcon, titleText, emailText, materialButton1, materialButton2, materialButton3, token,
+                    otpLoginButton, editButton, mboundView64, mboundView67, mboundView70, educationInputLayout.getEditText(),
+                    dobInputLayout.getEditText(), itemsInputLayout.getEditText(), itemsSubInputLayout.getEditText(), mboundView72};
+            for (int i = 0; i < targets.length; i++) targets[i].setOnClickListener(new OnClickListener(this, 9 + i));
+            writeBack(bioInputLayout, ProfileInfoViewModel::getAddressHouse);
+            writeBack(interestsInputLayout, ProfileInfoViewModel::getAddressStreet);
+            writeBack(locationInputLayout, ProfileInfoViewModel::getAddressPinCode);
+            writeBack(genderInputLayout, ProfileInfoViewModel::getAddressDistrict);
+            writeBack(lastNameLayout, ProfileInfoViewModel::getAddressState);
+            writeBack(phoneInputLayout, ProfileInfoViewModel::getEducationBoard);
+            writeBack(mboundView71, ProfileInfoViewModel::getProfessionOrganization);
         }
         if (viewModel == null) return;
         TextViewBindingAdapter.setText(nameText, read(0, viewModel.getHeaderName()));
@@ -240,5 +314,29 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
         CompoundButtonBindingAdapter.setChecked(maleCheck, "Male".equals(gender));
         CompoundButtonBindingAdapter.setChecked(otherCheck, "Other".equals(gender));
         if (itemsRecycler.getAdapter() != viewModel.getMobileAdapter()) itemsRecycler.setAdapter(viewModel.getMobileAdapter());
+        // The address section: the house, area, PIN code, city and state of the entry in the form.
+        mboundView62.setVisibility(isTrue(9, viewModel.isAddressExpanded()) ? View.VISIBLE : View.GONE);
+        if (postsRecycler.getAdapter() != viewModel.getAddressAdapter()) postsRecycler.setAdapter(viewModel.getAddressAdapter());
+        mboundView63.setVisibility(isTrue(10, viewModel.getShowAddressForm()) ? View.VISIBLE : View.GONE);
+        TextViewBindingAdapter.setText(bioInputLayout.getEditText(), read(11, viewModel.getAddressHouse()));
+        TextViewBindingAdapter.setText(interestsInputLayout.getEditText(), read(12, viewModel.getAddressStreet()));
+        TextViewBindingAdapter.setText(locationInputLayout.getEditText(), read(13, viewModel.getAddressPinCode()));
+        TextViewBindingAdapter.setText(genderInputLayout.getEditText(), read(14, viewModel.getAddressDistrict()));
+        TextViewBindingAdapter.setText(lastNameLayout.getEditText(), read(15, viewModel.getAddressState()));
+        // The education section: the level, start year, end year and institute.
+        mboundView65.setVisibility(isTrue(16, viewModel.isEducationExpanded()) ? View.VISIBLE : View.GONE);
+        if (mediaRecycler.getAdapter() != viewModel.getEducationAdapter()) mediaRecycler.setAdapter(viewModel.getEducationAdapter());
+        mboundView66.setVisibility(isTrue(17, viewModel.isEducationFormVisible()) | isTrue(18, viewModel.isEducationFormOpen()) ? View.VISIBLE : View.GONE);
+        TextViewBindingAdapter.setText(educationInputLayout.getEditText(), read(19, viewModel.getEducationDegree()));
+        TextViewBindingAdapter.setText(dobInputLayout.getEditText(), read(20, viewModel.getEducationInstitute()));
+        TextViewBindingAdapter.setText(itemsInputLayout.getEditText(), read(21, viewModel.getEducationYear()));
+        TextViewBindingAdapter.setText(phoneInputLayout.getEditText(), read(22, viewModel.getEducationBoard()));
+        // The profession section: the type and the organisation.
+        mboundView68.setVisibility(isTrue(23, viewModel.isProfessionExpanded()) ? View.VISIBLE : View.GONE);
+        if (itemsSubRecycler.getAdapter() != viewModel.getProfessionAdapter()) itemsSubRecycler.setAdapter(viewModel.getProfessionAdapter());
+        mboundView69.setVisibility(isTrue(24, viewModel.isProfessionFormVisible()) | isTrue(25, viewModel.isProfessionFormOpen())
+                | isTrue(26, viewModel.getNoProfessions()) ? View.VISIBLE : View.GONE);
+        TextViewBindingAdapter.setText(itemsSubInputLayout.getEditText(), read(27, viewModel.getProfessionTitle()));
+        TextViewBindingAdapter.setText(mboundView71.getEditText(), read(28, viewModel.getProfessionOrganization()));
     }
 }

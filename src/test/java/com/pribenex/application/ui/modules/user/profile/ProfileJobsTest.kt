@@ -4,11 +4,14 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.FragmentProfileBinding
 import com.pribenex.application.databinding.LayoutSheetUsernameBinding
+import com.pribenex.application.ui.adapters.SelectionAdapter
 import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.selector.SelectionSheet
 import com.pribenex.application.ui.modules.user.profile.username.UsernameSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 18 and 24: the own profile in the dashboard's profile tab, and choosing a username from it. */
@@ -77,6 +81,21 @@ fun <T : Activity> ScreenTestEnv.openFromProfile(type: Class<T>, row: (FragmentP
     settle()
     val intent = generateSequence { nextStarted() }.last { it.component?.className == type.name }
     return launch(type, intent)
+}
+
+/** The row at [position] of this list, laid out as the screen shows it. */
+fun RecyclerView.row(position: Int): View {
+    measure(0, 0)
+    layout(0, 0, 1080, 1920)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Taps the row of the open selection sheet whose item is [item]. */
+fun ScreenTestEnv.pick(item: Any) {
+    val sheet = ShadowDialog.getLatestDialog() as SelectionSheet<*>
+    val rows = (sheet.binding.optionsList.adapter as SelectionAdapter<*>).items
+    sheet.binding.optionsList.row(rows.indexOf(item)).performClick()
+    settle(100)
 }
 
 /** The first view under this one, itself included, of type [T] that meets [test]. */

@@ -139,6 +139,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         viewModel.isSubmitting.observe(this, Observer { isSubmitting ->
         })
         viewModel.dialogEventAlias.observe(this, Observer { event ->
+            ProfileInfoEventHandler(this, 28)(event)
         })
         viewModel.snackbarEventAlias.observe(this, Observer { message ->
         })
@@ -148,6 +149,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         viewModel.isLoadingMoreAlias.observe(this, Observer { isLoadingMore ->
         })
         viewModel.isRefreshingAlias.observe(this, Observer { isRefreshing ->
+            ProfileInfoEventHandler(this, 27)(isRefreshing)
         })
         viewModel.isLoadingMoreAlias.observe(this, Observer { isLoadingMore ->
         })
@@ -161,8 +163,10 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         viewModel.isAgreeCheckedAlias.observe(this, Observer {
         })
         viewModel.isEducationEditingAlias.observe(this, Observer {
+            ProfileInfoEventHandler(this, 25)(it)
         })
         viewModel.isEducationSavedAlias.observe(this, Observer {
+            ProfileInfoEventHandler(this, 26)(it)
         })
         viewModel.isEducationFormVisibleAlias.observe(this, Observer {
         })
@@ -180,6 +184,8 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
                 ProfileSections.Education -> viewModel.hasEducations.value   = viewModel.educationAdapter.itemCount > 1
                 else                     -> { }
             }
+            // The section's delete dialog, whose confirmation deletes the entry.
+            ProfileInfoEventHandler(this, 29)(section)
         })
         viewModel.currentSection.observe(this, Observer { section ->
             when (section) {
@@ -208,6 +214,8 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
         })
         // A tap on the photo opens the picker.
         viewModel.isPhotoChanged.observe(this, Observer { ProfileInfoEventHandler(this, 2)(it) })
+        // The address form's PIN code looks up its city and state as it is typed.
+        ProfileInfoEventHandler(this, 19)(true)
         setupPermissions(false)
     }
 

@@ -20,6 +20,7 @@ import com.pribenex.application.ui.adapters.profile.ProfileDataAdapter
 import com.pribenex.application.ui.base.BaseViewModel
 import com.pribenex.application.ui.base.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -218,12 +219,11 @@ class ProfileInfoViewModel @Inject constructor(
                     isEducationEmpty.value = false
                     isEducationFormOpen.value = true
                     educationDegree.value = data.level
-                    educationInstitute.value = data.institute
-                    // Keeps the characters from index 6 onward, which for a start date of the form
-                    // dd/MM/yyyy is the four-digit year, e.g. "15/06/2018" gives "2018". A
-                    // startDate shorter than six characters makes substring throw.
-                    educationYear.value = data.startYear
-                    educationBoard.value = data.endYear
+                    // The form holds the start year in educationInstitute, the end year in
+                    // educationYear and the institute in educationBoard, as the year pickers do.
+                    educationInstitute.value = data.startYear
+                    educationYear.value = data.endYear
+                    educationBoard.value = data.institute
                 }
             } else {
                 postMessageRes(R.string.error_network)
@@ -239,7 +239,7 @@ class ProfileInfoViewModel @Inject constructor(
                     selectedProfession = data
                     professionListEmpty.value = false
                     noProfessions.value = false
-                    professionTitle.value = data.position
+                    professionTitle.value = data.occupationType
                     professionOrganization.value = data.organisation
                     isProfessionFormOpen.value = true
                 }
@@ -610,6 +610,31 @@ class ProfileInfoViewModel @Inject constructor(
         } else {
             postMessageRes(R.string.error_network)
         }
+    }
+
+    /**
+     * The form's entry goes last in the list the save sends: an entry picked from the list keeps its uuid and
+     * replaces its old copy, a new one gets a random uuid. Education and profession below do the same.
+     */
+    fun saveAddress() {
+        val address = UserAddress(selectedAddress?.uuid ?: UUID.randomUUID().toString(), addressHouse.value!!,
+            addressStreet.value!!, addressPinCode.value!!, addressDistrict.value!!, addressState.value!!)
+        saveAddress(userProfile.value?.addresses.orEmpty().filter { it.uuid != address.uuid } + address)
+    }
+
+    // The start year is held in educationInstitute and the institute in educationBoard, as the year pickers use them.
+    fun saveEducation() {
+        val education = UserEducation(selectedEducation?.uuid ?: UUID.randomUUID().toString(), educationDegree.value,
+            educationInstitute.value, educationYear.value, educationBoard.value)
+        saveEducation(userProfile.value?.educations.orEmpty().filter { it.uuid != education.uuid } + education)
+    }
+
+    // professionTitle holds the type picked on the type sheet; position and years are kept from the picked entry.
+    fun saveProfession() {
+        val picked = selectedProfession
+        val profession = UserProfession(picked?.uuid ?: UUID.randomUUID().toString(), professionOrganization.value,
+            picked?.position ?: "", picked?.startYear ?: "", picked?.endYear ?: "", professionTitle.value)
+        saveProfession(userProfile.value?.professions.orEmpty().filter { it.uuid != profession.uuid } + profession)
     }
 
     fun saveEducation(educations: List<UserEducation>) {

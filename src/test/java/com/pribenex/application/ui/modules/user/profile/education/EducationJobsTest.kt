@@ -1,25 +1,29 @@
 package com.pribenex.application.ui.modules.user.profile.education
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.NumberPicker
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.ui.modules.user.profile.openProfile
-import com.pribenex.application.ui.modules.user.profile.profession.ProfessionActivity
-import com.pribenex.application.ui.modules.user.profile.profession.ProfessionEventHandler
+import com.pribenex.application.databinding.ActivityProfileInfoBindingImpl
+import com.pribenex.application.ui.modules.user.profile.find
+import com.pribenex.application.ui.modules.user.profile.findView
+import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity
+import com.pribenex.application.ui.modules.user.profile.openFromProfile
+import com.pribenex.application.ui.modules.user.profile.pick
+import com.pribenex.application.ui.modules.user.profile.row
 import com.whiteelephant.monthpicker.MonthPickerDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 21: an education and a profession, each picked from the stand-in's lists and saved to the profile. */
+/**
+ * Job 21: on the profile info screen the profile tab opens, an education and a profession, each picked from the
+ * stand-in's lists, are saved to the profile.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EducationJobsTest {
     private val env = ScreenTestEnv()
@@ -27,63 +31,76 @@ class EducationJobsTest {
     @After
     fun stop() = env.stop()
 
-    /** The screen as the profile's details screen opens it for a new entry. */
-    private fun <T : android.app.Activity> open(type: Class<T>): T {
-        val profile = env.openProfile().viewModel.userProfile.value
-        return env.launch(type, Intent(env.app, type).putExtra("extra_profile_data", profile))
+    private fun open(): ProfileInfoActivity = env.openFromProfile(ProfileInfoActivity::class.java) { it.constraintLayout3 }
+
+    /** Taps [field] and picks [year] on the year dialog (the month-and-year picker) it opens. */
+    private fun pickYear(field: View, year: Int) {
+        field.performClick()
+        env.settle(200)
+        val dialog = ShadowDialog.getLatestDialog() as MonthPickerDialog
+        dialog.window!!.decorView.findView(NumberPicker::class.java) { it.visibility == View.VISIBLE }!!.value = year
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        env.settle(200)
     }
 
     @Test
-    fun anEducationIsSaved() {
-        val screen = open(EducationActivity::class.java)
-        env.waitFor("the education levels") { screen.viewModel.levels.isNotEmpty() }
-        val level = screen.viewModel.levels.first().name
-        screen.mBinding.layoutTwo.performClick()
-        env.settle()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        // The level sheet hands back the chosen level.
-        EducationEventHandler(screen, 6)(screen.viewModel.levels.first())
-        screen.mBinding.inputField.setText("Lucknow University")
-        // The start year is picked on the year dialog (the month-and-year picker) its field opens.
-        screen.mBinding.layoutFive.performClick()
+    fun anEducationIsSavedAndEdited() {
+        val screen = open()
+        val form = screen.binding as ActivityProfileInfoBindingImpl
+        env.waitFor("the education levels") { screen.viewModel.educationLevels.isNotEmpty() }
+        val level = screen.viewModel.educationLevels.first()
+        form.educationInputLayout.editText!!.performClick()
         env.settle(200)
-        val dialog = ShadowDialog.getLatestDialog() as MonthPickerDialog
-        fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pickers(g.getChildAt(it)) } } ?: emptyList()
-        pickers(dialog.window!!.decorView).single { it.visibility == View.VISIBLE }.value = 2000
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        env.settle(200)
-        assertEquals("2000", screen.viewModel.startDate.value)
-        // The end year as its picker hands it back.
-        EducationEventHandler(screen, 7)("2003")
-        screen.mBinding.actionButton.performClick()
-
-        env.waitFor("the screen closed") { screen.isFinishing }
-        val saved = env.user.data["educational_details"].asJsonArray.single().asJsonObject
-        assertEquals(level, saved["level"].asString)
+        env.pick(level)
+        form.phoneInputLayout.editText!!.setText("Lucknow University")
+        pickYear(form.dobInputLayout.editText!!, 2000)
+        pickYear(form.itemsInputLayout.editText!!, 2003)
+        form.otpLoginButton.performClick()
+        env.waitFor("the education saved") { env.user.data.has("educational_details") }
+        var saved = env.user.data["educational_details"].asJsonArray.single().asJsonObject
+        assertEquals(level.name, saved["level"].asString)
         assertEquals("Lucknow University", saved["institute"].asString)
+        assertEquals("2000", saved["start_year"].asString)
+        assertEquals("2003", saved["end_year"].asString)
+
+        // Its row opens it in the form as saved; a new institute replaces it.
+        env.settle()
+        form.mediaRecycler.row(0).find<ImageButton>()!!.performClick()
+        env.settle()
+        assertEquals("2000", form.dobInputLayout.editText!!.text.toString())
+        assertEquals("Lucknow University", form.phoneInputLayout.editText!!.text.toString())
+        form.phoneInputLayout.editText!!.setText("BHU")
+        form.otpLoginButton.performClick()
+        env.waitFor("the education replaced") {
+            env.user.data["educational_details"].asJsonArray.single().asJsonObject["institute"].asString == "BHU"
+        }
+        saved = env.user.data["educational_details"].asJsonArray.single().asJsonObject
         assertEquals("2003", saved["end_year"].asString)
     }
 
     @Test
-    fun aProfessionIsSavedAndNoneWithoutItsType() {
-        val screen = open(ProfessionActivity::class.java)
-        env.waitFor("the professions") { screen.viewModel.occupations.isNotEmpty() }
-        screen.mBinding.saveButton.performClick()
+    fun aProfessionIsSavedAndOpensAgainFromItsRow() {
+        val screen = open()
+        val form = screen.binding as ActivityProfileInfoBindingImpl
+        env.waitFor("the professions") { screen.viewModel.professionTypes.isNotEmpty() }
+        // The profession section opens on its header.
+        form.emailText.performClick()
         env.settle()
-        assertFalse(env.user.data.has("professional_details"))
-
-        val type = screen.viewModel.occupations.first().name
-        screen.mBinding.contentLayout.performClick()
-        env.settle()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        // The type sheet hands back the chosen type.
-        ProfessionEventHandler(screen, 4)(screen.viewModel.occupations.first())
-        screen.mBinding.nameInput.setText("Sahkari Bank")
-        screen.mBinding.saveButton.performClick()
-        env.waitFor("the screen closed") { screen.isFinishing }
+        assertEquals(View.VISIBLE, form.mboundView68.visibility)
+        val type = screen.viewModel.professionTypes.first()
+        form.itemsSubInputLayout.editText!!.performClick()
+        env.settle(200)
+        env.pick(type)
+        form.mboundView71.editText!!.setText("Sahkari Bank")
+        form.editButton.performClick()
+        env.waitFor("the profession saved") { env.user.data.has("professional_details") }
         val saved = env.user.data["professional_details"].asJsonArray.single().asJsonObject
-        assertEquals(type, saved["occupation_type"].asString)
+        assertEquals(type.name, saved["occupation_type"].asString)
         assertEquals("Sahkari Bank", saved["org_name"].asString)
+        // Its row opens it in the form with its type.
+        env.settle()
+        form.itemsSubRecycler.row(0).find<ImageButton>()!!.performClick()
+        env.settle()
+        assertEquals(type.name, form.itemsSubInputLayout.editText!!.text.toString())
     }
 }

@@ -4,9 +4,14 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.graphics.Bitmap
+import android.widget.EditText
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.databinding.ActivityProfileInfoBindingImpl
+import com.pribenex.application.ui.modules.user.profile.find
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
+import com.pribenex.application.ui.modules.user.profile.pick
+import com.pribenex.application.ui.modules.user.profile.row
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.pribenex.application.ui.adapters.SelectionAdapter
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import java.io.File
 
@@ -30,6 +34,12 @@ class ProfileInfoJobTest {
     fun stop() = env.stop()
 
     private fun open() = env.openFromProfile(ProfileInfoActivity::class.java) { it.constraintLayout3 }
+
+    /** Another mobile, added on its button and typed into its new row. */
+    private fun ProfileInfoActivity.addMobile(number: String) {
+        (binding as ActivityProfileInfoBindingImpl).mboundView72.performClick()
+        binding.itemsRecycler.row(binding.itemsRecycler.adapter!!.itemCount - 1).find<EditText>()!!.setText(number)
+    }
 
     @Test
     fun aPickedPhotoIsUploadedAndSavedWithTheNameAndMobiles() {
@@ -53,7 +63,7 @@ class ProfileInfoJobTest {
         screen.onPhotoReady(photo.absolutePath)
         binding.firstNameLayout.editText!!.setText("Ramesh Verma")
         binding.femaleCheck.performClick()
-        form.mobileAdapter.replaceItems(listOf("9123400007"), false)
+        screen.addMobile("9123400007")
         binding.profileUpdate.performClick()
 
         env.waitFor("the profile saved") { env.user.data["name"].asString == "Ramesh Verma" }
@@ -67,15 +77,6 @@ class ProfileInfoJobTest {
         // The screen closes and tells the profile tab it saved.
         env.waitFor("the screen closed") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-    }
-
-    /** Taps the row of the open selection sheet whose item is [item]. */
-    private fun pick(item: Any) {
-        val sheet = ShadowDialog.getLatestDialog() as SelectionSheet<*>
-        sheet.binding.optionsList.run { measure(0, 0); layout(0, 0, 1080, 1920) }
-        val rows = (sheet.binding.optionsList.adapter as SelectionAdapter<*>).items
-        sheet.binding.optionsList.findViewHolderForAdapterPosition(rows.indexOf(item))!!.itemView.performClick()
-        env.settle(100)
     }
 
     @Test
@@ -92,14 +93,14 @@ class ProfileInfoJobTest {
 
         binding.locationText.performClick()
         env.settle(200)
-        pick(form.states.first { it.name == "Jammu and Kashmir" })
+        env.pick(form.states.first { it.name == "Jammu and Kashmir" })
         assertEquals("Jammu and Kashmir", binding.locationText.text.toString())
         // The new state's seats replace the old seat, which is cleared.
         env.waitFor("the state's seats") { form.vidhanSabhas.map { it.name } == listOf("Gandhi Nagar") }
         assertEquals("", binding.footerText.text.toString())
         binding.footerText.performClick()
         env.settle(200)
-        pick(form.vidhanSabhas[0])
+        env.pick(form.vidhanSabhas[0])
         assertEquals("Gandhi Nagar", binding.footerText.text.toString())
 
         binding.profileUpdate.performClick()
@@ -111,7 +112,7 @@ class ProfileInfoJobTest {
     @Test
     fun theAccountsOwnNumberIsRefusedAsAnotherMobile() {
         val screen = open()
-        screen.viewModel.mobileAdapter.replaceItems(listOf("9876543210"), false)
+        screen.addMobile("9876543210")
         screen.binding.profileUpdate.performClick()
         env.settle()
         assertEquals(env.app.getString(R.string.karyakarta_create_mobile_number_existed), ShadowToast.getTextOfLatestToast())
