@@ -106,13 +106,13 @@ class ProfileActionHandler(
                 if (value == true && fragment.viewModel.userProfile.value != null) {
                     val strProfileData = fragment.viewModel.userProfile.value!!
                     // The image view and its transition name are passed together for the
-                    // shared-element launch; the result returns through secondResultLauncher.
+                    // shared-element launch; the result returns through profileInfoResultLauncher.
                     val transitionName =
                         ViewCompat.getTransitionName(fragment.mBinding.shapeableImage)
                     ProfileInfoActivity.launch(
                         fragment.requireActivity(),
                         strProfileData,
-                        fragment.secondResultLauncher,
+                        fragment.profileInfoResultLauncher,
                         fragment.mBinding.shapeableImage,
                         transitionName
                     )

@@ -94,6 +94,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             }
         }
 
+    /** The profile info screen's result: a saved profile is fetched again, so the tab shows it. */
+    val profileInfoResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileResultCallback(this, 1))
+
     override fun onResume() {
         super.onResume()
         // Reset on every resume, before deciding whether the cached profile is reused or a fetch

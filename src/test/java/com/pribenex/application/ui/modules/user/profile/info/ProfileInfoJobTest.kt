@@ -5,9 +5,12 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.widget.EditText
+import androidx.fragment.app.FragmentManager
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityProfileInfoBindingImpl
+import com.pribenex.application.ui.modules.user.login.LoginActivity
+import com.pribenex.application.ui.modules.user.profile.ProfileFragment
 import com.pribenex.application.ui.modules.user.profile.find
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
 import com.pribenex.application.ui.modules.user.profile.pick
@@ -25,7 +28,10 @@ import org.robolectric.shadows.ShadowToast
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import java.io.File
 
-/** Job 19: the personal-info screen, opened from the profile tab, saves a new photo, name and mobile. */
+/**
+ * Job 19: the personal-info screen, opened from the profile tab, saves a new photo, name and mobile, and the tab
+ * shows the saved profile with the session kept.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileInfoJobTest {
     private val env = ScreenTestEnv()
@@ -33,7 +39,12 @@ class ProfileInfoJobTest {
     @After
     fun stop() = env.stop()
 
-    private fun open() = env.openFromProfile(ProfileInfoActivity::class.java) { it.constraintLayout3 }
+    private lateinit var tab: ProfileFragment
+
+    private fun open() = env.openFromProfile(ProfileInfoActivity::class.java) {
+        tab = FragmentManager.findFragment(it.root)
+        it.constraintLayout3
+    }
 
     /** Another mobile, added on its button and typed into its new row. */
     private fun ProfileInfoActivity.addMobile(number: String) {
@@ -74,9 +85,13 @@ class ProfileInfoJobTest {
         // What the personal form sends leaves the username alone.
         assertEquals("ramesh", env.user.data["username"].asString)
         assertEquals("Female", env.user.data["gender"].asString)
-        // The screen closes and tells the profile tab it saved.
+        // The screen closes and tells the profile tab it saved; the tab shows the saved name, still signed in.
         env.waitFor("the screen closed") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        shadowOf(tab.requireActivity()).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        env.waitFor("the tab's saved name") { tab.mBinding.textView1.text.toString() == "Ramesh Verma" }
+        assertTrue(generateSequence { env.nextStarted() }.none { it.component?.className == LoginActivity::class.java.name })
+        assertTrue(env.storage.getBoolean("logged_in", false))
     }
 
     @Test
