@@ -95,25 +95,29 @@ final class AuthRoutes {
 
         s.route("GET", "zila/api/data/team_list", r -> ok("Team list.", team(r.user())));
 
+        // The list sent is the whole team: it replaces the one held, so an add sends every member and a delete
+        // the ones that stay (none when the last goes). Two members with one phone are refused, and nothing changes.
         s.route("POST", "zila/api/data/add_team", r -> {
-            JsonArray team = team(r.user());
+            Store.User u = r.user();
             JsonElement members = r.body().get("team_data");
-            if (members == null || !members.isJsonArray() || members.getAsJsonArray().isEmpty()) {
+            if (members == null || !members.isJsonArray()) {
                 throw HttpError.of(422, "The team data field is required.");
             }
+            JsonArray team = new JsonArray();
             for (JsonElement e : members.getAsJsonArray()) {
                 JsonObject m = e.getAsJsonObject().deepCopy();
                 String phone = str(m, "phone") != null ? str(m, "phone") : str(m, "number");
                 if (str(m, "name") == null || phone == null) throw HttpError.of(422, "The name and phone fields are required.");
                 for (JsonElement t : team) {
                     if (phone.equals(str(t.getAsJsonObject(), "phone"))) {
-                        throw new HttpError(409, BackendServer.fail("Team member " + phone + " is already added."));
+                        throw HttpError.of(422, "Team member " + phone + " is already added.");
                     }
                 }
                 if (str(m, "uuid") == null || str(m, "uuid").isEmpty()) m.addProperty("uuid", UUID.randomUUID().toString());
                 m.addProperty("phone", phone);
                 team.add(m);
             }
+            u.data.add("team", team);
             return ok("Team updated.");
         });
 

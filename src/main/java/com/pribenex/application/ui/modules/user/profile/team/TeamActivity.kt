@@ -30,6 +30,8 @@ class TeamActivity : Hilt_TeamActivity() {
         viewModel.isFormOpen.observe(this, TeamActivityCallback(this, 2))
         viewModel.isSaved.observe(this, TeamActivityCallback(this, 3))
         viewModel.selectedMemberId.observe(this, TeamActivityCallback(this, 4))
+        // The form's checks and the view model's other messages.
+        viewModel.messageResEventData.observe(this, secondClickListener)
     }
 
     companion object {
