@@ -165,8 +165,13 @@ final class DataRoutes {
             clientApp(st, clientId);
             String locationType = "";
             List<JsonObject> locations = new ArrayList<>();
+            Integer permissionId = r.intParam("app_permission_id");
+            JsonObject permission = permissionId == null ? null : st.find("app_permissions", permissionId);
             for (JsonObject a : st.where("allotments", "user_id", u.id)) {
                 if (a.has("client_id") && !clientId.equals(str(a, "client_id"))) continue;
+                // An allotment that names a permission (its permission_name and action) serves that permission alone.
+                if (a.has("action") && (permission == null || !str(a, "action").equals(str(permission, "action"))
+                        || !str(a, "permission_name").equals(str(permission, "permission_name")))) continue;
                 locationType = str(a, "location_type");
                 for (JsonElement id : a.getAsJsonArray("location_ids")) {
                     locations.add(location(st, locationType, id.getAsInt()));

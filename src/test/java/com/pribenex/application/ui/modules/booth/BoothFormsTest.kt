@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.BoothDTO
-import com.pribenex.application.data.model.LocationDTO
+import com.google.gson.JsonObject
+import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.databinding.ActivityGatheringBinding
 import com.pribenex.application.databinding.RowItemPerformanceOptionBinding
 import com.pribenex.application.databinding.RowItemPerformanceQuestionBinding
@@ -33,13 +34,13 @@ import com.pribenex.application.ui.modules.booth.form.religion.gathering.Gatheri
 import com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel
 import com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoActivity
 import com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoActivityCallback
-import com.pribenex.application.ui.modules.booth.sync.BLISyncActivity
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +50,8 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 40 to 49: each booth form, opened from the booth's form as the app opens it, saves into its Room table. */
 @RunWith(RobolectricTestRunner::class)
 class BoothFormsTest {
+    @get:Rule
+    val errors = BackgroundErrors()
     private lateinit var env: ScreenTestEnv
     private val db get() = AppDatabase.getDatabase(env.app)
     private val dao get() = db
@@ -58,9 +61,10 @@ class BoothFormsTest {
         env = ScreenTestEnv()
         // The sync runs once per app process; each test is a fresh start.
         com.pribenex.application.PribenexApp.isBliDataSynced = false
-        runBlocking { db.getLocationDao().insertAll(listOf(LocationDTO(1, "Primary School Alambagh", 101, 1, "bsa_create"))) }
+        // The votes the server holds for the booth 3, which the seed allots for BLI data.
+        env.server.store.insert("booth_votes", JsonObject().apply { addProperty("booth_id", 3); addProperty("text", "NPA"); addProperty("votes", "290") })
         // The master data and the booth's form come from the sync (job 38).
-        val sync = env.launch(BLISyncActivity::class.java)
+        val sync = env.openBliSync()
         env.waitFor("the sync") { sync.binding.mViewModel!!.syncDone.value == true }
         while (env.nextStarted() != null) Unit
     }
@@ -70,9 +74,9 @@ class BoothFormsTest {
 
     /** The booth's form section of [type], as the booth info screen opens it. */
     private fun form(type: String): BoothFormActivity {
-        val item = runBlocking { db.getBLIFormDao().findByBoothId(1)!!.boothFormData()!! }.items.single { it.type == type }
+        val item = runBlocking { db.getBLIFormDao().findByBoothId(3)!!.boothFormData()!! }.items.single { it.type == type }
         return env.launch(BoothFormActivity::class.java, Intent(env.app, BoothFormActivity::class.java)
-            .putExtra("extra_booth_data", BoothDTO(1, "Primary School Alambagh", "101")).putExtra("extra_booth_form_data", item))
+            .putExtra("extra_booth_data", BoothDTO(3, "Inter College Alambagh", "103")).putExtra("extra_booth_form_data", item))
     }
 
     /** Taps the row [childType] of the section [type] and opens the screen it starts. */
@@ -105,7 +109,7 @@ class BoothFormsTest {
     @Test
     fun basicInformationShowsTheSyncedBooth() {
         val fragment = form("basic_information").supportFragmentManager.fragments.single() as BasicFragment
-        env.waitFor("the basic information") { fragment.mBinding.tvBoothName.text.toString() == "Primary School Alambagh" }
+        env.waitFor("the basic information") { fragment.mBinding.tvBoothName.text.toString() == "Inter College Alambagh" }
     }
 
     @Test
@@ -114,8 +118,8 @@ class BoothFormsTest {
         screen.viewModel.radioBoxAdapter.pick(1)
         screen.mBinding.input.setText("120")
         screen.mBinding.button.performClick()
-        env.waitFor("the saved religion") { runBlocking { db.getBoothReligionDao().getByBoothId("1") }.isNotEmpty() }
-        val saved = db.getBoothReligionDao().getByBoothId("1").single()
+        env.waitFor("the saved religion") { runBlocking { db.getBoothReligionDao().getByBoothId("3") }.isNotEmpty() }
+        val saved = db.getBoothReligionDao().getByBoothId("3").single()
         assertEquals("120", saved.count)
         assertEquals(screen.viewModel.radioBoxAdapter.items[1].name, saved.religionName)
     }
@@ -128,7 +132,7 @@ class BoothFormsTest {
         screen.mBinding.button.performClick()
         env.settle(500)
         assertEquals(env.app.getString(com.pribenex.application.R.string.religion_number_exceeded), ShadowToast.getTextOfLatestToast())
-        assertEquals(0, db.getBoothReligionDao().countByBoothId(1))
+        assertEquals(0, db.getBoothReligionDao().countByBoothId(3))
     }
 
     @Test
@@ -144,8 +148,8 @@ class BoothFormsTest {
         screen.mBinding.phoneInput.setText("300")
         screen.mBinding.nameInput.setText("Farming")
         screen.mBinding.submitButton.performClick()
-        env.waitFor("the saved voters") { runBlocking { db.getBoothVoterDao().getByBoothId("1") }.isNotEmpty() }
-        assertEquals("300", db.getBoothVoterDao().getByBoothId("1").single().voters)
+        env.waitFor("the saved voters") { runBlocking { db.getBoothVoterDao().getByBoothId("3") }.isNotEmpty() }
+        assertEquals("300", db.getBoothVoterDao().getByBoothId("3").single().voters)
     }
 
     @Test
@@ -156,8 +160,8 @@ class BoothFormsTest {
         binding.firstInput.setText("Shiv Mandir")
         binding.secondInput.setText("Ward 2")
         binding.button.performClick()
-        env.waitFor("the saved place") { runBlocking { db.getBoothGatheringDao().getByBoothId("1") }.isNotEmpty() }
-        assertEquals("Ward 2", db.getBoothGatheringDao().getByBoothId("1").single().area)
+        env.waitFor("the saved place") { runBlocking { db.getBoothGatheringDao().getByBoothId("3") }.isNotEmpty() }
+        assertEquals("Ward 2", db.getBoothGatheringDao().getByBoothId("3").single().area)
     }
 
     @Test
@@ -167,8 +171,8 @@ class BoothFormsTest {
         screen.mBinding.secondInput.setText("14/03/2025")
         screen.mBinding.firstInput.setText("Colours")
         screen.mBinding.button.performClick()
-        env.waitFor("the saved festival") { runBlocking { db.getBoothFestivalDao().findByBoothId("1") }.isNotEmpty() }
-        assertEquals("Holi", db.getBoothFestivalDao().findByBoothId("1").single().name)
+        env.waitFor("the saved festival") { runBlocking { db.getBoothFestivalDao().findByBoothId("3") }.isNotEmpty() }
+        assertEquals("Holi", db.getBoothFestivalDao().findByBoothId("3").single().name)
     }
 
     @Test
@@ -184,11 +188,11 @@ class BoothFormsTest {
             env.settle(500)
         }
         save()
-        assertEquals(1, db.getBoothPeopleDao().countByBoothId(1))
+        assertEquals(1, db.getBoothPeopleDao().countByBoothId(3))
         // The same phone again is a duplicate.
         save()
         assertEquals(env.app.getString(com.pribenex.application.R.string.duplicate_people), ShadowToast.getTextOfLatestToast())
-        assertEquals(1, db.getBoothPeopleDao().countByBoothId(1))
+        assertEquals(1, db.getBoothPeopleDao().countByBoothId(3))
     }
 
     @Test
@@ -199,8 +203,8 @@ class BoothFormsTest {
         screen.binding.firstInput.setText("9000000002")
         screen.binding.button.performClick()
         env.settle(1000)
-        assertEquals(ShadowToast.getTextOfLatestToast(), 1, db.getBoothLeaderDao().countByBoothId(1))
-        assertEquals("Shyam", db.getBoothLeaderDao().getByBoothId("1").single().name)
+        assertEquals(ShadowToast.getTextOfLatestToast(), 1, db.getBoothLeaderDao().countByBoothId(3))
+        assertEquals("Shyam", db.getBoothLeaderDao().getByBoothId("3").single().name)
     }
 
     @Test
@@ -208,7 +212,7 @@ class BoothFormsTest {
         val fragment = form("electoral_information").supportFragmentManager.fragments.single() as ElectoralFragment
         val viewModel = ViewModelProvider(fragment)[ElectoralViewModel::class.java]
         env.waitFor("the votes") { viewModel.electoralInfoAdapter.itemCount > 0 }
-        assertEquals(runBlocking { db.getElectoralInfoDao().getElectoralInfoList("1") }.size, viewModel.electoralInfoAdapter.itemCount)
+        assertEquals(runBlocking { db.getElectoralInfoDao().getElectoralInfoList("3") }.size, viewModel.electoralInfoAdapter.itemCount)
     }
 
     @Test
@@ -223,8 +227,8 @@ class BoothFormsTest {
         val options = question.optionList.adapter as PerformanceCheckBoxAdapter
         (options.createViewHolder(question.optionList, 0).also { options.bindViewHolder(it, 0) }.binding as RowItemPerformanceOptionBinding).checkBox.performClick()
         fragment.mBinding.submitButton.performClick()
-        env.waitFor("the saved answers") { runBlocking { db.getBLIPerformanceDao().getByBoothId(1) } != null }
-        assertEquals(1, db.getBLIPerformanceDao().getByBoothId(1)!!.answeredCount())
+        env.waitFor("the saved answers") { runBlocking { db.getBLIPerformanceDao().getByBoothId(3) } != null }
+        assertEquals(1, db.getBLIPerformanceDao().getByBoothId(3)!!.answeredCount())
     }
 
     @Test

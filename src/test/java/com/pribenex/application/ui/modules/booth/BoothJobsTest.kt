@@ -14,9 +14,11 @@ import com.pribenex.application.data.model.BoothVoterDTO
 import com.pribenex.application.ui.modules.booth.upload.BLIUploadActivity
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
-import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.ui.modules.booth.info.BoothInfoActivity
-import com.pribenex.application.ui.modules.booth.info.BoothInfoCallback
+import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppActivity
+import com.pribenex.application.ui.modules.dashboard.clientapp.openFromTile
 import com.pribenex.application.ui.modules.booth.sync.BLISyncActivity
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import kotlinx.coroutines.runBlocking
@@ -24,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 38, 39 and 50: the booth module's core chain, BLI sync into Room, a booth's form progress, the offline upload. */
 @RunWith(RobolectricTestRunner::class)
 class BoothJobsTest {
+    @get:Rule
+    val errors = BackgroundErrors()
     private lateinit var env: ScreenTestEnv
     private val db get() = AppDatabase.getDatabase(env.app)
 
@@ -40,8 +45,6 @@ class BoothJobsTest {
         env = ScreenTestEnv()
         // The sync runs once per app process; each test is a fresh start.
         PribenexApp.isBliDataSynced = false
-        // What the client-app screen leaves for a BSA creator: the allotted booths under the type "bsa_create".
-        runBlocking { db.getLocationDao().insertAll(listOf(LocationDTO(1, "Primary School Alambagh", 101, 1, "bsa_create"))) }
     }
 
     @After
@@ -57,16 +60,18 @@ class BoothJobsTest {
 
     @Test
     fun syncDownloadsMasterDataAndBoothRecordsThenOpensBoothInfo() = runBlocking {
-        serverDetail(1, "religions", JsonObject().apply {
+        serverDetail(3, "religions", JsonObject().apply {
             addProperty("religion_id", "1"); addProperty("religion", "Hindu"); addProperty("count", "500"); addProperty("uuid", "r-1")
         })
-        val screen = env.launch(BLISyncActivity::class.java)
+        val screen = env.openBliSync()
         env.waitFor("the sync") { screen.binding.mViewModel!!.syncDone.value == true }
 
+        // The booths the seed allots for BLI data: 3 in Lucknow West, 4 and 5 in Lucknow North.
         assertTrue(db.getMasterDao().getReligions().isNotEmpty())
-        assertEquals("Primary School Alambagh", db.getBasicInfoDao().getByBoothId(1)!!.boothName)
-        assertTrue(db.getBLIFormDao().findByBoothId(1) != null)
-        assertEquals(listOf("Hindu"), db.getBoothReligionDao().getByBoothId("1").map { it.religionName })
+        assertEquals(listOf("Inter College Alambagh", "Primary School Aliganj", "Panchayat Bhawan Aliganj"),
+            (3..5).map { db.getBasicInfoDao().getByBoothId(it)!!.boothName })
+        assertTrue(db.getBLIFormDao().findByBoothId(3) != null)
+        assertEquals(listOf("Hindu"), db.getBoothReligionDao().getByBoothId("3").map { it.religionName })
 
         screen.binding.primaryButton.performClick()
         env.settle(200)
@@ -75,12 +80,12 @@ class BoothJobsTest {
 
     @Test
     fun pickingABoothShowsItsFormSectionsAndProgress() {
-        val sync = env.launch(BLISyncActivity::class.java)
+        val sync = env.openBliSync()
         env.waitFor("the sync") { sync.binding.mViewModel!!.syncDone.value == true }
         val info = env.launch(BoothInfoActivity::class.java)
-        // The booth picker opens by itself; picking the booth is its onSelected.
-        assertTrue(ShadowDialog.getLatestDialog() is SelectionSheet<*>)
-        BoothInfoCallback(7, info)(info.viewModel.booths.single())
+        // The booth picker opens by itself with the allotted booths.
+        val picker = ShadowDialog.getLatestDialog() as SelectionSheet<*>
+        HubViews.tap(picker.window!!.decorView, "Primary School Aliganj")
         env.waitFor("the form") { info.viewModel.boothFormAdapter.itemCount > 0 }
         assertEquals("0% Progress", info.mBinding.progressTextView.text.toString())
     }
@@ -115,4 +120,15 @@ class BoothJobsTest {
         assertEquals(true, db.getBoothGatheringDao().getByBoothId("1").single().synced)
         assertEquals(true, db.getBoothFestivalDao().findByBoothId("1").single().synced)
     }
+}
+
+/** The Booth Strengthening hub as its dashboard tile opens it, once the seed's BSA allotments are stored and its menus show. */
+internal fun ScreenTestEnv.openBsaHub(): ClientAppActivity = openFromTile("Booth Strengthening").also { hub ->
+    waitFor("the BLI and report menus") { hub.mBinding.firstCard.isShown && hub.mBinding.thirdCard.isShown }
+}
+
+/** The BLI sync as the hub's BLI card opens it. */
+internal fun ScreenTestEnv.openBliSync(): BLISyncActivity {
+    openBsaHub().mBinding.firstCard.performClick()
+    return launch(BLISyncActivity::class.java, startedNext("the BLI sync"))
 }

@@ -44,19 +44,7 @@ class ClientAppJobsTest {
     @After
     fun stop() = env.stop()
 
-    /** The hub as the dashboard's tile [name] opens it; [beforeTap] runs once the tiles show. */
-    private fun openFromTile(name: String, beforeTap: () -> Unit = {}): ClientAppActivity {
-        Dashboard.launch(env.app)
-        val dashboard = env.launch(Dashboard::class.java, env.nextStarted())
-        val tiles = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as DashboardFragment
-        env.waitFor("the tiles") { tiles.mAdapter.itemCount > 0 }
-        beforeTap()
-        HubViews.tap(tiles.mBinding.recyclerView, name)
-        val hub = env.startedNext("the app's hub")
-        assertEquals(ClientAppActivity::class.java.name, hub.component!!.className)
-        return env.launch(ClientAppActivity::class.java, hub)
-    }
+    private fun openFromTile(name: String, beforeTap: () -> Unit = {}) = env.openFromTile(name, beforeTap)
 
     @Test
     fun aDataEntryAppOpensTheLevelPickedForTheAllottedLocation() {
@@ -152,4 +140,18 @@ class ClientAppJobsTest {
         env.waitFor("the menus") { hub.mBinding.firstCard.isShown && hub.mBinding.thirdCard.isShown }
         assertFalse(error.containerLayout.isShown)
     }
+}
+
+/** The hub as the dashboard's tile [name] opens it; [beforeTap] runs once the tiles show. */
+internal fun ScreenTestEnv.openFromTile(name: String, beforeTap: () -> Unit = {}): ClientAppActivity {
+    Dashboard.launch(app)
+    val dashboard = launch(Dashboard::class.java, nextStarted())
+    val tiles = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as DashboardFragment
+    waitFor("the tiles") { tiles.mAdapter.itemCount > 0 }
+    beforeTap()
+    HubViews.tap(tiles.mBinding.recyclerView, name)
+    val hub = startedNext("the app's hub")
+    assertEquals(ClientAppActivity::class.java.name, hub.component!!.className)
+    return launch(ClientAppActivity::class.java, hub)
 }

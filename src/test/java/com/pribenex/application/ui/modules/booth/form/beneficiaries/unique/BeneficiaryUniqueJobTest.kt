@@ -13,13 +13,13 @@ import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.BeneficiaryDTO
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.ErrorDTO
-import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.SchemeBeneficiaryDTO
 import com.pribenex.application.ui.modules.booth.form.BoothFormActivity
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesFragment
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddActivity
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.dialog.BeneficiarySaveDialog
-import com.pribenex.application.ui.modules.booth.sync.BLISyncActivity
+import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.booth.openBliSync
 import com.pribenex.application.ui.adapters.MultipleSelectionAdapter
 import com.pribenex.application.ui.modules.selector.MultipleSelectionSheet
 import kotlinx.coroutines.runBlocking
@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowToast
 /** Job 49: scheme beneficiaries added through the add form (a known phone joins the scheme to that beneficiary), seen in the booth's unique and error lists, deleted there. */
 @RunWith(RobolectricTestRunner::class)
 class BeneficiaryUniqueJobTest {
+    @get:Rule
+    val errors = BackgroundErrors()
     private lateinit var env: ScreenTestEnv
     private val db get() = AppDatabase.getDatabase(env.app)
 
@@ -45,9 +48,8 @@ class BeneficiaryUniqueJobTest {
         env = ScreenTestEnv()
         // The sync runs once per app process; each test is a fresh start.
         PribenexApp.isBliDataSynced = false
-        runBlocking { db.getLocationDao().insertAll(listOf(LocationDTO(1, "Primary School Alambagh", 101, 1, "bsa_create"))) }
-        // The schemes and the booth's form come from the BLI sync.
-        val sync = env.launch(BLISyncActivity::class.java)
+        // The schemes and the form of the booth 3, which the seed allots for BLI data, come from the BLI sync.
+        val sync = env.openBliSync()
         env.waitFor("the sync") { sync.binding.mViewModel!!.syncDone.value == true }
         while (env.nextStarted() != null) Unit
     }
@@ -57,9 +59,9 @@ class BeneficiaryUniqueJobTest {
 
     /** The booth form's beneficiaries section, as the booth info screen opens it. */
     private fun section(): BeneficiariesFragment {
-        val item = runBlocking { db.getBLIFormDao().findByBoothId(1)!!.boothFormData()!! }.items.single { it.type == "beneficiaries_information" }
+        val item = runBlocking { db.getBLIFormDao().findByBoothId(3)!!.boothFormData()!! }.items.single { it.type == "beneficiaries_information" }
         val form = env.launch(BoothFormActivity::class.java, Intent(env.app, BoothFormActivity::class.java)
-            .putExtra("extra_booth_data", BoothDTO(1, "Primary School Alambagh", "101")).putExtra("extra_booth_form_data", item))
+            .putExtra("extra_booth_data", BoothDTO(3, "Inter College Alambagh", "103")).putExtra("extra_booth_form_data", item))
         return form.supportFragmentManager.fragments.single() as BeneficiariesFragment
     }
 
@@ -77,7 +79,7 @@ class BeneficiaryUniqueJobTest {
     }
 
     private fun beneficiary(id: String, name: String, phone: String, error: ErrorDTO? = null) = runBlocking {
-        db.getBeneficiaryDao().insertAll(arrayOf(BeneficiaryDTO(id, name, phone, "Lucknow", error = error).apply { boothId = 1 }))
+        db.getBeneficiaryDao().insertAll(arrayOf(BeneficiaryDTO(id, name, phone, "Lucknow", error = error).apply { boothId = 3 }))
     }
 
     /** The add form opened from the section, filled in for Sita Devi. */
@@ -111,7 +113,7 @@ class BeneficiaryUniqueJobTest {
         tickScheme(add, 0)
         assertEquals(listOf(add.viewModel.schemes[0].schemeId), add.viewModel.selectedSchemes.keys.toList())
         add.mBinding.submitButton.performClick()
-        env.waitFor("the saved beneficiary") { runBlocking { db.getBeneficiaryDao().findByBoothAndPhone(1, "9000000031") } != null }
+        env.waitFor("the saved beneficiary") { runBlocking { db.getBeneficiaryDao().findByBoothAndPhone(3, "9000000031") } != null }
 
         fragment.mBinding.rootLayout.performClick()
         val unique = opened(BeneficiaryUniqueActivity::class.java)
@@ -128,22 +130,22 @@ class BeneficiaryUniqueJobTest {
         add.mBinding.submitButton.performClick()
         env.settle(300)
         assertEquals(env.app.getString(R.string.error_select_scheme), ShadowToast.getTextOfLatestToast())
-        assertNull(runBlocking { db.getBeneficiaryDao().findByBoothAndPhone(1, "9000000031") })
+        assertNull(runBlocking { db.getBeneficiaryDao().findByBoothAndPhone(3, "9000000031") })
     }
 
     @Test
     fun aPhoneAlreadyInTheBoothAddsTheSchemeToThatBeneficiaryWhenConfirmed() = runBlocking {
         beneficiary("b-1", "Sita Devi", "9000000031")
-        val schemes = db.getMasterDao().getSchemes(1).map { it.schemeId }
-        db.getSchemeBeneficiaryDao().insertAll(arrayOf(SchemeBeneficiaryDTO(1, schemes[0], "b-1")))
+        val schemes = db.getMasterDao().getSchemes(3).map { it.schemeId }
+        db.getSchemeBeneficiaryDao().insertAll(arrayOf(SchemeBeneficiaryDTO(3, schemes[0], "b-1")))
         val add = addForm(section())
         tickScheme(add, 1)
         add.mBinding.submitButton.performClick()
         env.settle(300)
         val dialog = add.supportFragmentManager.fragments.filterIsInstance<BeneficiarySaveDialog>().single()
         dialog.mBinding.confirmButton.performClick()
-        env.waitFor("the scheme added") { runBlocking { db.getSchemeBeneficiaryDao().deleteByBoothAndName(1, "b-1") }.size == 2 }
-        assertEquals(listOf("b-1"), db.getBeneficiaryDao().getUniqueBeneficiaries(1).map { it.id })
+        env.waitFor("the scheme added") { runBlocking { db.getSchemeBeneficiaryDao().deleteByBoothAndName(3, "b-1") }.size == 2 }
+        assertEquals(listOf("b-1"), db.getBeneficiaryDao().getUniqueBeneficiaries(3).map { it.id })
     }
 
     @Test
@@ -160,9 +162,9 @@ class BeneficiaryUniqueJobTest {
     @Test
     fun deletingAnUnsyncedBeneficiaryRemovesItAndItsSchemes() = runBlocking {
         beneficiary("b-1", "Sita Devi", "9000000031")
-        val scheme = db.getMasterDao().getSchemes(1)[0].schemeId
-        db.getSchemeBeneficiaryDao().insertAll(arrayOf(SchemeBeneficiaryDTO(1, scheme, "b-1")))
-        val screen = env.launch(BeneficiaryUniqueActivity::class.java, Intent(env.app, BeneficiaryUniqueActivity::class.java).putExtra("extra_booth_id", 1))
+        val scheme = db.getMasterDao().getSchemes(3)[0].schemeId
+        db.getSchemeBeneficiaryDao().insertAll(arrayOf(SchemeBeneficiaryDTO(3, scheme, "b-1")))
+        val screen = env.launch(BeneficiaryUniqueActivity::class.java, Intent(env.app, BeneficiaryUniqueActivity::class.java).putExtra("extra_booth_id", 3))
         env.waitFor("the unique list") { screen.viewModel.adapter.itemCount == 1 }
         screen.viewModel.adapter.onItemClickListener!!(screen.viewModel.adapter.items[0], 0, com.pribenex.application.ui.adapters.ViewActions.CLICK_DELETE)
         env.settle(200)
@@ -170,6 +172,6 @@ class BeneficiaryUniqueJobTest {
         // The screen closes once the row is gone, and the section's counts refresh on its return.
         env.waitFor("the screen closed") { screen.isFinishing }
         assertNull(db.getBeneficiaryDao().findById("b-1"))
-        assertEquals(emptyList<Int>(), db.getSchemeBeneficiaryDao().deleteByBoothAndName(1, "b-1"))
+        assertEquals(emptyList<Int>(), db.getSchemeBeneficiaryDao().deleteByBoothAndName(3, "b-1"))
     }
 }
