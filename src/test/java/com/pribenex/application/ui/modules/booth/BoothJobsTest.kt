@@ -15,10 +15,13 @@ import com.pribenex.application.ui.modules.booth.upload.BLIUploadActivity
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.ui.modules.booth.info.BoothInfoActivity
+import com.pribenex.application.R
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppActivity
 import com.pribenex.application.ui.modules.dashboard.clientapp.openFromTile
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
 import com.pribenex.application.ui.modules.booth.sync.BLISyncActivity
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import kotlinx.coroutines.runBlocking
@@ -63,8 +66,20 @@ class BoothJobsTest {
         serverDetail(3, "religions", JsonObject().apply {
             addProperty("religion_id", "1"); addProperty("religion", "Hindu"); addProperty("count", "500"); addProperty("uuid", "r-1")
         })
-        val screen = env.openBliSync()
+        env.openBsaHub().mBinding.firstCard.performClick()
+        val sync = Robolectric.buildActivity(BLISyncActivity::class.java, env.startedNext("the BLI sync")).create()
+        // The rows as they show done: each step marks its own row, in the order the steps run.
+        val rows = sync.get().binding.mViewModel!!.syncAdapter
+        val done = mutableListOf<Int>()
+        rows.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                rows.items[positionStart].takeIf { it.completed }?.let { done += it.title }
+            }
+        })
+        val screen = sync.start().postCreate(null).resume().visible().get()
         env.waitFor("the sync") { screen.binding.mViewModel!!.syncDone.value == true }
+        assertEquals(listOf(R.string.sync_master_data, R.string.sync_basic_info, R.string.sync_electoral_info, R.string.sync_influential,
+            R.string.sync_religion, R.string.sync_performance, R.string.sync_beneficiary).map(env.app::getString), done.map(env.app::getString))
 
         // The booths the seed allots for BLI data: 3 in Lucknow West, 4 and 5 in Lucknow North.
         assertTrue(db.getMasterDao().getReligions().isNotEmpty())

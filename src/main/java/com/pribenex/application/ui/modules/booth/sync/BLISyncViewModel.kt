@@ -86,11 +86,11 @@ class BLISyncViewModel @Inject constructor(
         syncItems.addAll(listOf(
             SyncDTO(R.string.sync_master_data),
             SyncDTO(R.string.sync_basic_info),
-            SyncDTO(R.string.sync_beneficiary),
             SyncDTO(R.string.sync_electoral_info),
-            SyncDTO(R.string.sync_influential),
             SyncDTO(R.string.sync_religion),
-            SyncDTO(R.string.sync_performance)))
+            SyncDTO(R.string.sync_influential),
+            SyncDTO(R.string.sync_performance),
+            SyncDTO(R.string.sync_beneficiary)))
     }
 
     suspend fun syncMasterData(data: List<LocationDTO>) {
