@@ -370,7 +370,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         // the block above set one of them in this pass. Only the string for the current state is
         // built; the other stays null.
         if ((flags and 0x30000L) != 0L) {
-            val voterCount = mViewModel?.remainingCountLiveData
+            val voterCount = mViewModel?.voterCountLiveData
             updateLiveDataRegistration(2, voterCount)
             val count = voterCount?.value
             if ((flags and 0x10000L) != 0L) {

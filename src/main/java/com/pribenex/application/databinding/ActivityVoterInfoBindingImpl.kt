@@ -216,7 +216,7 @@ class ActivityVoterInfoBindingImpl private constructor(
                 progressVisibility = if (loading) 0 else 8
             }
             if ((dirtyFlags and 0x3004L) != 0L) {
-                val subtitleCountData = mViewModel?.totalVoters
+                val subtitleCountData = mViewModel?.remainingVoters
                 updateLiveDataRegistration(2, subtitleCountData)
                 val subtitleCount = subtitleCountData?.value
                 subtitleText = subtitleView.resources.getString(2132018677, subtitleCount)
@@ -295,7 +295,7 @@ class ActivityVoterInfoBindingImpl private constructor(
         // Bits 18/19 are set only when the footer-mode block ran in this pass. Only the string for
         // the current mode is formatted, with `footerCount` (possibly null) as its argument.
         if ((dirtyFlags and 0xc0000L) != 0L) {
-            val footerCountData = mViewModel?.remainingVoters
+            val footerCountData = mViewModel?.filledVoters
             updateLiveDataRegistration(1, footerCountData)
             val footerCount = footerCountData?.value
             if ((dirtyFlags and 0x40000L) != 0L) {

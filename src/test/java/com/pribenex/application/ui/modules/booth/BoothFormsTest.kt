@@ -122,6 +122,9 @@ class BoothFormsTest {
         val saved = db.getBoothReligionDao().getByBoothId("3").single()
         assertEquals("120", saved.count)
         assertEquals(screen.viewModel.radioBoxAdapter.items[1].name, saved.religionName)
+        // The counts against the booth's 1500 voters (no total recorded for it).
+        env.waitFor("the counts") { screen.mBinding.errorText.text.toString() == "120 filled" }
+        assertEquals("1380 remaining", screen.mBinding.subtitleText.text.toString())
     }
 
     @Test
@@ -150,6 +153,8 @@ class BoothFormsTest {
         screen.mBinding.submitButton.performClick()
         env.waitFor("the saved voters") { runBlocking { db.getBoothVoterDao().getByBoothId("3") }.isNotEmpty() }
         assertEquals("300", db.getBoothVoterDao().getByBoothId("3").single().voters)
+        env.waitFor("the counts") { screen.mBinding.footerView.text.toString() == "300 filled" }
+        assertEquals("1200 remaining", screen.mBinding.subtitleView.text.toString())
     }
 
     @Test

@@ -58,6 +58,8 @@ class ReligionDetailViewModel @Inject constructor(
     val totalVotersLiveData: MutableLiveData<Int> = _totalVoters
     private val _remainingCount = MutableLiveData(0)
     val remainingCountLiveData: MutableLiveData<Int> = _remainingCount
+    /** The voters entered so far, the sum of the listed religions. */
+    val voterCountLiveData = MutableLiveData(0)
     private val _totalVotersMissing = MutableLiveData(false)
     val totalVotersMissingLiveData: MutableLiveData<Boolean> = _totalVotersMissing
     val selectedReligion = MutableLiveData<ReligionDTO?>()
@@ -162,6 +164,7 @@ class ReligionDetailViewModel @Inject constructor(
             sum += item.count.toInt()
         }
         val total = _totalVoters.value!!
+        voterCountLiveData.value = sum
         _remainingCount.value = total - sum
     }
 

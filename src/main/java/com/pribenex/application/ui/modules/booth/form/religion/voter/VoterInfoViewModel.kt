@@ -46,6 +46,8 @@ class VoterInfoViewModel @Inject constructor(
     val totalVoters: LiveData<Int> = _totalVoters
     private val _remainingVoters = MutableLiveData(0)
     val remainingVoters: LiveData<Int> = _remainingVoters
+    /** The voters entered so far, the sum of the listed rows. */
+    val filledVoters = MutableLiveData(0)
     private val _isTotalMissing = MutableLiveData(false)
     val isTotalMissing: LiveData<Boolean> = _isTotalMissing
     val selectedReligion = MutableLiveData<ReligionDTO?>()
@@ -97,6 +99,7 @@ class VoterInfoViewModel @Inject constructor(
         // Remaining is the total minus the sum of the listed rows. Example: total 1500 with rows
         // of 400 and 350 gives 750. The total LiveData starts at 0, so it is never null here.
         _remainingVoters.value = _totalVoters.value!! - (voterAdapter.items.sumOf { it.voters.toInt() })
+        filledVoters.value = _totalVoters.value!! - _remainingVoters.value!!
     }
 
     /**
