@@ -5,7 +5,13 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.pribenex.application.data.model.BLIPerformanceDTO
+import com.pribenex.application.data.model.PerformanceOptionDTO
+import com.pribenex.application.data.model.PerformanceQuestionDTO
+import com.pribenex.application.databinding.RowItemUploadBinding
 import com.pribenex.application.PribenexApp
 import com.pribenex.application.data.model.BoothFestivalDTO
 import com.pribenex.application.data.model.BoothGatheringDTO
@@ -114,26 +120,42 @@ class BoothJobsTest {
         db.getBoothVoterDao().upsert(BoothVoterDTO("1", "1", "Hindu", "2", "OBC", "3", "Yadav", "300", "Farming"))
         db.getBoothGatheringDao().insert(BoothGatheringDTO("1", "1", "Temple", "Shiv Mandir", "Ward 2"))
         db.getBoothFestivalDao().insertAll(BoothFestivalDTO("1", "Holi", "14/03/2025", "Colours"))
+        val answers = listOf(PerformanceQuestionDTO("1", answered = true, options = mutableListOf(PerformanceOptionDTO("1", isSelected = true))))
+        db.getBLIPerformanceDao().insert(BLIPerformanceDTO(1, Gson().toJson(answers)))
         val screen = env.launch(BLIUploadActivity::class.java)
-        env.waitFor("the upload rows") { screen.viewModel.adapter.itemCount == 4 }
+        env.waitFor("the upload rows") { screen.mBinding.list.childCount == 4 }
+        val row = { i: Int -> DataBindingUtil.getBinding<RowItemUploadBinding>(screen.mBinding.list.getChildAt(i))!! }
+
+        // Each row's word and what it has pending: religion with voters, gatherings and festivals, and performance wait.
+        assertEquals(listOf(R.string.label_religion_data, R.string.sync_influential, R.string.sync_performance, R.string.sync_beneficiary).map(env.app::getString),
+            (0..3).map { row(it).titleText.text.toString() })
+        assertEquals(listOf(true, false, true, false), (0..3).map { row(it).failureIcon.isShown })
 
         // The religion row's upload icon: the religion worker, then voters, gatherings and festivals as each reports back.
-        screen.viewModel.adapter.onItemClickListener!!(screen.viewModel.uploadItems[0], 0, null)
+        row(0).failureIcon.performClick()
         val workManager = WorkManager.getInstance(env.app)
         val driver = WorkManagerTestInitHelper.getTestDriver(env.app)!!
-        env.waitFor("the religion chain's upload", 20_000) {
-            listOf("ReligionWorker", "VoterWorker", "GatheringWorker", "FestivalWorker").forEach { name ->
+        val upload = { what: String, names: List<String>, done: () -> Boolean -> env.waitFor(what, 20_000) {
+            names.forEach { name ->
                 workManager.getWorkInfosForUniqueWork(name).get().filter { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 }
                     .forEach { driver.setAllConstraintsMet(it.id) }
             }
-            screen.viewModel.uploadItems[0].completed
-        }
+            done()
+        } }
+        upload("the religion chain's upload", listOf("ReligionWorker", "VoterWorker", "GatheringWorker", "FestivalWorker")) { screen.viewModel.uploadItems[0].completed }
         val sent = env.server.store.where("booth_details", "booth_id", 1).map { it.get("section").asString }.sorted()
         assertEquals(listOf("festivals", "places_of_gathering", "religions", "voters_info"), sent)
         assertEquals(true, db.getBoothReligionDao().findByNameAndCode("1", "2")!!.synced)
         assertEquals(true, db.getBoothVoterDao().findDetail("1", "1", "2", "3")!!.synced)
         assertEquals(true, db.getBoothGatheringDao().getByBoothId("1").single().synced)
         assertEquals(true, db.getBoothFestivalDao().findByBoothId("1").single().synced)
+
+        // The performance row's icon: its worker sends the answers.
+        row(2).failureIcon.performClick()
+        upload("the performance upload", listOf("PerformanceWorker")) { screen.viewModel.uploadItems[2].completed }
+        val performance = env.server.store.where("booth_details", "booth_id", 1).single { it.get("section").asString == "electoral_performance" }
+        assertEquals(true, performance.getAsJsonArray("detail")[0].asJsonObject.getAsJsonArray("options_list")[0].asJsonObject.get("isSelected").asBoolean)
+        assertEquals(true, db.getBLIPerformanceDao().getByBoothId(1)!!.synced)
     }
 }
 

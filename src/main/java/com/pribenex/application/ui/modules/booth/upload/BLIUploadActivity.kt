@@ -48,32 +48,33 @@ class BLIUploadActivity : Hilt_BLIUploadActivity() {
             )
             val voter = UploadDTO(
                 2,
-                R.string.label_voter_data
+                R.string.sync_influential
             )
             val gathering = UploadDTO(
                 3,
-                R.string.label_gathering_data
+                R.string.sync_performance
             )
             val festival = UploadDTO(
                 4,
-                R.string.label_festival_data
+                R.string.sync_beneficiary
             )
 
             // A module with nothing pending counts as already uploaded
-            if ((viewModel.masterDao.countPendingReligion() ?: 0) == 0) {
+            if ((viewModel.masterDao.getUnsyncedDataCount() ?: 0) == 0) {
                 religion.uploadComplete()
             }
-            if ((viewModel.masterDao.countPendingVoters() ?: 0) == 0) {
+            if ((viewModel.masterDao.getPeopleUnsyncedCount() ?: 0) == 0) {
                 voter.uploadComplete()
             }
-            if ((viewModel.masterDao.countPendingGatherings() ?: 0) == 0) {
+            if ((viewModel.masterDao.getUnsyncedBliPerformanceCount() ?: 0) == 0) {
                 gathering.uploadComplete()
             }
-            if ((viewModel.masterDao.countPendingFestivals() ?: 0) == 0) {
+            if ((viewModel.masterDao.getUnsyncedBeneficiaryCount() ?: 0) == 0) {
                 festival.uploadComplete()
             }
 
-            // This order fixes row positions: religion 0, voter 1, gathering 2, festival 3.
+            // This order fixes row positions: religion (with voters, gatherings and festivals) 0,
+            // influential people and leaders 1, performance 2, beneficiaries 3.
             // completeUpload and startUpload take these indexes, so reordering changes which row
             // they update.
             viewModel.uploadItems.addAll(listOf(religion, voter, gathering, festival))
