@@ -93,7 +93,7 @@ class LocationSheet(
         fun createWithDefaults(
             context: Context,
             items: ArrayList<LocationDTO>,
-            dto: LocationDTO,
+            dto: LocationDTO?,
             cancelable: Boolean = true,
             selectionCallback: (LocationDTO) -> Unit,
         ) {

@@ -61,7 +61,7 @@ class BoothReportClickHandler(
             LocationSheet.createWithDefaults(
                 activity,
                 activity.viewModel.allottedLocations,
-                activity.viewModel.selectedLocation ?: return,
+                activity.viewModel.selectedLocation,
                 activity.viewModel.isSelectedLocationAllotted(),
                 BoothReportClickHandler(activity, LOCATION_SELECTION)
             )

@@ -1,13 +1,12 @@
 package com.pribenex.application.ui.modules.booth.report.sectionInfo
 
-import android.content.Intent
 import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.databinding.RowItemBoothWiseReportBinding
-import com.pribenex.application.ui.modules.booth.allotBsaReader
+import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.booth.openBoothReport
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.sheet.SelectedSchemesSheet
 import com.pribenex.application.ui.modules.booth.form.performance.PerformanceFragment
 import com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseReportActivity
@@ -15,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,11 +23,13 @@ import org.robolectric.shadows.ShadowDialog
 /** Job 53: a booth's row in the booth-wise report, expanded, opens one of its sections in the section info screen. */
 @RunWith(RobolectricTestRunner::class)
 class SectionInfoJobTest {
+    @get:Rule
+    val errors = BackgroundErrors()
     private lateinit var env: ScreenTestEnv
 
     @Before
     fun start() {
-        env = ScreenTestEnv().apply { allotBsaReader() }
+        env = ScreenTestEnv()
     }
 
     @After
@@ -44,8 +46,8 @@ class SectionInfoJobTest {
 
     /** Booth 1's row expanded by a tap, then a tap on its [section]; the screen that opens. */
     private fun openSection(section: (RowItemBoothWiseReportBinding) -> View): SectionInfoActivity {
-        val app = ClientAppDTO("BSA", "", "bsa", "", "bsa", null, null)
-        val report = env.launch(BoothWiseReportActivity::class.java, Intent(env.app, BoothWiseReportActivity::class.java).putExtra("extra_client_app", app))
+        env.openBoothReport().mBinding.secondaryButton.performClick()
+        val report = env.launch(BoothWiseReportActivity::class.java, env.startedNext("the booth-wise report"))
         val adapter = report.viewModel.adapter
         env.waitFor("the booth rows") { adapter.items.any { it.id == 1 } }
         val position = adapter.items.indexOfFirst { it.id == 1 }
