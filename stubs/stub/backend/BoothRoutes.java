@@ -96,6 +96,9 @@ final class BoothRoutes {
         o.addProperty("assign_person_name", a == null ? null : str(a, "name"));
         o.addProperty("assign_person_phone", a == null ? null : str(a, "phone"));
         o.add("assigned_by_id", a == null ? null : a.get("assigned_by_id"));
+        // The level and location it was assigned from; the booth list adds the requester's, and the app lets the same level and location edit it.
+        o.add("assigned_by_level", a == null ? null : a.get("assigned_by_level"));
+        o.add("assignee_location_id", a == null ? null : a.get("assignee_location_id"));
         o.addProperty("status", status(st, intOf(b, "id")));
         return o;
     }
@@ -316,7 +319,10 @@ final class BoothRoutes {
                 if ("assigned".equals(keywordType) && assignment(st, intOf(b, "id")) == null) continue;
                 if ("unassigned".equals(keywordType) && assignment(st, intOf(b, "id")) != null) continue;
                 if (!DataRoutes.matches(b, q, "name", "number")) continue;
-                found.add(boothDto(st, b));
+                JsonObject o = boothDto(st, b);
+                o.addProperty("current_user_level", r.param("allotted_location_type"));
+                o.addProperty("current_user_location_id", r.intParam("allotted_location_id"));
+                found.add(o);
             }
             return ok("Booths.", BackendServer.toJson(page(found, r.intParam("offset"), r.intParam("limit"))));
         });
@@ -355,6 +361,8 @@ final class BoothRoutes {
                 a.addProperty("phone", phone);
                 a.addProperty("assigned_by", u.name());
                 a.addProperty("assigned_by_id", u.id);
+                a.addProperty("assigned_by_level", r.param("allotted_location_type"));
+                a.addProperty("assignee_location_id", r.intParam("allotted_location_id"));
                 st.insert("booth_assignments", a);
             }
             return ok("Booths assigned successfully.");

@@ -78,7 +78,7 @@ class BoothSelectAdapter() : BaseAdapter<BoothDTO, RowItemBoothSelectBinding>()
         val listenerPhone = BoothActionClickListener(this, boothDTO, ActionType.Phone, position)
         binding.layoutPhone.setOnClickListener(listenerPhone)
 
-        binding.layoutBottom.setOnClickListener(ScreenClickListener(0, binding))
+        binding.layoutBottom.setOnClickListener(ScreenClickListener(4, binding))
 
         // The checkbox writes straight into the DTO, so the selection lives with the data rather
         // than with the view.

@@ -1,8 +1,8 @@
 package com.pribenex.application.ui.modules.booth
 
 import com.google.gson.JsonObject
-import com.pribenex.application.constants.BoothListAction
-import com.pribenex.application.data.model.request.BoothAssignUserBody
+import com.pribenex.application.databinding.RowItemBoothSelectBinding
+import com.pribenex.application.ui.modules.booth.assign.AssignPersonDialog
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
@@ -13,6 +13,7 @@ import com.pribenex.application.ui.modules.booth.report.boothwise.BoothWiseRepor
 import com.pribenex.application.ui.modules.selector.LocationSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,15 +62,45 @@ class BoothReportJobsTest {
     fun aBoothIsAssignedToAPersonAndFreedAgain() {
         env.openBoothReport().mBinding.tertiaryButton.performClick()
         val screen = env.launch(SelectAssignBoothActivity::class.java, env.startedNext("the booth assignment"))
-        env.waitFor("the booths") { screen.viewModel.boothSelectAdapter.itemCount == env.server.store.where("booths", "ac_id", 1).size }
-        val booth = screen.viewModel.boothSelectAdapter.items.first()
-        // What the assign dialog's save hands the view model.
-        screen.viewModel.assignPersonToBooth(BoothAssignUserBody(listOf("${booth.id}"),
-            BoothAssignUserBody.Data(null, "Asha", "9000000009", null), "AssemblyConstituency", 1), BoothListAction.AssignPerson)
-        env.waitFor("the assignment") { env.server.store.where("booth_assignments", "booth_id", booth.id).isNotEmpty() }
-        val assignee = env.server.store.where("booth_assignments", "booth_id", booth.id).single().get("user_id").asInt
-        screen.viewModel.freeBooth("$assignee", booth.id)
-        env.waitFor("the freed booth") { env.server.store.where("booth_assignments", "booth_id", booth.id).isEmpty() }
+        val adapter = screen.viewModel.boothSelectAdapter
+        env.waitFor("the booths") { adapter.itemCount == env.server.store.where("booths", "ac_id", 1).size }
+        // The row [i] as the list binds it now.
+        val row = { i: Int -> adapter.createViewHolder(screen.mBinding.listView, 0).also { adapter.bindViewHolder(it, i) }.binding as RowItemBoothSelectBinding }
+        val assignee = { i: Int -> adapter.items[i].assignPersonName }
+        val assigned = { i: Int -> env.server.store.where("booth_assignments", "booth_id", adapter.items[i].id) }
+        /** The dialog the last tap opened, with the person typed in. */
+        val dialog = { name: String, phone: String ->
+            env.settle(200)
+            (screen.supportFragmentManager.findFragmentByTag("AssignPersonDialog") as AssignPersonDialog).binding.apply {
+                nameInput.setText(name); searchInput.setText(phone)
+            }
+        }
+
+        // A free booth's assign tap opens the dialog: cancel closes it, submit assigns the person.
+        row(0).layoutName.performClick()
+        dialog("Asha", "9000000009").cancelButton.performClick()
+        env.settle(500)
+        assertTrue(assigned(0).isEmpty())
+        row(0).layoutName.performClick()
+        dialog("Asha", "9000000009").submitButton.performClick()
+        env.waitFor("the assignee in the list") { assignee(0) == "Asha" }
+        assertEquals(1, assigned(0).size)
+
+        // Assigned from this level and location, its clear tap frees it.
+        row(0).layoutInfo.performClick()
+        dialog("Asha", "9000000009").submitButton.performClick()
+        env.waitFor("the freed booth in the list") { assignee(0) == null }
+        assertTrue(assigned(0).isEmpty())
+
+        // Several at once: a row's bottom area, its box ticked, then the assign button.
+        screen.mBinding.fourthButton.performClick()
+        env.settle(200)
+        row(1).layoutBottom.performClick()
+        row(1).check.performClick()
+        screen.mBinding.firstButton.performClick()
+        dialog("Ravi", "9000000010").submitButton.performClick()
+        env.waitFor("the second booth's assignee") { assignee(1) == "Ravi" }
+        assertEquals(1, assigned(1).size)
     }
 }
 

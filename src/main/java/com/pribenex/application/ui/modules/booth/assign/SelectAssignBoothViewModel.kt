@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.booth.assign
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.address.listeners.ActionHandler
 import com.pribenex.application.R
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
@@ -96,6 +97,8 @@ class SelectAssignBoothViewModel @Inject constructor(
         boothSelectAdapter.onItemSelected = {
             updateSelectedBooths(it.isSelected)
         }
+        // A row's buttons hand their booth and action to the screen's callback (kind 7).
+        boothSelectAdapter.onItemClickListener = ActionHandler(2, this)
     }
 
     /**
