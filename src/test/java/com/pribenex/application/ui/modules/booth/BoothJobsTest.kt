@@ -5,7 +5,13 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.pribenex.application.data.model.BLIPerformanceDTO
+import com.pribenex.application.data.model.PerformanceOptionDTO
+import com.pribenex.application.data.model.PerformanceQuestionDTO
+import com.pribenex.application.databinding.RowItemUploadBinding
 import com.pribenex.application.PribenexApp
 import com.pribenex.application.data.model.BoothFestivalDTO
 import com.pribenex.application.data.model.BoothGatheringDTO
@@ -14,9 +20,14 @@ import com.pribenex.application.data.model.BoothVoterDTO
 import com.pribenex.application.ui.modules.booth.upload.BLIUploadActivity
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
-import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.ui.modules.booth.info.BoothInfoActivity
-import com.pribenex.application.ui.modules.booth.info.BoothInfoCallback
+import com.pribenex.application.R
+import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppActivity
+import com.pribenex.application.ui.modules.dashboard.clientapp.openFromTile
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
 import com.pribenex.application.ui.modules.booth.sync.BLISyncActivity
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import kotlinx.coroutines.runBlocking
@@ -24,6 +35,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 38, 39 and 50: the booth module's core chain, BLI sync into Room, a booth's form progress, the offline upload. */
 @RunWith(RobolectricTestRunner::class)
 class BoothJobsTest {
+    @get:Rule
+    val errors = BackgroundErrors()
     private lateinit var env: ScreenTestEnv
     private val db get() = AppDatabase.getDatabase(env.app)
 
@@ -40,8 +54,6 @@ class BoothJobsTest {
         env = ScreenTestEnv()
         // The sync runs once per app process; each test is a fresh start.
         PribenexApp.isBliDataSynced = false
-        // What the client-app screen leaves for a BSA creator: the allotted booths under the type "bsa_create".
-        runBlocking { db.getLocationDao().insertAll(listOf(LocationDTO(1, "Primary School Alambagh", 101, 1, "bsa_create"))) }
     }
 
     @After
@@ -57,16 +69,30 @@ class BoothJobsTest {
 
     @Test
     fun syncDownloadsMasterDataAndBoothRecordsThenOpensBoothInfo() = runBlocking {
-        serverDetail(1, "religions", JsonObject().apply {
+        serverDetail(3, "religions", JsonObject().apply {
             addProperty("religion_id", "1"); addProperty("religion", "Hindu"); addProperty("count", "500"); addProperty("uuid", "r-1")
         })
-        val screen = env.launch(BLISyncActivity::class.java)
+        env.openBsaHub().mBinding.firstCard.performClick()
+        val sync = Robolectric.buildActivity(BLISyncActivity::class.java, env.startedNext("the BLI sync")).create()
+        // The rows as they show done: each step marks its own row, in the order the steps run.
+        val rows = sync.get().binding.mViewModel!!.syncAdapter
+        val done = mutableListOf<Int>()
+        rows.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                rows.items[positionStart].takeIf { it.completed }?.let { done += it.title }
+            }
+        })
+        val screen = sync.start().postCreate(null).resume().visible().get()
         env.waitFor("the sync") { screen.binding.mViewModel!!.syncDone.value == true }
+        assertEquals(listOf(R.string.sync_master_data, R.string.sync_basic_info, R.string.sync_electoral_info, R.string.sync_influential,
+            R.string.sync_religion, R.string.sync_performance, R.string.sync_beneficiary).map(env.app::getString), done.map(env.app::getString))
 
+        // The booths the seed allots for BLI data: 3 in Lucknow West, 4 and 5 in Lucknow North.
         assertTrue(db.getMasterDao().getReligions().isNotEmpty())
-        assertEquals("Primary School Alambagh", db.getBasicInfoDao().getByBoothId(1)!!.boothName)
-        assertTrue(db.getBLIFormDao().findByBoothId(1) != null)
-        assertEquals(listOf("Hindu"), db.getBoothReligionDao().getByBoothId("1").map { it.religionName })
+        assertEquals(listOf("Inter College Alambagh", "Primary School Aliganj", "Panchayat Bhawan Aliganj"),
+            (3..5).map { db.getBasicInfoDao().getByBoothId(it)!!.boothName })
+        assertTrue(db.getBLIFormDao().findByBoothId(3) != null)
+        assertEquals(listOf("Hindu"), db.getBoothReligionDao().getByBoothId("3").map { it.religionName })
 
         screen.binding.primaryButton.performClick()
         env.settle(200)
@@ -75,12 +101,12 @@ class BoothJobsTest {
 
     @Test
     fun pickingABoothShowsItsFormSectionsAndProgress() {
-        val sync = env.launch(BLISyncActivity::class.java)
+        val sync = env.openBliSync()
         env.waitFor("the sync") { sync.binding.mViewModel!!.syncDone.value == true }
         val info = env.launch(BoothInfoActivity::class.java)
-        // The booth picker opens by itself; picking the booth is its onSelected.
-        assertTrue(ShadowDialog.getLatestDialog() is SelectionSheet<*>)
-        BoothInfoCallback(7, info)(info.viewModel.booths.single())
+        // The booth picker opens by itself with the allotted booths.
+        val picker = ShadowDialog.getLatestDialog() as SelectionSheet<*>
+        HubViews.tap(picker.window!!.decorView, "Primary School Aliganj")
         env.waitFor("the form") { info.viewModel.boothFormAdapter.itemCount > 0 }
         assertEquals("0% Progress", info.mBinding.progressTextView.text.toString())
     }
@@ -94,25 +120,52 @@ class BoothJobsTest {
         db.getBoothVoterDao().upsert(BoothVoterDTO("1", "1", "Hindu", "2", "OBC", "3", "Yadav", "300", "Farming"))
         db.getBoothGatheringDao().insert(BoothGatheringDTO("1", "1", "Temple", "Shiv Mandir", "Ward 2"))
         db.getBoothFestivalDao().insertAll(BoothFestivalDTO("1", "Holi", "14/03/2025", "Colours"))
+        val answers = listOf(PerformanceQuestionDTO("1", answered = true, options = mutableListOf(PerformanceOptionDTO("1", isSelected = true))))
+        db.getBLIPerformanceDao().insert(BLIPerformanceDTO(1, Gson().toJson(answers)))
         val screen = env.launch(BLIUploadActivity::class.java)
-        env.waitFor("the upload rows") { screen.viewModel.adapter.itemCount == 4 }
+        env.waitFor("the upload rows") { screen.mBinding.list.childCount == 4 }
+        val row = { i: Int -> DataBindingUtil.getBinding<RowItemUploadBinding>(screen.mBinding.list.getChildAt(i))!! }
+
+        // Each row's word and what it has pending: religion with voters, gatherings and festivals, and performance wait.
+        assertEquals(listOf(R.string.label_religion_data, R.string.sync_influential, R.string.sync_performance, R.string.sync_beneficiary).map(env.app::getString),
+            (0..3).map { row(it).titleText.text.toString() })
+        assertEquals(listOf(true, false, true, false), (0..3).map { row(it).failureIcon.isShown })
 
         // The religion row's upload icon: the religion worker, then voters, gatherings and festivals as each reports back.
-        screen.viewModel.adapter.onItemClickListener!!(screen.viewModel.uploadItems[0], 0, null)
+        row(0).failureIcon.performClick()
         val workManager = WorkManager.getInstance(env.app)
         val driver = WorkManagerTestInitHelper.getTestDriver(env.app)!!
-        env.waitFor("the religion chain's upload", 20_000) {
-            listOf("ReligionWorker", "VoterWorker", "GatheringWorker", "FestivalWorker").forEach { name ->
+        val upload = { what: String, names: List<String>, done: () -> Boolean -> env.waitFor(what, 20_000) {
+            names.forEach { name ->
                 workManager.getWorkInfosForUniqueWork(name).get().filter { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 }
                     .forEach { driver.setAllConstraintsMet(it.id) }
             }
-            screen.viewModel.uploadItems[0].completed
-        }
+            done()
+        } }
+        upload("the religion chain's upload", listOf("ReligionWorker", "VoterWorker", "GatheringWorker", "FestivalWorker")) { screen.viewModel.uploadItems[0].completed }
         val sent = env.server.store.where("booth_details", "booth_id", 1).map { it.get("section").asString }.sorted()
         assertEquals(listOf("festivals", "places_of_gathering", "religions", "voters_info"), sent)
         assertEquals(true, db.getBoothReligionDao().findByNameAndCode("1", "2")!!.synced)
         assertEquals(true, db.getBoothVoterDao().findDetail("1", "1", "2", "3")!!.synced)
         assertEquals(true, db.getBoothGatheringDao().getByBoothId("1").single().synced)
         assertEquals(true, db.getBoothFestivalDao().findByBoothId("1").single().synced)
+
+        // The performance row's icon: its worker sends the answers.
+        row(2).failureIcon.performClick()
+        upload("the performance upload", listOf("PerformanceWorker")) { screen.viewModel.uploadItems[2].completed }
+        val performance = env.server.store.where("booth_details", "booth_id", 1).single { it.get("section").asString == "electoral_performance" }
+        assertEquals(true, performance.getAsJsonArray("detail")[0].asJsonObject.getAsJsonArray("options_list")[0].asJsonObject.get("isSelected").asBoolean)
+        assertEquals(true, db.getBLIPerformanceDao().getByBoothId(1)!!.synced)
     }
+}
+
+/** The Booth Strengthening hub as its dashboard tile opens it, once the seed's BSA allotments are stored and its menus show. */
+internal fun ScreenTestEnv.openBsaHub(): ClientAppActivity = openFromTile("Booth Strengthening").also { hub ->
+    waitFor("the BLI and report menus") { hub.mBinding.firstCard.isShown && hub.mBinding.thirdCard.isShown }
+}
+
+/** The BLI sync as the hub's BLI card opens it. */
+internal fun ScreenTestEnv.openBliSync(): BLISyncActivity {
+    openBsaHub().mBinding.firstCard.performClick()
+    return launch(BLISyncActivity::class.java, startedNext("the BLI sync"))
 }
