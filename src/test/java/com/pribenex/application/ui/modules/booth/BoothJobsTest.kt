@@ -25,7 +25,7 @@ import com.pribenex.application.R
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppActivity
-import com.pribenex.application.ui.modules.dashboard.clientapp.openFromTile
+import com.pribenex.application.ui.modules.openFromTile
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import com.pribenex.application.ui.modules.booth.sync.BLISyncActivity

@@ -124,17 +124,3 @@ class ClientAppJobsTest {
         assertFalse(error.containerLayout.isShown)
     }
 }
-
-/** The hub as the dashboard's tile [name] opens it; [beforeTap] runs once the tiles show. */
-internal fun ScreenTestEnv.openFromTile(name: String, beforeTap: () -> Unit = {}): ClientAppActivity {
-    Dashboard.launch(app)
-    val dashboard = launch(Dashboard::class.java, nextStarted())
-    val tiles = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment as DashboardFragment
-    waitFor("the tiles") { tiles.mAdapter.itemCount > 0 }
-    beforeTap()
-    HubViews.tap(tiles.mBinding.recyclerView, name)
-    val hub = startedNext("the app's hub")
-    assertEquals(ClientAppActivity::class.java.name, hub.component!!.className)
-    return launch(ClientAppActivity::class.java, hub)
-}
