@@ -107,7 +107,8 @@ class MannKiBaatRepoImpl @Inject constructor(
 
     override suspend fun fetchEventRegistrations(eventId: Int): Boolean {
         val reports = safeApiCall { mannKiBaatApi.getEventDetails(eventId) }?.toReportDtos() ?: return false
-        reports.forEach { mannKiBaatDao.insertReport(it) }
+        // A report already stored under its server id (sent from here, or fetched before) is kept as it is.
+        reports.forEach { if (mannKiBaatDao.countReportsById(it.reportId!!) == 0) mannKiBaatDao.insertReport(it) }
         return true
     }
 

@@ -52,15 +52,18 @@ class EventsJobsTest {
         assertEquals(1, next.getIntExtra("extra_event_id", -1))
     }
 
+    /** A report of event 1 at [booth] of Lucknow West, as the stand-in keeps those it was sent. */
+    private fun serverReport(booth: Int) = env.server.store.insert("mkb_reports", JsonObject().apply {
+        addProperty("event_id", 1); addProperty("user_id", env.user.id); addProperty("country_state_id", 1)
+        addProperty("zila_id", 1); addProperty("ac_id", 1); addProperty("booth_id", booth); addProperty("total_attendees", 42)
+        addProperty("address", "Community hall"); addProperty("description", "Heard together")
+        addProperty("file_one", "file:///one.jpg"); addProperty("file_two", "file:///two.jpg")
+        addProperty("reported_on", "2026-01-05 11:30:00 AM")
+    })
+
     @Test
     fun aReportedEventShowsItsReportsAndAReportItsDetail() {
-        env.server.store.insert("mkb_reports", JsonObject().apply {
-            addProperty("event_id", 1); addProperty("user_id", env.user.id); addProperty("country_state_id", 1)
-            addProperty("zila_id", 1); addProperty("ac_id", 1); addProperty("booth_id", 2); addProperty("total_attendees", 42)
-            addProperty("address", "Community hall"); addProperty("description", "Heard together")
-            addProperty("file_one", "file:///one.jpg"); addProperty("file_two", "file:///two.jpg")
-            addProperty("reported_on", "2026-01-05 11:30:00 AM")
-        })
+        serverReport(2)
         val events = eventsScreen()
         tapRow(firstList(events.window.decorView), 0)
         env.settle(300)
@@ -79,5 +82,13 @@ class EventsJobsTest {
         env.waitFor("the report") { report.viewModel.locationName2.value == "Uttar Pradesh" }
         assertEquals("Community Hall Alambagh", report.mBinding.titleText.text.toString())
         assertEquals("Heard together", report.mBinding.descriptionText.text.toString())
+
+        // Opened again once another report reached the server: each report is listed once.
+        serverReport(1)
+        tapRow(firstList(events.window.decorView), 0)
+        env.settle(300)
+        val again = env.launch(EventDetailActivity::class.java, env.nextStarted()!!)
+        env.waitFor("the new report") { again.viewModel.reportAdapter.items.size >= 2 }
+        assertEquals(2, again.viewModel.reportAdapter.items.size)
     }
 }
