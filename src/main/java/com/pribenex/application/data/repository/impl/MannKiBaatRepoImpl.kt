@@ -46,17 +46,17 @@ class MannKiBaatRepoImpl @Inject constructor(
     val mannKiBaatDao: MannKiBaatDao,
 ) : BaseRepo(appHelper, coroutineDispatcher), MannKiBaatRepo {
 
-    // Loads the user's level first, then authenticates against the Mann Ki Baat service
+    // Loads the user's state first, then authenticates against the Mann Ki Baat service
     override suspend fun fetchEventTypes(): Boolean {
-        // Without the level response, verifyKey is never called and the sign-in fails.
-        val userData = safeApiCall { dataApi.getLevel() } ?: return false
+        // Without the state response, verifyKey is never called and the sign-in fails.
+        val userData = safeApiCall { dataApi.getUserState() } ?: return false
         val userId = appHelper.sharedStorage.getInt(0, "user_id").toString()
         val mobile = appHelper.sharedStorage.getString("phone", "")
         val result = safeApiCall {
             val name = appHelper.sharedStorage.getString("name", "")
-            // The name passed here comes from storage, while the state name comes from the level
+            // The name passed here comes from storage, while the state name comes from the state
             // response. Both go to verifyKey as separate values.
-            val displayName = userData.levels.firstOrNull()?.name.orEmpty()
+            val displayName = userData.data.name
             mannKiBaatApi.verifyKey(userId, name, displayName, mobile)
         } ?: return false
         // The Mann Ki Baat module's interceptor sends this token.

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.pribenex.application.databinding.LayoutWebPageDashboardBinding
 import org.robolectric.Shadows.shadowOf
 import androidx.navigation.fragment.NavHostFragment
@@ -33,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /**
  * Jobs 8 and 11: the dashboard as the login leaves the user on it registers the push token, shows the server's tiles and
@@ -151,7 +153,12 @@ class DashboardJobsTest {
     fun theMannKiBaatTileSignsInToTheTrackerAndOpensItsEvents() {
         HubViews.tap(tiles().mBinding.recyclerView, "Mann Ki Baat")
         assertEquals(EventsActivity::class.java.name, env.startedNext("the events").component!!.className)
-        assertTrue(env.storage.getString("mann_ki_baat_token", "").isNotEmpty())
+        val token = env.storage.getString("mann_ki_baat_token", "")
+        assertTrue(token.isNotEmpty())
+        // The tracker took the user's state from the sign-in: its report dashboards count Uttar Pradesh alone.
+        val states = URL("${env.server.baseUrl()}api/report/allotted_states").openConnection().apply { setRequestProperty("Authorization", token) }
+        assertEquals(listOf("Uttar Pradesh"), JsonParser.parseString(states.getInputStream().reader().readText()).asJsonObject["data"].asJsonArray
+            .map { it.asJsonObject["name"].asString })
     }
 
     @Test
