@@ -153,7 +153,9 @@ class ReportsJobsTest {
         report.binding.sortButton.performClick()
         env.settle(100)
         val popup = shadowOf(env.app).latestPopupWindow
-        DataBindingUtil.getBinding<LayoutReportSortPopupBinding>(popup.contentView)!!.thirdOption.performClick()
+        val options = with(DataBindingUtil.getBinding<LayoutReportSortPopupBinding>(popup.contentView)!!) { listOf(firstOption, secondOption, thirdOption) }
+        assertEquals(listOf("A to Z", "High to low", "Low to high"), options.map { it.text.toString() })
+        options.single { it.text.toString() == "Low to high" }.performClick()
         assertEquals(listOf("Lucknow North", "Lucknow West"), model.reportsAdapter.items.map { (it as VidhanSabhaReportDTO).acName })
         assertTrue(!popup.isShowing)
     }
