@@ -129,7 +129,7 @@ class PhotoPickerResultHandler<O>(
                     val uri = cropResult.uriContent
                     var path: String? = null
 
-                    if (uri != null && uri.path?.startsWith("file://") == true) {
+                    if (uri != null && uri.scheme == ContentResolver.SCHEME_FILE) {
                         path = uri.path.orEmpty()
                     } else if (uri != null) {
                         // Content Uris get their extension from the resolver's MIME type; other
@@ -175,11 +175,11 @@ class PhotoPickerResultHandler<O>(
                         path = randomFile.path
                     }
 
-                    // path only chooses the callback; both receive the Uri string, not path.
+                    // Both callbacks receive the file's path: the cropped file's own, or its copy's.
                     if (path != null && activity.keepSelection) {
-                        uri?.toString()?.let { activity.onPhotoReadyForTarget(activity.pendingTarget, it) }
+                        activity.onPhotoReadyForTarget(activity.pendingTarget, path)
                     } else {
-                        uri?.toString()?.let { activity.onPhotoReady(it) }
+                        path?.let { activity.onPhotoReady(it) }
                     }
                 }
             }

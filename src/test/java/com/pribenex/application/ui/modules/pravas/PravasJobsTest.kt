@@ -1,6 +1,16 @@
 package com.pribenex.application.ui.modules.pravas
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import com.canhub.cropper.CropImage
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -98,9 +108,33 @@ class PravasJobsTest {
         env.waitFor("the Vidhan Sabha tasks") { firstList(tasks.window.decorView).adapter!!.itemCount == env.server.store.where("pravas_tasks", "permission_id", 2).size }
     }
 
-    private fun photo(name: String) = File(env.app.cacheDir, name).apply {
-        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
-    }.path
+    /**
+     * Takes a photo through the picker that tapping [slot] opens: the camera's picture, then the cropper's square of
+     * [side] pixels, handed back as a file Uri as the cropper hands its output.
+     */
+    private fun takePhoto(form: CreateMeetingActivity, slot: View, side: Int) {
+        shadowOf(env.app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(env.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
+        // Only the picker's own screens are answered: those that the earlier screens started are set aside.
+        while (shadowOf(form).nextStartedActivityForResult != null) Unit
+        slot.performClick()
+        env.settle(200)
+        pickInSheet(0)
+        val capture = shadowOf(form).nextStartedActivityForResult
+        File(form.filesDir, "camera_picture.jpeg").outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(form).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        env.waitFor("the cropper") { shadowOf(form).peekNextStartedActivityForResult() != null }
+        val crop = shadowOf(form).nextStartedActivityForResult
+        val cropped = File(env.app.cacheDir, "crop_$side.jpeg").apply {
+            outputStream().use { Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        }
+        val result = CropImage.ActivityResult(null, Uri.fromFile(cropped), null, floatArrayOf(), null, 0, null, 1)
+        shadowOf(form).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        env.settle(100)
+    }
 
     private fun formBinding(form: CreateMeetingActivity) = form.mBinding as ActivityCreateMeetingBindingImpl
 
@@ -139,10 +173,8 @@ class PravasJobsTest {
         addGuest(form, "Suresh Verma", "9000000001")
         assertEquals(1, form.viewModel.participantsAdapter.itemCount)
         val b = formBinding(form)
-        b.textView7.performClick()
-        form.onPhotoReady(photo("one.jpg"))
-        b.textView8.performClick()
-        form.onPhotoReady(photo("two.jpg"))
+        takePhoto(form, b.textView7, 4)
+        takePhoto(form, b.textView8, 6)
 
         b.submitButton.performClick()
         env.waitFor("the meeting and its photos") { env.server.store.list("pravas_meetings").singleOrNull()?.getAsJsonArray("images")?.size() == 2 }
@@ -150,6 +182,9 @@ class PravasJobsTest {
         assertEquals("Karyakartas planned the booth committees", meeting["remark"].asString)
         assertEquals(1, meeting["level_id"].asInt)
         assertEquals(listOf("Suresh Verma"), env.server.store.list("pravas_participants").map { it["name"].asString })
+        // Each photo is the one taken for its slot.
+        val sent = env.server.store.list("pravas_images").map { URL(it["url"].asString).readBytes() }
+        assertTrue(!sent[0].contentEquals(sent[1]))
         env.waitFor("the form closed") { form.isFinishing }
     }
 
@@ -280,8 +315,7 @@ class PravasJobsTest {
         env.waitFor("the photo purged") { stored.getAsJsonArray("images").size() == 0 }
         assertEquals("", form.viewModel.firstPhotoUrl.value)
 
-        formBinding(form).textView7.performClick()
-        form.onPhotoReady(photo("new.jpg"))
+        takePhoto(form, formBinding(form).textView7, 4)
         env.waitFor("the new photo uploaded") { stored.getAsJsonArray("images").size() == 1 }
         assertTrue(!form.isFinishing)
     }
