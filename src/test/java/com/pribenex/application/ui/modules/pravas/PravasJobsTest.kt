@@ -220,7 +220,7 @@ class PravasJobsTest {
         fill(form, "Too short a remark")
         b.submitButton.performClick()
         env.settle(300)
-        assertEquals(env.app.getString(R.string.remark_length), b.editText.error)
+        assertEquals("The remark must have at least 20 characters", b.editText.error)
         assertTrue(env.server.store.list("pravas_meetings").isEmpty())
     }
 
