@@ -16,11 +16,14 @@ import com.pribenex.application.databinding.ActivityTiffinReportBindingImpl
 import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.tiffin.report.TiffinReportActivity
 import com.pribenex.application.ui.modules.tiffin.report.success.TiffinReportSuccessActivity
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.pribenex.application.ui.modules.selector.SelectionSheet
 import stub.backend.Store
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +56,14 @@ class TiffinJobsTest {
         outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
     }.path
 
+    /** Picks the item at [position] in the sheet shown last, which is titled [title] and closes on the pick. */
+    private fun pick(title: Int, position: Int) {
+        val sheet = ShadowDialog.getLatestDialog() as SelectionSheet<*>
+        assertEquals(env.app.getString(title), sheet.binding.helperText.text.toString())
+        pickInSheet(position)
+        assertFalse(sheet.isShowing)
+    }
+
     @Test
     fun aReportWithTwoPhotosIsSubmitted() {
         val formIntent = openBaithak()
@@ -62,17 +73,17 @@ class TiffinJobsTest {
         env.waitFor("the reporting roles and states") { vm.reportings.isNotEmpty() && vm.reportingStates.isNotEmpty() }
         val binding = form.mBinding as ActivityTiffinReportBindingImpl
         binding.reportingInput.performClick()
-        pickInSheet(vm.reportings.indexOfFirst { it.value == "other" })
+        pick(R.string.lbl_reporter_name, vm.reportings.indexOfFirst { it.value == "other" })
         env.settle(200)
         binding.phoneEdit.setText("Ramesh Kumar")
         binding.amountInput.performClick()
-        pickInSheet(0)
+        pick(R.string.select, 0)
         env.waitFor("the Lok Sabhas") { vm.lokSabhas.isNotEmpty() }
         binding.valueInput.performClick()
-        pickInSheet(0)
+        pick(R.string.lbl_lok_sabha_name, 0)
         env.waitFor("the Vidhan Sabhas") { vm.vidhanSabhas.isNotEmpty() }
         binding.nameInput.performClick()
-        pickInSheet(vm.vidhanSabhas.indexOfFirst { it.id == 1 })
+        pick(R.string.lbl_vidhan_sabha_name, vm.vidhanSabhas.indexOfFirst { it.id == 1 })
         env.settle(200)
         binding.addressEdit.setText("Community hall")
         binding.nameEdit.setText("40")

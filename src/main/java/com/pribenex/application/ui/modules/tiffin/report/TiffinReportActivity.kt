@@ -65,7 +65,7 @@ class TiffinReportActivity : Hilt_TiffinReportActivity() {
                         getViewModel().selectedReporting.value,
                         isNull,
                         null,
-                        null,
+                        false,
                         false,
                         null) { dto ->
                         getViewModel().selectedReporting.value = dto
@@ -94,7 +94,7 @@ class TiffinReportActivity : Hilt_TiffinReportActivity() {
                         getViewModel().selectedPerson.value,
                         isNull,
                         null,
-                        null,
+                        false,
                         false,
                         null) { dto ->
                         getViewModel().selectedPerson.value = dto
@@ -107,12 +107,12 @@ class TiffinReportActivity : Hilt_TiffinReportActivity() {
                 if (locked) {
                     val isNull = true
                     SelectionSheet.createSheet(this,
-                        getString(R.string.lbl_lok_sabha_name),
+                        getString(R.string.select),
                         getViewModel().reportingStates,
                         getViewModel().selectedLokSabha.value,
                         isNull,
                         null,
-                        null,
+                        false,
                         false,
                         null) { dto ->
                         getViewModel().selectedLokSabha.value = dto
@@ -133,12 +133,12 @@ class TiffinReportActivity : Hilt_TiffinReportActivity() {
                 if (locked) {
                     val isNull = true
                     SelectionSheet.createSheet(this,
-                        getString(R.string.lbl_vidhan_sabha_name),
+                        getString(R.string.lbl_lok_sabha_name),
                         getViewModel().lokSabhas,
                         getViewModel().selectedVidhanSabha.value,
                         isNull,
                         null,
-                        null,
+                        false,
                         false,
                         null) { dto ->
                         getViewModel().selectedVidhanSabha.value = dto
@@ -163,12 +163,12 @@ class TiffinReportActivity : Hilt_TiffinReportActivity() {
                 if (locked) {
                     val isNull = true
                     SelectionSheet.createSheet(this,
-                        getString(R.string.select),
+                        getString(R.string.lbl_vidhan_sabha_name),
                         getViewModel().vidhanSabhas,
                         getViewModel().selectedEventValue.value,
                         isNull,
                         null,
-                        null,
+                        false,
                         false,
                         null) { dto ->
                         getViewModel().selectedEventValue.value = dto
