@@ -302,7 +302,8 @@ final class SocialRoutes {
             }
             JsonObject vote = myVote(st, num(poll, "id"), u);
             poll.addProperty("total_votes", votes.size());
-            poll.addProperty("my_option", vote == null ? -1 : num(vote, "option_id"));
+            // no vote: my_option null, which is how the app reads "not voted" (PostData.pollSubmitted, PostAdapter)
+            poll.addProperty("my_option", vote == null ? null : num(vote, "option_id"));
             poll.addProperty("show_result", vote != null);
         }
         return o;

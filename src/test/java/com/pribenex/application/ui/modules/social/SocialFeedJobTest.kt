@@ -10,6 +10,7 @@ import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.social.post.PostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,9 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.google.gson.JsonParser
 import com.pribenex.application.databinding.RowItemPostFooterBinding
 import com.pribenex.application.ui.adapters.btnRetry
+import com.pribenex.application.ui.adapters.posts.PostAdapter
 import com.pribenex.application.ui.adapters.tvError
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.social.post.rvPosts
 import stub.backend.Store
@@ -44,6 +47,10 @@ class SocialFeedJobTest {
     private fun openFeed(): PostFragment {
         val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
         dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_library
+        env.settle(300)
+        val social = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first { it is SocialFragment }
+        HubViews.tap(social.requireView(), env.app.getString(R.string.posts))
         var feed: PostFragment? = null
         env.waitFor("the feed's posts") {
             feed = dashboard.supportFragmentManager.findFragmentByTag("PostFragment") as PostFragment?
@@ -72,9 +79,18 @@ class SocialFeedJobTest {
         env.waitFor("the reaction") { env.server.store.where("social_post_reactions", "post_id", 3).isNotEmpty() }
         assertEquals("like", Store.str(env.server.store.where("social_post_reactions", "post_id", 3)[0], "reaction"))
 
-        val poll = posts[1]
-        adapter.onCommentAction!!(poll, poll.data.poll!!.options[1])
+        // The feed's rows as the screen lays them out; the poll, unvoted, takes a tap on its second option
+        val list = feed.binding.rvPosts
+        env.waitFor("the first post on screen") { list.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.height > 0)
+        list.scrollToPosition(1)
+        env.settle(100)
+        val options = (list.findViewHolderForAdapterPosition(1) as PostAdapter.PollPostViewHolder).binding.optionsList
+        val option = options.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(option.height > 0)
+        option.performClick()
         env.waitFor("the vote") { env.server.store.list("social_poll_votes").isNotEmpty() }
+        val poll = posts[1]
         assertEquals(2, Store.intOf(env.server.store.list("social_poll_votes")[0], "option_id"))
 
         adapter.onItemAction!!(poll, PostAction.Share)

@@ -7,6 +7,9 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.constants.ReelsAction
 import com.pribenex.application.data.model.PostUserReactionDTO
+import com.pribenex.application.databinding.RowItemReelBinding
+import com.pribenex.application.ui.base.GenericViewHolder
+import com.pribenex.application.ui.base.binding
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.social.post.PostFragment
 import org.junit.After
@@ -42,8 +45,11 @@ class ReelsJobTest {
             strip = (dashboard.supportFragmentManager.findFragmentByTag("PostFragment") as PostFragment?)?.reelFragment
             strip?.viewModel?.reelsAdapter?.items?.size == 3
         }
-        // A tap on the strip's first reel (its card's click, ItemClickListener 13).
-        strip!!.viewModel.reelsAdapter.let { it.onItemLongClickListener!!(it.items[0], 0) }
+        // A tap on the strip's first reel, its card as the screen lays it out
+        env.waitFor("the strip's first reel on screen") { strip!!.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val card = (strip!!.binding.recyclerView.findViewHolderForAdapterPosition(0) as GenericViewHolder<*>).binding as RowItemReelBinding
+        assertTrue(card.card.height > 0)
+        card.card.performClick()
         env.settle(300)
         return env.nextStarted()!!
     }

@@ -3,17 +3,17 @@ package com.pribenex.application.ui.modules.social.post.detail
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.ui.adapters.PollOptionAdapter
 import com.pribenex.application.ui.modules.social.reactions.ReactionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 62: one post opened: a vote on its poll, the result as a pie chart, and who reacted to it. */
+/** Job 62: a post opened: an image post's pager, a vote on a poll, the result as a pie chart, and who reacted to it. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailJobTest {
     private lateinit var env: ScreenTestEnv
@@ -41,10 +41,15 @@ class PostDetailJobTest {
 
     @Test
     fun aVoteShowsThePieAndTheReactionsListWhoReacted() {
+        // An image post sizes its pager in place
+        assertTrue(open(1).mBinding.imageViewPager.height > 0)
         val before = open(2)
-        val options = before.mBinding.activityPostDetailView34.adapter as PollOptionAdapter
-        assertEquals(3, options.items.size)
-        options.onItemLongClickListener!!(options.items[1], 1)
+        val options = before.mBinding.activityPostDetailView34
+        assertEquals(3, options.adapter!!.itemCount)
+        // The poll, unvoted, takes a tap on its second option as the screen lays it out
+        val option = options.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(option.height > 0)
+        option.performClick()
         env.waitFor("the vote") { env.server.store.where("social_poll_votes", "option_id", 2).isNotEmpty() }
         env.waitFor("the thanks") { ShadowDialog.getLatestDialog()?.isShowing == true }
 
@@ -57,7 +62,7 @@ class PostDetailJobTest {
         val reactions = env.launch(ReactionActivity::class.java, env.nextStarted()!!.also {
             assertEquals(ReactionActivity::class.java.name, it.component!!.className)
         })
-        env.waitFor("who reacted") { reactions.mBinding.viewModel!!.reactionUserAdapter.items.isNotEmpty() }
+        env.waitFor("who reacted, on screen") { (reactions.mBinding.userRecycler.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0 }
         assertEquals(listOf("Asha"), reactions.mBinding.viewModel!!.reactionUserAdapter.items.map { it.username })
     }
 }
