@@ -26,6 +26,7 @@ import com.pribenex.application.constants.SocialMediaPlatform
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.ActivityCardsListBinding
 import com.pribenex.application.ui.modules.social.card.CardViewModel
+import com.pribenex.application.utils.Debouncer
 import com.pribenex.application.utils.ImageUtil
 import com.pribenex.application.utils.LogUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,6 +37,8 @@ class GreetingsFragment : Hilt_GreetingsFragment<ActivityCardsListBinding>() {
     val greetingsViewModel by viewModels<GreetingsViewModel>()
 
     private val cardViewModel by viewModels<CardViewModel>()
+
+    private val debouncer = Debouncer(lifecycleScope)
 
     override fun getLayoutId() = R.layout.activity_cards_list
 
@@ -49,6 +52,8 @@ class GreetingsFragment : Hilt_GreetingsFragment<ActivityCardsListBinding>() {
     }
 
     override fun bindListeners() {
+        // The tab's cards, all or those the search names, load as CardsActivity loads them
+        cardViewModel.searchQuery.observe(viewLifecycleOwner) { debouncer.debounce { cardViewModel.fetchCardsByCategory2(-1, -1) } }
         // A tapped card opens the personalise screen.
         cardViewModel.categoriesLiveData.observe(this, GreetingsFragmentCallback(this, 1))
 

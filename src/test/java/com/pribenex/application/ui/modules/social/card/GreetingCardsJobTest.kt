@@ -3,7 +3,11 @@ package com.pribenex.application.ui.modules.social.card
 import android.content.Intent
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.ui.adapters.greeting.CardsAdapter
+import com.pribenex.application.ui.base.binding
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.social.greeting.GreetingsFragment
 import com.pribenex.application.ui.modules.social.SocialFragment
 import com.pribenex.application.ui.modules.social.card.category.CardCategoryActivity
 import org.junit.After
@@ -13,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 64: greeting cards by category, from the social tab's cards button to a category's screen. */
+/** Job 64: greeting cards, in the Greeting Cards tab and by category, from the social tab's cards button to a category's screen. */
 @RunWith(RobolectricTestRunner::class)
 class GreetingCardsJobTest {
     private lateinit var env: ScreenTestEnv
@@ -27,13 +31,24 @@ class GreetingCardsJobTest {
     fun stop() = env.stop()
 
     @Test
-    fun theCardsHomeListsTheCategoriesAndACategoryOpensItsCards() {
+    fun theTabAndTheCardsHomeListCardsAndACategoryOpensItsCards() {
         val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
+        // The Greeting Cards tab shows every card on screen, then those its search names
+        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_greeting_card
+        env.settle(300)
+        val tab = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first { it is GreetingsFragment } as GreetingsFragment
+        val cards = tab.binding.cardsList
+        env.waitFor("the tab's cards on screen") { (cards.findViewHolderForAdapterPosition(2)?.itemView?.height ?: 0) > 0 }
+        tab.binding.searchInput.setText("holi")
+        env.waitFor("the card the search names") { cards.adapter!!.itemCount == 1 }
+        assertEquals("Happy Holi", (cards.adapter as CardsAdapter).cards.single().title)
+
         dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_library
         env.settle(300)
         val social = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.first { it is SocialFragment } as SocialFragment
-        social.mBinding.btnPolls.performClick()
+        HubViews.tap(social.requireView(), env.app.getString(R.string.greetings))
         env.waitFor("the cards home") { social.cardHomeFragment.isResumed && social.cardHomeFragment.viewModel.cardsHomeAdapter.items.size == 2 }
         val home = social.cardHomeFragment.viewModel
         assertEquals(listOf("Festivals", "Good Morning"), home.cardsHomeAdapter.items.map { it.name })
@@ -45,7 +60,7 @@ class GreetingCardsJobTest {
         val intent = env.nextStarted()!!
         assertEquals(CardCategoryActivity::class.java.name, intent.component!!.className)
         val category = env.launch(CardCategoryActivity::class.java, intent)
-        env.waitFor("the category's cards") { category.viewModel.cardsAdapter2.items.isNotEmpty() }
+        env.waitFor("the category's cards on screen") { (category.binding.categoryList.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0 }
         assertEquals(listOf("Happy Diwali"), category.viewModel.cardsAdapter2.items.map { it.title })
         assertEquals(listOf("Diwali"), category.viewModel.greetingTypeFilterAdapter.items.map { it.name })
     }

@@ -18,8 +18,9 @@ import java.io.File
 
 /**
  * Job 65: a greeting card personalised (photo, background removed, frame) and shared. The download button's
- * gallery save goes through MediaStore, whose file descriptors Robolectric can't open under this JVM's module
- * rules (java.io not opened), so the download is left to the device.
+ * gallery save inserts into MediaStore with a wildcard image MIME type, which a device's media provider takes (the
+ * type only has to be an image one; a name whose extension doesn't match keeps its own) but Robolectric's
+ * FakeMediaProvider refuses (it wants a type it has an extension for), so the download is left to the device.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditGreetingJobTest {
