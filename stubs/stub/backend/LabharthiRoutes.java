@@ -34,8 +34,10 @@ final class LabharthiRoutes {
 
         s.route("GET", "claimed_booth/toli_members_stats", r -> {
             Store.User u = r.user();
-            String type = r.requireParam("type");
-            List<JsonObject> tolis = type.toLowerCase().contains("member") ? st.where("mlmp_tolis", "phone_number", u.phone())
+            // The app sends the type empty: then the user's own place decides, a toli member where a toli holds the number
+            String type = r.param("type");
+            List<JsonObject> asMember = st.where("mlmp_tolis", "phone_number", u.phone());
+            List<JsonObject> tolis = (blank(type) ? !asMember.isEmpty() : type.toLowerCase().contains("member")) ? asMember
                     : st.where("mlmp_tolis", "leader_id", u.id);
             Set<Integer> booths = new HashSet<>();
             for (JsonObject t : tolis) booths.addAll(booths(t));

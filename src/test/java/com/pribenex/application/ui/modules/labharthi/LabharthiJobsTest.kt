@@ -3,18 +3,22 @@ package com.pribenex.application.ui.modules.labharthi
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.ClientAppDTO
+import com.pribenex.application.data.model.labharthi.MemberStatDTO
 import com.pribenex.application.ui.modules.labharthi.leader.MemberDeleteSheet
 import com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailActivity
 import com.pribenex.application.ui.modules.message.MessageActivity
 import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
 import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.HubViews
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,10 +48,12 @@ class LabharthiJobsTest {
         assertEquals("Lucknow West", hub.viewModel.selectedLocation.value!!.name)
         env.waitFor("the leaderboard") { hub.viewModel.mlmpRankAdapter.itemCount == 1 }
         assertEquals("1", hub.viewModel.selfRank.value)
-        hub.mBinding.firstButton.performClick()
+        HubViews.tap(hub.window.decorView, env.app.getString(R.string.add_toli_member))
         val detail = env.launch(MemberDetailActivity::class.java, env.nextStarted()!!)
         detail.mBinding.phoneInput.setText("9000000111")
         env.waitFor("the number looked up, no user holding it") { detail.viewModel.isNameEmpty.value == true }
+        val nameError = env.app.getString(R.string.enter_member_name)
+        assertTrue(HubViews.find(detail.window.decorView) { it is TextView && it.isShown && it.text.toString() == nameError } != null)
         detail.mBinding.nameInput.setText("Suresh Pal")
         detail.mBinding.bottomLayout.performClick()
         env.waitFor("the booth sheet") { ShadowDialog.getLatestDialog() is PribenexSelectionSheet<*> }
@@ -55,7 +61,7 @@ class LabharthiJobsTest {
         sheet.binding.optionList.clickRow(0)
         sheet.binding.optionList.clickRow(2)
         sheet.binding.doneButton.performClick()
-        detail.mBinding.actionButton.performClick()
+        HubViews.tap(detail.window.decorView, env.app.getString(R.string.submit))
         env.waitFor("the toli saved") { env.server.store.list("mlmp_tolis").isNotEmpty() }
         val toli = env.server.store.list("mlmp_tolis").single()
         assertEquals("Suresh Pal", str(toli, "name"))
@@ -69,6 +75,10 @@ class LabharthiJobsTest {
         seed("mlmp_tolis", """{"leader_id": 1, "name": "Suresh Pal", "phone_number": "9000000111", "allotted_location_id": 1,
             "allotted_location_type": "AssemblyConstituency", "locations": [{"ac_id": 1, "booths": [1]}]}""")
         val hub = env.openHub()
+        // The hub's stats, asked with the empty type the app sends: the leader's toli, its booth and the booth's people
+        env.waitFor("the hub's stats") { hub.viewModel.stats.value != null }
+        val stats = hub.viewModel.stats.value as MemberStatDTO
+        assertEquals(listOf("1", "1", "2"), listOf(stats.addedMembers, stats.assignedBooths, stats.total))
         assertEquals(1, hub.viewModel.toliMembersAdapter.itemCount)
         hub.mBinding.recyclerView.clickRow(0)
         val detail = env.launch(MemberDetailActivity::class.java, env.nextStarted()!!)

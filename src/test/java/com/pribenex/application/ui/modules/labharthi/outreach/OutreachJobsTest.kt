@@ -53,7 +53,7 @@ class OutreachJobsTest {
 
     /** The dashboard the hub opens, with the first booth of the allotted AC picked from the booth sheet. */
     private fun dashboardOnFirstBooth(): OutreachDashboard {
-        env.openHub().mBinding.secondButton.performClick()
+        HubViews.tap(env.openHub().window.decorView, env.app.getString(R.string.beneficiary_outreach))
         val dashboard = env.launch(OutreachDashboard::class.java, env.nextStarted()!!)
         env.waitFor("the booths of the one allotted AC") { dashboard.viewModel.booths.isNotEmpty() }
         dashboard.mBinding.headerLayout.performClick()
@@ -144,9 +144,14 @@ class OutreachJobsTest {
         assertEquals("inclined", str(added, "voter_alignment"))
         assertStored("new", str(added, "selfie_image"))
         val otp = add.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") as VerifyOtpSheet
+        otp.mBinding.otpField.setText("1234")
+        otp.mBinding.verifyButton.performClick()
+        assertEquals(add.getString(R.string.invalid_otp_length), ShadowToast.getTextOfLatestToast())
         otp.mBinding.otpField.setText(env.server.lastOtp("9123456781"))
         otp.mBinding.verifyButton.performClick()
+        // Its OTP verifies the new beneficiary, who stays out of the "available" ones
         env.waitFor("the number verified") { str(added, "otp_aasm_state") == "verified" }
+        assertEquals("verified", str(added, "aasm_state"))
         env.settle()
         assertEquals(MessageActivity::class.java.name, env.nextStarted()!!.component!!.className)
     }

@@ -34,17 +34,17 @@ class VerifyOtpClickListener(private val sheet: VerifyOtpSheet, private val clic
                 // Fewer than 6 characters is refused before any request. Longer input is sent as
                 // typed.
                 if (otp.length < 6) {
-                    sheet.requireActivity().showToastResource(R.string.phone_number_field_error)
+                    sheet.requireActivity().showToastResource(R.string.invalid_otp_length)
                     return
                 }
 
                 sheet.lifecycleScope.launch {
                     sheet.showLoading()
-                    // The status is AVAILABLE only in verify mode. Otherwise null is passed.
+                    // A new beneficiary (verify mode) is verified by its OTP; otherwise null is passed.
                     val updated = sheet.labharthiRepo.updateLabharthiDetails(
                         beneficiaryId = sheet.beneficiaryId,
                         otp = otp,
-                        beneficiaryStatus = if (sheet.verifyMode) BeneficiaryStatus.AVAILABLE.value else null
+                        beneficiaryStatus = if (sheet.verifyMode) BeneficiaryStatus.VERIFIED.value else null
                     )
                     sheet.mBinding.otpContainer.isVisible = false
 
