@@ -78,17 +78,17 @@ class BoothReportJobsTest {
 
         // A free booth's assign tap opens the dialog: cancel closes it, submit assigns the person.
         row(0).layoutName.performClick()
-        dialog("Asha", "9000000009").cancelButton.performClick()
+        HubViews.tap(dialog("Asha", "9000000009").root, "Cancel")
         env.settle(500)
         assertTrue(assigned(0).isEmpty())
         row(0).layoutName.performClick()
-        dialog("Asha", "9000000009").submitButton.performClick()
+        HubViews.tap(dialog("Asha", "9000000009").root, "Submit")
         env.waitFor("the assignee in the list") { assignee(0) == "Asha" }
         assertEquals(1, assigned(0).size)
 
         // Assigned from this level and location, its clear tap frees it.
         row(0).layoutInfo.performClick()
-        dialog("Asha", "9000000009").submitButton.performClick()
+        HubViews.tap(dialog("Asha", "9000000009").root, "Submit")
         env.waitFor("the freed booth in the list") { assignee(0) == null }
         assertTrue(assigned(0).isEmpty())
 
@@ -98,7 +98,7 @@ class BoothReportJobsTest {
         row(1).layoutBottom.performClick()
         row(1).check.performClick()
         screen.mBinding.firstButton.performClick()
-        dialog("Ravi", "9000000010").submitButton.performClick()
+        HubViews.tap(dialog("Ravi", "9000000010").root, "Submit")
         env.waitFor("the second booth's assignee") { assignee(1) == "Ravi" }
         assertEquals(1, assigned(1).size)
     }

@@ -114,10 +114,11 @@ class AssignPersonDialog(
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
         })
 
-        // The index tells the shared listener which case runs: 0 and 1 close (icon, cancel), 2 saves (submit).
+        // The index tells the shared listener which view was clicked: 0 icon, 1 submit, 2 cancel.
+        // The first two close; cancelButton is the dialog's action (Submit, or Remove when changing a person).
         binding.icon.setOnClickListener(AssignPersonDialogClickListener(this, 0))
-        binding.submitButton.setOnClickListener(AssignPersonDialogClickListener(this, 2))
-        binding.cancelButton.setOnClickListener(AssignPersonDialogClickListener(this, 1))
+        binding.submitButton.setOnClickListener(AssignPersonDialogClickListener(this, 1))
+        binding.cancelButton.setOnClickListener(AssignPersonDialogClickListener(this, 2))
 
         binding.recyclerView.adapter = adapter
         adapter.replaceItems(assignList, false)
