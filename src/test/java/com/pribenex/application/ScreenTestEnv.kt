@@ -6,12 +6,18 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.core.content.FileProvider
+import androidx.work.impl.WorkManagerImpl
 import com.pribenex.application.data.SharedStorage
 import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
+import com.pribenex.application.ui.modules.voter_outreach.ui.sheet.BluetoothConnectionSheet
+import com.pribenex.application.utils.FaceDetectionDialogUtil
+import com.pribenex.application.utils.ProgressDialogUtil
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stub.backend.BackendServer
 import java.time.Duration
 
@@ -24,7 +30,10 @@ class ScreenTestEnv(signedIn: Boolean = true) {
     val app = RuntimeEnvironment.getApplication()
     val server: BackendServer = BackendServer.start(0)
     val user = server.store.userByPhone("9876543210")
+    /** The screens [launch] started, closed by [stop]. */
+    private val launched = mutableListOf<ActivityController<*>>()
     init {
+        resetProcessState()
         bindSessionService()
         // FileProvider keeps each authority's roots for the process: those of the first test's app directories.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
@@ -60,7 +69,7 @@ class ScreenTestEnv(signedIn: Boolean = true) {
 
     /** The screen as the app starts it: created, started, resumed and shown, then settled. */
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+        Robolectric.buildActivity(type, intent).also { launched += it }.setup().get().also { settle() }
 
     /** The activity the app started last from anywhere, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
@@ -73,6 +82,30 @@ class ScreenTestEnv(signedIn: Boolean = true) {
     }
 
     companion object {
+        /**
+         * What the app keeps for the whole process, as a fresh process starts it. The suite runs in one JVM, so each
+         * test would otherwise see what an earlier one left: the progress or face dialog that test's screen showed
+         * (dismissing it throws, since its window's traversal barrier was in that test's message queue, now emptied),
+         * the last error text and the flags that PribenexApp's companion holds, the verify and Bluetooth sheets, and a
+         * WorkManager bound to the earlier test's app.
+         */
+        fun resetProcessState() {
+            ProgressDialogUtil.dialog = null
+            FaceDetectionDialogUtil.dialog = null
+            FaceDetectionDialogUtil.handler = null
+            QuataLor.instance = null
+            BluetoothConnectionSheet.instance = null
+            PribenexApp.fcmToken = ""
+            PribenexApp.userToken = ""
+            PribenexApp.requestId = ""
+            PribenexApp.selectedFragment = ""
+            PribenexApp.versionConfig = null
+            PribenexApp.isConfigured = false
+            PribenexApp.isBliDataSynced = false
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        }
+
         /**
          * Firebase Sessions (through Crashlytics) binds its SessionLifecycleService, declared in the manifest as the
          * library's own manifest does, and messages it on each activity change. The host doesn't start services on
@@ -88,11 +121,16 @@ class ScreenTestEnv(signedIn: Boolean = true) {
     }
 
     fun stop() {
-        server.stop()
-        // getDatabase keeps one instance per process; each test opens a fresh one.
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.let { field ->
-            (field.get(null) as AppDatabase?)?.close()
-            field.set(null, null)
+        // The screens still open are closed as the system closes them, so their view models' work ends with the test.
+        try {
+            launched.reversed().forEach { it.close() }
+        } finally {
+            server.stop()
+            // getDatabase keeps one instance per process; each test opens a fresh one.
+            AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.let { field ->
+                (field.get(null) as AppDatabase?)?.close()
+                field.set(null, null)
+            }
         }
     }
 }

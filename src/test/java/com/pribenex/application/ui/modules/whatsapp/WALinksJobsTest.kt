@@ -75,7 +75,8 @@ class WALinksJobsTest {
         add(screen, "https://example.com/group")
         assertEquals(env.app.getString(R.string.txt_msg_join_with_link), ShadowToast.getTextOfLatestToast())
         add(screen, "https://chat.whatsapp.com/ZilaGroup1")
-        env.waitFor("the first link") { env.server.store.list("wa_links").size == 1 }
+        // Listed once the screen has its answer: the server holds the link before its "Link created." toast is shown
+        env.waitFor("the first link listed") { screen.mBinding.contactList.adapter?.itemCount == 1 }
         add(screen, "https://chat.whatsapp.com/ZilaGroup1")
         env.waitFor("the server's refusal") { ShadowToast.getTextOfLatestToast() == "This link is already added." }
         assertEquals(1, env.server.store.list("wa_links").size)
