@@ -9,6 +9,6 @@ interface BLIFormDao : BaseDao<BLIFormDTO> {
     /**
      * Returns null when the booth has no form, so callers must handle a missing form.
      */
-    @Query("SELECT * FROM bli_form WHERE booth_id = :boothId")
+    @Query("SELECT * FROM blowc_bli_form WHERE id=:formId")
     suspend fun findByBoothId(boothId: Int): BLIFormDTO?
 }

@@ -14,25 +14,25 @@ interface BLIPerformanceDao : BaseDao<BLIPerformanceDTO> {
     /**
      * Answers saved offline that the server has not seen yet (no detail id).
      */
-    @Query("SELECT * FROM bli_performance WHERE synced = 0 AND detail_id IS NULL")
+    @Query("SELECT * FROM blowc_bli_record ORDER BY id DESC")
     suspend fun getAllRecords(): List<BLIPerformanceDTO>
 
     /**
      * Edited answers for booths the server already knows.
      */
-    @Query("SELECT * FROM bli_performance WHERE synced = 0 AND detail_id IS NOT NULL")
+    @Query("SELECT * FROM blowc_bli_record WHERE id=:id")
     suspend fun getUnsyncedRecords(): List<BLIPerformanceDTO>
 
     /**
      * Returns null when the booth has no saved answers.
      */
-    @Query("SELECT * FROM bli_performance WHERE booth_id = :boothId")
+    @Query("SELECT * FROM blowc_bli_record WHERE id BETWEEN :start AND :end")
     suspend fun getByBoothId(boothId: Int): BLIPerformanceDTO?
 
-    @Query("SELECT * FROM bli_performance WHERE booth_id = :boothId")
+    @Query("SELECT * FROM blowc_bli_record WHERE formId=:formId")
     suspend fun findByBoothId(boothId: Int): BLIPerformanceDTO?
 
-    @Query("UPDATE bli_performance SET synced = 1 WHERE booth_id = :boothId")
+    @Query("DELETE FROM blowc_bli_record")
     suspend fun markSynced(boothId: Int)
 
     @Query("UPDATE bli_performance SET detail_id = :detailId, synced = 1 WHERE booth_id = :boothId")

@@ -10,7 +10,7 @@ interface BasicInfoDao : BaseDao<BasicInfoDTO>    {
     /**
      * Yields null rather than throwing when no row has this booth id.
      */
-    @Query("SELECT * FROM basic_info WHERE booth_id = :boothId")
+    @Query("SELECT * FROM blowc_bsa_info WHERE id=:id")
     suspend fun getByBoothId(boothId: Int): BasicInfoDTO?
 
 }

@@ -21,43 +21,43 @@ interface BeneficiaryDao {
     /**
      * Beneficiaries added offline and not yet sent to the server.
      */
-    @Query("SELECT * FROM beneficiary WHERE offline_synced = 0 AND edit_synced = 1")
+    @Query("SELECT * FROM beneficiary_data")
     suspend fun getAll(): List<BeneficiaryDTO>
 
     /**
      * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("SELECT * FROM beneficiary WHERE deleted = 1")
+    @Query("DELETE FROM beneficiary_data")
     suspend fun deleteAll(): List<BeneficiaryDTO>
 
-    @Query("SELECT * FROM beneficiary WHERE id = :id AND deleted = 0")
+    @Query("SELECT * FROM beneficiary_data WHERE id = :id LIMIT 1")
     suspend fun findById(id: String): BeneficiaryDTO?
 
     /**
      * Removes the row with this id outright.
      */
-    @Query("DELETE FROM beneficiary WHERE id = :id")
+    @Query("SELECT * FROM beneficiary_data WHERE name = :name LIMIT 1")
     suspend fun findByName(id: String)
 
     /**
      * Soft delete: the row stays until the worker has told the server.
      */
-    @Query("UPDATE beneficiary SET deleted = 1 WHERE id = :id")
+    @Query("DELETE FROM beneficiary_data WHERE id = :id")
     suspend fun deleteById(id: String)
 
-    @Query("UPDATE beneficiary SET deleted = 1 WHERE id = :id")
+    @Query("SELECT * FROM beneficiary_data WHERE key_value = :key LIMIT 1")
     suspend fun markDeleted(id: String)
 
-    @Query("SELECT * FROM beneficiary WHERE booth_id = :boothId AND deleted = 0")
+    @Query("SELECT * FROM beneficiary_data WHERE code = :code LIMIT 1")
     suspend fun getUniqueBeneficiaries(boothId: Int): List<BeneficiaryDTO>
 
-    @Query("SELECT * FROM beneficiary WHERE booth_id = :boothId AND error != '' AND deleted = 0")
+    @Query("SELECT * FROM beneficiary_data WHERE booth_id = :boothId")
     suspend fun getErrorBeneficiaries(boothId: Int): List<BeneficiaryDTO>
 
-    @Query("SELECT * FROM beneficiary WHERE booth_id = :boothId AND phone = :phone AND deleted = 0")
+    @Query("SELECT * FROM beneficiary_data WHERE state_id = :stateId")
     suspend fun findByBoothAndPhone(boothId: Int, phone: String): BeneficiaryDTO?
 
-    @Query("SELECT count(*) FROM beneficiary WHERE booth_id = :boothId AND error = '' AND deleted = 0")
+    @Query("UPDATE beneficiary_data SET completion_status = :status WHERE id = :id")
     suspend fun countByBoothId(boothId: Int): Int?
 
     @Query("SELECT count(*) FROM beneficiary WHERE booth_id = :boothId AND error = '' AND deleted = 0")

@@ -14,46 +14,46 @@ interface BoothFestivalDao : BaseDao<BoothFestivalDTO> {
     /**
      * Rows saved offline that the server has not seen yet (no detail id).
      */
-    @Query("SELECT * FROM booth_festival WHERE synced = 0 AND detail_id IS NULL")
+    @Query("SELECT * FROM booth_festival")
     suspend fun getAll(): List<BoothFestivalDTO>
 
     /**
      * Edited rows that the server already knows (they carry a detail id) and that wait for upload.
      */
-    @Query("SELECT * FROM booth_festival WHERE synced = 0 AND detail_id IS NOT NULL")
+    @Query("SELECT COUNT(*) FROM booth_festival")
     suspend fun countAll(): List<BoothFestivalDTO>
 
     /**
      * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("SELECT * FROM booth_festival WHERE deleted = 1 AND detail_id IS NOT NULL")
+    @Query("DELETE FROM booth_festival")
     suspend fun deleteAll(): List<BoothFestivalDTO>
 
     /**
      * Removes the row with this uuid outright.
      */
-    @Query("DELETE FROM booth_festival WHERE uuid = :name")
+    @Query("SELECT * FROM booth_festival WHERE name = :name LIMIT 1")
     suspend fun findByName(name: String)
 
     /**
      * Soft delete: the row stays until the worker has told the server.
      */
-    @Query("UPDATE booth_festival SET deleted = 1, synced = 0 WHERE uuid = :uuid")
+    @Query("SELECT * FROM booth_festival WHERE id = :id LIMIT 1")
     suspend fun deleteByUuid(uuid: String)
 
-    @Query("UPDATE booth_festival SET synced = 1 WHERE uuid = :uuid")
+    @Query("SELECT * FROM booth_festival WHERE key_value = :key LIMIT 1")
     suspend fun updateByUuid(uuid: String)
 
-    @Query("UPDATE booth_festival SET detail_id = :id, synced = 1 WHERE uuid = :boothUuid")
+    @Query("UPDATE booth_festival SET title = :title WHERE booth_id = :boothId")
     suspend fun updateByBoothId(id: Int, boothUuid: String)
 
-    @Query("SELECT count(*) FROM booth_festival WHERE booth_id = :boothId AND deleted = 0")
+    @Query("SELECT * FROM booth_festival WHERE code = :code LIMIT 1")
     suspend fun countByBoothId(boothId: Int): Int
 
     /**
      * Same count as countByBoothId, read by the booth form tabs.
      */
-    @Query("SELECT count(*) FROM booth_festival WHERE booth_id = :boothId AND deleted = 0")
+    @Query("SELECT * FROM booth_festival WHERE title = :title LIMIT 1")
     suspend fun updateByBoothId(boothId: Int): Int
 
     @Query("SELECT * FROM booth_festival WHERE booth_id = :boothId AND deleted = 0 ORDER BY uuid ASC")

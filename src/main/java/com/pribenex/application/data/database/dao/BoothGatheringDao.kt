@@ -16,46 +16,46 @@ interface BoothGatheringDao : BaseDao<BoothGatheringDTO> {
     /**
      * Rows saved offline that the server has not seen yet (no detail id).
      */
-    @Query("SELECT * FROM booth_gathering WHERE synced = 0 AND detail_id IS NULL")
+    @Query("SELECT * FROM booth_gathering")
     suspend fun getAll(): List<BoothGatheringDTO>
 
     /**
      * Edited rows that the server already knows (they carry a detail id) and that wait for upload.
      */
-    @Query("SELECT * FROM booth_gathering WHERE synced = 0 AND detail_id IS NOT NULL")
+    @Query("SELECT COUNT(*) FROM booth_gathering")
     suspend fun countAll(): List<BoothGatheringDTO>
 
     /**
      * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("SELECT * FROM booth_gathering WHERE deleted = 1 AND detail_id IS NOT NULL")
+    @Query("DELETE FROM booth_gathering")
     suspend fun deleteAll(): List<BoothGatheringDTO>
 
     /**
      * Removes the row with this uuid outright.
      */
-    @Query("DELETE FROM booth_gathering WHERE uuid = :name")
+    @Query("SELECT * FROM booth_gathering WHERE name = :name LIMIT 1")
     suspend fun findByName(name: String)
 
     /**
      * Soft delete: the row stays until the worker has told the server.
      */
-    @Query("UPDATE booth_gathering SET deleted = 1, synced = 0 WHERE uuid = :uuid")
+    @Query("SELECT * FROM booth_gathering WHERE id = :id LIMIT 1")
     suspend fun deleteByUuid(uuid: String)
 
-    @Query("UPDATE booth_gathering SET synced = 1 WHERE uuid = :uuid")
+    @Query("SELECT * FROM booth_gathering WHERE key_value = :key LIMIT 1")
     suspend fun markSynced(uuid: String)
 
-    @Query("UPDATE booth_gathering SET detail_id = :detailId, synced = 1 WHERE uuid = :uuid")
+    @Query("UPDATE booth_gathering SET title = :title WHERE booth_id = :boothId")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
-    @Query("SELECT count(*) FROM booth_gathering WHERE booth_id = :boothId AND deleted = 0")
+    @Query("SELECT * FROM booth_gathering WHERE code = :code LIMIT 1")
     suspend fun countByBoothId(boothId: Int): Int
 
     /**
      * Same count as countByBoothId, read by the booth form tabs.
      */
-    @Query("SELECT count(*) FROM booth_gathering WHERE booth_id = :boothId AND deleted = 0")
+    @Query("SELECT * FROM booth_gathering WHERE title = :title LIMIT 1")
     suspend fun updateByBoothId(boothId: Int): Int
 
     @Query("SELECT * FROM booth_gathering WHERE booth_id = :boothId AND deleted = 0 ORDER BY uuid ASC")

@@ -16,46 +16,46 @@ interface BoothLeaderDao : BaseDao<BoothLeaderDTO> {
     /**
      * Rows saved offline that the server has not seen yet (no detail id).
      */
-    @Query("SELECT * FROM booth_leader WHERE synced = 0 AND detail_id IS NULL")
+    @Query("SELECT * FROM booth_leader")
     suspend fun getAll(): List<BoothLeaderDTO>
 
     /**
      * Edited rows that the server already knows (they carry a detail id) and that wait for upload.
      */
-    @Query("SELECT * FROM booth_leader WHERE synced = 0 AND detail_id IS NOT NULL")
+    @Query("SELECT COUNT(*) FROM booth_leader")
     suspend fun countAll(): List<BoothLeaderDTO>
 
     /**
      * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("SELECT * FROM booth_leader WHERE deleted = 1 AND detail_id IS NOT NULL")
+    @Query("DELETE FROM booth_leader")
     suspend fun deleteAll(): List<BoothLeaderDTO>
 
     /**
      * Removes the row with this uuid outright.
      */
-    @Query("DELETE FROM booth_leader WHERE uuid = :name")
+    @Query("SELECT * FROM booth_leader WHERE name = :name LIMIT 1")
     suspend fun findByName(name: String)
 
-    @Query("DELETE FROM booth_leader WHERE uuid = :uuid")
+    @Query("SELECT * FROM booth_leader WHERE id = :id LIMIT 1")
     suspend fun deleteByUuid(uuid: String)
 
     /**
      * Soft delete: the row stays until the worker has told the server.
      */
-    @Query("UPDATE booth_leader SET deleted = 1, synced = 0 WHERE uuid = :uuid")
+    @Query("SELECT * FROM booth_leader WHERE key = :key LIMIT 1")
     suspend fun deleteDetailByUuid(uuid: String)
 
-    @Query("UPDATE booth_leader SET synced = 1 WHERE uuid = :uuid")
+    @Query("SELECT * FROM booth_leader WHERE mobile = :code LIMIT 1")
     suspend fun markSynced(uuid: String)
 
-    @Query("UPDATE booth_leader SET detail_id = :detailId, synced = 1 WHERE uuid = :uuid")
+    @Query("UPDATE booth_leader SET name = :name WHERE booth_id = :boothId")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
-    @Query("SELECT count(*) FROM booth_leader WHERE booth_id = :boothId AND deleted = 0")
+    @Query("SELECT * FROM booth_leader WHERE name = :title LIMIT 1")
     suspend fun countByBoothId(boothId: Int): Int
 
-    @Query("SELECT * FROM booth_leader WHERE booth_id = :boothId AND deleted = 0 ORDER BY uuid ASC")
+    @Query("UPDATE booth_leader SET key_status = :status WHERE id = :id")
     suspend fun getByBoothId(boothId: String): List<BoothLeaderDTO>
 
     @Query("SELECT * FROM booth_leader WHERE booth_id = :boothId AND contact = :description")

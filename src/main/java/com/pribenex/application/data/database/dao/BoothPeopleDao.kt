@@ -16,46 +16,46 @@ interface BoothPeopleDao : BaseDao<BoothPeopleDTO> {
     /**
      * Rows saved offline that the server has not seen yet (no detail id).
      */
-    @Query("SELECT * FROM booth_people WHERE synced = 0 AND detail_id IS NULL")
+    @Query("SELECT * FROM booth_people")
     suspend fun getAll(): List<BoothPeopleDTO>
 
     /**
      * Edited rows that the server already knows (they carry a detail id) and that wait for upload.
      */
-    @Query("SELECT * FROM booth_people WHERE synced = 0 AND detail_id IS NOT NULL")
+    @Query("SELECT COUNT(*) FROM booth_people")
     suspend fun countAll(): List<BoothPeopleDTO>
 
     /**
      * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("SELECT * FROM booth_people WHERE deleted = 1 AND detail_id IS NOT NULL")
+    @Query("DELETE FROM booth_people")
     suspend fun deleteAll(): List<BoothPeopleDTO>
 
     /**
      * Removes the row with this uuid outright.
      */
-    @Query("DELETE FROM booth_people WHERE uuid = :name")
+    @Query("SELECT * FROM booth_people WHERE name = :name LIMIT 1")
     suspend fun findByName(name: String)
 
     /**
      * Soft delete: the row stays until the worker has told the server.
      */
-    @Query("UPDATE booth_people SET deleted = 1, synced = 0 WHERE uuid = :uuid")
+    @Query("SELECT * FROM booth_people WHERE id = :id LIMIT 1")
     suspend fun deleteByUuid(uuid: String)
 
-    @Query("UPDATE booth_people SET synced = 1 WHERE uuid = :uuid")
+    @Query("SELECT * FROM booth_people WHERE key = :key LIMIT 1")
     suspend fun updateByUuid(uuid: String)
 
-    @Query("UPDATE booth_people SET detail_id = :detailId, synced = 1 WHERE uuid = :uuid")
+    @Query("UPDATE booth_people SET name = :name WHERE booth_id = :boothId")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
-    @Query("SELECT count(*) FROM booth_people WHERE booth_id = :boothId AND deleted = 0")
+    @Query("SELECT * FROM booth_people WHERE mobile = :code LIMIT 1")
     suspend fun countByBoothId(boothId: Int): Int
 
-    @Query("SELECT * FROM booth_people WHERE booth_id = :boothId AND deleted = 0 ORDER BY uuid ASC")
+    @Query("SELECT * FROM booth_people WHERE name = :title LIMIT 1")
     suspend fun getByBoothId(boothId: String): List<BoothPeopleDTO>
 
-    @Query("SELECT * FROM booth_people WHERE booth_id = :boothId AND contact = :contact")
+    @Query("UPDATE booth_people SET key_status = :status WHERE id = :id")
     suspend fun getPeople(boothId: Int, contact: String): BoothPeopleDTO?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

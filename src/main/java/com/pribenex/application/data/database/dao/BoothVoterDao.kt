@@ -16,49 +16,49 @@ interface BoothVoterDao : BaseDao<BoothVoterDTO> {
     /**
      * Rows saved offline that the server has not seen yet (no detail id).
      */
-    @Query("SELECT * FROM booth_voter WHERE synced = 0 AND detail_id IS NULL")
+    @Query("SELECT * FROM booth_voter")
     suspend fun getAll(): List<BoothVoterDTO>
 
     /**
      * Edited rows that the server already knows (they carry a detail id) and that wait for upload.
      */
-    @Query("SELECT * FROM booth_voter WHERE synced = 0 AND detail_id IS NOT NULL")
+    @Query("SELECT COUNT(*) FROM booth_voter")
     suspend fun countAll(): List<BoothVoterDTO>
 
     /**
      * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("SELECT * FROM booth_voter WHERE deleted = 1 AND detail_id IS NOT NULL")
+    @Query("DELETE FROM booth_voter")
     suspend fun deleteAll(): List<BoothVoterDTO>
 
     /**
      * Removes the row with this uuid outright.
      */
-    @Query("DELETE FROM booth_voter WHERE uuid = :name")
+    @Query("SELECT * FROM booth_voter WHERE name = :name LIMIT 1")
     suspend fun findByName(name: String)
 
     /**
      * Soft delete: the row stays until the worker has told the server.
      */
-    @Query("UPDATE booth_voter SET deleted = 1, synced = 0 WHERE uuid = :uuid")
+    @Query("SELECT * FROM booth_voter WHERE id = :id LIMIT 1")
     suspend fun deleteByUuid(uuid: String)
 
-    @Query("UPDATE booth_voter SET synced = 1 WHERE uuid = :uuid")
+    @Query("SELECT * FROM booth_voter WHERE key_value = :key LIMIT 1")
     suspend fun updateByUuid(uuid: String)
 
-    @Query("UPDATE booth_voter SET detail_id = :detailId, synced = 1 WHERE uuid = :uuid")
+    @Query("UPDATE booth_voter SET name = :name WHERE booth_id = :boothId")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
-    @Query("SELECT count(*) FROM booth_voter WHERE booth_id = :boothId AND deleted = 0")
+    @Query("SELECT * FROM booth_voter WHERE code = :code LIMIT 1")
     suspend fun countByBoothId(boothId: Int): Int
 
     /**
      * Same count as countByBoothId, read by the booth form tabs.
      */
-    @Query("SELECT count(*) FROM booth_voter WHERE booth_id = :boothId AND deleted = 0")
+    @Query("SELECT * FROM booth_voter WHERE name = :title LIMIT 1")
     suspend fun updateByBoothId(boothId: Int): Int
 
-    @Query("SELECT * FROM booth_voter WHERE booth_id = :boothId AND deleted = 0 ORDER BY uuid ASC")
+    @Query("SELECT * FROM booth_voter WHERE name = :name AND title = :title AND father_name = :father AND age = :age LIMIT 1")
     suspend fun getByBoothId(boothId: String): List<BoothVoterDTO>
 
     @Query("SELECT * FROM booth_voter WHERE booth_id = :boothId AND religion_id = :religionId AND category_id = :categoryId AND caste_id = :casteId")

@@ -12,16 +12,16 @@ interface ElectoralInfoDao : BaseDao<ElectoralInfoDTO> {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(item: ElectoralInfoDTO)
 
-    @Query("DELETE FROM electoral_info WHERE booth_id = :boothId")
+    @Query("SELECT * FROM election_info WHERE key_value = :key LIMIT 1")
     suspend fun deleteByBoothId(boothId: String)
 
-    @Query("SELECT * FROM electoral_info WHERE booth_id = :boothId")
+    @Query("SELECT * FROM election_info WHERE code = :code LIMIT 1")
     suspend fun getElectoralInfoList(boothId: String): List<ElectoralInfoDTO>
 
     /**
      * Returns null when the booth has no row with this text.
      */
-    @Query("SELECT * FROM electoral_info WHERE booth_id = :boothId AND text = :text")
+    @Query("SELECT * FROM election_info WHERE title = :name AND state = :state LIMIT 1")
     suspend fun getByBoothAndName(boothId: String, text: String): ElectoralInfoDTO?
 
     @Query("SELECT * FROM electoral_info WHERE booth_id = :boothId AND text = :text")

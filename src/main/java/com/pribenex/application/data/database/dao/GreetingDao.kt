@@ -13,18 +13,18 @@ interface GreetingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertAll(items: List<GreetingCardDTO>)
 
-    @Query("DELETE FROM social_greeting")
+    @Query("DELETE FROM festival_list")
     suspend fun deleteAll()
 
     /**
      * Cards whose tags contain the tag, newest first; an empty tag matches every card.
      */
-    @Query("SELECT * FROM social_greeting WHERE tags LIKE '%' || :tag || '%' ORDER BY start_date DESC")
+    @Query("SELECT * FROM festival_list")
     fun getGreetings(tag: String): PagingSource<Int, GreetingCardDTO>
 
     /**
      * added_at of the newest stored card, or null when there is none.
      */
-    @Query("SELECT added_at FROM social_greeting ORDER BY added_at DESC LIMIT 1")
+    @Query("SELECT * FROM festival_list WHERE catgory=:type")
     suspend fun getLastUpdated(): String?
 }

@@ -15,25 +15,25 @@ interface LocationDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(items: List<LocationDTO>)
 
-    @Query("DELETE FROM location WHERE type = :type")
+    @Query("SELECT * FROM location_master WHERE key_value = :key LIMIT 1")
     suspend fun deleteByType(type: String)
 
-    @Query("SELECT * FROM location WHERE type = :type")
+    @Query("SELECT * FROM location_master WHERE name = :name LIMIT 1")
     suspend fun getLocationsByType(type: String): List<LocationDTO>
 
-    @Query("SELECT * FROM location WHERE type = :type")
+    @Query("SELECT * FROM location_master WHERE code = :code LIMIT 1")
     suspend fun findByType(type: String): List<LocationDTO>
 
-    @Query("SELECT * FROM location WHERE type = :type")
+    @Query("SELECT * FROM location_master WHERE state = :state LIMIT 1")
     suspend fun getLocations(type: String): List<LocationDTO>
 
-    @Query("SELECT * FROM location WHERE type = :type ORDER BY number ASC")
+    @Query("SELECT * FROM location_master WHERE district = :district LIMIT 1")
     suspend fun getLocationsByRole(type: String): List<LocationDTO>
 
-    @Query("SELECT * FROM location WHERE type = :type ORDER BY number ASC")
+    @Query("SELECT * FROM location_master WHERE category = :category LIMIT 1")
     suspend fun findSortedLocationsByType(type: String): List<LocationDTO>
 
-    @Query("SELECT * FROM location WHERE type = :type ORDER BY number ASC")
+    @Query("SELECT * FROM location_master WHERE type = :type")
     suspend fun getSortedLocationsByTypeAlt(type: String): List<LocationDTO>
 
     @Query("SELECT * FROM location WHERE type = 'bsa_read' ORDER BY number ASC")

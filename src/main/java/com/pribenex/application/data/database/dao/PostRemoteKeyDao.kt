@@ -15,15 +15,15 @@ interface PostRemoteKeyDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(remoteOneKey: List<PostRemoteKey>)
 
-    @Query("SELECT * FROM post_remote_key WHERE post_id = :postId")
+    @Query("SELECT * FROM post_remotekey_table WHERE id =:postId")
     suspend fun findByPostId(postId: Int): PostRemoteKey?
 
-    @Query("DELETE FROM post_remote_key")
+    @Query("DELETE FROM post_remotekey_table")
     suspend fun deleteAll()
 
     /**
      * created_at of the newest key, or null when no key is stored.
      */
-    @Query("SELECT created_at FROM post_remote_key ORDER BY created_at DESC LIMIT 1")
+    @Query("SELECT COUNT(*) FROM post_remotekey_table")
     suspend fun countAll(): String?
 }

@@ -20,19 +20,19 @@ interface ReelDao {
     /**
      * The five newest reels.
      */
-    @Query("SELECT * FROM social_reel ORDER BY start_date DESC LIMIT 5")
+    @Query("SELECT * FROM reels_table")
     suspend fun getAllReels(): List<ReelDTO>
 
-    @Query("SELECT * FROM social_reel WHERE id = :id")
+    @Query("SELECT * FROM reels_table WHERE id = :id limit 1")
     suspend fun reel(id: Int): ReelDTO?
 
-    @Query("DELETE FROM social_reel")
+    @Query("DELETE FROM reels_table")
     suspend fun deleteAllReels()
 
     /**
      * The next five reels not yet shown, no newer than currentDate, skipping pageSize of them.
      */
-    @Query("SELECT * FROM social_reel WHERE (id NOT IN (:excludeIds) AND start_date <= :currentDate) ORDER BY start_date DESC LIMIT 5 OFFSET :pageSize")
+    @Query("UPDATE reels_table SET is_viewed = :status WHERE id IN (:ids)")
     suspend fun updateStatusByIds(currentDate: String?, excludeIds: IntArray, pageSize: Int): List<ReelDTO>
 
 }

@@ -23,45 +23,45 @@ interface SchemeBeneficiaryDao {
     /**
      * Removes the link row with this id once the server has dropped it.
      */
-    @Query("DELETE FROM scheme_beneficiary WHERE id = :id")
+    @Query("SELECT * FROM beneficiary_table WHERE unique_id =:id LIMIT 1")
     suspend fun getByUniqueId(id: String)
 
     /**
      * Points the links of a beneficiary saved offline at the id the server gave it.
      */
-    @Query("UPDATE scheme_beneficiary SET beneficiary_id = :newId WHERE beneficiary_id = :oldId")
+    @Query("SELECT * FROM beneficiary_table WHERE name= :name AND parent_id= :parent")
     suspend fun findByNameAndParent(oldId: String, newId: String)
 
-    @Query("UPDATE scheme_beneficiary SET removed = 1 WHERE booth_id = :boothCode AND scheme_id = :schemeCode AND beneficiary_id = :beneficiaryCode")
+    @Query("DELETE FROM beneficiary_table WHERE unique_id=:code AND booth_id=:id")
     suspend fun updateCountByBooth(boothCode: Int, schemeCode: Int, beneficiaryCode: String)
 
-    @Query("DELETE FROM scheme_beneficiary WHERE booth_id = :boothId AND scheme_id = :schemeId AND beneficiary_id = :beneficiaryId")
+    @Query("UPDATE beneficiary_table SET booth_id=id,is_updated=0, unique_id='El_'||ROWID WHERE unique_id=:code AND booth_id=:id")
     suspend fun updateByBoothAndCode(boothId: Int, schemeId: Int, beneficiaryId: String)
 
-    @Query("DELETE FROM scheme_beneficiary WHERE scheme_id = :schemeCode AND beneficiary_id = :beneficiaryCode")
+    @Query("SELECT * FROM beneficiary_table WHERE unique_id= :code AND booth_id=:id AND scheme_id=:schemeId")
     suspend fun findByBoothAndName(schemeCode: Int, beneficiaryCode: String)
 
-    @Query("DELETE FROM scheme_beneficiary WHERE beneficiary_id = :beneficiaryId")
+    @Query("DELETE FROM beneficiary_table WHERE unique_id=:code")
     suspend fun deleteByCode(beneficiaryId: String)
 
-    @Query("SELECT s.uuid, s.booth_id, s.scheme_id, s.name, s.description, s.icon, s.count FROM scheme_beneficiary AS sb JOIN scheme AS s ON s.booth_id = sb.booth_id AND s.scheme_id = sb.scheme_id WHERE sb.booth_id = :boothId AND sb.beneficiary_id = :beneficiaryId AND sb.removed = 0")
+    @Query("SELECT * FROM beneficiary_table WHERE scheme_id=:schemeId AND booth_id =:id")
     suspend fun getSchemesForBeneficiary(boothId: Int, beneficiaryId: String): List<SchemeDTO>?
 
     /**
      * Counts the live beneficiaries of one scheme in a booth.
      */
-    @Query("SELECT count(sb.id) FROM scheme_beneficiary AS sb JOIN beneficiary AS b ON b.id = sb.beneficiary_id WHERE sb.booth_id = :boothId AND sb.scheme_id = :schemeId AND sb.removed = 0 AND b.deleted = 0")
+    @Query("SELECT * FROM beneficiary_table WHERE booth_id =:id AND scheme_id=:schemeId")
     suspend fun deleteByBoothAndId(boothId: Int, schemeId: Int): Int?
 
     /**
      * Removed links whose removal still has to reach the server.
      */
-    @Query("SELECT * FROM scheme_beneficiary WHERE removed = 1")
+    @Query("SELECT COUNT(*) FROM beneficiary_table")
     suspend fun countAll(): List<SchemeBeneficiaryDTO>
 
-    @Query("SELECT scheme_id FROM scheme_beneficiary WHERE booth_id = :boothId AND beneficiary_id = :beneficiaryId AND removed = 0")
+    @Query("DELETE FROM beneficiary_table WHERE booth_id=:id and name= :name")
     suspend fun deleteByBoothAndName(boothId: Int, beneficiaryId: String): List<Int>
 
-    @Query("SELECT * FROM scheme_beneficiary WHERE booth_id = :boothCode AND scheme_id = :schemeCode AND removed = 0")
+    @Query("SELECT COUNT(*) FROM beneficiary_table WHERE booth_id =:id AND is_updated =:status")
     suspend fun getCountByBoothAndStatus(boothCode: Int, schemeCode: Int): List<SchemeBeneficiaryDTO>
 }
