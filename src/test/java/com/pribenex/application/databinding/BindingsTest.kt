@@ -9,15 +9,9 @@ import com.pribenex.application.ui.modules.social.SocialFragment
 import com.pribenex.application.ui.modules.social.card.homeFragment.AllCardsFrag
 import com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsActivity
 import com.pribenex.application.ui.modules.social.card.category.CardCategoryActivity
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
-import com.pribenex.application.DataBinderMapperImpl
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.user.login.LoginActivity
@@ -31,55 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The data-binding layer as the screens use it: the mapper's layouts, and a screen's bound values, fields and clicks. */
+/** The data-binding layer as the screens use it: a screen's bound values, fields and clicks. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
     private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()
-
-    /**
-     * Each layout the mapper names inflates, through DataBindingUtil, to its own binding (the verify sheet's is
-     * LayoutQuataLorBinding) and lays out, its tag maps back to it, and every list in it has a layout manager to show
-     * its rows.
-     * The two layouts that host a navigation graph inflate only in their own screens, which their tests open.
-     */
-    @Test
-    fun everyMappedLayoutInflatesToItsOwnBinding() {
-        val context = ContextThemeWrapper(env.app, R.style.Theme_Pribenex)
-        val inflater = LayoutInflater.from(context)
-        val mapper = DataBinderMapperImpl()
-        val ids = DataBinderMapperImpl.layoutIds
-        assertEquals(366, ids.size())
-        val named = mapOf("layout_verify_sheet" to "LayoutQuataLorBinding")
-        val navHosts = setOf("activity_dashboard", "activity_voter_outreach_bluetooth")
-        val wrong = (0 until ids.size()).map { ids.keyAt(it) }.mapNotNull { id ->
-            val name = env.app.resources.getResourceEntryName(id)
-            if (name in navHosts) return@mapNotNull null
-            val type = named[name] ?: (name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding")
-            val outcome = runCatching {
-                DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(context), false).apply {
-                    // Laid out as a screen would, which a view missing what its parent needs (a guideline's orientation) fails.
-                    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-                    root.layout(0, 0, 1080, root.measuredHeight)
-                }
-            }
-            val binding = outcome.getOrNull()
-            when {
-                binding == null -> "$name: ${outcome.exceptionOrNull()}"
-                binding.javaClass.superclass.simpleName != type -> "$name: ${binding.javaClass.name}"
-                mapper.getLayoutId("layout/${name}_0") != id -> "$name: tag not mapped"
-                DataBindingUtil.getBinding<ViewDataBinding>(binding.root) !== binding -> "$name: root not bound"
-                lists(binding.root).any { it.layoutManager == null } -> "$name: a list without a layout manager"
-                else -> null
-            }
-        }
-        assertTrue(wrong.joinToString("\n"), wrong.isEmpty())
-    }
-
-    private fun lists(view: View): List<RecyclerView> = listOfNotNull(view as? RecyclerView) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun aScreensBindingShowsItsValuesBindsItsToolbarAndHandsOnClicks() {

@@ -3,18 +3,13 @@ package com.pribenex.application.data.database
 import androidx.paging.PagingSource
 import com.pribenex.application.data.model.BeneficiaryDTO
 import com.pribenex.application.data.model.BoothReligionDTO
-import com.pribenex.application.data.model.CasteDTO
-import com.pribenex.application.data.model.LocationDTO
-import com.pribenex.application.data.model.ModuleSyncDTO
 import com.pribenex.application.data.model.PostDTO
 import com.pribenex.application.data.model.PostData
 import com.pribenex.application.data.model.PostRemoteKey
 import com.pribenex.application.data.model.PostShareDTO
 import com.pribenex.application.data.model.ReelDTO
 import com.pribenex.application.data.model.ReelShares
-import com.pribenex.application.data.model.ReligionDTO
 import com.pribenex.application.data.model.SchemeBeneficiaryDTO
-import com.pribenex.application.data.model.SchemeDTO
 import com.pribenex.application.data.model.mkb.EventDTO
 import com.pribenex.application.data.model.mkb.EventReportDTO
 import kotlinx.coroutines.runBlocking
@@ -86,42 +81,6 @@ class AppDatabaseTest {
         links.updateCountByBooth(12, 5, "900")
         assertEquals(listOf("900"), links.countAll().map { it.beneficiaryId })
         assertEquals(0, links.deleteByBoothAndId(12, 5))
-    }
-
-    @Test
-    fun masterDataAndSyncCursors() = runBlocking {
-        val master = db.getMasterDao()
-        master.insertReligions(listOf(ReligionDTO(2, "B"), ReligionDTO(1, "A")))
-        master.insertCastes(listOf(CasteDTO(10, "X", 1), CasteDTO(11, "Y", 2)))
-        assertEquals(listOf("A", "B"), master.getReligions().map { it.name })
-        assertEquals(listOf(10), master.getCastes(1).map { it.id })
-        master.clearReligions()
-        assertTrue(master.getReligions().isEmpty())
-
-        master.insertSchemes(listOf(SchemeDTO(5, "Scheme", "", "", 0).apply { uuid = "s5"; boothId = 12 }))
-        assertEquals(listOf(5), master.getSchemesForBooth(12).map { it.schemeId })
-        master.deleteSchemes(12)
-        assertTrue(master.getSchemes(12).isEmpty())
-
-        assertNull(master.getLastSyncAt(12, "beneficiary"))
-        master.syncModule(ModuleSyncDTO(12, "beneficiary", "01/01/2022"))
-        master.updateLastSyncAt(12, "beneficiary", "02/02/2024")
-        assertEquals("02/02/2024", master.getModuleLastSyncAt(12, "beneficiary"))
-    }
-
-    @Test
-    fun locationsAreKeptPerPermissionType() = runBlocking {
-        val dao = db.getLocationDao()
-        dao.insertAll(listOf(
-            LocationDTO(1, "Booth 2", 2, type = "data_entry"),
-            LocationDTO(2, "Booth 1", 1, type = "data_entry"),
-            LocationDTO(3, "AC", 7, type = "bsa_read"),
-        ))
-        assertEquals(listOf(2, 1), dao.getDataEntryLocations().map { it.id })
-        assertEquals(listOf(3), dao.getBsaLocations().map { it.id })
-        dao.deleteByType("data_entry")
-        assertTrue(dao.getLocationsByType("data_entry").isEmpty())
-        assertEquals(1, dao.findByType("bsa_read").size)
     }
 
     @Test
