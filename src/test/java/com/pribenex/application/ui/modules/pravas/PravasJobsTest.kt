@@ -278,7 +278,8 @@ class PravasJobsTest {
 
         formBinding(form).imageView.performClick()
         env.waitFor("the photo purged") { stored.getAsJsonArray("images").size() == 0 }
-        assertEquals("", form.viewModel.firstPhotoUrl.value)
+        // The server drops the photo before the form has its answer
+        env.waitFor("the photo gone from the form") { form.viewModel.firstPhotoUrl.value == "" }
 
         formBinding(form).textView7.performClick()
         form.onPhotoReady(photo("new.jpg"))
