@@ -60,8 +60,7 @@ class LabharthiJobsTest {
         val toli = env.server.store.list("mlmp_tolis").single()
         assertEquals("Suresh Pal", str(toli, "name"))
         assertEquals("[{\"ac_id\":1,\"booths\":[1,3]}]", toli.get("locations").toString())
-        env.settle()
-        assertEquals(MessageActivity::class.java.name, env.nextStarted()!!.component!!.className)
+        assertEquals(MessageActivity::class.java.name, env.startedNext("the message screen").component!!.className)
     }
 
     @Test
@@ -77,8 +76,7 @@ class LabharthiJobsTest {
         val sheet = ShadowDialog.getLatestDialog() as MemberDeleteSheet
         sheet.findViewById<View>(R.id.deleteButton)!!.performClick()
         env.waitFor("the toli member deleted") { env.server.store.list("mlmp_tolis").isEmpty() }
-        env.settle()
-        assertEquals(MessageActivity::class.java.name, env.nextStarted()!!.component!!.className)
+        assertEquals(MessageActivity::class.java.name, env.startedNext("the message screen").component!!.className)
     }
 }
 

@@ -94,8 +94,7 @@ class PmoJobsTest {
         val member = env.server.store.find("pm_members", 1)
         env.waitFor("the mapping saved") { member.get("mapped").asBoolean }
         assertEquals("3", str(member, "booth_id"))
-        env.settle()
-        assertEquals(PmoSuccessActivity::class.java.name, env.nextStarted()!!.component!!.className)
+        assertEquals(PmoSuccessActivity::class.java.name, env.startedNext("the success screen").component!!.className)
     }
 
     private fun unmappedMember(name: String) = env.server.store.insert("pm_members", JsonParser.parseString("""{"name": "$name", "photo": "",

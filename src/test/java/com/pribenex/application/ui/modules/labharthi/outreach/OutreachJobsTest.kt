@@ -93,8 +93,7 @@ class OutreachJobsTest {
         assertEquals("9123456780", str(beneficiary, "phone_number"))
         assertEquals("inclined", str(beneficiary, "voter_alignment"))
         assertStored("visit", str(beneficiary, "selfie_image"))
-        env.settle()
-        val next = env.nextStarted()!!
+        val next = env.startedNext("the message screen")
         assertEquals(MessageActivity::class.java.name, next.component!!.className)
         // The message screen comes up (laid out and drawn) as the app starts it
         env.launch(MessageActivity::class.java, next).window.decorView.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
@@ -147,8 +146,7 @@ class OutreachJobsTest {
         otp.mBinding.otpField.setText(env.server.lastOtp("9123456781"))
         otp.mBinding.verifyButton.performClick()
         env.waitFor("the number verified") { str(added, "otp_aasm_state") == "verified" }
-        env.settle()
-        assertEquals(MessageActivity::class.java.name, env.nextStarted()!!.component!!.className)
+        assertEquals(MessageActivity::class.java.name, env.startedNext("the message screen").component!!.className)
     }
 
     @Test
@@ -166,7 +164,6 @@ class OutreachJobsTest {
         env.waitFor("the beneficiary recorded as not found") { str(beneficiary, "aasm_state") == "unidentified" }
         assertEquals("2", str(beneficiary, "unidentified_reason_id"))
         assertEquals("Shifted to Kanpur", str(beneficiary, "unidentified_feedback"))
-        env.settle()
-        assertEquals(MessageActivity::class.java.name, env.nextStarted()!!.component!!.className)
+        assertEquals(MessageActivity::class.java.name, env.startedNext("the message screen").component!!.className)
     }
 }
