@@ -206,7 +206,8 @@ class PravasJobsTest {
         assertEquals(listOf("Suresh Kumar Verma"), form.viewModel.participants.map { it.name })
 
         formBinding(form).submitButton.performClick()
-        env.waitFor("the meeting") { env.server.store.list("pravas_meetings").isNotEmpty() }
+        // The stand-in stores the meeting, then its participants.
+        env.waitFor("the meeting's guests") { env.server.store.list("pravas_participants").isNotEmpty() }
         assertEquals(listOf("Suresh Kumar Verma"), env.server.store.list("pravas_participants").map { it["name"].asString })
     }
 
