@@ -53,4 +53,19 @@ public final class BLIFormDao_Impl implements BLIFormDao {
     // Resolves to null when no row has the given booth id.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new FindByBoothIdCallable(this, _statement), continuation);
   }
+
+  /**
+   * The first commit's query, as given. blowc_bli_form is no table of this database (the forms
+   * are in bli_form), so running it fails. Rows would map as in findByBoothId.
+   */
+  @Override
+  public final Object getById(final int formId, final Continuation<? super BLIFormDTO> continuation) {
+    final String _sql = "SELECT * FROM blowc_bli_form WHERE id=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, formId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new FindByBoothIdCallable(this, _statement), continuation);
+  }
 }

@@ -20,19 +20,19 @@ interface BLIPerformanceDao : BaseDao<BLIPerformanceDTO> {
     /**
      * Edited answers for booths the server already knows.
      */
-    @Query("SELECT * FROM blowc_bli_record WHERE id=:id")
+    @Query("SELECT * FROM bli_performance WHERE synced = 0 AND detail_id IS NOT NULL")
     suspend fun getUnsyncedRecords(): List<BLIPerformanceDTO>
 
     /**
      * Returns null when the booth has no saved answers.
      */
-    @Query("SELECT * FROM blowc_bli_record WHERE id BETWEEN :start AND :end")
+    @Query("SELECT * FROM bli_performance WHERE booth_id = :boothId")
     suspend fun getByBoothId(boothId: Int): BLIPerformanceDTO?
 
-    @Query("SELECT * FROM blowc_bli_record WHERE formId=:formId")
+    @Query("SELECT * FROM bli_performance WHERE booth_id = :boothId")
     suspend fun findByBoothId(boothId: Int): BLIPerformanceDTO?
 
-    @Query("DELETE FROM blowc_bli_record")
+    @Query("UPDATE bli_performance SET synced = 1 WHERE booth_id = :boothId")
     suspend fun markSynced(boothId: Int)
 
     @Query("UPDATE bli_performance SET detail_id = :detailId, synced = 1 WHERE booth_id = :boothId")
@@ -40,4 +40,19 @@ interface BLIPerformanceDao : BaseDao<BLIPerformanceDTO> {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(item: BLIPerformanceDTO)
+
+    @Query("SELECT * FROM blowc_bli_record WHERE id=:id")
+    suspend fun getById(id: Int): BLIPerformanceDTO?
+
+    @Query("SELECT * FROM blowc_bli_record WHERE id BETWEEN :start AND :end")
+    suspend fun getByIdRange(start: Int, end: Int): List<BLIPerformanceDTO>
+
+    /**
+     * A form can have several records; an empty list means none are linked to it.
+     */
+    @Query("SELECT * FROM blowc_bli_record WHERE formId=:formId")
+    suspend fun getByFormId(formId: Int): List<BLIPerformanceDTO>
+
+    @Query("DELETE FROM blowc_bli_record")
+    suspend fun clearAll()
 }

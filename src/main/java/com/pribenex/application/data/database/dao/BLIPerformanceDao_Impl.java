@@ -8,10 +8,12 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pribenex.application.data.model.BLIPerformanceDTO;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,6 +31,8 @@ public final class BLIPerformanceDao_Impl implements BLIPerformanceDao {
 
     public final SharedSQLiteStatement updateDetailStatement;
 
+    public final SharedSQLiteStatement clearAllStatement;
+
     public BLIPerformanceDao_Impl(@NonNull final RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new BLIPerformanceDao_Impl$1(database);
@@ -40,6 +44,13 @@ public final class BLIPerformanceDao_Impl implements BLIPerformanceDao {
         this.markSyncedStatement = new BLIPerformanceDao_Impl$6(database);
         this.updateDetailStatement = new BLIPerformanceDao_Impl$7(database);
         new BLIPerformanceDao_Impl$8(database);
+        this.clearAllStatement = new SharedSQLiteStatement(database) {
+            @Override
+            @NonNull
+            public String createQuery() {
+                return "DELETE FROM blowc_bli_record";
+            }
+        };
     }
 
     @Override
@@ -108,4 +119,68 @@ public final class BLIPerformanceDao_Impl implements BLIPerformanceDao {
   public final Object insert(final BLIPerformanceDTO item, Continuation continuation) {
     return insertAll(new BLIPerformanceDTO[] {item}, continuation);
   }
+
+    /*
+     * The first commit's queries, as given. blowc_bli_record is no table of this database (the
+     * answers are in bli_performance, which has no id or formId column), so running them fails.
+     * Rows would map as in getByBoothId and getAllRecords.
+     */
+
+    @Override
+    public final Object getById(final int id,
+            final Continuation<? super BLIPerformanceDTO> $completion) {
+        final String _sql = "SELECT * FROM blowc_bli_record WHERE id=?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, id);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BLIPerformanceDao_Impl$22(this, _statement), $completion);
+    }
+
+    @Override
+    public final Object getByIdRange(final int start, final int end,
+            final Continuation<? super List<BLIPerformanceDTO>> $completion) {
+        final String _sql = "SELECT * FROM blowc_bli_record WHERE id BETWEEN ? AND ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, start);
+        _argIndex = 2;
+        _statement.bindLong(_argIndex, end);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BLIPerformanceDao_Impl$21(this, _statement), $completion);
+    }
+
+    @Override
+    public final Object getByFormId(final int formId,
+            final Continuation<? super List<BLIPerformanceDTO>> $completion) {
+        final String _sql = "SELECT * FROM blowc_bli_record WHERE formId=?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, formId);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BLIPerformanceDao_Impl$21(this, _statement), $completion);
+    }
+
+    @Override
+    public final Object clearAll(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            @NonNull
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = clearAllStatement.acquire();
+                try {
+                    database.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    clearAllStatement.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
 }

@@ -53,4 +53,18 @@ public final class BasicInfoDao_Impl
         // Completes with the first matching row, or with null when no row has this booth id.
         return CoroutinesRoom.execute(this.database, false, signal, new BasicInfoDao_Impl$12(this, statement), continuation);
     }
+
+    /**
+     * The first commit's query, as given. blowc_bsa_info is no table of this database (the rows
+     * are in basic_info, keyed by booth_id), so running it fails. Rows would map as in
+     * getByBoothId.
+     */
+    @Override
+    public final Object getById(final int id, final Continuation continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM blowc_bsa_info WHERE id=?", 1);
+        statement.bindLong(1, id);
+
+        final CancellationSignal signal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, signal, new BasicInfoDao_Impl$12(this, statement), continuation);
+    }
 }

@@ -8,10 +8,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pribenex.application.data.database.DBConverters;
 import com.pribenex.application.data.model.BeneficiaryDTO;
 
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -27,6 +31,8 @@ public final class BeneficiaryDao_Impl implements BeneficiaryDao {
   public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
   public final SharedSQLiteStatement __preparedStmtOfSoftDeleteById;
+
+  public final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
 
   /**
    * One converter instance is shared by the insertion adapter and every row-reading callable,
@@ -44,6 +50,12 @@ public final class BeneficiaryDao_Impl implements BeneficiaryDao {
     this.__preparedStmtOfDeleteById = new BeneficiaryDao_Impl$4(__db);
     this.__preparedStmtOfSoftDeleteById = new BeneficiaryDao_Impl$5(__db);
     new BeneficiaryDao_Impl$6(__db); // created but not stored
+    this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE beneficiary_data SET completion_status = ? WHERE id = ?";
+      }
+    };
   }
 
   @Override
@@ -176,5 +188,100 @@ public final class BeneficiaryDao_Impl implements BeneficiaryDao {
   @Override
   public final Object sumByBoothId(final int boothId, Continuation continuation) {
     return countByBoothId(boothId, continuation);
+  }
+
+  /*
+   * The first commit's queries, as given. beneficiary_data is no table of this database (the rows
+   * are in beneficiary, which has no key_value, code, state_id or completion_status column), so
+   * running them fails. Rows would map as in findById and getUniqueBeneficiaries.
+   */
+
+  @Override
+  public Object getById(final int id, final Continuation continuation) {
+    final String _sql = "SELECT * FROM beneficiary_data WHERE id = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$24(this, _statement), continuation);
+  }
+
+  @Override
+  public Object findByKey(final String key, final Continuation continuation) {
+    final String _sql = "SELECT * FROM beneficiary_data WHERE key_value = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (key == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, key);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$24(this, _statement), continuation);
+  }
+
+  @Override
+  public Object findByCode(final String code, final Continuation continuation) {
+    final String _sql = "SELECT * FROM beneficiary_data WHERE code = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (code == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, code);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$24(this, _statement), continuation);
+  }
+
+  @Override
+  public Object getByBoothId(final int boothId, final Continuation continuation) {
+    final String _sql = "SELECT * FROM beneficiary_data WHERE booth_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, boothId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$20(this, _statement), continuation);
+  }
+
+  @Override
+  public Object getByStateId(final int stateId, final Continuation continuation) {
+    final String _sql = "SELECT * FROM beneficiary_data WHERE state_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, stateId);
+
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BeneficiaryDao_Impl$20(this, _statement), continuation);
+  }
+
+  @Override
+  public Object updateStatus(final int id, final String status, final Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        // Bound in the order of the placeholders: status at 1, then id at 2.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
+        int _argIndex = 1;
+        if (status == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, status);
+        }
+        _argIndex = 2;
+        _stmt.bindLong(_argIndex, id);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateStatus.release(_stmt);
+        }
+      }
+    }, continuation);
   }
 }

@@ -38,24 +38,40 @@ interface BoothFestivalDao : BaseDao<BoothFestivalDTO> {
     /**
      * Soft delete: the row stays until the worker has told the server.
      */
-    @Query("SELECT * FROM booth_festival WHERE id = :id LIMIT 1")
+    @Query("UPDATE booth_festival SET deleted = 1, synced = 0 WHERE uuid = :uuid")
     suspend fun deleteByUuid(uuid: String)
 
-    @Query("SELECT * FROM booth_festival WHERE key_value = :key LIMIT 1")
+    @Query("UPDATE booth_festival SET synced = 1 WHERE uuid = :uuid")
     suspend fun updateByUuid(uuid: String)
 
     @Query("UPDATE booth_festival SET title = :title WHERE booth_id = :boothId")
     suspend fun updateByBoothId(id: Int, boothUuid: String)
 
-    @Query("SELECT * FROM booth_festival WHERE code = :code LIMIT 1")
+    @Query("SELECT count(*) FROM booth_festival WHERE booth_id = :boothId AND deleted = 0")
     suspend fun countByBoothId(boothId: Int): Int
 
     /**
      * Same count as countByBoothId, read by the booth form tabs.
      */
-    @Query("SELECT * FROM booth_festival WHERE title = :title LIMIT 1")
+    @Query("SELECT count(*) FROM booth_festival WHERE booth_id = :boothId AND deleted = 0")
     suspend fun updateByBoothId(boothId: Int): Int
 
     @Query("SELECT * FROM booth_festival WHERE booth_id = :boothId AND deleted = 0 ORDER BY uuid ASC")
     suspend fun findByBoothId(boothId: String): List<BoothFestivalDTO>
+
+    /**
+     * This and the find methods below take the first matching row, or null; with duplicates, which
+     * row comes back is unspecified.
+     */
+    @Query("SELECT * FROM booth_festival WHERE id = :id LIMIT 1")
+    suspend fun getById(id: Int): BoothFestivalDTO?
+
+    @Query("SELECT * FROM booth_festival WHERE key_value = :key LIMIT 1")
+    suspend fun findByKey(key: String): BoothFestivalDTO?
+
+    @Query("SELECT * FROM booth_festival WHERE code = :code LIMIT 1")
+    suspend fun findByCode(code: String): BoothFestivalDTO?
+
+    @Query("SELECT * FROM booth_festival WHERE title = :title LIMIT 1")
+    suspend fun findByTitle(title: String): BoothFestivalDTO?
 }

@@ -884,4 +884,161 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
   public final Object updateByBoothId(final int boothId, Continuation continuation) {
     return countByBoothId(boothId, continuation);
   }
+
+    /*
+     * The first commit's lookups, run as given. booth_festival has no id, key_value, code or title
+     * column, so each of these queries fails if it runs.
+     */
+
+    @Override
+    public final Object getById(final int id, final Continuation<? super BoothFestivalDTO> $completion) {
+        final String _sql = "SELECT * FROM booth_festival WHERE id = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, id);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    @Override
+    public final Object findByKey(final String key, final Continuation<? super BoothFestivalDTO> $completion) {
+        final String _sql = "SELECT * FROM booth_festival WHERE key_value = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (key == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, key);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    @Override
+    public final Object findByCode(final String code, final Continuation<? super BoothFestivalDTO> $completion) {
+        final String _sql = "SELECT * FROM booth_festival WHERE code = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (code == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, code);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    @Override
+    public final Object findByTitle(final String title, final Continuation<? super BoothFestivalDTO> $completion) {
+        final String _sql = "SELECT * FROM booth_festival WHERE title = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (title == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, title);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    /**
+     * Maps the first row of a booth_festival query, or null when there is none.
+     */
+    private Callable<BoothFestivalDTO> firstRow(final RoomSQLiteQuery _statement) {
+        return new Callable<BoothFestivalDTO>() {
+            public BoothFestivalDTO call() throws Exception {
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+                try {
+                    final int _cursorIndexOfBoothId = CursorUtil.getColumnIndexOrThrow(_cursor, "booth_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+                    final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfDetailId = CursorUtil.getColumnIndexOrThrow(_cursor, "detail_id");
+                    final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
+                    final BoothFestivalDTO _result;
+                    if (_cursor.moveToFirst()) {
+                        final String _tmpBoothId;
+                        if (_cursor.isNull(_cursorIndexOfBoothId)) {
+                            _tmpBoothId = null;
+                        } else {
+                            _tmpBoothId = _cursor.getString(_cursorIndexOfBoothId);
+                        }
+                        final String _tmpName;
+                        if (_cursor.isNull(_cursorIndexOfName)) {
+                            _tmpName = null;
+                        } else {
+                            _tmpName = _cursor.getString(_cursorIndexOfName);
+                        }
+                        final String _tmpEventType;
+                        if (_cursor.isNull(_cursorIndexOfEventType)) {
+                            _tmpEventType = null;
+                        } else {
+                            _tmpEventType = _cursor.getString(_cursorIndexOfEventType);
+                        }
+                        final String _tmpDesc;
+                        if (_cursor.isNull(_cursorIndexOfDesc)) {
+                            _tmpDesc = null;
+                        } else {
+                            _tmpDesc = _cursor.getString(_cursorIndexOfDesc);
+                        }
+                        final String _tmpUuid;
+                        if (_cursor.isNull(_cursorIndexOfUuid)) {
+                            _tmpUuid = null;
+                        } else {
+                            _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+                        }
+                        final Integer _tmpDetailId;
+                        if (_cursor.isNull(_cursorIndexOfDetailId)) {
+                            _tmpDetailId = null;
+                        } else {
+                            _tmpDetailId = _cursor.getInt(_cursorIndexOfDetailId);
+                        }
+                        final Boolean _tmpSynced;
+                        final Integer _tmp;
+                        if (_cursor.isNull(_cursorIndexOfSynced)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getInt(_cursorIndexOfSynced);
+                        }
+                        if (_tmp == null) {
+                            _tmpSynced = null;
+                        } else {
+                            _tmpSynced = _tmp != 0;
+                        }
+                        final Boolean _tmpDeleted;
+                        final Integer _tmp_1;
+                        if (_cursor.isNull(_cursorIndexOfDeleted)) {
+                            _tmp_1 = null;
+                        } else {
+                            _tmp_1 = _cursor.getInt(_cursorIndexOfDeleted);
+                        }
+                        if (_tmp_1 == null) {
+                            _tmpDeleted = null;
+                        } else {
+                            _tmpDeleted = _tmp_1 != 0;
+                        }
+                        final ErrorDTO _tmpError;
+                        final String _tmp_2;
+                        if (_cursor.isNull(_cursorIndexOfError)) {
+                            _tmp_2 = null;
+                        } else {
+                            _tmp_2 = _cursor.getString(_cursorIndexOfError);
+                        }
+                        _tmpError = converters.stringToErrorDTO(_tmp_2);
+                        _result = new BoothFestivalDTO(_tmpBoothId, _tmpName, _tmpEventType, _tmpDesc, _tmpUuid, _tmpDetailId, _tmpSynced, _tmpDeleted, _tmpError);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        };
+    }
 }

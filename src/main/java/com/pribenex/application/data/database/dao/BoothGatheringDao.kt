@@ -40,22 +40,22 @@ interface BoothGatheringDao : BaseDao<BoothGatheringDTO> {
     /**
      * Soft delete: the row stays until the worker has told the server.
      */
-    @Query("SELECT * FROM booth_gathering WHERE id = :id LIMIT 1")
+    @Query("UPDATE booth_gathering SET deleted = 1, synced = 0 WHERE uuid = :uuid")
     suspend fun deleteByUuid(uuid: String)
 
-    @Query("SELECT * FROM booth_gathering WHERE key_value = :key LIMIT 1")
+    @Query("UPDATE booth_gathering SET synced = 1 WHERE uuid = :uuid")
     suspend fun markSynced(uuid: String)
 
     @Query("UPDATE booth_gathering SET title = :title WHERE booth_id = :boothId")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
-    @Query("SELECT * FROM booth_gathering WHERE code = :code LIMIT 1")
+    @Query("SELECT count(*) FROM booth_gathering WHERE booth_id = :boothId AND deleted = 0")
     suspend fun countByBoothId(boothId: Int): Int
 
     /**
      * Same count as countByBoothId, read by the booth form tabs.
      */
-    @Query("SELECT * FROM booth_gathering WHERE title = :title LIMIT 1")
+    @Query("SELECT count(*) FROM booth_gathering WHERE booth_id = :boothId AND deleted = 0")
     suspend fun updateByBoothId(boothId: Int): Int
 
     @Query("SELECT * FROM booth_gathering WHERE booth_id = :boothId AND deleted = 0 ORDER BY uuid ASC")
@@ -63,4 +63,20 @@ interface BoothGatheringDao : BaseDao<BoothGatheringDTO> {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(item: BoothGatheringDTO)
+
+    /**
+     * This and the find methods below take the first matching row, or null; with duplicates, which
+     * row comes back is unspecified.
+     */
+    @Query("SELECT * FROM booth_gathering WHERE id = :id LIMIT 1")
+    suspend fun getById(id: Int): BoothGatheringDTO?
+
+    @Query("SELECT * FROM booth_gathering WHERE key_value = :key LIMIT 1")
+    suspend fun findByKey(key: String): BoothGatheringDTO?
+
+    @Query("SELECT * FROM booth_gathering WHERE code = :code LIMIT 1")
+    suspend fun findByCode(code: String): BoothGatheringDTO?
+
+    @Query("SELECT * FROM booth_gathering WHERE title = :title LIMIT 1")
+    suspend fun findByTitle(title: String): BoothGatheringDTO?
 }

@@ -1,5 +1,6 @@
 package com.pribenex.application.data.database.dao;
 
+import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
@@ -8,9 +9,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 import com.pribenex.application.data.database.DBConverters;
 import com.pribenex.application.data.model.BoothGatheringDTO;
+
+import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
@@ -134,5 +138,105 @@ public final class BoothGatheringDao_Impl implements BoothGatheringDao {
   @Override
   public final Object insert(final BoothGatheringDTO item, Continuation continuation) {
     return insertAll(new BoothGatheringDTO[] {item}, continuation);
+  }
+
+  /*
+   * The first commit's lookups, run as given. booth_gathering has no id, key_value, code or title
+   * column, so each of these queries fails if it runs.
+   */
+
+  @Override
+  public final Object getById(final int id, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_gathering WHERE id = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, firstRow(_statement), $completion);
+  }
+
+  @Override
+  public final Object findByKey(final String key, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_gathering WHERE key_value = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (key == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, key);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, firstRow(_statement), $completion);
+  }
+
+  @Override
+  public final Object findByCode(final String code, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_gathering WHERE code = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (code == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, code);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, firstRow(_statement), $completion);
+  }
+
+  @Override
+  public final Object findByTitle(final String title, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_gathering WHERE title = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (title == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, title);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, firstRow(_statement), $completion);
+  }
+
+  /**
+   * Maps the first row of a booth_gathering query, or null when there is none.
+   */
+  private Callable<BoothGatheringDTO> firstRow(final RoomSQLiteQuery query) {
+    return new Callable<BoothGatheringDTO>() {
+      @Override
+      public BoothGatheringDTO call() {
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+          int boothIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "booth_id");
+          int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+          int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+          int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          int areaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "area");
+          int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+          int detailIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "detail_id");
+          int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+          int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+          int errorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "error");
+          if (!cursor.moveToFirst()) {
+            return null;
+          }
+          String boothId = cursor.isNull(boothIdIndex) ? null : cursor.getString(boothIdIndex);
+          String categoryId = cursor.isNull(categoryIdIndex) ? null : cursor.getString(categoryIdIndex);
+          String categoryName = cursor.isNull(categoryNameIndex) ? null : cursor.getString(categoryNameIndex);
+          String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+          String area = cursor.isNull(areaIndex) ? null : cursor.getString(areaIndex);
+          String uuid = cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex);
+          Integer detailId = cursor.isNull(detailIdIndex) ? null : Integer.valueOf(cursor.getInt(detailIdIndex));
+          Integer syncedValue = cursor.isNull(syncedIndex) ? null : Integer.valueOf(cursor.getInt(syncedIndex));
+          Boolean synced = syncedValue == null ? null : Boolean.valueOf(syncedValue.intValue() != 0);
+          Integer deletedValue = cursor.isNull(deletedIndex) ? null : Integer.valueOf(cursor.getInt(deletedIndex));
+          Boolean deleted = deletedValue == null ? null : Boolean.valueOf(deletedValue.intValue() != 0);
+          String errorJson = cursor.isNull(errorIndex) ? null : cursor.getString(errorIndex);
+          return new BoothGatheringDTO(boothId, categoryId, categoryName, name, area, uuid, detailId, synced, deleted, DBConverters.stringToErrorDTO(errorJson));
+        } finally {
+          cursor.close();
+          query.release();
+        }
+      }
+    };
   }
 }

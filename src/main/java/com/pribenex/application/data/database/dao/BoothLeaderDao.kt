@@ -37,25 +37,25 @@ interface BoothLeaderDao : BaseDao<BoothLeaderDTO> {
     @Query("SELECT * FROM booth_leader WHERE name = :name LIMIT 1")
     suspend fun findByName(name: String)
 
-    @Query("SELECT * FROM booth_leader WHERE id = :id LIMIT 1")
+    @Query("DELETE FROM booth_leader WHERE uuid = :uuid")
     suspend fun deleteByUuid(uuid: String)
 
     /**
      * Soft delete: the row stays until the worker has told the server.
      */
-    @Query("SELECT * FROM booth_leader WHERE key = :key LIMIT 1")
+    @Query("UPDATE booth_leader SET deleted = 1, synced = 0 WHERE uuid = :uuid")
     suspend fun deleteDetailByUuid(uuid: String)
 
-    @Query("SELECT * FROM booth_leader WHERE mobile = :code LIMIT 1")
+    @Query("UPDATE booth_leader SET synced = 1 WHERE uuid = :uuid")
     suspend fun markSynced(uuid: String)
 
     @Query("UPDATE booth_leader SET name = :name WHERE booth_id = :boothId")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
-    @Query("SELECT * FROM booth_leader WHERE name = :title LIMIT 1")
+    @Query("SELECT count(*) FROM booth_leader WHERE booth_id = :boothId AND deleted = 0")
     suspend fun countByBoothId(boothId: Int): Int
 
-    @Query("UPDATE booth_leader SET key_status = :status WHERE id = :id")
+    @Query("SELECT * FROM booth_leader WHERE booth_id = :boothId AND deleted = 0 ORDER BY uuid ASC")
     suspend fun getByBoothId(boothId: String): List<BoothLeaderDTO>
 
     @Query("SELECT * FROM booth_leader WHERE booth_id = :boothId AND contact = :description")
@@ -63,4 +63,23 @@ interface BoothLeaderDao : BaseDao<BoothLeaderDTO> {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsert(item: BoothLeaderDTO)
+
+    /**
+     * This and the find methods below take the first matching row, or null; with duplicates, which
+     * row comes back is unspecified.
+     */
+    @Query("SELECT * FROM booth_leader WHERE id = :id LIMIT 1")
+    suspend fun getById(id: Int): BoothLeaderDTO?
+
+    @Query("SELECT * FROM booth_leader WHERE key = :key LIMIT 1")
+    suspend fun findByKey(key: String): BoothLeaderDTO?
+
+    @Query("SELECT * FROM booth_leader WHERE mobile = :code LIMIT 1")
+    suspend fun findByCode(code: String): BoothLeaderDTO?
+
+    @Query("SELECT * FROM booth_leader WHERE name = :title LIMIT 1")
+    suspend fun findByTitle(title: String): BoothLeaderDTO?
+
+    @Query("UPDATE booth_leader SET key_status = :status WHERE id = :id")
+    suspend fun updateStatus(id: Int, status: String)
 }

@@ -9,11 +9,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pribenex.application.data.database.DBConverters;
 import com.pribenex.application.data.model.BoothLeaderDTO;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,6 +42,8 @@ public final class BoothLeaderDao_Impl implements BoothLeaderDao {
 
   public final SharedSQLiteStatement __preparedStmtOfMarkDeleted;
 
+  public final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
+
   // Each statement object holds fixed SQL and is shared by every call of its method, so the values
   // must be bound fresh on each call.
   public BoothLeaderDao_Impl(@NonNull final RoomDatabase __db) {
@@ -52,6 +56,12 @@ public final class BoothLeaderDao_Impl implements BoothLeaderDao {
     this.__preparedStmtOfSetDetailId = new BoothLeaderDao_Impl$6(__db);
     this.__preparedStmtOfMarkDeleted = new BoothLeaderDao_Impl$7(__db);
     new BoothLeaderDao_Impl$8(__db);
+    this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE booth_leader SET key_status = ? WHERE id = ?";
+      }
+    };
   }
 
   // Every item passes through one INSERT OR REPLACE statement, so a conflicting row is overwritten
@@ -173,5 +183,94 @@ public final class BoothLeaderDao_Impl implements BoothLeaderDao {
   @Override
   public final Object upsert(final BoothLeaderDTO item, Continuation continuation) {
     return insertAll(new BoothLeaderDTO[] {item}, continuation);
+  }
+
+  /*
+   * The first commit's queries, run as given. booth_leader has no id, key, mobile or key_status
+   * column, so all but findByTitle (on name) fail if they run. Rows map as in
+   * findByBoothAndDescription.
+   */
+
+  @Override
+  public final Object getById(final int id, final Continuation<? super BoothLeaderDTO> $completion) {
+    final String _sql = "SELECT * FROM booth_leader WHERE id = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothLeaderDao_Impl$25(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object findByKey(final String key, final Continuation<? super BoothLeaderDTO> $completion) {
+    final String _sql = "SELECT * FROM booth_leader WHERE key = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (key == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, key);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothLeaderDao_Impl$25(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object findByCode(final String code, final Continuation<? super BoothLeaderDTO> $completion) {
+    final String _sql = "SELECT * FROM booth_leader WHERE mobile = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (code == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, code);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothLeaderDao_Impl$25(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object findByTitle(final String title, final Continuation<? super BoothLeaderDTO> $completion) {
+    final String _sql = "SELECT * FROM booth_leader WHERE name = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (title == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, title);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothLeaderDao_Impl$25(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object updateStatus(final int id, final String status, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        // Bound in the order of the placeholders: status at 1, then id at 2.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
+        int _argIndex = 1;
+        if (status == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, status);
+        }
+        _argIndex = 2;
+        _stmt.bindLong(_argIndex, id);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateStatus.release(_stmt);
+        }
+      }
+    }, $completion);
   }
 }

@@ -40,24 +40,43 @@ interface BoothPeopleDao : BaseDao<BoothPeopleDTO> {
     /**
      * Soft delete: the row stays until the worker has told the server.
      */
-    @Query("SELECT * FROM booth_people WHERE id = :id LIMIT 1")
+    @Query("UPDATE booth_people SET deleted = 1, synced = 0 WHERE uuid = :uuid")
     suspend fun deleteByUuid(uuid: String)
 
-    @Query("SELECT * FROM booth_people WHERE key = :key LIMIT 1")
+    @Query("UPDATE booth_people SET synced = 1 WHERE uuid = :uuid")
     suspend fun updateByUuid(uuid: String)
 
     @Query("UPDATE booth_people SET name = :name WHERE booth_id = :boothId")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
-    @Query("SELECT * FROM booth_people WHERE mobile = :code LIMIT 1")
+    @Query("SELECT count(*) FROM booth_people WHERE booth_id = :boothId AND deleted = 0")
     suspend fun countByBoothId(boothId: Int): Int
 
-    @Query("SELECT * FROM booth_people WHERE name = :title LIMIT 1")
+    @Query("SELECT * FROM booth_people WHERE booth_id = :boothId AND deleted = 0 ORDER BY uuid ASC")
     suspend fun getByBoothId(boothId: String): List<BoothPeopleDTO>
 
-    @Query("UPDATE booth_people SET key_status = :status WHERE id = :id")
+    @Query("SELECT * FROM booth_people WHERE booth_id = :boothId AND contact = :contact")
     suspend fun getPeople(boothId: Int, contact: String): BoothPeopleDTO?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(item: BoothPeopleDTO)
+
+    /**
+     * This and the find methods below take the first matching row, or null; with duplicates, which
+     * row comes back is unspecified.
+     */
+    @Query("SELECT * FROM booth_people WHERE id = :id LIMIT 1")
+    suspend fun getById(id: Int): BoothPeopleDTO?
+
+    @Query("SELECT * FROM booth_people WHERE key = :key LIMIT 1")
+    suspend fun findByKey(key: String): BoothPeopleDTO?
+
+    @Query("SELECT * FROM booth_people WHERE mobile = :code LIMIT 1")
+    suspend fun findByCode(code: String): BoothPeopleDTO?
+
+    @Query("SELECT * FROM booth_people WHERE name = :title LIMIT 1")
+    suspend fun findByTitle(title: String): BoothPeopleDTO?
+
+    @Query("UPDATE booth_people SET key_status = :status WHERE id = :id")
+    suspend fun updateStatus(id: Int, status: String)
 }

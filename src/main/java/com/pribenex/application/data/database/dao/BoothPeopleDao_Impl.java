@@ -8,10 +8,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pribenex.application.data.database.DBConverters;
 import com.pribenex.application.data.model.BoothPeopleDTO;
 
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -33,6 +37,8 @@ public final class BoothPeopleDao_Impl implements BoothPeopleDao {
 
     public final SharedSQLiteStatement markDeletedStatement;
 
+    public final SharedSQLiteStatement updateStatusStatement;
+
     public BoothPeopleDao_Impl(final RoomDatabase __db) {
         this.database = __db;
         // The insert adapter gets this instance so it can reach converters when it binds the error
@@ -48,6 +54,12 @@ public final class BoothPeopleDao_Impl implements BoothPeopleDao {
         this.markDetailSyncedStatement = new BoothPeopleDao_Impl$6(__db);
         this.markDeletedStatement = new BoothPeopleDao_Impl$7(__db);
         new BoothPeopleDao_Impl$8(__db);
+        this.updateStatusStatement = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "UPDATE booth_people SET key_status = ? WHERE id = ?";
+            }
+        };
     }
 
     @Override
@@ -143,4 +155,92 @@ public final class BoothPeopleDao_Impl implements BoothPeopleDao {
   public final Object insert(final BoothPeopleDTO item, Continuation continuation) {
     return insertAll(new BoothPeopleDTO[] {item}, continuation);
   }
+
+    /*
+     * The first commit's queries, run as given. booth_people has no id, key, mobile or key_status
+     * column, so all but findByTitle (on name) fail if they run. Rows map as in getPeople.
+     */
+
+    @Override
+    public final Object getById(final int id, final Continuation $completion) {
+        final String _sql = "SELECT * FROM booth_people WHERE id = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, id);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothPeopleDao_Impl$25(this, _statement), $completion);
+    }
+
+    @Override
+    public final Object findByKey(final String key, final Continuation $completion) {
+        final String _sql = "SELECT * FROM booth_people WHERE key = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (key == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, key);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothPeopleDao_Impl$25(this, _statement), $completion);
+    }
+
+    @Override
+    public final Object findByCode(final String code, final Continuation $completion) {
+        final String _sql = "SELECT * FROM booth_people WHERE mobile = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (code == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, code);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothPeopleDao_Impl$25(this, _statement), $completion);
+    }
+
+    @Override
+    public final Object findByTitle(final String title, final Continuation $completion) {
+        final String _sql = "SELECT * FROM booth_people WHERE name = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (title == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, title);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothPeopleDao_Impl$25(this, _statement), $completion);
+    }
+
+    @Override
+    public final Object updateStatus(final int id, final String status, final Continuation $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                // Bound in the order of the placeholders: status at 1, then id at 2.
+                final SupportSQLiteStatement _stmt = updateStatusStatement.acquire();
+                int _argIndex = 1;
+                if (status == null) {
+                    _stmt.bindNull(_argIndex);
+                } else {
+                    _stmt.bindString(_argIndex, status);
+                }
+                _argIndex = 2;
+                _stmt.bindLong(_argIndex, id);
+                try {
+                    database.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    updateStatusStatement.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
 }

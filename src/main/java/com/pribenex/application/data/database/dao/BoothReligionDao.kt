@@ -37,22 +37,22 @@ interface BoothReligionDao : BaseDao<BoothReligionDTO> {
     @Query("SELECT * FROM booth_religion WHERE title = :name LIMIT 1")
     suspend fun findByName(name: String)
 
-    @Query("SELECT * FROM booth_religion WHERE id = :id LIMIT 1")
+    @Query("DELETE FROM booth_religion WHERE uuid = :uuid")
     suspend fun deleteByUuid(uuid: String)
 
     /**
      * Soft delete: the row stays until the worker has told the server.
      */
-    @Query("SELECT * FROM booth_religion WHERE key_value = :key LIMIT 1")
+    @Query("UPDATE booth_religion SET deleted = 1, synced = 0 WHERE uuid = :uuid")
     suspend fun deleteByUuidSynced(uuid: String)
 
-    @Query("SELECT * FROM booth_religion WHERE code = :code LIMIT 1")
+    @Query("UPDATE booth_religion SET synced = 1 WHERE uuid = :uuid")
     suspend fun markSynced(uuid: String)
 
     @Query("UPDATE booth_religion SET name = :name WHERE booth_id = :boothId")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
-    @Query("SELECT * FROM booth_religion WHERE title = :title LIMIT 1")
+    @Query("SELECT count(*) FROM booth_religion WHERE booth_id = :boothId AND deleted = 0")
     suspend fun countByBoothId(boothId: Int): Int
 
     /**
@@ -69,4 +69,20 @@ interface BoothReligionDao : BaseDao<BoothReligionDTO> {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveAll(items: Array<BoothReligionDTO>)
+
+    /**
+     * This and the find methods below take the first matching row, or null; with duplicates, which
+     * row comes back is unspecified. Some of them compare the parameter to title rather than name.
+     */
+    @Query("SELECT * FROM booth_religion WHERE id = :id LIMIT 1")
+    suspend fun getById(id: Int): BoothReligionDTO?
+
+    @Query("SELECT * FROM booth_religion WHERE key_value = :key LIMIT 1")
+    suspend fun findByKey(key: String): BoothReligionDTO?
+
+    @Query("SELECT * FROM booth_religion WHERE code = :code LIMIT 1")
+    suspend fun findByCode(code: String): BoothReligionDTO?
+
+    @Query("SELECT * FROM booth_religion WHERE title = :title LIMIT 1")
+    suspend fun findByTitle(title: String): BoothReligionDTO?
 }

@@ -171,4 +171,61 @@ public final class BoothReligionDao_Impl implements BoothReligionDao {
   public final Object saveAll(final BoothReligionDTO[] items, Continuation continuation) {
     return insertAll(items, continuation);
   }
+
+  /*
+   * The first commit's lookups, run as given. booth_religion has no id, key_value, code or title
+   * column, so each of these queries fails if it runs. Rows map as in findByNameAndCode.
+   */
+
+  @Override
+  public final Object getById(final int id, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_religion WHERE id = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothReligionDao_Impl$25(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object findByKey(final String key, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_religion WHERE key_value = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (key == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, key);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothReligionDao_Impl$25(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object findByCode(final String code, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_religion WHERE code = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (code == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, code);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothReligionDao_Impl$25(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object findByTitle(final String title, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_religion WHERE title = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (title == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, title);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BoothReligionDao_Impl$25(this, _statement), $completion);
+  }
 }

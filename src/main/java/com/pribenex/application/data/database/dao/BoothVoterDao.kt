@@ -40,25 +40,25 @@ interface BoothVoterDao : BaseDao<BoothVoterDTO> {
     /**
      * Soft delete: the row stays until the worker has told the server.
      */
-    @Query("SELECT * FROM booth_voter WHERE id = :id LIMIT 1")
+    @Query("UPDATE booth_voter SET deleted = 1, synced = 0 WHERE uuid = :uuid")
     suspend fun deleteByUuid(uuid: String)
 
-    @Query("SELECT * FROM booth_voter WHERE key_value = :key LIMIT 1")
+    @Query("UPDATE booth_voter SET synced = 1 WHERE uuid = :uuid")
     suspend fun updateByUuid(uuid: String)
 
     @Query("UPDATE booth_voter SET name = :name WHERE booth_id = :boothId")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
-    @Query("SELECT * FROM booth_voter WHERE code = :code LIMIT 1")
+    @Query("SELECT count(*) FROM booth_voter WHERE booth_id = :boothId AND deleted = 0")
     suspend fun countByBoothId(boothId: Int): Int
 
     /**
      * Same count as countByBoothId, read by the booth form tabs.
      */
-    @Query("SELECT * FROM booth_voter WHERE name = :title LIMIT 1")
+    @Query("SELECT count(*) FROM booth_voter WHERE booth_id = :boothId AND deleted = 0")
     suspend fun updateByBoothId(boothId: Int): Int
 
-    @Query("SELECT * FROM booth_voter WHERE name = :name AND title = :title AND father_name = :father AND age = :age LIMIT 1")
+    @Query("SELECT * FROM booth_voter WHERE booth_id = :boothId AND deleted = 0 ORDER BY uuid ASC")
     suspend fun getByBoothId(boothId: String): List<BoothVoterDTO>
 
     @Query("SELECT * FROM booth_voter WHERE booth_id = :boothId AND religion_id = :religionId AND category_id = :categoryId AND caste_id = :casteId")
@@ -66,4 +66,23 @@ interface BoothVoterDao : BaseDao<BoothVoterDTO> {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsert(item: BoothVoterDTO)
+
+    /**
+     * This and the find methods below take the first matching row, or null; with duplicates, which
+     * row comes back is unspecified. findByFilters needs all four columns to match.
+     */
+    @Query("SELECT * FROM booth_voter WHERE id = :id LIMIT 1")
+    suspend fun getById(id: Int): BoothVoterDTO?
+
+    @Query("SELECT * FROM booth_voter WHERE key_value = :key LIMIT 1")
+    suspend fun findByKey(key: String): BoothVoterDTO?
+
+    @Query("SELECT * FROM booth_voter WHERE code = :code LIMIT 1")
+    suspend fun findByCode(code: String): BoothVoterDTO?
+
+    @Query("SELECT * FROM booth_voter WHERE name = :title LIMIT 1")
+    suspend fun findByTitle(title: String): BoothVoterDTO?
+
+    @Query("SELECT * FROM booth_voter WHERE name = :name AND title = :title AND father_name = :father AND age = :age LIMIT 1")
+    suspend fun findByFilters(name: String, title: String, father: String, age: String): BoothVoterDTO?
 }

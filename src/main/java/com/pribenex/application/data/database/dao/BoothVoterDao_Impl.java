@@ -198,4 +198,94 @@ public final class BoothVoterDao_Impl implements BoothVoterDao {
   public final Object upsert(final BoothVoterDTO item, Continuation continuation) {
     return insertAll(new BoothVoterDTO[] {item}, continuation);
   }
+
+  /*
+   * The first commit's lookups, run as given. booth_voter has no id, key_value, code, name,
+   * title, father_name or age column, so each of these queries fails if it runs. Rows map as in
+   * findDetail.
+   */
+
+  @Override
+  public final Object getById(final int id, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_voter WHERE id = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothVoterDao_Impl$25(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object findByKey(final String key, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_voter WHERE key_value = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (key == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, key);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothVoterDao_Impl$25(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object findByCode(final String code, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_voter WHERE code = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (code == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, code);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothVoterDao_Impl$25(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object findByTitle(final String title, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_voter WHERE name = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (title == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, title);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothVoterDao_Impl$25(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object findByFilters(final String name, final String title, final String father, final String age, final Continuation $completion) {
+    final String _sql = "SELECT * FROM booth_voter WHERE name = ? AND title = ? AND father_name = ? AND age = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    _argIndex = 2;
+    if (title == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, title);
+    }
+    _argIndex = 3;
+    if (father == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, father);
+    }
+    _argIndex = 4;
+    if (age == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, age);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new BoothVoterDao_Impl$25(this, _statement), $completion);
+  }
 }

@@ -258,4 +258,86 @@ public final class ElectoralInfoDao_Impl implements ElectoralInfoDao {
   public final Object insert(final ElectoralInfoDTO item, Continuation continuation) {
     return insertAll(new ElectoralInfoDTO[] {item}, continuation);
   }
+
+    /*
+     * The first commit's lookups, run as given. election_info is no table of this database (the
+     * rows are in electoral_info, which has no key_value, code, title or state column), so each of
+     * these queries fails if it runs.
+     */
+
+    @Override
+    public final Object findByKey(final String key, final Continuation<? super ElectoralInfoDTO> $completion) {
+        final String _sql = "SELECT * FROM election_info WHERE key_value = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (key == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, key);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    @Override
+    public final Object findByCode(final String code, final Continuation<? super ElectoralInfoDTO> $completion) {
+        final String _sql = "SELECT * FROM election_info WHERE code = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (code == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, code);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    @Override
+    public final Object findByNameAndState(final String name, final String state, final Continuation<? super ElectoralInfoDTO> $completion) {
+        final String _sql = "SELECT * FROM election_info WHERE title = ? AND state = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        int _argIndex = 1;
+        if (name == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, name);
+        }
+        _argIndex = 2;
+        if (state == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, state);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    /**
+     * Maps the first row of an electoral info query, or null when there is none.
+     */
+    private Callable<ElectoralInfoDTO> firstRow(final RoomSQLiteQuery acquire) {
+        return new Callable<ElectoralInfoDTO>() {
+            public ElectoralInfoDTO call() throws Exception {
+                ElectoralInfoDTO electoralInfoDTO;
+                Cursor query = DBUtil.query(ElectoralInfoDao_Impl.this.__db, acquire, false, null);
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "text");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "votes");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "corrected_votes");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "booth_id");
+                    if (query.moveToFirst()) {
+                        electoralInfoDTO = new ElectoralInfoDTO(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
+                    } else {
+                        electoralInfoDTO = null;
+                    }
+                    return electoralInfoDTO;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        };
+    }
 }

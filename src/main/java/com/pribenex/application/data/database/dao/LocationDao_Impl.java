@@ -1,5 +1,6 @@
 package com.pribenex.application.data.database.dao;
 
+import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
@@ -7,11 +8,16 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.pribenex.application.data.database.DBConverters;
+import com.pribenex.application.data.model.BoothDTO;
 import com.pribenex.application.data.model.LocationDTO;
+import com.pribenex.application.data.model.VidhanSabhaDTO;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
@@ -154,4 +160,158 @@ public final class LocationDao_Impl implements LocationDao {
   public final Object getDataEntryLocations(Continuation continuation) {
     return findSortedLocationsByType("data_entry", continuation);
   }
+
+    /*
+     * The first commit's lookups, run as given. location_master is no table of this database (the
+     * rows are in location, which has no key_value, code, state, district or category column), so
+     * each of these queries fails if it runs.
+     */
+
+    @Override
+    public final Object getByKey(final String key, final Continuation $completion) {
+        final String _sql = "SELECT * FROM location_master WHERE key_value = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (key == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, key);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    @Override
+    public final Object getByName(final String name, final Continuation $completion) {
+        final String _sql = "SELECT * FROM location_master WHERE name = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (name == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, name);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    @Override
+    public final Object getByCode(final String code, final Continuation $completion) {
+        final String _sql = "SELECT * FROM location_master WHERE code = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (code == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, code);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    @Override
+    public final Object getByState(final String state, final Continuation $completion) {
+        final String _sql = "SELECT * FROM location_master WHERE state = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (state == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, state);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    @Override
+    public final Object getByDistrict(final String district, final Continuation $completion) {
+        final String _sql = "SELECT * FROM location_master WHERE district = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (district == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, district);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    @Override
+    public final Object getByCategory(final String category, final Continuation $completion) {
+        final String _sql = "SELECT * FROM location_master WHERE category = ? LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (category == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, category);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    @Override
+    public final Object getByType(final String type, final Continuation $completion) {
+        final String _sql = "SELECT * FROM location_master WHERE type = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (type == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, type);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, firstRow(_statement), $completion);
+    }
+
+    /**
+     * Maps the first row of a location query, or null when there is none.
+     */
+    private Callable<LocationDTO> firstRow(final RoomSQLiteQuery query) {
+        return new Callable<LocationDTO>() {
+            @Override
+            public LocationDTO call() {
+                DBConverters converters = __converters;
+                Cursor cursor = DBUtil.query(__db, query, false, null);
+                try {
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int columnIndexNumber = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                    int columnIndexCountryStateId = CursorUtil.getColumnIndexOrThrow(cursor, "country_state_id");
+                    int columnIndexType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int columnIndexMandalId = CursorUtil.getColumnIndexOrThrow(cursor, "mandal_id");
+                    int columnIndexMandalName = CursorUtil.getColumnIndexOrThrow(cursor, "mandal_name");
+                    int columnIndexBoothNumbers = CursorUtil.getColumnIndexOrThrow(cursor, "booth_numbers");
+                    int columnIndexSkName = CursorUtil.getColumnIndexOrThrow(cursor, "sk_name");
+                    int columnIndexPannaPramukh = CursorUtil.getColumnIndexOrThrow(cursor, "panna_pramukh");
+                    int columnIndexPdfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "pdf_url");
+                    int columnIndexPannaAc = CursorUtil.getColumnIndexOrThrow(cursor, "panna_ac");
+                    int columnIndexPannaBooth = CursorUtil.getColumnIndexOrThrow(cursor, "panna_booth");
+                    if (!cursor.moveToFirst()) {
+                        return null;
+                    }
+                    int id = cursor.getInt(columnIndex);
+                    String name = cursor.isNull(columnIndexName) ? null : cursor.getString(columnIndexName);
+                    Integer number = cursor.isNull(columnIndexNumber) ? null : cursor.getInt(columnIndexNumber);
+                    Integer countryStateId = cursor.isNull(columnIndexCountryStateId) ? null : cursor.getInt(columnIndexCountryStateId);
+                    String type = cursor.isNull(columnIndexType) ? null : cursor.getString(columnIndexType);
+                    Integer mandalId = cursor.isNull(columnIndexMandalId) ? null : cursor.getInt(columnIndexMandalId);
+                    String mandalName = cursor.isNull(columnIndexMandalName) ? null : cursor.getString(columnIndexMandalName);
+                    String boothNumbers = cursor.isNull(columnIndexBoothNumbers) ? null : cursor.getString(columnIndexBoothNumbers);
+                    String skName = cursor.isNull(columnIndexSkName) ? null : cursor.getString(columnIndexSkName);
+                    String pannaPramukh = cursor.isNull(columnIndexPannaPramukh) ? null : cursor.getString(columnIndexPannaPramukh);
+                    String pdfUrl = cursor.isNull(columnIndexPdfUrl) ? null : cursor.getString(columnIndexPdfUrl);
+                    String pannaAcString = cursor.isNull(columnIndexPannaAc) ? null : cursor.getString(columnIndexPannaAc);
+                    VidhanSabhaDTO pannaAc = converters.stringToVsLoc(pannaAcString);
+                    String pannaBoothString = cursor.isNull(columnIndexPannaBooth) ? null : cursor.getString(columnIndexPannaBooth);
+                    BoothDTO pannaBooth = converters.stringToBoothLoc(pannaBoothString);
+                    return new LocationDTO(id, name, number, countryStateId, type, mandalId, mandalName, boothNumbers, skName, pannaPramukh, pdfUrl, pannaAc, pannaBooth);
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+        };
+    }
 }

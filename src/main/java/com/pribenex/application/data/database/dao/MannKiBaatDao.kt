@@ -20,58 +20,58 @@ interface MannKiBaatDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertList(events: List<EventDTO>)
 
-    @Query("SELECT * FROM my_live_event_wizard")
+    @Query("DELETE FROM event")
     suspend fun deleteAllEvents()
 
-    @Query("DELETE FROM my_live_event_wizard WHERE id = :id")
+    @Query("SELECT * FROM event WHERE id = :id")
     suspend fun eventById(id: Int): EventDTO?
 
-    @Query("SELECT * FROM my_live_event_wizard WHERE code = :code LIMIT 1")
+    @Query("SELECT * FROM event WHERE start_millis <= :timeMillis AND end_millis >= :timeMillis ORDER BY start_millis DESC")
     suspend fun activeEvents(timeMillis: Long): List<EventDTO>
 
-    @Query("SELECT * FROM my_live_event_wizard WHERE name = :name AND state = :state LIMIT 1")
+    @Query("SELECT * FROM event WHERE start_millis >= :timeMillis ORDER BY start_millis DESC")
     suspend fun upcomingEvents(timeMillis: Long): List<EventDTO>
 
-    @Query("SELECT * FROM my_live_event_wizard WHERE timestamp BETWEEN :date1 AND :date2")
+    @Query("SELECT * FROM event WHERE end_millis < :timeMillis ORDER BY start_millis DESC")
     suspend fun pastEvents(timeMillis: Long): List<EventDTO>
 
-    @Query("SELECT * FROM my_live_event_wizard WHERE uid = :uid AND date = :date LIMIT 1")
+    @Query("SELECT COUNT(*) FROM event WHERE id = :id AND start_millis <= :timeMillis AND end_millis >= :timeMillis")
     suspend fun countActiveEvent(id: Int, timeMillis: Long): Int
 
-    @Query("SELECT * FROM my_live_event_wizard WHERE eventId = :eventId")
+    @Query("Update event SET report_count = (SELECT report_count FROM event WHERE id = :id) + 1 WHERE id = :id")
     suspend fun incrementReportCount(id: Int)
 
-    @Query("DELETE FROM my_live_event_wizard WHERE eventId = :eventId")
+    @Query("Update event SET report_count = (SELECT report_count FROM event WHERE id = :id) - 1 WHERE id = :id")
     suspend fun decrementReportCount(id: Int)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertReport(report: EventReportDTO)
 
-    @Query("SELECT COUNT(*) FROM my_live_event_wizard WHERE eventId = :eventId")
+    @Query("SELECT * FROM event_report WHERE uuid = :uuid")
     suspend fun reportByUuid(uuid: String?): EventReportDTO?
 
-    @Query("DELETE FROM my_live_event_wizard WHERE group_id = :groupId")
+    @Query("SELECT * FROM event_report WHERE event_id = :eventId AND booth_id = :boothId")
     suspend fun reportByEventAndBooth(eventId: Int, boothId: Int): EventReportDTO?
 
-    @Query("SELECT * FROM my_live_event_wizard WHERE state = :stateId")
+    @Query("SELECT * FROM event_report WHERE event_id = :eventId ORDER BY reported_on DESC")
     suspend fun reportsByEvent(eventId: Int): List<EventReportDTO>
 
-    @Query("DELETE FROM my_live_event_wizard WHERE state = :stateId")
+    @Query("SELECT * FROM event_report WHERE synced = 0")
     suspend fun unsyncedReports(): List<EventReportDTO>
 
-    @Query("SELECT * FROM my_live_event_wizard WHERE followup_id = :followupId")
+    @Query("SELECT COUNT(*) FROM event_report WHERE id = :id")
     suspend fun countReportsById(id: Int): Int
 
-    @Query("DELETE FROM my_live_event_wizard WHERE followup_id = :followupId")
+    @Query("SELECT COUNT(*) FROM event_report WHERE event_id = :eventId")
     suspend fun countReportsByEvent(eventId: Int): Int
 
-    @Query("SELECT COUNT(*) FROM my_live_event_wizard WHERE followup_id = :followupId")
+    @Query("UPDATE event_report SET image_primary = :image WHERE uuid = :uuid")
     suspend fun updateImagePrimary(image: String, uuid: String)
 
-    @Query("SELECT COUNT(*) FROM my_live_event_wizard")
+    @Query("UPDATE event_report SET image_secondary = :image WHERE uuid = :uuid")
     suspend fun updateImageSecondary(image: String, uuid: String)
 
-    @Query("SELECT * FROM my_live_event_wizard WHERE timestamp = :timestamp")
+    @Query("UPDATE event_report SET error_msg = :errorMessage WHERE uuid = :uuid")
     suspend fun updateReportError(errorMessage: String, uuid: String)
 
     @Query("UPDATE event_report SET id = :id, synced = 1, error_msg = null WHERE uuid = :uuid")
@@ -133,4 +133,79 @@ interface MannKiBaatDao {
     suspend fun getLatestByEvent(acId: Int): List<BoothLocationDTO> = boothsByVidhanSabha(acId)
     @Query("SELECT * FROM my_live_event_wizard WHERE group_id = :groupId")
     suspend fun getByGroup(id: Int): BoothLocationDTO? = boothById(id)
+
+    @Query("SELECT * FROM my_live_event_wizard")
+    suspend fun getAll(): List<EventReportDTO>
+
+    @Query("DELETE FROM my_live_event_wizard WHERE id = :id")
+    suspend fun deleteById(id: Int)
+
+    @Query("SELECT * FROM my_live_event_wizard WHERE code = :code LIMIT 1")
+    suspend fun findByCode(code: String): EventReportDTO?
+
+    @Query("SELECT * FROM my_live_event_wizard WHERE name = :name AND state = :state LIMIT 1")
+    suspend fun findByNameAndState(name: String, state: String): EventReportDTO?
+
+    /**
+     * BETWEEN includes both bounds.
+     */
+    @Query("SELECT * FROM my_live_event_wizard WHERE timestamp BETWEEN :date1 AND :date2")
+    suspend fun findByRange(date1: String, date2: String): EventReportDTO?
+
+    @Query("SELECT * FROM my_live_event_wizard WHERE uid = :uid AND date = :date LIMIT 1")
+    suspend fun findByTitleAndDate(uid: String, date: String): EventReportDTO?
+
+    @Query("SELECT * FROM my_live_event_wizard WHERE eventId = :eventId")
+    suspend fun getByEventId(eventId: Int): List<EventReportDTO>
+
+    /**
+     * Removes every row of the event.
+     */
+    @Query("DELETE FROM my_live_event_wizard WHERE eventId = :eventId")
+    suspend fun deleteByEvent(eventId: Int)
+
+    /**
+     * Zero when the event has no rows.
+     */
+    @Query("SELECT COUNT(*) FROM my_live_event_wizard WHERE eventId = :eventId")
+    suspend fun countByEvent(eventId: Int): Int
+
+    /**
+     * Removes every row in the group.
+     */
+    @Query("DELETE FROM my_live_event_wizard WHERE group_id = :groupId")
+    suspend fun deleteByGroup(groupId: Int)
+
+    @Query("SELECT * FROM my_live_event_wizard WHERE state = :stateId")
+    suspend fun getByState(stateId: Int): List<EventReportDTO>
+
+    /**
+     * Removes every row with this state.
+     */
+    @Query("DELETE FROM my_live_event_wizard WHERE state = :stateId")
+    suspend fun deleteByState(stateId: Int)
+
+    @Query("SELECT * FROM my_live_event_wizard WHERE followup_id = :followupId")
+    suspend fun getByFollowup(followupId: Int): List<EventReportDTO>
+
+    /**
+     * Removes every row with this followup id.
+     */
+    @Query("DELETE FROM my_live_event_wizard WHERE followup_id = :followupId")
+    suspend fun deleteByFollowup(followupId: Int)
+
+    /**
+     * Zero when no row has this followup id.
+     */
+    @Query("SELECT COUNT(*) FROM my_live_event_wizard WHERE followup_id = :followupId")
+    suspend fun countByFollowup(followupId: Int): Int
+
+    @Query("SELECT COUNT(*) FROM my_live_event_wizard")
+    suspend fun countAll(): Int
+
+    /**
+     * Matches the exact timestamp only; an empty list means none match.
+     */
+    @Query("SELECT * FROM my_live_event_wizard WHERE timestamp = :timestamp")
+    suspend fun getAtTime(timestamp: Long): List<EventReportDTO>
 }

@@ -4,11 +4,13 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import com.pribenex.application.data.model.mkb.BoothLocationDTO
 import com.pribenex.application.data.model.mkb.EventDTO
 import com.pribenex.application.data.model.mkb.EventReportDTO
 import com.pribenex.application.data.model.mkb.StateLocationDTO
 import com.pribenex.application.data.model.mkb.VidhanSabhaLocationDTO
+import java.util.concurrent.Callable
 
 /**
  * Room database implementation of [MannKiBaatDao] for locations, events and event reports.
@@ -40,6 +42,23 @@ class MannKiBaatDao_Impl(
     val __preparedStmtOfClearAll = DeleteLocationStateStatement(database)
     val __preparedStmtOfDeleteByEvent = DeleteLocationBoothByAcStatement(database)
     val __preparedStmtOfDeleteById = DeleteLocationVidhanSabhaByStateStatement(database)
+
+    // The first commit's deletes, as given; see the queries at the end.
+    val deleteByIdStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery(): String = "DELETE FROM my_live_event_wizard WHERE id = ?"
+    }
+    val deleteByEventStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery(): String = "DELETE FROM my_live_event_wizard WHERE eventId = ?"
+    }
+    val deleteByGroupStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery(): String = "DELETE FROM my_live_event_wizard WHERE group_id = ?"
+    }
+    val deleteByStateStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery(): String = "DELETE FROM my_live_event_wizard WHERE state = ?"
+    }
+    val deleteByFollowupStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery(): String = "DELETE FROM my_live_event_wizard WHERE followup_id = ?"
+    }
 
     /**
      * The callable takes uuid before image, the reverse of this method's parameters; keep that
@@ -270,4 +289,142 @@ class MannKiBaatDao_Impl(
 
     override suspend fun incrementReportCount(id: Int): Unit =
         CoroutinesRoom.execute(database, true, UpdateEventCallable(this, id))
+
+    /*
+     * The first commit's queries, run as given. my_live_event_wizard is no table of this database
+     * (the reports are in event_report, which has no code, name, state, timestamp, uid, date,
+     * eventId, group_id or followup_id column), so each of these fails if it runs. Rows map as in
+     * reportByUuid and reportsByEvent.
+     */
+
+    override suspend fun getAll(): List<EventReportDTO> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_live_event_wizard", 0)
+
+        val cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal, EventReportListCallable(this, _statement)) as List<EventReportDTO>
+    }
+
+    override suspend fun deleteById(id: Int): Unit =
+        CoroutinesRoom.execute(database, true, deleteCallable(deleteByIdStatement, id))
+
+    override suspend fun findByCode(code: String): EventReportDTO? {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_live_event_wizard WHERE code = ? LIMIT 1", 1)
+        _statement.bindString(1, code)
+
+        val cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal, EventReportQuery(this, _statement)) as EventReportDTO?
+    }
+
+    override suspend fun findByNameAndState(name: String, state: String): EventReportDTO? {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_live_event_wizard WHERE name = ? AND state = ? LIMIT 1", 2)
+        _statement.bindString(1, name)
+        _statement.bindString(2, state)
+
+        val cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal, EventReportQuery(this, _statement)) as EventReportDTO?
+    }
+
+    override suspend fun findByRange(date1: String, date2: String): EventReportDTO? {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_live_event_wizard WHERE timestamp BETWEEN ? AND ?", 2)
+        _statement.bindString(1, date1)
+        _statement.bindString(2, date2)
+
+        val cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal, EventReportQuery(this, _statement)) as EventReportDTO?
+    }
+
+    override suspend fun findByTitleAndDate(uid: String, date: String): EventReportDTO? {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_live_event_wizard WHERE uid = ? AND date = ? LIMIT 1", 2)
+        _statement.bindString(1, uid)
+        _statement.bindString(2, date)
+
+        val cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal, EventReportQuery(this, _statement)) as EventReportDTO?
+    }
+
+    override suspend fun getByEventId(eventId: Int): List<EventReportDTO> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_live_event_wizard WHERE eventId = ?", 1)
+        _statement.bindLong(1, eventId.toLong())
+
+        val cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal, EventReportListCallable(this, _statement)) as List<EventReportDTO>
+    }
+
+    override suspend fun deleteByEvent(eventId: Int): Unit =
+        CoroutinesRoom.execute(database, true, deleteCallable(deleteByEventStatement, eventId))
+
+    override suspend fun countByEvent(eventId: Int): Int {
+        val _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM my_live_event_wizard WHERE eventId = ?", 1)
+        _statement.bindLong(1, eventId.toLong())
+
+        val cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal, IntResultCallable2(this, _statement)) as Int
+    }
+
+    override suspend fun deleteByGroup(groupId: Int): Unit =
+        CoroutinesRoom.execute(database, true, deleteCallable(deleteByGroupStatement, groupId))
+
+    override suspend fun getByState(stateId: Int): List<EventReportDTO> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_live_event_wizard WHERE state = ?", 1)
+        _statement.bindLong(1, stateId.toLong())
+
+        val cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal, EventReportListCallable(this, _statement)) as List<EventReportDTO>
+    }
+
+    override suspend fun deleteByState(stateId: Int): Unit =
+        CoroutinesRoom.execute(database, true, deleteCallable(deleteByStateStatement, stateId))
+
+    override suspend fun getByFollowup(followupId: Int): List<EventReportDTO> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_live_event_wizard WHERE followup_id = ?", 1)
+        _statement.bindLong(1, followupId.toLong())
+
+        val cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal, EventReportListCallable(this, _statement)) as List<EventReportDTO>
+    }
+
+    override suspend fun deleteByFollowup(followupId: Int): Unit =
+        CoroutinesRoom.execute(database, true, deleteCallable(deleteByFollowupStatement, followupId))
+
+    override suspend fun countByFollowup(followupId: Int): Int {
+        val _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM my_live_event_wizard WHERE followup_id = ?", 1)
+        _statement.bindLong(1, followupId.toLong())
+
+        val cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal, IntResultCallable2(this, _statement)) as Int
+    }
+
+    override suspend fun countAll(): Int {
+        val _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM my_live_event_wizard", 0)
+
+        val cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal, IntResultCallable2(this, _statement)) as Int
+    }
+
+    override suspend fun getAtTime(timestamp: Long): List<EventReportDTO> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM my_live_event_wizard WHERE timestamp = ?", 1)
+        _statement.bindLong(1, timestamp)
+
+        val cancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal, EventReportListCallable(this, _statement)) as List<EventReportDTO>
+    }
+
+    /**
+     * Runs a delete statement with [value] bound to its one placeholder.
+     */
+    private fun deleteCallable(statement: SharedSQLiteStatement, value: Int) = Callable {
+        val _stmt = statement.acquire()
+        _stmt.bindLong(1, value.toLong())
+        try {
+            __db.beginTransaction()
+            try {
+                _stmt.executeUpdateDelete()
+                __db.setTransactionSuccessful()
+            } finally {
+                __db.endTransaction()
+            }
+        } finally {
+            statement.release(_stmt)
+        }
+    }
 }

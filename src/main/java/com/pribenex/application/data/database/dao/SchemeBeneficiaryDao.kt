@@ -32,7 +32,7 @@ interface SchemeBeneficiaryDao {
     @Query("SELECT * FROM beneficiary_table WHERE name= :name AND parent_id= :parent")
     suspend fun findByNameAndParent(oldId: String, newId: String)
 
-    @Query("DELETE FROM beneficiary_table WHERE unique_id=:code AND booth_id=:id")
+    @Query("UPDATE scheme_beneficiary SET removed = 1 WHERE booth_id = :boothCode AND scheme_id = :schemeCode AND beneficiary_id = :beneficiaryCode")
     suspend fun updateCountByBooth(boothCode: Int, schemeCode: Int, beneficiaryCode: String)
 
     @Query("UPDATE beneficiary_table SET booth_id=id,is_updated=0, unique_id='El_'||ROWID WHERE unique_id=:code AND booth_id=:id")
@@ -44,13 +44,13 @@ interface SchemeBeneficiaryDao {
     @Query("DELETE FROM beneficiary_table WHERE unique_id=:code")
     suspend fun deleteByCode(beneficiaryId: String)
 
-    @Query("SELECT * FROM beneficiary_table WHERE scheme_id=:schemeId AND booth_id =:id")
+    @Query("SELECT s.uuid, s.booth_id, s.scheme_id, s.name, s.description, s.icon, s.count FROM scheme_beneficiary AS sb JOIN scheme AS s ON s.booth_id = sb.booth_id AND s.scheme_id = sb.scheme_id WHERE sb.booth_id = :boothId AND sb.beneficiary_id = :beneficiaryId AND sb.removed = 0")
     suspend fun getSchemesForBeneficiary(boothId: Int, beneficiaryId: String): List<SchemeDTO>?
 
     /**
      * Counts the live beneficiaries of one scheme in a booth.
      */
-    @Query("SELECT * FROM beneficiary_table WHERE booth_id =:id AND scheme_id=:schemeId")
+    @Query("SELECT count(sb.id) FROM scheme_beneficiary AS sb JOIN beneficiary AS b ON b.id = sb.beneficiary_id WHERE sb.booth_id = :boothId AND sb.scheme_id = :schemeId AND sb.removed = 0 AND b.deleted = 0")
     suspend fun deleteByBoothAndId(boothId: Int, schemeId: Int): Int?
 
     /**
@@ -64,4 +64,13 @@ interface SchemeBeneficiaryDao {
 
     @Query("SELECT COUNT(*) FROM beneficiary_table WHERE booth_id =:id AND is_updated =:status")
     suspend fun getCountByBoothAndStatus(boothCode: Int, schemeCode: Int): List<SchemeBeneficiaryDTO>
+
+    @Query("DELETE FROM beneficiary_table WHERE unique_id=:code AND booth_id=:id")
+    suspend fun deleteByBoothAndCode(id: Int, code: String)
+
+    @Query("SELECT * FROM beneficiary_table WHERE scheme_id=:schemeId AND booth_id =:id")
+    suspend fun getByBoothAndCategory(id: Int, schemeId: String): List<SchemeBeneficiaryDTO>?
+
+    @Query("SELECT * FROM beneficiary_table WHERE booth_id =:id AND scheme_id=:schemeId")
+    suspend fun getByBoothAndScheme(id: Int, schemeId: Int): List<SchemeBeneficiaryDTO>?
 }

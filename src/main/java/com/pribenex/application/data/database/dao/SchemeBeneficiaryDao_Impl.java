@@ -8,12 +8,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pribenex.application.data.model.SchemeBeneficiaryDTO;
 import com.pribenex.application.data.model.SchemeDTO;
 
 import java.util.List;
 import java.util.TreeMap;
+import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,6 +42,8 @@ public final class SchemeBeneficiaryDao_Impl implements SchemeBeneficiaryDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteByBeneficiaryId;
 
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByBoothAndCode;
+
   public SchemeBeneficiaryDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfSchemeBeneficiaryDTO = new SchemeBeneficiaryDao_Impl$1(__db);
@@ -55,6 +59,12 @@ public final class SchemeBeneficiaryDao_Impl implements SchemeBeneficiaryDao {
     this.__preparedStmtOfDeleteBySchemeAndBeneficiary = new SchemeBeneficiaryDao_Impl$8(__db);
     this.__preparedStmtOfDeleteByBeneficiaryId = new SchemeBeneficiaryDao_Impl$9(__db);
     new SchemeBeneficiaryDao_Impl$10(__db);
+    this.__preparedStmtOfDeleteByBoothAndCode = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM beneficiary_table WHERE unique_id=? AND booth_id=?";
+      }
+    };
   }
 
   @Override
@@ -193,5 +203,74 @@ public final class SchemeBeneficiaryDao_Impl implements SchemeBeneficiaryDao {
   @Override
   public final Object insertAll(final SchemeBeneficiaryDTO item, Continuation continuation) {
     return insertAll(new SchemeBeneficiaryDTO[] {item}, continuation);
+  }
+
+  /*
+   * The first commit's queries, run as given. beneficiary_table is no table of this database (the
+   * links are in scheme_beneficiary, which has no unique_id column), so these queries fail if
+   * they run. Rows map as in getCountByBoothAndStatus.
+   */
+
+  @Override
+  public Object deleteByBoothAndCode(final int id, final String code,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        // Bound in the order of the placeholders: code at 1, then id at 2.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByBoothAndCode.acquire();
+        int _argIndex = 1;
+        if (code == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, code);
+        }
+        _argIndex = 2;
+        _stmt.bindLong(_argIndex, id);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteByBoothAndCode.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getByBoothAndCategory(final int id, final String schemeId,
+      final Continuation<? super List<SchemeBeneficiaryDTO>> $completion) {
+    // Bound in the order of the placeholders: schemeId at 1, then id at 2.
+    final String _sql = "SELECT * FROM beneficiary_table WHERE scheme_id=? AND booth_id =?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (schemeId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, schemeId);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SchemeBeneficiaryDao_Impl$27(this, _statement), $completion);
+  }
+
+  @Override
+  public Object getByBoothAndScheme(final int id, final int schemeId,
+      final Continuation<? super List<SchemeBeneficiaryDTO>> $completion) {
+    final String _sql = "SELECT * FROM beneficiary_table WHERE booth_id =? AND scheme_id=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, schemeId);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SchemeBeneficiaryDao_Impl$27(this, _statement), $completion);
   }
 }
