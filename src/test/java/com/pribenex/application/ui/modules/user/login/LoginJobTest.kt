@@ -10,6 +10,7 @@ import com.pribenex.application.ui.modules.splash.SplashActivity
 import com.pribenex.application.ui.modules.user.boarding.BoardingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,9 +39,13 @@ class LoginJobTest {
     }
 
     private fun LoginActivity.sendCodeTo(phone: String) {
+        // The phone step shows the number's field, not the code's.
+        assertTrue(binding.usernameInput.isShown)
+        assertFalse(binding.pinField.isShown || binding.titleText.isShown)
         binding.usernameInput.setText(phone)
         binding.loginButton.performClick()
         env.waitFor("the code step") { viewModel.codeSentVisible.value == true }
+        assertTrue(binding.pinField.isShown && !binding.usernameInput.isShown)
     }
 
     private fun LoginActivity.submit(otp: String?) {
