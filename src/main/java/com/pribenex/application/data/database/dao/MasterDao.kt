@@ -124,15 +124,6 @@ interface MasterDao {
     @Query("SELECT count(*) FROM booth_religion WHERE synced = 0 OR deleted = 1")
     suspend fun countPendingReligion(): Int?
 
-    @Query("SELECT count(*) FROM booth_voter WHERE synced = 0 OR deleted = 1")
-    suspend fun countPendingVoters(): Int?
-
-    @Query("SELECT count(*) FROM booth_gathering WHERE synced = 0 OR deleted = 1")
-    suspend fun countPendingGatherings(): Int?
-
-    @Query("SELECT count(*) FROM booth_festival WHERE synced = 0 OR deleted = 1")
-    suspend fun countPendingFestivals(): Int?
-
     // The names the repositories, screens and workers call these by.
     suspend fun clearReligions() = deleteReligions()
     suspend fun clearCategories() = deleteCategories()
