@@ -55,7 +55,7 @@ public final class BLIFormDao_Impl implements BLIFormDao {
   }
 
   /**
-   * The first commit's query, as given. blowc_bli_form is no table of this database (the forms
+   * Nothing calls this query. blowc_bli_form is no table of this database (the forms
    * are in bli_form), so running it fails. Rows would map as in findByBoothId.
    */
   @Override

@@ -121,7 +121,7 @@ public final class BLIPerformanceDao_Impl implements BLIPerformanceDao {
   }
 
     /*
-     * The first commit's queries, as given. blowc_bli_record is no table of this database (the
+     * Nothing calls these queries. blowc_bli_record is no table of this database (the
      * answers are in bli_performance, which has no id or formId column), so running them fails.
      * Rows would map as in getByBoothId and getAllRecords.
      */

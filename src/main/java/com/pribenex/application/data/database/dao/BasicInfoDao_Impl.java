@@ -55,7 +55,7 @@ public final class BasicInfoDao_Impl
     }
 
     /**
-     * The first commit's query, as given. blowc_bsa_info is no table of this database (the rows
+     * Nothing calls this query. blowc_bsa_info is no table of this database (the rows
      * are in basic_info, keyed by booth_id), so running it fails. Rows would map as in
      * getByBoothId.
      */

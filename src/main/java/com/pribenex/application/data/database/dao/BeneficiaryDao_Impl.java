@@ -191,7 +191,7 @@ public final class BeneficiaryDao_Impl implements BeneficiaryDao {
   }
 
   /*
-   * The first commit's queries, as given. beneficiary_data is no table of this database (the rows
+   * Nothing calls these queries. beneficiary_data is no table of this database (the rows
    * are in beneficiary, which has no key_value, code, state_id or completion_status column), so
    * running them fails. Rows would map as in findById and getUniqueBeneficiaries.
    */

@@ -886,7 +886,7 @@ public final class BoothFestivalDao_Impl implements BoothFestivalDao {
   }
 
     /*
-     * The first commit's lookups, run as given. booth_festival has no id, key_value, code or title
+     * Nothing calls these lookups. booth_festival has no id, key_value, code or title
      * column, so each of these queries fails if it runs.
      */
 

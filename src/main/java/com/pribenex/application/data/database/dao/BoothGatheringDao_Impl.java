@@ -141,7 +141,7 @@ public final class BoothGatheringDao_Impl implements BoothGatheringDao {
   }
 
   /*
-   * The first commit's lookups, run as given. booth_gathering has no id, key_value, code or title
+   * Nothing calls these lookups. booth_gathering has no id, key_value, code or title
    * column, so each of these queries fails if it runs.
    */
 

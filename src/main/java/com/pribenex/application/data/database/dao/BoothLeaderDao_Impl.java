@@ -186,7 +186,7 @@ public final class BoothLeaderDao_Impl implements BoothLeaderDao {
   }
 
   /*
-   * The first commit's queries, run as given. booth_leader has no id, key, mobile or key_status
+   * Nothing calls these queries. booth_leader has no id, key, mobile or key_status
    * column, so all but findByTitle (on name) fail if they run. Rows map as in
    * findByBoothAndDescription.
    */

@@ -157,7 +157,7 @@ public final class BoothPeopleDao_Impl implements BoothPeopleDao {
   }
 
     /*
-     * The first commit's queries, run as given. booth_people has no id, key, mobile or key_status
+     * Nothing calls these queries. booth_people has no id, key, mobile or key_status
      * column, so all but findByTitle (on name) fail if they run. Rows map as in getPeople.
      */
 

@@ -173,7 +173,7 @@ public final class BoothReligionDao_Impl implements BoothReligionDao {
   }
 
   /*
-   * The first commit's lookups, run as given. booth_religion has no id, key_value, code or title
+   * Nothing calls these lookups. booth_religion has no id, key_value, code or title
    * column, so each of these queries fails if it runs. Rows map as in findByNameAndCode.
    */
 

@@ -200,7 +200,7 @@ public final class BoothVoterDao_Impl implements BoothVoterDao {
   }
 
   /*
-   * The first commit's lookups, run as given. booth_voter has no id, key_value, code, name,
+   * Nothing calls these lookups. booth_voter has no id, key_value, code, name,
    * title, father_name or age column, so each of these queries fails if it runs. Rows map as in
    * findDetail.
    */

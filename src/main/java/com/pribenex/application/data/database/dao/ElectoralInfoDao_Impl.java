@@ -260,7 +260,7 @@ public final class ElectoralInfoDao_Impl implements ElectoralInfoDao {
   }
 
     /*
-     * The first commit's lookups, run as given. election_info is no table of this database (the
+     * Nothing calls these lookups. election_info is no table of this database (the
      * rows are in electoral_info, which has no key_value, code, title or state column), so each of
      * these queries fails if it runs.
      */

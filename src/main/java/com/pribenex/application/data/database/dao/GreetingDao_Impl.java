@@ -87,7 +87,7 @@ public final class GreetingDao_Impl implements GreetingDao {
     }
 
     /*
-     * The first commit's queries, run as given. festival_list is no table of this database (the
+     * Nothing calls these queries. festival_list is no table of this database (the
      * cards are in social_greeting, which has no catgory column), so these queries fail if they
      * run. Rows map as in the greetings paging source.
      */

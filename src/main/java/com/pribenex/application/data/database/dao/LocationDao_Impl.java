@@ -162,7 +162,7 @@ public final class LocationDao_Impl implements LocationDao {
   }
 
     /*
-     * The first commit's lookups, run as given. location_master is no table of this database (the
+     * Nothing calls these lookups. location_master is no table of this database (the
      * rows are in location, which has no key_value, code, state, district or category column), so
      * each of these queries fails if it runs.
      */

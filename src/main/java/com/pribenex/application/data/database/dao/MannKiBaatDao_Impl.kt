@@ -43,7 +43,7 @@ class MannKiBaatDao_Impl(
     val __preparedStmtOfDeleteByEvent = DeleteLocationBoothByAcStatement(database)
     val __preparedStmtOfDeleteById = DeleteLocationVidhanSabhaByStateStatement(database)
 
-    // The first commit's deletes, as given; see the queries at the end.
+    // Deletes for the queries at the end, which nothing calls.
     val deleteByIdStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM my_live_event_wizard WHERE id = ?"
     }
@@ -291,7 +291,7 @@ class MannKiBaatDao_Impl(
         CoroutinesRoom.execute(database, true, UpdateEventCallable(this, id))
 
     /*
-     * The first commit's queries, run as given. my_live_event_wizard is no table of this database
+     * Nothing calls these queries. my_live_event_wizard is no table of this database
      * (the reports are in event_report, which has no code, name, state, timestamp, uid, date,
      * eventId, group_id or followup_id column), so each of these fails if it runs. Rows map as in
      * reportByUuid and reportsByEvent.

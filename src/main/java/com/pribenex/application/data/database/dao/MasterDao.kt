@@ -121,9 +121,6 @@ interface MasterDao {
 
     suspend fun getTotalUnsyncedCount(): Int?
 
-    @Query("SELECT count(*) FROM booth_religion WHERE synced = 0 OR deleted = 1")
-    suspend fun countPendingReligion(): Int?
-
     // The names the repositories, screens and workers call these by.
     suspend fun clearReligions() = deleteReligions()
     suspend fun clearCategories() = deleteCategories()

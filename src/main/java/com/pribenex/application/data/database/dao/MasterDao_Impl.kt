@@ -1403,33 +1403,4 @@ class MasterDao_Impl(
         })
     }
 
-    override suspend fun countPendingReligion(): Int? {
-        val _sql: String =
-            "SELECT count(*) FROM booth_religion WHERE synced = 0 OR deleted = 1"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-        val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
-            @Throws(Exception::class)
-            public override fun call(): Int? {
-                val _cursor: Cursor = query(__db, _statement, false, null)
-                try {
-                    val _result: Int?
-                    if (_cursor.moveToFirst()) {
-                        if (_cursor.isNull(0)) {
-                            _result = null
-                        } else {
-                            _result = _cursor.getInt(0)
-                        }
-                    } else {
-                        _result = null
-                    }
-                    return _result
-                } finally {
-                    _cursor.close()
-                    _statement.release()
-                }
-            }
-        })
-    }
-
 }

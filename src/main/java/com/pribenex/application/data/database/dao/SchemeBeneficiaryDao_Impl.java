@@ -206,7 +206,7 @@ public final class SchemeBeneficiaryDao_Impl implements SchemeBeneficiaryDao {
   }
 
   /*
-   * The first commit's queries, run as given. beneficiary_table is no table of this database (the
+   * Nothing calls these queries. beneficiary_table is no table of this database (the
    * links are in scheme_beneficiary, which has no unique_id column), so these queries fail if
    * they run. Rows map as in getCountByBoothAndStatus.
    */

@@ -52,7 +52,8 @@ class GreetingsFragment : Hilt_GreetingsFragment<ActivityCardsListBinding>() {
     }
 
     override fun bindListeners() {
-        // The tab's cards, all or those the search names, load as CardsActivity loads them
+        // The tab's cards load on each value of searchQuery, debounced, whatever its length: all cards while
+        // it is empty, else those it names (CardsActivity clears its list for a query under 2 characters)
         cardViewModel.searchQuery.observe(viewLifecycleOwner) { debouncer.debounce { cardViewModel.fetchCardsByCategory2(-1, -1) } }
         // A tapped card opens the personalise screen.
         cardViewModel.categoriesLiveData.observe(this, GreetingsFragmentCallback(this, 1))

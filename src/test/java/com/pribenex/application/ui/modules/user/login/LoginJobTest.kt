@@ -70,6 +70,10 @@ class LoginJobTest {
     fun aNewNumberLogsInWithTheIssuedOtpAndOnboards() {
         val login = openLogin()
         login.sendCodeTo("9000011111")
+        // A code of fewer than six digits is refused with its own message, not the server's
+        login.submit("1234")
+        env.settle(300)
+        assertEquals(login.getString(R.string.invalid_otp_length), ShadowToast.getTextOfLatestToast())
         login.submit("000000")
         env.waitFor("the server's error") { ShadowToast.getTextOfLatestToast() == "Invalid OTP." }
         assertNull(env.nextStarted())
