@@ -54,7 +54,7 @@ class DashboardAdapter(private val appHelper: AppHelper) : RecyclerView.Adapter<
      */
     var onAppClick: ((ClientAppDTO, DashboardSection?) -> Unit)? = null
 
-    var onGreetingCallback: ((GreetingCardDTO) -> Unit)? = null
+    var onGreetingCallback: ((GreetingCardDTO, View) -> Unit)? = null
 
     /**
      * Receives the code and message reported by the web page section's WebView listener.
@@ -238,8 +238,8 @@ class DashboardAdapter(private val appHelper: AppHelper) : RecyclerView.Adapter<
                         onAppClick?.invoke(data.clientApps[0], null)
                     }
 
-                    adapter.onCardSelected = { greeting, _ ->
-                        onGreetingCallback?.invoke(greeting as GreetingCardDTO)
+                    adapter.onCardSelected = { greeting, cardView ->
+                        onGreetingCallback?.invoke(greeting as GreetingCardDTO, cardView as View)
                     }
 
                     adapter.onBitmapLoaded = { bitmap, greeting ->

@@ -35,13 +35,14 @@ class DashboardResultHandler2(private val fragment: DashboardFragment, private v
             0 -> {
                 val sections = it as List<SectionDTO>?
                 if (sections != null) {
-                    // Handlers are set again every time a section list arrives. The greeting
-                    // callback goes to case 6 here, which opens search with the tapped view.
+                    // Handlers are set again every time a section list arrives. The section action
+                    // goes to case 6 here, which opens search with the tapped view.
                     fragment.mAdapter.submitList(sections)
                     // Wire the adapter's click handlers
                     fragment.mAdapter.apply {
                         onAppClick = { clientApp, _ -> DashboardSectionClickHandler(fragment).invoke(clientApp, DashboardSection.AppCards) }
                         onSectionAction = { _, view -> DashboardResultHandler2(fragment, 6).invoke(view) }
+                        onGreetingCallback = { greeting, cardView -> DashboardFragmentCallback(fragment, 2).invoke(greeting, cardView) }
                         onWebPageEvent = { code, message -> DashboardFragmentCallback(fragment, 1).invoke(code, message) }
                         onGreetingShare = { bitmap, greeting -> if (bitmap != null) DashboardFragmentCallback(fragment, 0).invoke(greeting, bitmap) }
                     }

@@ -1,11 +1,13 @@
 package com.pribenex.application.ui.modules.dashboard
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.LayoutWebPageDashboardBinding
 import org.robolectric.Shadows.shadowOf
 import androidx.navigation.fragment.NavHostFragment
@@ -22,17 +24,20 @@ import com.pribenex.application.ui.modules.web.WebViewActivity
 import com.pribenex.application.ui.modules.labharthi.LabharthiActivity
 import com.pribenex.application.ui.modules.pmo.PMOActivity
 import com.pribenex.application.ui.modules.pravas.PravasHomeActivity
+import com.pribenex.application.ui.modules.social.card.edit.EditGreetingActivity
 import com.pribenex.application.ui.modules.tiffin.event.TiffinEventActivity
 import com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBluetoothActivity
 import com.pribenex.application.ui.modules.whatsapp.WALinksActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
@@ -42,6 +47,7 @@ import java.net.URL
  * Job 13: a partner tile, or a web-page section, signs in through SSO; job 55: the Mann Ki Baat tile signs in to the tracker; and the routing.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class DashboardJobsTest {
     @get:Rule
     val errors = BackgroundErrors()
@@ -84,6 +90,9 @@ class DashboardJobsTest {
         assertEquals(env.server.store.list("home_sections")[0].getAsJsonArray("data").size(), grid.adapter!!.itemCount)
         assertTrue(HubViews.showsText(sections, "Booth Strengthening"))
         assertEquals(env.app.getString(R.string.no_notifications_ava_rate_app, "v1.1.91"), home.mBinding.emptyView.text.toString())
+        // The version line shows below the list; with no newer version there is no update card
+        assertTrue(home.mBinding.emptyView.isShown && home.mBinding.emptyView.height > 0)
+        assertFalse(home.mBinding.cardView.isShown)
     }
 
     @Test
@@ -105,6 +114,28 @@ class DashboardJobsTest {
         assertEquals(env.app.getString(R.string.social_media_event_executed_by_msg), ShadowToast.getTextOfLatestToast())
         HubViews.tap(home.mBinding.recyclerView, "Greeting Cards")
         assertEquals(R.id.menu_item_greeting_card, (home.requireActivity() as Dashboard).mBinding.bottomNav.selectedItemId)
+    }
+
+    @Test
+    fun aGreetingCardsEditOpensTheCardEditorWithThatCard() {
+        env.server.store.insert("social_card_sections", JsonObject().apply { addProperty("type", "trending"); addProperty("category_id", 1) })
+        val cardsApp = env.server.store.list("home_sections")[0].getAsJsonArray("data").map { it.asJsonObject }.single { it["name"].asString == "Greeting Cards" }
+        env.server.store.insert("home_sections", JsonObject().apply {
+            addProperty("type", "greetings"); addProperty("viewType", "grid"); addProperty("title", "Greetings")
+            addProperty("showTitle", true); add("data", JsonArray().apply { add(cardsApp.deepCopy()) })
+        })
+        val home = tiles()
+        val index = home.mAdapter.items.indexOfFirst { it.type == "greetings" }
+        env.waitFor("the trending cards") { home.mAdapter.items[index].greetings?.isNotEmpty() == true }
+        home.mBinding.recyclerView.scrollToPosition(index)
+        env.settle(600)
+        val section = home.mBinding.recyclerView.findViewHolderForAdapterPosition(index)!!.itemView
+        val edit = HubViews.find(section) { it is TextView && it.text.toString() == env.app.getString(R.string.edit) }!!
+        assertTrue(edit.isShown && edit.height > 0)
+        edit.performClick()
+        val editor = env.startedNext("the card editor")
+        assertEquals(EditGreetingActivity::class.java.name, editor.component!!.className)
+        assertEquals(home.mAdapter.items[index].greetings[0].id, editor.getParcelableExtra<GreetingCardDTO>("extra_card_DTO")!!.id)
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
@@ -80,6 +81,7 @@ class HelpJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun aConfiguredVersionOffersRatingTheAppOnTheStore() {
         FirebaseRemoteConfig.localValues["android_version"] = """{"version_code":200,"version_name":"2.0",
             "force_update":false,"update_title":"","update_description":"","redirect_url":""}"""
@@ -87,6 +89,7 @@ class HelpJobTest {
         val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
         val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val home = host.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single()
+        assertTrue(home.mBinding.cardView.isShown && home.mBinding.cardView.height > 0)
         home.mBinding.cardView.performClick()
         val store = generateSequence { env.nextStarted() }.last()
         assertEquals(Intent.ACTION_VIEW, store.action)

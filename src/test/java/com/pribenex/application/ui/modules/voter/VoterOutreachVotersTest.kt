@@ -14,7 +14,9 @@ import com.pribenex.application.data.bluetooth.BluetoothControllerImpl
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.repository.impl.DataRepoImpl
+import com.pribenex.application.databinding.LayoutBluetoothConnectionStateBinding
 import com.pribenex.application.databinding.LayoutVoterPreviewBinding
+import com.pribenex.application.databinding.LayoutVoterPrintBinding
 import com.pribenex.application.databinding.PairedBluetoothDeviceItemBinding
 import com.pribenex.application.databinding.RowItemVoterOutreachBinding
 import com.pribenex.application.di.network.NetworkModule
@@ -32,12 +34,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
@@ -120,7 +124,22 @@ class VoterOutreachVotersTest {
         assertEquals(env.app.getString(R.string.not_voted), list.row(0).statusText.text.toString())
     }
 
+    /** The slips in what the printer received: each is ESC @, GS v 0 with its size in bytes and rows, its rows of dots and three line feeds. */
+    private fun slips(bytes: ByteArray): List<ByteArray> {
+        val slips = mutableListOf<ByteArray>()
+        var at = 0
+        fun u16(i: Int) = (bytes[at + i].toInt() and 0xFF) or ((bytes[at + i + 1].toInt() and 0xFF) shl 8)
+        while (at + 10 <= bytes.size && at + 13 + u16(6) * u16(8) <= bytes.size) {
+            val end = at + 13 + u16(6) * u16(8)
+            slips += bytes.copyOfRange(at, end)
+            at = end
+        }
+        return slips
+    }
+
+    /** Drawn with the real graphics, so the slip's dots are what its views show. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aVotersSlipIsPrintedOnTheConnectedPrinterAndCounted() {
         printerPaired()
         val (screen, list) = open()
@@ -143,9 +162,19 @@ class VoterOutreachVotersTest {
         env.waitFor("the print counted") { pooja.get("print_count").asInt == 1 }
         assertTrue(pooja.get("has_voted").asBoolean)
         env.waitFor("the printed sheet") { BluetoothConnectionSheet.instance?.isAdded == true }
-        val slip = printed.toByteArray()
+        env.waitFor("the slip received") { slips(printed.toByteArray()).size == 1 }
         // ESC @, then the slip as a GS v 0 raster image
-        assertEquals(listOf<Byte>(0x1B, 0x40, 0x1D, 0x76, 0x30), slip.take(5))
+        assertEquals(listOf<Byte>(0x1B, 0x40, 0x1D, 0x76, 0x30), printed.toByteArray().take(5))
+
+        // Another voter's slip carries that voter's data: its dots differ
+        DataBindingUtil.getBinding<LayoutBluetoothConnectionStateBinding>(BluetoothConnectionSheet.instance!!.requireView())!!.closeButton.performClick()
+        DataBindingUtil.getBinding<LayoutVoterPrintBinding>(screen.supportFragmentManager.findFragmentByTag("PrintSheet")!!.requireView())!!.imageView.performClick()
+        env.settle(200)
+        screen.navFragment<VoterOutreachFragment>().row(0).ageText.performClick()
+        screen.previewPrint()
+        env.waitFor("the second slip received") { slips(printed.toByteArray()).size == 2 }
+        val (first, second) = slips(printed.toByteArray())
+        assertFalse(first.contentEquals(second))
     }
 
     @Test

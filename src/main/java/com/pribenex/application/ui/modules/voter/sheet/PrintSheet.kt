@@ -9,12 +9,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.listeners.ScreenClickListener
 import com.pribenex.application.R
+import com.pribenex.application.data.model.vo.Voter
+import com.pribenex.application.databinding.LayoutVoterPreviewBinding
 import com.pribenex.application.databinding.LayoutVoterPrintBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The voter's slip as it goes to the printer: once laid out, the slip is drawn into a bitmap and
- * handed to [onPrint]; the image closes the sheet.
+ * The voter's slip as it goes to the printer: once the sheet is laid out, the card of the voter
+ * handed in as "extra_data" is drawn at the sheet's width into a bitmap, shown and handed to
+ * [onPrint]; the image closes the sheet.
  */
 @AndroidEntryPoint
 class PrintSheet(private val onPrint: (Any?) -> Any?) :
@@ -31,9 +34,16 @@ class PrintSheet(private val onPrint: (Any?) -> Any?) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.imageView.setOnClickListener(ScreenClickListener(2, this))
+        val card = DataBindingUtil.inflate<LayoutVoterPreviewBinding>(layoutInflater, R.layout.layout_voter_preview, null, false)
+        card.voter = arguments?.getParcelable<Voter>("extra_data")
+        card.actionButton.visibility = View.GONE
+        card.executePendingBindings()
         view.post {
-            val slip = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(slip))
+            card.root.measure(View.MeasureSpec.makeMeasureSpec(maxOf(view.width, 1), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            card.root.layout(0, 0, card.root.measuredWidth, card.root.measuredHeight)
+            val slip = Bitmap.createBitmap(card.root.measuredWidth, maxOf(card.root.measuredHeight, 1), Bitmap.Config.ARGB_8888)
+            card.root.draw(Canvas(slip))
+            mBinding.imageView.setImageBitmap(slip)
             onPrint(slip)
         }
     }

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.user.boarding
 
 import android.content.Intent
+import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityBoardingBindingImpl
 import com.pribenex.application.ui.modules.dashboard.Dashboard
@@ -11,13 +12,16 @@ import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity
 import com.pribenex.application.data.model.UserProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 4: onboarding (state and name) of a number that signed in for the first time. Job 5: the profile step. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class BoardingJobTest {
     private val env = ScreenTestEnv()
 
@@ -42,6 +46,9 @@ class BoardingJobTest {
         val boarding = env.launch(BoardingActivity::class.java, Intent(env.app, BoardingActivity::class.java))
         env.waitFor("the states") { boarding.viewModel.states.isNotEmpty() }
 
+        // The state row and the name field's label show what they ask
+        assertTrue(boarding.mBinding.contentLayout.isShown && boarding.mBinding.contentLayout.height > 0)
+        assertEquals(env.app.getString(R.string.label_hint_text_format, env.app.getString(R.string.name)), boarding.mBinding.actionText.text.toString())
         boarding.mBinding.contentLayout.performClick()
         env.settle(300)
         val sheet = ShadowDialog.getLatestDialog() as SelectionSheet<*>

@@ -39,8 +39,9 @@ class LoginJobTest {
     }
 
     private fun LoginActivity.sendCodeTo(phone: String) {
-        // The phone step shows the number's field, not the code's.
+        // The phone step shows the number's field, saying what it asks, not the code's.
         assertTrue(binding.usernameInput.isShown)
+        assertEquals(getString(R.string.hint_mobile_number), binding.usernameLayout.hint.toString())
         assertFalse(binding.pinField.isShown || binding.titleText.isShown)
         binding.usernameInput.setText(phone)
         binding.loginButton.performClick()
