@@ -1,12 +1,24 @@
 package com.pribenex.application.ui.modules.mkb
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.selector.SelectionSheet
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.net.URL
 import java.net.URLEncoder
 
@@ -44,3 +56,39 @@ private fun clickable(view: View): View? = views(view).firstOrNull { it.hasOnCli
 /** Picks the item at [position] in the selection sheet shown last. */
 fun pickInSheet(position: Int) = tapRow((ShadowDialog.getLatestDialog() as SelectionSheet<*>).binding.optionsList, position)
 
+
+/** Whether [view], scrolled to as a user scrolls, is shown inside its window with a size. */
+fun shown(view: View): Boolean {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    return view.isShown && view.height > 0 && view.getGlobalVisibleRect(Rect())
+}
+
+/** Taps [view] as a user can: only once it is shown. */
+fun tapShown(view: View) {
+    assertTrue("$view is not shown on the screen", shown(view))
+    view.performClick()
+}
+
+/** Whether the row at [position] of [list] is laid out and shown on the screen. */
+fun rowShown(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)?.itemView?.let { shown(it) } == true
+
+/**
+ * Takes a picture through the photo picker that tapping [slot] opens on [screen]: its sheet's camera, whose picture
+ * comes back as the camera's result. Only the picker's own screens are answered: those started before, and the
+ * camera itself, are set aside.
+ */
+fun ScreenTestEnv.takeCameraPicture(screen: PhotoPickerActivity, slot: View) {
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+        ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
+    while (shadowOf(screen).nextStartedActivityForResult != null) Unit
+    tapShown(slot)
+    settle(200)
+    pickInSheet(0)
+    val capture = shadowOf(screen).nextStartedActivityForResult
+    while (nextStarted() != null) Unit
+    File(screen.filesDir, "camera_picture.jpeg").outputStream().use {
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+    }
+    shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
+}

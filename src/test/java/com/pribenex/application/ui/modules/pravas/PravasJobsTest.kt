@@ -1,12 +1,8 @@
 package com.pribenex.application.ui.modules.pravas
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import com.canhub.cropper.CropImage
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +36,8 @@ import com.pribenex.application.databinding.RowItemPravasRecyclerViewBinding
 import com.pribenex.application.ui.modules.mkb.firstList
 import com.pribenex.application.ui.modules.mkb.row
 import com.pribenex.application.ui.modules.mkb.tapRow
+import com.pribenex.application.ui.modules.mkb.tapShown
+import com.pribenex.application.ui.modules.mkb.takeCameraPicture
 import com.pribenex.application.ui.modules.pravas.create.CreateMeetingActivity
 import com.pribenex.application.ui.modules.pravas.tasks.PravasTasksActivity
 import org.junit.After
@@ -47,9 +45,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 68: LS Pravas planning: the home's cards and locations, tasks, meetings under their review filters, a meeting made or edited with guests and photos. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class PravasJobsTest {
     private val env = ScreenTestEnv()
 
@@ -113,19 +113,7 @@ class PravasJobsTest {
      * [side] pixels, handed back as a file Uri as the cropper hands its output.
      */
     private fun takePhoto(form: CreateMeetingActivity, slot: View, side: Int) {
-        shadowOf(env.app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(env.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
-        // Only the picker's own screens are answered: those that the earlier screens started are set aside.
-        while (shadowOf(form).nextStartedActivityForResult != null) Unit
-        slot.performClick()
-        env.settle(200)
-        pickInSheet(0)
-        val capture = shadowOf(form).nextStartedActivityForResult
-        File(form.filesDir, "camera_picture.jpeg").outputStream().use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(form).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        env.takeCameraPicture(form, slot)
         env.waitFor("the cropper") { shadowOf(form).peekNextStartedActivityForResult() != null }
         val crop = shadowOf(form).nextStartedActivityForResult
         val cropped = File(env.app.cacheDir, "crop_$side.jpeg").apply {
@@ -152,12 +140,12 @@ class PravasJobsTest {
     /** Fills the form a Lok Sabha task's new meeting needs, as the user would. */
     private fun fill(form: CreateMeetingActivity, remark: String) {
         val b = formBinding(form)
-        b.editTextOne.performClick()
+        tapShown(b.editTextOne)
         pickInSheet(form.viewModel.metadataList.indexOfFirst { (it as PravasTaskLevel).levelClass == "ParliamentaryConstituency" })
         env.waitFor("the Lok Sabha chosen") { form.viewModel.selectedParliamentary.value?.id == 1 }
-        b.dateEditText.performClick()
+        tapShown(b.dateEditText)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2025, 0, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        b.timeEditText.performClick()
+        tapShown(b.timeEditText)
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(10, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         b.etSubtitle.setText("Party office, Lucknow")
         b.etSubtitle2.setText("25")
@@ -173,10 +161,13 @@ class PravasJobsTest {
         addGuest(form, "Suresh Verma", "9000000001")
         assertEquals(1, form.viewModel.participantsAdapter.itemCount)
         val b = formBinding(form)
+        // Each field says what it asks.
+        assertEquals(listOf("Select level *", "Address *", "Attendees *", "Remark"),
+            listOf(b.textInputLayout2.hint, b.textInputLayout9.hint, b.textInputLayout10.hint, b.editText.hint).map { it.toString() })
         takePhoto(form, b.textView7, 4)
         takePhoto(form, b.textView8, 6)
 
-        b.submitButton.performClick()
+        tapShown(b.submitButton)
         env.waitFor("the meeting and its photos") { env.server.store.list("pravas_meetings").singleOrNull()?.getAsJsonArray("images")?.size() == 2 }
         val meeting = env.server.store.list("pravas_meetings").single()
         assertEquals("Karyakartas planned the booth committees", meeting["remark"].asString)

@@ -1,16 +1,20 @@
 package com.pribenex.application.ui.modules.tiffin
 
 import android.content.Intent
+import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.mkb.firstList
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
 import com.pribenex.application.ui.modules.mkb.tapRow
+import com.pribenex.application.ui.modules.mkb.rowShown
+import com.pribenex.application.ui.modules.mkb.tapShown
+import com.pribenex.application.ui.modules.mkb.takeCameraPicture
+import com.pribenex.application.ui.adapters.tiffin.TiffinImageAdapter
 import com.pribenex.application.ui.modules.tiffin.event.TiffinEventActivity
 import com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailActivity
 import com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailActivity
-import android.graphics.Bitmap
 import com.pribenex.application.R
 import com.pribenex.application.databinding.ActivityTiffinReportBindingImpl
 import com.pribenex.application.ui.modules.mkb.pickInSheet
@@ -20,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import stub.backend.Store
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,9 +31,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 60: the Tiffin Baithak events, a report on one with photos, and a sent report's detail. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class TiffinJobsTest {
     private lateinit var env: ScreenTestEnv
 
@@ -46,15 +51,11 @@ class TiffinJobsTest {
     /** Taps the baithak in the events list and gives the screen it opens. */
     private fun openBaithak(): Intent {
         val events = env.launch(TiffinEventActivity::class.java, Intent(env.app, TiffinEventActivity::class.java))
-        env.waitFor("the baithaks") { events.viewModel.adapter.items.size == 1 }
+        env.waitFor("the baithaks on screen") { events.viewModel.adapter.items.size == 1 && rowShown(firstList(events.window.decorView), 0) }
         tapRow(firstList(events.window.decorView), 0)
         env.settle(200)
         return env.nextStarted()!!
     }
-
-    private fun photo(name: String) = File(env.app.cacheDir, name).apply {
-        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
-    }.path
 
     /** Picks the item at [position] in the sheet shown last, which is titled [title] and closes on the pick. */
     private fun pick(title: Int, position: Int) {
@@ -62,6 +63,12 @@ class TiffinJobsTest {
         assertEquals(env.app.getString(title), sheet.binding.helperText.text.toString())
         pickInSheet(position)
         assertFalse(sheet.isShowing)
+    }
+
+    /** The photo list's add tile, first while the report has fewer than five photos. */
+    private fun addTile(binding: ActivityTiffinReportBindingImpl): View {
+        env.waitFor("the add tile on screen") { rowShown(binding.itemList, 0) }
+        return (binding.itemList.findViewHolderForAdapterPosition(0) as TiffinImageAdapter.ImageAddHolder).binding.imageView
     }
 
     @Test
@@ -87,15 +94,15 @@ class TiffinJobsTest {
         env.settle(200)
         binding.addressEdit.setText("Community hall")
         binding.nameEdit.setText("40")
-        form.onPhotoReady(photo("one.jpg"))
+        env.takeCameraPicture(form, addTile(binding))
         env.waitFor("the first photo") { vm.images.size == 1 }
-        binding.submitButton.performClick()
+        tapShown(binding.submitButton)
         env.settle(200)
         assertEquals(form.getString(R.string.upload_two_photos), ShadowToast.getTextOfLatestToast())
 
-        form.onPhotoReady(photo("two.jpg"))
+        env.takeCameraPicture(form, addTile(binding))
         env.waitFor("the second photo") { vm.images.size == 2 }
-        binding.submitButton.performClick()
+        tapShown(binding.submitButton)
         assertEquals(TiffinReportSuccessActivity::class.java.name, env.startedNext("the success screen").component!!.className)
         val sent = env.server.store.list("tiffin_answers").single()
         assertEquals(1, Store.intOf(sent, "ac_id"))
@@ -123,5 +130,6 @@ class TiffinJobsTest {
         assertEquals("Lucknow West", report.mBinding.titleView.text.toString())
         assertEquals("Ramesh Kumar", report.mBinding.statusView.text.toString())
         assertEquals("Community hall", report.mBinding.ownerView.text.toString())
+        env.waitFor("the report's photo on screen") { rowShown(report.mBinding.imageList, 0) }
     }
 }

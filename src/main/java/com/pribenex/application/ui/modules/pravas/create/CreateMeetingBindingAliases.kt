@@ -30,7 +30,8 @@ val ActivityCreateMeetingBinding.inputLayout11: TextInputLayout get() = textInpu
 val ActivityCreateMeetingBinding.etAbout: EditText get() = editText
 val ActivityCreateMeetingBinding.noteEditText: EditText get() = editText
 val ActivityCreateMeetingBinding.titleEditText: EditText get() = textInputLayout11.editText!!
-val ActivityCreateMeetingBinding.buttonNext: MaterialButton get() = submitButton
+// The participant step's button: view 40 of the binding's views found by id (submitButton is the form's Submit).
+val ActivityCreateMeetingBinding.buttonNext: MaterialButton get() = root.findViewById<MaterialButton>(R.id.activity_create_meeting_view40)!!
 // The participant list and its check box, which the binding holds no fields for.
 val ActivityCreateMeetingBinding.participantRecycler: RecyclerView get() = root.findViewById<RecyclerView>(R.id.participant_recycler)!!
 val ActivityCreateMeetingBinding.participantCheckbox: CheckBox get() = root.findViewById<CheckBox>(R.id.participant_checkbox)!!

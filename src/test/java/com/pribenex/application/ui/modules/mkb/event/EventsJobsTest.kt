@@ -8,6 +8,7 @@ import com.pribenex.application.ui.modules.mkb.report.add.ReportActivity
 import com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailActivity
 import com.pribenex.application.ui.modules.mkb.firstList
 import com.pribenex.application.ui.modules.mkb.row
+import com.pribenex.application.ui.modules.mkb.rowShown
 import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.adapters.container
 import com.pribenex.application.databinding.RowItemEventReportBinding
@@ -20,9 +21,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Jobs 56 and 58: the Mann Ki Baat events, an event's reports and a submitted report. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class EventsJobsTest {
     private lateinit var env: ScreenTestEnv
 
@@ -38,6 +41,7 @@ class EventsJobsTest {
     private fun eventsScreen(): EventsActivity {
         val events = env.launch(EventsActivity::class.java, Intent(env.app, EventsActivity::class.java))
         env.waitFor("the events") { events.viewModel.adapter.items.size == 2 }
+        env.waitFor("the events on screen") { rowShown(firstList(events.window.decorView), 1) }
         return events
     }
 

@@ -16,6 +16,8 @@ import com.pribenex.application.databinding.LayoutReportSortPopupBinding
 import com.pribenex.application.ui.base.binding
 import com.pribenex.application.ui.modules.mkb.event.EventsActivity
 import com.pribenex.application.ui.modules.mkb.pickInSheet
+import com.pribenex.application.ui.modules.mkb.rowShown
+import com.pribenex.application.ui.modules.mkb.tapShown
 import com.pribenex.application.ui.modules.mkb.report.frag.OverviewFragment
 import com.pribenex.application.ui.modules.mkb.report.frag.ReportFragment
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
@@ -29,11 +31,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Job 59: the Mann Ki Baat report dashboards, counted by the stand-in from the stored reports. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class ReportsJobsTest {
     private lateinit var env: ScreenTestEnv
 
@@ -63,8 +67,7 @@ class ReportsJobsTest {
     private fun dashboards(): ReportsActivity {
         val events = env.launch(EventsActivity::class.java, Intent(env.app, EventsActivity::class.java))
         env.waitFor("the events") { events.viewModel.adapter.items.size == 2 }
-        DataBindingUtil.findBinding<ActivityEventsBinding>(events.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-            .layout.performClick()
+        tapShown(DataBindingUtil.findBinding<ActivityEventsBinding>(events.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.layout)
         env.settle(200)
         val next = env.nextStarted()!!
         assertEquals(ReportsActivity::class.java.name, next.component!!.className)
@@ -139,6 +142,7 @@ class ReportsJobsTest {
         pickInSheet(model.booths.indexOfFirst { it.id == 2 })
         env.waitFor("the booth's reports") { model.reportsAdapter.items.size == 1 }
         assertEquals("20", (model.reportsAdapter.items.single() as BoothReportDTO).totalAttendees)
+        env.waitFor("the booth's report on screen") { rowShown(report.binding.reportsList, 0) }
     }
 
     @Test

@@ -102,6 +102,9 @@ class ReportActivityHandler(
 						it.putExtra("extra_event_id", reportId)
 						activity.startActivity(it)
 					}
+					// The saved report keeps its photos: the form ends here, not through the close
+					// of branches 0 and 2, which delete them.
+					activity.finish()
 				}
 			}
 			// A new state clears the vidhan sabha and booth choices so they cannot stay paired

@@ -255,6 +255,8 @@ class ReportOverviewViewModel @Inject constructor(
                 booths.addAll(response)
 
                 hideError()
+                // The loader that picking the vidhan sabha showed
+                loading.value = false
                 requestBooths()
             }
         } else {

@@ -1,7 +1,7 @@
 package com.pribenex.application.ui.modules.mkb.report.add
 
 import android.content.Intent
-import android.graphics.Bitmap
+import android.net.Uri
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
@@ -11,6 +11,8 @@ import com.pribenex.application.data.model.mkb.EventReportDTO
 import com.pribenex.application.databinding.ActivityReportBindingImpl
 import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
+import com.pribenex.application.ui.modules.mkb.takeCameraPicture
+import com.pribenex.application.ui.modules.mkb.tapShown
 import kotlinx.coroutines.runBlocking
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -21,17 +23,20 @@ import com.pribenex.application.PribenexApp
 import com.pribenex.application.ui.modules.mkb.report.success.ReportSuccessActivity
 import stub.backend.Store
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Job 57: a Mann Ki Baat report with its place, answers and photos, stored and then sent by EventWorker. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class ReportJobsTest {
     private lateinit var env: ScreenTestEnv
 
@@ -72,20 +77,14 @@ class ReportJobsTest {
         env.settle(300)
     }
 
-    private fun photo(name: String) = File(env.app.cacheDir, name).apply {
-        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
-    }.path
-
-    /** Answers the questions and adds both photos. */
+    /** Answers the questions and adds both photos, each taken through the form's photo picker. */
     private fun answer(form: ReportActivity, binding: ActivityReportBindingImpl) {
         binding.descriptionInput.setText("35")
         binding.nameInput.setText("Panchayat bhavan")
         binding.remarksInput.setText("Heard together")
-        binding.mboundView13.performClick()
-        form.onPhotoReady(photo("one.jpg"))
+        env.takeCameraPicture(form, binding.mboundView13)
         env.waitFor("the first photo") { !form.viewModel.imagePath1.value.isNullOrEmpty() }
-        binding.mboundView17.performClick()
-        form.onPhotoReady(photo("two.jpg"))
+        env.takeCameraPicture(form, binding.mboundView17)
         env.waitFor("the second photo") { !form.viewModel.imagePath2.value.isNullOrEmpty() }
     }
 
@@ -96,12 +95,14 @@ class ReportJobsTest {
         val (form, binding) = form()
         choosePlace(form, binding)
         answer(form, binding)
-        binding.submitButton.performClick()
+        tapShown(binding.submitButton)
         var succeeded = false
         env.waitFor("the success screen") {
             succeeded = succeeded || generateSequence { env.nextStarted() }.any { it.component?.className == ReportSuccessActivity::class.java.name }
             succeeded
         }
+        // The form ends with the save: leaving it later through its close would delete the saved report's photos.
+        assertTrue(form.isFinishing)
 
         val stored = runBlocking { dao.reportsByEvent(1) }.single()
         assertEquals(35, stored.totalAttendees)
@@ -116,6 +117,7 @@ class ReportJobsTest {
         assertEquals(stored.imagePrimary, Store.str(sent, "file_one"))
         assertEquals("Heard together", Store.str(sent, "description"))
         env.waitFor("the stored report marked sent") { runBlocking { dao.findByKey(stored.uuid)!!.synced } }
+        assertTrue(listOf(stored.imagePrimary, stored.imageSecondary).all { File(Uri.parse(it).path!!).isFile })
     }
 
     @Test
@@ -135,7 +137,7 @@ class ReportJobsTest {
                 "", "", "file:///a.jpg", "file:///b.jpg", 1_700_000_000_000L, reportId = null))
         }
         answer(form, binding)
-        binding.submitButton.performClick()
+        tapShown(binding.submitButton)
         env.settle(300)
         assertEquals(form.getString(R.string.record_already_exists), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("earlier"), runBlocking { dao.reportsByEvent(1) }.map { it.uuid })
