@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import stub.backend.BackendServer.HttpError;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -381,7 +380,7 @@ final class KaryakartaRoutes {
         p.addProperty("otp_status", withOtp ? "verified" : existing != null ? String.valueOf(str(existing, "otp_status")) : "pending");
         if (existing == null) {
             p.addProperty("status", "active");
-            p.addProperty("created_at", LocalDate.now().toString());
+            p.addProperty("created_at", Kit.now("yyyy-MM-dd'T'HH:mm:ss.SSS"));
             p.addProperty("created_by", u.id);
             st.insert("persons", p);
         }

@@ -1,5 +1,18 @@
 package com.pribenex.application.constants
 
+/**
+ * Actions of a form question's row. The mobiles and addresses rows send AddMobile, AddAddress and
+ * RemoveAll from their add links, which the form handles as MobilesAdd and AddressAdd of the row's
+ * question; the caste row's icon sends NextPage, which the form handles as CasteCreate.
+ */
 enum class QuestionAction {
-    Selector, Caste, CasteCreate, TakePhoto, NextPage, HintButton, DatePicker, DobSelect, DobClear, TermStartSelect, TermEndSelect, AddMobile, MobilesAdd, MobilesSet, MobileDelete, AddAddress, AddressAdd, AddressSet, AddressDelete, RemoveAll
+    Selector, Caste, CasteCreate, TakePhoto, HintButton, DatePicker, DobSelect, DobClear, TermStartSelect, TermEndSelect, MobilesAdd, MobilesSet, MobileDelete, AddressSet, AddressDelete;
+
+    companion object {
+        @JvmField val AddMobile = MobilesAdd
+        @JvmField val AddressAdd = MobilesAdd
+        @JvmField val AddAddress = AddressAdd
+        @JvmField val RemoveAll = MobilesAdd
+        @JvmField val NextPage = CasteCreate
+    }
 }

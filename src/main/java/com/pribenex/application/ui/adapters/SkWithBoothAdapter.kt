@@ -19,9 +19,6 @@ class SkWithBoothAdapter : BaseAdapter<ShaktiKendraDTO, RowItemSkWithBoothBindin
      */
     val permissions: MutableList<PermissionAction> = mutableListOf()
 
-    /** Receives the edit and delete taps with the permission they stand for, the kendra and its position. */
-    var actionClickListener: ((PermissionAction, ShaktiKendraDTO, Int) -> Unit)? = null
-
     override fun createBinding(parent: ViewGroup): RowItemSkWithBoothBinding {
         return RowItemSkWithBoothBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
@@ -38,12 +35,8 @@ class SkWithBoothAdapter : BaseAdapter<ShaktiKendraDTO, RowItemSkWithBoothBindin
         }
 
         // The listeners are attached even when an icon's flag is false, and they report the
-        // position given at bind time.
-        b.secondImage.setOnClickListener {
-            actionClickListener?.invoke(PermissionAction.Edit, kendra, position)
-        }
-        b.firstImage.setOnClickListener {
-            actionClickListener?.invoke(PermissionAction.Delete, kendra, position)
-        }
+        // position given at bind time: Edit from the second icon, Delete from the first.
+        b.secondImage.setOnClickListener(SkBoothClickListener(this, kendra, position, 0))
+        b.firstImage.setOnClickListener(SkBoothClickListener(this, kendra, position, 1))
     }
 }

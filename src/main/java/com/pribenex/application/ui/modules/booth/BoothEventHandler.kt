@@ -199,7 +199,7 @@ class BoothEventHandler(val activity: BoothActivity, val kind: Int) : Function1<
                     }
                     val label = activity.getString(R.string.search_subunit)
                     SelectionSheet.createSheet<SubUnitDTO>(
-                        activity, label, subUnits, selected, true, null, null, false, null,
+                        activity, label, subUnits, selected, true, null, false, false, null,
                         { ActionDispatcher(7, subUnits, activity, pair)(it) },
                     )
                 }

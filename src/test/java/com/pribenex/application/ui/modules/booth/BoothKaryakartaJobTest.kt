@@ -25,6 +25,7 @@ import com.pribenex.application.ui.modules.karyakarta.servedPdf
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -151,8 +152,11 @@ class BoothKaryakartaJobTest {
         val coreTeam = units.first { it.otherUnitDTO?.name == "Core Team" }
         vm.groupedUnitAdapter.onUnitClick!!(coreTeam.otherUnitDTO!!, units.indexOf(coreTeam))
         env.settle(200)
+        val sheet = ShadowDialog.getLatestDialog()
         pick { (it as SubUnitDTO).name == "Working Committee" }
         env.waitFor("the sub-unit's karyakartas") { vm.karyakartaAdapter.items.map { it.name } == listOf("Ravi Kumar") }
         assertEquals(2, vm.selectedSubUnit!!.id)
+        // The sheet closes on the pick
+        assertFalse(sheet.isShowing)
     }
 }

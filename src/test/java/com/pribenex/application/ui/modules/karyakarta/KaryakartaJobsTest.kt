@@ -1,15 +1,16 @@
 package com.pribenex.application.ui.modules.karyakarta
 
+import android.graphics.Rect
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.constants.KaryakartaListAction
-import com.pribenex.application.constants.QuestionAction
 import com.pribenex.application.data.model.LocationDTO
-import com.pribenex.application.data.model.QuestionDTO
 import com.pribenex.application.databinding.LayoutCasteSheetBinding
 import com.pribenex.application.databinding.LayoutDialogAddressBinding
 import com.pribenex.application.databinding.LayoutDialogDeleteBinding
@@ -19,7 +20,7 @@ import com.pribenex.application.databinding.LayoutQuataLorBinding
 import com.pribenex.application.ui.adapters.AutofillAdapter
 import com.pribenex.application.ui.adapters.QuestionAdapter
 import com.pribenex.application.ui.adapters.RadioAdapter
-import com.pribenex.application.ui.adapters.SelectionAdapter
+import com.pribenex.application.ui.adapters.tvValue
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaEntryFragment
 import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaPreviewFragment
@@ -32,8 +33,8 @@ import com.pribenex.application.ui.modules.karyakarta.mobiles.MobilesDialog
 import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
 import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
 import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.holderAt
-import com.pribenex.application.ui.modules.selector.DropSelectionSheet
 import com.pribenex.application.ui.modules.zilla.list.ZillaListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,12 +45,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
 
-/** Jobs 33–36: the karyakarta form (autofill, caste, addresses, mobiles, OTP, edit, duplicate), a listed mobile verified, and deletion, from the zila list. */
+/** Jobs 33–36: the karyakarta form (autofill, gender, caste, addresses, mobiles, OTP, edit, duplicate), a listed mobile verified, and deletion, from the zila list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class KaryakartaJobsTest {
     internal val env = ScreenTestEnv()
     @get:Rule
@@ -104,25 +107,34 @@ class KaryakartaJobsTest {
         (rows.findViewHolderForAdapterPosition(answer(control).position) as QuestionAdapter.InputViewHolder).binding.inputField.setText(text)
     }
 
-    /** Taps the question's row action, as the form's question list does. */
-    internal fun KaryakartaActivity.act(question: QuestionDTO, action: QuestionAction) {
-        val adapter = if (question in viewModel.questions) viewModel.questionAdapter else viewModel.secondaryQuestionAdapter
-        adapter.actionListener!!(question, action)
+    /** Taps [view] as the user does: scrolled into sight, it must show on the screen with a size. */
+    internal fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        env.settle(100)
+        assertTrue("$view is not on the screen", view.isShown && view.getGlobalVisibleRect(Rect()))
+        view.performClick()
         env.settle(100)
     }
 
+    /** The form's row of the question [control]; a row of the details list shows once "Show details" is tapped. */
+    internal inline fun <reified H : RecyclerView.ViewHolder> KaryakartaActivity.row(control: String): H {
+        val page = shown<KaryakartaEntryFragment>().mBinding
+        val question = answer(control)
+        val list = if (question in viewModel.questions) page.membersList else page.helpersList.also { if (!it.isShown) tap(page.titleText) }
+        env.waitFor("the row of $control") { list.findViewHolderForAdapterPosition(question.position) != null }
+        return list.findViewHolderForAdapterPosition(question.position) as H
+    }
+
     /** Chooses the row of the open dropdown whose text is [text]. */
-    @Suppress("UNCHECKED_CAST")
     private fun choose(text: String) {
-        val adapter = (ShadowDialog.getLatestDialog() as DropSelectionSheet<*>).binding.optionsList.adapter as SelectionAdapter<Any?>
-        adapter.clickListener!!(adapter.items.first { it.toString() == text })
+        HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, text)
         env.settle(100)
     }
 
     /** Sets the phone, picks a designation, saves to the preview and submits it, which asks for the OTP. */
     private fun KaryakartaActivity.submitForOtp(phone: String): OtpSheet {
         type("phone_no", phone)
-        act(answer("designation"), QuestionAction.Selector)
+        tap(row<QuestionAdapter.SpinnerViewHolder>("designation").binding.answerText)
         choose("Sadasya")
         shown<KaryakartaEntryFragment>().mBinding.saveButton.performClick()
         shown<KaryakartaPreviewFragment>().mBinding.secondaryButton.performClick()
@@ -134,7 +146,7 @@ class KaryakartaJobsTest {
 
     internal fun KaryakartaActivity.submitWithOtp(phone: String, otp: String? = null) {
         val sheet = submitForOtp(phone)
-        sheet.otpViewModel.otpInput.value = otp ?: env.server.lastOtp(phone)
+        sheet.mBinding.pinField.setText(otp ?: env.server.lastOtp(phone))
         sheet.mBinding.submitButton.performClick()
     }
 
@@ -150,12 +162,13 @@ class KaryakartaJobsTest {
     @Test
     fun anEntryWithAnAddressAndAnotherMobileIsSavedOnceItsMobileIsVerifiedByOtp() {
         val form = autofilledForm("9000000001")
-        form.act(form.answer("addresses"), QuestionAction.AddressAdd)
+        tap(form.row<QuestionAdapter.GenderViewHolder>("gender").binding.firstOption)
+        tap(form.row<QuestionAdapter.MultipleAddressViewHolder>("addresses").binding.tvValue)
         val address = form.shown<AddressDialog>().bound<LayoutDialogAddressBinding>()
         address.firstInput.setText("Home"); address.secondInput.setText("12 B"); address.thirdInput.setText("Aliganj")
         address.fourthInput.setText("Lucknow"); address.fifthInput.setText("226024"); address.sixthInput.setText("Uttar Pradesh")
         address.cancelButton.performClick()
-        form.act(form.answer("mobiles"), QuestionAction.MobilesAdd)
+        tap(form.row<QuestionAdapter.MobilesViewHolder>("mobiles").binding.tvValue)
         val mobiles = form.shown<MobilesDialog>().bound<LayoutDialogMobilesBinding>()
         mobiles.altMobile.setText("Brother"); mobiles.mobile.setText("9333333333")
         mobiles.title.performClick()
@@ -165,7 +178,7 @@ class KaryakartaJobsTest {
         form.submitWithOtp("9111111111")
         env.waitFor("the entry saved") { saved("9111111111").isNotEmpty() }
         val person = saved("9111111111").single()
-        assertEquals("Suresh Verma" to "Sadasya", str(person, "name") to str(person, "designation_name"))
+        assertEquals(listOf("Suresh Verma", "Sadasya", "Female"), listOf("name", "designation_name", "gender").map { str(person, it) })
         assertEquals("verified", str(person, "otp_status"))
         assertEquals("Aliganj", person.getAsJsonArray("addresses")[0].asJsonObject["area"].asString)
         assertEquals("9333333333", person.getAsJsonArray("mobiles")[0].asJsonObject["mobileNumber"].asString)
@@ -192,7 +205,7 @@ class KaryakartaJobsTest {
         rows.onItemClickListener!!(row, rows.items.indexOf(row), KaryakartaListAction.Verify)
         env.waitFor("the OTP sent") { env.server.lastOtp("9000000011") != null }
         val sheet = list.supportFragmentManager.fragments.filterIsInstance<OtpSheet>().single()
-        sheet.otpViewModel.otpInput.value = env.server.lastOtp("9000000011")
+        sheet.mBinding.pinField.setText(env.server.lastOtp("9000000011"))
         sheet.mBinding.submitButton.performClick()
         env.waitFor("the mobile verified") { str(env.server.store.find("persons", id)!!, "otp_status") == "verified" }
     }
@@ -237,10 +250,10 @@ class KaryakartaJobsTest {
     @Test
     fun aNewCasteIsCreatedUnderTheChosenCategoryAndAnswersTheCaste() {
         val form = autofilledForm("9000000001")
-        form.act(form.answer("category"), QuestionAction.Selector)
+        tap(form.row<QuestionAdapter.SpinnerViewHolder>("category").binding.answerText)
         choose("OBC")
         assertEquals(-1, form.answer("caste").answerId)
-        form.act(form.answer("caste"), QuestionAction.CasteCreate)
+        tap(form.row<QuestionAdapter.CasteViewHolder>("caste").binding.statusIcon)
         val sheet = form.shown<CasteSheet>().bound<LayoutCasteSheetBinding>()
         sheet.input.setText("Lodh")
         sheet.submitButton.performClick()

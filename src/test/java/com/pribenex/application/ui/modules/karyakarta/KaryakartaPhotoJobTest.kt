@@ -10,8 +10,8 @@ import android.graphics.Paint
 import android.net.Uri
 import android.provider.MediaStore
 import com.pribenex.application.R
-import com.pribenex.application.constants.QuestionAction
 import com.pribenex.application.data.model.QuestionDTO
+import com.pribenex.application.ui.adapters.QuestionAdapter
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +38,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [KaryakartaPhotoJobTest.ShadowFaceModel::class, KaryakartaPhotoJobTest.ShadowPhotoFiles::class], instrumentedPackages = ["org.tensorflow.lite"])
+@Config(qualifiers = "w360dp-h800dp", shadows = [KaryakartaPhotoJobTest.ShadowFaceModel::class, KaryakartaPhotoJobTest.ShadowPhotoFiles::class], instrumentedPackages = ["org.tensorflow.lite"])
 class KaryakartaPhotoJobTest {
     private val jobs = KaryakartaJobsTest()
 
@@ -88,14 +88,13 @@ class KaryakartaPhotoJobTest {
         }
     }
 
-    /** The karyakarta form with its photo question asking for the face check, the face model downloaded. */
+    /** The karyakarta form, whose photo question asks for the face check, with the face model downloaded; its photo tile tapped. */
     private fun photoQuestion(): Pair<KaryakartaActivity, QuestionDTO> = with(jobs) {
-        env.server.store.list("form_fields").first { str(it, "formControlName") == "photo" }.addProperty("faceDetection", true)
         File(env.app.filesDir, "firebase-ml-models/pribenex-face-detector").apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(0))
         val form = autofilledForm("9000000001")
         env.waitFor("the face model") { runCatching { form.faceDetectorInstance.tfLiteModel }.isSuccess }
         val question = form.answer("photo")
-        form.act(question, QuestionAction.TakePhoto)
+        tap(form.row<QuestionAdapter.PhotoViewHolder>("photo").binding.photoView)
         return form to question
     }
 

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.panna
 
 import android.content.Intent
+import android.view.inputmethod.EditorInfo
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.BoothDTO
@@ -9,6 +10,8 @@ import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dataEntryHubAt
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
+import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaEntryFragment
+import com.pribenex.application.ui.modules.karyakarta.autofill.AutofillDataFragment
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
 import com.pribenex.application.ui.modules.karyakarta.level
 import com.pribenex.application.ui.modules.karyakarta.levelIntent
@@ -16,11 +19,13 @@ import com.pribenex.application.ui.modules.karyakarta.pick
 import com.pribenex.application.ui.modules.karyakarta.servedPdf
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 32: a booth's pannas with their pramukhs, and its panna-pramukh coverage. */
+/** Job 32: a booth's pannas with their pramukhs, its panna-pramukh coverage, and a panna pramukh's designation offered on the add form. */
 @RunWith(RobolectricTestRunner::class)
 class PannaJobTest {
     private val env = ScreenTestEnv()
@@ -77,6 +82,17 @@ class PannaJobTest {
         val form = env.startedNext("the karyakarta form")
         assertEquals(KaryakartaActivity::class.java.name, form.component!!.className)
         assertEquals(1 to 32, form.getIntExtra(KaryakartaActivity.EXTRA_LOCATION_ID, 0) to form.getIntExtra(KaryakartaActivity.EXTRA_UNIT_ID, 0))
+        // A new number opens the form, whose designations are the panna team's.
+        val add = env.launch(KaryakartaActivity::class.java, form)
+        env.waitFor("the search by phone") { add.supportFragmentManager.fragments.any { it is AutofillDataFragment } }
+        val search = add.supportFragmentManager.fragments.filterIsInstance<AutofillDataFragment>().single()
+        search.mBinding.etPhone.setText("9222222222")
+        search.mBinding.etPhone.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        env.waitFor("the form") { add.supportFragmentManager.fragments.any { it is KaryakartaEntryFragment } }
+        HubViews.tap(add.supportFragmentManager.fragments.filterIsInstance<KaryakartaEntryFragment>().single().mBinding.membersList, "Designation *")
+        env.settle(100)
+        val designations = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(HubViews.showsText(designations, "Panna Pramukh") && HubViews.showsText(designations, "Panna Samiti Sadasya"))
     }
 
     @Test

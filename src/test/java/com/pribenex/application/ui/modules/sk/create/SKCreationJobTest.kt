@@ -1,12 +1,16 @@
 package com.pribenex.application.ui.modules.sk.create
 
+import android.graphics.Rect
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.constants.SKListAction
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.data.model.response.MandalResponse
 import com.pribenex.application.databinding.FragmentSkCreateBinding
+import com.pribenex.application.databinding.RowItemSkWithBoothBinding
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dataEntryHubAt
 import com.pribenex.application.ui.modules.karyakarta.pick
 import com.pribenex.application.ui.modules.sk.create.fragment.SKCreateFragment
@@ -14,14 +18,17 @@ import com.pribenex.application.ui.modules.sk.create.fragment.SKListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.intOf
 
 /** Job 37: a new Shakti Kendra groups a free booth of its vidhan sabha, and is deleted again. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class SKCreationJobTest {
     private val env = ScreenTestEnv()
 
@@ -36,6 +43,17 @@ class SKCreationJobTest {
         env.waitFor("the booth samvayak menu") { hub.mBinding.secondCard.isShown }
         hub.mBinding.secondCard.performClick()
         return env.launch(SKCreationActivity::class.java, env.startedNext("the shakti kendra creation"))
+    }
+
+    /** Taps the icon [icon] of the kendra [name]'s row (its edit or delete image), which must show with a size. */
+    private fun SKCreationActivity.tapRowIcon(name: String, icon: (RowItemSkWithBoothBinding) -> View) {
+        val list = shown<SKListFragment>().mBinding.skList
+        val index = viewModel.skWithBoothAdapter.items.indexOfFirst { it.name == name }
+        env.waitFor("the row of $name") { list.findViewHolderForAdapterPosition(index) != null }
+        val view = icon(DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(index)!!.itemView)!!)
+        assertTrue("$name's icon is not on the screen", view.isShown && view.getGlobalVisibleRect(Rect()))
+        view.performClick()
+        env.settle(300)
     }
 
     /** The create form for a new kendra in Lucknow West, named [name], in the mandal Alambagh with [booth] ticked. */
@@ -66,9 +84,10 @@ class SKCreationJobTest {
         assertEquals(intOf(kendra(), "id"), intOf(env.server.store.find("booths", 3), "sk_id"))
         env.waitFor("the list with the new kendra") { vm.shaktiKendras.any { it.name == "Alambagh SK 2" } }
 
-        vm.skWithBoothAdapter.onItemClickListener!!(vm.shaktiKendras.first { it.name == "Alambagh SK 2" }, 0, SKListAction.ToggleDelete)
-        env.settle(300)
-        screen.shown<DeleteSkDialog>().mBinding.deleteButton.performClick()
+        screen.tapRowIcon("Alambagh SK 2") { it.firstImage }
+        val dialog = screen.shown<DeleteSkDialog>()
+        assertTrue(HubViews.showsText(dialog.mBinding.root, screen.getString(R.string.delete_sk_message)))
+        dialog.mBinding.deleteButton.performClick()
         env.waitFor("the kendra gone") { kendra() == null }
         assertNull(env.server.store.find("booths", 3)!!["sk_id"]?.takeUnless { it.isJsonNull })
     }
@@ -90,7 +109,7 @@ class SKCreationJobTest {
         pick { (it as VidhanSabhaDTO).name == "Lucknow West" }
         env.waitFor("the kendras") { vm.shaktiKendras.isNotEmpty() }
 
-        vm.skWithBoothAdapter.onItemClickListener!!(vm.shaktiKendras.first { it.name == "Alambagh SK 1" }, 0, SKListAction.Update)
+        screen.tapRowIcon("Alambagh SK 1") { it.secondImage }
         env.waitFor("the kendra's booths ticked") { vm.booths.count { it.selected == true } == 2 }
         val form = screen.shown<SKCreateFragment>().mBinding
         assertEquals("Alambagh SK 1", form.newSkName.text.toString())

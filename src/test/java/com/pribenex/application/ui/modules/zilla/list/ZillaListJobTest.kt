@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28: the karyakartas of a zila's unit, listed and re-sorted. */
+/** Job 28: the karyakartas of a zila's unit, listed and re-sorted by name and by date. */
 @RunWith(RobolectricTestRunner::class)
 class ZillaListJobTest {
     private val env = ScreenTestEnv()
@@ -48,6 +48,9 @@ class ZillaListJobTest {
 
         screen.mBinding.nameSortView.performClick()
         env.waitFor("the list by name") { names() == listOf("Amit Yadav", "Suresh Verma") }
+        // By date added, newest first: the seed's Suresh Verma (2026) before Amit Yadav (2024).
+        screen.mBinding.dateSortView.performClick()
+        env.waitFor("the list by date") { names() == listOf("Suresh Verma", "Amit Yadav") }
 
         // Back to the Morcha group: its row opens the morchas, and the one picked lists its karyakartas.
         val morcha = units.indexOfFirst { it.type == UnitType.Morcha }
