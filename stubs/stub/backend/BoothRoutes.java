@@ -69,12 +69,12 @@ final class BoothRoutes {
         return c;
     }
 
-    /** "Completed" when every section has entries, "Started" when some have, else "Not Started". */
+    /** "Completed" when every section has entries, "Started" when some have, else "Not started". */
     static String status(Store st, int boothId) {
         int filled = 0;
         Map<String, Integer> c = counts(st, boothId);
         for (int n : c.values()) if (n > 0) filled++;
-        return filled == c.size() ? "Completed" : filled > 0 ? "Started" : "Not Started";
+        return filled == c.size() ? "Completed" : filled > 0 ? "Started" : "Not started";
     }
 
     /** The booths inside an allotted location (type and id from the query). */
@@ -399,7 +399,7 @@ final class BoothRoutes {
             for (JsonObject b : booths) {
                 if (assignment(st, intOf(b, "id")) != null) assigned++;
                 String status = status(st, intOf(b, "id"));
-                if (!"Not Started".equals(status)) started++;
+                if (!"Not started".equals(status)) started++;
                 if ("Completed".equals(status)) done++;
             }
             JsonArray data = new JsonArray();
@@ -459,7 +459,7 @@ final class BoothRoutes {
                     total++;
                     if (assignment(st, intOf(b, "id")) != null) selected++;
                     String status = status(st, intOf(b, "id"));
-                    if (!"Not Started".equals(status)) started++;
+                    if (!"Not started".equals(status)) started++;
                     if ("Completed".equals(status)) done++;
                 }
                 JsonObject o = new JsonObject();

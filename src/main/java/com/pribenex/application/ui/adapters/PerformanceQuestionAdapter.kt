@@ -67,8 +67,10 @@ class PerformanceQuestionAdapter : BaseAdapter<PerformanceQuestionDTO, RowItemPe
             visibility = View.GONE
         }
 
+        // A recycled box drops the length cap an earlier question's setLength gave it.
         with(bnd.answerInput) {
             setSingleLine(true)
+            filters = arrayOf()
             visibility = View.GONE
         }
 
@@ -203,8 +205,10 @@ class PerformanceQuestionAdapter : BaseAdapter<PerformanceQuestionDTO, RowItemPe
             }
         }
 
-        // Each edit is written straight into question.questionDescription.
-        bnd.answerInput.addTextChangedListener(object : TextWatcher {
+        // Each edit is written straight into question.questionDescription. A recycled box first
+        // drops the watcher of the question it showed before, so it writes only into its own.
+        (bnd.answerInput.tag as? TextWatcher)?.let { bnd.answerInput.removeTextChangedListener(it) }
+        bnd.answerInput.tag = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 question.questionDescription = s.toString()
             }
@@ -215,7 +219,7 @@ class PerformanceQuestionAdapter : BaseAdapter<PerformanceQuestionDTO, RowItemPe
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-        })
+        }.also { bnd.answerInput.addTextChangedListener(it) }
     }
 
 }

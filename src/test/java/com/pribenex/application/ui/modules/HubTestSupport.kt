@@ -36,6 +36,11 @@ object HubViews {
 
     fun showsText(root: View, text: String) = find(root) { it is TextView && it.text.toString() == text } != null
 
+    /** The field or label under [root] that says [words] (as its hint or its text), shown with a size. */
+    fun shown(root: View, words: String) = find(root) {
+        it is TextView && words in listOf(it.hint?.toString(), it.text.toString()) && it.isShown && it.height > 0
+    } as TextView? ?: throw AssertionError("no \"$words\" shown")
+
     /** Taps the clickable view nearest to the text [text] under [root]: in the text's own row or card first. */
     fun tap(root: View, text: String) {
         var view = find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\" shown")

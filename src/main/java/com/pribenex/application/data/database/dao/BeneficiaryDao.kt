@@ -60,7 +60,7 @@ interface BeneficiaryDao {
     @Query("SELECT count(*) FROM beneficiary WHERE booth_id = :boothId AND error = '' AND deleted = 0")
     suspend fun countByBoothId(boothId: Int): Int?
 
-    @Query("SELECT count(*) FROM beneficiary WHERE booth_id = :boothId AND error = '' AND deleted = 0")
+    @Query("SELECT count(*) FROM beneficiary WHERE booth_id = :boothId AND error != '' AND deleted = 0")
     suspend fun sumByBoothId(boothId: Int): Int?
 
     @Query("SELECT count(*) FROM beneficiary WHERE booth_id = :boothId AND error != '' AND deleted = 0")

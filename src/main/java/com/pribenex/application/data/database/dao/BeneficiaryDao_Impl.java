@@ -187,7 +187,7 @@ public final class BeneficiaryDao_Impl implements BeneficiaryDao {
 
   @Override
   public final Object sumByBoothId(final int boothId, Continuation continuation) {
-    return countByBoothId(boothId, continuation);
+    return getErrorCount(boothId, continuation);
   }
 
   /*

@@ -4,17 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.BoothDTO
 import com.google.gson.JsonObject
 import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.databinding.ActivityGatheringBinding
-import com.pribenex.application.databinding.RowItemPerformanceOptionBinding
 import com.pribenex.application.databinding.RowItemPerformanceQuestionBinding
-import com.pribenex.application.ui.adapters.PerformanceCheckBoxAdapter
 import com.pribenex.application.ui.base.BaseAdapter
 import com.pribenex.application.ui.modules.booth.form.BoothFormActivity
 import com.pribenex.application.ui.modules.booth.form.basic.BasicFragment
@@ -44,11 +42,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 40 to 49: each booth form, opened from the booth's form as the app opens it, saves into its Room table. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class BoothFormsTest {
     @get:Rule
     val errors = BackgroundErrors()
@@ -63,6 +63,7 @@ class BoothFormsTest {
         com.pribenex.application.PribenexApp.isBliDataSynced = false
         // The votes the server holds for the booth 3, which the seed allots for BLI data.
         env.server.store.insert("booth_votes", JsonObject().apply { addProperty("booth_id", 3); addProperty("text", "NPA"); addProperty("votes", "290") })
+        env.server.store.insert("booth_votes", JsonObject().apply { addProperty("booth_id", 3); addProperty("text", "Total voters"); addProperty("votes", "1000") })
         // The master data and the booth's form come from the sync (job 38).
         val sync = env.openBliSync()
         env.waitFor("the sync") { sync.binding.mViewModel!!.syncDone.value == true }
@@ -100,6 +101,16 @@ class BoothFormsTest {
         return env.launch(screen, next)
     }
 
+    /** Types [text] into the field under [root] that asks for [hint]. */
+    private fun type(root: android.view.View, hint: String, text: String) = HubViews.shown(root, hint).setText(text)
+
+    /** Taps the picker under [root] that asks for [hint], then [choice] in the sheet it opens. */
+    private fun choose(root: android.view.View, hint: String, choice: String) {
+        HubViews.shown(root, hint).performClick()
+        env.settle(200)
+        HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, choice)
+    }
+
     private fun <T> BaseAdapter<T, *>.pick(index: Int = 0) {
         env.waitFor("the options") { itemCount > index }
         onItemSelected!!(items[index])
@@ -110,6 +121,9 @@ class BoothFormsTest {
     fun basicInformationShowsTheSyncedBooth() {
         val fragment = form("basic_information").supportFragmentManager.fragments.single() as BasicFragment
         env.waitFor("the basic information") { fragment.mBinding.tvBoothName.text.toString() == "Inter College Alambagh" }
+        // Each value under the word for it.
+        listOf("State", "Lok Sabha", "Vidhan Sabha", "Mandal", "MP", "MLA", "Booth name", "Booth president", "Mobile number")
+            .forEach { HubViews.shown(fragment.mBinding.root, it) }
     }
 
     @Test
@@ -122,9 +136,9 @@ class BoothFormsTest {
         val saved = db.getBoothReligionDao().getByBoothId("3").single()
         assertEquals("120", saved.count)
         assertEquals(screen.viewModel.radioBoxAdapter.items[1].name, saved.religionName)
-        // The counts against the booth's 1500 voters (no total recorded for it).
+        // The counts against the booth's 1000 voters, the total recorded for it.
         env.waitFor("the counts") { screen.mBinding.errorText.text.toString() == "120 filled" }
-        assertEquals("1380 remaining", screen.mBinding.subtitleText.text.toString())
+        assertEquals("880 remaining", screen.mBinding.subtitleText.text.toString())
     }
 
     @Test
@@ -148,13 +162,18 @@ class BoothFormsTest {
         // The caste picker the row opens hands its pick to the screen's callback 9.
         assertTrue(ShadowDialog.getLatestDialog() is SelectionSheet<*>)
         VoterInfoActivityCallback(screen, 9)(screen.viewModel.religions.first())
-        screen.mBinding.phoneInput.setText("300")
         screen.mBinding.nameInput.setText("Farming")
+        // More voters than the booth's 1000 are refused, and told so.
+        screen.mBinding.phoneInput.setText("1001")
+        screen.mBinding.submitButton.performClick()
+        env.settle(500)
+        assertEquals("The voter count is more than the voters left in this booth", ShadowToast.getTextOfLatestToast())
+        screen.mBinding.phoneInput.setText("300")
         screen.mBinding.submitButton.performClick()
         env.waitFor("the saved voters") { runBlocking { db.getBoothVoterDao().getByBoothId("3") }.isNotEmpty() }
         assertEquals("300", db.getBoothVoterDao().getByBoothId("3").single().voters)
         env.waitFor("the counts") { screen.mBinding.footerView.text.toString() == "300 filled" }
-        assertEquals("1200 remaining", screen.mBinding.subtitleView.text.toString())
+        assertEquals("700 remaining", screen.mBinding.subtitleView.text.toString())
     }
 
     @Test
@@ -162,8 +181,8 @@ class BoothFormsTest {
         val screen = child("religion_and_people", "places_of_gathering", GatheringActivity::class.java)
         val binding = DataBindingUtil.getBinding<ActivityGatheringBinding>(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         screen.viewModel.categoryAdapter.pick()
-        binding.firstInput.setText("Shiv Mandir")
-        binding.secondInput.setText("Ward 2")
+        type(binding.root, "Name", "Shiv Mandir")
+        type(binding.root, "Area", "Ward 2")
         binding.button.performClick()
         env.waitFor("the saved place") { runBlocking { db.getBoothGatheringDao().getByBoothId("3") }.isNotEmpty() }
         assertEquals("Ward 2", db.getBoothGatheringDao().getByBoothId("3").single().area)
@@ -172,9 +191,9 @@ class BoothFormsTest {
     @Test
     fun festivalSavesALocalFestival() = runBlocking {
         val screen = child("religion_and_people", "festivals", FestivalActivity::class.java)
-        screen.mBinding.thirdInput.setText("Holi")
-        screen.mBinding.secondInput.setText("14/03/2025")
-        screen.mBinding.firstInput.setText("Colours")
+        type(screen.mBinding.root, "Name", "Holi")
+        type(screen.mBinding.root, "Date", "14/03/2025")
+        type(screen.mBinding.root, "Enter detail", "Colours")
         screen.mBinding.button.performClick()
         env.waitFor("the saved festival") { runBlocking { db.getBoothFestivalDao().findByBoothId("3") }.isNotEmpty() }
         assertEquals("Holi", db.getBoothFestivalDao().findByBoothId("3").single().name)
@@ -184,11 +203,11 @@ class BoothFormsTest {
     fun peopleSavesAnInfluentialPersonOnceByPhone() = runBlocking {
         val screen = child("influential_people", "influential_people", PeopleActivity::class.java)
         val save = {
-            screen.viewModel.selectedProfession.value = runBlocking { db.getMasterDao().getProfessions() }.first()
-            screen.viewModel.selectedInclination.value = runBlocking { db.getMasterDao().getInclinations() }.first()
-            // The binding writes nameInput into guardianName (the phone the duplicate check reads) and phoneInput into fullName.
-            screen.mBinding.nameInput.setText("9000000001")
-            screen.mBinding.phoneInput.setText("Ram")
+            val root = screen.mBinding.root
+            type(root, "Name", "Ram")
+            choose(root, "Profession", runBlocking { db.getMasterDao().getProfessions() }.first().name)
+            type(root, "Mobile number", "9000000001")
+            choose(root, "Party inclination", runBlocking { db.getMasterDao().getInclinations() }.first().name)
             screen.mBinding.addButton.performClick()
             env.settle(500)
         }
@@ -204,8 +223,8 @@ class BoothFormsTest {
     fun leaderSavesAnOtherPartyLeader() = runBlocking {
         val screen = child("influential_people", "other_party_leaders", LeaderActivity::class.java)
         screen.viewModel.radioBoxAdapter.pick()
-        screen.binding.secondInput.setText("Shyam")
-        screen.binding.firstInput.setText("9000000002")
+        type(screen.binding.root, "Name", "Shyam")
+        type(screen.binding.root, "Mobile number", "9000000002")
         screen.binding.button.performClick()
         env.settle(1000)
         assertEquals(ShadowToast.getTextOfLatestToast(), 1, db.getBoothLeaderDao().countByBoothId(3))
@@ -224,16 +243,24 @@ class BoothFormsTest {
     fun performanceSavesTheAnsweredQuestions() = runBlocking {
         val fragment = form("electoral_performance").supportFragmentManager.fragments.single() as PerformanceFragment
         env.waitFor("the questions") { fragment.viewModel.questionAdapter.itemCount == 8 }
-        // The first question's options, as its row shows them: the first one ticked.
         val list = fragment.mBinding.itemsList
-        @Suppress("UNCHECKED_CAST")
-        val questions = list.adapter as BaseAdapter<Any?, ViewDataBinding>
-        val question = questions.createViewHolder(list, 0).also { questions.bindViewHolder(it, 0) }.binding as RowItemPerformanceQuestionBinding
-        val options = question.optionList.adapter as PerformanceCheckBoxAdapter
-        (options.createViewHolder(question.optionList, 0).also { options.bindViewHolder(it, 0) }.binding as RowItemPerformanceOptionBinding).checkBox.performClick()
-        fragment.mBinding.submitButton.performClick()
+        // The first question's first option ticked, then the remark typed once the list is scrolled down to it (into a
+        // row that another question showed before).
+        HubViews.shown(list, env.app.getString(com.pribenex.application.R.string.electoral_q1_op1)).performClick()
+        val remarkBox = {
+            (0 until list.childCount).map { DataBindingUtil.getBinding<RowItemPerformanceQuestionBinding>(list.getChildAt(it))!! }.firstOrNull {
+                it.titleView.text.toString() == env.app.getString(com.pribenex.application.R.string.electoral_q6) && it.answerInput.isShown
+            }?.answerInput
+        }
+        while (remarkBox() == null) { list.scrollBy(0, 200); env.settle(50) }
+        val remark = "The road to the booth floods in the rains"
+        remarkBox()!!.setText(remark)
+        HubViews.shown(fragment.mBinding.root, "Submit").performClick()
         env.waitFor("the saved answers") { runBlocking { db.getBLIPerformanceDao().getByBoothId(3) } != null }
-        assertEquals(1, db.getBLIPerformanceDao().getByBoothId(3)!!.answeredCount())
+        val saved = db.getBLIPerformanceDao().getByBoothId(3)!!
+        // Question 1's option and question 6's remark, whole and in question 6 alone.
+        assertEquals(2, saved.answeredCount())
+        assertEquals((1..8).map { if (it == 6) remark else "" }, saved.questionsList().map { it.questionDescription })
     }
 
     @Test
@@ -245,9 +272,9 @@ class BoothFormsTest {
         env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
         val scheme = add.viewModel.schemes[0]
         add.viewModel.selectedSchemes[scheme.schemeId] = scheme
-        add.mBinding.nameInput.setText("Sita")
-        add.mBinding.phoneInput.setText("9000000003")
-        add.mBinding.addressInput.setText("Ramesh")
+        type(add.mBinding.root, "Beneficiary name", "Sita")
+        type(add.mBinding.root, "Mobile number", "9000000003")
+        type(add.mBinding.root, "Guardian name", "Ramesh")
         add.mBinding.submitButton.performClick()
         // The form closes once the beneficiary and its scheme link are both written.
         env.waitFor("the saved beneficiary") { add.isFinishing }

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pribenex.application.data.model.BLIPerformanceDTO
+import com.pribenex.application.data.model.BeneficiaryDTO
+import com.pribenex.application.data.model.ErrorDTO
 import com.pribenex.application.data.model.PerformanceOptionDTO
 import com.pribenex.application.data.model.PerformanceQuestionDTO
 import com.pribenex.application.databinding.RowItemUploadBinding
@@ -39,10 +41,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 38, 39 and 50: the booth module's core chain, BLI sync into Room, a booth's form progress, the offline upload. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class BoothJobsTest {
     @get:Rule
     val errors = BackgroundErrors()
@@ -103,12 +107,21 @@ class BoothJobsTest {
     fun pickingABoothShowsItsFormSectionsAndProgress() {
         val sync = env.openBliSync()
         env.waitFor("the sync") { sync.binding.mViewModel!!.syncDone.value == true }
+        // Booth 4's two beneficiaries that the server turned back with an error.
+        runBlocking { db.getBeneficiaryDao().insertAll(arrayOf(ErrorDTO(1, "Phone number already registered"), ErrorDTO(2, "Invalid name"))
+            .mapIndexed { i, error -> BeneficiaryDTO("b-$i", "Ram $i", "900000000$i", "Aliganj", error = error).apply { boothId = 4 } }.toTypedArray()) }
         val info = env.launch(BoothInfoActivity::class.java)
         // The booth picker opens by itself with the allotted booths.
         val picker = ShadowDialog.getLatestDialog() as SelectionSheet<*>
         HubViews.tap(picker.window!!.decorView, "Primary School Aliganj")
         env.waitFor("the form") { info.viewModel.boothFormAdapter.itemCount > 0 }
         assertEquals("0% Progress", info.mBinding.progressTextView.text.toString())
+        env.waitFor("the error count") { info.mBinding.subtitleView.text.toString() == "2 with errors" }
+
+        // The opener, shown with its word, opens the upload.
+        assertTrue(info.mBinding.actionLayout.height > 0)
+        HubViews.tap(info.mBinding.root, info.mBinding.actionTextView.text.toString())
+        assertEquals(BLIUploadActivity::class.java.name, env.startedNext("the upload").component!!.className)
     }
 
     @Test
@@ -131,8 +144,11 @@ class BoothJobsTest {
             (0..3).map { row(it).titleText.text.toString() })
         assertEquals(listOf(true, false, true, false), (0..3).map { row(it).failureIcon.isShown })
 
+        // A row's upload icon, tapped at its word.
+        val tap = { i: Int -> assertTrue(row(i).failureIcon.height > 0); HubViews.tap(row(i).root, row(i).titleText.text.toString()) }
+
         // The religion row's upload icon: the religion worker, then voters, gatherings and festivals as each reports back.
-        row(0).failureIcon.performClick()
+        tap(0)
         val workManager = WorkManager.getInstance(env.app)
         val driver = WorkManagerTestInitHelper.getTestDriver(env.app)!!
         val upload = { what: String, names: List<String>, done: () -> Boolean -> env.waitFor(what, 20_000) {
@@ -151,7 +167,7 @@ class BoothJobsTest {
         assertEquals(true, db.getBoothFestivalDao().findByBoothId("1").single().synced)
 
         // The performance row's icon: its worker sends the answers.
-        row(2).failureIcon.performClick()
+        tap(2)
         upload("the performance upload", listOf("PerformanceWorker")) { screen.viewModel.uploadItems[2].completed }
         val performance = env.server.store.where("booth_details", "booth_id", 1).single { it.get("section").asString == "electoral_performance" }
         assertEquals(true, performance.getAsJsonArray("detail")[0].asJsonObject.getAsJsonArray("options_list")[0].asJsonObject.get("isSelected").asBoolean)

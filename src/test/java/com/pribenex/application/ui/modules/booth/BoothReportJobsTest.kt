@@ -18,10 +18,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 51 to 54: the booth-strength report of a BSA reader's allotted location, its AC-wise and booth-wise reports, assigning and freeing its booths. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class BoothReportJobsTest {
     @get:Rule
     val errors = BackgroundErrors()
@@ -48,6 +50,9 @@ class BoothReportJobsTest {
         val screen = env.launch(ACWiseReportActivity::class.java, env.startedNext("the AC-wise report"))
         env.waitFor("the AC row") { screen.viewModel.overviewAdapter.itemCount == 1 }
         assertEquals("Lucknow West", screen.viewModel.overviewAdapter.items.single().name)
+        // Each count of the row under its word.
+        env.settle(200)
+        listOf("Total booth", "Total selected booth", "Booth work started", "Total booth completed").forEach { HubViews.shown(screen.mBinding.root, it) }
     }
 
     @Test
@@ -56,6 +61,11 @@ class BoothReportJobsTest {
         val screen = env.launch(BoothWiseReportActivity::class.java, env.startedNext("the booth-wise report"))
         val booths = env.server.store.where("booths", "ac_id", 1).size
         env.waitFor("the booth rows") { screen.viewModel.adapter.itemCount == booths }
+        // Booths with nothing filled in yet carry the badge that says so; each section's count is under its word.
+        env.settle(200)
+        HubViews.shown(screen.mBinding.root, "Yet to start")
+        listOf("Religion details", "Voter information", "Places of gathering", "Festivals", "Other party workers", "Beneficiaries")
+            .forEach { HubViews.shown(screen.mBinding.root, it) }
     }
 
     @Test
@@ -72,7 +82,7 @@ class BoothReportJobsTest {
         val dialog = { name: String, phone: String ->
             env.settle(200)
             (screen.supportFragmentManager.findFragmentByTag("AssignPersonDialog") as AssignPersonDialog).binding.apply {
-                nameInput.setText(name); searchInput.setText(phone)
+                HubViews.shown(root, "Name").setText(name); HubViews.shown(root, "Mobile number").setText(phone)
             }
         }
 
