@@ -101,9 +101,10 @@ final class LabharthiRoutes {
             Store.User u = r.user();
             String name = r.requireParam("name");
             String phone = mobile(r.requireParam("phone_number"), "phone number");
+            // The id of one of this leader's toli members edits it; any other id is the registered user being added
             Integer id = r.intParam("id");
-            JsonObject toli = id == null ? null : st.get("mlmp_tolis", id, "Toli member");
-            if (toli != null && num(toli, "leader_id") != u.id) throw HttpError.of(403, "This toli member belongs to another leader.");
+            JsonObject toli = id == null ? null : st.find("mlmp_tolis", id);
+            if (toli != null && num(toli, "leader_id") != u.id) toli = null;
             for (JsonObject t : st.where("mlmp_tolis", "phone_number", phone)) {
                 if (toli == null || num(t, "id") != num(toli, "id")) throw HttpError.of(409, "A toli member with this number already exists.");
             }
@@ -129,13 +130,14 @@ final class LabharthiRoutes {
                 kept.add(obj("ac_id", ac, "booths", ids));
             }
             if (total > maxBooths(st)) throw HttpError.of(422, "At most " + maxBooths(st) + " booths can be assigned.");
+            String done = toli == null ? "Toli member added." : "Toli member updated.";
             if (toli == null) toli = st.insert("mlmp_tolis", obj("leader_id", u.id));
             toli.addProperty("name", name);
             toli.addProperty("phone_number", phone);
             toli.addProperty("allotted_location_id", r.intParam("allotted_location_id"));
             toli.addProperty("allotted_location_type", r.param("allotted_location_type"));
             toli.add("locations", kept);
-            return ok(id == null ? "Toli member added." : "Toli member updated.");
+            return ok(done);
         });
         s.route("DELETE", "claimed_booth/delete_toli", r -> {
             Store.User u = r.user();

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
+import com.pribenex.application.data.model.labharthi.MemberStatDTO;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.customs.AutoScrollViewPager;
 import com.pribenex.application.ui.customs.DotsIndicator;
@@ -23,8 +25,17 @@ public class ActivityLabharthiBindingImpl extends ActivityLabharthiBinding imple
 
     public long mDirtyFlags = -1L;
 
+    /** The stats (in layoutThree), the user's own rank and the leaderboard: slots the base class has no field for. */
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(29);
+    static {
+        sIncludes.setIncludes(5, new String[]{"layout_mlmp_leader_stats"}, new int[]{28}, new int[]{R.layout.layout_mlmp_leader_stats});
+    }
+    private final RecyclerView rankList;
+    private final TextView selfRankText;
+    private final LayoutMlmpLeaderStatsBinding statsBinding;
+
     public ActivityLabharthiBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, mapBindings(component, view, 26, null, null));
+        this(component, view, mapBindings(component, view, 29, sIncludes, null));
     }
 
     private ActivityLabharthiBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -55,6 +66,12 @@ public class ActivityLabharthiBindingImpl extends ActivityLabharthiBinding imple
         this.labelSix.setTag(null);
         this.bannerPager.setTag(null);
         this.sliderPager.setTag(null);
+        rankList = (RecyclerView) bindings[26];
+        rankList.setTag(null);
+        selfRankText = (TextView) bindings[27];
+        selfRankText.setTag(null);
+        statsBinding = (LayoutMlmpLeaderStatsBinding) bindings[28];
+        setContainedBinding(statsBinding);
         setRootTag(view);
         layoutOne.setOnClickListener(new OnClickListener(this, 1));
         imageView.setOnClickListener(new OnClickListener(this, 2));
@@ -104,6 +121,7 @@ public class ActivityLabharthiBindingImpl extends ActivityLabharthiBinding imple
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
+        statsBinding.invalidateAll();
         requestRebind();
     }
 
@@ -114,19 +132,47 @@ public class ActivityLabharthiBindingImpl extends ActivityLabharthiBinding imple
                 return true;
             }
         }
-        return false;
+        return statsBinding.hasPendingBindings();
     }
 
+    /** Local field 0 (selfRank) sets 0x4, 1 (rankVisible) 0x8, 2 (stats) 0x10. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if (viewModel != null) recyclerView.setAdapter(viewModel.getToliMembersAdapter());
+        LabharthiViewModel model = viewModel;
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            recyclerView.setAdapter(model.getToliMembersAdapter());
+            rankList.setAdapter(model.getMlmpRankAdapter());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            updateLiveDataRegistration(0, model == null ? null : model.getSelfRank());
+            String rank = model == null ? null : model.getSelfRank().getValue();
+            selfRankText.setText(rank == null || rank.isEmpty() ? null : selfRankText.getResources().getString(R.string.your_rank, rank));
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            updateLiveDataRegistration(1, model == null ? null : model.getRankVisible());
+            // The leaderboard and the user's rank show when the server says the ranks are visible.
+            int visibility = model != null && safeUnbox(model.getRankVisible().getValue()) ? View.VISIBLE : View.GONE;
+            rankList.setVisibility(visibility);
+            selfRankText.setVisibility(visibility);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            updateLiveDataRegistration(2, model == null ? null : model.getStats());
+            statsBinding.setMemberStat(model == null ? null : (MemberStatDTO) model.getStats().getValue());
+        }
+        executeBindingsOn(statsBinding);
     }
 }

@@ -346,10 +346,10 @@ open class ActivityMemberDetailBindingImpl private constructor(
          7 -> {
             val mViewModel = this.mViewModel
             if (mViewModel != null) {
-               // name and phoneNumber must hold non-null strings here, or this throws. The
-               // show*Error values are read after the four is* flags are written, and saveMember
-               // runs only when all four are false.
-               mViewModel.isNameEmpty.value = mViewModel.name.value!!.isEmpty()
+               // phoneNumber must hold a non-null string here, or this throws; a name the lookup
+               // left null counts as empty. The show*Error values are read after the four is*
+               // flags are written, and saveMember runs only when all four are false.
+               mViewModel.isNameEmpty.value = mViewModel.name.value.isNullOrEmpty()
                val phoneNumber = mViewModel.phoneNumber
                mViewModel.isPhoneInvalid.value =
                   phoneNumber.value!!.isEmpty() || !phoneNumber.value!!.isValidPhoneNumber()

@@ -74,15 +74,18 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
     val mCallbackBack: OnClickListener
     val mCallbackToggleCheck: OnClickListener
     val mCallbackToggle: OnClickListener
+    // Slot 34, the call text, which the base class has no field for
+    val mCallText: TextView
+    val mCallbackCall: OnClickListener
 
     /**
-     * The 34 slots hold every view in the layout. Indices 0 to 17 are cast below, and 18 to 33
-     * come from sViewIdsToIndex for views that have no binding expression.
+     * The 35 slots hold every view in the layout. Indices 0 to 17 and 34 are cast below, and 18 to
+     * 33 come from sViewIdsToIndex for views that have no binding expression.
      */
     constructor(component: DataBindingComponent?, view: View) :
             this(
                 component, view, ViewDataBinding.mapBindings(
-                    component, view, 34, null, sViewIdsToIndex
+                    component, view, 35, null, sViewIdsToIndex
                 )
             )
 
@@ -132,6 +135,8 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
         neutralButton.setTag(null)
         learnMoreText.setTag(null)
         sendOtpButton.setTag(null)
+        mCallText = bindings[34] as TextView
+        mCallText.setTag(null)
 
         setRootTag(view)
 
@@ -146,6 +151,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
         mCallbackBack = OnClickListener(this, 1)
         mCallbackToggleCheck = OnClickListener(this, 6)
         mCallbackToggle = OnClickListener(this, 7)
+        mCallbackCall = OnClickListener(this, 10)
 
         // Runs last, once every field and callback exists, because it marks all views for binding.
         invalidateAll()
@@ -560,6 +566,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
             inclinedButton.setOnClickListener(mCallbackInclined)
             neutralButton.setOnClickListener(mCallbackNeutral)
             sendOtpButton.setOnClickListener(mCallbackSendOtp)
+            mCallText.setOnClickListener(mCallbackCall)
         }
         if ((dirtyFlags and 0x1804L) != 0L) {
             checkLayout.visibility = checkVisibility
@@ -682,6 +689,8 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                         viewModel.postMessageRes(2132018109)
                 }
             }
+            // The call: the screen asks for the call log, then dials and asks how the call went.
+            10 -> viewModel?.let { it.isCallPending.value = true }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.labharthi
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,11 +24,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.Store.str
 
 /** Job 66: MLMP as a leader, from the hub the dashboard opens for the "mlmp" client app. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class LabharthiJobsTest {
     private val env = ScreenTestEnv()
     @get:Rule
@@ -42,19 +45,26 @@ class LabharthiJobsTest {
     private fun seed(collection: String, json: String) = env.server.store.insert(collection, JsonParser.parseString(json).asJsonObject)
 
     @Test
-    fun aLeaderSeesTheLeaderboardAndAddsAToliMemberWithBoothsOfTheAllottedAc() {
+    fun aLeaderSeesTheLeaderboardAndAddsARegisteredUserWithBoothsOfTheAllottedAc() {
         seed("mlmp_interactions", """{"beneficiary_id": 1, "user_id": 1, "status": "identified"}""")
+        seed("users", """{"name": "Suresh Pal", "phone_number": "9000000111"}""")
         val hub = env.openHub()
         assertEquals("Lucknow West", hub.viewModel.selectedLocation.value!!.name)
-        env.waitFor("the leaderboard") { hub.viewModel.mlmpRankAdapter.itemCount == 1 }
-        assertEquals("1", hub.viewModel.selfRank.value)
+        // The leaderboard's one row and the leader's own rank, on the screen
+        env.waitFor("the leaderboard") { hub.window.decorView.showsOnScreen("Ramesh Kumar") && hub.window.decorView.showsOnScreen("Your rank: 1") }
         HubViews.tap(hub.window.decorView, env.app.getString(R.string.add_toli_member))
         val detail = env.launch(MemberDetailActivity::class.java, env.nextStarted()!!)
-        detail.mBinding.phoneInput.setText("9000000111")
+        // A number no user holds leaves the name empty: Submit tells so, and saves nothing
+        detail.mBinding.phoneInput.setText("9000000999")
         env.waitFor("the number looked up, no user holding it") { detail.viewModel.isNameEmpty.value == true }
         val nameError = env.app.getString(R.string.enter_member_name)
-        assertTrue(HubViews.find(detail.window.decorView) { it is TextView && it.isShown && it.text.toString() == nameError } != null)
-        detail.mBinding.nameInput.setText("Suresh Pal")
+        HubViews.tap(detail.window.decorView, env.app.getString(R.string.submit))
+        env.settle(300)
+        assertTrue(detail.window.decorView.showsOnScreen(nameError))
+        assertTrue(env.server.store.list("mlmp_tolis").isEmpty())
+        // A registered user's number fills the name, and the user is added
+        detail.mBinding.phoneInput.setText("9000000111")
+        env.waitFor("the registered user's name") { detail.mBinding.nameInput.text.toString() == "Suresh Pal" }
         detail.mBinding.bottomLayout.performClick()
         env.waitFor("the booth sheet") { ShadowDialog.getLatestDialog() is PribenexSelectionSheet<*> }
         val sheet = ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>
@@ -65,6 +75,7 @@ class LabharthiJobsTest {
         env.waitFor("the toli saved") { env.server.store.list("mlmp_tolis").isNotEmpty() }
         val toli = env.server.store.list("mlmp_tolis").single()
         assertEquals("Suresh Pal", str(toli, "name"))
+        assertEquals("9000000111", str(toli, "phone_number"))
         assertEquals("[{\"ac_id\":1,\"booths\":[1,3]}]", toli.get("locations").toString())
         assertEquals(MessageActivity::class.java.name, env.startedNext("the message screen").component!!.className)
     }
@@ -74,10 +85,13 @@ class LabharthiJobsTest {
         seed("mlmp_tolis", """{"leader_id": 1, "name": "Suresh Pal", "phone_number": "9000000111", "allotted_location_id": 1,
             "allotted_location_type": "AssemblyConstituency", "locations": [{"ac_id": 1, "booths": [1]}]}""")
         val hub = env.openHub()
-        // The hub's stats, asked with the empty type the app sends: the leader's toli, its booth and the booth's people
+        // The hub's stats, asked with the empty type the app sends: the leader's toli, its booth and the booth's people,
+        // each number on the screen beside its label
         env.waitFor("the hub's stats") { hub.viewModel.stats.value != null }
         val stats = hub.viewModel.stats.value as MemberStatDTO
         assertEquals(listOf("1", "1", "2"), listOf(stats.addedMembers, stats.assignedBooths, stats.total))
+        assertEquals(listOf("1", "1", "2"), listOf(R.string.label_toli_members, R.string.label_assigned_booths, R.string.beneficiaries_title)
+            .map { numberBeside(hub.window.decorView, env.app.getString(it)) })
         assertEquals(1, hub.viewModel.toliMembersAdapter.itemCount)
         hub.mBinding.recyclerView.clickRow(0)
         val detail = env.launch(MemberDetailActivity::class.java, env.nextStarted()!!)
@@ -96,6 +110,16 @@ fun ScreenTestEnv.openHub(): LabharthiActivity {
     val hub = launch(LabharthiActivity::class.java, Intent(this.app, LabharthiActivity::class.java).putExtra("extra_client_app", app))
     waitFor("the one allotted AC selected and its toli loaded") { hub.viewModel.membersLoaded.value == true }
     return hub
+}
+
+/** Whether a view under this one shows [text] on the screen (shown, and not laid out 0 px or off the window). */
+fun View.showsOnScreen(text: String) = HubViews.find(this) { it is TextView && it.text.toString() == text && it.isShown && it.getGlobalVisibleRect(Rect()) } != null
+
+/** The number shown on the screen beside the stats label [label]. */
+fun numberBeside(root: View, label: String): String {
+    assertTrue("\"$label\" on the screen", root.showsOnScreen(label))
+    val row = HubViews.find(root) { it is TextView && it.text.toString() == label }!!.parent as ViewGroup
+    return (row.getChildAt(0) as TextView).also { assertTrue(it.getGlobalVisibleRect(Rect())) }.text.toString()
 }
 
 /** Lays the list out and gives the holder of the row at [position]. */

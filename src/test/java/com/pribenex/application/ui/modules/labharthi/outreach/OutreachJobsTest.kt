@@ -1,7 +1,15 @@
 package com.pribenex.application.ui.modules.labharthi.outreach
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
+import android.provider.MediaStore
+import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -9,10 +17,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityMlmpBeneficiaryAddBinding
+import com.pribenex.application.databinding.ActivityOutreachDashboardBindingImpl
+import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddActivity
 import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM
+import com.pribenex.application.ui.modules.labharthi.outreach.sheet.CallSheet
 import com.pribenex.application.ui.modules.labharthi.outreach.sheet.ReasonSheet
+import com.pribenex.application.ui.modules.labharthi.outreach.sheet.messageText
 import com.pribenex.application.ui.modules.labharthi.outreach.sheet.SubmitConfirmationDialog
 import com.pribenex.application.ui.adapters.identifiedView
 import com.pribenex.application.ui.adapters.verifyView
@@ -20,6 +32,8 @@ import com.pribenex.application.ui.adapters.labharthi.MlmpBeneficiaryAdapter
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.labharthi.openHub
 import com.pribenex.application.ui.modules.labharthi.clickRow
+import com.pribenex.application.ui.modules.labharthi.numberBeside
+import com.pribenex.application.ui.modules.labharthi.showsOnScreen
 import com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboard
 import com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailActivity
 import com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet
@@ -28,12 +42,14 @@ import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
 import com.pribenex.application.ui.modules.BackgroundErrors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
@@ -41,6 +57,7 @@ import java.io.File
 
 /** Job 67: MLMP outreach as a toli member, from the hub's outreach entry. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class OutreachJobsTest {
     private val env = ScreenTestEnv()
     @get:Rule
@@ -62,21 +79,54 @@ class OutreachJobsTest {
         return dashboard
     }
 
-    private fun selfie(name: String) = File(env.app.cacheDir, "$name.jpeg").apply { writeText("selfie $name") }.path
+    /**
+     * Takes a selfie through the screen's own picker: [tap] asks for the front camera, and the camera app writes its
+     * picture where the app asked and answers OK.
+     */
+    private fun takeSelfie(screen: PhotoPickerActivity, tap: () -> Unit) {
+        shadowOf(env.app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(env.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
+        while (shadowOf(screen).nextStartedActivityForResult != null) Unit
+        tap()
+        val capture = shadowOf(screen).nextStartedActivityForResult
+        File(screen.filesDir, "selfie.jpeg").outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
+    }
 
-    /** The address the form sent is the Storage stand-in's copy of that selfie. */
-    private fun assertStored(name: String, url: String) =
-        assertEquals("selfie $name", env.app.contentResolver.openInputStream(Uri.parse(url))!!.reader().readText())
+    /** The address the form sent is the Storage stand-in's copy of the photo the screen saved from the camera's. */
+    private fun assertStored(url: String) {
+        val saved = env.app.filesDir.listFiles()!!.single { it.extension == "jpeg" && it.name != "selfie.jpeg" }
+        assertTrue(saved.readBytes().contentEquals(env.app.contentResolver.openInputStream(Uri.parse(url))!!.readBytes()))
+    }
 
     @Test
     fun aMemberVerifiesABeneficiaryByOtpAndRecordsTheVisit() {
         val dashboard = dashboardOnFirstBooth()
+        // The booth picker beside the stats, each number under its label
+        val root = dashboard.window.decorView
+        listOf(R.string.label_toli_members, R.string.label_assigned_booths, R.string.beneficiaries_title, R.string.identified_beneficiaries,
+            R.string.verified_beneficiaries, R.string.unidentified_beneficiaries).forEach { numberBeside(root, env.app.getString(it)) }
+        val picker = Rect().also { HubViews.find(root) { it is TextView && it.text.toString() == env.app.getString(R.string.select_booth) }!!.getGlobalVisibleRect(it) }
+        val firstNumber = Rect().also { (dashboard.mBinding as ActivityOutreachDashboardBindingImpl).includedStatsBinding.addressText.getGlobalVisibleRect(it) }
+        assertFalse(Rect.intersects(picker, firstNumber))
         // Two seeded beneficiaries of booth 1 and the add row of the "available" tab
         assertEquals(3, dashboard.viewModel.beneficiaryAdapter.itemCount)
         (dashboard.mBinding.listView.holderAt(0) as MlmpBeneficiaryAdapter.BeneficiaryViewHolder).binding.identifiedView.performClick()
         val detail = env.launch(OutreachDetailActivity::class.java, env.nextStarted()!!)
         assertEquals("Sunita Devi", detail.viewModel.beneficiaryName.value)
         detail.mBinding.mobileInput.setText("9123456780")
+        // The call: the number dialled, then the sheet that asks how the call went, which the member closes
+        shadowOf(env.app).grantPermissions(Manifest.permission.READ_CALL_LOG)
+        assertTrue(detail.window.decorView.showsOnScreen(env.app.getString(R.string.call)))
+        HubViews.tap(detail.window.decorView, env.app.getString(R.string.call))
+        val dial = env.startedNext("the dialer")
+        assertEquals(Intent.ACTION_DIAL to "tel:9123456780", dial.action to dial.dataString)
+        val callSheet = { detail.supportFragmentManager.findFragmentByTag("CallSheet") as CallSheet? }
+        env.waitFor("the call sheet") { callSheet()?.dialog?.isShowing == true }
+        callSheet()!!.mBinding.messageText.performClick()
         detail.mBinding.sendOtpButton.performClick()
         env.waitFor("the OTP sheet") { detail.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") != null }
         val sheet = detail.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") as VerifyOtpSheet
@@ -84,7 +134,7 @@ class OutreachJobsTest {
         sheet.mBinding.verifyButton.performClick()
         env.waitFor("the number verified") { detail.viewModel.isVerified.value == true }
         // The selfie the camera hands back goes up through the Storage stand-in, and the visit carries its address
-        detail.onPhotoReady(selfie("visit"))
+        takeSelfie(detail) { HubViews.tap(detail.window.decorView, env.app.getString(R.string.add_photo)) }
         env.waitFor("the selfie uploaded") { detail.viewModel.isSelfieUploaded.value == true }
         detail.mBinding.inclinedButton.performClick()
         detail.mBinding.saveButton.performClick()
@@ -92,7 +142,7 @@ class OutreachJobsTest {
         env.waitFor("the visit recorded") { str(beneficiary, "aasm_state") == "verified" }
         assertEquals("9123456780", str(beneficiary, "phone_number"))
         assertEquals("inclined", str(beneficiary, "voter_alignment"))
-        assertStored("visit", str(beneficiary, "selfie_image"))
+        assertStored(str(beneficiary, "selfie_image"))
         val next = env.startedNext("the message screen")
         assertEquals(MessageActivity::class.java.name, next.component!!.className)
         // The message screen comes up (laid out and drawn) as the app starts it
@@ -128,7 +178,7 @@ class OutreachJobsTest {
         sheet.binding.doneButton.performClick()
         env.waitFor("the schemes on the form") { HubViews.showsText(root, "PM Awas Yojana, Kisan Samman Nidhi") }
         assertEquals(true, form.canSubmit.value)
-        add.onPhotoReady(selfie("new"))
+        takeSelfie(add) { views.avatarImage.performClick() }
         env.waitFor("the selfie uploaded") { form.isSelfieUploaded.value == true }
         views.submitButton.performClick()
         add.supportFragmentManager.executePendingTransactions()
@@ -141,7 +191,7 @@ class OutreachJobsTest {
         assertEquals("7, Alambagh", str(added, "address"))
         assertEquals("Female", str(added, "gender"))
         assertEquals("inclined", str(added, "voter_alignment"))
-        assertStored("new", str(added, "selfie_image"))
+        assertStored(str(added, "selfie_image"))
         val otp = add.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") as VerifyOtpSheet
         otp.mBinding.otpField.setText("1234")
         otp.mBinding.verifyButton.performClick()

@@ -92,6 +92,8 @@ class OutreachDetailActivity : Hilt_OutreachDetailActivity() {
         bundle.putString("extra_phone_number", phoneNumber)
         sheet.arguments = bundle
         sheet.show(supportFragmentManager, "CallSheet")
+        // The dialer calls the number; the sheet stays for when the user comes back.
+        dialNumber(phoneNumber)
     }
 
     override fun onPhotoReady(file: String) {
