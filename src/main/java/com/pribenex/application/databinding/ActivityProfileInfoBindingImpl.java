@@ -1,5 +1,6 @@
 package com.pribenex.application.databinding;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.CheckBox;
@@ -22,6 +23,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import com.pribenex.application.constants.ProfileSections;
 import com.pribenex.application.data.model.ValueDTO;
 import com.pribenex.application.generated.callback.OnClickListener;
@@ -235,8 +237,19 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
             case 12: viewModel.expandSection(ProfileSections.Address); break;
             case 13: viewModel.expandSection(ProfileSections.Education); break;
             case 14: viewModel.expandSection(ProfileSections.Profession); break;
-            case 15: viewModel.saveAddress(); break;
-            case 16: viewModel.saveEducation(); break;
+            // The address screen's checks: a PIN code, when given, of six digits not led by 0, then a city and a state.
+            case 15:
+                String pinCode = viewModel.getAddressPinCode().getValue();
+                if (!TextUtils.isEmpty(pinCode) && !pinCode.matches("[1-9]{1}[0-9]{5}")) viewModel.postMessageRes(R.string.err_invalid_pincode);
+                else if (TextUtils.isEmpty(viewModel.getAddressDistrict().getValue())) viewModel.postMessageRes(R.string.err_area);
+                else if (TextUtils.isEmpty(viewModel.getAddressState().getValue())) viewModel.postMessageRes(R.string.err_city);
+                else viewModel.saveAddress();
+                break;
+            // The education screen's check: a level is picked.
+            case 16:
+                if (TextUtils.isEmpty(viewModel.getEducationDegree().getValue())) viewModel.postMessageRes(R.string.select_education_level);
+                else viewModel.saveEducation();
+                break;
             case 17: viewModel.saveProfession(); break;
             case 18: viewModel.deleteAddress(true); break;
             case 19: viewModel.deleteEducation(true); break;

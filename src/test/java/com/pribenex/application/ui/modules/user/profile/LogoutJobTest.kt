@@ -7,14 +7,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
-import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.user.login.LoginActivity
 import com.pribenex.application.ui.modules.user.profile.clear.ClearDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,7 +51,8 @@ class LogoutJobTest {
     fun loggingOutEndsTheSessionOnTheServerAndOpensLogin() {
         val refresh = env.storage.getString("refresh_token", "")
         val (_, profile) = openProfileTab()
-        assertTrue(HubViews.showsText(profile.mBinding.constraintLayout6, "Log out"))
+        // One row says "Log out": the one that first checks for records not yet uploaded.
+        assertSame(profile.mBinding.constraintLayout6, profile.mBinding.row("Log out"))
         profile.mBinding.constraintLayout6.performClick()
         env.waitFor("the confirmation") {
             (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text?.isNotEmpty() == true

@@ -16,10 +16,12 @@ import com.pribenex.application.ui.modules.selector.SelectionSheet
 import com.pribenex.application.ui.modules.user.profile.username.UsernameSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -39,6 +41,11 @@ class ProfileJobsTest {
         // The user holds a designation, so its row shows and a team may be kept.
         assertEquals(View.VISIBLE, profile.mBinding.row("Designations").visibility)
         assertEquals(View.VISIBLE, profile.mBinding.row("Team").visibility)
+        // The completion bar is filled to the profile's percentage.
+        val percentage = profile.viewModel.userProfile.value!!.percentage
+        assertTrue(percentage in 1..99)
+        assertFalse(profile.mBinding.progressBar.isIndeterminate)
+        assertEquals(percentage, profile.mBinding.progressBar.progress)
     }
 
     @Test
@@ -75,6 +82,23 @@ fun ScreenTestEnv.openProfile(): ProfileFragment {
     waitFor("the profile") { profile.viewModel.userProfile.value != null }
     return profile
 }
+
+/**
+ * Leaves [screen] with the back key, hands its result to the profile [tab] as the system does, and once the tab holds
+ * the profile it then fetches, opens the screen again from the tab's [row].
+ */
+fun <T : Activity> ScreenTestEnv.reopenFromTab(screen: T, tab: ProfileFragment, row: View): T {
+    val before = tab.viewModel.userProfile.value
+    screen.onBackPressed()
+    shadowOf(tab.requireActivity()).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    waitFor("the tab's profile fetched again") { tab.viewModel.userProfile.value !== before }
+    row.performClick()
+    settle()
+    return launch(screen.javaClass, generateSequence { nextStarted() }.last { it.component?.className == screen.javaClass.name })
+}
+
+/** Whether this view shows on the laid-out screen: it and its parents visible, and of some width and height. */
+fun View.seen() = isShown && width > 0 && height > 0
 
 /** The row of the profile tab that says [word], as the user finds it. */
 fun FragmentProfileBinding.row(word: String): View =

@@ -338,6 +338,7 @@ class ProfileInfoViewModel @Inject constructor(
                     hasAddresses.value = data.isNotEmpty()
                     noAddresses.value = data.isEmpty()
                     showAddressForm.value = data.isEmpty()
+                    profileSaved.value = true
                 }
             }
         } else {
@@ -364,7 +365,7 @@ class ProfileInfoViewModel @Inject constructor(
                     hasEducations.value = data.isNotEmpty()
                     isEducationDeleteVisible.value = data.isEmpty()
                     isEducationFormVisible.value = data.isEmpty()
-
+                    profileSaved.value = true
                 }
             }
         } else {
@@ -392,6 +393,7 @@ class ProfileInfoViewModel @Inject constructor(
                     hasProfessions.value = data.isNotEmpty()
                     noProfessions.value = data.isEmpty()
                     isProfessionFormVisible.value = data.isEmpty()
+                    profileSaved.value = true
                 }
             }
         } else {
@@ -605,6 +607,7 @@ class ProfileInfoViewModel @Inject constructor(
                     // The form is closed after a save even when the list is now empty, unlike a
                     // delete, which reopens it when the list becomes empty.
                     showAddressForm.value = false
+                    profileSaved.value = true
                 }
             }
         } else {
@@ -651,6 +654,7 @@ class ProfileInfoViewModel @Inject constructor(
                     hasEducations.value = educations.isNotEmpty()
                     isEducationDeleteVisible.value = educations.isEmpty()
                     isEducationFormVisible.value = false
+                    profileSaved.value = true
                 }
             }
         } else {
@@ -672,6 +676,7 @@ class ProfileInfoViewModel @Inject constructor(
                     hasProfessions.value = professions.isNotEmpty()
                     noProfessions.value = professions.isEmpty()
                     isProfessionFormVisible.value = false
+                    profileSaved.value = true
                 }
             }
         } else {

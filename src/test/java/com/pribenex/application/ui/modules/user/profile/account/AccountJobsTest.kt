@@ -11,6 +11,7 @@ import com.pribenex.application.ui.modules.user.profile.account.delete.AccDelete
 import com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneActivity
 import com.pribenex.application.ui.modules.user.profile.find
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
+import com.pribenex.application.ui.modules.user.profile.seen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,10 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 25 and 26: from the account screen, change the phone number with an OTP, or open the account deletion page. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class AccountJobsTest {
     private val env = ScreenTestEnv()
 
@@ -41,6 +44,9 @@ class AccountJobsTest {
     private fun askOtp(number: String): ChangePhoneActivity {
         val screen = fromAccount(ChangePhoneActivity::class.java) { it.profileCard }
         val form = screen.mBinding as ActivityChangePhoneBindingImpl
+        // The phone step shows the number's field, not the code's.
+        assertTrue(form.phoneInput.seen())
+        assertFalse(form.pinField.isShown)
         form.phoneInput.setText(number)
         form.primaryButton.performClick()
         env.settle()
@@ -51,6 +57,10 @@ class AccountJobsTest {
     fun theNewNumberReplacesThePhoneOnceItsOtpIsConfirmed() {
         val screen = askOtp("9123400001")
         env.waitFor("the OTP sent") { screen.viewModel.isOtpSent.value == true }
+        // The code step shows the code's field, and the number no longer as a field.
+        env.settle(200)
+        assertTrue(screen.mBinding.pinField.seen())
+        assertFalse((screen.mBinding as ActivityChangePhoneBindingImpl).phoneInput.isShown)
         screen.mBinding.pinField.setText(env.server.lastOtp("9123400001"))
         screen.mBinding.secondaryButton.performClick()
         env.settle()

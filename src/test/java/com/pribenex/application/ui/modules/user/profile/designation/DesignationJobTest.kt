@@ -6,15 +6,21 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityDesignationBinding
 import com.pribenex.application.databinding.RowItemUserDesignationBinding
 import com.pribenex.application.ui.adapters.clTicketRaised
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
+import com.pribenex.application.ui.modules.user.profile.seen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 22: the user's designations, and a correction ticket raised for one of them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class DesignationJobTest {
     private val env = ScreenTestEnv()
 
@@ -26,11 +32,13 @@ class DesignationJobTest {
         val screen = env.openFromProfile(DesignationActivity::class.java) { it.constraintLayout2 }
         val list = DataBindingUtil.findBinding<ActivityDesignationBinding>(
             (screen.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0))!!.recyclerView2
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val row = DataBindingUtil.getBinding<RowItemUserDesignationBinding>(list.getChildAt(0))!!
-        assertEquals("Zila Adhyaksh", row.nameText.text.toString())
-        row.statusText.performClick()
+        fun row() = DataBindingUtil.getBinding<RowItemUserDesignationBinding>(list.getChildAt(0))!!
+        assertEquals("Zila Adhyaksh", row().nameText.text.toString())
+        // The row offers a ticket by its word, and shows no mark yet.
+        assertTrue(row().statusText.seen())
+        assertEquals("Raise a ticket", row().statusText.text.toString())
+        assertFalse(row().clTicketRaised.isShown)
+        row().statusText.performClick()
         env.settle()
 
         val dialog = screen.supportFragmentManager.findFragmentByTag("RaiseTicketDialog") as RaiseTicketDialog
@@ -41,8 +49,8 @@ class DesignationJobTest {
         val ticket = env.server.store.list("tickets").single()
         assertEquals(1, ticket["relationship_id"].asInt)
         assertEquals("My zila is Lucknow Gramin", ticket["query"].asString)
-        env.waitFor("the designation marked") { !dialog.isAdded }
-        list.layout(0, 0, 1080, 1920)
-        assertEquals(View.VISIBLE, DataBindingUtil.getBinding<RowItemUserDesignationBinding>(list.getChildAt(0))!!.clTicketRaised.visibility)
+        env.waitFor("the designation marked") { !dialog.isAdded && row().clTicketRaised.seen() }
+        assertTrue(HubViews.showsText(row().clTicketRaised, "Ticket raised"))
+        assertFalse(row().statusText.isShown)
     }
 }

@@ -4,25 +4,32 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.ImageButton
 import android.widget.NumberPicker
+import androidx.fragment.app.FragmentManager
+import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityProfileInfoBindingImpl
+import com.pribenex.application.ui.modules.user.profile.ProfileFragment
 import com.pribenex.application.ui.modules.user.profile.find
 import com.pribenex.application.ui.modules.user.profile.findView
 import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
 import com.pribenex.application.ui.modules.user.profile.pick
+import com.pribenex.application.ui.modules.user.profile.reopenFromTab
 import com.pribenex.application.ui.modules.user.profile.row
 import com.whiteelephant.monthpicker.MonthPickerDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 21: on the profile info screen the profile tab opens, an education and a profession, each picked from the
- * stand-in's lists, are saved to the profile.
+ * stand-in's lists, are saved to the profile; an education without its level is refused, and a saved one is listed
+ * when the screen is opened again.
  */
 @RunWith(RobolectricTestRunner::class)
 class EducationJobsTest {
@@ -31,7 +38,12 @@ class EducationJobsTest {
     @After
     fun stop() = env.stop()
 
-    private fun open(): ProfileInfoActivity = env.openFromProfile(ProfileInfoActivity::class.java) { it.constraintLayout3 }
+    private lateinit var tab: ProfileFragment
+
+    private fun open(): ProfileInfoActivity = env.openFromProfile(ProfileInfoActivity::class.java) {
+        tab = FragmentManager.findFragment(it.root)
+        it.constraintLayout3
+    }
 
     /** Taps [field] and picks [year] on the year dialog (the month-and-year picker) it opens. */
     private fun pickYear(field: View, year: Int) {
@@ -44,15 +56,20 @@ class EducationJobsTest {
     }
 
     @Test
-    fun anEducationIsSavedAndEdited() {
-        val screen = open()
-        val form = screen.binding as ActivityProfileInfoBindingImpl
+    fun anEducationIsSavedListedAgainAndEdited() {
+        var screen = open()
+        var form = screen.binding as ActivityProfileInfoBindingImpl
         env.waitFor("the education levels") { screen.viewModel.educationLevels.isNotEmpty() }
+        // Without its level, the education is refused.
+        form.phoneInputLayout.editText!!.setText("Lucknow University")
+        form.otpLoginButton.performClick()
+        env.settle()
+        assertEquals(env.app.getString(R.string.select_education_level), ShadowToast.getTextOfLatestToast())
+        assertFalse(env.user.data.has("educational_details"))
         val level = screen.viewModel.educationLevels.first()
         form.educationInputLayout.editText!!.performClick()
         env.settle(200)
         env.pick(level)
-        form.phoneInputLayout.editText!!.setText("Lucknow University")
         pickYear(form.dobInputLayout.editText!!, 2000)
         pickYear(form.itemsInputLayout.editText!!, 2003)
         form.otpLoginButton.performClick()
@@ -63,8 +80,10 @@ class EducationJobsTest {
         assertEquals("2000", saved["start_year"].asString)
         assertEquals("2003", saved["end_year"].asString)
 
-        // Its row opens it in the form as saved; a new institute replaces it.
-        env.settle()
+        // Opened again from the tab, the screen lists it; its row opens it in the form as saved, and a new
+        // institute replaces it.
+        screen = env.reopenFromTab(screen, tab, tab.mBinding.constraintLayout3)
+        form = screen.binding as ActivityProfileInfoBindingImpl
         form.mediaRecycler.row(0).find<ImageButton>()!!.performClick()
         env.settle()
         assertEquals("2000", form.dobInputLayout.editText!!.text.toString())

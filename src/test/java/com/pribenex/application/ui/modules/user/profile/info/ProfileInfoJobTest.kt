@@ -1,23 +1,33 @@
 package com.pribenex.application.ui.modules.user.profile.info
 
+import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.widget.EditText
 import androidx.fragment.app.FragmentManager
+import com.canhub.cropper.CropImage
+import com.google.android.material.textfield.TextInputLayout
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityProfileInfoBindingImpl
 import com.pribenex.application.ui.modules.user.login.LoginActivity
 import com.pribenex.application.ui.modules.user.profile.ProfileFragment
 import com.pribenex.application.ui.modules.user.profile.find
+import com.pribenex.application.ui.modules.user.profile.findView
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
 import com.pribenex.application.ui.modules.user.profile.pick
 import com.pribenex.application.ui.modules.user.profile.row
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.pribenex.application.ui.modules.selector.SelectionSheet
 import java.io.File
 
 /**
@@ -52,6 +61,34 @@ class ProfileInfoJobTest {
         binding.itemsRecycler.row(binding.itemsRecycler.adapter!!.itemCount - 1).find<EditText>()!!.setText(number)
     }
 
+    /**
+     * Takes a photo through the picker a tap on the photo offers: the camera's picture, then the cropper's square,
+     * handed back as a file Uri as the cropper hands its output.
+     */
+    private fun ProfileInfoActivity.takePhoto() {
+        shadowOf(env.app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(env.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
+        // Only the picker's own screens are answered: those that the earlier screens started are set aside.
+        while (shadowOf(this).nextStartedActivityForResult != null) Unit
+        binding.avatarImage.performClick()
+        env.settle(200)
+        env.pick(getString(R.string.label_camera))
+        val capture = shadowOf(this).nextStartedActivityForResult
+        File(filesDir, "camera_picture.jpeg").outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(this).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        env.waitFor("the cropper") { shadowOf(this).peekNextStartedActivityForResult() != null }
+        val crop = shadowOf(this).nextStartedActivityForResult
+        val cropped = File(cacheDir, "crop.jpeg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        }
+        val result = CropImage.ActivityResult(null, Uri.fromFile(cropped), null, floatArrayOf(), null, 0, null, 1)
+        shadowOf(this).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        env.settle(100)
+    }
+
     @Test
     fun aPickedPhotoIsUploadedAndSavedWithTheNameAndMobiles() {
         val screen = open()
@@ -64,14 +101,11 @@ class ProfileInfoJobTest {
         assertEquals("9876543210", binding.phoneText.text.toString())
         assertEquals("Ramesh Kumar", binding.firstNameLayout.editText!!.text.toString())
         assertTrue(binding.maleCheck.isChecked)
+        // Each field says what it asks (its hint, from which its label is built), and each gender button its word.
+        assertNull(binding.root.findView(TextInputLayout::class.java) { it.hint.isNullOrEmpty() })
+        assertEquals(listOf("Female", "Male", "Other"), listOf(binding.femaleCheck, binding.maleCheck, binding.otherCheck).map { it.text.toString() })
 
-        // A tap on the photo offers the picker, whose photo comes back to the screen.
-        binding.avatarImage.performClick()
-        env.settle(200)
-        assertTrue(ShadowDialog.getLatestDialog() is SelectionSheet<*>)
-        val photo = File(env.app.cacheDir, "picked.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        screen.onPhotoReady(photo.absolutePath)
+        screen.takePhoto()
         binding.firstNameLayout.editText!!.setText("Ramesh Verma")
         binding.femaleCheck.performClick()
         screen.addMobile("9123400007")

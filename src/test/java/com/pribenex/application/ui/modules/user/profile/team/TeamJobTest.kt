@@ -6,44 +6,61 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityTeamBindingImpl
 import com.pribenex.application.databinding.FragmentDialogAddTeamBindingImpl
 import com.pribenex.application.databinding.RowItemTeamMemberBinding
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
-import com.pribenex.application.ui.modules.user.profile.row
+import com.pribenex.application.ui.modules.user.profile.seen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 23: the user's own team: members added through the form join the team, the same contact twice or a form
- * without a name is refused with its message, and a member is deleted from the list.
+ * Job 23: the user's own team: members added through the form join the team, one is edited from its row, the same
+ * contact twice or a form without a name is refused with its message, and a member is deleted from its row.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class TeamJobTest {
     private val env = ScreenTestEnv()
 
     @After
     fun stop() = env.stop()
 
+    private fun TeamActivity.form() = supportFragmentManager.findFragmentByTag("AddTeamDialog") as AddTeamFragmentDialog
+
     private fun TeamActivity.add(name: String, contact: String): AddTeamFragmentDialog {
         (mBinding as ActivityTeamBindingImpl).mboundView4.performClick()
         env.settle()
-        return (supportFragmentManager.findFragmentByTag("AddTeamDialog") as AddTeamFragmentDialog).apply { submit(name, contact) }
+        return form().apply { submit(name, contact) }
     }
 
-    private fun AddTeamFragmentDialog.submit(name: String, contact: String) = with(mBinding as FragmentDialogAddTeamBindingImpl) {
-        firstEditText.setText(name)
-        secondEditText.setText(contact)
-        thirdEditText.setText("Booth Pramukh")
-        submitButton.performClick()
+    /** The form's field whose layout names it [word] (with the mark of a required field). */
+    private fun AddTeamFragmentDialog.field(word: String) = with(mBinding) {
+        listOf(firstInputLayout, secondInputLayout, thirdInputLayout).single { it.hint.toString() == "$word*" }.editText!!
+    }
+
+    private fun AddTeamFragmentDialog.submit(name: String, contact: String, designation: String = "Booth Pramukh") {
+        field("Name").setText(name)
+        field("Email").setText(contact)
+        field("Designation").setText(designation)
+        (mBinding as FragmentDialogAddTeamBindingImpl).submitButton.performClick()
+    }
+
+    /** The action area of the member at [position] that says [word], as the screen lays the list out. */
+    private fun TeamActivity.action(position: Int, word: String) = with(
+        DataBindingUtil.getBinding<RowItemTeamMemberBinding>(mBinding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView)!!
+    ) {
+        listOf(statusLayout, contentLayout).single { HubViews.showsText(it, word) }.also { assertTrue(it.seen()) }
     }
 
     private fun team() = env.user.data["team"].asJsonArray.map { it.asJsonObject["name"].asString }
 
     @Test
-    fun membersJoinTheTeamARepeatedOrNamelessOneIsRefusedAndOneIsDeleted() {
+    fun membersJoinTheTeamOneIsEditedARepeatedOrNamelessOneIsRefusedAndOneIsDeleted() {
         val screen = env.openFromProfile(TeamActivity::class.java) { it.constraintLayout10 }
         val first = screen.add("Amit Singh", "amit@example.org")
         env.waitFor("the list shows the member") { screen.viewModel.teamAdapter.itemCount == 1 }
@@ -54,15 +71,28 @@ class TeamJobTest {
         assertEquals(listOf("Amit Singh", "Suresh Yadav"), team())
         env.waitFor("the form closed") { !second.isAdded }
 
+        // A row's Edit opens its member in the form; the new designation replaces the old.
+        env.settle()
+        screen.action(0, "Edit").performClick()
+        env.settle()
+        val edit = screen.form()
+        assertEquals("Amit Singh", edit.field("Name").text.toString())
+        edit.submit("Amit Singh", "amit@example.org", "Mandal Pramukh")
+        env.waitFor("the member edited") { env.user.data["team"].asJsonArray[0].asJsonObject["designation"].asString == "Mandal Pramukh" }
+        assertEquals(listOf("Amit Singh", "Suresh Yadav"), team())
+        env.waitFor("the form closed") { !edit.isAdded }
+
         val again = screen.add("Amit S.", "amit@example.org")
         env.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Team member amit@example.org is already added." }
         assertTrue(again.isAdded)
         again.submit("", "ravi@example.org")
         env.waitFor("the missing name") { ShadowToast.getTextOfLatestToast() == env.app.getString(R.string.enter_name) }
         assertEquals(listOf("Amit Singh", "Suresh Yadav"), team())
+        again.requireDialog().onBackPressed()
 
-        // A row's content deletes its member; the list that stays is the team.
-        DataBindingUtil.getBinding<RowItemTeamMemberBinding>(screen.mBinding.recyclerView.row(1))!!.contentLayout.performClick()
+        // A row's Delete deletes its member; the list that stays is the team.
+        env.settle()
+        screen.action(1, "Delete").performClick()
         env.waitFor("the member deleted") { team() == listOf("Amit Singh") }
         env.waitFor("the list shows one") { screen.viewModel.teamAdapter.itemCount == 1 }
     }
