@@ -3,6 +3,8 @@ package com.pribenex.application.databinding
 import android.content.Intent
 import com.pribenex.application.data.model.response.PravasTask
 import com.pribenex.application.data.model.social.CardCategoryDTO
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.social.SocialFragment
@@ -48,7 +50,7 @@ class BindingsTest {
         assertSame(viewModel, binding.toolbarLayout.viewModel)
         assertEquals(account.getString(R.string.title_settings), binding.toolbarLayout.toolbarInfoText.text.toString())
         // The toolbar's back arrow reaches the view model, which closes the screen.
-        binding.toolbarLayout.backButton.performClick()
+        binding.toolbarLayout.backButton.tap()
         env.settle(100)
         assertTrue(account.isFinishing)
     }
@@ -56,7 +58,7 @@ class BindingsTest {
     @Test
     fun aTwoWayFieldWritesBackToTheViewModel() {
         val login = env.launch(LoginActivity::class.java)
-        login.binding.usernameInput.setText("9123456789")
+        login.binding.usernameInput.type("9123456789")
         assertEquals("9123456789", login.viewModel.phoneNumber.value)
         login.viewModel.phoneNumber.value = "9000000000"
         env.settle(100)
@@ -95,7 +97,7 @@ class BindingsTest {
         env.settle(300)
         val social = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.first { it is SocialFragment } as SocialFragment
-        social.mBinding.btnPolls.performClick()
+        social.mBinding.btnPolls.tap()
         val home = social.cardHomeFragment
         env.waitFor("all the cards") { home.isResumed && home.viewModel.cardsAdapter.cards.size == 3 }
         val all = home.childFragmentManager.fragments.filterIsInstance<AllCardsFrag>().single()

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityReportBindingImpl
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.mkb.report.add.ReportActivity
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
@@ -71,7 +72,7 @@ class PhotoPickerFlowTest {
     @Test
     fun theCameraIsAskedForExplainedWhenRefusedAndItsPictureReachesTheForm() {
         val (form, binding) = form()
-        binding.mboundView13.performClick()
+        binding.mboundView13.tap()
         env.settle(200)
         pickInSheet(0)
         env.settle(200)

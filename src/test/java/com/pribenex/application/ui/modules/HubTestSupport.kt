@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.seen
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.dashboard.DashboardFragment
 import com.pribenex.application.ui.modules.dashboard.clientapp.ClientAppActivity
@@ -38,14 +40,15 @@ object HubViews {
 
     /** The field or label under [root] that says [words] (as its hint or its text), shown with a size. */
     fun shown(root: View, words: String) = find(root) {
-        it is TextView && words in listOf(it.hint?.toString(), it.text.toString()) && it.isShown && it.height > 0
+        it is TextView && words in listOf(it.hint?.toString(), it.text.toString()) && it.seen()
     } as TextView? ?: throw AssertionError("no \"$words\" shown")
 
     /** Taps the clickable view nearest to the text [text] under [root]: in the text's own row or card first. */
     fun tap(root: View, text: String) {
-        var view = find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\" shown")
+        var view = find(root) { it is TextView && it.text.toString() == text && it.isShown }
+            ?: find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\" shown")
         while (true) {
-            find(view) { it.hasOnClickListeners() }?.let { it.performClick(); return }
+            find(view) { it.hasOnClickListeners() }?.let { it.tap(); return }
             view = view.parent as? View ?: throw AssertionError("nothing to tap at \"$text\"")
         }
     }

@@ -9,6 +9,8 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.BoothDTO
 import com.google.gson.JsonObject
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.databinding.ActivityGatheringBinding
@@ -42,13 +44,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 40 to 49: each booth form, opened from the booth's form as the app opens it, saves into its Room table. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class BoothFormsTest {
     @get:Rule
     val errors = BackgroundErrors()
@@ -102,11 +102,11 @@ class BoothFormsTest {
     }
 
     /** Types [text] into the field under [root] that asks for [hint]. */
-    private fun type(root: android.view.View, hint: String, text: String) = HubViews.shown(root, hint).setText(text)
+    private fun type(root: android.view.View, hint: String, text: String) = HubViews.shown(root, hint).type(text)
 
     /** Taps the picker under [root] that asks for [hint], then [choice] in the sheet it opens. */
     private fun choose(root: android.view.View, hint: String, choice: String) {
-        HubViews.shown(root, hint).performClick()
+        HubViews.shown(root, hint).tap()
         env.settle(200)
         HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, choice)
     }
@@ -130,8 +130,8 @@ class BoothFormsTest {
     fun religionDetailSavesAReligionsVoterCount() = runBlocking {
         val screen = child("religion_and_people", "religion_details", ReligionDetailActivity::class.java)
         screen.viewModel.radioBoxAdapter.pick(1)
-        screen.mBinding.input.setText("120")
-        screen.mBinding.button.performClick()
+        screen.mBinding.input.type("120")
+        screen.mBinding.button.tap()
         env.waitFor("the saved religion") { runBlocking { db.getBoothReligionDao().getByBoothId("3") }.isNotEmpty() }
         val saved = db.getBoothReligionDao().getByBoothId("3").single()
         assertEquals("120", saved.count)
@@ -145,8 +145,8 @@ class BoothFormsTest {
     fun religionCountAboveTheBoothsVotersIsRefused() = runBlocking {
         val screen = child("religion_and_people", "religion_details", ReligionDetailActivity::class.java)
         screen.viewModel.radioBoxAdapter.pick()
-        screen.mBinding.input.setText("1501")
-        screen.mBinding.button.performClick()
+        screen.mBinding.input.type("1501")
+        screen.mBinding.button.tap()
         env.settle(500)
         assertEquals(env.app.getString(com.pribenex.application.R.string.religion_number_exceeded), ShadowToast.getTextOfLatestToast())
         assertEquals(0, db.getBoothReligionDao().countByBoothId(3))
@@ -158,18 +158,18 @@ class BoothFormsTest {
         screen.viewModel.casteAdapter.pick()
         screen.viewModel.categoryAdapter.pick()
         env.settle(300)
-        screen.mBinding.rootLayout.performClick()
+        screen.mBinding.rootLayout.tap()
         // The caste picker the row opens hands its pick to the screen's callback 9.
         assertTrue(ShadowDialog.getLatestDialog() is SelectionSheet<*>)
         VoterInfoActivityCallback(screen, 9)(screen.viewModel.religions.first())
-        screen.mBinding.nameInput.setText("Farming")
+        screen.mBinding.nameInput.type("Farming")
         // More voters than the booth's 1000 are refused, and told so.
-        screen.mBinding.phoneInput.setText("1001")
-        screen.mBinding.submitButton.performClick()
+        screen.mBinding.phoneInput.type("1001")
+        screen.mBinding.submitButton.tap()
         env.settle(500)
         assertEquals("The voter count is more than the voters left in this booth", ShadowToast.getTextOfLatestToast())
-        screen.mBinding.phoneInput.setText("300")
-        screen.mBinding.submitButton.performClick()
+        screen.mBinding.phoneInput.type("300")
+        screen.mBinding.submitButton.tap()
         env.waitFor("the saved voters") { runBlocking { db.getBoothVoterDao().getByBoothId("3") }.isNotEmpty() }
         assertEquals("300", db.getBoothVoterDao().getByBoothId("3").single().voters)
         env.waitFor("the counts") { screen.mBinding.footerView.text.toString() == "300 filled" }
@@ -183,7 +183,7 @@ class BoothFormsTest {
         screen.viewModel.categoryAdapter.pick()
         type(binding.root, "Name", "Shiv Mandir")
         type(binding.root, "Area", "Ward 2")
-        binding.button.performClick()
+        binding.button.tap()
         env.waitFor("the saved place") { runBlocking { db.getBoothGatheringDao().getByBoothId("3") }.isNotEmpty() }
         assertEquals("Ward 2", db.getBoothGatheringDao().getByBoothId("3").single().area)
     }
@@ -194,7 +194,7 @@ class BoothFormsTest {
         type(screen.mBinding.root, "Name", "Holi")
         type(screen.mBinding.root, "Date", "14/03/2025")
         type(screen.mBinding.root, "Enter detail", "Colours")
-        screen.mBinding.button.performClick()
+        screen.mBinding.button.tap()
         env.waitFor("the saved festival") { runBlocking { db.getBoothFestivalDao().findByBoothId("3") }.isNotEmpty() }
         assertEquals("Holi", db.getBoothFestivalDao().findByBoothId("3").single().name)
     }
@@ -208,7 +208,7 @@ class BoothFormsTest {
             choose(root, "Profession", runBlocking { db.getMasterDao().getProfessions() }.first().name)
             type(root, "Mobile number", "9000000001")
             choose(root, "Party inclination", runBlocking { db.getMasterDao().getInclinations() }.first().name)
-            screen.mBinding.addButton.performClick()
+            screen.mBinding.addButton.tap()
             env.settle(500)
         }
         save()
@@ -225,7 +225,7 @@ class BoothFormsTest {
         screen.viewModel.radioBoxAdapter.pick()
         type(screen.binding.root, "Name", "Shyam")
         type(screen.binding.root, "Mobile number", "9000000002")
-        screen.binding.button.performClick()
+        screen.binding.button.tap()
         env.settle(1000)
         assertEquals(ShadowToast.getTextOfLatestToast(), 1, db.getBoothLeaderDao().countByBoothId(3))
         assertEquals("Shyam", db.getBoothLeaderDao().getByBoothId("3").single().name)
@@ -246,7 +246,7 @@ class BoothFormsTest {
         val list = fragment.mBinding.itemsList
         // The first question's first option ticked, then the remark typed once the list is scrolled down to it (into a
         // row that another question showed before).
-        HubViews.shown(list, env.app.getString(com.pribenex.application.R.string.electoral_q1_op1)).performClick()
+        HubViews.shown(list, env.app.getString(com.pribenex.application.R.string.electoral_q1_op1)).tap()
         val remarkBox = {
             (0 until list.childCount).map { DataBindingUtil.getBinding<RowItemPerformanceQuestionBinding>(list.getChildAt(it))!! }.firstOrNull {
                 it.titleView.text.toString() == env.app.getString(com.pribenex.application.R.string.electoral_q6) && it.answerInput.isShown
@@ -254,8 +254,8 @@ class BoothFormsTest {
         }
         while (remarkBox() == null) { list.scrollBy(0, 200); env.settle(50) }
         val remark = "The road to the booth floods in the rains"
-        remarkBox()!!.setText(remark)
-        HubViews.shown(fragment.mBinding.root, "Submit").performClick()
+        remarkBox()!!.type(remark)
+        HubViews.shown(fragment.mBinding.root, "Submit").tap()
         env.waitFor("the saved answers") { runBlocking { db.getBLIPerformanceDao().getByBoothId(3) } != null }
         val saved = db.getBLIPerformanceDao().getByBoothId(3)!!
         // Question 1's option and question 6's remark, whole and in question 6 alone.
@@ -267,7 +267,7 @@ class BoothFormsTest {
     fun beneficiaryAddedUnderASchemeIsListedForIt() = runBlocking {
         val section = form("beneficiaries_information")
         val fragment = section.supportFragmentManager.fragments.single() as BeneficiariesFragment
-        fragment.mBinding.addButton.performClick()
+        fragment.mBinding.addButton.tap()
         val add = opened(BeneficiaryAddActivity::class.java)
         env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
         val scheme = add.viewModel.schemes[0]
@@ -275,7 +275,7 @@ class BoothFormsTest {
         type(add.mBinding.root, "Beneficiary name", "Sita")
         type(add.mBinding.root, "Mobile number", "9000000003")
         type(add.mBinding.root, "Guardian name", "Ramesh")
-        add.mBinding.submitButton.performClick()
+        add.mBinding.submitButton.tap()
         // The form closes once the beneficiary and its scheme link are both written.
         env.waitFor("the saved beneficiary") { add.isFinishing }
 

@@ -19,6 +19,7 @@ import com.pribenex.application.data.model.BoothFestivalDTO
 import com.pribenex.application.data.model.BoothGatheringDTO
 import com.pribenex.application.data.model.BoothReligionDTO
 import com.pribenex.application.data.model.BoothVoterDTO
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.booth.upload.BLIUploadActivity
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
@@ -41,12 +42,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 38, 39 and 50: the booth module's core chain, BLI sync into Room, a booth's form progress, the offline upload. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class BoothJobsTest {
     @get:Rule
     val errors = BackgroundErrors()
@@ -76,7 +75,7 @@ class BoothJobsTest {
         serverDetail(3, "religions", JsonObject().apply {
             addProperty("religion_id", "1"); addProperty("religion", "Hindu"); addProperty("count", "500"); addProperty("uuid", "r-1")
         })
-        env.openBsaHub().mBinding.firstCard.performClick()
+        env.openBsaHub().mBinding.firstCard.tap()
         val sync = Robolectric.buildActivity(BLISyncActivity::class.java, env.startedNext("the BLI sync")).create()
         // The rows as they show done: each step marks its own row, in the order the steps run.
         val rows = sync.get().binding.mViewModel!!.syncAdapter
@@ -98,7 +97,7 @@ class BoothJobsTest {
         assertTrue(db.getBLIFormDao().findByBoothId(3) != null)
         assertEquals(listOf("Hindu"), db.getBoothReligionDao().getByBoothId("3").map { it.religionName })
 
-        screen.binding.primaryButton.performClick()
+        screen.binding.primaryButton.tap()
         env.settle(200)
         assertEquals(BoothInfoActivity::class.java.name, env.nextStarted()!!.component!!.className)
     }
@@ -182,6 +181,6 @@ internal fun ScreenTestEnv.openBsaHub(): ClientAppActivity = openFromTile("Booth
 
 /** The BLI sync as the hub's BLI card opens it. */
 internal fun ScreenTestEnv.openBliSync(): BLISyncActivity {
-    openBsaHub().mBinding.firstCard.performClick()
+    openBsaHub().mBinding.firstCard.tap()
     return launch(BLISyncActivity::class.java, startedNext("the BLI sync"))
 }

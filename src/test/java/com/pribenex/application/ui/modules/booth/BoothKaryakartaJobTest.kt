@@ -12,6 +12,7 @@ import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.SubUnitDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.databinding.LayoutDialogDeleteBinding
+import com.pribenex.application.tap
 import com.pribenex.application.ui.adapters.RadioAdapter
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import com.pribenex.application.ui.modules.karyakarta.delete.DeleteDialog
@@ -58,10 +59,10 @@ class BoothKaryakartaJobTest {
         val names = { vm.karyakartaAdapter.items.map { it.name } }
         env.waitFor("the booth's karyakartas") { names().size == 2 }
         assertEquals(listOf("Anita Singh", "Aakash Verma"), names())
-        screen.mBinding.sortNameView.performClick()
+        screen.mBinding.sortNameView.tap()
         env.waitFor("the list by name") { names() == listOf("Aakash Verma", "Anita Singh") }
 
-        screen.mBinding.downloadPdfButton.performClick()
+        screen.mBinding.downloadPdfButton.tap()
         val viewer = env.startedNext("the PDF viewer")
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("application/pdf", viewer.type)
@@ -93,7 +94,7 @@ class BoothKaryakartaJobTest {
         pick { (it as BoothDTO).name == "Community Hall Alambagh" }
         env.settle(300)
         assertEquals(View.GONE, screen.mBinding.downloadPdfButton.visibility)
-        screen.mBinding.downloadPdfButton.performClick()
+        screen.mBinding.downloadPdfButton.tap()
         env.settle(300)
         assertEquals(env.app.getString(R.string.booth_not_found), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(screen).nextStartedActivity)
@@ -105,7 +106,7 @@ class BoothKaryakartaJobTest {
         val screen = env.launch(BoothActivity::class.java, env.levelIntent(BoothActivity::class.java, level(7, "Booth")))
         pick { (it as BoothDTO).name == "Primary School Alambagh" }
         env.waitFor("the units") { screen.viewModel.unitsLoadedLive.value == true }
-        screen.mBinding.submitButton.performClick()
+        screen.mBinding.submitButton.tap()
         val form = env.startedNext("the karyakarta form")
         assertEquals(KaryakartaActivity::class.java.name, form.component!!.className)
         assertEquals(1, form.getIntExtra(KaryakartaActivity.EXTRA_LOCATION_ID, 0))
@@ -130,7 +131,7 @@ class BoothKaryakartaJobTest {
         @Suppress("UNCHECKED_CAST")
         val reasons = dialog.recyclerView.adapter as RadioAdapter<String>
         reasons.onItemSelected!!(reasons.items[0])
-        dialog.deleteButton.performClick()
+        dialog.deleteButton.tap()
         env.waitFor("the row gone") { vm.karyakartaAdapter.items.map { it.name } == listOf("Anita Singh") }
         assertEquals(1, vm.karyakartaCount.value)
         assertEquals(emptyList<Any>(), env.server.store.where("persons", "phone", "9000000022"))

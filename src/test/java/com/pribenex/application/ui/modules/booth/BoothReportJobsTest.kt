@@ -2,6 +2,8 @@ package com.pribenex.application.ui.modules.booth
 
 import com.google.gson.JsonObject
 import com.pribenex.application.databinding.RowItemBoothSelectBinding
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.booth.assign.AssignPersonDialog
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.ui.modules.BackgroundErrors
@@ -18,12 +20,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 51 to 54: the booth-strength report of a BSA reader's allotted location, its AC-wise and booth-wise reports, assigning and freeing its booths. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class BoothReportJobsTest {
     @get:Rule
     val errors = BackgroundErrors()
@@ -46,7 +46,7 @@ class BoothReportJobsTest {
 
     @Test
     fun theAcWiseReportHasARowForThePickedAssemblyConstituency() {
-        env.openBoothReport().mBinding.primaryButton.performClick()
+        env.openBoothReport().mBinding.primaryButton.tap()
         val screen = env.launch(ACWiseReportActivity::class.java, env.startedNext("the AC-wise report"))
         env.waitFor("the AC row") { screen.viewModel.overviewAdapter.itemCount == 1 }
         assertEquals("Lucknow West", screen.viewModel.overviewAdapter.items.single().name)
@@ -57,7 +57,7 @@ class BoothReportJobsTest {
 
     @Test
     fun theBoothWiseReportListsTheAllottedConstituencysBooths() {
-        env.openBoothReport().mBinding.secondaryButton.performClick()
+        env.openBoothReport().mBinding.secondaryButton.tap()
         val screen = env.launch(BoothWiseReportActivity::class.java, env.startedNext("the booth-wise report"))
         val booths = env.server.store.where("booths", "ac_id", 1).size
         env.waitFor("the booth rows") { screen.viewModel.adapter.itemCount == booths }
@@ -70,7 +70,7 @@ class BoothReportJobsTest {
 
     @Test
     fun aBoothIsAssignedToAPersonAndFreedAgain() {
-        env.openBoothReport().mBinding.tertiaryButton.performClick()
+        env.openBoothReport().mBinding.tertiaryButton.tap()
         val screen = env.launch(SelectAssignBoothActivity::class.java, env.startedNext("the booth assignment"))
         val adapter = screen.viewModel.boothSelectAdapter
         env.waitFor("the booths") { adapter.itemCount == env.server.store.where("booths", "ac_id", 1).size }
@@ -82,32 +82,32 @@ class BoothReportJobsTest {
         val dialog = { name: String, phone: String ->
             env.settle(200)
             (screen.supportFragmentManager.findFragmentByTag("AssignPersonDialog") as AssignPersonDialog).binding.apply {
-                HubViews.shown(root, "Name").setText(name); HubViews.shown(root, "Mobile number").setText(phone)
+                HubViews.shown(root, "Name").type(name); HubViews.shown(root, "Mobile number").type(phone)
             }
         }
 
         // A free booth's assign tap opens the dialog: cancel closes it, submit assigns the person.
-        row(0).layoutName.performClick()
+        row(0).layoutName.tap()
         HubViews.tap(dialog("Asha", "9000000009").root, "Cancel")
         env.settle(500)
         assertTrue(assigned(0).isEmpty())
-        row(0).layoutName.performClick()
+        row(0).layoutName.tap()
         HubViews.tap(dialog("Asha", "9000000009").root, "Submit")
         env.waitFor("the assignee in the list") { assignee(0) == "Asha" }
         assertEquals(1, assigned(0).size)
 
         // Assigned from this level and location, its clear tap frees it.
-        row(0).layoutInfo.performClick()
+        row(0).layoutInfo.tap()
         HubViews.tap(dialog("Asha", "9000000009").root, "Submit")
         env.waitFor("the freed booth in the list") { assignee(0) == null }
         assertTrue(assigned(0).isEmpty())
 
         // Several at once: a row's bottom area, its box ticked, then the assign button.
-        screen.mBinding.fourthButton.performClick()
+        screen.mBinding.fourthButton.tap()
         env.settle(200)
-        row(1).layoutBottom.performClick()
-        row(1).check.performClick()
-        screen.mBinding.firstButton.performClick()
+        row(1).layoutBottom.tap()
+        row(1).check.tap()
+        screen.mBinding.firstButton.tap()
         HubViews.tap(dialog("Ravi", "9000000010").root, "Submit")
         env.waitFor("the second booth's assignee") { assignee(1) == "Ravi" }
         assertEquals(1, assigned(1).size)
@@ -116,7 +116,7 @@ class BoothReportJobsTest {
 
 /** The booth report as the Booth Strengthening hub's report card opens it, with the allotted Lucknow West picked in its sheet. */
 internal fun ScreenTestEnv.openBoothReport(): BoothReportActivity {
-    openBsaHub().mBinding.thirdCard.performClick()
+    openBsaHub().mBinding.thirdCard.tap()
     val screen = launch(BoothReportActivity::class.java, startedNext("the booth report"))
     HubViews.tap((ShadowDialog.getLatestDialog() as LocationSheet).window!!.decorView, "Lucknow West")
     return screen

@@ -9,6 +9,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.databinding.LayoutWebPageDashboardBinding
+import com.pribenex.application.rowAt
+import com.pribenex.application.tap
 import org.robolectric.Shadows.shadowOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +39,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
@@ -47,7 +48,6 @@ import java.net.URL
  * Job 13: a partner tile, or a web-page section, signs in through SSO; job 55: the Mann Ki Baat tile signs in to the tracker; and the routing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class DashboardJobsTest {
     @get:Rule
     val errors = BackgroundErrors()
@@ -127,12 +127,9 @@ class DashboardJobsTest {
         val home = tiles()
         val index = home.mAdapter.items.indexOfFirst { it.type == "greetings" }
         env.waitFor("the trending cards") { home.mAdapter.items[index].greetings?.isNotEmpty() == true }
-        home.mBinding.recyclerView.scrollToPosition(index)
         env.settle(600)
-        val section = home.mBinding.recyclerView.findViewHolderForAdapterPosition(index)!!.itemView
-        val edit = HubViews.find(section) { it is TextView && it.text.toString() == env.app.getString(R.string.edit) }!!
-        assertTrue(edit.isShown && edit.height > 0)
-        edit.performClick()
+        val section = home.mBinding.recyclerView.rowAt(index)
+        HubViews.find(section) { it is TextView && it.text.toString() == env.app.getString(R.string.edit) }!!.tap()
         val editor = env.startedNext("the card editor")
         assertEquals(EditGreetingActivity::class.java.name, editor.component!!.className)
         assertEquals(home.mAdapter.items[index].greetings[0].id, editor.getParcelableExtra<GreetingCardDTO>("extra_card_DTO")!!.id)
@@ -160,10 +157,7 @@ class DashboardJobsTest {
         val index = home.mAdapter.items.indexOfFirst { it.type == "web_page" }
         env.waitFor("the signed-in page") { home.mAdapter.items[index].webUrl != null }
         val token = env.server.store.list("sso_codes").single()["id_token"].asString
-        val list = home.mBinding.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 6000)
-        val page = DataBindingUtil.getBinding<LayoutWebPageDashboardBinding>(list.findViewHolderForAdapterPosition(index)!!.itemView)!!.webView
+        val page = DataBindingUtil.getBinding<LayoutWebPageDashboardBinding>(home.mBinding.recyclerView.rowAt(index))!!.webView
         assertEquals("https://partner.example.org/sso/callback?id_token=$token&redirect_for=mobile", shadowOf(page).lastLoadedUrl)
     }
 

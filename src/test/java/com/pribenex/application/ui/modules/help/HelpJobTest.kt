@@ -8,6 +8,7 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.LayoutDialogHelpBinding
 import com.pribenex.application.databinding.RowItemHelpBinding
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.dashboard.DashboardFragment
 import com.pribenex.application.ui.modules.splash.SplashActivity
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
@@ -37,7 +37,7 @@ class HelpJobTest {
     private fun openHelp(): HelpDialog {
         env.storage.putValue(env.server.store.list("helplines").toString(), "helpline")
         val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
-        dashboard.mBinding.imageView3.performClick()
+        dashboard.mBinding.imageView3.tap()
         env.settle(300)
         return dashboard.supportFragmentManager.findFragmentByTag("HelpDialog") as HelpDialog
     }
@@ -50,7 +50,7 @@ class HelpJobTest {
         help.binding().recyclerView.run {
             measure(0, 0)
             layout(0, 0, 1080, 1920)
-            DataBindingUtil.getBinding<RowItemHelpBinding>(findViewHolderForAdapterPosition(0)!!.itemView)!!.iconView.performClick()
+            DataBindingUtil.getBinding<RowItemHelpBinding>(findViewHolderForAdapterPosition(0)!!.itemView)!!.iconView.tap()
         }
         val dial = env.nextStarted()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -60,7 +60,7 @@ class HelpJobTest {
     @Test
     fun theDashboardsChatCardHasNoChatToOpen() {
         ShadowLog.clear()
-        openHelp().binding().cardView.performClick()
+        openHelp().binding().cardView.tap()
         assertEquals(env.app.getString(R.string.verloop_not_ready), ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowLog.getLogsForTag("Verloop").none { it.msg.startsWith("showChat") })
     }
@@ -81,7 +81,6 @@ class HelpJobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     fun aConfiguredVersionOffersRatingTheAppOnTheStore() {
         FirebaseRemoteConfig.localValues["android_version"] = """{"version_code":200,"version_name":"2.0",
             "force_update":false,"update_title":"","update_description":"","redirect_url":""}"""
@@ -90,7 +89,7 @@ class HelpJobTest {
         val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val home = host.childFragmentManager.fragments.filterIsInstance<DashboardFragment>().single()
         assertTrue(home.mBinding.cardView.isShown && home.mBinding.cardView.height > 0)
-        home.mBinding.cardView.performClick()
+        home.mBinding.cardView.tap()
         val store = generateSequence { env.nextStarted() }.last()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.pribenex.application", store.data.toString())

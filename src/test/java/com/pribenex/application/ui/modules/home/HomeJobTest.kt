@@ -3,6 +3,7 @@ package com.pribenex.application.ui.modules.home
 import androidx.navigation.fragment.NavHostFragment
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dashboard.Dashboard
@@ -46,7 +47,7 @@ class HomeJobTest {
         val levels = env.server.store.list("data_levels").count { it.getAsJsonArray("data_types").any { type -> type.asInt == 1 } }
         env.waitFor("the data levels") { home.viewModel.dataLevelAdapter.items.size == levels }
 
-        home.mBinding.subtitleView.performClick()
+        home.mBinding.subtitleView.tap()
         val sheet = ShadowDialog.getLatestDialog() as LocationSheet
         env.settle(200)
         HubViews.tap(sheet.window!!.decorView, "Lucknow Mahanagar")

@@ -9,6 +9,9 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.notif.NotificationData
 import com.pribenex.application.databinding.RowItemInboxMessageBinding
 import androidx.databinding.DataBindingUtil
+import com.pribenex.application.reached
+import com.pribenex.application.rowAt
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import org.junit.After
@@ -49,16 +52,14 @@ class InboxJobsTest {
         val badge = { dashboard.mBinding.bottomNav.getBadge(R.id.menu_item_social) }
         env.waitFor("the server's unread count") { badge()?.isVisible == true && badge()!!.number == 2 }
 
-        dashboard.mBinding.firstlayout.performClick()
+        dashboard.mBinding.firstlayout.tap()
         env.settle(300)
         val inbox = dashboard.inbox()
         env.waitFor("the messages") { inbox.messages().size == 2 }
         assertEquals(listOf("Mandal meeting", "Welcome"), inbox.messages().map { it.getTitle() })
         val list = inbox.mBinding.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-        val row = DataBindingUtil.getBinding<RowItemInboxMessageBinding>(list.findViewHolderForAdapterPosition(
-            inbox.viewModel.homeAdapter.items.indexOfFirst { it.getTitle() == "Mandal meeting" })!!.itemView)!!
+        val row = DataBindingUtil.getBinding<RowItemInboxMessageBinding>(list.rowAt(
+            inbox.viewModel.homeAdapter.items.indexOfFirst { it.getTitle() == "Mandal meeting" }))!!
         env.waitFor("the row's title") { row.titleText.text.toString() == "Mandal meeting" }
         assertEquals("09:00 AM", row.timeText.text.toString())
         env.waitFor("the badge to clear") { badge()!!.isVisible.not() }
@@ -81,10 +82,8 @@ class InboxJobsTest {
         val inbox = dashboard.inbox()
         env.waitFor("the messages") { inbox.messages().size == 3 }
         val list = inbox.mBinding.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-        val row = list.findViewHolderForAdapterPosition(inbox.viewModel.homeAdapter.items.indexOfFirst { it.getId() == id })!!.itemView
-        DataBindingUtil.getBinding<RowItemInboxMessageBinding>(row)!!.contentLayout.performClick()
+        val row = list.rowAt(inbox.viewModel.homeAdapter.items.indexOfFirst { it.getId() == id })
+        DataBindingUtil.getBinding<RowItemInboxMessageBinding>(row)!!.contentLayout.tap()
         return inbox
     }
 
@@ -141,9 +140,7 @@ class InboxJobsTest {
         val inbox = dashboard.inbox()
         env.waitFor("the first page") { inbox.messages().size == 20 }
         env.settle(300)
-        val list = inbox.mBinding.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 800)
+        val list = inbox.mBinding.recyclerView.reached()
         list.scrollBy(0, 100_000)
         env.waitFor("the next page") { inbox.messages().size == 22 }
         val days = inbox.viewModel.homeAdapter.items.filter { it.isValid }.map { it.getDate() }

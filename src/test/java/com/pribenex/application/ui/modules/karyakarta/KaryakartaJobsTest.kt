@@ -17,6 +17,9 @@ import com.pribenex.application.databinding.LayoutDialogDeleteBinding
 import com.pribenex.application.databinding.LayoutDialogDuplicateBinding
 import com.pribenex.application.databinding.LayoutDialogMobilesBinding
 import com.pribenex.application.databinding.LayoutQuataLorBinding
+import com.pribenex.application.rowAt
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.adapters.AutofillAdapter
 import com.pribenex.application.ui.adapters.QuestionAdapter
 import com.pribenex.application.ui.adapters.RadioAdapter
@@ -45,14 +48,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
 
 /** Jobs 33–36: the karyakarta form (autofill, gender, caste, addresses, mobiles, OTP, edit, duplicate), a listed mobile verified, and deletion, from the zila list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class KaryakartaJobsTest {
     internal val env = ScreenTestEnv()
     @get:Rule
@@ -79,10 +80,10 @@ class KaryakartaJobsTest {
 
     /** The add form, opened from the list's add button: it starts on the search by phone. */
     internal fun searchByPhone(phone: String): Pair<KaryakartaActivity, AutofillDataFragment> {
-        zilaList().mBinding.filterView.performClick()
+        zilaList().mBinding.filterView.tap()
         val form = env.launch(KaryakartaActivity::class.java, env.nextStarted())
         val search = form.shown<AutofillDataFragment>()
-        search.mBinding.etPhone.setText(phone)
+        search.mBinding.etPhone.type(phone)
         search.mBinding.etPhone.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return form to search
     }
@@ -93,7 +94,7 @@ class KaryakartaJobsTest {
         env.waitFor("the person found") { search.viewModel.personAdapter.items.isNotEmpty() }
         val row = search.mBinding.rvPersons.holderAt(0) as AutofillAdapter.PersonViewHolder
         assertEquals(form.getString(R.string.select), row.binding.actionButton.text.toString())
-        row.binding.actionButton.performClick()
+        row.binding.actionButton.tap()
         form.shown<KaryakartaEntryFragment>()
         return form
     }
@@ -104,15 +105,12 @@ class KaryakartaJobsTest {
     /** Types [text] into the form's row for the (primary) question [control]. */
     private fun KaryakartaActivity.type(control: String, text: String) {
         val rows = shown<KaryakartaEntryFragment>().mBinding.membersList
-        (rows.findViewHolderForAdapterPosition(answer(control).position) as QuestionAdapter.InputViewHolder).binding.inputField.setText(text)
+        (rows.getChildViewHolder(rows.rowAt(answer(control).position)) as QuestionAdapter.InputViewHolder).binding.inputField.type(text)
     }
 
-    /** Taps [view] as the user does: scrolled into sight, it must show on the screen with a size. */
+    /** Taps [view] as the user does (scrolled into sight, it must show on the screen with a size), then settles. */
     internal fun tap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        env.settle(100)
-        assertTrue("$view is not on the screen", view.isShown && view.getGlobalVisibleRect(Rect()))
-        view.performClick()
+        view.tap()
         env.settle(100)
     }
 
@@ -136,9 +134,9 @@ class KaryakartaJobsTest {
         type("phone_no", phone)
         tap(row<QuestionAdapter.SpinnerViewHolder>("designation").binding.answerText)
         choose("Sadasya")
-        shown<KaryakartaEntryFragment>().mBinding.saveButton.performClick()
-        shown<KaryakartaPreviewFragment>().mBinding.secondaryButton.performClick()
-        shown<QuataLor>().bound<LayoutQuataLorBinding>().secondaryButton.performClick()
+        shown<KaryakartaEntryFragment>().mBinding.saveButton.tap()
+        shown<KaryakartaPreviewFragment>().mBinding.secondaryButton.tap()
+        shown<QuataLor>().bound<LayoutQuataLorBinding>().secondaryButton.tap()
         val otp = shown<OtpSheet>()
         env.waitFor("the OTP sent") { env.server.lastOtp(phone) != null }
         return otp
@@ -146,8 +144,8 @@ class KaryakartaJobsTest {
 
     internal fun KaryakartaActivity.submitWithOtp(phone: String, otp: String? = null) {
         val sheet = submitForOtp(phone)
-        sheet.mBinding.pinField.setText(otp ?: env.server.lastOtp(phone))
-        sheet.mBinding.submitButton.performClick()
+        sheet.mBinding.pinField.type(otp ?: env.server.lastOtp(phone))
+        sheet.mBinding.submitButton.tap()
     }
 
     internal fun saved(phone: String) = env.server.store.where("persons", "phone", phone)
@@ -165,14 +163,14 @@ class KaryakartaJobsTest {
         tap(form.row<QuestionAdapter.GenderViewHolder>("gender").binding.firstOption)
         tap(form.row<QuestionAdapter.MultipleAddressViewHolder>("addresses").binding.tvValue)
         val address = form.shown<AddressDialog>().bound<LayoutDialogAddressBinding>()
-        address.firstInput.setText("Home"); address.secondInput.setText("12 B"); address.thirdInput.setText("Aliganj")
-        address.fourthInput.setText("Lucknow"); address.fifthInput.setText("226024"); address.sixthInput.setText("Uttar Pradesh")
-        address.cancelButton.performClick()
+        address.firstInput.type("Home"); address.secondInput.type("12 B"); address.thirdInput.type("Aliganj")
+        address.fourthInput.type("Lucknow"); address.fifthInput.type("226024"); address.sixthInput.type("Uttar Pradesh")
+        address.cancelButton.tap()
         tap(form.row<QuestionAdapter.MobilesViewHolder>("mobiles").binding.tvValue)
         val mobiles = form.shown<MobilesDialog>().bound<LayoutDialogMobilesBinding>()
-        mobiles.altMobile.setText("Brother"); mobiles.mobile.setText("9333333333")
-        mobiles.title.performClick()
-        mobiles.actionButton.performClick()
+        mobiles.altMobile.type("Brother"); mobiles.mobile.type("9333333333")
+        mobiles.title.tap()
+        mobiles.actionButton.tap()
         env.settle(100)
 
         form.submitWithOtp("9111111111")
@@ -205,15 +203,15 @@ class KaryakartaJobsTest {
         rows.onItemClickListener!!(row, rows.items.indexOf(row), KaryakartaListAction.Verify)
         env.waitFor("the OTP sent") { env.server.lastOtp("9000000011") != null }
         val sheet = list.supportFragmentManager.fragments.filterIsInstance<OtpSheet>().single()
-        sheet.mBinding.pinField.setText(env.server.lastOtp("9000000011"))
-        sheet.mBinding.submitButton.performClick()
+        sheet.mBinding.pinField.type(env.server.lastOtp("9000000011"))
+        sheet.mBinding.submitButton.tap()
         env.waitFor("the mobile verified") { str(env.server.store.find("persons", id)!!, "otp_status") == "verified" }
     }
 
     @Test
     fun aSearchWithNoMatchOpensTheFormWithTheTypedNumberAndAnEmptyRequiredNameIsRefused() {
         val (form, _) = searchByPhone("9222222222")
-        form.shown<KaryakartaEntryFragment>().mBinding.saveButton.performClick()
+        form.shown<KaryakartaEntryFragment>().mBinding.saveButton.tap()
         env.settle(200)
         assertEquals("9222222222", form.answer("phone_no").answer)
         assertTrue(form.answer("name").showError)
@@ -228,8 +226,8 @@ class KaryakartaJobsTest {
         val entry = form.shown<KaryakartaEntryFragment>()
         assertEquals("Suresh Verma", form.answer("name").answer)
         form.type("name", "Suresh Kumar Verma")
-        entry.mBinding.saveButton.performClick()
-        form.shown<KaryakartaPreviewFragment>().mBinding.secondaryButton.performClick()
+        entry.mBinding.saveButton.tap()
+        form.shown<KaryakartaPreviewFragment>().mBinding.secondaryButton.tap()
         env.waitFor("the karyakarta updated") { str(env.server.store.find("persons", 1)!!, "name") == "Suresh Kumar Verma" }
         assertEquals(1, saved("9000000001").size)
         assertTrue(form.supportFragmentManager.fragments.none { it is OtpSheet })
@@ -243,7 +241,7 @@ class KaryakartaJobsTest {
         val duplicate = form.shown<DuplicateDialog>().bound<LayoutDialogDuplicateBinding>()
         assertEquals(1, saved("9000000001").size)
         assertEquals(1, duplicate.recyclerView.adapter!!.itemCount)
-        duplicate.confirmButton.performClick()
+        duplicate.confirmButton.tap()
         env.waitFor("the duplicate saved") { saved("9000000001").size == 2 }
     }
 
@@ -255,8 +253,8 @@ class KaryakartaJobsTest {
         assertEquals(-1, form.answer("caste").answerId)
         tap(form.row<QuestionAdapter.CasteViewHolder>("caste").binding.statusIcon)
         val sheet = form.shown<CasteSheet>().bound<LayoutCasteSheetBinding>()
-        sheet.input.setText("Lodh")
-        sheet.submitButton.performClick()
+        sheet.input.type("Lodh")
+        sheet.submitButton.tap()
         env.waitFor("the caste answered") { form.answer("caste").answer == "Lodh" }
         val created = env.server.store.where("castes", "name", "Lodh").single()
         assertEquals(2, created["person_category_id"].asInt)
@@ -270,15 +268,15 @@ class KaryakartaJobsTest {
         vm.karyakartaAdapter.onItemClickListener!!(vm.karyakartaAdapter.items[0], 0, KaryakartaListAction.Delete)
         env.settle(200)
         val dialog = list.supportFragmentManager.fragments.filterIsInstance<DeleteDialog>().single().bound<LayoutDialogDeleteBinding>()
-        dialog.deleteButton.performClick()
+        dialog.deleteButton.tap()
         assertEquals(list.getString(R.string.select_reason), ShadowToast.getTextOfLatestToast())
         assertNotNull(env.server.store.find("persons", 1))
 
         @Suppress("UNCHECKED_CAST")
         val reasons = dialog.recyclerView.adapter as RadioAdapter<String>
         val row = reasons.createViewHolder(dialog.recyclerView, 0).also { reasons.bindViewHolder(it, 1) }
-        row.binding.rootLayout.performClick()
-        dialog.deleteButton.performClick()
+        row.binding.rootLayout.tap()
+        dialog.deleteButton.tap()
         env.waitFor("the karyakarta deleted") { env.server.store.find("persons", 1) == null }
         assertEquals("Left the party", str(env.server.store.where("deleted_persons", "name", "Suresh Verma").single(), "deletion_reason"))
         env.waitFor("the row gone") { vm.karyakartaAdapter.items.isEmpty() }

@@ -38,7 +38,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h800dp", shadows = [KaryakartaPhotoJobTest.ShadowFaceModel::class, KaryakartaPhotoJobTest.ShadowPhotoFiles::class], instrumentedPackages = ["org.tensorflow.lite"])
+@Config(shadows = [KaryakartaPhotoJobTest.ShadowFaceModel::class, KaryakartaPhotoJobTest.ShadowPhotoFiles::class], instrumentedPackages = ["org.tensorflow.lite"])
 class KaryakartaPhotoJobTest {
     private val jobs = KaryakartaJobsTest()
 

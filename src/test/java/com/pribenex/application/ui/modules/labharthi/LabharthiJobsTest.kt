@@ -11,6 +11,10 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.labharthi.MemberStatDTO
+import com.pribenex.application.rowAt
+import com.pribenex.application.seen
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.labharthi.leader.MemberDeleteSheet
 import com.pribenex.application.ui.modules.labharthi.leader.detail.MemberDetailActivity
 import com.pribenex.application.ui.modules.message.MessageActivity
@@ -24,13 +28,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.Store.str
 
 /** Job 66: MLMP as a leader, from the hub the dashboard opens for the "mlmp" client app. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class LabharthiJobsTest {
     private val env = ScreenTestEnv()
     @get:Rule
@@ -55,7 +57,7 @@ class LabharthiJobsTest {
         HubViews.tap(hub.window.decorView, env.app.getString(R.string.add_toli_member))
         val detail = env.launch(MemberDetailActivity::class.java, env.nextStarted()!!)
         // A number no user holds leaves the name empty: Submit tells so, and saves nothing
-        detail.mBinding.phoneInput.setText("9000000999")
+        detail.mBinding.phoneInput.type("9000000999")
         env.waitFor("the number looked up, no user holding it") { detail.viewModel.isNameEmpty.value == true }
         val nameError = env.app.getString(R.string.enter_member_name)
         HubViews.tap(detail.window.decorView, env.app.getString(R.string.submit))
@@ -63,14 +65,14 @@ class LabharthiJobsTest {
         assertTrue(detail.window.decorView.showsOnScreen(nameError))
         assertTrue(env.server.store.list("mlmp_tolis").isEmpty())
         // A registered user's number fills the name, and the user is added
-        detail.mBinding.phoneInput.setText("9000000111")
+        detail.mBinding.phoneInput.type("9000000111")
         env.waitFor("the registered user's name") { detail.mBinding.nameInput.text.toString() == "Suresh Pal" }
-        detail.mBinding.bottomLayout.performClick()
+        detail.mBinding.bottomLayout.tap()
         env.waitFor("the booth sheet") { ShadowDialog.getLatestDialog() is PribenexSelectionSheet<*> }
         val sheet = ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>
         sheet.binding.optionList.clickRow(0)
         sheet.binding.optionList.clickRow(2)
-        sheet.binding.doneButton.performClick()
+        sheet.binding.doneButton.tap()
         HubViews.tap(detail.window.decorView, env.app.getString(R.string.submit))
         env.waitFor("the toli saved") { env.server.store.list("mlmp_tolis").isNotEmpty() }
         val toli = env.server.store.list("mlmp_tolis").single()
@@ -96,9 +98,9 @@ class LabharthiJobsTest {
         hub.mBinding.recyclerView.clickRow(0)
         val detail = env.launch(MemberDetailActivity::class.java, env.nextStarted()!!)
         assertEquals("Suresh Pal", detail.viewModel.memberName.value)
-        detail.mBinding.deleteIcon.performClick()
+        detail.mBinding.deleteIcon.tap()
         val sheet = ShadowDialog.getLatestDialog() as MemberDeleteSheet
-        sheet.findViewById<View>(R.id.deleteButton)!!.performClick()
+        sheet.findViewById<View>(R.id.deleteButton)!!.tap()
         env.waitFor("the toli member deleted") { env.server.store.list("mlmp_tolis").isEmpty() }
         assertEquals(MessageActivity::class.java.name, env.startedNext("the message screen").component!!.className)
     }
@@ -113,7 +115,7 @@ fun ScreenTestEnv.openHub(): LabharthiActivity {
 }
 
 /** Whether a view under this one shows [text] on the screen (shown, and not laid out 0 px or off the window). */
-fun View.showsOnScreen(text: String) = HubViews.find(this) { it is TextView && it.text.toString() == text && it.isShown && it.getGlobalVisibleRect(Rect()) } != null
+fun View.showsOnScreen(text: String) = HubViews.find(this) { it is TextView && it.text.toString() == text && it.seen() } != null
 
 /** The number shown on the screen beside the stats label [label]. */
 fun numberBeside(root: View, label: String): String {
@@ -122,16 +124,12 @@ fun numberBeside(root: View, label: String): String {
     return (row.getChildAt(0) as TextView).also { assertTrue(it.getGlobalVisibleRect(Rect())) }.text.toString()
 }
 
-/** Lays the list out and gives the holder of the row at [position]. */
-fun RecyclerView.holderAt(position: Int): RecyclerView.ViewHolder {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 5000)
-    return findViewHolderForAdapterPosition(position)!!
-}
+/** Scrolls the row at [position] into view and gives its holder. */
+fun RecyclerView.holderAt(position: Int): RecyclerView.ViewHolder = getChildViewHolder(rowAt(position))
 
 /** Clicks the row at [position] where its listener sits. */
 fun RecyclerView.clickRow(position: Int) {
     fun View.clickable(): View? = if (hasOnClickListeners()) this
     else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).clickable() } }
-    holderAt(position).itemView.clickable()!!.performClick()
+    holderAt(position).itemView.clickable()!!.tap()
 }

@@ -3,6 +3,8 @@ package com.pribenex.application.ui.modules.language
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.rowAt
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.user.boarding.BoardingActivity
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
@@ -24,11 +26,7 @@ class LanguageJobTest {
     @After
     fun stop() = env.stop()
 
-    private fun RecyclerView.clickRow(position: Int) {
-        measure(0, 0)
-        layout(0, 0, 1080, 4000)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
+    private fun RecyclerView.clickRow(position: Int) = rowAt(position).tap()
 
     @Test
     fun aNewLanguageIsStoredAndTheDashboardReopensInIt() {
@@ -36,7 +34,7 @@ class LanguageJobTest {
         val screen = env.openFromProfile(LanguageActivity::class.java) { it.row("Change language") }
         val list = screen.findViewById<RecyclerView>(com.pribenex.application.R.id.recyclerView)!!
         list.clickRow(1)
-        screen.findViewById<android.view.View>(com.pribenex.application.R.id.button)!!.performClick()
+        screen.findViewById<android.view.View>(com.pribenex.application.R.id.button)!!.tap()
 
         assertEquals("hi", env.storage.getString("language_code", ""))
         assertEquals("hi", screen.resources.configuration.locale.language)
@@ -48,7 +46,7 @@ class LanguageJobTest {
         env.storage.putValue("hi", "language_code")
         val screen = env.launch(LanguageActivity::class.java, Intent(env.app, LanguageActivity::class.java))
         screen.findViewById<RecyclerView>(com.pribenex.application.R.id.recyclerView)!!.clickRow(1)
-        screen.findViewById<android.view.View>(com.pribenex.application.R.id.button)!!.performClick()
+        screen.findViewById<android.view.View>(com.pribenex.application.R.id.button)!!.tap()
         assertTrue(screen.isFinishing)
         assertNull(env.nextStarted())
     }
@@ -56,11 +54,11 @@ class LanguageJobTest {
     @Test
     fun onboardingsLanguageSheetStoresTheChoice() {
         val boarding = env.launch(BoardingActivity::class.java, Intent(env.app, BoardingActivity::class.java))
-        boarding.mBinding.rootLayout.performClick()
+        boarding.mBinding.rootLayout.tap()
         env.settle(300)
         val sheet = ShadowDialog.getLatestDialog() as LanguageSheet
         sheet.findViewById<RecyclerView>(com.pribenex.application.R.id.languageList)!!.clickRow(3)
-        sheet.findViewById<android.view.View>(com.pribenex.application.R.id.doneButton)!!.performClick()
+        sheet.findViewById<android.view.View>(com.pribenex.application.R.id.doneButton)!!.tap()
         env.settle(300)
         assertEquals("bn", env.storage.getString("language_code", ""))
     }

@@ -13,6 +13,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.rowAt
+import com.pribenex.application.seen
+import com.pribenex.application.tap
 import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import org.junit.Assert.assertTrue
@@ -41,15 +44,11 @@ fun views(view: View): Sequence<View> = sequenceOf(view) +
 /** The first list under [view]. */
 fun firstList(view: View): RecyclerView = firstOf(view)
 
-/** The row at [position] of [list], laid out as the screen shows it. */
-fun row(list: RecyclerView, position: Int): View {
-    list.measure(0, 0)
-    list.layout(0, 0, 1000, 4000)
-    return list.findViewHolderForAdapterPosition(position)!!.itemView
-}
+/** The row at [position] of [list], scrolled into view as the screen shows it. */
+fun row(list: RecyclerView, position: Int): View = list.rowAt(position)
 
 /** Taps the row at [position] of [list]: the first view in it that takes a tap. */
-fun tapRow(list: RecyclerView, position: Int) = clickable(row(list, position))!!.performClick()
+fun tapRow(list: RecyclerView, position: Int) = clickable(row(list, position))!!.tap()
 
 private fun clickable(view: View): View? = views(view).firstOrNull { it.hasOnClickListeners() }
 
@@ -58,19 +57,13 @@ fun pickInSheet(position: Int) = tapRow((ShadowDialog.getLatestDialog() as Selec
 
 
 /** Whether [view], scrolled to as a user scrolls, is shown inside its window with a size. */
-fun shown(view: View): Boolean {
-    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-    return view.isShown && view.height > 0 && view.getGlobalVisibleRect(Rect())
-}
+fun shown(view: View): Boolean = view.seen()
 
 /** Taps [view] as a user can: only once it is shown. */
-fun tapShown(view: View) {
-    assertTrue("$view is not shown on the screen", shown(view))
-    view.performClick()
-}
+fun tapShown(view: View) = view.tap()
 
 /** Whether the row at [position] of [list] is laid out and shown on the screen. */
-fun rowShown(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)?.itemView?.let { shown(it) } == true
+fun rowShown(list: RecyclerView, position: Int) = runCatching { list.rowAt(position) }.isSuccess
 
 /**
  * Takes a picture through the photo picker that tapping [slot] opens on [screen]: its sheet's camera, whose picture

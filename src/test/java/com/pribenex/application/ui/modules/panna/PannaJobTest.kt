@@ -7,6 +7,8 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dataEntryHubAt
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
@@ -78,7 +80,7 @@ class PannaJobTest {
         assertEquals("Panna 1" to "Primary School Alambagh", vm.selectedPanna.value!!.name to vm.selectedBooth.value!!.name)
 
         // Adding from here opens the karyakarta form for the panna, in the panna team.
-        screen.mBinding.createFab.performClick()
+        screen.mBinding.createFab.tap()
         val form = env.startedNext("the karyakarta form")
         assertEquals(KaryakartaActivity::class.java.name, form.component!!.className)
         assertEquals(1 to 32, form.getIntExtra(KaryakartaActivity.EXTRA_LOCATION_ID, 0) to form.getIntExtra(KaryakartaActivity.EXTRA_UNIT_ID, 0))
@@ -86,7 +88,7 @@ class PannaJobTest {
         val add = env.launch(KaryakartaActivity::class.java, form)
         env.waitFor("the search by phone") { add.supportFragmentManager.fragments.any { it is AutofillDataFragment } }
         val search = add.supportFragmentManager.fragments.filterIsInstance<AutofillDataFragment>().single()
-        search.mBinding.etPhone.setText("9222222222")
+        search.mBinding.etPhone.type("9222222222")
         search.mBinding.etPhone.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         env.waitFor("the form") { add.supportFragmentManager.fragments.any { it is KaryakartaEntryFragment } }
         HubViews.tap(add.supportFragmentManager.fragments.filterIsInstance<KaryakartaEntryFragment>().single().mBinding.membersList, "Designation *")
@@ -102,7 +104,7 @@ class PannaJobTest {
             pannaBooth = BoothDTO(1, "Primary School Alambagh", "101")))
         val screen = env.launch(PannaActivity::class.java, env.levelIntent(PannaActivity::class.java, level(8, "Panna")))
         env.waitFor("the panna") { screen.viewModel.selectedPanna.value != null }
-        screen.mBinding.downloadLayout.performClick()
+        screen.mBinding.downloadLayout.tap()
         val viewer = env.startedNext("the PDF viewer")
         assertEquals(Intent.ACTION_VIEW to "application/pdf", viewer.action to viewer.type)
         assertEquals("%PDF-1.4 panna 1", env.app.contentResolver.openInputStream(viewer.data!!)!!.reader().readText())

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.databinding.RowItemKaryakartaBinding
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
 import com.pribenex.application.ui.modules.karyakarta.level
 import com.pribenex.application.ui.modules.karyakarta.levelIntent
@@ -36,13 +37,13 @@ class PhotoJobTest {
         env.waitFor("the kendra's karyakartas") { screen.viewModel.karyakartaAdapter.items.isNotEmpty() }
 
         val row = DataBindingUtil.getBinding<RowItemKaryakartaBinding>(screen.mBinding.karyakartaMenu.holderAt(0).itemView)!!
-        row.photoImage.performClick()
+        row.photoImage.tap()
         env.settle(300)
         val preview = screen.supportFragmentManager.findFragmentByTag("PhotoPreview") as PhotoPreview
         assertEquals("https://media.example/people/sunil.jpg", preview.photoUrl)
         assertEquals(true, preview.dialog!!.isShowing)
 
-        preview.binding.closeBtn.performClick()
+        preview.binding.closeBtn.tap()
         env.settle(300)
         assertNull(screen.supportFragmentManager.findFragmentByTag("PhotoPreview"))
     }

@@ -16,6 +16,8 @@ import com.pribenex.application.databinding.ActivityPmoDetailBinding
 import com.pribenex.application.databinding.RowItemPmoBinding
 import com.pribenex.application.di.network.PMONetworkModule
 import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.adapters.container
 import com.pribenex.application.ui.modules.labharthi.clickRow
 import com.pribenex.application.ui.modules.labharthi.holderAt
@@ -71,24 +73,24 @@ class PmoJobsTest {
         val row = DataBindingUtil.getBinding<RowItemPmoBinding>(pmo.mBinding.rvMembers.holderAt(0).itemView)!!
         assertEquals("the row shows its member", row.member!!.getName(), row.nameView.text.toString())
         // The avatar calls the member; the rest of the row opens the mapping
-        row.avatar.performClick()
+        row.avatar.tap()
         val dial = env.nextStarted()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:9000000101", dial.dataString)
-        row.container.performClick()
+        row.container.tap()
         val detail = env.launch(PmoDetailActivity::class.java, env.nextStarted()!!)
         env.waitFor("the constituency's mandals and booths") { detail.viewModel.mandalBoothData != null }
         val binding = DataBindingUtil.getBinding<ActivityPmoDetailBinding>(detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         // Saving before the mandal and booth are picked is refused on the screen
-        binding.actionButton.performClick()
+        binding.actionButton.tap()
         env.settle(200)
         assertEquals(detail.getString(R.string.select_mandal_error), ShadowToast.getTextOfLatestToast())
-        binding.bottomLayout.performClick()
+        binding.bottomLayout.tap()
         latestSheet().pick(0)
-        binding.topLayout.performClick()
+        binding.topLayout.tap()
         latestSheet().pick(2)
         detail.viewModel.searchQuery.value = "UP0000101"
-        binding.actionButton.performClick()
+        binding.actionButton.tap()
         val member = env.server.store.find("pm_members", 1)
         env.waitFor("the mapping saved") { member.get("mapped").asBoolean }
         assertEquals("3", str(member, "booth_id"))
@@ -106,7 +108,7 @@ class PmoJobsTest {
         env.settle(1500)
         latestSheet().pick(0)
         env.waitFor("the state's constituencies") { pmo.viewModel.vidhanSabhas.isNotEmpty() }
-        pmo.findViewById<TextView>(R.id.tv_vidhan_sabha)!!.performClick()
+        pmo.findViewById<TextView>(R.id.tv_vidhan_sabha)!!.tap()
         env.settle(200)
         HubViews.tap(latestSheet().window!!.decorView, "Lucknow West - 171")
         return pmo
@@ -120,12 +122,12 @@ class PmoJobsTest {
         env.waitFor("the unmapped members") { list.adapter?.itemCount == 2 }
         // The name filter sets the search field up
         assertEquals(pmo.getString(R.string.text_search_member), pmo.mBinding.etSearch.hint.toString())
-        pmo.mBinding.etSearch.setText("anita")
+        pmo.mBinding.etSearch.type("anita")
         env.waitFor("the search result") { list.adapter?.itemCount == 1 }
         assertEquals("Anita Rao", pmo.viewModel.searchMembers.single().getName())
-        pmo.mBinding.etSearch.setText("")
+        pmo.mBinding.etSearch.type("")
         env.waitFor("the unmapped members again") { list.adapter?.itemCount == 2 }
-        pmo.findViewById<android.widget.CheckBox>(R.id.cb_mapped)!!.performClick()
+        pmo.findViewById<android.widget.CheckBox>(R.id.cb_mapped)!!.tap()
         env.waitFor("the mapped member") { pmo.viewModel.members.size == 1 && list.adapter?.itemCount == 1 }
         assertEquals("Geeta Singh", pmo.viewModel.members.single().getName())
     }

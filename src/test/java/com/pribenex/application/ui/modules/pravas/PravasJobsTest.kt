@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.canhub.cropper.CropImage
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import android.app.DatePickerDialog
@@ -45,11 +47,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Job 68: LS Pravas planning: the home's cards and locations, tasks, meetings under their review filters, a meeting made or edited with guests and photos. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class PravasJobsTest {
     private val env = ScreenTestEnv()
 
@@ -128,12 +128,12 @@ class PravasJobsTest {
 
     /** Adds a guest through the form's guests dialog. */
     private fun addGuest(form: CreateMeetingActivity, name: String, phone: String) {
-        formBinding(form).etTime1.performClick()
+        formBinding(form).etTime1.tap()
         env.settle(200)
         val guests = form.supportFragmentManager.findFragmentByTag("GuestsDialogFragment") as GuestsDialogFragment
-        guests.mBinding.firstInputLayout.editText!!.setText(name)
-        guests.mBinding.secondInputLayout.editText!!.setText(phone)
-        guests.mBinding.actionButton.performClick()
+        guests.mBinding.firstInputLayout.editText!!.type(name)
+        guests.mBinding.secondInputLayout.editText!!.type(phone)
+        guests.mBinding.actionButton.tap()
         env.settle(300)
     }
 
@@ -144,12 +144,12 @@ class PravasJobsTest {
         pickInSheet(form.viewModel.metadataList.indexOfFirst { (it as PravasTaskLevel).levelClass == "ParliamentaryConstituency" })
         env.waitFor("the Lok Sabha chosen") { form.viewModel.selectedParliamentary.value?.id == 1 }
         tapShown(b.dateEditText)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2025, 0, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2025, 0, 15); getButton(DialogInterface.BUTTON_POSITIVE).tap() }
         tapShown(b.timeEditText)
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(10, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        b.etSubtitle.setText("Party office, Lucknow")
-        b.etSubtitle2.setText("25")
-        b.editText.setText(remark)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(10, 30); getButton(DialogInterface.BUTTON_POSITIVE).tap() }
+        b.etSubtitle.type("Party office, Lucknow")
+        b.etSubtitle2.type("25")
+        b.editText.type(remark)
         env.settle(100)
     }
 
@@ -185,18 +185,18 @@ class PravasJobsTest {
         env.waitFor("the task's levels") { form.viewModel.metadataList.isNotEmpty() }
         fill(form, "Karyakartas planned the booth committees")
         addGuest(form, "Suresh Verma", "9000000001")
-        formBinding(form).etTime1.performClick()
+        formBinding(form).etTime1.tap()
         env.settle(200)
         val guests = form.supportFragmentManager.findFragmentByTag("GuestsDialogFragment") as GuestsDialogFragment
-        DataBindingUtil.getBinding<RowItemKaryakaramGuestBinding>(row(guests.mBinding.guestsRecycler, 0))!!.phoneIcon.performClick()
+        DataBindingUtil.getBinding<RowItemKaryakaramGuestBinding>(row(guests.mBinding.guestsRecycler, 0))!!.phoneIcon.tap()
         env.settle(100)
         assertEquals("Suresh Verma", guests.mBinding.firstInputLayout.editText!!.text.toString())
-        guests.mBinding.firstInputLayout.editText!!.setText("Suresh Kumar Verma")
-        guests.mBinding.actionButton.performClick()
+        guests.mBinding.firstInputLayout.editText!!.type("Suresh Kumar Verma")
+        guests.mBinding.actionButton.tap()
         env.settle(300)
         assertEquals(listOf("Suresh Kumar Verma"), form.viewModel.participants.map { it.name })
 
-        formBinding(form).submitButton.performClick()
+        formBinding(form).submitButton.tap()
         // The stand-in stores the meeting, then its participants.
         env.waitFor("the meeting's guests") { env.server.store.list("pravas_participants").isNotEmpty() }
         assertEquals(listOf("Suresh Kumar Verma"), env.server.store.list("pravas_participants").map { it["name"].asString })
@@ -207,10 +207,10 @@ class PravasJobsTest {
         val form = env.launch(CreateMeetingActivity::class.java, toMeetingForm())
         env.waitFor("the task's levels") { form.viewModel.metadataList.isNotEmpty() }
         val b = formBinding(form)
-        b.submitButton.performClick()
+        b.submitButton.tap()
         assertEquals(env.app.getString(R.string.select_date), b.textInputLayout1.error)
         fill(form, "Too short a remark")
-        b.submitButton.performClick()
+        b.submitButton.tap()
         env.settle(300)
         assertEquals("The remark must have at least 20 characters", b.editText.error)
         assertTrue(env.server.store.list("pravas_meetings").isEmpty())
@@ -246,10 +246,10 @@ class PravasJobsTest {
         val approvedRow = rows.single { it.meeting!!.id == approved["id"].asInt }
         assertEquals(env.app.getString(R.string.approved), approvedRow.textSeven.text.toString())
         // The Approved filter lists the approved meeting alone.
-        DataBindingUtil.getBinding<RowItemPravasMeetingReviewFilterBinding>(row(screen.binding.tasksList, 2))!!.textView.performClick()
+        DataBindingUtil.getBinding<RowItemPravasMeetingReviewFilterBinding>(row(screen.binding.tasksList, 2))!!.textView.tap()
         env.waitFor("the approved meetings") { screen.viewModel.meetingAdapter.items.map { it.id } == listOf(approved["id"].asInt) }
 
-        DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, 0))!!.button.performClick()
+        DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, 0))!!.button.tap()
         env.settle(200)
         val edit = env.nextStarted()!!
         assertEquals(CreateMeetingActivity::class.java.name, edit.component!!.className)
@@ -260,7 +260,7 @@ class PravasJobsTest {
     private fun editForm(remark: String): CreateMeetingActivity {
         val screen = meetingsScreen()
         env.waitFor("the meeting") { screen.viewModel.meetingAdapter.items.size == 1 }
-        DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, 0))!!.button.performClick()
+        DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, 0))!!.button.tap()
         env.settle(200)
         val form = env.launch(CreateMeetingActivity::class.java, env.nextStarted()!!)
         env.waitFor("the meeting's details") { form.viewModel.remark.value == remark && form.viewModel.selectedParliamentary.value != null }
@@ -276,8 +276,8 @@ class PravasJobsTest {
         env.waitFor("the guest stored") { stored.getAsJsonArray("participants").size() == 1 }
         assertEquals("Suresh Verma", env.server.store.list("pravas_participants").single()["name"].asString)
 
-        formBinding(form).editText.setText("Planned the booth committees and the pravas dates")
-        formBinding(form).submitButton.performClick()
+        formBinding(form).editText.type("Planned the booth committees and the pravas dates")
+        formBinding(form).submitButton.tap()
         env.waitFor("the update") { stored["remark"].asString == "Planned the booth committees and the pravas dates" }
         env.waitFor("the form closed") { form.isFinishing }
     }
@@ -286,8 +286,8 @@ class PravasJobsTest {
     fun aReviewedMeetingsChangeIsRefusedWithTheServersMessageAndTheFormStaysOpen() {
         val stored = meeting("approved", "Met the Lok Sabha core committee")
         val form = editForm("Met the Lok Sabha core committee")
-        formBinding(form).editText.setText("Met the Lok Sabha core committee again")
-        formBinding(form).submitButton.performClick()
+        formBinding(form).editText.type("Met the Lok Sabha core committee again")
+        formBinding(form).submitButton.tap()
         env.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "This meeting can no longer be changed." }
         assertEquals("Met the Lok Sabha core committee", stored["remark"].asString)
         assertTrue(!form.isFinishing)
@@ -303,7 +303,7 @@ class PravasJobsTest {
         val form = editForm("Planned the booth committees of Lucknow")
         env.waitFor("the stored photo") { form.viewModel.firstPhotoUrl.value == image["url"].asString }
 
-        formBinding(form).imageView.performClick()
+        formBinding(form).imageView.tap()
         env.waitFor("the photo purged") { stored.getAsJsonArray("images").size() == 0 }
         // The server drops the photo before the form has its answer
         env.waitFor("the photo gone from the form") { form.viewModel.firstPhotoUrl.value == "" }

@@ -12,6 +12,10 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.GlobalSearchViewBinding
 import com.pribenex.application.databinding.RowItemSearchResultBinding
+import com.pribenex.application.reached
+import com.pribenex.application.rowAt
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dashboard.Dashboard
@@ -34,11 +38,7 @@ class SearchJobsTest {
     @After
     fun stop() = env.stop()
 
-    private fun row(list: RecyclerView, position: Int): android.view.View {
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(list: RecyclerView, position: Int): android.view.View = list.rowAt(position)
 
     /** The search as the dashboard's search bar opens it, its filter pages built. */
     private fun openSearch(): SearchActivity {
@@ -48,7 +48,7 @@ class SearchJobsTest {
             .childFragmentManager.primaryNavigationFragment as DashboardFragment
         env.waitFor("the sections") { home.mAdapter.itemCount > 0 }
         val bar = row(home.mBinding.recyclerView, home.mAdapter.items.indexOfFirst { it.type == "global_search" })
-        DataBindingUtil.getBinding<GlobalSearchViewBinding>(bar)!!.searchBarLayout.performClick()
+        DataBindingUtil.getBinding<GlobalSearchViewBinding>(bar)!!.searchBarLayout.tap()
         val search = env.launch(SearchActivity::class.java, env.startedNext("the search").also {
             assertEquals(SearchActivity::class.java.name, it.component!!.className)
         })
@@ -59,13 +59,13 @@ class SearchJobsTest {
 
     /** Types [query], searches, and taps the first result on the page of [filter]. */
     private fun SearchActivity.findAndOpen(query: String, filter: String) {
-        mBinding.searchInput.setText(query)
+        mBinding.searchInput.type(query)
         mBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         env.waitFor("the results") { viewModel.getResultsFor(filter).value?.list?.isNotEmpty() == true }
         env.settle(300)
         assertEquals(filter, viewModel.selectedFilter.value!!.name)
         val page = pagerAdapter.fragments.map { it as SearchResultFragment }.single { it.FRAG_TAG == filter }
-        DataBindingUtil.getBinding<RowItemSearchResultBinding>(row(page.mBinding.resultList, 0))!!.contentLayout.performClick()
+        DataBindingUtil.getBinding<RowItemSearchResultBinding>(row(page.mBinding.resultList, 0))!!.contentLayout.tap()
         env.waitFor("the profile sheet") { supportFragmentManager.fragments.any { it is ProfileDetailsSheet } }
     }
 
@@ -78,10 +78,8 @@ class SearchJobsTest {
         assertEquals("9000000001", search.viewModel.personInfo.value!!.phoneNumber)
         // The sheet is drawn with the person's designation
         val sheet = search.supportFragmentManager.fragments.filterIsInstance<ProfileDetailsSheet>().single().mBinding
-        sheet.root.measure(0, 0)
-        sheet.root.layout(0, 0, 1000, 4000)
-        sheet.root.draw(Canvas(Bitmap.createBitmap(1000, 4000, Bitmap.Config.ARGB_8888)))
-        assertTrue(HubViews.showsText(sheet.photosList, "Adhyaksh"))
+        HubViews.shown(sheet.photosList, "Adhyaksh")
+        sheet.root.draw(Canvas(Bitmap.createBitmap(sheet.root.width, sheet.root.height, Bitmap.Config.ARGB_8888)))
     }
 
     @Test
@@ -100,15 +98,13 @@ class SearchJobsTest {
             })
         }
         val search = openSearch()
-        search.mBinding.searchInput.setText("Sharma")
+        search.mBinding.searchInput.type("Sharma")
         search.mBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = { search.viewModel.getResultsFor("Karyakarta").value?.list.orEmpty() }
         env.waitFor("the first page") { results().size == 10 }
         env.settle(300)
         val list = search.pagerAdapter.fragments.map { it as SearchResultFragment }.single { it.FRAG_TAG == "Karyakarta" }.mBinding.resultList
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 800)
-        list.scrollBy(0, 100_000)
+        list.reached().scrollBy(0, 100_000)
         env.waitFor("the next page") { results().size == 11 }
         assertEquals(false, search.viewModel.getResultsFor("Karyakarta").value!!.hasMoreData)
         assertEquals(11, list.adapter!!.itemCount)

@@ -4,6 +4,7 @@ import android.view.View
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
 import com.pribenex.application.ui.modules.karyakarta.level
@@ -35,7 +36,7 @@ class ShaktiKendraJobTest {
         assertEquals(listOf("Sunil Tiwari"), vm.karyakartaAdapter.items.map { it.name })
         assertEquals("Alambagh SK 1", screen.mBinding.locationText.text.toString())
         // No vidhan sabha is asked of a kendra user before the add form opens
-        screen.mBinding.submitButton.performClick()
+        screen.mBinding.submitButton.tap()
         assertEquals(1, env.startedNext("the karyakarta form").getIntExtra(KaryakartaActivity.EXTRA_LOCATION_ID, 0))
     }
 

@@ -6,6 +6,7 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.constants.PostAction
 import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.social.post.PostFragment
 import org.junit.After
@@ -88,7 +89,7 @@ class SocialFeedJobTest {
         val options = (list.findViewHolderForAdapterPosition(1) as PostAdapter.PollPostViewHolder).binding.optionsList
         val option = options.findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(option.height > 0)
-        option.performClick()
+        option.tap()
         env.waitFor("the vote") { env.server.store.list("social_poll_votes").isNotEmpty() }
         val poll = posts[1]
         assertEquals(2, Store.intOf(env.server.store.list("social_poll_votes")[0], "option_id"))
@@ -128,7 +129,7 @@ class SocialFeedJobTest {
         val footer = DataBindingUtil.getBinding<RowItemPostFooterBinding>(list.holderAt(20).itemView)!!
         assertEquals(env.app.getString(R.string.no_internet), footer.tvError.text.toString())
         network.setDefaultNetworkActive(true)
-        footer.btnRetry.performClick()
+        footer.btnRetry.tap()
         val stored = AppDatabase.getDatabase(env.app).openHelper.readableDatabase
         env.waitFor("the second page") { stored.query("SELECT id FROM social_post").count == 23 }
         // The video and image rows at the top size their media in place

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.user.boarding.BoardingActivity
 import com.pribenex.application.ui.modules.user.login.LoginActivity
@@ -63,7 +64,7 @@ class SplashJobTest {
         assertNull(coldStart())
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Skip", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).tap()
         env.settle(2000)
         assertEquals(LoginActivity::class.java.name, env.nextStarted()!!.component!!.className)
     }
@@ -75,7 +76,7 @@ class SplashJobTest {
         assertNull(coldStart())
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(android.view.View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         env.settle(300)
         val store = env.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, store.action)

@@ -5,6 +5,8 @@ import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.mkb.firstList
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
 import com.pribenex.application.ui.modules.mkb.tapRow
@@ -31,11 +33,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Job 60: the Tiffin Baithak events, a report on one with photos, and a sent report's detail. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class TiffinJobsTest {
     private lateinit var env: ScreenTestEnv
 
@@ -79,21 +79,21 @@ class TiffinJobsTest {
         val vm = form.getViewModel()
         env.waitFor("the reporting roles and states") { vm.reportings.isNotEmpty() && vm.reportingStates.isNotEmpty() }
         val binding = form.mBinding as ActivityTiffinReportBindingImpl
-        binding.reportingInput.performClick()
+        binding.reportingInput.tap()
         pick(R.string.lbl_reporter_name, vm.reportings.indexOfFirst { it.value == "other" })
         env.settle(200)
-        binding.phoneEdit.setText("Ramesh Kumar")
-        binding.amountInput.performClick()
+        binding.phoneEdit.type("Ramesh Kumar")
+        binding.amountInput.tap()
         pick(R.string.select, 0)
         env.waitFor("the Lok Sabhas") { vm.lokSabhas.isNotEmpty() }
-        binding.valueInput.performClick()
+        binding.valueInput.tap()
         pick(R.string.lbl_lok_sabha_name, 0)
         env.waitFor("the Vidhan Sabhas") { vm.vidhanSabhas.isNotEmpty() }
-        binding.nameInput.performClick()
+        binding.nameInput.tap()
         pick(R.string.lbl_vidhan_sabha_name, vm.vidhanSabhas.indexOfFirst { it.id == 1 })
         env.settle(200)
-        binding.addressEdit.setText("Community hall")
-        binding.nameEdit.setText("40")
+        binding.addressEdit.type("Community hall")
+        binding.nameEdit.type("40")
         env.takeCameraPicture(form, addTile(binding))
         env.waitFor("the first photo") { vm.images.size == 1 }
         tapShown(binding.submitButton)

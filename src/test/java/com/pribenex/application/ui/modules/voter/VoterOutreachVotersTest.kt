@@ -21,6 +21,8 @@ import com.pribenex.application.databinding.PairedBluetoothDeviceItemBinding
 import com.pribenex.application.databinding.RowItemVoterOutreachBinding
 import com.pribenex.application.di.network.NetworkModule
 import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.voter.sheet.VoterPreviewSheet
@@ -95,21 +97,21 @@ class VoterOutreachVotersTest {
     private fun VoterOutreachBluetoothActivity.previewPrint() {
         env.settle(200)
         val preview = supportFragmentManager.findFragmentByTag("VoterPreviewSheet") as VoterPreviewSheet
-        DataBindingUtil.getBinding<LayoutVoterPreviewBinding>(preview.requireView())!!.actionButton.performClick()
+        DataBindingUtil.getBinding<LayoutVoterPreviewBinding>(preview.requireView())!!.actionButton.tap()
     }
 
     @Test
     fun aVoterFoundByNameIsMarkedAsVoted() {
         val (_, list) = open()
-        list.mBinding.firstNameInput.setText("pooja")
+        list.mBinding.firstNameInput.type("pooja")
         env.waitFor("the search result") { list.viewModel.voterAdapter.itemCount == 1 }
-        list.row(0).detailsLayout.performClick()
+        list.row(0).detailsLayout.tap()
         val pooja = env.server.store.where("vo_voters", "epic_number", "ABC1234568").single()
         env.waitFor("the vote marked") { pooja.get("has_voted").asBoolean }
         assertEquals("marked", str(env.server.store.where("vo_actions", "epic_number", "ABC1234568").single(), "action"))
         env.waitFor("the row marked") { list.row(0).statusText.text == env.app.getString(R.string.voted) }
         // A second tap takes the mark back
-        list.row(0).detailsLayout.performClick()
+        list.row(0).detailsLayout.tap()
         env.waitFor("the vote unmarked") { !pooja.get("has_voted").asBoolean }
     }
 
@@ -118,7 +120,7 @@ class VoterOutreachVotersTest {
         val (_, list) = open()
         // Marked meanwhile from another phone
         env.server.store.where("vo_voters", "epic_number", "ABC1234567").single().addProperty("has_voted", true)
-        list.row(0).detailsLayout.performClick()
+        list.row(0).detailsLayout.tap()
         env.waitFor("the server's refusal") { ShadowToast.getTextOfLatestToast() == "The voter is already marked as voted." }
         env.settle(200)
         assertEquals(env.app.getString(R.string.not_voted), list.row(0).statusText.text.toString())
@@ -144,11 +146,11 @@ class VoterOutreachVotersTest {
         printerPaired()
         val (screen, list) = open()
         // The printer button opens the Bluetooth list, where the paired printer is tapped
-        list.mBinding.counterText.performClick()
+        list.mBinding.counterText.tap()
         env.settle(200)
         val devices = screen.navFragment<VoterOutreachBluetoothFragment>().mBinding.deviceList
         env.waitFor("the paired printer listed") { devices.adapter?.itemCount == 2 }
-        DataBindingUtil.getBinding<PairedBluetoothDeviceItemBinding>(devices.holderAt(1).itemView)!!.container.performClick()
+        DataBindingUtil.getBinding<PairedBluetoothDeviceItemBinding>(devices.holderAt(1).itemView)!!.container.tap()
         env.waitFor("the printer connected") { screen.voterOutreachViewModel.searchEvent.value == true }
         // What the printer receives, read as it arrives: the socket's pipe holds only a little
         val controller = screen.bluetoothViewModel.bluetoothController as BluetoothControllerImpl
@@ -156,7 +158,7 @@ class VoterOutreachVotersTest {
         thread(isDaemon = true) { runCatching { shadowOf(controller.socket!!).outputStreamSink.copyTo(printed) } }
         screen.onBackPressedDispatcher.onBackPressed()
         env.settle(200)
-        screen.navFragment<VoterOutreachFragment>().row(1).ageText.performClick()
+        screen.navFragment<VoterOutreachFragment>().row(1).ageText.tap()
         screen.previewPrint()
         val pooja = env.server.store.where("vo_voters", "epic_number", "ABC1234568").single()
         env.waitFor("the print counted") { pooja.get("print_count").asInt == 1 }
@@ -167,10 +169,10 @@ class VoterOutreachVotersTest {
         assertEquals(listOf<Byte>(0x1B, 0x40, 0x1D, 0x76, 0x30), printed.toByteArray().take(5))
 
         // Another voter's slip carries that voter's data: its dots differ
-        DataBindingUtil.getBinding<LayoutBluetoothConnectionStateBinding>(BluetoothConnectionSheet.instance!!.requireView())!!.closeButton.performClick()
-        DataBindingUtil.getBinding<LayoutVoterPrintBinding>(screen.supportFragmentManager.findFragmentByTag("PrintSheet")!!.requireView())!!.imageView.performClick()
+        DataBindingUtil.getBinding<LayoutBluetoothConnectionStateBinding>(BluetoothConnectionSheet.instance!!.requireView())!!.closeButton.tap()
+        DataBindingUtil.getBinding<LayoutVoterPrintBinding>(screen.supportFragmentManager.findFragmentByTag("PrintSheet")!!.requireView())!!.imageView.tap()
         env.settle(200)
-        screen.navFragment<VoterOutreachFragment>().row(0).ageText.performClick()
+        screen.navFragment<VoterOutreachFragment>().row(0).ageText.tap()
         screen.previewPrint()
         env.waitFor("the second slip received") { slips(printed.toByteArray()).size == 2 }
         val (first, second) = slips(printed.toByteArray())
@@ -180,14 +182,14 @@ class VoterOutreachVotersTest {
     @Test
     fun theFaqButtonOpensTheFaq() {
         val (_, list) = open()
-        list.mBinding.rightIcon.performClick()
+        list.mBinding.rightIcon.tap()
         assertEquals(FAQActivity::class.java.name, env.nextStarted()!!.component!!.className)
     }
 
     @Test
     fun withNoPrinterConnectedTheSlipOpensTheConnectionSheetAndNothingIsCounted() {
         val (screen, list) = open()
-        list.row(0).ageText.performClick()
+        list.row(0).ageText.tap()
         screen.previewPrint()
         env.waitFor("the connection sheet") { BluetoothConnectionSheet.instance?.isAdded == true }
         assertEquals(0, env.server.store.where("vo_voters", "epic_number", "ABC1234567").single().get("print_count").asInt)

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.LayoutImageFileChooserBinding
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import org.junit.After
@@ -20,12 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 14: an in-app web page loads its address, answers its script's calls on the "MobileApp" bridge and hands its photo field a photo. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class WebViewJobsTest {
     @get:Rule
     val errors = BackgroundErrors()
@@ -70,7 +69,7 @@ class WebViewJobsTest {
         mapOf(sheet.cameraOptionLayout to R.string.label_camera, sheet.galleryOptionLayout to R.string.label_gallery).forEach { (option, word) ->
             assertTrue(option.isShown && option.height > 0 && HubViews.showsText(option, page.getString(word)))
         }
-        sheet.galleryOptionLayout.performClick()
+        sheet.galleryOptionLayout.tap()
         val picker = shadowOf(page).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
         val photo = Uri.parse("content://media/picker/0/photo/1")

@@ -9,6 +9,8 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.databinding.RowItemWaLinkBinding
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.holderAt
@@ -41,7 +43,7 @@ class WALinksJobsTest {
         val screen = open()
         env.waitFor("the data levels") { screen.viewModel.dataLevels.size == 4 }
         // The data scope field opens the levels' sheet
-        screen.mBinding.ageLayout.editText!!.performClick()
+        screen.mBinding.ageLayout.editText!!.tap()
         env.settle(300)
         HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Zila")
         env.waitFor("the allotted zila") { screen.viewModel.selectedZila.value?.id == 1 }
@@ -50,7 +52,7 @@ class WALinksJobsTest {
 
     /** The link typed into the group link field and Add tapped. */
     private fun add(screen: WALinksActivity, link: String) {
-        screen.mBinding.genderLayout.editText!!.setText(link)
+        screen.mBinding.genderLayout.editText!!.type(link)
         HubViews.tap(screen.mBinding.root, screen.getString(R.string.add))
     }
 
@@ -88,13 +90,13 @@ class WALinksJobsTest {
         add(screen, "https://chat.whatsapp.com/ZilaGroup1")
         env.waitFor("the new group in the list") { screen.mBinding.contactList.adapter?.itemCount == 1 }
         val row = DataBindingUtil.getBinding<RowItemWaLinkBinding>(screen.mBinding.contactList.holderAt(0).itemView)!!
-        row.root.performClick()
+        row.root.tap()
         val opened = env.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://chat.whatsapp.com/ZilaGroup1", opened.dataString)
-        row.iconWhatsapp.performClick()
+        row.iconWhatsapp.tap()
         env.settle(200)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         env.waitFor("the group deleted") { env.server.store.list("wa_links").isEmpty() }
         env.waitFor("the row removed") { screen.mBinding.contactList.adapter?.itemCount == 0 }
     }

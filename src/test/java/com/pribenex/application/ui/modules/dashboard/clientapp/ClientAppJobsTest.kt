@@ -8,6 +8,7 @@ import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.DataLevelDTO
 import com.pribenex.application.databinding.ActivityClientAppBindingImpl
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.openFromTile
@@ -67,7 +68,7 @@ class ClientAppJobsTest {
     @Test
     fun theToolbarsHelplineOpensTheAppsHelpline() {
         val hub = openFromTile("Data Entry")
-        hub.mBinding.toolbarLayout.helplineIcon.performClick()
+        hub.mBinding.toolbarLayout.helplineIcon.tap()
         env.settle(200)
         val help = hub.supportFragmentManager.fragments.filterIsInstance<HelpDialog>().single()
         assertEquals(listOf("1800000001"), help.items.map { it.phoneNumber })
@@ -75,7 +76,7 @@ class ClientAppJobsTest {
 
     @Test
     fun theHubsSearchBoxOpensTheGlobalSearch() {
-        openFromTile("Data Entry").mBinding.searchInput.performClick()
+        openFromTile("Data Entry").mBinding.searchInput.tap()
         assertEquals(SearchActivity::class.java.name, env.startedNext("the search").component!!.className)
     }
 
@@ -93,11 +94,11 @@ class ClientAppJobsTest {
         env.waitFor("the allotted constituencies") { runBlocking { dao.getBsaLocations() }.map { it.name } == listOf("Lucknow West", "Lucknow North") }
         env.waitFor("the BLI and report menus its rights allow") { hub.mBinding.firstCard.isShown && hub.mBinding.thirdCard.isShown }
         assertFalse(hub.mBinding.secondCard.isShown)
-        hub.mBinding.thirdCard.performClick()
+        hub.mBinding.thirdCard.tap()
         val report = env.startedNext("the booth report")
         assertEquals(BoothReportActivity::class.java.name, report.component!!.className)
         assertEquals("bsa", report.getParcelableExtra<ClientAppDTO>("extra_client_app")!!.clientId)
-        hub.mBinding.firstCard.performClick()
+        hub.mBinding.firstCard.tap()
         assertEquals(BLISyncActivity::class.java.name, env.startedNext("the BLI sync").component!!.className)
     }
 
@@ -119,7 +120,7 @@ class ClientAppJobsTest {
         assertFalse(hub.mBinding.thirdCard.isShown)
 
         apps.zip(bsa).forEach { (list, app) -> list.add(app) }
-        error.tryAgainButton.performClick()
+        error.tryAgainButton.tap()
         env.waitFor("the menus") { hub.mBinding.firstCard.isShown && hub.mBinding.thirdCard.isShown }
         assertFalse(error.containerLayout.isShown)
     }

@@ -18,6 +18,8 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityMlmpBeneficiaryAddBinding
 import com.pribenex.application.databinding.ActivityOutreachDashboardBindingImpl
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddActivity
@@ -49,7 +51,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
@@ -57,7 +58,6 @@ import java.io.File
 
 /** Job 67: MLMP outreach as a toli member, from the hub's outreach entry. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class OutreachJobsTest {
     private val env = ScreenTestEnv()
     @get:Rule
@@ -73,7 +73,7 @@ class OutreachJobsTest {
         HubViews.tap(env.openHub().window.decorView, env.app.getString(R.string.beneficiary_outreach))
         val dashboard = env.launch(OutreachDashboard::class.java, env.nextStarted()!!)
         env.waitFor("the booths of the one allotted AC") { dashboard.viewModel.booths.isNotEmpty() }
-        dashboard.mBinding.headerLayout.performClick()
+        dashboard.mBinding.headerLayout.tap()
         (ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>).binding.optionList.clickRow(0)
         env.waitFor("the booth's beneficiaries") { dashboard.viewModel.beneficiaryAdapter.itemCount > 0 }
         return dashboard
@@ -114,10 +114,10 @@ class OutreachJobsTest {
         assertFalse(Rect.intersects(picker, firstNumber))
         // Two seeded beneficiaries of booth 1 and the add row of the "available" tab
         assertEquals(3, dashboard.viewModel.beneficiaryAdapter.itemCount)
-        (dashboard.mBinding.listView.holderAt(0) as MlmpBeneficiaryAdapter.BeneficiaryViewHolder).binding.identifiedView.performClick()
+        (dashboard.mBinding.listView.holderAt(0) as MlmpBeneficiaryAdapter.BeneficiaryViewHolder).binding.identifiedView.tap()
         val detail = env.launch(OutreachDetailActivity::class.java, env.nextStarted()!!)
         assertEquals("Sunita Devi", detail.viewModel.beneficiaryName.value)
-        detail.mBinding.mobileInput.setText("9123456780")
+        detail.mBinding.mobileInput.type("9123456780")
         // The call: the number dialled, then the sheet that asks how the call went, which the member closes
         shadowOf(env.app).grantPermissions(Manifest.permission.READ_CALL_LOG)
         assertTrue(detail.window.decorView.showsOnScreen(env.app.getString(R.string.call)))
@@ -126,18 +126,18 @@ class OutreachJobsTest {
         assertEquals(Intent.ACTION_DIAL to "tel:9123456780", dial.action to dial.dataString)
         val callSheet = { detail.supportFragmentManager.findFragmentByTag("CallSheet") as CallSheet? }
         env.waitFor("the call sheet") { callSheet()?.dialog?.isShowing == true }
-        callSheet()!!.mBinding.messageText.performClick()
-        detail.mBinding.sendOtpButton.performClick()
+        callSheet()!!.mBinding.messageText.tap()
+        detail.mBinding.sendOtpButton.tap()
         env.waitFor("the OTP sheet") { detail.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") != null }
         val sheet = detail.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") as VerifyOtpSheet
-        sheet.mBinding.otpField.setText(env.server.lastOtp("9123456780"))
-        sheet.mBinding.verifyButton.performClick()
+        sheet.mBinding.otpField.type(env.server.lastOtp("9123456780"))
+        sheet.mBinding.verifyButton.tap()
         env.waitFor("the number verified") { detail.viewModel.isVerified.value == true }
         // The selfie the camera hands back goes up through the Storage stand-in, and the visit carries its address
         takeSelfie(detail) { HubViews.tap(detail.window.decorView, env.app.getString(R.string.add_photo)) }
         env.waitFor("the selfie uploaded") { detail.viewModel.isSelfieUploaded.value == true }
-        detail.mBinding.inclinedButton.performClick()
-        detail.mBinding.saveButton.performClick()
+        detail.mBinding.inclinedButton.tap()
+        detail.mBinding.saveButton.tap()
         val beneficiary = env.server.store.find("mlmp_beneficiaries", 1)
         env.waitFor("the visit recorded") { str(beneficiary, "aasm_state") == "verified" }
         assertEquals("9123456780", str(beneficiary, "phone_number"))
@@ -148,7 +148,7 @@ class OutreachJobsTest {
         // The message screen comes up (laid out and drawn) as the app starts it
         env.launch(MessageActivity::class.java, next).window.decorView.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
         // Back on the detail screen, its back icon returns to the dashboard with OK, which reloads the list
-        detail.mBinding.backButton.performClick()
+        detail.mBinding.backButton.tap()
         assertTrue(detail.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
     }
@@ -163,27 +163,27 @@ class OutreachJobsTest {
         val views = DataBindingUtil.getBinding<ActivityMlmpBeneficiaryAddBinding>(add.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(1, form.selectedBooth.value!!.id)
         env.waitFor("the assembly and booth on the form") { HubViews.showsText(root, form.selectedVidhanSabha.value.toString()) && HubViews.showsText(root, form.selectedBooth.value.toString()) }
-        views.nameInput.setText("Rekha Devi")
-        views.phoneInput.setText("9123456781")
-        views.addressInput.setText("7, Alambagh")
+        views.nameInput.type("Rekha Devi")
+        views.phoneInput.type("9123456781")
+        views.addressInput.type("7, Alambagh")
         HubViews.tap(root, add.getString(R.string.gender_female))
         HubViews.tap(root, add.getString(R.string.alignment_inclined))
         // The schemes field: the schemes fetched, then the sheet to pick them from
         val boothSheet = ShadowDialog.getLatestDialog()
-        views.familyLayout.performClick()
+        views.familyLayout.tap()
         env.waitFor("the scheme sheet") { ShadowDialog.getLatestDialog() !== boothSheet }
         val sheet = ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>
         sheet.binding.optionList.clickRow(0)
         sheet.binding.optionList.clickRow(2)
-        sheet.binding.doneButton.performClick()
+        sheet.binding.doneButton.tap()
         env.waitFor("the schemes on the form") { HubViews.showsText(root, "PM Awas Yojana, Kisan Samman Nidhi") }
         assertEquals(true, form.canSubmit.value)
-        takeSelfie(add) { views.avatarImage.performClick() }
+        takeSelfie(add) { views.avatarImage.tap() }
         env.waitFor("the selfie uploaded") { form.isSelfieUploaded.value == true }
-        views.submitButton.performClick()
+        views.submitButton.tap()
         add.supportFragmentManager.executePendingTransactions()
         val confirm = add.supportFragmentManager.findFragmentByTag("SubmitConfirmationDialog") as SubmitConfirmationDialog
-        confirm.requireView().findViewById<View>(R.id.submitButton)!!.performClick()
+        confirm.requireView().findViewById<View>(R.id.submitButton)!!.tap()
         env.waitFor("the OTP sheet") { add.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") != null }
         val added = env.server.store.where("mlmp_beneficiaries", "phone_number", "9123456781").single()
         assertEquals("[1,3]", added.get("schemes").toString())
@@ -193,11 +193,11 @@ class OutreachJobsTest {
         assertEquals("inclined", str(added, "voter_alignment"))
         assertStored(str(added, "selfie_image"))
         val otp = add.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") as VerifyOtpSheet
-        otp.mBinding.otpField.setText("1234")
-        otp.mBinding.verifyButton.performClick()
+        otp.mBinding.otpField.type("1234")
+        otp.mBinding.verifyButton.tap()
         assertEquals(add.getString(R.string.invalid_otp_length), ShadowToast.getTextOfLatestToast())
-        otp.mBinding.otpField.setText(env.server.lastOtp("9123456781"))
-        otp.mBinding.verifyButton.performClick()
+        otp.mBinding.otpField.type(env.server.lastOtp("9123456781"))
+        otp.mBinding.verifyButton.tap()
         // Its OTP verifies the new beneficiary, who stays out of the "available" ones
         env.waitFor("the number verified") { str(added, "otp_aasm_state") == "verified" }
         assertEquals("verified", str(added, "aasm_state"))
@@ -207,14 +207,14 @@ class OutreachJobsTest {
     @Test
     fun aBeneficiaryNotFoundIsRecordedWithTheReasonAndTheWordsItNeeds() {
         val dashboard = dashboardOnFirstBooth()
-        (dashboard.mBinding.listView.holderAt(1) as MlmpBeneficiaryAdapter.BeneficiaryViewHolder).binding.verifyView.performClick()
+        (dashboard.mBinding.listView.holderAt(1) as MlmpBeneficiaryAdapter.BeneficiaryViewHolder).binding.verifyView.tap()
         dashboard.supportFragmentManager.executePendingTransactions()
         val sheet = dashboard.supportFragmentManager.findFragmentByTag("ReasonSheet") as ReasonSheet
         sheet.mBinding.reasonList.clickRow(1)
-        sheet.mBinding.submitButton.performClick()
+        sheet.mBinding.submitButton.tap()
         assertEquals(dashboard.getString(R.string.core_desc_error_text), ShadowToast.getTextOfLatestToast())
-        sheet.mBinding.reasonInput.setText("Shifted to Kanpur")
-        sheet.mBinding.submitButton.performClick()
+        sheet.mBinding.reasonInput.type("Shifted to Kanpur")
+        sheet.mBinding.submitButton.tap()
         val beneficiary = env.server.store.find("mlmp_beneficiaries", 2)
         env.waitFor("the beneficiary recorded as not found") { str(beneficiary, "aasm_state") == "unidentified" }
         assertEquals("2", str(beneficiary, "unidentified_reason_id"))

@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.mandal.list
 
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
 import com.pribenex.application.ui.modules.karyakarta.level
 import com.pribenex.application.ui.modules.karyakarta.levelIntent
@@ -32,7 +33,7 @@ class MandalListJobTest {
         assertEquals("Alambagh", vm.selectedMandal.value!!.name)
         assertEquals(2, vm.totalCount.value)
 
-        screen.mBinding.dateSortButton.performClick()
+        screen.mBinding.dateSortButton.tap()
         env.waitFor("the newest first") { names() == listOf("Deepak Rai", "Ravi Shukla") }
     }
 }

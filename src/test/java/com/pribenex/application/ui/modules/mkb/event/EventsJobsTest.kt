@@ -3,6 +3,7 @@ package com.pribenex.application.ui.modules.mkb.event
 import android.content.Intent
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.constants.EventStatus
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.mkb.event.detail.EventDetailActivity
 import com.pribenex.application.ui.modules.mkb.report.add.ReportActivity
 import com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailActivity
@@ -21,11 +22,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Jobs 56 and 58: the Mann Ki Baat events, an event's reports and a submitted report. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class EventsJobsTest {
     private lateinit var env: ScreenTestEnv
 
@@ -77,7 +76,7 @@ class EventsJobsTest {
         val detail = env.launch(EventDetailActivity::class.java, detailIntent)
         env.waitFor("the event's reports") { detail.viewModel.reportAdapter.items.size == 1 }
         assertEquals("Community Hall Alambagh", detail.viewModel.reportAdapter.items[0].boothName)
-        DataBindingUtil.getBinding<RowItemEventReportBinding>(row(detail.mBinding.reportList, 0))!!.container.performClick()
+        DataBindingUtil.getBinding<RowItemEventReportBinding>(row(detail.mBinding.reportList, 0))!!.container.tap()
         env.settle(300)
         val reportIntent = env.nextStarted()!!
         assertEquals(ReportDetailActivity::class.java.name, reportIntent.component!!.className)

@@ -11,6 +11,7 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.mkb.BoothReportDTO
 import com.pribenex.application.data.model.mkb.VidhanSabhaReportDTO
 import com.pribenex.application.databinding.ActivityEventsBinding
+import com.pribenex.application.tap
 import com.pribenex.application.ui.adapters.mkb.StateWiseReportAdapter
 import com.pribenex.application.databinding.LayoutReportSortPopupBinding
 import com.pribenex.application.ui.base.binding
@@ -31,13 +32,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Job 59: the Mann Ki Baat report dashboards, counted by the stand-in from the stored reports. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class ReportsJobsTest {
     private lateinit var env: ScreenTestEnv
 
@@ -112,10 +111,10 @@ class ReportsJobsTest {
         report(3, 1, 8, "2025-03-31 09:20:00 AM")
         val overview = overview(dashboards())
         env.waitFor("the first day's chart") { overview.binding.trendChart.data?.dataSets?.single()?.entries?.size == 2 }
-        overview.binding.chartLayout.performClick()
+        overview.binding.chartLayout.tap()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2025, 2, 31)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         env.waitFor("the second day's chart") { overview.binding.trendChart.data!!.dataSets.single().entries.map { it.y } == listOf(1f) }
         assertEquals("31/03/2025", overview.viewModel.selectedDate.value)
     }
@@ -128,13 +127,13 @@ class ReportsJobsTest {
         env.waitFor("the zila reports") { model.reportsAdapter.items.size == 1 }
         assertEquals("35", model.summaryRight.value)
 
-        report.binding.vidhanSabhaTab.performClick()
+        report.binding.vidhanSabhaTab.tap()
         env.waitFor("the zila sheet") { sheetShown() && model.zilas.isNotEmpty() }
         pickInSheet(model.zilas.indexOfFirst { it.id == 1 })
         env.waitFor("the assembly reports") { model.reportsAdapter.items.size == 2 }
         assertEquals(listOf("Lucknow West", "Lucknow North"), model.reportsAdapter.items.map { (it as VidhanSabhaReportDTO).acName })
 
-        report.binding.boothTab.performClick()
+        report.binding.boothTab.tap()
         env.waitFor("the assembly sheet") { sheetShown() && model.vidhanSabhas.isNotEmpty() }
         pickInSheet(model.vidhanSabhas.indexOfFirst { it.id == 1 })
         env.waitFor("the booth sheet") { model.booths.isNotEmpty() }
@@ -150,16 +149,16 @@ class ReportsJobsTest {
         val report = reportTab(dashboards())
         val model = report.overviewViewModel
         env.waitFor("the zila reports") { model.reportsAdapter.items.size == 1 }
-        report.binding.vidhanSabhaTab.performClick()
+        report.binding.vidhanSabhaTab.tap()
         env.waitFor("the zila sheet") { sheetShown() && model.zilas.isNotEmpty() }
         pickInSheet(0)
         env.waitFor("the assembly reports") { model.reportsAdapter.items.size == 2 }
-        report.binding.sortButton.performClick()
+        report.binding.sortButton.tap()
         env.settle(100)
         val popup = shadowOf(env.app).latestPopupWindow
         val options = with(DataBindingUtil.getBinding<LayoutReportSortPopupBinding>(popup.contentView)!!) { listOf(firstOption, secondOption, thirdOption) }
         assertEquals(listOf("A to Z", "High to low", "Low to high"), options.map { it.text.toString() })
-        options.single { it.text.toString() == "Low to high" }.performClick()
+        options.single { it.text.toString() == "Low to high" }.tap()
         assertEquals(listOf("Lucknow North", "Lucknow West"), model.reportsAdapter.items.map { (it as VidhanSabhaReportDTO).acName })
         assertTrue(!popup.isShowing)
     }
@@ -171,14 +170,14 @@ class ReportsJobsTest {
         val model = report.overviewViewModel
         env.waitFor("the state sheet") { sheetShown() && model.states.isNotEmpty() }
         ShadowDialog.getLatestDialog().dismiss()
-        report.binding.vidhanSabhaTab.performClick()
+        report.binding.vidhanSabhaTab.tap()
         env.settle(200)
         ShadowDialog.getLatestDialog().dismiss()
-        report.binding.zilaSelector.performClick()
+        report.binding.zilaSelector.tap()
         env.settle(100)
         assertEquals(env.app.getString(R.string.validation_select_state), ShadowToast.getTextOfLatestToast())
 
-        report.binding.stateSelector.performClick()
+        report.binding.stateSelector.tap()
         env.settle(100)
         pickInSheet(model.states.indexOfFirst { it.id == 1 })
         env.waitFor("the state's zilas") { sheetShown() && model.zilas.map { it.id } == listOf(1) }

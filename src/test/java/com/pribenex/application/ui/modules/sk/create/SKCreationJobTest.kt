@@ -10,6 +10,8 @@ import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.data.model.response.MandalResponse
 import com.pribenex.application.databinding.FragmentSkCreateBinding
 import com.pribenex.application.databinding.RowItemSkWithBoothBinding
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dataEntryHubAt
 import com.pribenex.application.ui.modules.karyakarta.pick
@@ -22,13 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.intOf
 
 /** Job 37: a new Shakti Kendra groups a free booth of its vidhan sabha, and is deleted again. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class SKCreationJobTest {
     private val env = ScreenTestEnv()
 
@@ -41,7 +41,7 @@ class SKCreationJobTest {
     private fun fromHub(): SKCreationActivity {
         val hub = env.dataEntryHubAt("Lucknow Mahanagar")
         env.waitFor("the booth samvayak menu") { hub.mBinding.secondCard.isShown }
-        hub.mBinding.secondCard.performClick()
+        hub.mBinding.secondCard.tap()
         return env.launch(SKCreationActivity::class.java, env.startedNext("the shakti kendra creation"))
     }
 
@@ -52,7 +52,7 @@ class SKCreationJobTest {
         env.waitFor("the row of $name") { list.findViewHolderForAdapterPosition(index) != null }
         val view = icon(DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(index)!!.itemView)!!)
         assertTrue("$name's icon is not on the screen", view.isShown && view.getGlobalVisibleRect(Rect()))
-        view.performClick()
+        view.tap()
         env.settle(300)
     }
 
@@ -63,13 +63,13 @@ class SKCreationJobTest {
         pick { (it as VidhanSabhaDTO).name == "Lucknow West" }
         env.waitFor("the kendras") { vm.shaktiKendras.isNotEmpty() }
 
-        screen.shown<SKListFragment>().mBinding.btnCreateSk.performClick()
+        screen.shown<SKListFragment>().mBinding.btnCreateSk.tap()
         env.waitFor("the booths and mandals") { vm.booths.isNotEmpty() && vm.mandalList.isNotEmpty() }
         val form = screen.shown<SKCreateFragment>().mBinding
-        form.newSkName.setText(name)
-        form.layoutHeader.performClick()
+        form.newSkName.type(name)
+        form.layoutHeader.tap()
         pick { (it as MandalResponse.Mandal).name == "Alambagh" }
-        form.layout.performClick()
+        form.layout.tap()
         pick { (it as BoothDTO).name == booth }
         return screen to form
     }
@@ -78,7 +78,7 @@ class SKCreationJobTest {
     fun aNewKendraTakesAFreeBoothAndIsDeletedAgain() {
         val (screen, form) = createForm("Alambagh SK 2", "Inter College Alambagh")
         val vm = screen.viewModel
-        form.btnInitiateAddSk.performClick()
+        form.btnInitiateAddSk.tap()
         val kendra = { env.server.store.list("shakti_kendras").firstOrNull { it["name"].asString == "Alambagh SK 2" } }
         env.waitFor("the new kendra") { kendra() != null }
         assertEquals(intOf(kendra(), "id"), intOf(env.server.store.find("booths", 3), "sk_id"))
@@ -87,7 +87,7 @@ class SKCreationJobTest {
         screen.tapRowIcon("Alambagh SK 2") { it.firstImage }
         val dialog = screen.shown<DeleteSkDialog>()
         assertTrue(HubViews.showsText(dialog.mBinding.root, screen.getString(R.string.delete_sk_message)))
-        dialog.mBinding.deleteButton.performClick()
+        dialog.mBinding.deleteButton.tap()
         env.waitFor("the kendra gone") { kendra() == null }
         assertNull(env.server.store.find("booths", 3)!!["sk_id"]?.takeUnless { it.isJsonNull })
     }
@@ -95,7 +95,7 @@ class SKCreationJobTest {
     @Test
     fun aNameTheMandalsKendraAlreadyHasIsRefusedOnTheForm() {
         val (_, form) = createForm("Alambagh SK 1", "Inter College Alambagh")
-        form.btnInitiateAddSk.performClick()
+        form.btnInitiateAddSk.tap()
         env.settle(300)
         assertEquals(env.app.getString(R.string.sk_name_exists), ShadowToast.getTextOfLatestToast())
         assertEquals(3, env.server.store.list("shakti_kendras").size)
@@ -113,9 +113,9 @@ class SKCreationJobTest {
         env.waitFor("the kendra's booths ticked") { vm.booths.count { it.selected == true } == 2 }
         val form = screen.shown<SKCreateFragment>().mBinding
         assertEquals("Alambagh SK 1", form.newSkName.text.toString())
-        form.layout.performClick()
+        form.layout.tap()
         pick { (it as BoothDTO).name == "Inter College Alambagh" }
-        form.btnInitiateAddSk.performClick()
+        form.btnInitiateAddSk.tap()
         env.waitFor("the booth grouped") { intOf(env.server.store.find("booths", 3), "sk_id") == 1 }
         assertEquals(listOf(1, 2, 3), env.server.store.where("booths", "sk_id", 1).map { intOf(it, "id") })
     }

@@ -3,6 +3,8 @@ package com.pribenex.application.ui.modules.social.card
 import android.content.Intent
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.adapters.greeting.CardsAdapter
 import com.pribenex.application.ui.base.binding
 import com.pribenex.application.ui.modules.HubViews
@@ -40,7 +42,7 @@ class GreetingCardsJobTest {
             .childFragmentManager.fragments.first { it is GreetingsFragment } as GreetingsFragment
         val cards = tab.binding.cardsList
         env.waitFor("the tab's cards on screen") { (cards.findViewHolderForAdapterPosition(2)?.itemView?.height ?: 0) > 0 }
-        tab.binding.searchInput.setText("holi")
+        tab.binding.searchInput.type("holi")
         env.waitFor("the card the search names") { cards.adapter!!.itemCount == 1 }
         assertEquals("Happy Holi", (cards.adapter as CardsAdapter).cards.single().title)
 

@@ -8,6 +8,7 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.constants.ReelsAction
 import com.pribenex.application.data.model.PostUserReactionDTO
 import com.pribenex.application.databinding.RowItemReelBinding
+import com.pribenex.application.tap
 import com.pribenex.application.ui.base.GenericViewHolder
 import com.pribenex.application.ui.base.binding
 import com.pribenex.application.ui.modules.dashboard.Dashboard
@@ -49,7 +50,7 @@ class ReelsJobTest {
         env.waitFor("the strip's first reel on screen") { strip!!.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         val card = (strip!!.binding.recyclerView.findViewHolderForAdapterPosition(0) as GenericViewHolder<*>).binding as RowItemReelBinding
         assertTrue(card.card.height > 0)
-        card.card.performClick()
+        card.card.tap()
         env.settle(300)
         return env.nextStarted()!!
     }

@@ -4,6 +4,8 @@ import android.content.Intent
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityBoardingBindingImpl
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import com.pribenex.application.ui.modules.user.boarding.profile.BoardingProfileActivity
@@ -16,12 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 4: onboarding (state and name) of a number that signed in for the first time. Job 5: the profile step. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class BoardingJobTest {
     private val env = ScreenTestEnv()
 
@@ -49,16 +49,16 @@ class BoardingJobTest {
         // The state row and the name field's label show what they ask
         assertTrue(boarding.mBinding.contentLayout.isShown && boarding.mBinding.contentLayout.height > 0)
         assertEquals(env.app.getString(R.string.label_hint_text_format, env.app.getString(R.string.name)), boarding.mBinding.actionText.text.toString())
-        boarding.mBinding.contentLayout.performClick()
+        boarding.mBinding.contentLayout.tap()
         env.settle(300)
         val sheet = ShadowDialog.getLatestDialog() as SelectionSheet<*>
         sheet.binding.optionsList.run { measure(0, 0); layout(0, 0, 1080, 1920) }
-        sheet.binding.optionsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        sheet.binding.optionsList.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val state = boarding.viewModel.states[0]
         assertEquals(state, boarding.viewModel.selectedState.value)
 
-        boarding.mBinding.inputField.setText("Asha Devi")
-        (boarding.mBinding as ActivityBoardingBindingImpl).saveButton.performClick()
+        boarding.mBinding.inputField.type("Asha Devi")
+        (boarding.mBinding as ActivityBoardingBindingImpl).saveButton.tap()
         assertEquals(Dashboard::class.java.name, env.startedNext("the dashboard").component!!.className)
 
         val saved = env.server.store.userByPhone("9000022222").data
@@ -78,12 +78,12 @@ class BoardingJobTest {
         env.waitFor("the profile") { profile.viewModel.userProfile.value != null }
         assertEquals("Asha Devi", profile.viewModel.userProfile.value!!.name)
 
-        profile.mBinding.constraintLayout3.performClick()
+        profile.mBinding.constraintLayout3.tap()
         val edit = env.nextStarted()!!
         assertEquals(ProfileInfoActivity::class.java.name, edit.component!!.className)
         assertEquals("Asha Devi", edit.getParcelableExtra<UserProfile>("extra_profile_data")!!.name)
 
-        step.binding.avatar.performClick()
+        step.binding.avatar.tap()
         assertEquals(Dashboard::class.java.name, env.nextStarted()!!.component!!.className)
     }
 }

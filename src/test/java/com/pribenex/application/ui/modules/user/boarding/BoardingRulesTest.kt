@@ -15,6 +15,7 @@ import com.pribenex.application.data.repository.impl.DataRepoImpl
 import com.pribenex.application.databinding.ActivityBoardingBindingImpl
 import com.pribenex.application.di.network.NetworkModule
 import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.tap
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,15 +70,15 @@ class BoardingRulesTest {
         binding.executePendingBindings()
 
         viewModel.name.value = "  "
-        binding.saveButton.performClick()
+        binding.saveButton.tap()
         assertEquals(2132017542, viewModel.messageResEvent.value)
 
         viewModel.name.value = "Asha Devi"
-        binding.saveButton.performClick()
+        binding.saveButton.tap()
         assertEquals(2132018464, viewModel.messageResEvent.value)
 
         viewModel.selectedState.value = viewModel.states.first()
-        binding.saveButton.performClick()
+        binding.saveButton.tap()
         waitFor { viewModel.saveResult.value == true }
         assertEquals("profile", storage.getString("boarding_state", ""))
         assertEquals("Asha Devi", storage.getString("name", ""))

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.splash.SplashActivity
 import com.pribenex.application.ui.modules.user.boarding.BoardingActivity
@@ -43,15 +45,15 @@ class LoginJobTest {
         assertTrue(binding.usernameInput.isShown)
         assertEquals(getString(R.string.hint_mobile_number), binding.usernameLayout.hint.toString())
         assertFalse(binding.pinField.isShown || binding.titleText.isShown)
-        binding.usernameInput.setText(phone)
-        binding.loginButton.performClick()
+        binding.usernameInput.type(phone)
+        binding.loginButton.tap()
         env.waitFor("the code step") { viewModel.codeSentVisible.value == true }
         assertTrue(binding.pinField.isShown && !binding.usernameInput.isShown)
     }
 
     private fun LoginActivity.submit(otp: String?) {
-        binding.pinField.setText(otp)
-        binding.loginButton.performClick()
+        binding.pinField.type(otp)
+        binding.loginButton.tap()
     }
 
     private fun waitForStart(): Intent = env.startedNext("the next screen")
@@ -92,8 +94,8 @@ class LoginJobTest {
     @Test
     fun aKnownNumberLogsInWithAResentOtpAndAnInvalidOneIsRefusedBeforeAnyCall() {
         val login = openLogin()
-        login.binding.usernameInput.setText("12345")
-        login.binding.loginButton.performClick()
+        login.binding.usernameInput.type("12345")
+        login.binding.loginButton.tap()
         env.settle(300)
         assertEquals(login.getString(R.string.invalid_mobile_number), ShadowToast.getTextOfLatestToast())
         assertNull(env.server.lastOtp("12345"))
@@ -101,7 +103,7 @@ class LoginJobTest {
         login.sendCodeTo("9876543210")
         val first = env.server.lastOtp("9876543210")
         login.waitOutTheCountdown()
-        login.binding.titleText.performClick()
+        login.binding.titleText.tap()
         env.waitFor("a new code") { env.server.lastOtp("9876543210") != first }
         assertEquals(View.VISIBLE, login.binding.subtitleText.visibility)
         login.submit(env.server.lastOtp("9876543210"))

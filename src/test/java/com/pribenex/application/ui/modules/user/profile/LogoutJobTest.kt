@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.user.login.LoginActivity
 import com.pribenex.application.ui.modules.user.profile.clear.ClearDialog
@@ -53,11 +54,11 @@ class LogoutJobTest {
         val (_, profile) = openProfileTab()
         // One row says "Log out": the one that first checks for records not yet uploaded.
         assertSame(profile.mBinding.constraintLayout6, profile.mBinding.row("Log out"))
-        profile.mBinding.constraintLayout6.performClick()
+        profile.mBinding.constraintLayout6.tap()
         env.waitFor("the confirmation") {
             (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text?.isNotEmpty() == true
         }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
         waitForLogin()
         env.waitFor("the server's logout") {
@@ -75,12 +76,12 @@ class LogoutJobTest {
             arrayOf("7", "Ravi", "1", "Farmer", "9000000001", "1", "Neutral", "p-1", 1, 0, "Booth not found"),
         )
         val (dashboard, profile) = openProfileTab()
-        profile.mBinding.constraintLayout6.performClick()
+        profile.mBinding.constraintLayout6.tap()
         env.waitFor("the clear dialog") {
             dashboard.supportFragmentManager.findFragmentByTag("DuplicateDialog") is ClearDialog
         }
         val clear = dashboard.supportFragmentManager.findFragmentByTag("DuplicateDialog") as ClearDialog
-        clear.view!!.findViewById<android.view.View>(R.id.yesText)!!.performClick()
+        clear.view!!.findViewById<android.view.View>(R.id.yesText)!!.tap()
 
         waitForLogin()
         db.query("SELECT count(*) FROM booth_people").use { it.moveToFirst(); assertEquals(0, it.getInt(0)) }

@@ -9,6 +9,9 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.FragmentProfileBinding
 import com.pribenex.application.databinding.LayoutSheetUsernameBinding
+import com.pribenex.application.rowAt
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.adapters.SelectionAdapter
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dashboard.Dashboard
@@ -52,21 +55,21 @@ class ProfileJobsTest {
     fun aTakenUsernameIsRefusedAndAFreeOneSaved() {
         env.server.store.createUser("9000000002").data.addProperty("username", "amit")
         val profile = env.openProfile()
-        profile.mBinding.row("Username").performClick()
+        profile.mBinding.row("Username").tap()
         env.settle()
         val sheet = profile.requireActivity().supportFragmentManager
             .findFragmentByTag("UsernameSheet") as UsernameSheet
         val form = DataBindingUtil.getBinding<LayoutSheetUsernameBinding>(sheet.requireView())!!
         assertEquals("ramesh", form.usernameField.text.toString())
 
-        form.usernameField.setText("amit")
-        form.saveButton.performClick()
+        form.usernameField.type("amit")
+        form.saveButton.tap()
         env.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Username is already taken." }
         assertTrue(sheet.isAdded)
         assertEquals("ramesh", env.user.data["username"].asString)
 
-        form.usernameField.setText("ramesh_k")
-        form.saveButton.performClick()
+        form.usernameField.type("ramesh_k")
+        form.saveButton.tap()
         env.waitFor("the username saved") { env.user.data["username"].asString == "ramesh_k" }
         env.waitFor("the sheet closed") { !sheet.isAdded }
     }
@@ -92,13 +95,10 @@ fun <T : Activity> ScreenTestEnv.reopenFromTab(screen: T, tab: ProfileFragment, 
     screen.onBackPressed()
     shadowOf(tab.requireActivity()).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     waitFor("the tab's profile fetched again") { tab.viewModel.userProfile.value !== before }
-    row.performClick()
+    row.tap()
     settle()
     return launch(screen.javaClass, generateSequence { nextStarted() }.last { it.component?.className == screen.javaClass.name })
 }
-
-/** Whether this view shows on the laid-out screen: it and its parents visible, and of some width and height. */
-fun View.seen() = isShown && width > 0 && height > 0
 
 /** The row of the profile tab that says [word], as the user finds it. */
 fun FragmentProfileBinding.row(word: String): View =
@@ -106,24 +106,20 @@ fun FragmentProfileBinding.row(word: String): View =
 
 /** The screen that a row of the profile tab starts, launched with the intent the tab built. */
 fun <T : Activity> ScreenTestEnv.openFromProfile(type: Class<T>, row: (FragmentProfileBinding) -> View): T {
-    row(openProfile().mBinding).performClick()
+    row(openProfile().mBinding).tap()
     settle()
     val intent = generateSequence { nextStarted() }.last { it.component?.className == type.name }
     return launch(type, intent)
 }
 
-/** The row at [position] of this list, laid out as the screen shows it. */
-fun RecyclerView.row(position: Int): View {
-    measure(0, 0)
-    layout(0, 0, 1080, 1920)
-    return findViewHolderForAdapterPosition(position)!!.itemView
-}
+/** The row at [position] of this list, scrolled into view as the screen shows it. */
+fun RecyclerView.row(position: Int): View = rowAt(position)
 
 /** Taps the row of the open selection sheet whose item is [item]. */
 fun ScreenTestEnv.pick(item: Any) {
     val sheet = ShadowDialog.getLatestDialog() as SelectionSheet<*>
     val rows = (sheet.binding.optionsList.adapter as SelectionAdapter<*>).items
-    sheet.binding.optionsList.row(rows.indexOf(item)).performClick()
+    sheet.binding.optionsList.row(rows.indexOf(item)).tap()
     settle(100)
 }
 

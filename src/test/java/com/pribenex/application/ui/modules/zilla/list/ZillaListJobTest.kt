@@ -5,6 +5,7 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.constants.UnitType
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.databinding.LayoutMorchaPopupBinding
+import com.pribenex.application.tap
 import com.pribenex.application.ui.adapters.MorchaRadioAdapter
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
 import com.pribenex.application.ui.modules.karyakarta.level
@@ -46,22 +47,22 @@ class ZillaListJobTest {
         assertEquals(listOf("Suresh Verma", "Amit Yadav"), names())
         assertEquals(2, vm.totalCount.value)
 
-        screen.mBinding.nameSortView.performClick()
+        screen.mBinding.nameSortView.tap()
         env.waitFor("the list by name") { names() == listOf("Amit Yadav", "Suresh Verma") }
         // By date added, newest first: the seed's Suresh Verma (2026) before Amit Yadav (2024).
-        screen.mBinding.dateSortView.performClick()
+        screen.mBinding.dateSortView.tap()
         env.waitFor("the list by date") { names() == listOf("Suresh Verma", "Amit Yadav") }
 
         // Back to the Morcha group: its row opens the morchas, and the one picked lists its karyakartas.
         val morcha = units.indexOfFirst { it.type == UnitType.Morcha }
         env.waitFor("the units' rows") { screen.mBinding.rvGroup.findViewHolderForAdapterPosition(morcha) != null }
-        screen.mBinding.rvGroup.findViewHolderForAdapterPosition(morcha)!!.itemView.performClick()
+        screen.mBinding.rvGroup.findViewHolderForAdapterPosition(morcha)!!.itemView.tap()
         env.settle(100)
         val popup = shadowOf(env.app).latestPopupWindow
         val list = DataBindingUtil.getBinding<LayoutMorchaPopupBinding>(popup.contentView)!!.memberList
         val morchas = list.adapter as MorchaRadioAdapter
         assertEquals(listOf("Yuva Morcha"), morchas.items.map { it.name })
-        morchas.createViewHolder(list, 0).also { morchas.bindViewHolder(it, 0) }.itemView.performClick()
+        morchas.createViewHolder(list, 0).also { morchas.bindViewHolder(it, 0) }.itemView.tap()
         env.waitFor("the morcha's karyakartas again") { names() == listOf("Rahul Gupta") }
         assertFalse(popup.isShowing)
     }

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.RowItemBoothWiseReportBinding
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.booth.openBoothReport
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.sheet.SelectedSchemesSheet
@@ -46,17 +47,17 @@ class SectionInfoJobTest {
 
     /** Booth 1's row expanded by a tap, then a tap on its [section]; the screen that opens. */
     private fun openSection(section: (RowItemBoothWiseReportBinding) -> View): SectionInfoActivity {
-        env.openBoothReport().mBinding.secondaryButton.performClick()
+        env.openBoothReport().mBinding.secondaryButton.tap()
         val report = env.launch(BoothWiseReportActivity::class.java, env.startedNext("the booth-wise report"))
         val adapter = report.viewModel.adapter
         env.waitFor("the booth rows") { adapter.items.any { it.id == 1 } }
         val position = adapter.items.indexOfFirst { it.id == 1 }
         // The row as the list binds it, bound again once its counts come.
         val row = adapter.createViewHolder(report.mBinding.reportList, 0).also { adapter.bindViewHolder(it, position) }
-        row.binding.layoutRoot.performClick()
+        row.binding.layoutRoot.tap()
         env.waitFor("the booth's section counts") { adapter.items[position].boothSectionInfo != null }
         adapter.bindViewHolder(row, position)
-        section(row.binding).performClick()
+        section(row.binding).tap()
         env.settle(200)
         val next = env.nextStarted()!!
         assertEquals(SectionInfoActivity::class.java.name, next.component!!.className)
@@ -91,7 +92,7 @@ class SectionInfoJobTest {
         env.waitFor("the beneficiaries") { beneficiaries.itemCount == 1 }
         assertEquals("Sita Devi", beneficiaries.items.single().name)
         val row = beneficiaries.createViewHolder(screen.mBinding.sectionList, 0).also { beneficiaries.bindViewHolder(it, 0) }
-        row.binding.trailingView.performClick()
+        row.binding.trailingView.tap()
         env.settle(200)
         assertTrue(ShadowDialog.getLatestDialog() is SelectedSchemesSheet)
     }

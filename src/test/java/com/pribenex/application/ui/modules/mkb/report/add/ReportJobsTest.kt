@@ -9,6 +9,8 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.mkb.EventReportDTO
 import com.pribenex.application.databinding.ActivityReportBindingImpl
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
 import com.pribenex.application.ui.modules.mkb.takeCameraPicture
@@ -30,13 +32,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Job 57: a Mann Ki Baat report with its place, answers and photos, stored and then sent by EventWorker. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class ReportJobsTest {
     private lateinit var env: ScreenTestEnv
 
@@ -66,22 +66,22 @@ class ReportJobsTest {
 
     /** Picks Uttar Pradesh, Lucknow West and its first booth in their sheets. */
     private fun choosePlace(form: ReportActivity, binding: ActivityReportBindingImpl) {
-        binding.mboundView3.performClick()
+        binding.mboundView3.tap()
         pickInSheet(form.viewModel.states.indexOfFirst { it.id == 1 })
         env.waitFor("the assemblies") { form.viewModel.vidhanSabhas.isNotEmpty() }
-        binding.mboundView5.performClick()
+        binding.mboundView5.tap()
         pickInSheet(form.viewModel.vidhanSabhas.indexOfFirst { it.id == 1 })
         env.waitFor("the booths") { form.viewModel.booths.isNotEmpty() }
-        binding.mboundView7.performClick()
+        binding.mboundView7.tap()
         pickInSheet(0)
         env.settle(300)
     }
 
     /** Answers the questions and adds both photos, each taken through the form's photo picker. */
     private fun answer(form: ReportActivity, binding: ActivityReportBindingImpl) {
-        binding.descriptionInput.setText("35")
-        binding.nameInput.setText("Panchayat bhavan")
-        binding.remarksInput.setText("Heard together")
+        binding.descriptionInput.type("35")
+        binding.nameInput.type("Panchayat bhavan")
+        binding.remarksInput.type("Heard together")
         env.takeCameraPicture(form, binding.mboundView13)
         env.waitFor("the first photo") { !form.viewModel.imagePath1.value.isNullOrEmpty() }
         env.takeCameraPicture(form, binding.mboundView17)
@@ -123,11 +123,11 @@ class ReportJobsTest {
     @Test
     fun theFormAsksForWhatIsMissingAndTakesOneReportABooth() {
         val (form, binding) = form()
-        binding.submitButton.performClick()
+        binding.submitButton.tap()
         env.settle(200)
         assertEquals(form.getString(R.string.select_vidhan_sabha_error), ShadowToast.getTextOfLatestToast())
         choosePlace(form, binding)
-        binding.submitButton.performClick()
+        binding.submitButton.tap()
         env.settle(200)
         assertEquals(form.getString(R.string.report_answer_questions), ShadowToast.getTextOfLatestToast())
 

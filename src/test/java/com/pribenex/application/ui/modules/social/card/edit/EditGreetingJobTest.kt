@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,7 +76,7 @@ class EditGreetingJobTest {
         model.frameAdapter.onItemLongClickListener!!(frames[1], 1)
         assertEquals(frames[1], model.frameSelection.value)
 
-        screen.mBinding.imageView4.performClick()
+        screen.mBinding.imageView4.tap()
         env.settle(300)
         val chooser = env.nextStarted()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

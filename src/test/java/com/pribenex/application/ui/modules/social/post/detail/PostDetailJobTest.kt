@@ -3,6 +3,7 @@ package com.pribenex.application.ui.modules.social.post.detail
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.social.reactions.ReactionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,7 +50,7 @@ class PostDetailJobTest {
         // The poll, unvoted, takes a tap on its second option as the screen lays it out
         val option = options.findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(option.height > 0)
-        option.performClick()
+        option.tap()
         env.waitFor("the vote") { env.server.store.where("social_poll_votes", "option_id", 2).isNotEmpty() }
         env.waitFor("the thanks") { ShadowDialog.getLatestDialog()?.isShowing == true }
 
@@ -58,7 +59,7 @@ class PostDetailJobTest {
         assertEquals(listOf(50f, 50f, 0f), slices.map { it.value })
         assertEquals(listOf("Housing", "Water", "Roads"), slices.map { it.label })
 
-        after.mBinding.tvReactionsCount.performClick()
+        after.mBinding.tvReactionsCount.tap()
         val reactions = env.launch(ReactionActivity::class.java, env.nextStarted()!!.also {
             assertEquals(ReactionActivity::class.java.name, it.component!!.className)
         })

@@ -7,11 +7,13 @@ import com.pribenex.application.databinding.ActivityAccountBinding
 import com.pribenex.application.databinding.ActivityChangePhoneBindingImpl
 import com.pribenex.application.databinding.ActivityDeleteAccWebViewBinding
 import com.pribenex.application.databinding.LayoutConfirmChangePhoneSheetBinding
+import com.pribenex.application.seen
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.user.profile.account.delete.AccDeleteWebActivity
 import com.pribenex.application.ui.modules.user.profile.account.phone.ChangePhoneActivity
 import com.pribenex.application.ui.modules.user.profile.find
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
-import com.pribenex.application.ui.modules.user.profile.seen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,12 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 25 and 26: from the account screen, change the phone number with an OTP, or open the account deletion page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class AccountJobsTest {
     private val env = ScreenTestEnv()
 
@@ -35,7 +35,7 @@ class AccountJobsTest {
     /** The account screen from the profile tab's avatar row; [card] picks the row clicked there. */
     private fun <T : android.app.Activity> fromAccount(type: Class<T>, card: (ActivityAccountBinding) -> View): T {
         val account = env.openFromProfile(AccountActivity::class.java) { it.constraintLayout1 }
-        card(DataBindingUtil.findBinding(account.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })!!).performClick()
+        card(DataBindingUtil.findBinding(account.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })!!).tap()
         env.settle()
         val intent = generateSequence { env.nextStarted() }.last { it.component?.className == type.name }
         return env.launch(type, intent)
@@ -47,8 +47,8 @@ class AccountJobsTest {
         // The phone step shows the number's field, not the code's.
         assertTrue(form.phoneInput.seen())
         assertFalse(form.pinField.isShown)
-        form.phoneInput.setText(number)
-        form.primaryButton.performClick()
+        form.phoneInput.type(number)
+        form.primaryButton.tap()
         env.settle()
         return screen
     }
@@ -61,12 +61,12 @@ class AccountJobsTest {
         env.settle(200)
         assertTrue(screen.mBinding.pinField.seen())
         assertFalse((screen.mBinding as ActivityChangePhoneBindingImpl).phoneInput.isShown)
-        screen.mBinding.pinField.setText(env.server.lastOtp("9123400001"))
-        screen.mBinding.secondaryButton.performClick()
+        screen.mBinding.pinField.type(env.server.lastOtp("9123400001"))
+        screen.mBinding.secondaryButton.tap()
         env.settle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
             .find<View> { DataBindingUtil.getBinding<LayoutConfirmChangePhoneSheetBinding>(it) != null }!!
-        DataBindingUtil.getBinding<LayoutConfirmChangePhoneSheetBinding>(sheet)!!.primaryButton.performClick()
+        DataBindingUtil.getBinding<LayoutConfirmChangePhoneSheetBinding>(sheet)!!.primaryButton.tap()
 
         env.waitFor("the screen closed") { screen.isFinishing }
         assertEquals("9123400001", env.user.data["phone_number"].asString)

@@ -7,6 +7,8 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityProfileInfoBindingImpl
 import com.pribenex.application.databinding.LayoutDialogProfileDeleteBinding
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.user.profile.ProfileFragment
 import com.pribenex.application.ui.modules.user.profile.delete.ProfileDeleteDialog
 import com.pribenex.application.ui.modules.user.profile.find
@@ -36,11 +38,11 @@ class AddressJobTest {
 
     /** Fills the address form and taps its save. */
     private fun ActivityProfileInfoBindingImpl.save(house: String, pinCode: String) {
-        bioInputLayout.editText!!.setText(house)
-        interestsInputLayout.editText!!.setText("Hazratganj")
-        locationInputLayout.editText!!.setText(pinCode)
+        bioInputLayout.editText!!.type(house)
+        interestsInputLayout.editText!!.type("Hazratganj")
+        locationInputLayout.editText!!.type(pinCode)
         if (pinCode.length == 6) env.settle(1500)
-        token.performClick()
+        token.tap()
         env.settle()
     }
 
@@ -70,18 +72,18 @@ class AddressJobTest {
         screen = env.reopenFromTab(screen, tab, tab.mBinding.constraintLayout3)
         form = screen.binding as ActivityProfileInfoBindingImpl
         assertEquals(1, form.postsRecycler.adapter!!.itemCount)
-        form.materialButton1.performClick()
+        form.materialButton1.tap()
         env.settle()
         form.save("7 Park Road", "226001")
         env.waitFor("the second address saved") { saved() == listOf("12 MG Marg", "7 Park Road") }
 
         // The first address's row opens it in the form, whose delete asks first.
-        form.postsRecycler.row(0).find<ImageButton>()!!.performClick()
+        form.postsRecycler.row(0).find<ImageButton>()!!.tap()
         env.settle()
-        form.mboundView64.performClick()
+        form.mboundView64.tap()
         env.settle()
         val dialog = screen.supportFragmentManager.findFragmentByTag("ProfileDeleteDialog") as ProfileDeleteDialog
-        DataBindingUtil.getBinding<LayoutDialogProfileDeleteBinding>(dialog.requireView())!!.delete.performClick()
+        DataBindingUtil.getBinding<LayoutDialogProfileDeleteBinding>(dialog.requireView())!!.delete.tap()
         env.waitFor("the address deleted") { saved() == listOf("7 Park Road") }
         env.waitFor("the list of one") { form.postsRecycler.adapter!!.itemCount == 1 }
     }

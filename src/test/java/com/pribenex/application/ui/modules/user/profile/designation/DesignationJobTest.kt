@@ -5,10 +5,12 @@ import androidx.databinding.DataBindingUtil
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityDesignationBinding
 import com.pribenex.application.databinding.RowItemUserDesignationBinding
+import com.pribenex.application.seen
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.adapters.clTicketRaised
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
-import com.pribenex.application.ui.modules.user.profile.seen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,11 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Job 22: the user's designations, and a correction ticket raised for one of them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class DesignationJobTest {
     private val env = ScreenTestEnv()
 
@@ -38,12 +38,12 @@ class DesignationJobTest {
         assertTrue(row().statusText.seen())
         assertEquals("Raise a ticket", row().statusText.text.toString())
         assertFalse(row().clTicketRaised.isShown)
-        row().statusText.performClick()
+        row().statusText.tap()
         env.settle()
 
         val dialog = screen.supportFragmentManager.findFragmentByTag("RaiseTicketDialog") as RaiseTicketDialog
-        dialog.mBinding.descInput.setText("My zila is Lucknow Gramin")
-        dialog.mBinding.submitBtn.performClick()
+        dialog.mBinding.descInput.type("My zila is Lucknow Gramin")
+        dialog.mBinding.submitBtn.tap()
 
         env.waitFor("the ticket") { env.server.store.list("tickets").isNotEmpty() }
         val ticket = env.server.store.list("tickets").single()

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentManager
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityProfileInfoBindingImpl
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.user.profile.ProfileFragment
 import com.pribenex.application.ui.modules.user.profile.find
 import com.pribenex.application.ui.modules.user.profile.findView
@@ -47,11 +49,11 @@ class EducationJobsTest {
 
     /** Taps [field] and picks [year] on the year dialog (the month-and-year picker) it opens. */
     private fun pickYear(field: View, year: Int) {
-        field.performClick()
+        field.tap()
         env.settle(200)
         val dialog = ShadowDialog.getLatestDialog() as MonthPickerDialog
         dialog.window!!.decorView.findView(NumberPicker::class.java) { it.visibility == View.VISIBLE }!!.value = year
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         env.settle(200)
     }
 
@@ -61,18 +63,18 @@ class EducationJobsTest {
         var form = screen.binding as ActivityProfileInfoBindingImpl
         env.waitFor("the education levels") { screen.viewModel.educationLevels.isNotEmpty() }
         // Without its level, the education is refused.
-        form.phoneInputLayout.editText!!.setText("Lucknow University")
-        form.otpLoginButton.performClick()
+        form.phoneInputLayout.editText!!.type("Lucknow University")
+        form.otpLoginButton.tap()
         env.settle()
         assertEquals(env.app.getString(R.string.select_education_level), ShadowToast.getTextOfLatestToast())
         assertFalse(env.user.data.has("educational_details"))
         val level = screen.viewModel.educationLevels.first()
-        form.educationInputLayout.editText!!.performClick()
+        form.educationInputLayout.editText!!.tap()
         env.settle(200)
         env.pick(level)
         pickYear(form.dobInputLayout.editText!!, 2000)
         pickYear(form.itemsInputLayout.editText!!, 2003)
-        form.otpLoginButton.performClick()
+        form.otpLoginButton.tap()
         env.waitFor("the education saved") { env.user.data.has("educational_details") }
         var saved = env.user.data["educational_details"].asJsonArray.single().asJsonObject
         assertEquals(level.name, saved["level"].asString)
@@ -84,12 +86,12 @@ class EducationJobsTest {
         // institute replaces it.
         screen = env.reopenFromTab(screen, tab, tab.mBinding.constraintLayout3)
         form = screen.binding as ActivityProfileInfoBindingImpl
-        form.mediaRecycler.row(0).find<ImageButton>()!!.performClick()
+        form.mediaRecycler.row(0).find<ImageButton>()!!.tap()
         env.settle()
         assertEquals("2000", form.dobInputLayout.editText!!.text.toString())
         assertEquals("Lucknow University", form.phoneInputLayout.editText!!.text.toString())
-        form.phoneInputLayout.editText!!.setText("BHU")
-        form.otpLoginButton.performClick()
+        form.phoneInputLayout.editText!!.type("BHU")
+        form.otpLoginButton.tap()
         env.waitFor("the education replaced") {
             env.user.data["educational_details"].asJsonArray.single().asJsonObject["institute"].asString == "BHU"
         }
@@ -103,22 +105,22 @@ class EducationJobsTest {
         val form = screen.binding as ActivityProfileInfoBindingImpl
         env.waitFor("the professions") { screen.viewModel.professionTypes.isNotEmpty() }
         // The profession section opens on its header.
-        form.emailText.performClick()
+        form.emailText.tap()
         env.settle()
         assertEquals(View.VISIBLE, form.mboundView68.visibility)
         val type = screen.viewModel.professionTypes.first()
-        form.itemsSubInputLayout.editText!!.performClick()
+        form.itemsSubInputLayout.editText!!.tap()
         env.settle(200)
         env.pick(type)
-        form.mboundView71.editText!!.setText("Sahkari Bank")
-        form.editButton.performClick()
+        form.mboundView71.editText!!.type("Sahkari Bank")
+        form.editButton.tap()
         env.waitFor("the profession saved") { env.user.data.has("professional_details") }
         val saved = env.user.data["professional_details"].asJsonArray.single().asJsonObject
         assertEquals(type.name, saved["occupation_type"].asString)
         assertEquals("Sahkari Bank", saved["org_name"].asString)
         // Its row opens it in the form with its type.
         env.settle()
-        form.itemsSubRecycler.row(0).find<ImageButton>()!!.performClick()
+        form.itemsSubRecycler.row(0).find<ImageButton>()!!.tap()
         env.settle()
         assertEquals(type.name, form.itemsSubInputLayout.editText!!.text.toString())
     }

@@ -17,6 +17,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityProfileInfoBindingImpl
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.user.login.LoginActivity
 import com.pribenex.application.ui.modules.user.profile.ProfileFragment
 import com.pribenex.application.ui.modules.user.profile.find
@@ -57,8 +59,8 @@ class ProfileInfoJobTest {
 
     /** Another mobile, added on its button and typed into its new row. */
     private fun ProfileInfoActivity.addMobile(number: String) {
-        (binding as ActivityProfileInfoBindingImpl).mboundView72.performClick()
-        binding.itemsRecycler.row(binding.itemsRecycler.adapter!!.itemCount - 1).find<EditText>()!!.setText(number)
+        (binding as ActivityProfileInfoBindingImpl).mboundView72.tap()
+        binding.itemsRecycler.row(binding.itemsRecycler.adapter!!.itemCount - 1).find<EditText>()!!.type(number)
     }
 
     /**
@@ -71,7 +73,7 @@ class ProfileInfoJobTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
         // Only the picker's own screens are answered: those that the earlier screens started are set aside.
         while (shadowOf(this).nextStartedActivityForResult != null) Unit
-        binding.avatarImage.performClick()
+        binding.avatarImage.tap()
         env.settle(200)
         env.pick(getString(R.string.label_camera))
         val capture = shadowOf(this).nextStartedActivityForResult
@@ -106,10 +108,10 @@ class ProfileInfoJobTest {
         assertEquals(listOf("Female", "Male", "Other"), listOf(binding.femaleCheck, binding.maleCheck, binding.otherCheck).map { it.text.toString() })
 
         screen.takePhoto()
-        binding.firstNameLayout.editText!!.setText("Ramesh Verma")
-        binding.femaleCheck.performClick()
+        binding.firstNameLayout.editText!!.type("Ramesh Verma")
+        binding.femaleCheck.tap()
         screen.addMobile("9123400007")
-        binding.profileUpdate.performClick()
+        binding.profileUpdate.tap()
 
         env.waitFor("the profile saved") { env.user.data["name"].asString == "Ramesh Verma" }
         val avatar = env.user.data["avatar"].asString
@@ -135,24 +137,24 @@ class ProfileInfoJobTest {
         val binding = screen.binding
         env.waitFor("the states and seats") { form.states.isNotEmpty() && form.vidhanSabhas.isNotEmpty() }
 
-        binding.dobText.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1985, 0, 15); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        binding.dobText.tap()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1985, 0, 15); getButton(DialogInterface.BUTTON_POSITIVE).tap() }
         env.settle(100)
         assertEquals("15-Jan-1985", binding.dobText.text.toString())
 
-        binding.locationText.performClick()
+        binding.locationText.tap()
         env.settle(200)
         env.pick(form.states.first { it.name == "Jammu and Kashmir" })
         assertEquals("Jammu and Kashmir", binding.locationText.text.toString())
         // The new state's seats replace the old seat, which is cleared.
         env.waitFor("the state's seats") { form.vidhanSabhas.map { it.name } == listOf("Gandhi Nagar") }
         assertEquals("", binding.footerText.text.toString())
-        binding.footerText.performClick()
+        binding.footerText.tap()
         env.settle(200)
         env.pick(form.vidhanSabhas[0])
         assertEquals("Gandhi Nagar", binding.footerText.text.toString())
 
-        binding.profileUpdate.performClick()
+        binding.profileUpdate.tap()
         env.waitFor("the profile saved") { env.user.data["ac"].asJsonObject["name"].asString == "Gandhi Nagar" }
         assertEquals("Jammu and Kashmir", env.user.data["state"].asJsonObject["name"].asString)
         assertEquals(binding.dobText.text.toString(), env.user.data["dob"].asString)
@@ -162,7 +164,7 @@ class ProfileInfoJobTest {
     fun theAccountsOwnNumberIsRefusedAsAnotherMobile() {
         val screen = open()
         screen.addMobile("9876543210")
-        screen.binding.profileUpdate.performClick()
+        screen.binding.profileUpdate.tap()
         env.settle()
         assertEquals(env.app.getString(R.string.karyakarta_create_mobile_number_existed), ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)

@@ -6,16 +6,17 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityTeamBindingImpl
 import com.pribenex.application.databinding.FragmentDialogAddTeamBindingImpl
 import com.pribenex.application.databinding.RowItemTeamMemberBinding
+import com.pribenex.application.seen
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
-import com.pribenex.application.ui.modules.user.profile.seen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowToast
  * contact twice or a form without a name is refused with its message, and a member is deleted from its row.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class TeamJobTest {
     private val env = ScreenTestEnv()
 
@@ -33,7 +33,7 @@ class TeamJobTest {
     private fun TeamActivity.form() = supportFragmentManager.findFragmentByTag("AddTeamDialog") as AddTeamFragmentDialog
 
     private fun TeamActivity.add(name: String, contact: String): AddTeamFragmentDialog {
-        (mBinding as ActivityTeamBindingImpl).mboundView4.performClick()
+        (mBinding as ActivityTeamBindingImpl).mboundView4.tap()
         env.settle()
         return form().apply { submit(name, contact) }
     }
@@ -44,10 +44,10 @@ class TeamJobTest {
     }
 
     private fun AddTeamFragmentDialog.submit(name: String, contact: String, designation: String = "Booth Pramukh") {
-        field("Name").setText(name)
-        field("Email").setText(contact)
-        field("Designation").setText(designation)
-        (mBinding as FragmentDialogAddTeamBindingImpl).submitButton.performClick()
+        field("Name").type(name)
+        field("Email").type(contact)
+        field("Designation").type(designation)
+        (mBinding as FragmentDialogAddTeamBindingImpl).submitButton.tap()
     }
 
     /** The action area of the member at [position] that says [word], as the screen lays the list out. */
@@ -73,7 +73,7 @@ class TeamJobTest {
 
         // A row's Edit opens its member in the form; the new designation replaces the old.
         env.settle()
-        screen.action(0, "Edit").performClick()
+        screen.action(0, "Edit").tap()
         env.settle()
         val edit = screen.form()
         assertEquals("Amit Singh", edit.field("Name").text.toString())
@@ -92,7 +92,7 @@ class TeamJobTest {
 
         // A row's Delete deletes its member; the list that stays is the team.
         env.settle()
-        screen.action(1, "Delete").performClick()
+        screen.action(1, "Delete").tap()
         env.waitFor("the member deleted") { team() == listOf("Amit Singh") }
         env.waitFor("the list shows one") { screen.viewModel.teamAdapter.itemCount == 1 }
     }

@@ -14,6 +14,8 @@ import com.pribenex.application.data.model.BeneficiaryDTO
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.ErrorDTO
 import com.pribenex.application.data.model.SchemeBeneficiaryDTO
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.modules.booth.form.BoothFormActivity
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesFragment
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddActivity
@@ -84,26 +86,26 @@ class BeneficiaryUniqueJobTest {
 
     /** The add form opened from the section, filled in for Sita Devi. */
     private fun addForm(fragment: BeneficiariesFragment): BeneficiaryAddActivity {
-        fragment.mBinding.addButton.performClick()
+        fragment.mBinding.addButton.tap()
         val add = opened(BeneficiaryAddActivity::class.java)
         env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
-        add.mBinding.nameInput.setText("Sita Devi")
-        add.mBinding.phoneInput.setText("9000000031")
-        add.mBinding.addressInput.setText("Alambagh")
+        add.mBinding.nameInput.type("Sita Devi")
+        add.mBinding.phoneInput.type("9000000031")
+        add.mBinding.addressInput.type("Alambagh")
         return add
     }
 
     /** The scheme picker opened from the form: the row [index] checked, then the sheet's submit. */
     private fun tickScheme(add: BeneficiaryAddActivity, index: Int) {
-        add.mBinding.titleText.performClick()
+        add.mBinding.titleText.tap()
         env.settle(200)
         val sheet = ShadowDialog.getLatestDialog() as MultipleSelectionSheet<*>
         val list = sheet.window!!.decorView.find(RecyclerView::class.java)!!
         @Suppress("UNCHECKED_CAST")
         val rows = list.adapter as MultipleSelectionAdapter<Any?>
         val row = rows.createViewHolder(list, 0).also { rows.bindViewHolder(it, index) }
-        (row as MultipleSelectionAdapter<Any?>.SelectSchemaViewHolder).binding.cardView.performClick()
-        sheet.window!!.decorView.find(MaterialButton::class.java)!!.performClick()
+        (row as MultipleSelectionAdapter<Any?>.SelectSchemaViewHolder).binding.cardView.tap()
+        sheet.window!!.decorView.find(MaterialButton::class.java)!!.tap()
     }
 
     @Test
@@ -112,10 +114,10 @@ class BeneficiaryUniqueJobTest {
         val add = addForm(fragment)
         tickScheme(add, 0)
         assertEquals(listOf(add.viewModel.schemes[0].schemeId), add.viewModel.selectedSchemes.keys.toList())
-        add.mBinding.submitButton.performClick()
+        add.mBinding.submitButton.tap()
         env.waitFor("the saved beneficiary") { runBlocking { db.getBeneficiaryDao().findByBoothAndPhone(3, "9000000031") } != null }
 
-        fragment.mBinding.rootLayout.performClick()
+        fragment.mBinding.rootLayout.tap()
         val unique = opened(BeneficiaryUniqueActivity::class.java)
         env.waitFor("the unique list") { unique.viewModel.adapter.itemCount == 1 }
         val shown = unique.viewModel.adapter.items.single()
@@ -127,7 +129,7 @@ class BeneficiaryUniqueJobTest {
     fun theAddFormRefusesABeneficiaryWithoutAScheme() {
         val fragment = section()
         val add = addForm(fragment)
-        add.mBinding.submitButton.performClick()
+        add.mBinding.submitButton.tap()
         env.settle(300)
         assertEquals(env.app.getString(R.string.error_select_scheme), ShadowToast.getTextOfLatestToast())
         assertNull(runBlocking { db.getBeneficiaryDao().findByBoothAndPhone(3, "9000000031") })
@@ -140,10 +142,10 @@ class BeneficiaryUniqueJobTest {
         db.getSchemeBeneficiaryDao().insertAll(arrayOf(SchemeBeneficiaryDTO(3, schemes[0], "b-1")))
         val add = addForm(section())
         tickScheme(add, 1)
-        add.mBinding.submitButton.performClick()
+        add.mBinding.submitButton.tap()
         env.settle(300)
         val dialog = add.supportFragmentManager.fragments.filterIsInstance<BeneficiarySaveDialog>().single()
-        dialog.mBinding.confirmButton.performClick()
+        dialog.mBinding.confirmButton.tap()
         env.waitFor("the scheme added") { runBlocking { db.getSchemeBeneficiaryDao().deleteByBoothAndName(3, "b-1") }.size == 2 }
         assertEquals(listOf("b-1"), db.getBeneficiaryDao().getUniqueBeneficiaries(3).map { it.id })
     }
@@ -153,7 +155,7 @@ class BeneficiaryUniqueJobTest {
         beneficiary("b-1", "Sita Devi", "9000000031")
         beneficiary("b-2", "Ram Lal", "9000000032", ErrorDTO(1, "Phone number already registered"))
         val fragment = section()
-        fragment.mBinding.nextButton.performClick()
+        fragment.mBinding.nextButton.tap()
         val errors = opened(BeneficiaryUniqueActivity::class.java)
         env.waitFor("the error list") { errors.viewModel.adapter.itemCount > 0 }
         assertEquals(listOf("Ram Lal"), errors.viewModel.adapter.items.map { it.name })

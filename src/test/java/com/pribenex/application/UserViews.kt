@@ -1,0 +1,53 @@
+package com.pribenex.application
+
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Taps and types as a user can. The view must be shown and, once its window is laid out and a scroll view or list
+ * holding it has scrolled it into view, have a width and a height on the screen; a field must also say what it
+ * asks. A job test fails on a view a user can't reach.
+ */
+fun <T : View> T.reached(): T {
+    laidOut()
+    assertTrue("${said()} is not shown", isShown)
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    laidOut()
+    assertTrue("${said()} is ${width}x$height px", width > 0 && height > 0)
+    assertTrue("${said()} is off the screen", getGlobalVisibleRect(Rect()))
+    return this
+}
+
+/** Whether a user can see this view: shown with a size on the screen, once scrolled into view. */
+fun View.seen(): Boolean = runCatching { reached() }.isSuccess
+
+/** Taps the view, once a user can reach it. */
+fun View.tap(): Boolean = reached().performClick()
+
+/** Types [text] into the field, once a user can reach it and it says what it asks (its hint, or its layout's). */
+fun TextView.type(text: CharSequence?) {
+    reached()
+    val asks = (generateSequence(parent) { it.parent }.firstOrNull { it is TextInputLayout } as TextInputLayout?)?.hint ?: hint
+    assertTrue("${said()} doesn't say what it asks: \"$asks\"", !asks.isNullOrBlank() && !Regex("\\bnull\\b").containsMatchIn(asks))
+    setText(text)
+}
+
+/** The row at [position] of this list, scrolled into view as a user scrolls to it. */
+fun RecyclerView.rowAt(position: Int): View {
+    reached().scrollToPosition(position)
+    laidOut()
+    return (findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("${said()} shows no row $position")).reached()
+}
+
+/** Runs the main looper for one frame, so that the windows are laid out. */
+private fun laidOut() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+
+private fun View.said(): String = (if (id != View.NO_ID) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null)
+    ?: "${javaClass.simpleName}${(this as? TextView)?.text?.let { " \"$it\"" } ?: ""}"
