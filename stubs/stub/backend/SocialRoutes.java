@@ -285,6 +285,8 @@ final class SocialRoutes {
         JsonObject o = p.deepCopy();
         int id = num(p, "id");
         JsonArray reactions = new JsonArray();
+        // The total first, under "all", as the app reads it (PostDTO.reactionsCount, the reactions screen's first tab)
+        reactions.add(obj("reaction", "all", "unicode", "", "count", st.where("social_post_reactions", "post_id", id).size()));
         for (JsonObject t : st.list("social_reaction_types")) {
             int n = filter(st.where("social_post_reactions", "post_id", id), x -> str(t, "name").equals(str(x, "reaction"))).size();
             if (n > 0) reactions.add(obj("reaction", str(t, "name"), "unicode", str(t, "unicode"), "count", n));
@@ -314,6 +316,7 @@ final class SocialRoutes {
         JsonObject o = p.deepCopy();
         int id = num(p, "id");
         JsonArray reactions = new JsonArray();
+        reactions.add(obj("count", st.where("social_reel_reactions", "post_id", id).size(), "reaction", "all"));
         for (JsonObject t : st.list("social_reaction_types")) {
             int n = filter(st.where("social_reel_reactions", "post_id", id), x -> str(t, "name").equals(str(x, "reaction"))).size();
             if (n > 0) reactions.add(obj("count", n, "reaction", str(t, "name")));

@@ -33,8 +33,10 @@ abstract class LimitOffsetPagingSource<Value : Any>(
             db.invalidationTracker.addObserver(observer)
             registerInvalidatedCallback { db.invalidationTracker.removeObserver(observer) }
         }
-        val offset = params.key ?: 0
-        val limit = params.loadSize
+        // A prepend's key is the offset of the first row shown: it loads the rows just before it, no more
+        val key = params.key ?: 0
+        val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
+        val offset = if (params is LoadParams.Prepend) key - limit else key
         val argCount = sourceQuery.argCount
         val query = RoomSQLiteQuery.acquire("SELECT * FROM ( ${sourceQuery.sql} ) LIMIT ? OFFSET ?", argCount + 2)
         query.copyArgumentsFrom(sourceQuery)
@@ -51,7 +53,7 @@ abstract class LimitOffsetPagingSource<Value : Any>(
         })
         return LoadResult.Page(
             data = rows,
-            prevKey = if (offset == 0) null else maxOf(0, offset - limit),
+            prevKey = if (offset == 0) null else offset,
             nextKey = if (rows.size < limit) null else offset + rows.size,
         )
     }

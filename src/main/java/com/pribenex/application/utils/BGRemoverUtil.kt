@@ -34,7 +34,8 @@ object BGRemoverUtil {
      * the main thread with the copy, its background made transparent.
      */
     fun removeBackground(context: Context, bitmap: Bitmap, listener: OnBackgroundChangeListener) {
-        val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        // A camera JPEG decodes without alpha, and the copy keeps that: cleared pixels would then read black
+        val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true).apply { setHasAlpha(true) }
         val handler = BackgroundMaskHandler(copy, listener)
         segmenter.process(InputImage.fromBitmap(copy, 0))
             .addOnSuccessListener { handler(it) }

@@ -29,11 +29,10 @@ class ImageFramesAdapter : BaseAdapter<ImageFrameDTO, RowItemImageFrameBinding>(
             // does not keep an earlier tint.
             imageTintList = if (data.frameType == type) ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white)) else null
             setOnClickListener {
-                // Only the row that was selected before is redrawn. This row's isSelected changes
-                // in the data without a redraw, then the tap is reported.
+                // The screen's long-click handler unmarks the frame selected before, redraws the
+                // rows and picks this one; this row is then marked selected and the tap reported.
                 if (selectedPosition != position) {
-                    notifyItemChanged(selectedPosition)
-                    items[selectedPosition].isSelected = false
+                    onItemLongClickListener?.invoke(data, position)
                     selectedPosition = position
                     items[position].isSelected = true
                     onItemSelected?.invoke(data)

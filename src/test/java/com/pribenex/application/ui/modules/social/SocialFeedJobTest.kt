@@ -2,9 +2,9 @@ package com.pribenex.application.ui.modules.social
 
 import android.content.ComponentName
 import android.content.Intent
+import android.view.View
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.constants.PostAction
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.social.post.PostFragment
@@ -16,15 +16,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboIntentSender
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.ui.base.binding
 import android.net.ConnectivityManager
 import androidx.recyclerview.widget.ConcatAdapter
 import com.google.gson.JsonParser
+import com.pribenex.application.databinding.LayoutPostActionsBinding
 import com.pribenex.application.databinding.RowItemPostFooterBinding
 import com.pribenex.application.ui.adapters.btnRetry
 import com.pribenex.application.ui.adapters.posts.PostAdapter
+import com.pribenex.application.ui.adapters.reactionTextHolder
 import com.pribenex.application.ui.adapters.tvError
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.holderAt
@@ -33,6 +36,7 @@ import stub.backend.Store
 
 /** Job 61: the social feed, reached from the dashboard's library tab: posts, a reaction, a poll vote, a share. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class SocialFeedJobTest {
     private lateinit var env: ScreenTestEnv
 
@@ -74,15 +78,22 @@ class SocialFeedJobTest {
         assertEquals(listOf(3, 2, 1), posts.map { it.id })
         assertEquals(3, AppDatabase.getDatabase(env.app).openHelper.readableDatabase.query("SELECT id FROM social_post").count)
 
-        val video = posts[0]
-        adapter.onLinkAction!!(video, feed.viewModel.metadataItems.first())
-        env.waitFor("the reaction") { env.server.store.where("social_post_reactions", "post_id", 3).isNotEmpty() }
-        assertEquals("like", Store.str(env.server.store.where("social_post_reactions", "post_id", 3)[0], "reaction"))
-
-        // The feed's rows as the screen lays them out; the poll, unvoted, takes a tap on its second option
+        // The feed's rows as the screen lays them out; a tap on the video's reaction button likes it, and its count
+        // (the "all" total the stand-in sends) goes from 0 to 1
         val list = feed.binding.rvPosts
         env.waitFor("the first post on screen") { list.findViewHolderForAdapterPosition(0) != null }
         assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.height > 0)
+        fun actions(position: Int) = DataBindingUtil.findBinding<LayoutPostActionsBinding>(
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.layout_post_actions_view5)!!)!!
+        assertEquals("0", actions(0).reactionsCountText.text.toString())
+        assertTrue(actions(0).reactionTextHolder.isShown && actions(0).reactionTextHolder.height > 0)
+        actions(0).reactionTextHolder.performClick()
+        env.waitFor("the reaction") { env.server.store.where("social_post_reactions", "post_id", 3).isNotEmpty() }
+        assertEquals("like", Store.str(env.server.store.where("social_post_reactions", "post_id", 3)[0], "reaction"))
+        env.settle(100)
+        assertEquals("1", actions(0).reactionsCountText.text.toString())
+
+        // The poll, unvoted, takes a tap on its second option
         list.scrollToPosition(1)
         env.settle(100)
         val options = (list.findViewHolderForAdapterPosition(1) as PostAdapter.PollPostViewHolder).binding.optionsList
@@ -90,10 +101,12 @@ class SocialFeedJobTest {
         assertTrue(option.height > 0)
         option.performClick()
         env.waitFor("the vote") { env.server.store.list("social_poll_votes").isNotEmpty() }
-        val poll = posts[1]
         assertEquals(2, Store.intOf(env.server.store.list("social_poll_votes")[0], "option_id"))
 
-        adapter.onItemAction!!(poll, PostAction.Share)
+        // The poll's share button, as the screen shows it, shares the post
+        val share = actions(1).shareIcon
+        assertTrue(share.isShown && share.height > 0)
+        share.performClick()
         env.settle(300)
         val chooser = env.nextStarted()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -135,5 +148,20 @@ class SocialFeedJobTest {
         list.scrollToPosition(0)
         list.holderAt(2)
         env.settle(300)
+        // At the end of the feed, a like on the last post reloads the rows around it; back at the top, the rows
+        // before those are paged in, each post once
+        val feedAdapter = feed!!.viewModel.adapter
+        list.scrollToPosition(19)
+        env.waitFor("the second page listed") { feedAdapter.itemCount == 23 }
+        list.scrollToPosition(22)
+        env.waitFor("the last post on screen") { list.findViewHolderForAdapterPosition(22) != null }
+        list.findViewHolderForAdapterPosition(22)!!.itemView.findViewById<View>(R.id.layout_post_actions_view5)!!.performClick()
+        env.waitFor("the rows reloaded") { feedAdapter.snapshot().items.firstOrNull()?.id.let { it != null && it != 3 } }
+        list.scrollToPosition(0)
+        env.waitFor("the posts before the reloaded ones") { feedAdapter.snapshot().items.firstOrNull()?.id == 3 }
+        env.settle(300)
+        val ids = feedAdapter.snapshot().items.map { it.id }
+        assertEquals(23, ids.size)
+        assertEquals(ids.distinct(), ids)
     }
 }

@@ -10,15 +10,20 @@ import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.social.greeting.GreetingsFragment
 import com.pribenex.application.ui.modules.social.SocialFragment
 import com.pribenex.application.ui.modules.social.card.category.CardCategoryActivity
+import com.pribenex.application.ui.modules.social.card.list.CardsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 64: greeting cards, in the Greeting Cards tab and by category, from the social tab's cards button to a category's screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class GreetingCardsJobTest {
     private lateinit var env: ScreenTestEnv
 
@@ -53,6 +58,23 @@ class GreetingCardsJobTest {
         val home = social.cardHomeFragment.viewModel
         assertEquals(listOf("Festivals", "Good Morning"), home.cardsHomeAdapter.items.map { it.name })
         env.waitFor("all the cards") { home.cardsAdapter.cards.size == 3 }
+
+        // A section without sub-categories opens its card list from its title. Each layout of the list, from the
+        // first, gives a card's avatar frame a size: the list reloads the avatars (and their frame's bitmaps) while
+        // the photos may still be loading
+        HubViews.tap(social.cardHomeFragment.requireView(), "Good Morning")
+        val list = Robolectric.buildActivity(CardsActivity::class.java, env.startedNext("the card list")).create()
+        val rows = list.get().mBinding.cardsList
+        val avatarHeights = mutableListOf<Int>()
+        rows.viewTreeObserver.addOnGlobalLayoutListener {
+            (rows.findViewHolderForAdapterPosition(0) as CardsAdapter.GreetingCardViewHolder?)?.let { avatarHeights += it.binding.frameImageView.height }
+        }
+        list.start().postCreate(null).resume().visible()
+        env.waitFor("the section's card on screen") { (rows.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0 }
+        env.settle(1000)
+        assertEquals(listOf("Suprabhat"), list.get().viewModel.cardsAdapter.cards.map { it.title })
+        assertTrue(avatarHeights.isNotEmpty() && avatarHeights.all { it > 0 })
+        list.pause().stop().destroy()
 
         val diwali = home.cardsHomeAdapter.items[0].subCategories!!.single()
         home.cardsHomeAdapter.onSectionClick!!(diwali)

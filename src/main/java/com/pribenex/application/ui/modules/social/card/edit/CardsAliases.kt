@@ -28,5 +28,5 @@ fun EditGreetingActivity.showMessage(message: String, title: String?, long: Bool
 /* Opens the camera/gallery sheet; the picked photo comes back to onPhotoReadyForTarget with requestCode. */
 fun PhotoPickerActivity.showPickerSheet(requestCode: Int, allowCrop: Boolean) {
     cropAfterCapture = allowCrop
-    PhotoPickerActivity.showPickerSheet(this, target = requestCode)
+    PhotoPickerActivity.showPickerSheet(this, target = requestCode, keepSelection = true)
 }

@@ -1,10 +1,22 @@
 package com.pribenex.application.ui.modules.social.card.edit
 
+import android.Manifest
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.mkb.pickInSheet
+import com.yalantis.ucrop.UCropActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -23,6 +36,7 @@ import java.io.File
  * FakeMediaProvider refuses (it wants a type it has an extension for), so the download is left to the device.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class EditGreetingJobTest {
     private lateinit var env: ScreenTestEnv
 
@@ -44,12 +58,15 @@ class EditGreetingJobTest {
         return screen
     }
 
-    /** A photo as the picker hands it back: a dark square on a plain light backdrop. */
-    private fun photo(): File {
-        val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        for (x in 10 until 30) for (y in 10 until 30) bitmap.setPixel(x, y, Color.BLACK)
-        return File(env.app.cacheDir, "me.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    /** The camera's picture: a dark square on a plain light backdrop, 60 x 40, as a JPEG (which has no alpha). */
+    private fun takePicture(file: File) {
+        val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        for (x in 20 until 40) for (y in 10 until 30) bitmap.setPixel(x, y, Color.BLACK)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
     }
+
+    /** [view] as the user sees it: shown, and laid out with a size. */
+    private fun assertShown(view: View) = assertTrue(view.isShown && view.width > 0 && view.height > 0)
 
     /** The chooser's report of the app the user picked: its callback broadcast with the chosen component. */
     private fun pick(chooser: Intent, pkg: String) {
@@ -64,18 +81,49 @@ class EditGreetingJobTest {
         val model = screen.getViewModel()
         assertEquals(listOf("https://media.example/leaders/1.png", "https://media.example/leaders/2.png"), model.leaderPhotoAdapter.items.map { it.photo })
 
-        val mine = photo().absolutePath
-        screen.onPhotoReadyForTarget(0x15, mine)
-        assertEquals(mine, model.selectedPhoto.value)
-        screen.mBinding.switchMaterial.toggle()
+        // The photo button opens the picker; the camera's picture goes through the cropper, which cuts it square,
+        // and the cropped photo reaches the card
+        shadowOf(env.app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(env.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
+        assertShown(screen.mBinding.imageView5)
+        screen.mBinding.imageView5.performClick()
+        env.settle(200)
+        pickInSheet(0)
+        val capture = shadowOf(screen).nextStartedActivityForResult
+        takePicture(File(screen.filesDir, "camera_picture.jpeg"))
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        env.waitFor("the cropper") { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val crop = shadowOf(screen).nextStartedActivityForResult
+        val cropper = env.launch(UCropActivity::class.java, crop.intent)
+        val done = HubViews.find(cropper.window.decorView) { it is TextView && it.text.toString() == "Crop" }!!
+        assertShown(done)
+        done.performClick()
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        val mine = model.selectedPhoto.value!!
+        assertEquals(screen.filesDir, File(mine).parentFile)
+        BitmapFactory.decodeFile(mine).let { assertEquals(listOf(40, 40), listOf(it.width, it.height)) }
+
+        // The background removed: transparent where the backdrop was, the square kept
+        assertShown(screen.mBinding.switchMaterial)
+        screen.mBinding.switchMaterial.performClick()
         env.waitFor("the photo without its background") { model.selectedPhoto.value != mine }
-        assertTrue(model.selectedPhoto.value!!.endsWith(".png") && File(model.selectedPhoto.value!!).exists())
+        val removed = BitmapFactory.decodeFile(model.selectedPhoto.value!!)
+        assertEquals(0, Color.alpha(removed.getPixel(0, 0)))
+        assertEquals(255, Color.alpha(removed.getPixel(20, 20)))
 
-        val frames = model.frameAdapter.items
-        model.frameAdapter.onItemLongClickListener!!(frames[1], 1)
-        assertEquals(frames[1], model.frameSelection.value)
+        // A tap on a frame picks it
+        val frames = screen.mBinding.recyclerView1
+        env.waitFor("the frames on screen") { frames.findViewHolderForAdapterPosition(1) != null }
+        val frame = frames.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.frameImage)!!
+        assertShown(frame)
+        frame.performClick()
+        assertEquals(model.frameAdapter.items[1], model.frameSelection.value)
+        assertTrue(model.frameAdapter.items[1].isSelected)
 
-        screen.mBinding.imageView4.performClick()
+        assertShown(screen.mBinding.cancelButton)
+        assertEquals(screen.getString(R.string.share), screen.mBinding.cancelButton.text.toString())
+        screen.mBinding.cancelButton.performClick()
         env.settle(300)
         val chooser = env.nextStarted()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -1,20 +1,26 @@
 package com.pribenex.application.ui.modules.social.post.detail
 
 import android.content.Intent
+import android.widget.TextView
 import com.google.gson.JsonObject
+import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.social.reactions.ReactionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 62: a post opened: an image post's pager, a vote on a poll, the result as a pie chart, and who reacted to it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class PostDetailJobTest {
     private lateinit var env: ScreenTestEnv
 
@@ -41,9 +47,13 @@ class PostDetailJobTest {
 
     @Test
     fun aVoteShowsThePieAndTheReactionsListWhoReacted() {
-        // An image post sizes its pager in place
-        assertTrue(open(1).mBinding.imageViewPager.height > 0)
+        // An image post sizes its pager in place, and shows no poll's response count
+        val image = open(1).mBinding
+        assertTrue(image.imageViewPager.height > 0)
+        assertFalse(image.tvResponses.isShown)
         val before = open(2)
+        // The clap counts in the post's total
+        assertEquals("1", before.mBinding.tvReactionsCount.text.toString())
         val options = before.mBinding.activityPostDetailView34
         assertEquals(3, options.adapter!!.itemCount)
         // The poll, unvoted, takes a tap on its second option as the screen lays it out
@@ -52,8 +62,15 @@ class PostDetailJobTest {
         option.performClick()
         env.waitFor("the vote") { env.server.store.where("social_poll_votes", "option_id", 2).isNotEmpty() }
         env.waitFor("the thanks") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        env.settle(100)
+        val thanks = HubViews.find(ShadowDialog.getLatestDialog().window!!.decorView) {
+            it is TextView && it.text.toString() == env.app.getString(R.string.message_thank_you_for_vote)
+        }
+        assertTrue(thanks!!.isShown && thanks.height > 0)
 
         val after = open(2)
+        assertTrue(after.mBinding.tvResponses.isShown && after.mBinding.tvResponses.height > 0)
+        assertEquals("2 responses", after.mBinding.tvResponses.text.toString())
         val slices = after.mBinding.pollChart.data!!.dataSets[0].entries
         assertEquals(listOf(50f, 50f, 0f), slices.map { it.value })
         assertEquals(listOf("Housing", "Water", "Roads"), slices.map { it.label })
