@@ -49,14 +49,19 @@ class SquarePinField @JvmOverloads constructor(
         val code = text?.toString() ?: ""
         val box = (width - paddingLeft - paddingRight - boxGap * (numberOfFields - 1)) / numberOfFields
         val top = paddingTop.toFloat()
-        digitPaint.color = currentTextColor
         digitPaint.textSize = box * 0.5f
+        // Empty, the field says what it asks: its hint across the boxes.
+        if (code.isEmpty() && hint != null) {
+            digitPaint.color = currentHintTextColor
+            canvas.drawText(hint.toString(), width / 2f, top + box / 2 - (digitPaint.descent() + digitPaint.ascent()) / 2, digitPaint)
+        }
         for (i in 0 until numberOfFields) {
             val left = paddingLeft + i * (box + boxGap)
             // The box of the next digit to type is marked while the field has focus.
             boxPaint.color = if (isFocused && i == code.length) Color.DKGRAY else Color.LTGRAY
             canvas.drawRect(left, top, left + box, top + box, boxPaint)
             if (i < code.length) {
+                digitPaint.color = currentTextColor
                 val baseline = top + box / 2 - (digitPaint.descent() + digitPaint.ascent()) / 2
                 canvas.drawText(code[i].toString(), left + box / 2, baseline, digitPaint)
             }

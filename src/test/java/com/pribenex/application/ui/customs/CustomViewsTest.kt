@@ -2,7 +2,6 @@ package com.pribenex.application.ui.customs
 
 import com.google.gson.JsonParser
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.type
 import com.pribenex.application.ui.modules.labharthi.openHub
 import com.pribenex.application.ui.modules.user.login.LoginActivity
 import org.junit.After
@@ -40,7 +39,7 @@ class CustomViewsTest {
     @Test
     fun theOtpFieldTakesSixDigitsIntoTheLoginsCode() {
         val login = env.launch(LoginActivity::class.java)
-        login.binding.pinField.type("1234567")
+        login.binding.pinField.setText("1234567")
         assertEquals("123456", login.viewModel.otp.value)
     }
 }
