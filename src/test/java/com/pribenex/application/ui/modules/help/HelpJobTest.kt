@@ -8,6 +8,7 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.LayoutDialogHelpBinding
 import com.pribenex.application.databinding.RowItemHelpBinding
+import com.pribenex.application.rowAt
 import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.dashboard.DashboardFragment
@@ -47,11 +48,7 @@ class HelpJobTest {
     @Test
     fun aHelplineIsDialled() {
         val help = openHelp()
-        help.binding().recyclerView.run {
-            measure(0, 0)
-            layout(0, 0, 1080, 1920)
-            DataBindingUtil.getBinding<RowItemHelpBinding>(findViewHolderForAdapterPosition(0)!!.itemView)!!.iconView.tap()
-        }
+        DataBindingUtil.getBinding<RowItemHelpBinding>(help.binding().recyclerView.rowAt(0))!!.iconView.tap()
         val dial = env.nextStarted()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:1800000000", dial.data.toString())

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityBoardingBindingImpl
+import com.pribenex.application.rowAt
 import com.pribenex.application.tap
 import com.pribenex.application.type
 import com.pribenex.application.ui.modules.dashboard.Dashboard
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Job 4: onboarding (state and name) of a number that signed in for the first time. Job 5: the profile step. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,16 +51,23 @@ class BoardingJobTest {
         // The state row and the name field's label show what they ask
         assertTrue(boarding.mBinding.contentLayout.isShown && boarding.mBinding.contentLayout.height > 0)
         assertEquals(env.app.getString(R.string.label_hint_text_format, env.app.getString(R.string.name)), boarding.mBinding.actionText.text.toString())
+        // A blank name is refused, then a name without a state, each with its message
+        val save = (boarding.mBinding as ActivityBoardingBindingImpl).saveButton
+        boarding.mBinding.inputField.type("  ")
+        save.tap()
+        env.waitFor("the name asked for") { ShadowToast.getTextOfLatestToast() == env.app.getString(R.string.enter_name) }
+        boarding.mBinding.inputField.type("Asha Devi")
+        save.tap()
+        env.waitFor("the state asked for") { ShadowToast.getTextOfLatestToast() == env.app.getString(R.string.select_state_error) }
+
         boarding.mBinding.contentLayout.tap()
         env.settle(300)
         val sheet = ShadowDialog.getLatestDialog() as SelectionSheet<*>
-        sheet.binding.optionsList.run { measure(0, 0); layout(0, 0, 1080, 1920) }
-        sheet.binding.optionsList.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        sheet.binding.optionsList.rowAt(0).tap()
         val state = boarding.viewModel.states[0]
         assertEquals(state, boarding.viewModel.selectedState.value)
 
-        boarding.mBinding.inputField.type("Asha Devi")
-        (boarding.mBinding as ActivityBoardingBindingImpl).saveButton.tap()
+        save.tap()
         assertEquals(Dashboard::class.java.name, env.startedNext("the dashboard").component!!.className)
 
         val saved = env.server.store.userByPhone("9000022222").data

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 25 and 26: from the account screen, change the phone number with an OTP, or open the account deletion page. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +42,9 @@ class AccountJobsTest {
         return env.launch(type, intent)
     }
 
-    private fun askOtp(number: String): ChangePhoneActivity {
-        val screen = fromAccount(ChangePhoneActivity::class.java) { it.profileCard }
+    private fun phoneForm() = fromAccount(ChangePhoneActivity::class.java) { it.profileCard }
+
+    private fun askOtp(number: String, screen: ChangePhoneActivity = phoneForm()): ChangePhoneActivity {
         val form = screen.mBinding as ActivityChangePhoneBindingImpl
         // The phone step shows the number's field, not the code's.
         assertTrue(form.phoneInput.seen())
@@ -55,18 +57,30 @@ class AccountJobsTest {
 
     @Test
     fun theNewNumberReplacesThePhoneOnceItsOtpIsConfirmed() {
-        val screen = askOtp("9123400001")
+        val screen = phoneForm()
+        // A number of the wrong length can't be sent.
+        (screen.mBinding as ActivityChangePhoneBindingImpl).phoneInput.type("12345")
+        assertFalse(screen.mBinding.primaryButton.isEnabled)
+        askOtp("9123400001", screen)
         env.waitFor("the OTP sent") { screen.viewModel.isOtpSent.value == true }
         // The code step shows the code's field, and the number no longer as a field.
         env.settle(200)
         assertTrue(screen.mBinding.pinField.seen())
         assertFalse((screen.mBinding as ActivityChangePhoneBindingImpl).phoneInput.isShown)
-        screen.mBinding.pinField.type(env.server.lastOtp("9123400001"))
-        screen.mBinding.secondaryButton.tap()
-        env.settle()
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-            .find<View> { DataBindingUtil.getBinding<LayoutConfirmChangePhoneSheetBinding>(it) != null }!!
-        DataBindingUtil.getBinding<LayoutConfirmChangePhoneSheetBinding>(sheet)!!.primaryButton.tap()
+        fun confirm(code: String?) {
+            screen.mBinding.pinField.type(code)
+            screen.mBinding.secondaryButton.tap()
+            env.settle()
+            val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+                .find<View> { DataBindingUtil.getBinding<LayoutConfirmChangePhoneSheetBinding>(it) != null }!!
+            DataBindingUtil.getBinding<LayoutConfirmChangePhoneSheetBinding>(sheet)!!.primaryButton.tap()
+        }
+        // A wrong code is refused: the screen stays and the phone is kept.
+        confirm("000000")
+        env.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid OTP." }
+        assertFalse(screen.isFinishing)
+        assertEquals("9876543210", env.storage.getString("phone", ""))
+        confirm(env.server.lastOtp("9123400001"))
 
         env.waitFor("the screen closed") { screen.isFinishing }
         assertEquals("9123400001", env.user.data["phone_number"].asString)

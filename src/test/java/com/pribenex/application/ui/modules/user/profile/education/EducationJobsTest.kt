@@ -75,7 +75,8 @@ class EducationJobsTest {
         pickYear(form.dobInputLayout.editText!!, 2000)
         pickYear(form.itemsInputLayout.editText!!, 2003)
         form.otpLoginButton.tap()
-        env.waitFor("the education saved") { env.user.data.has("educational_details") }
+        // Saved once the server holds it and the screen lists it (the answer has come back).
+        env.waitFor("the education saved") { env.user.data.has("educational_details") && form.mediaRecycler.adapter!!.itemCount == 1 }
         var saved = env.user.data["educational_details"].asJsonArray.single().asJsonObject
         assertEquals(level.name, saved["level"].asString)
         assertEquals("Lucknow University", saved["institute"].asString)
