@@ -177,10 +177,10 @@ val RowItemReelVideoBinding.reactionHint get() = subtitleText
 val RowItemCarouselBinding.dotsIndicator get() = indicator
 val RowItemGreetingCard2Binding.ivUserAvatar get() = frameImageView
 
-// The beneficiary row's buttons: the whole card, the unidentified card (reason), the two scheme
-// views and the status text with its identified icon.
+// The beneficiary row's buttons: the whole card, the not-found icon (shown for available and skipped
+// beneficiaries), the two scheme views and the status text with its identified icon.
 val RowItemToliMemberBeneficiaryBinding.cardView get() = rootLayout
-val RowItemToliMemberBeneficiaryBinding.verifyView get() = cardLayout
+val RowItemToliMemberBeneficiaryBinding.verifyView get() = divider
 val RowItemToliMemberBeneficiaryBinding.identifyView get() = schemesText
 val RowItemToliMemberBeneficiaryBinding.remarksView get() = extraSchemesText
 val RowItemToliMemberBeneficiaryBinding.identifiedView get() = statusText

@@ -13,6 +13,7 @@ import com.pribenex.application.analytics.Analytics
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.repository.impl.PMORepoImpl
 import com.pribenex.application.databinding.ActivityPmoDetailBinding
+import com.pribenex.application.databinding.ActivityPmoDetailBindingImpl
 import com.pribenex.application.databinding.RowItemPmoBinding
 import com.pribenex.application.di.network.PMONetworkModule
 import com.pribenex.application.helper.AppHelper
@@ -89,11 +90,13 @@ class PmoJobsTest {
         latestSheet().pick(0)
         binding.topLayout.tap()
         latestSheet().pick(2)
-        detail.viewModel.searchQuery.value = "UP0000101"
+        // The voter id, typed into its field
+        (binding as ActivityPmoDetailBindingImpl).inputText.type("UP0000101")
         binding.actionButton.tap()
         val member = env.server.store.find("pm_members", 1)
         env.waitFor("the mapping saved") { member.get("mapped").asBoolean }
         assertEquals("3", str(member, "booth_id"))
+        assertEquals("UP0000101", str(member, "voter_id"))
         assertEquals(PmoSuccessActivity::class.java.name, env.startedNext("the success screen").component!!.className)
     }
 
