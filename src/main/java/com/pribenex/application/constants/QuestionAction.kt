@@ -3,10 +3,12 @@ package com.pribenex.application.constants
 /**
  * Actions of a form question's row. The mobiles and addresses rows send AddMobile, AddAddress and
  * RemoveAll from their add links, which the form handles as MobilesAdd and AddressAdd of the row's
- * question; the caste row's icon sends NextPage, which the form handles as CasteCreate.
+ * question; the caste row's icon sends NextPage, which the form handles as CasteCreate. The date
+ * row's text sends DatePicker, which the form handles as DobSelect, TermStartSelect or
+ * TermEndSelect by the question, and its clear icon NextPage, which it handles as DobClear.
  */
 enum class QuestionAction {
-    Selector, Caste, CasteCreate, TakePhoto, HintButton, DatePicker, DobSelect, DobClear, TermStartSelect, TermEndSelect, MobilesAdd, MobilesSet, MobileDelete, AddressSet, AddressDelete;
+    Selector, Caste, CasteCreate, TakePhoto, HintButton, DatePicker, MobilesAdd, MobilesSet, MobileDelete, AddressSet, AddressDelete;
 
     companion object {
         @JvmField val AddMobile = MobilesAdd
@@ -14,5 +16,9 @@ enum class QuestionAction {
         @JvmField val AddAddress = AddressAdd
         @JvmField val RemoveAll = MobilesAdd
         @JvmField val NextPage = CasteCreate
+        @JvmField val DobSelect = DatePicker
+        @JvmField val TermStartSelect = DatePicker
+        @JvmField val TermEndSelect = DatePicker
+        @JvmField val DobClear = CasteCreate
     }
 }

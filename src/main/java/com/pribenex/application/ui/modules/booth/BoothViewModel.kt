@@ -186,6 +186,8 @@ class BoothViewModel @Inject constructor(
                 }
                 hideError()
             }
+            // The screen's binding shows the list and the add button once a unit's list has loaded
+            isLoadingLive.value = false
         }
     }
 

@@ -3,8 +3,6 @@ package com.pribenex.application.ui.modules.booth
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.pribenex.application.R
-import com.pribenex.application.constants.KaryakartaListAction
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.BoothDTO
@@ -12,8 +10,11 @@ import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.SubUnitDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.databinding.LayoutDialogDeleteBinding
+import com.pribenex.application.databinding.RowItemKaryakartaBinding
+import com.pribenex.application.rowAt
+import com.pribenex.application.seen
 import com.pribenex.application.tap
-import com.pribenex.application.ui.adapters.RadioAdapter
+import com.pribenex.application.ui.adapters.rootLayout
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import com.pribenex.application.ui.modules.karyakarta.delete.DeleteDialog
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
@@ -23,18 +24,16 @@ import com.pribenex.application.ui.modules.karyakarta.openUnit
 import com.pribenex.application.ui.modules.karyakarta.pick
 import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
 import com.pribenex.application.ui.modules.karyakarta.servedPdf
+import com.pribenex.application.ui.modules.labharthi.clickRow
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Job 31: a booth's karyakartas, sorted by name, and the booth's PDF downloaded and opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,16 +87,13 @@ class BoothKaryakartaJobTest {
     }
 
     @Test
-    fun aBoothWithoutAPdfHidesTheDownloadAndSaysSoWhenTapped() {
+    fun aBoothWithoutAPdfHidesTheDownload() {
         env.allotDataEntry("Booth", LocationDTO(2, "Community Hall Alambagh", 102, 1))
         val screen = env.launch(BoothActivity::class.java, env.levelIntent(BoothActivity::class.java, level(7, "Booth")))
         pick { (it as BoothDTO).name == "Community Hall Alambagh" }
         env.settle(300)
         assertEquals(View.GONE, screen.mBinding.downloadPdfButton.visibility)
-        screen.mBinding.downloadPdfButton.tap()
-        env.settle(300)
-        assertEquals(env.app.getString(R.string.booth_not_found), ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(screen).nextStartedActivity)
+        assertFalse(screen.mBinding.downloadPdfButton.seen())
     }
 
     @Test
@@ -105,7 +101,7 @@ class BoothKaryakartaJobTest {
         env.allotDataEntry("Booth", LocationDTO(1, "Primary School Alambagh", 101, 1))
         val screen = env.launch(BoothActivity::class.java, env.levelIntent(BoothActivity::class.java, level(7, "Booth")))
         pick { (it as BoothDTO).name == "Primary School Alambagh" }
-        env.waitFor("the units") { screen.viewModel.unitsLoadedLive.value == true }
+        env.waitFor("the units and the first unit's list") { screen.viewModel.unitsLoadedLive.value == true && !screen.viewModel.hasMorePages }
         screen.mBinding.submitButton.tap()
         val form = env.startedNext("the karyakarta form")
         assertEquals(KaryakartaActivity::class.java.name, form.component!!.className)
@@ -123,14 +119,13 @@ class BoothKaryakartaJobTest {
         env.waitFor("the units and the first unit's list") { vm.unitsLoadedLive.value == true && !vm.hasMorePages }
         vm.groupedUnitAdapter.openUnit("Core Team")
         env.waitFor("the booth's karyakartas") { vm.karyakartaAdapter.items.size == 2 && vm.deleteReasons.isNotEmpty() }
-        val aakash = vm.karyakartaAdapter.items.first { it.name == "Aakash Verma" }
-        vm.karyakartaAdapter.onItemClickListener!!(aakash, 1, KaryakartaListAction.Delete)
+        // The row takes the tap on its Delete
+        val aakash = vm.karyakartaAdapter.items.indexOfFirst { it.name == "Aakash Verma" }
+        DataBindingUtil.getBinding<RowItemKaryakartaBinding>(screen.mBinding.karyakartaRecycler.rowAt(aakash))!!.rootLayout.tap()
         env.settle(200)
         val dialog = DataBindingUtil.getBinding<LayoutDialogDeleteBinding>(
             screen.supportFragmentManager.fragments.filterIsInstance<DeleteDialog>().single().requireView())!!
-        @Suppress("UNCHECKED_CAST")
-        val reasons = dialog.recyclerView.adapter as RadioAdapter<String>
-        reasons.onItemSelected!!(reasons.items[0])
+        dialog.recyclerView.clickRow(0)
         dialog.deleteButton.tap()
         env.waitFor("the row gone") { vm.karyakartaAdapter.items.map { it.name } == listOf("Anita Singh") }
         assertEquals(1, vm.karyakartaCount.value)

@@ -1,5 +1,7 @@
 package com.pribenex.application.ui.modules.karyakarta
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -9,7 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.constants.KaryakartaListAction
+import com.pribenex.application.constants.PermissionAction
+import com.pribenex.application.data.model.DataLevelDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.databinding.LayoutCasteSheetBinding
 import com.pribenex.application.databinding.LayoutDialogAddressBinding
@@ -17,12 +20,14 @@ import com.pribenex.application.databinding.LayoutDialogDeleteBinding
 import com.pribenex.application.databinding.LayoutDialogDuplicateBinding
 import com.pribenex.application.databinding.LayoutDialogMobilesBinding
 import com.pribenex.application.databinding.LayoutQuataLorBinding
+import com.pribenex.application.databinding.RowItemKaryakartaBinding
 import com.pribenex.application.rowAt
 import com.pribenex.application.tap
 import com.pribenex.application.type
 import com.pribenex.application.ui.adapters.AutofillAdapter
 import com.pribenex.application.ui.adapters.QuestionAdapter
-import com.pribenex.application.ui.adapters.RadioAdapter
+import com.pribenex.application.ui.adapters.footerLayout
+import com.pribenex.application.ui.adapters.rootLayout
 import com.pribenex.application.ui.adapters.tvValue
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaEntryFragment
@@ -37,6 +42,7 @@ import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
 import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.labharthi.clickRow
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.zilla.list.ZillaListActivity
 import org.junit.After
@@ -62,9 +68,9 @@ class KaryakartaJobsTest {
     @After
     fun stop() = env.stop()
 
-    internal fun zilaList(): ZillaListActivity {
+    internal fun zilaList(zila: DataLevelDTO = level(2, "Zila")): ZillaListActivity {
         env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
-        val list = env.launch(ZillaListActivity::class.java, env.levelIntent(ZillaListActivity::class.java, level(2, "Zila")))
+        val list = env.launch(ZillaListActivity::class.java, env.levelIntent(ZillaListActivity::class.java, zila))
         env.waitFor("the units") { list.viewModel.unitsLoaded.value == true }
         list.viewModel.groupedUnitAdapter.openUnit("Core Team")
         env.waitFor("the unit's karyakartas") { list.viewModel.karyakartaAdapter.items.isNotEmpty() }
@@ -77,6 +83,9 @@ class KaryakartaJobsTest {
     }
 
     private inline fun <reified B : ViewDataBinding> Fragment.bound(): B = DataBindingUtil.getBinding<B>(requireView())!!
+
+    /** The list's row at [position], scrolled into view. */
+    private fun ZillaListActivity.row(position: Int): RowItemKaryakartaBinding = DataBindingUtil.getBinding(mBinding.karyakartaList.rowAt(position))!!
 
     /** The add form, opened from the list's add button: it starts on the search by phone. */
     internal fun searchByPhone(phone: String): Pair<KaryakartaActivity, AutofillDataFragment> {
@@ -196,11 +205,11 @@ class KaryakartaJobsTest {
     @Test
     fun aListedKaryakartasMobileIsVerifiedByOtp() {
         val id = env.seedKaryakarta("Amit Yadav", "9000000011", 2, 1, "Sadasya")["id"].asInt
-        val list = zilaList()
+        // A level whose rights include verifying a mobile by OTP
+        val list = zilaList(level(2, "Zila").apply { permissions!!.add(PermissionAction.OTPVerify) })
         val rows = list.viewModel.karyakartaAdapter
         env.waitFor("the unverified karyakarta") { rows.items.any { it.id == id } }
-        val row = rows.items.first { it.id == id }
-        rows.onItemClickListener!!(row, rows.items.indexOf(row), KaryakartaListAction.Verify)
+        list.row(rows.items.indexOfFirst { it.id == id }).footerLayout.tap()
         env.waitFor("the OTP sent") { env.server.lastOtp("9000000011") != null }
         val sheet = list.supportFragmentManager.fragments.filterIsInstance<OtpSheet>().single()
         sheet.mBinding.pinField.type(env.server.lastOtp("9000000011"))
@@ -220,8 +229,7 @@ class KaryakartaJobsTest {
 
     @Test
     fun anEditedKaryakartaWhoseVerifiedPhoneStaysIsUpdatedWithoutAnOtp() {
-        val vm = zilaList().viewModel
-        vm.karyakartaAdapter.onItemClickListener!!(vm.karyakartaAdapter.items[0], 0, KaryakartaListAction.Edit)
+        zilaList().row(0).headerLayout.tap()
         val form = env.launch(KaryakartaActivity::class.java, env.nextStarted())
         val entry = form.shown<KaryakartaEntryFragment>()
         assertEquals("Suresh Verma", form.answer("name").answer)
@@ -262,20 +270,30 @@ class KaryakartaJobsTest {
     }
 
     @Test
+    fun theDateOfBirthIsPickedOnTheCalendarAndClearedByItsIcon() {
+        val form = autofilledForm("9000000001")
+        tap(form.row<QuestionAdapter.DatePickerViewHolder>("dob").binding.answerText)
+        val calendar = ShadowDialog.getLatestDialog() as DatePickerDialog
+        calendar.updateDate(1980, 0, 15)
+        tap(calendar.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals("1980-01-15", form.answer("dob").answer)
+        tap(form.row<QuestionAdapter.DatePickerViewHolder>("dob").binding.icon)
+        assertEquals("", form.answer("dob").answer)
+    }
+
+    @Test
     fun aKaryakartaIsDeletedOnlyWithAReason() {
         val list = zilaList()
         val vm = list.viewModel
-        vm.karyakartaAdapter.onItemClickListener!!(vm.karyakartaAdapter.items[0], 0, KaryakartaListAction.Delete)
+        // The row takes the tap on its Delete
+        list.row(0).rootLayout.tap()
         env.settle(200)
         val dialog = list.supportFragmentManager.fragments.filterIsInstance<DeleteDialog>().single().bound<LayoutDialogDeleteBinding>()
         dialog.deleteButton.tap()
         assertEquals(list.getString(R.string.select_reason), ShadowToast.getTextOfLatestToast())
         assertNotNull(env.server.store.find("persons", 1))
 
-        @Suppress("UNCHECKED_CAST")
-        val reasons = dialog.recyclerView.adapter as RadioAdapter<String>
-        val row = reasons.createViewHolder(dialog.recyclerView, 0).also { reasons.bindViewHolder(it, 1) }
-        row.binding.rootLayout.tap()
+        dialog.recyclerView.clickRow(1)
         dialog.deleteButton.tap()
         env.waitFor("the karyakarta deleted") { env.server.store.find("persons", 1) == null }
         assertEquals("Left the party", str(env.server.store.where("deleted_persons", "name", "Suresh Verma").single(), "deletion_reason"))

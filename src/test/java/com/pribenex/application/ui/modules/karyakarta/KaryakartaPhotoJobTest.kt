@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.karyakarta
 
+import android.app.Activity
 import android.content.ContentResolver
 import android.content.Intent
 import android.graphics.Bitmap
@@ -13,12 +14,14 @@ import com.pribenex.application.R
 import com.pribenex.application.data.model.QuestionDTO
 import com.pribenex.application.ui.adapters.QuestionAdapter
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
+import com.pribenex.application.ui.modules.mkb.pickInSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ClassName
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -88,20 +91,25 @@ class KaryakartaPhotoJobTest {
         }
     }
 
-    /** The karyakarta form, whose photo question asks for the face check, with the face model downloaded; its photo tile tapped. */
+    /** The karyakarta form, whose photo question asks for the face check, with the face model downloaded. */
     private fun photoQuestion(): Pair<KaryakartaActivity, QuestionDTO> = with(jobs) {
         File(env.app.filesDir, "firebase-ml-models/pribenex-face-detector").apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(0))
         val form = autofilledForm("9000000001")
         env.waitFor("the face model") { runCatching { form.faceDetectorInstance.tfLiteModel }.isSuccess }
-        val question = form.answer("photo")
-        tap(form.row<QuestionAdapter.PhotoViewHolder>("photo").binding.photoView)
-        return form to question
+        return form to form.answer("photo")
     }
 
-    /** Picks the photo and waits for the face check's toast; a kept photo shows none. */
+    /**
+     * Picks the photo as the user does, through the photo tile, its sheet's gallery and the photo picker's answer, then
+     * waits for the face check's toast; a kept photo shows none.
+     */
     private fun KaryakartaActivity.check(question: QuestionDTO, photo: Uri): String? {
         val toasts = ShadowToast.shownToastCount()
-        handleGalleryResult(Intent().setData(photo))
+        while (shadowOf(this).nextStartedActivityForResult != null) Unit
+        with(jobs) { tap(row<QuestionAdapter.PhotoViewHolder>("photo").binding.photoView) }
+        pickInSheet(1)
+        val picker = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         jobs.env.waitFor("the face check's answer") { ShadowToast.shownToastCount() > toasts || question.imageUrl.isNotEmpty() }
         return if (ShadowToast.shownToastCount() > toasts) ShadowToast.getTextOfLatestToast() else null
     }

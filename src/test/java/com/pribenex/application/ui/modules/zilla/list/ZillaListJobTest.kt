@@ -5,6 +5,7 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.constants.UnitType
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.databinding.LayoutMorchaPopupBinding
+import com.pribenex.application.rowAt
 import com.pribenex.application.tap
 import com.pribenex.application.ui.adapters.MorchaRadioAdapter
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
@@ -62,7 +63,7 @@ class ZillaListJobTest {
         val list = DataBindingUtil.getBinding<LayoutMorchaPopupBinding>(popup.contentView)!!.memberList
         val morchas = list.adapter as MorchaRadioAdapter
         assertEquals(listOf("Yuva Morcha"), morchas.items.map { it.name })
-        morchas.createViewHolder(list, 0).also { morchas.bindViewHolder(it, 0) }.itemView.tap()
+        list.rowAt(0).tap()
         env.waitFor("the morcha's karyakartas again") { names() == listOf("Rahul Gupta") }
         assertFalse(popup.isShowing)
     }
