@@ -2,13 +2,17 @@ package com.pribenex.application.ui.modules.booth
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.BoothDTO
 import com.google.gson.JsonObject
+import com.pribenex.application.rowAt
 import com.pribenex.application.tap
 import com.pribenex.application.type
 import com.pribenex.application.ui.modules.BackgroundErrors
@@ -33,7 +37,6 @@ import com.pribenex.application.ui.modules.booth.form.religion.festival.Festival
 import com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringActivity
 import com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel
 import com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoActivity
-import com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoActivityCallback
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -89,9 +92,14 @@ class BoothFormsTest {
             else -> (fragment as InfluentialFragment).viewModel.childrenAdapter
         }
         env.waitFor("the section rows") { adapter.itemCount > 0 }
-        val row = adapter.items.single { it.type == childType }
-        adapter.onItemClickListener!!(row, adapter.items.indexOf(row), null)
+        tapRow(fragment.requireView(), adapter, adapter.items.indexOfFirst { it.type == childType })
         return opened(screen)
+    }
+
+    /** Taps the row [index] of the list under [root] that shows [adapter], where the row takes taps. */
+    private fun tapRow(root: View, adapter: RecyclerView.Adapter<*>, index: Int) {
+        val list = HubViews.find(root) { it is RecyclerView && it.adapter === adapter } as RecyclerView
+        HubViews.find(list.rowAt(index)) { it.hasOnClickListeners() }!!.tap()
     }
 
     private fun <T : Activity> opened(screen: Class<T>): T {
@@ -111,9 +119,10 @@ class BoothFormsTest {
         HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, choice)
     }
 
-    private fun <T> BaseAdapter<T, *>.pick(index: Int = 0) {
+    /** Taps the option [index] of this list on [screen]. */
+    private fun <T> BaseAdapter<T, *>.pick(screen: Activity, index: Int = 0) {
         env.waitFor("the options") { itemCount > index }
-        onItemSelected!!(items[index])
+        tapRow(screen.window.decorView, this, index)
         env.settle(100)
     }
 
@@ -129,7 +138,7 @@ class BoothFormsTest {
     @Test
     fun religionDetailSavesAReligionsVoterCount() = runBlocking {
         val screen = child("religion_and_people", "religion_details", ReligionDetailActivity::class.java)
-        screen.viewModel.radioBoxAdapter.pick(1)
+        screen.viewModel.radioBoxAdapter.pick(screen, 1)
         screen.mBinding.input.type("120")
         screen.mBinding.button.tap()
         env.waitFor("the saved religion") { runBlocking { db.getBoothReligionDao().getByBoothId("3") }.isNotEmpty() }
@@ -144,7 +153,7 @@ class BoothFormsTest {
     @Test
     fun religionCountAboveTheBoothsVotersIsRefused() = runBlocking {
         val screen = child("religion_and_people", "religion_details", ReligionDetailActivity::class.java)
-        screen.viewModel.radioBoxAdapter.pick()
+        screen.viewModel.radioBoxAdapter.pick(screen)
         screen.mBinding.input.type("1501")
         screen.mBinding.button.tap()
         env.settle(500)
@@ -155,13 +164,14 @@ class BoothFormsTest {
     @Test
     fun voterInfoSavesVotersByReligionCategoryAndCaste() = runBlocking {
         val screen = child("religion_and_people", "voter_info", VoterInfoActivity::class.java)
-        screen.viewModel.casteAdapter.pick()
-        screen.viewModel.categoryAdapter.pick()
+        screen.viewModel.casteAdapter.pick(screen)
+        screen.viewModel.categoryAdapter.pick(screen)
         env.settle(300)
         screen.mBinding.rootLayout.tap()
-        // The caste picker the row opens hands its pick to the screen's callback 9.
+        // The caste picked in the sheet the row opens.
+        env.settle(200)
         assertTrue(ShadowDialog.getLatestDialog() is SelectionSheet<*>)
-        VoterInfoActivityCallback(screen, 9)(screen.viewModel.religions.first())
+        HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, screen.viewModel.religions.first().name)
         screen.mBinding.nameInput.type("Farming")
         // More voters than the booth's 1000 are refused, and told so.
         screen.mBinding.phoneInput.type("1001")
@@ -180,7 +190,7 @@ class BoothFormsTest {
     fun gatheringSavesAPlaceOfGathering() = runBlocking {
         val screen = child("religion_and_people", "places_of_gathering", GatheringActivity::class.java)
         val binding = DataBindingUtil.getBinding<ActivityGatheringBinding>(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        screen.viewModel.categoryAdapter.pick()
+        screen.viewModel.categoryAdapter.pick(screen)
         type(binding.root, "Name", "Shiv Mandir")
         type(binding.root, "Area", "Ward 2")
         binding.button.tap()
@@ -222,7 +232,7 @@ class BoothFormsTest {
     @Test
     fun leaderSavesAnOtherPartyLeader() = runBlocking {
         val screen = child("influential_people", "other_party_leaders", LeaderActivity::class.java)
-        screen.viewModel.radioBoxAdapter.pick()
+        screen.viewModel.radioBoxAdapter.pick(screen)
         type(screen.binding.root, "Name", "Shyam")
         type(screen.binding.root, "Mobile number", "9000000002")
         screen.binding.button.tap()
@@ -271,7 +281,12 @@ class BoothFormsTest {
         val add = opened(BeneficiaryAddActivity::class.java)
         env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
         val scheme = add.viewModel.schemes[0]
-        add.viewModel.selectedSchemes[scheme.schemeId] = scheme
+        // The scheme ticked in the picker the form opens, then the picker's submit.
+        add.mBinding.titleText.tap()
+        env.settle(200)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        tapRow(sheet, (HubViews.find(sheet) { it is RecyclerView } as RecyclerView).adapter!!, 0)
+        (HubViews.find(sheet) { it is MaterialButton } as MaterialButton).tap()
         type(add.mBinding.root, "Beneficiary name", "Sita")
         type(add.mBinding.root, "Mobile number", "9000000003")
         type(add.mBinding.root, "Guardian name", "Ramesh")
@@ -281,8 +296,7 @@ class BoothFormsTest {
 
         fragment.onResume()
         env.waitFor("the scheme's count") { fragment.viewModel.schemeAdapter.items.any { it.schemeId == scheme.schemeId && it.beneficiariesCount == 1 } }
-        val row = fragment.viewModel.schemeAdapter.items.first { it.schemeId == scheme.schemeId }
-        fragment.viewModel.schemeAdapter.onItemClickListener!!(row, 0, null)
+        tapRow(fragment.requireView(), fragment.viewModel.schemeAdapter, fragment.viewModel.schemeAdapter.items.indexOfFirst { it.schemeId == scheme.schemeId })
         val list = opened(BeneficiariesListActivity::class.java)
         env.waitFor("the list") { list.viewModel.adapter.itemCount == 1 }
         assertEquals("Sita", list.viewModel.adapter.items.single().name)

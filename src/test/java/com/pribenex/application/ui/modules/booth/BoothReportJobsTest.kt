@@ -1,7 +1,10 @@
 package com.pribenex.application.ui.modules.booth
 
+import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonObject
 import com.pribenex.application.databinding.RowItemBoothSelectBinding
+import com.pribenex.application.databinding.RowItemBoothWiseReportBinding
+import com.pribenex.application.rowAt
 import com.pribenex.application.tap
 import com.pribenex.application.type
 import com.pribenex.application.ui.modules.booth.assign.AssignPersonDialog
@@ -57,15 +60,26 @@ class BoothReportJobsTest {
 
     @Test
     fun theBoothWiseReportListsTheAllottedConstituencysBooths() {
+        // Booth 1 has a festival entered, so its work has started.
+        env.server.store.insert("booth_details", JsonObject().apply {
+            addProperty("booth_id", 1); addProperty("section", "festivals"); addProperty("uuid", "f-1")
+            add("detail", JsonObject().apply { addProperty("name", "Holi"); addProperty("uuid", "f-1") }); addProperty("updated_at", env.server.store.tick())
+        })
         env.openBoothReport().mBinding.secondaryButton.tap()
         val screen = env.launch(BoothWiseReportActivity::class.java, env.startedNext("the booth-wise report"))
+        val adapter = screen.viewModel.adapter
         val booths = env.server.store.where("booths", "ac_id", 1).size
-        env.waitFor("the booth rows") { screen.viewModel.adapter.itemCount == booths }
-        // Booths with nothing filled in yet carry the badge that says so; each section's count is under its word.
+        env.waitFor("the booth rows") { adapter.itemCount == booths }
+        // Booths with nothing filled in yet carry the badge that says so.
         env.settle(200)
         HubViews.shown(screen.mBinding.root, "Yet to start")
+        // The started booth's row, tapped, shows each section's count under its word.
+        val position = adapter.items.indexOfFirst { it.id == 1 }
+        DataBindingUtil.getBinding<RowItemBoothWiseReportBinding>(screen.mBinding.reportList.rowAt(position))!!.layoutRoot.tap()
+        env.waitFor("the booth's section counts") { adapter.items[position].boothSectionInfo != null }
+        env.settle(200)
         listOf("Religion details", "Voter information", "Places of gathering", "Festivals", "Other party workers", "Beneficiaries")
-            .forEach { HubViews.shown(screen.mBinding.root, it) }
+            .forEach { HubViews.shown(screen.mBinding.reportList.rowAt(position), it) }
     }
 
     @Test
@@ -74,8 +88,8 @@ class BoothReportJobsTest {
         val screen = env.launch(SelectAssignBoothActivity::class.java, env.startedNext("the booth assignment"))
         val adapter = screen.viewModel.boothSelectAdapter
         env.waitFor("the booths") { adapter.itemCount == env.server.store.where("booths", "ac_id", 1).size }
-        // The row [i] as the list binds it now.
-        val row = { i: Int -> adapter.createViewHolder(screen.mBinding.listView, 0).also { adapter.bindViewHolder(it, i) }.binding as RowItemBoothSelectBinding }
+        // The row [i] as the list shows it now.
+        val row = { i: Int -> DataBindingUtil.getBinding<RowItemBoothSelectBinding>(screen.mBinding.listView.rowAt(i))!! }
         val assignee = { i: Int -> adapter.items[i].assignPersonName }
         val assigned = { i: Int -> env.server.store.where("booth_assignments", "booth_id", adapter.items[i].id) }
         /** The dialog the last tap opened, with the person typed in. */

@@ -1,10 +1,13 @@
 package com.pribenex.application.ui.modules.booth.report.sectionInfo
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.databinding.RowItemBeneficiaryUniqueBinding
 import com.pribenex.application.databinding.RowItemBoothWiseReportBinding
+import com.pribenex.application.rowAt
 import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.booth.openBoothReport
@@ -52,12 +55,11 @@ class SectionInfoJobTest {
         val adapter = report.viewModel.adapter
         env.waitFor("the booth rows") { adapter.items.any { it.id == 1 } }
         val position = adapter.items.indexOfFirst { it.id == 1 }
-        // The row as the list binds it, bound again once its counts come.
-        val row = adapter.createViewHolder(report.mBinding.reportList, 0).also { adapter.bindViewHolder(it, position) }
-        row.binding.layoutRoot.tap()
+        // The row as the list shows it, again once its counts come.
+        val row = { DataBindingUtil.getBinding<RowItemBoothWiseReportBinding>(report.mBinding.reportList.rowAt(position))!! }
+        row().layoutRoot.tap()
         env.waitFor("the booth's section counts") { adapter.items[position].boothSectionInfo != null }
-        adapter.bindViewHolder(row, position)
-        section(row.binding).tap()
+        section(row()).tap()
         env.settle(200)
         val next = env.nextStarted()!!
         assertEquals(SectionInfoActivity::class.java.name, next.component!!.className)
@@ -91,8 +93,7 @@ class SectionInfoJobTest {
         val beneficiaries = screen.getViewModel().beneficiaryUniqueAdapter
         env.waitFor("the beneficiaries") { beneficiaries.itemCount == 1 }
         assertEquals("Sita Devi", beneficiaries.items.single().name)
-        val row = beneficiaries.createViewHolder(screen.mBinding.sectionList, 0).also { beneficiaries.bindViewHolder(it, 0) }
-        row.binding.trailingView.tap()
+        DataBindingUtil.getBinding<RowItemBeneficiaryUniqueBinding>(screen.mBinding.sectionList.rowAt(0))!!.trailingView.tap()
         env.settle(200)
         assertTrue(ShadowDialog.getLatestDialog() is SelectedSchemesSheet)
     }

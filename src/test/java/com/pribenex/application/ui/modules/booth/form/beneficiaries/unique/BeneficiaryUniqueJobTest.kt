@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.pribenex.application.PribenexApp
@@ -14,6 +15,9 @@ import com.pribenex.application.data.model.BeneficiaryDTO
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.ErrorDTO
 import com.pribenex.application.data.model.SchemeBeneficiaryDTO
+import com.pribenex.application.databinding.RowItemBeneficiaryUniqueBinding
+import com.pribenex.application.databinding.RowItemSchemeSelectedBinding
+import com.pribenex.application.rowAt
 import com.pribenex.application.tap
 import com.pribenex.application.type
 import com.pribenex.application.ui.modules.booth.form.BoothFormActivity
@@ -21,8 +25,8 @@ import com.pribenex.application.ui.modules.booth.form.beneficiaries.Beneficiarie
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddActivity
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.dialog.BeneficiarySaveDialog
 import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.booth.openBliSync
-import com.pribenex.application.ui.adapters.MultipleSelectionAdapter
 import com.pribenex.application.ui.modules.selector.MultipleSelectionSheet
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -101,15 +105,14 @@ class BeneficiaryUniqueJobTest {
         env.settle(200)
         val sheet = ShadowDialog.getLatestDialog() as MultipleSelectionSheet<*>
         val list = sheet.window!!.decorView.find(RecyclerView::class.java)!!
-        @Suppress("UNCHECKED_CAST")
-        val rows = list.adapter as MultipleSelectionAdapter<Any?>
-        val row = rows.createViewHolder(list, 0).also { rows.bindViewHolder(it, index) }
-        (row as MultipleSelectionAdapter<Any?>.SelectSchemaViewHolder).binding.cardView.tap()
+        DataBindingUtil.getBinding<RowItemSchemeSelectedBinding>(list.rowAt(index))!!.cardView.tap()
         sheet.window!!.decorView.find(MaterialButton::class.java)!!.tap()
     }
 
     @Test
     fun aBeneficiaryAddedWithASchemeIsListedAmongTheBoothsUniqueBeneficiaries() {
+        // One the server refused: the section shows the unique list's opener while some beneficiary has an error.
+        beneficiary("b-2", "Ram Lal", "9000000032", ErrorDTO(1, "Phone number already registered"))
         val fragment = section()
         val add = addForm(fragment)
         tickScheme(add, 0)
@@ -119,10 +122,10 @@ class BeneficiaryUniqueJobTest {
 
         fragment.mBinding.rootLayout.tap()
         val unique = opened(BeneficiaryUniqueActivity::class.java)
-        env.waitFor("the unique list") { unique.viewModel.adapter.itemCount == 1 }
-        val shown = unique.viewModel.adapter.items.single()
+        env.waitFor("the unique list") { unique.viewModel.adapter.itemCount == 2 }
+        val shown = unique.viewModel.adapter.items.single { it.name == "Sita Devi" }
         assertFalse(unique.isFinishing)
-        assertEquals("Sita Devi" to 1, shown.name to shown.schemesCount())
+        assertEquals(1, shown.schemesCount())
     }
 
     @Test
@@ -168,9 +171,10 @@ class BeneficiaryUniqueJobTest {
         db.getSchemeBeneficiaryDao().insertAll(arrayOf(SchemeBeneficiaryDTO(3, scheme, "b-1")))
         val screen = env.launch(BeneficiaryUniqueActivity::class.java, Intent(env.app, BeneficiaryUniqueActivity::class.java).putExtra("extra_booth_id", 3))
         env.waitFor("the unique list") { screen.viewModel.adapter.itemCount == 1 }
-        screen.viewModel.adapter.onItemClickListener!!(screen.viewModel.adapter.items[0], 0, com.pribenex.application.ui.adapters.ViewActions.CLICK_DELETE)
+        // The row's delete tap, then Delete in the sheet it opens.
+        DataBindingUtil.getBinding<RowItemBeneficiaryUniqueBinding>(screen.window.decorView.find(RecyclerView::class.java)!!.rowAt(0))!!.trailingView.tap()
         env.settle(200)
-        com.pribenex.application.ui.modules.karyakarta.pick { it == env.app.getString(R.string.delete) }
+        HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView.find(RecyclerView::class.java)!!, env.app.getString(R.string.delete))
         // The screen closes once the row is gone, and the section's counts refresh on its return.
         env.waitFor("the screen closed") { screen.isFinishing }
         assertNull(db.getBeneficiaryDao().findById("b-1"))
