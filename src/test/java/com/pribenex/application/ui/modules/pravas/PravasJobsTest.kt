@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.canhub.cropper.CropImage
+import com.pribenex.application.seen
 import com.pribenex.application.tap
 import com.pribenex.application.type
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,7 @@ import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.pravas.addGuests.GuestsDialogFragment
 import com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsActivity
 import com.pribenex.application.ui.modules.selector.LocationSheet
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -235,7 +237,7 @@ class PravasJobsTest {
 
     @Test
     fun aTasksMeetingsShowTheirStatusAndAReviewFilterListsItsOwnOneOfWhichOpensForEditing() {
-        meeting("not_reviewed", "Planned the booth committees of Lucknow")
+        val open = meeting("not_reviewed", "Planned the booth committees of Lucknow")
         val approved = meeting("approved", "Met the Lok Sabha core committee")
         val screen = meetingsScreen()
         env.waitFor("the meetings and the review filters") {
@@ -245,15 +247,19 @@ class PravasJobsTest {
         val rows = (0..1).map { DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, it))!! }
         val approvedRow = rows.single { it.meeting!!.id == approved["id"].asInt }
         assertEquals(env.app.getString(R.string.approved), approvedRow.textSeven.text.toString())
-        // The Approved filter lists the approved meeting alone.
+        // The Approved filter lists the approved meeting alone, which offers no Edit; Not reviewed lists the other,
+        // whose Edit opens it.
         DataBindingUtil.getBinding<RowItemPravasMeetingReviewFilterBinding>(row(screen.binding.tasksList, 2))!!.textView.tap()
         env.waitFor("the approved meetings") { screen.viewModel.meetingAdapter.items.map { it.id } == listOf(approved["id"].asInt) }
+        assertFalse(DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, 0))!!.button.seen())
+        DataBindingUtil.getBinding<RowItemPravasMeetingReviewFilterBinding>(row(screen.binding.tasksList, 1))!!.textView.tap()
+        env.waitFor("the meetings not reviewed") { screen.viewModel.meetingAdapter.items.map { it.id } == listOf(open["id"].asInt) }
 
         DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, 0))!!.button.tap()
         env.settle(200)
         val edit = env.nextStarted()!!
         assertEquals(CreateMeetingActivity::class.java.name, edit.component!!.className)
-        assertEquals(approved["id"].asInt, edit.getParcelableExtra<PravasTaskMeeting>("extra_pravas_task_meeting_dto")!!.id)
+        assertEquals(open["id"].asInt, edit.getParcelableExtra<PravasTaskMeeting>("extra_pravas_task_meeting_dto")!!.id)
     }
 
     /** The form of the task's only meeting, opened from the meetings list with its details loaded. */
@@ -284,8 +290,10 @@ class PravasJobsTest {
 
     @Test
     fun aReviewedMeetingsChangeIsRefusedWithTheServersMessageAndTheFormStaysOpen() {
-        val stored = meeting("approved", "Met the Lok Sabha core committee")
+        val stored = meeting("not_reviewed", "Met the Lok Sabha core committee")
         val form = editForm("Met the Lok Sabha core committee")
+        // A reviewer approves the meeting while its form is open
+        stored.addProperty("review_status", "approved")
         formBinding(form).editText.type("Met the Lok Sabha core committee again")
         formBinding(form).submitButton.tap()
         env.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "This meeting can no longer be changed." }

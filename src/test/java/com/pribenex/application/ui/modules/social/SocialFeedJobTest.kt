@@ -6,6 +6,7 @@ import android.view.View
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.seen
 import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.social.post.PostFragment
@@ -31,6 +32,7 @@ import com.pribenex.application.ui.adapters.reactionTextHolder
 import com.pribenex.application.ui.adapters.tvError
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.holderAt
+import com.pribenex.application.ui.modules.mkb.rowShown
 import com.pribenex.application.ui.modules.social.post.rvPosts
 import stub.backend.Store
 
@@ -103,9 +105,8 @@ class SocialFeedJobTest {
         assertEquals(2, Store.intOf(env.server.store.list("social_poll_votes")[0], "option_id"))
 
         // The poll's share button, as the screen shows it, shares the post
-        val share = actions(1).shareIcon
-        assertTrue(share.isShown && share.height > 0)
-        share.tap()
+        env.waitFor("the poll's share button on screen") { runCatching { actions(1).shareIcon.seen() }.getOrDefault(false) }
+        actions(1).shareIcon.tap()
         env.settle(300)
         val chooser = env.nextStarted()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -134,9 +135,11 @@ class SocialFeedJobTest {
         val network = shadowOf(env.app.getSystemService(ConnectivityManager::class.java))
         network.setDefaultNetworkActive(false)
         list.scrollToPosition(19)
-        list.holderAt(19)
+        // Each row is reached once the paged list has settled after its inserts
+        env.waitFor("the last post on screen") { rowShown(list, 19) }
         env.waitFor("the footer") { (list.adapter as? ConcatAdapter)?.itemCount == 21 }
         list.scrollToPosition(20)
+        env.waitFor("the footer on screen") { rowShown(list, 20) }
         val footer = DataBindingUtil.getBinding<RowItemPostFooterBinding>(list.holderAt(20).itemView)!!
         assertEquals(env.app.getString(R.string.no_internet), footer.tvError.text.toString())
         network.setDefaultNetworkActive(true)
@@ -145,7 +148,7 @@ class SocialFeedJobTest {
         env.waitFor("the second page") { stored.query("SELECT id FROM social_post").count == 23 }
         // The video and image rows at the top size their media in place
         list.scrollToPosition(0)
-        list.holderAt(2)
+        env.waitFor("the top rows on screen") { rowShown(list, 2) }
         env.settle(300)
         // At the end of the feed, a like on the last post reloads the rows around it; back at the top, the rows
         // before those are paged in, each post once
@@ -153,8 +156,8 @@ class SocialFeedJobTest {
         list.scrollToPosition(19)
         env.waitFor("the second page listed") { feedAdapter.itemCount == 23 }
         list.scrollToPosition(22)
-        env.waitFor("the last post on screen") { list.findViewHolderForAdapterPosition(22) != null }
-        list.findViewHolderForAdapterPosition(22)!!.itemView.findViewById<View>(R.id.layout_post_actions_view5)!!.tap()
+        env.waitFor("the last post on screen") { rowShown(list, 22) }
+        list.holderAt(22).itemView.findViewById<View>(R.id.layout_post_actions_view5)!!.tap()
         env.waitFor("the rows reloaded") { feedAdapter.snapshot().items.firstOrNull()?.id.let { it != null && it != 3 } }
         list.scrollToPosition(0)
         env.waitFor("the posts before the reloaded ones") { feedAdapter.snapshot().items.firstOrNull()?.id == 3 }

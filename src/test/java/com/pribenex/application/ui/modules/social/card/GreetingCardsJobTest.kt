@@ -59,9 +59,11 @@ class GreetingCardsJobTest {
         assertEquals(listOf("Festivals", "Good Morning"), home.cardsHomeAdapter.items.map { it.name })
         env.waitFor("all the cards") { home.cardsAdapter.cards.size == 3 }
 
-        // A section without sub-categories opens its card list from its title. Each layout of the list, from the
-        // first, gives a card's avatar frame a size: the list reloads the avatars (and their frame's bitmaps) while
-        // the photos may still be loading
+        // The Explore tab lists the sections. A section without sub-categories opens its card list from its title.
+        // Each layout of the list, from the first, gives a card's avatar frame a size: the list reloads the avatars
+        // (and their frame's bitmaps) while the photos may still be loading
+        social.cardHomeFragment.binding.tabLayout.getTabAt(1)!!.view.tap()
+        env.settle(300)
         HubViews.tap(social.cardHomeFragment.requireView(), "Good Morning")
         val list = Robolectric.buildActivity(CardsActivity::class.java, env.startedNext("the card list")).create()
         val rows = list.get().mBinding.cardsList
@@ -76,8 +78,8 @@ class GreetingCardsJobTest {
         assertTrue(avatarHeights.isNotEmpty() && avatarHeights.all { it > 0 })
         list.pause().stop().destroy()
 
-        val diwali = home.cardsHomeAdapter.items[0].subCategories!!.single()
-        home.cardsHomeAdapter.onSectionClick!!(diwali)
+        // A section with sub-categories opens a category from its tile
+        HubViews.tap(social.cardHomeFragment.requireView(), "Diwali")
         env.settle(300)
         val intent = env.nextStarted()!!
         assertEquals(CardCategoryActivity::class.java.name, intent.component!!.className)
