@@ -24,7 +24,9 @@ import com.pribenex.application.ui.modules.karyakarta.openUnit
 import com.pribenex.application.ui.modules.karyakarta.pick
 import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
 import com.pribenex.application.ui.modules.karyakarta.servedPdf
+import com.pribenex.application.ui.modules.karyakarta.unitRow
 import com.pribenex.application.ui.modules.labharthi.clickRow
+import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,7 +56,7 @@ class BoothKaryakartaJobTest {
         pick { (it as BoothDTO).name == "Primary School Alambagh" }
         // The screen opens the first unit by itself; its list is awaited, or its answer could land after Core Team's
         env.waitFor("the units and the first unit's list") { vm.unitsLoadedLive.value == true && !vm.hasMorePages }
-        vm.groupedUnitAdapter.openUnit("Core Team")
+        env.openUnit(screen, "Core Team")
         val names = { vm.karyakartaAdapter.items.map { it.name } }
         env.waitFor("the booth's karyakartas") { names().size == 2 }
         assertEquals(listOf("Anita Singh", "Aakash Verma"), names())
@@ -82,7 +84,7 @@ class BoothKaryakartaJobTest {
         // Each sheet closes on its pick
         assertTrue(ShadowDialog.getShownDialogs().none { it is SelectionSheet<*> && it.isShowing })
         env.waitFor("the units and the first unit's list") { vm.unitsLoadedLive.value == true && !vm.hasMorePages }
-        vm.groupedUnitAdapter.openUnit("Core Team")
+        env.openUnit(screen, "Core Team")
         env.waitFor("the booth's karyakartas") { vm.karyakartaAdapter.items.map { it.name } == listOf("Anita Singh", "Aakash Verma") }
     }
 
@@ -117,7 +119,7 @@ class BoothKaryakartaJobTest {
         pick { (it as BoothDTO).name == "Primary School Alambagh" }
         // The screen opens the first unit by itself; its list is awaited, or its answer could land after Core Team's
         env.waitFor("the units and the first unit's list") { vm.unitsLoadedLive.value == true && !vm.hasMorePages }
-        vm.groupedUnitAdapter.openUnit("Core Team")
+        env.openUnit(screen, "Core Team")
         env.waitFor("the booth's karyakartas") { vm.karyakartaAdapter.items.size == 2 && vm.deleteReasons.isNotEmpty() }
         // The row takes the tap on its Delete
         val aakash = vm.karyakartaAdapter.items.indexOfFirst { it.name == "Aakash Verma" }
@@ -144,9 +146,7 @@ class BoothKaryakartaJobTest {
         val vm = screen.viewModel
         pick { (it as BoothDTO).name == "Primary School Alambagh" }
         env.waitFor("the units") { vm.unitsLoadedLive.value == true }
-        val units = vm.groupedUnitAdapter.items
-        val coreTeam = units.first { it.otherUnitDTO?.name == "Core Team" }
-        vm.groupedUnitAdapter.onUnitClick!!(coreTeam.otherUnitDTO!!, units.indexOf(coreTeam))
+        unitRow(screen, "Core Team").let { (list, position) -> tapRow(list, position) }
         env.settle(200)
         val sheet = ShadowDialog.getLatestDialog()
         pick { (it as SubUnitDTO).name == "Working Committee" }

@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.karyakarta
 
 import android.app.Activity
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pribenex.application.ScreenTestEnv
@@ -12,6 +13,9 @@ import com.pribenex.application.data.model.DataLevelDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.ui.adapters.GroupedUnitAdapter
 import com.pribenex.application.ui.adapters.SelectionAdapter
+import com.pribenex.application.ui.modules.mkb.pickInSheet
+import com.pribenex.application.ui.modules.mkb.tapRow
+import com.pribenex.application.ui.modules.mkb.views
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -50,17 +54,24 @@ fun ScreenTestEnv.seedKaryakarta(name: String, phone: String, level: Int, locati
         addProperty("sub_unit", if (unit == 1) 1 else 3); addProperty("created_at", "2024-01-01T10:00:00.000")
     })
 
-/** Chooses the first row of the open selection sheet that [matches], as a tap on it does. */
+/** Taps the first row of the open selection sheet that [matches]. */
 @Suppress("UNCHECKED_CAST")
 fun pick(matches: (Any?) -> Boolean) {
-    val adapter = (ShadowDialog.getLatestDialog() as SelectionSheet<*>).binding.optionsList.adapter as SelectionAdapter<Any?>
-    adapter.clickListener!!(adapter.items.first(matches))
+    val list = (ShadowDialog.getLatestDialog() as SelectionSheet<*>).binding.optionsList
+    tapRow(list, (list.adapter as SelectionAdapter<Any?>).items.indexOfFirst(matches))
 }
 
-/** Taps the first sub-unit of the unit group named [unit], as the units row does. */
-fun GroupedUnitAdapter.openUnit(unit: String) {
-    val group = items.first { it.otherUnitDTO?.name == unit }
-    onSubUnitClick!!(group.otherUnitDTO!!.subUnits[0], items.indexOf(group))
+/** The row of the unit group named [unit] in [screen]'s list of units. */
+fun unitRow(screen: Activity, unit: String): Pair<RecyclerView, Int> {
+    val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is GroupedUnitAdapter }
+    return list to (list.adapter as GroupedUnitAdapter).items.indexOfFirst { it.otherUnitDTO?.name == unit }
+}
+
+/** Opens the first sub-unit of the unit group named [unit] as a user does: its row, then the sub-unit in the sheet that opens. */
+fun ScreenTestEnv.openUnit(screen: Activity, unit: String) {
+    unitRow(screen, unit).let { (list, position) -> tapRow(list, position) }
+    settle(200)
+    pickInSheet(0)
 }
 
 /** A PDF the stand-in serves, put there through its upload endpoint as the app's own uploads are. */

@@ -72,7 +72,7 @@ class KaryakartaJobsTest {
         env.allotDataEntry("Zila", LocationDTO(1, "Lucknow Mahanagar", 1, 1))
         val list = env.launch(ZillaListActivity::class.java, env.levelIntent(ZillaListActivity::class.java, zila))
         env.waitFor("the units") { list.viewModel.unitsLoaded.value == true }
-        list.viewModel.groupedUnitAdapter.openUnit("Core Team")
+        env.openUnit(list, "Core Team")
         env.waitFor("the unit's karyakartas") { list.viewModel.karyakartaAdapter.items.isNotEmpty() }
         return list
     }

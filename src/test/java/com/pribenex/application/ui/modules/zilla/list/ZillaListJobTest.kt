@@ -11,6 +11,7 @@ import com.pribenex.application.ui.adapters.MorchaRadioAdapter
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
 import com.pribenex.application.ui.modules.karyakarta.level
 import com.pribenex.application.ui.modules.karyakarta.levelIntent
+import com.pribenex.application.ui.modules.karyakarta.openUnit
 import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +42,7 @@ class ZillaListJobTest {
         // The Morcha group opens first; the user taps Core Team's first sub-unit.
         val names = { vm.karyakartaAdapter.items.map { it.name } }
         env.waitFor("the morcha's karyakartas") { names() == listOf("Rahul Gupta") }
-        val units = vm.groupedUnitAdapter.items
-        val coreTeam = units.first { it.otherUnitDTO?.name == "Core Team" }
-        vm.groupedUnitAdapter.onSubUnitClick!!(coreTeam.otherUnitDTO!!.subUnits[0], units.indexOf(coreTeam))
+        env.openUnit(screen, "Core Team")
         env.waitFor("the unit's karyakartas") { names().size == 2 }
         assertEquals(listOf("Suresh Verma", "Amit Yadav"), names())
         assertEquals(2, vm.totalCount.value)
@@ -55,7 +54,7 @@ class ZillaListJobTest {
         env.waitFor("the list by date") { names() == listOf("Suresh Verma", "Amit Yadav") }
 
         // Back to the Morcha group: its row opens the morchas, and the one picked lists its karyakartas.
-        val morcha = units.indexOfFirst { it.type == UnitType.Morcha }
+        val morcha = vm.groupedUnitAdapter.items.indexOfFirst { it.type == UnitType.Morcha }
         env.waitFor("the units' rows") { screen.mBinding.rvGroup.findViewHolderForAdapterPosition(morcha) != null }
         screen.mBinding.rvGroup.findViewHolderForAdapterPosition(morcha)!!.itemView.tap()
         env.settle(100)
