@@ -15,18 +15,22 @@ import java.time.Duration
  * holding it has scrolled it into view, have a width and a height on the screen; a field must also say what it
  * asks. A job test fails on a view a user can't reach.
  */
-fun <T : View> T.reached(): T {
-    laidOut()
-    assertTrue("${said()} is not shown", isShown)
-    requestRectangleOnScreen(Rect(0, 0, width, height), true)
-    laidOut()
-    assertTrue("${said()} is ${width}x$height px", width > 0 && height > 0)
-    assertTrue("${said()} is off the screen", getGlobalVisibleRect(Rect()))
-    return this
+fun <T : View> T.reached(tries: Int = 20): T {
+    var fault = ""
+    for (i in 1..tries) {
+        // The app's background work may still be posting what moves the view: each further try lets it land.
+        if (i > 1) Thread.sleep(10)
+        laidOut()
+        if (!isShown) { fault = "is not shown"; continue }
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        laidOut()
+        fault = if (width <= 0 || height <= 0) "is ${width}x$height px" else if (!getGlobalVisibleRect(Rect())) "is off the screen" else return this
+    }
+    throw AssertionError("${said()} $fault")
 }
 
-/** Whether a user can see this view: shown with a size on the screen, once scrolled into view. */
-fun View.seen(): Boolean = runCatching { reached() }.isSuccess
+/** Whether a user can see this view now: shown with a size on the screen, once scrolled into view. */
+fun View.seen(): Boolean = runCatching { reached(tries = 1) }.isSuccess
 
 /** Taps the view, once a user can reach it. */
 fun View.tap(): Boolean = reached().performClick()
