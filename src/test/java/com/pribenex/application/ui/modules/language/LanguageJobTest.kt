@@ -26,14 +26,12 @@ class LanguageJobTest {
     @After
     fun stop() = env.stop()
 
-    private fun RecyclerView.clickRow(position: Int) = rowAt(position).tap()
-
     @Test
     fun aNewLanguageIsStoredAndTheDashboardReopensInIt() {
         env.storage.putValue("en", "language_code")
         val screen = env.openFromProfile(LanguageActivity::class.java) { it.row("Change language") }
         val list = screen.findViewById<RecyclerView>(com.pribenex.application.R.id.recyclerView)!!
-        list.clickRow(1)
+        list.rowAt(1).tap()
         screen.findViewById<android.view.View>(com.pribenex.application.R.id.button)!!.tap()
 
         assertEquals("hi", env.storage.getString("language_code", ""))
@@ -45,7 +43,7 @@ class LanguageJobTest {
     fun confirmingTheStoredLanguageOnlyClosesTheScreen() {
         env.storage.putValue("hi", "language_code")
         val screen = env.launch(LanguageActivity::class.java, Intent(env.app, LanguageActivity::class.java))
-        screen.findViewById<RecyclerView>(com.pribenex.application.R.id.recyclerView)!!.clickRow(1)
+        screen.findViewById<RecyclerView>(com.pribenex.application.R.id.recyclerView)!!.rowAt(1).tap()
         screen.findViewById<android.view.View>(com.pribenex.application.R.id.button)!!.tap()
         assertTrue(screen.isFinishing)
         assertNull(env.nextStarted())
@@ -57,7 +55,7 @@ class LanguageJobTest {
         boarding.mBinding.rootLayout.tap()
         env.settle(300)
         val sheet = ShadowDialog.getLatestDialog() as LanguageSheet
-        sheet.findViewById<RecyclerView>(com.pribenex.application.R.id.languageList)!!.clickRow(3)
+        sheet.findViewById<RecyclerView>(com.pribenex.application.R.id.languageList)!!.rowAt(3).tap()
         sheet.findViewById<android.view.View>(com.pribenex.application.R.id.doneButton)!!.tap()
         env.settle(300)
         assertEquals("bn", env.storage.getString("language_code", ""))

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
-import android.graphics.Rect
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.rowAt
-import com.pribenex.application.seen
 import com.pribenex.application.tap
 import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.selector.SelectionSheet
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -56,12 +53,6 @@ private fun clickable(view: View): View? = views(view).firstOrNull { it.hasOnCli
 fun pickInSheet(position: Int) = tapRow((ShadowDialog.getLatestDialog() as SelectionSheet<*>).binding.optionsList, position)
 
 
-/** Whether [view], scrolled to as a user scrolls, is shown inside its window with a size. */
-fun shown(view: View): Boolean = view.seen()
-
-/** Taps [view] as a user can: only once it is shown. */
-fun tapShown(view: View) = view.tap()
-
 /** Whether the row at [position] of [list] is laid out and shown on the screen. */
 fun rowShown(list: RecyclerView, position: Int) = runCatching { list.rowAt(position) }.isSuccess
 
@@ -75,7 +66,7 @@ fun ScreenTestEnv.takeCameraPicture(screen: PhotoPickerActivity, slot: View) {
     shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
         ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
     while (shadowOf(screen).nextStartedActivityForResult != null) Unit
-    tapShown(slot)
+    slot.tap()
     settle(200)
     pickInSheet(0)
     val capture = shadowOf(screen).nextStartedActivityForResult

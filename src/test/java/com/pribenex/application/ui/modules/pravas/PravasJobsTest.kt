@@ -40,7 +40,6 @@ import com.pribenex.application.databinding.RowItemPravasRecyclerViewBinding
 import com.pribenex.application.ui.modules.mkb.firstList
 import com.pribenex.application.ui.modules.mkb.row
 import com.pribenex.application.ui.modules.mkb.tapRow
-import com.pribenex.application.ui.modules.mkb.tapShown
 import com.pribenex.application.ui.modules.mkb.takeCameraPicture
 import com.pribenex.application.ui.modules.pravas.create.CreateMeetingActivity
 import com.pribenex.application.ui.modules.pravas.tasks.PravasTasksActivity
@@ -142,12 +141,12 @@ class PravasJobsTest {
     /** Fills the form a Lok Sabha task's new meeting needs, as the user would. */
     private fun fill(form: CreateMeetingActivity, remark: String) {
         val b = formBinding(form)
-        tapShown(b.editTextOne)
+        b.editTextOne.tap()
         pickInSheet(form.viewModel.metadataList.indexOfFirst { (it as PravasTaskLevel).levelClass == "ParliamentaryConstituency" })
         env.waitFor("the Lok Sabha chosen") { form.viewModel.selectedParliamentary.value?.id == 1 }
-        tapShown(b.dateEditText)
+        b.dateEditText.tap()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2025, 0, 15); getButton(DialogInterface.BUTTON_POSITIVE).tap() }
-        tapShown(b.timeEditText)
+        b.timeEditText.tap()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(10, 30); getButton(DialogInterface.BUTTON_POSITIVE).tap() }
         b.etSubtitle.type("Party office, Lucknow")
         b.etSubtitle2.type("25")
@@ -169,7 +168,7 @@ class PravasJobsTest {
         takePhoto(form, b.textView7, 4)
         takePhoto(form, b.textView8, 6)
 
-        tapShown(b.submitButton)
+        b.submitButton.tap()
         env.waitFor("the meeting and its photos") { env.server.store.list("pravas_meetings").singleOrNull()?.getAsJsonArray("images")?.size() == 2 }
         val meeting = env.server.store.list("pravas_meetings").single()
         assertEquals("Karyakartas planned the booth committees", meeting["remark"].asString)

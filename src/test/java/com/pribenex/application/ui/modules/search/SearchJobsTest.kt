@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
@@ -38,8 +37,6 @@ class SearchJobsTest {
     @After
     fun stop() = env.stop()
 
-    private fun row(list: RecyclerView, position: Int): android.view.View = list.rowAt(position)
-
     /** The search as the dashboard's search bar opens it, its filter pages built. */
     private fun openSearch(): SearchActivity {
         Dashboard.launch(env.app)
@@ -47,7 +44,7 @@ class SearchJobsTest {
         val home = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as DashboardFragment
         env.waitFor("the sections") { home.mAdapter.itemCount > 0 }
-        val bar = row(home.mBinding.recyclerView, home.mAdapter.items.indexOfFirst { it.type == "global_search" })
+        val bar = home.mBinding.recyclerView.rowAt(home.mAdapter.items.indexOfFirst { it.type == "global_search" })
         DataBindingUtil.getBinding<GlobalSearchViewBinding>(bar)!!.searchBarLayout.tap()
         val search = env.launch(SearchActivity::class.java, env.startedNext("the search").also {
             assertEquals(SearchActivity::class.java.name, it.component!!.className)
@@ -65,7 +62,7 @@ class SearchJobsTest {
         env.settle(300)
         assertEquals(filter, viewModel.selectedFilter.value!!.name)
         val page = pagerAdapter.fragments.map { it as SearchResultFragment }.single { it.FRAG_TAG == filter }
-        DataBindingUtil.getBinding<RowItemSearchResultBinding>(row(page.mBinding.resultList, 0))!!.contentLayout.tap()
+        DataBindingUtil.getBinding<RowItemSearchResultBinding>(page.mBinding.resultList.rowAt(0))!!.contentLayout.tap()
         env.waitFor("the profile sheet") { supportFragmentManager.fragments.any { it is ProfileDetailsSheet } }
     }
 

@@ -11,7 +11,6 @@ import com.pribenex.application.ui.modules.mkb.firstList
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
 import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.mkb.rowShown
-import com.pribenex.application.ui.modules.mkb.tapShown
 import com.pribenex.application.ui.modules.mkb.takeCameraPicture
 import com.pribenex.application.ui.adapters.tiffin.TiffinImageAdapter
 import com.pribenex.application.ui.modules.tiffin.event.TiffinEventActivity
@@ -96,13 +95,13 @@ class TiffinJobsTest {
         binding.nameEdit.type("40")
         env.takeCameraPicture(form, addTile(binding))
         env.waitFor("the first photo") { vm.images.size == 1 }
-        tapShown(binding.submitButton)
+        binding.submitButton.tap()
         env.settle(200)
         assertEquals(form.getString(R.string.upload_two_photos), ShadowToast.getTextOfLatestToast())
 
         env.takeCameraPicture(form, addTile(binding))
         env.waitFor("the second photo") { vm.images.size == 2 }
-        tapShown(binding.submitButton)
+        binding.submitButton.tap()
         assertEquals(TiffinReportSuccessActivity::class.java.name, env.startedNext("the success screen").component!!.className)
         val sent = env.server.store.list("tiffin_answers").single()
         assertEquals(1, Store.intOf(sent, "ac_id"))

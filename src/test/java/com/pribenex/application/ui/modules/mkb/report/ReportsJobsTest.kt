@@ -18,7 +18,6 @@ import com.pribenex.application.ui.base.binding
 import com.pribenex.application.ui.modules.mkb.event.EventsActivity
 import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.mkb.rowShown
-import com.pribenex.application.ui.modules.mkb.tapShown
 import com.pribenex.application.ui.modules.mkb.report.frag.OverviewFragment
 import com.pribenex.application.ui.modules.mkb.report.frag.ReportFragment
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
@@ -66,7 +65,7 @@ class ReportsJobsTest {
     private fun dashboards(): ReportsActivity {
         val events = env.launch(EventsActivity::class.java, Intent(env.app, EventsActivity::class.java))
         env.waitFor("the events") { events.viewModel.adapter.items.size == 2 }
-        tapShown(DataBindingUtil.findBinding<ActivityEventsBinding>(events.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.layout)
+        DataBindingUtil.findBinding<ActivityEventsBinding>(events.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.layout.tap()
         env.settle(200)
         val next = env.nextStarted()!!
         assertEquals(ReportsActivity::class.java.name, next.component!!.className)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.FragmentProfileBinding
@@ -113,13 +112,12 @@ fun <T : Activity> ScreenTestEnv.openFromProfile(type: Class<T>, row: (FragmentP
 }
 
 /** The row at [position] of this list, scrolled into view as the screen shows it. */
-fun RecyclerView.row(position: Int): View = rowAt(position)
 
 /** Taps the row of the open selection sheet whose item is [item]. */
 fun ScreenTestEnv.pick(item: Any) {
     val sheet = ShadowDialog.getLatestDialog() as SelectionSheet<*>
     val rows = (sheet.binding.optionsList.adapter as SelectionAdapter<*>).items
-    sheet.binding.optionsList.row(rows.indexOf(item)).tap()
+    sheet.binding.optionsList.rowAt(rows.indexOf(item)).tap()
     settle(100)
 }
 

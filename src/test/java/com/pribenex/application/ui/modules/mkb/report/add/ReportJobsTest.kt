@@ -14,7 +14,6 @@ import com.pribenex.application.type
 import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
 import com.pribenex.application.ui.modules.mkb.takeCameraPicture
-import com.pribenex.application.ui.modules.mkb.tapShown
 import kotlinx.coroutines.runBlocking
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -95,7 +94,7 @@ class ReportJobsTest {
         val (form, binding) = form()
         choosePlace(form, binding)
         answer(form, binding)
-        tapShown(binding.submitButton)
+        binding.submitButton.tap()
         var succeeded = false
         env.waitFor("the success screen") {
             succeeded = succeeded || generateSequence { env.nextStarted() }.any { it.component?.className == ReportSuccessActivity::class.java.name }
@@ -137,7 +136,7 @@ class ReportJobsTest {
                 "", "", "file:///a.jpg", "file:///b.jpg", 1_700_000_000_000L, reportId = null))
         }
         answer(form, binding)
-        tapShown(binding.submitButton)
+        binding.submitButton.tap()
         env.settle(300)
         assertEquals(form.getString(R.string.record_already_exists), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("earlier"), runBlocking { dao.reportsByEvent(1) }.map { it.uuid })

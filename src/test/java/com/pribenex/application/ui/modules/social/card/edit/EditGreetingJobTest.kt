@@ -12,6 +12,7 @@ import android.graphics.Color
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import com.pribenex.application.seen
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.tap
@@ -66,8 +67,6 @@ class EditGreetingJobTest {
     }
 
     /** [view] as the user sees it: shown, and laid out with a size. */
-    private fun assertShown(view: View) = assertTrue(view.isShown && view.width > 0 && view.height > 0)
-
     /** The chooser's report of the app the user picked: its callback broadcast with the chosen component. */
     private fun pick(chooser: Intent, pkg: String) {
         val sender = chooser.getParcelableExtra<RoboIntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
@@ -87,7 +86,7 @@ class EditGreetingJobTest {
         shadowOf(env.app).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(env.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
-        assertShown(screen.mBinding.imageView5)
+        assertTrue(screen.mBinding.imageView5.seen())
         screen.mBinding.imageView5.tap()
         env.settle(200)
         pickInSheet(0)
@@ -98,7 +97,7 @@ class EditGreetingJobTest {
         val crop = shadowOf(screen).nextStartedActivityForResult
         val cropper = env.launch(UCropActivity::class.java, crop.intent)
         val done = HubViews.find(cropper.window.decorView) { it is TextView && it.text.toString() == "Crop" }!!
-        assertShown(done)
+        assertTrue(done.seen())
         done.tap()
         shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         val mine = model.selectedPhoto.value!!
@@ -106,7 +105,7 @@ class EditGreetingJobTest {
         BitmapFactory.decodeFile(mine).let { assertEquals(listOf(40, 40), listOf(it.width, it.height)) }
 
         // The background removed: transparent where the backdrop was, the square kept
-        assertShown(screen.mBinding.switchMaterial)
+        assertTrue(screen.mBinding.switchMaterial.seen())
         screen.mBinding.switchMaterial.tap()
         env.waitFor("the photo without its background") { model.selectedPhoto.value != mine }
         val removed = BitmapFactory.decodeFile(model.selectedPhoto.value!!)
@@ -117,12 +116,12 @@ class EditGreetingJobTest {
         val frames = screen.mBinding.recyclerView1
         env.waitFor("the frames on screen") { frames.findViewHolderForAdapterPosition(1) != null }
         val frame = frames.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.frameImage)!!
-        assertShown(frame)
+        assertTrue(frame.seen())
         frame.tap()
         assertEquals(model.frameAdapter.items[1], model.frameSelection.value)
         assertTrue(model.frameAdapter.items[1].isSelected)
 
-        assertShown(screen.mBinding.cancelButton)
+        assertTrue(screen.mBinding.cancelButton.seen())
         assertEquals(screen.getString(R.string.share), screen.mBinding.cancelButton.text.toString())
         screen.mBinding.cancelButton.tap()
         env.settle(300)

@@ -3,6 +3,7 @@ package com.pribenex.application.ui.modules.user.profile.address
 import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
+import com.pribenex.application.rowAt
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityProfileInfoBindingImpl
@@ -15,7 +16,6 @@ import com.pribenex.application.ui.modules.user.profile.find
 import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
 import com.pribenex.application.ui.modules.user.profile.reopenFromTab
-import com.pribenex.application.ui.modules.user.profile.row
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,7 +78,7 @@ class AddressJobTest {
         env.waitFor("the second address saved") { saved() == listOf("12 MG Marg", "7 Park Road") }
 
         // The first address's row opens it in the form, whose delete asks first.
-        form.postsRecycler.row(0).find<ImageButton>()!!.tap()
+        form.postsRecycler.rowAt(0).find<ImageButton>()!!.tap()
         env.settle()
         form.mboundView64.tap()
         env.settle()

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.NumberPicker
 import androidx.fragment.app.FragmentManager
+import com.pribenex.application.rowAt
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityProfileInfoBindingImpl
@@ -17,7 +18,6 @@ import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
 import com.pribenex.application.ui.modules.user.profile.pick
 import com.pribenex.application.ui.modules.user.profile.reopenFromTab
-import com.pribenex.application.ui.modules.user.profile.row
 import com.whiteelephant.monthpicker.MonthPickerDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,7 +87,7 @@ class EducationJobsTest {
         // institute replaces it.
         screen = env.reopenFromTab(screen, tab, tab.mBinding.constraintLayout3)
         form = screen.binding as ActivityProfileInfoBindingImpl
-        form.mediaRecycler.row(0).find<ImageButton>()!!.tap()
+        form.mediaRecycler.rowAt(0).find<ImageButton>()!!.tap()
         env.settle()
         assertEquals("2000", form.dobInputLayout.editText!!.text.toString())
         assertEquals("Lucknow University", form.phoneInputLayout.editText!!.text.toString())
@@ -121,7 +121,7 @@ class EducationJobsTest {
         assertEquals("Sahkari Bank", saved["org_name"].asString)
         // Its row opens it in the form with its type.
         env.settle()
-        form.itemsSubRecycler.row(0).find<ImageButton>()!!.tap()
+        form.itemsSubRecycler.rowAt(0).find<ImageButton>()!!.tap()
         env.settle()
         assertEquals(type.name, form.itemsSubInputLayout.editText!!.text.toString())
     }

@@ -14,6 +14,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentManager
 import com.canhub.cropper.CropImage
 import com.google.android.material.textfield.TextInputLayout
+import com.pribenex.application.rowAt
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityProfileInfoBindingImpl
@@ -25,7 +26,6 @@ import com.pribenex.application.ui.modules.user.profile.find
 import com.pribenex.application.ui.modules.user.profile.findView
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
 import com.pribenex.application.ui.modules.user.profile.pick
-import com.pribenex.application.ui.modules.user.profile.row
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,7 +60,7 @@ class ProfileInfoJobTest {
     /** Another mobile, added on its button and typed into its new row. */
     private fun ProfileInfoActivity.addMobile(number: String) {
         (binding as ActivityProfileInfoBindingImpl).mboundView72.tap()
-        binding.itemsRecycler.row(binding.itemsRecycler.adapter!!.itemCount - 1).find<EditText>()!!.type(number)
+        binding.itemsRecycler.rowAt(binding.itemsRecycler.adapter!!.itemCount - 1).find<EditText>()!!.type(number)
     }
 
     /**
