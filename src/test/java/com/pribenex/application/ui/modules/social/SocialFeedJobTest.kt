@@ -6,7 +6,6 @@ import android.view.View
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
-import com.pribenex.application.seen
 import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.social.post.PostFragment
@@ -104,9 +103,9 @@ class SocialFeedJobTest {
         env.waitFor("the vote") { env.server.store.list("social_poll_votes").isNotEmpty() }
         assertEquals(2, Store.intOf(env.server.store.list("social_poll_votes")[0], "option_id"))
 
-        // The poll's share button, as the screen shows it, shares the post
-        env.waitFor("the poll's share button on screen") { runCatching { actions(1).shareIcon.seen() }.getOrDefault(false) }
-        actions(1).shareIcon.tap()
+        // The poll's share button, as the screen shows it, shares the post. The vote's reply redraws the row, so
+        // the button is tapped once the row that shows it has settled (a tap on the row drawn before fails and waits)
+        env.waitFor("the poll's share button tapped") { runCatching { actions(1).shareIcon.tap() }.getOrDefault(false) }
         env.settle(300)
         val chooser = env.nextStarted()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
