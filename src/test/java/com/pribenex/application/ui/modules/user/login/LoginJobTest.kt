@@ -104,8 +104,10 @@ class LoginJobTest {
         val first = env.server.lastOtp("9876543210")
         login.waitOutTheCountdown()
         login.binding.titleText.tap()
-        env.waitFor("a new code") { env.server.lastOtp("9876543210") != first }
-        assertEquals(View.VISIBLE, login.binding.subtitleText.visibility)
+        // The server stores the code before the app has its reply, which starts the countdown again
+        env.waitFor("a new code and the countdown again") {
+            env.server.lastOtp("9876543210") != first && login.binding.subtitleText.visibility == View.VISIBLE
+        }
         login.submit(env.server.lastOtp("9876543210"))
         assertEquals(Dashboard::class.java.name, waitForStart().component!!.className)
         assertTrue(env.storage.getBoolean("logged_in", false))
