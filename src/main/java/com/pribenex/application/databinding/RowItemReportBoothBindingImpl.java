@@ -153,7 +153,7 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
     @Override
     public final void setBooth(BoothReportDTO booth) {
         // Assign before flagging, so a pass that sees bit 1 also sees the new booth.
-        this.mBooth = mBooth;
+        this.mBooth = booth;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -11,6 +11,9 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.mkb.BoothReportDTO
 import com.pribenex.application.data.model.mkb.VidhanSabhaReportDTO
 import com.pribenex.application.databinding.ActivityEventsBinding
+import com.pribenex.application.databinding.RowItemReportBoothBinding
+import com.pribenex.application.rowAt
+import com.pribenex.application.seen
 import com.pribenex.application.tap
 import com.pribenex.application.ui.adapters.mkb.StateWiseReportAdapter
 import com.pribenex.application.databinding.LayoutReportSortPopupBinding
@@ -141,6 +144,8 @@ class ReportsJobsTest {
         env.waitFor("the booth's reports") { model.reportsAdapter.items.size == 1 }
         assertEquals("20", (model.reportsAdapter.items.single() as BoothReportDTO).totalAttendees)
         env.waitFor("the booth's report on screen") { rowShown(report.binding.reportsList, 0) }
+        val row = DataBindingUtil.getBinding<RowItemReportBoothBinding>(report.binding.reportsList.rowAt(0))!!
+        assertTrue(row.dateText.seen() && row.dateText.text.endsWith("20") && row.codeText.text.endsWith("Hall 2"))
     }
 
     @Test
