@@ -117,7 +117,7 @@ class EditGreetingViewModel @Inject constructor(
             }
             if (selected != null) {
                 selected.isSelected = false
-                imageFramesAdapter.replaceItems(imageFramesAdapter.items, false)
+                imageFramesAdapter.replaceItems(imageFramesAdapter.items.toList(), false)
             }
             frameSelection.value = dto
         }

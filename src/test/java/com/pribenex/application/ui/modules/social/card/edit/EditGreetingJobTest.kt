@@ -120,6 +120,11 @@ class EditGreetingJobTest {
         frame.tap()
         assertEquals(model.frameAdapter.items[1], model.frameSelection.value)
         assertTrue(model.frameAdapter.items[1].isSelected)
+        // A second frame tap moves the pick, and the frames stay
+        val count = model.frameAdapter.items.size
+        frames.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.frameImage)!!.tap()
+        assertEquals(model.frameAdapter.items[2], model.frameSelection.value)
+        assertEquals(listOf(false, true, count), listOf(model.frameAdapter.items[1].isSelected, model.frameAdapter.items[2].isSelected, frames.adapter!!.itemCount))
 
         assertTrue(screen.mBinding.cancelButton.seen())
         assertEquals(screen.getString(R.string.share), screen.mBinding.cancelButton.text.toString())
