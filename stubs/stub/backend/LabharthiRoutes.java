@@ -101,10 +101,10 @@ final class LabharthiRoutes {
             Store.User u = r.user();
             String name = r.requireParam("name");
             String phone = mobile(r.requireParam("phone_number"), "phone number");
-            // The id of one of this leader's toli members edits it; any other id is the registered user being added
+            // The id of one of this leader's toli members, sent with its number, edits it; any other id is the registered user being added
             Integer id = r.intParam("id");
             JsonObject toli = id == null ? null : st.find("mlmp_tolis", id);
-            if (toli != null && num(toli, "leader_id") != u.id) toli = null;
+            if (toli != null && (num(toli, "leader_id") != u.id || !phone.equals(str(toli, "phone_number")))) toli = null;
             for (JsonObject t : st.where("mlmp_tolis", "phone_number", phone)) {
                 if (toli == null || num(t, "id") != num(toli, "id")) throw HttpError.of(409, "A toli member with this number already exists.");
             }

@@ -50,6 +50,9 @@ class LabharthiJobsTest {
     fun aLeaderSeesTheLeaderboardAndAddsARegisteredUserWithBoothsOfTheAllottedAc() {
         seed("mlmp_interactions", """{"beneficiary_id": 1, "user_id": 1, "status": "identified"}""")
         seed("users", """{"name": "Suresh Pal", "phone_number": "9000000111"}""")
+        // The leader's toli already holds Farida, whose toli id is Suresh's user id
+        seed("mlmp_tolis", """{"id": 2, "leader_id": 1, "name": "Farida Khan", "phone_number": "9000000222", "allotted_location_id": 1,
+            "allotted_location_type": "AssemblyConstituency", "locations": [{"ac_id": 1, "booths": [2]}]}""")
         val hub = env.openHub()
         assertEquals("Lucknow West", hub.viewModel.selectedLocation.value!!.name)
         // The leaderboard's one row and the leader's own rank, on the screen
@@ -63,7 +66,7 @@ class LabharthiJobsTest {
         HubViews.tap(detail.window.decorView, env.app.getString(R.string.submit))
         env.settle(300)
         assertTrue(detail.window.decorView.showsOnScreen(nameError))
-        assertTrue(env.server.store.list("mlmp_tolis").isEmpty())
+        assertEquals(1, env.server.store.list("mlmp_tolis").size)
         // A registered user's number fills the name, and the user is added
         detail.mBinding.phoneInput.type("9000000111")
         env.waitFor("the registered user's name") { detail.mBinding.nameInput.text.toString() == "Suresh Pal" }
@@ -74,8 +77,9 @@ class LabharthiJobsTest {
         sheet.binding.optionList.clickRow(2)
         sheet.binding.doneButton.tap()
         HubViews.tap(detail.window.decorView, env.app.getString(R.string.submit))
-        env.waitFor("the toli saved") { env.server.store.list("mlmp_tolis").isNotEmpty() }
-        val toli = env.server.store.list("mlmp_tolis").single()
+        env.waitFor("the toli saved") { env.server.store.list("mlmp_tolis").size == 2 }
+        assertEquals("Farida Khan", str(env.server.store.find("mlmp_tolis", 2), "name"))
+        val toli = env.server.store.where("mlmp_tolis", "phone_number", "9000000111").single()
         assertEquals("Suresh Pal", str(toli, "name"))
         assertEquals("9000000111", str(toli, "phone_number"))
         assertEquals("[{\"ac_id\":1,\"booths\":[1,3]}]", toli.get("locations").toString())
