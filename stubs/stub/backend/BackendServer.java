@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -87,6 +88,15 @@ public final class BackendServer {
             return t;
         });
         server.setExecutor(executor);
+        // A seed booth's pdf_url names a file beside the seed; it is served as an uploaded file is
+        for (JsonObject b : store.list("booths")) {
+            String pdf = Store.str(b, "pdf_url");
+            if (pdf == null || pdf.contains("://")) continue;
+            try (InputStream in = BackendServer.class.getResourceAsStream("/stub/backend/" + pdf)) {
+                files.add(new Raw(in.readAllBytes(), "application/pdf"));
+            }
+            b.addProperty("pdf_url", baseUrl() + "files/" + files.size() + "/" + pdf);
+        }
         route("GET", "files/{id}/{name}", r -> {
             Integer id = r.intParam("id");
             if (id == null || id < 1 || id > files.size()) throw HttpError.of(404, "File not found.");

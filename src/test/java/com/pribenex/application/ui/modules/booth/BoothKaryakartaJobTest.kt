@@ -86,6 +86,11 @@ class BoothKaryakartaJobTest {
         env.waitFor("the units and the first unit's list") { vm.unitsLoadedLive.value == true && !vm.hasMorePages }
         env.openUnit(screen, "Core Team")
         env.waitFor("the booth's karyakartas") { vm.karyakartaAdapter.items.map { it.name } == listOf("Anita Singh", "Aakash Verma") }
+        // The seed's PDF of the booth, which the stand-in serves, is downloaded and opened
+        screen.mBinding.downloadPdfButton.tap()
+        val viewer = env.startedNext("the PDF viewer")
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", viewer.action to viewer.type)
+        assertTrue(env.app.contentResolver.openInputStream(viewer.data!!)!!.reader().readText().contains("(Booth 101 Primary School Alambagh)"))
     }
 
     @Test
