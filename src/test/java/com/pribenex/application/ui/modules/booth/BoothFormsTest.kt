@@ -172,13 +172,13 @@ class BoothFormsTest {
         env.settle(200)
         assertTrue(ShadowDialog.getLatestDialog() is SelectionSheet<*>)
         HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, screen.viewModel.religions.first().name)
-        screen.mBinding.nameInput.type("Farming")
+        type(screen.mBinding.root, "Occupation", "Farming")
         // More voters than the booth's 1000 are refused, and told so.
-        screen.mBinding.phoneInput.type("1001")
+        type(screen.mBinding.root, "Number of voters", "1001")
         screen.mBinding.submitButton.tap()
         env.settle(500)
         assertEquals("The voter count is more than the voters left in this booth", ShadowToast.getTextOfLatestToast())
-        screen.mBinding.phoneInput.type("300")
+        type(screen.mBinding.root, "Number of voters", "300")
         screen.mBinding.submitButton.tap()
         env.waitFor("the saved voters") { runBlocking { db.getBoothVoterDao().getByBoothId("3") }.isNotEmpty() }
         assertEquals("300", db.getBoothVoterDao().getByBoothId("3").single().voters)
