@@ -1,9 +1,12 @@
 package com.pribenex.application.ui.modules.mkb.event
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.constants.EventStatus
 import com.pribenex.application.tap
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.mkb.event.detail.EventDetailActivity
 import com.pribenex.application.ui.modules.mkb.report.add.ReportActivity
 import com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailActivity
@@ -22,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /** Jobs 56 and 58: the Mann Ki Baat events, an event's reports and a submitted report. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +59,19 @@ class EventsJobsTest {
         assertEquals(1, next.getIntExtra("extra_event_id", -1))
     }
 
+    /** A report's photo as the report form uploads it: the crop's 512 px square. */
+    private val photo by lazy {
+        File(env.app.filesDir, "report_photo.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        }
+    }
+
     /** A report of event 1 at [booth] of Lucknow West, as the stand-in keeps those it was sent. */
     private fun serverReport(booth: Int) = env.server.store.insert("mkb_reports", JsonObject().apply {
         addProperty("event_id", 1); addProperty("user_id", env.user.id); addProperty("country_state_id", 1)
         addProperty("zila_id", 1); addProperty("ac_id", 1); addProperty("booth_id", booth); addProperty("total_attendees", 42)
         addProperty("address", "Community hall"); addProperty("description", "Heard together")
-        addProperty("file_one", "file:///one.jpg"); addProperty("file_two", "file:///two.jpg")
+        addProperty("file_one", Uri.fromFile(photo).toString()); addProperty("file_two", Uri.fromFile(photo).toString())
         addProperty("reported_on", "2026-01-05 11:30:00 AM")
     })
 
@@ -93,5 +104,9 @@ class EventsJobsTest {
         val again = env.launch(EventDetailActivity::class.java, env.nextStarted()!!)
         env.waitFor("the new report") { again.viewModel.reportAdapter.items.size >= 2 }
         assertEquals(2, again.viewModel.reportAdapter.items.size)
+        // Below the two reports the Report button still shows, and adds a third.
+        HubViews.shown(again.mBinding.root, "Report").tap()
+        env.settle(300)
+        assertEquals(ReportActivity::class.java.name, env.nextStarted()!!.component!!.className)
     }
 }
