@@ -3,6 +3,8 @@ package com.pribenex.application
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -35,10 +37,16 @@ fun View.seen(): Boolean = runCatching { reached(tries = 1) }.isSuccess
 /** Taps the view, once a user can reach it. */
 fun View.tap(): Boolean = reached().performClick()
 
-/** Types [text] into the field, once a user can reach it and it says what it asks (its hint, or its layout's). */
+/**
+ * Types [text] into the field, once a user can reach it and it says what it asks: its hint, its layout's, or else the
+ * label shown just before it in its row.
+ */
 fun TextView.type(text: CharSequence?) {
     reached()
-    val asks = (generateSequence(parent) { it.parent }.firstOrNull { it is TextInputLayout } as TextInputLayout?)?.hint ?: hint
+    val asks = ((generateSequence(parent) { it.parent }.firstOrNull { it is TextInputLayout } as TextInputLayout?)?.hint ?: hint)
+        .takeUnless { it.isNullOrBlank() } ?: (parent as? ViewGroup)?.let { row ->
+            (0 until row.indexOfChild(this)).map(row::getChildAt).lastOrNull { it is TextView && it !is EditText && it.seen() } as TextView?
+        }?.text
     assertTrue("${said()} doesn't say what it asks: \"$asks\"", !asks.isNullOrBlank() && !Regex("\\bnull\\b").containsMatchIn(asks))
     setText(text)
 }

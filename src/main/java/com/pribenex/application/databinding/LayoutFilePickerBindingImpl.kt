@@ -148,8 +148,8 @@ class LayoutFilePickerBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.answerInput, answerText)
 
             val context = this.answerInput.getContext()
-            // A null hintResId gives the question's label as the hint rather than keeping the previous one.
-            val hintTextFinal = if (hintResId != null) context.getString(hintResId) else label.orEmpty()
+            // A null hintResId gives an empty hint rather than keeping the previous one.
+            val hintTextFinal = if (hintResId != null) context.getString(hintResId) else ""
             this.answerInput.setHint(hintTextFinal)
 
             this.labelText.setVisibility(showErrorVisibility)

@@ -124,8 +124,8 @@ class LayoutInputBindingImpl(
         if ((flags and 0x3L) != 0L) {
             this.inputContainer.visibility = visibility
             TextViewBindingAdapter.setText(this.inputField, questionAnswer)
-            // hint falls back to the question's label when no resource is set
-            this.inputField.setHint(if (hintRes != null) this.inputField.getContext().getString(hintRes) else questionTitle.orEmpty())
+            // hint falls back to an empty text when no resource is set
+            this.inputField.setHint(if (hintRes != null) this.inputField.getContext().getString(hintRes) else "")
             this.labelText.visibility = visibility1
             TextViewBindingAdapter.setText(this.errorText, questionTitle)
             TextViewBA.setPrefixedText(this.errorText, mandatory)
