@@ -2,16 +2,21 @@ package com.pribenex.application.ui.modules.social.reels
 
 import android.content.ComponentName
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
-import com.pribenex.application.constants.ReelsAction
-import com.pribenex.application.data.model.PostUserReactionDTO
 import com.pribenex.application.databinding.RowItemReelBinding
+import com.pribenex.application.databinding.RowItemReelVideoBinding
+import com.pribenex.application.reached
+import com.pribenex.application.rowAt
 import com.pribenex.application.tap
 import com.pribenex.application.ui.base.GenericViewHolder
+import com.pribenex.application.ui.adapters.reactionsLayout
 import com.pribenex.application.ui.base.binding
 import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.social.post.PostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,22 +81,26 @@ class ReelsJobTest {
         assertEquals("https://media.example/reels/2.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(WorkManager.getInstance(env.app).getWorkInfosByTag("ReelsPreloadWorker").get().isNotEmpty())
 
-        val reel = reels[0]
-        val actions = screen.viewModel.reelVideoAdapter.actionListener!!
-        reel.myReaction = PostUserReactionDTO("love", "\u2764\ufe0f")
-        actions(reel, 0, ReelsAction.React)
+        // The reel's row as the pager shows it: a long press on its reaction button offers the reactions, and a tap on
+        // the second, "love", likes the reel
+        val row = DataBindingUtil.getBinding<RowItemReelVideoBinding>((screen.mBinding.reelPager.getChildAt(0) as RecyclerView).rowAt(0))!!
+        assertTrue(row.footerLayout.reached().performLongClick())
+        tapRow(row.reactionsLayout, 1)
         env.waitFor("the like") { env.server.store.where("social_reel_reactions", "post_id", 2).isNotEmpty() }
         assertEquals("love", Store.str(env.server.store.where("social_reel_reactions", "post_id", 2)[0], "reaction"))
 
-        reel.milliSecondsViewed = 4_000
-        actions(reel, 0, ReelsAction.ViewCount)
-        env.waitFor("the view") { env.server.store.where("social_reel_views", "post_id", 2).isNotEmpty() }
-
-        actions(reel, 0, ReelsAction.WhatsAppShare)
+        // Its WhatsApp button shares it
+        row.coverImage.tap()
         env.settle(300)
         val chooser = env.nextStarted()!!
         assertEquals("com.whatsapp", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.`package`)
         pick(chooser, "com.whatsapp")
         env.waitFor("the share") { env.server.store.where("social_reel_shares", "post_id", 2).isNotEmpty() }
+
+        // Watched past its 3 s, the reel counts a view as the user swipes on to the next one and its row leaves the
+        // screen. The stand-in's media can't be fetched here, so the player is moved on to where 4 s of watching leave it.
+        player.seekTo(4_000)
+        screen.mBinding.reelPager.setCurrentItem(1, false)
+        env.waitFor("the view") { env.server.store.where("social_reel_views", "post_id", 2).isNotEmpty() }
     }
 }
