@@ -59,12 +59,17 @@ class ScreenTestEnv(signedIn: Boolean = true) {
         Thread.sleep(10)
     }
 
-    /** Runs the main looper until [done] holds, failing after [ms]. */
+    /**
+     * Runs the main looper until [done] holds, failing after [ms]. A view that [done] can't reach yet ([Unreachable])
+     * counts as not done; anything else it throws fails at once.
+     */
     fun waitFor(what: String, ms: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
-        var met = done()
-        while (!met && System.currentTimeMillis() < end) { settle(100); met = done() }
-        assertTrue("timed out waiting for $what", met)
+        var unreached: Unreachable? = null
+        fun check() = try { done() } catch (e: Unreachable) { unreached = e; false }
+        var met = check()
+        while (!met && System.currentTimeMillis() < end) { settle(100); met = check() }
+        assertTrue("timed out waiting for $what${unreached?.let { " (${it.message})" } ?: ""}", met)
     }
 
     /** The screen as the app starts it: created, started, resumed and shown, then settled. */

@@ -28,11 +28,14 @@ fun <T : View> T.reached(tries: Int = 20): T {
         laidOut()
         fault = if (width <= 0 || height <= 0) "is ${width}x$height px" else if (!getGlobalVisibleRect(Rect())) "is off the screen" else return this
     }
-    throw AssertionError("${said()} $fault")
+    throw Unreachable("${said()} $fault")
 }
 
+/** What [reached] and [rowAt] throw for a view or row a user can't reach. */
+class Unreachable(message: String) : AssertionError(message)
+
 /** Whether a user can see this view now: shown with a size on the screen, once scrolled into view. */
-fun View.seen(): Boolean = runCatching { reached(tries = 1) }.isSuccess
+fun View.seen(): Boolean = try { reached(tries = 1); true } catch (e: Unreachable) { false }
 
 /** Taps the view, once a user can reach it. */
 fun View.tap(): Boolean = reached().performClick()
@@ -55,7 +58,7 @@ fun TextView.type(text: CharSequence?) {
 fun RecyclerView.rowAt(position: Int): View {
     reached().scrollToPosition(position)
     laidOut()
-    return (findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("${said()} shows no row $position")).reached()
+    return (findViewHolderForAdapterPosition(position)?.itemView ?: throw Unreachable("${said()} shows no row $position")).reached()
 }
 
 /** Runs the main looper for one frame, so that the windows are laid out. */

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.Unreachable
 import com.pribenex.application.seen
 import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.dashboard.Dashboard
@@ -41,7 +42,7 @@ object HubViews {
     /** The field or label under [root] that says [words] (as its hint or its text), shown with a size. */
     fun shown(root: View, words: String) = find(root) {
         it is TextView && words in listOf(it.hint?.toString(), it.text.toString()) && it.seen()
-    } as TextView? ?: throw AssertionError("no \"$words\" shown")
+    } as TextView? ?: throw Unreachable("no \"$words\" shown")
 
     /** Taps the clickable view nearest to the text [text] under [root]: in the text's own row or card first. */
     fun tap(root: View, text: String) {

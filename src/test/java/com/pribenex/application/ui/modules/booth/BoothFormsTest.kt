@@ -12,7 +12,6 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.BoothDTO
 import com.google.gson.JsonObject
-import com.pribenex.application.rowAt
 import com.pribenex.application.tap
 import com.pribenex.application.type
 import com.pribenex.application.ui.modules.BackgroundErrors
@@ -37,6 +36,8 @@ import com.pribenex.application.ui.modules.booth.form.religion.festival.Festival
 import com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringActivity
 import com.pribenex.application.ui.modules.booth.form.religion.gathering.GatheringViewModel
 import com.pribenex.application.ui.modules.booth.form.religion.voter.VoterInfoActivity
+import com.pribenex.application.ui.modules.mkb.firstList
+import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -92,15 +93,12 @@ class BoothFormsTest {
             else -> (fragment as InfluentialFragment).viewModel.childrenAdapter
         }
         env.waitFor("the section rows") { adapter.itemCount > 0 }
-        tapRow(fragment.requireView(), adapter, adapter.items.indexOfFirst { it.type == childType })
+        tapRow(listShowing(fragment.requireView(), adapter), adapter.items.indexOfFirst { it.type == childType })
         return opened(screen)
     }
 
-    /** Taps the row [index] of the list under [root] that shows [adapter], where the row takes taps. */
-    private fun tapRow(root: View, adapter: RecyclerView.Adapter<*>, index: Int) {
-        val list = HubViews.find(root) { it is RecyclerView && it.adapter === adapter } as RecyclerView
-        HubViews.find(list.rowAt(index)) { it.hasOnClickListeners() }!!.tap()
-    }
+    /** The list under [root] that shows [adapter]. */
+    private fun listShowing(root: View, adapter: RecyclerView.Adapter<*>) = HubViews.find(root) { it is RecyclerView && it.adapter === adapter } as RecyclerView
 
     private fun <T : Activity> opened(screen: Class<T>): T {
         env.settle(200)
@@ -122,7 +120,7 @@ class BoothFormsTest {
     /** Taps the option [index] of this list on [screen]. */
     private fun <T> BaseAdapter<T, *>.pick(screen: Activity, index: Int = 0) {
         env.waitFor("the options") { itemCount > index }
-        tapRow(screen.window.decorView, this, index)
+        tapRow(listShowing(screen.window.decorView, this), index)
         env.settle(100)
     }
 
@@ -262,7 +260,7 @@ class BoothFormsTest {
                 it.titleView.text.toString() == env.app.getString(com.pribenex.application.R.string.electoral_q6) && it.answerInput.isShown
             }?.answerInput
         }
-        while (remarkBox() == null) { list.scrollBy(0, 200); env.settle(50) }
+        env.waitFor("the remark's row scrolled into view") { (remarkBox() != null).also { if (!it) list.scrollBy(0, 200) } }
         val remark = "The road to the booth floods in the rains"
         remarkBox()!!.type(remark)
         HubViews.shown(fragment.mBinding.root, "Submit").tap()
@@ -285,7 +283,7 @@ class BoothFormsTest {
         add.mBinding.titleText.tap()
         env.settle(200)
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        tapRow(sheet, (HubViews.find(sheet) { it is RecyclerView } as RecyclerView).adapter!!, 0)
+        tapRow(firstList(sheet), 0)
         (HubViews.find(sheet) { it is MaterialButton } as MaterialButton).tap()
         type(add.mBinding.root, "Beneficiary name", "Sita")
         type(add.mBinding.root, "Mobile number", "9000000003")
@@ -296,7 +294,7 @@ class BoothFormsTest {
 
         fragment.onResume()
         env.waitFor("the scheme's count") { fragment.viewModel.schemeAdapter.items.any { it.schemeId == scheme.schemeId && it.beneficiariesCount == 1 } }
-        tapRow(fragment.requireView(), fragment.viewModel.schemeAdapter, fragment.viewModel.schemeAdapter.items.indexOfFirst { it.schemeId == scheme.schemeId })
+        tapRow(listShowing(fragment.requireView(), fragment.viewModel.schemeAdapter), fragment.viewModel.schemeAdapter.items.indexOfFirst { it.schemeId == scheme.schemeId })
         val list = opened(BeneficiariesListActivity::class.java)
         env.waitFor("the list") { list.viewModel.adapter.itemCount == 1 }
         assertEquals("Sita", list.viewModel.adapter.items.single().name)

@@ -25,7 +25,6 @@ import com.pribenex.application.ui.modules.karyakarta.pick
 import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
 import com.pribenex.application.ui.modules.karyakarta.servedPdf
 import com.pribenex.application.ui.modules.karyakarta.unitRow
-import com.pribenex.application.ui.modules.labharthi.clickRow
 import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import org.junit.After
@@ -127,7 +126,7 @@ class BoothKaryakartaJobTest {
         env.settle(200)
         val dialog = DataBindingUtil.getBinding<LayoutDialogDeleteBinding>(
             screen.supportFragmentManager.fragments.filterIsInstance<DeleteDialog>().single().requireView())!!
-        dialog.recyclerView.clickRow(0)
+        tapRow(dialog.recyclerView, 0)
         dialog.deleteButton.tap()
         env.waitFor("the row gone") { vm.karyakartaAdapter.items.map { it.name } == listOf("Anita Singh") }
         assertEquals(1, vm.karyakartaCount.value)

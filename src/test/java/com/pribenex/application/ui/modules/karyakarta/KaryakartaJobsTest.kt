@@ -3,7 +3,6 @@ package com.pribenex.application.ui.modules.karyakarta
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.graphics.Rect
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -42,7 +41,7 @@ import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
 import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
-import com.pribenex.application.ui.modules.labharthi.clickRow
+import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.zilla.list.ZillaListActivity
 import org.junit.After
@@ -117,17 +116,11 @@ class KaryakartaJobsTest {
         (rows.getChildViewHolder(rows.rowAt(answer(control).position)) as QuestionAdapter.InputViewHolder).binding.inputField.type(text)
     }
 
-    /** Taps [view] as the user does (scrolled into sight, it must show on the screen with a size), then settles. */
-    internal fun tap(view: View) {
-        view.tap()
-        env.settle(100)
-    }
-
     /** The form's row of the question [control]; a row of the details list shows once "Show details" is tapped. */
     internal inline fun <reified H : RecyclerView.ViewHolder> KaryakartaActivity.row(control: String): H {
         val page = shown<KaryakartaEntryFragment>().mBinding
         val question = answer(control)
-        val list = if (question in viewModel.questions) page.membersList else page.helpersList.also { if (!it.isShown) tap(page.titleText) }
+        val list = if (question in viewModel.questions) page.membersList else page.helpersList.also { if (!it.isShown) page.titleText.tap() }
         env.waitFor("the row of $control") { list.findViewHolderForAdapterPosition(question.position) != null }
         return list.findViewHolderForAdapterPosition(question.position) as H
     }
@@ -141,7 +134,8 @@ class KaryakartaJobsTest {
     /** Sets the phone, picks a designation, saves to the preview and submits it, which asks for the OTP. */
     private fun KaryakartaActivity.submitForOtp(phone: String): OtpSheet {
         type("phone_no", phone)
-        tap(row<QuestionAdapter.SpinnerViewHolder>("designation").binding.answerText)
+        row<QuestionAdapter.SpinnerViewHolder>("designation").binding.answerText.tap()
+        env.settle(100)
         choose("Sadasya")
         shown<KaryakartaEntryFragment>().mBinding.saveButton.tap()
         shown<KaryakartaPreviewFragment>().mBinding.secondaryButton.tap()
@@ -169,13 +163,13 @@ class KaryakartaJobsTest {
     @Test
     fun anEntryWithAnAddressAndAnotherMobileIsSavedOnceItsMobileIsVerifiedByOtp() {
         val form = autofilledForm("9000000001")
-        tap(form.row<QuestionAdapter.GenderViewHolder>("gender").binding.firstOption)
-        tap(form.row<QuestionAdapter.MultipleAddressViewHolder>("addresses").binding.tvValue)
+        form.row<QuestionAdapter.GenderViewHolder>("gender").binding.firstOption.tap()
+        form.row<QuestionAdapter.MultipleAddressViewHolder>("addresses").binding.tvValue.tap()
         val address = form.shown<AddressDialog>().bound<LayoutDialogAddressBinding>()
         address.firstInput.type("Home"); address.secondInput.type("12 B"); address.thirdInput.type("Aliganj")
         address.fourthInput.type("Lucknow"); address.fifthInput.type("226024"); address.sixthInput.type("Uttar Pradesh")
         address.cancelButton.tap()
-        tap(form.row<QuestionAdapter.MobilesViewHolder>("mobiles").binding.tvValue)
+        form.row<QuestionAdapter.MobilesViewHolder>("mobiles").binding.tvValue.tap()
         val mobiles = form.shown<MobilesDialog>().bound<LayoutDialogMobilesBinding>()
         mobiles.altMobile.type("Brother"); mobiles.mobile.type("9333333333")
         mobiles.title.tap()
@@ -256,10 +250,11 @@ class KaryakartaJobsTest {
     @Test
     fun aNewCasteIsCreatedUnderTheChosenCategoryAndAnswersTheCaste() {
         val form = autofilledForm("9000000001")
-        tap(form.row<QuestionAdapter.SpinnerViewHolder>("category").binding.answerText)
+        form.row<QuestionAdapter.SpinnerViewHolder>("category").binding.answerText.tap()
+        env.settle(100)
         choose("OBC")
         assertEquals(-1, form.answer("caste").answerId)
-        tap(form.row<QuestionAdapter.CasteViewHolder>("caste").binding.statusIcon)
+        form.row<QuestionAdapter.CasteViewHolder>("caste").binding.statusIcon.tap()
         val sheet = form.shown<CasteSheet>().bound<LayoutCasteSheetBinding>()
         sheet.input.type("Lodh")
         sheet.submitButton.tap()
@@ -272,12 +267,15 @@ class KaryakartaJobsTest {
     @Test
     fun theDateOfBirthIsPickedOnTheCalendarAndClearedByItsIcon() {
         val form = autofilledForm("9000000001")
-        tap(form.row<QuestionAdapter.DatePickerViewHolder>("dob").binding.answerText)
+        form.row<QuestionAdapter.DatePickerViewHolder>("dob").binding.answerText.tap()
+        env.settle(100)
         val calendar = ShadowDialog.getLatestDialog() as DatePickerDialog
         calendar.updateDate(1980, 0, 15)
-        tap(calendar.getButton(DialogInterface.BUTTON_POSITIVE))
+        calendar.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        env.settle(100)
         assertEquals("1980-01-15", form.answer("dob").answer)
-        tap(form.row<QuestionAdapter.DatePickerViewHolder>("dob").binding.icon)
+        form.row<QuestionAdapter.DatePickerViewHolder>("dob").binding.icon.tap()
+        env.settle(100)
         assertEquals("", form.answer("dob").answer)
     }
 
@@ -293,7 +291,7 @@ class KaryakartaJobsTest {
         assertEquals(list.getString(R.string.select_reason), ShadowToast.getTextOfLatestToast())
         assertNotNull(env.server.store.find("persons", 1))
 
-        dialog.recyclerView.clickRow(1)
+        tapRow(dialog.recyclerView, 1)
         dialog.deleteButton.tap()
         env.waitFor("the karyakarta deleted") { env.server.store.find("persons", 1) == null }
         assertEquals("Left the party", str(env.server.store.where("deleted_persons", "name", "Suresh Verma").single(), "deletion_reason"))

@@ -12,6 +12,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.pribenex.application.R
 import com.pribenex.application.data.model.QuestionDTO
+import com.pribenex.application.tap
 import com.pribenex.application.ui.adapters.QuestionAdapter
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import com.pribenex.application.ui.modules.mkb.pickInSheet
@@ -106,7 +107,8 @@ class KaryakartaPhotoJobTest {
     private fun KaryakartaActivity.check(question: QuestionDTO, photo: Uri): String? {
         val toasts = ShadowToast.shownToastCount()
         while (shadowOf(this).nextStartedActivityForResult != null) Unit
-        with(jobs) { tap(row<QuestionAdapter.PhotoViewHolder>("photo").binding.photoView) }
+        with(jobs) { row<QuestionAdapter.PhotoViewHolder>("photo").binding.photoView.tap() }
+        jobs.env.settle(100)
         pickInSheet(1)
         val picker = shadowOf(this).nextStartedActivityForResult
         shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))

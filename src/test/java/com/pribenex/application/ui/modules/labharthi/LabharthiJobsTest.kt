@@ -21,6 +21,7 @@ import com.pribenex.application.ui.modules.message.MessageActivity
 import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.mkb.tapRow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,7 +54,7 @@ class LabharthiJobsTest {
         val hub = env.openHub()
         assertEquals("Lucknow West", hub.viewModel.selectedLocation.value!!.name)
         // The leaderboard's one row and the leader's own rank, on the screen
-        env.waitFor("the leaderboard") { hub.window.decorView.showsOnScreen("Ramesh Kumar") && hub.window.decorView.showsOnScreen("Your rank: 1") }
+        env.waitFor("the leaderboard") { listOf("Ramesh Kumar", "Your rank: 1").all { HubViews.shown(hub.window.decorView, it).seen() } }
         HubViews.tap(hub.window.decorView, env.app.getString(R.string.add_toli_member))
         val detail = env.launch(MemberDetailActivity::class.java, env.nextStarted()!!)
         // A number no user holds leaves the name empty: Submit tells so, and saves nothing
@@ -62,7 +63,7 @@ class LabharthiJobsTest {
         val nameError = env.app.getString(R.string.enter_member_name)
         HubViews.tap(detail.window.decorView, env.app.getString(R.string.submit))
         env.settle(300)
-        assertTrue(detail.window.decorView.showsOnScreen(nameError))
+        HubViews.shown(detail.window.decorView, nameError)
         assertTrue(env.server.store.list("mlmp_tolis").isEmpty())
         // A registered user's number fills the name, and the user is added
         detail.mBinding.phoneInput.type("9000000111")
@@ -70,8 +71,8 @@ class LabharthiJobsTest {
         detail.mBinding.bottomLayout.tap()
         env.waitFor("the booth sheet") { ShadowDialog.getLatestDialog() is PribenexSelectionSheet<*> }
         val sheet = ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>
-        sheet.binding.optionList.clickRow(0)
-        sheet.binding.optionList.clickRow(2)
+        tapRow(sheet.binding.optionList, 0)
+        tapRow(sheet.binding.optionList, 2)
         sheet.binding.doneButton.tap()
         HubViews.tap(detail.window.decorView, env.app.getString(R.string.submit))
         env.waitFor("the toli saved") { env.server.store.list("mlmp_tolis").isNotEmpty() }
@@ -95,7 +96,7 @@ class LabharthiJobsTest {
         assertEquals(listOf("1", "1", "2"), listOf(R.string.label_toli_members, R.string.label_assigned_booths, R.string.beneficiaries_title)
             .map { numberBeside(hub.window.decorView, env.app.getString(it)) })
         assertEquals(1, hub.viewModel.toliMembersAdapter.itemCount)
-        hub.mBinding.recyclerView.clickRow(0)
+        tapRow(hub.mBinding.recyclerView, 0)
         val detail = env.launch(MemberDetailActivity::class.java, env.nextStarted()!!)
         assertEquals("Suresh Pal", detail.viewModel.memberName.value)
         detail.mBinding.deleteIcon.tap()
@@ -114,22 +115,11 @@ fun ScreenTestEnv.openHub(): LabharthiActivity {
     return hub
 }
 
-/** Whether a view under this one shows [text] on the screen (shown, and not laid out 0 px or off the window). */
-fun View.showsOnScreen(text: String) = HubViews.find(this) { it is TextView && it.text.toString() == text && it.seen() } != null
-
 /** The number shown on the screen beside the stats label [label]. */
 fun numberBeside(root: View, label: String): String {
-    assertTrue("\"$label\" on the screen", root.showsOnScreen(label))
-    val row = HubViews.find(root) { it is TextView && it.text.toString() == label }!!.parent as ViewGroup
+    val row = HubViews.shown(root, label).parent as ViewGroup
     return (row.getChildAt(0) as TextView).also { assertTrue(it.getGlobalVisibleRect(Rect())) }.text.toString()
 }
 
 /** Scrolls the row at [position] into view and gives its holder. */
 fun RecyclerView.holderAt(position: Int): RecyclerView.ViewHolder = getChildViewHolder(rowAt(position))
-
-/** Clicks the row at [position] where its listener sits. */
-fun RecyclerView.clickRow(position: Int) {
-    fun View.clickable(): View? = if (hasOnClickListeners()) this
-    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).clickable() } }
-    holderAt(position).itemView.clickable()!!.tap()
-}

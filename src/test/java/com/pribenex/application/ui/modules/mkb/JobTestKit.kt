@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
+import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,6 @@ import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.net.URL
 import java.net.URLEncoder
 
@@ -41,38 +41,31 @@ fun views(view: View): Sequence<View> = sequenceOf(view) +
 /** The first list under [view]. */
 fun firstList(view: View): RecyclerView = firstOf(view)
 
-/** The row at [position] of [list], scrolled into view as the screen shows it. */
-fun row(list: RecyclerView, position: Int): View = list.rowAt(position)
-
 /** Taps the row at [position] of [list]: the first view in it that takes a tap. */
-fun tapRow(list: RecyclerView, position: Int) = clickable(row(list, position))!!.tap()
+fun tapRow(list: RecyclerView, position: Int) = clickable(list.rowAt(position))!!.tap()
 
 private fun clickable(view: View): View? = views(view).firstOrNull { it.hasOnClickListeners() }
 
 /** Picks the item at [position] in the selection sheet shown last. */
 fun pickInSheet(position: Int) = tapRow((ShadowDialog.getLatestDialog() as SelectionSheet<*>).binding.optionsList, position)
 
-
-/** Whether the row at [position] of [list] is laid out and shown on the screen. */
-fun rowShown(list: RecyclerView, position: Int) = runCatching { list.rowAt(position) }.isSuccess
-
 /**
- * Takes a picture through the photo picker that tapping [slot] opens on [screen]: its sheet's camera, whose picture
- * comes back as the camera's result. Only the picker's own screens are answered: those started before, and the
- * camera itself, are set aside.
+ * Takes [picture] through the photo picker that tapping [slot] opens on [screen]: the camera from its sheet, or
+ * straight away where the screen asks for a selfie. The camera app writes the picture where the app asked and answers
+ * OK. Only the picker's own screens are answered: those started before, and the camera itself, are set aside.
  */
-fun ScreenTestEnv.takeCameraPicture(screen: PhotoPickerActivity, slot: View) {
+fun ScreenTestEnv.takeCameraPicture(screen: PhotoPickerActivity, slot: View, picture: Bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)) {
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
         ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
     while (shadowOf(screen).nextStartedActivityForResult != null) Unit
     slot.tap()
     settle(200)
-    pickInSheet(0)
+    if (shadowOf(screen).peekNextStartedActivityForResult() == null) pickInSheet(0)
     val capture = shadowOf(screen).nextStartedActivityForResult
     while (nextStarted() != null) Unit
-    File(screen.filesDir, "camera_picture.jpeg").outputStream().use {
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+    screen.contentResolver.openOutputStream(capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+        picture.compress(Bitmap.CompressFormat.JPEG, 100, it)
     }
     shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
 }

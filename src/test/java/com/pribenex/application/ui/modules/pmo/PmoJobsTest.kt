@@ -20,7 +20,7 @@ import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.tap
 import com.pribenex.application.type
 import com.pribenex.application.ui.adapters.container
-import com.pribenex.application.ui.modules.labharthi.clickRow
+import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.pmo.detail.PmoDetailActivity
 import com.pribenex.application.ui.modules.selector.PribenexSelectionSheet
@@ -62,7 +62,7 @@ class PmoJobsTest {
         assertTrue(PMORepoImpl(helper, Dispatchers.IO, api, AppDatabase.getDatabase(env.app).getLocationDao()).fetchPmoSummary())
     }
 
-    private fun PribenexSelectionSheet<*>.pick(position: Int) = binding.optionList.clickRow(position)
+    private fun PribenexSelectionSheet<*>.pick(position: Int) = tapRow(binding.optionList, position)
 
     private fun latestSheet() = ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>
 

@@ -7,7 +7,7 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.RowItemPravasFaqBinding
 import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.mkb.firstList
-import com.pribenex.application.ui.modules.mkb.row
+import com.pribenex.application.rowAt
 import com.pribenex.application.ui.modules.pravas.faq.PravasFAQActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class PravasFaqJobTest {
         val faqs = env.launch(PravasFAQActivity::class.java, Intent(env.app, PravasFAQActivity::class.java))
         val adapter = faqs.viewModel.faqAdapter
         env.waitFor("the FAQs") { adapter.itemCount == 2 }
-        DataBindingUtil.getBinding<RowItemPravasFaqBinding>(row(firstList(faqs.binding.root), 0))!!.actionValueView.tap()
+        DataBindingUtil.getBinding<RowItemPravasFaqBinding>(firstList(faqs.binding.root).rowAt(0))!!.actionValueView.tap()
         env.waitFor("the feedback") { env.server.store.list("pravas_faq_feedback").isNotEmpty() }
         val feedback = env.server.store.list("pravas_faq_feedback").single()
         assertEquals(1, Store.intOf(feedback, "faq_id"))

@@ -38,7 +38,7 @@ import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.databinding.RowItemPravasRecyclerViewBinding
 import com.pribenex.application.ui.modules.mkb.firstList
-import com.pribenex.application.ui.modules.mkb.row
+import com.pribenex.application.rowAt
 import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.mkb.takeCameraPicture
 import com.pribenex.application.ui.modules.pravas.create.CreateMeetingActivity
@@ -66,7 +66,7 @@ class PravasJobsTest {
 
     /** Taps the first task of the home card at [card]: the tasks screen opened for its location. */
     private fun tasksIntent(home: PravasHomeActivity, card: Int): Intent {
-        val row = DataBindingUtil.getBinding<RowItemPravasRecyclerViewBinding>(row(firstList(home.mBinding.root), card))!!
+        val row = DataBindingUtil.getBinding<RowItemPravasRecyclerViewBinding>(firstList(home.mBinding.root).rowAt(card))!!
         tapRow(row.recyclerView, 0)
         env.settle(200)
         return env.nextStarted()!!
@@ -94,7 +94,7 @@ class PravasJobsTest {
     @Test
     fun theVidhanSabhaCardAsksWhichAssemblyAndOpensItsTasksThere() {
         val home = home()
-        val row = DataBindingUtil.getBinding<RowItemPravasRecyclerViewBinding>(row(firstList(home.mBinding.root), 1))!!
+        val row = DataBindingUtil.getBinding<RowItemPravasRecyclerViewBinding>(firstList(home.mBinding.root).rowAt(1))!!
         tapRow(row.recyclerView, 0)
         env.settle(200)
         val sheet = ShadowDialog.getLatestDialog() as LocationSheet
@@ -189,7 +189,7 @@ class PravasJobsTest {
         formBinding(form).etTime1.tap()
         env.settle(200)
         val guests = form.supportFragmentManager.findFragmentByTag("GuestsDialogFragment") as GuestsDialogFragment
-        DataBindingUtil.getBinding<RowItemKaryakaramGuestBinding>(row(guests.mBinding.guestsRecycler, 0))!!.phoneIcon.tap()
+        DataBindingUtil.getBinding<RowItemKaryakaramGuestBinding>(guests.mBinding.guestsRecycler.rowAt(0))!!.phoneIcon.tap()
         env.settle(100)
         assertEquals("Suresh Verma", guests.mBinding.firstInputLayout.editText!!.text.toString())
         guests.mBinding.firstInputLayout.editText!!.type("Suresh Kumar Verma")
@@ -243,18 +243,18 @@ class PravasJobsTest {
             screen.viewModel.meetingAdapter.items.size == 2 && screen.viewModel.reviewFilterAdapter.items.size == 4
         }
         assertEquals(listOf("all", "not_reviewed", "approved", "rejected"), screen.viewModel.reviewFilterAdapter.items.map { it.key })
-        val rows = (0..1).map { DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, it))!! }
+        val rows = (0..1).map { DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(screen.binding.meetingsList.rowAt(it))!! }
         val approvedRow = rows.single { it.meeting!!.id == approved["id"].asInt }
         assertEquals(env.app.getString(R.string.approved), approvedRow.textSeven.text.toString())
         // The Approved filter lists the approved meeting alone, which offers no Edit; Not reviewed lists the other,
         // whose Edit opens it.
-        DataBindingUtil.getBinding<RowItemPravasMeetingReviewFilterBinding>(row(screen.binding.tasksList, 2))!!.textView.tap()
+        DataBindingUtil.getBinding<RowItemPravasMeetingReviewFilterBinding>(screen.binding.tasksList.rowAt(2))!!.textView.tap()
         env.waitFor("the approved meetings") { screen.viewModel.meetingAdapter.items.map { it.id } == listOf(approved["id"].asInt) }
-        assertFalse(DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, 0))!!.button.seen())
-        DataBindingUtil.getBinding<RowItemPravasMeetingReviewFilterBinding>(row(screen.binding.tasksList, 1))!!.textView.tap()
+        assertFalse(DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(screen.binding.meetingsList.rowAt(0))!!.button.seen())
+        DataBindingUtil.getBinding<RowItemPravasMeetingReviewFilterBinding>(screen.binding.tasksList.rowAt(1))!!.textView.tap()
         env.waitFor("the meetings not reviewed") { screen.viewModel.meetingAdapter.items.map { it.id } == listOf(open["id"].asInt) }
 
-        DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, 0))!!.button.tap()
+        DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(screen.binding.meetingsList.rowAt(0))!!.button.tap()
         env.settle(200)
         val edit = env.nextStarted()!!
         assertEquals(CreateMeetingActivity::class.java.name, edit.component!!.className)
@@ -265,7 +265,7 @@ class PravasJobsTest {
     private fun editForm(remark: String): CreateMeetingActivity {
         val screen = meetingsScreen()
         env.waitFor("the meeting") { screen.viewModel.meetingAdapter.items.size == 1 }
-        DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(row(screen.binding.meetingsList, 0))!!.button.tap()
+        DataBindingUtil.getBinding<RowItemTaskMeetingBinding>(screen.binding.meetingsList.rowAt(0))!!.button.tap()
         env.settle(200)
         val form = env.launch(CreateMeetingActivity::class.java, env.nextStarted()!!)
         env.waitFor("the meeting's details") { form.viewModel.remark.value == remark && form.viewModel.selectedParliamentary.value != null }

@@ -31,7 +31,8 @@ import com.pribenex.application.ui.adapters.reactionTextHolder
 import com.pribenex.application.ui.adapters.tvError
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.holderAt
-import com.pribenex.application.ui.modules.mkb.rowShown
+import com.pribenex.application.rowAt
+import com.pribenex.application.seen
 import com.pribenex.application.ui.modules.social.post.rvPosts
 import stub.backend.Store
 
@@ -84,7 +85,7 @@ class SocialFeedJobTest {
         env.waitFor("the first post on screen") { list.findViewHolderForAdapterPosition(0) != null }
         assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.height > 0)
         fun actions(position: Int) = DataBindingUtil.findBinding<LayoutPostActionsBinding>(
-            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.layout_post_actions_view5)!!)!!
+            list.rowAt(position).findViewById<View>(R.id.layout_post_actions_view5)!!)!!
         assertEquals("0", actions(0).reactionsCountText.text.toString())
         assertTrue(actions(0).reactionTextHolder.isShown && actions(0).reactionTextHolder.height > 0)
         actions(0).reactionTextHolder.tap()
@@ -104,8 +105,9 @@ class SocialFeedJobTest {
         assertEquals(2, Store.intOf(env.server.store.list("social_poll_votes")[0], "option_id"))
 
         // The poll's share button, as the screen shows it, shares the post. The vote's reply redraws the row, so
-        // the button is tapped once the row that shows it has settled (a tap on the row drawn before fails and waits)
-        env.waitFor("the poll's share button tapped") { runCatching { actions(1).shareIcon.tap() }.getOrDefault(false) }
+        // the button is tapped once the row that shows it has settled (a tap on the row drawn before can't reach the
+        // button and waits; whatever the share itself throws fails the test)
+        env.waitFor("the poll's share button tapped") { actions(1).shareIcon.tap() }
         env.settle(300)
         val chooser = env.nextStarted()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -135,10 +137,10 @@ class SocialFeedJobTest {
         network.setDefaultNetworkActive(false)
         list.scrollToPosition(19)
         // Each row is reached once the paged list has settled after its inserts
-        env.waitFor("the last post on screen") { rowShown(list, 19) }
+        env.waitFor("the last post on screen") { list.rowAt(19).seen() }
         env.waitFor("the footer") { (list.adapter as? ConcatAdapter)?.itemCount == 21 }
         list.scrollToPosition(20)
-        env.waitFor("the footer on screen") { rowShown(list, 20) }
+        env.waitFor("the footer on screen") { list.rowAt(20).seen() }
         val footer = DataBindingUtil.getBinding<RowItemPostFooterBinding>(list.holderAt(20).itemView)!!
         assertEquals(env.app.getString(R.string.no_internet), footer.tvError.text.toString())
         network.setDefaultNetworkActive(true)
@@ -147,7 +149,7 @@ class SocialFeedJobTest {
         env.waitFor("the second page") { stored.query("SELECT id FROM social_post").count == 23 }
         // The video and image rows at the top size their media in place
         list.scrollToPosition(0)
-        env.waitFor("the top rows on screen") { rowShown(list, 2) }
+        env.waitFor("the top rows on screen") { list.rowAt(2).seen() }
         env.settle(300)
         // At the end of the feed, a like on the last post reloads the rows around it; back at the top, the rows
         // before those are paged in, each post once
@@ -155,7 +157,7 @@ class SocialFeedJobTest {
         list.scrollToPosition(19)
         env.waitFor("the second page listed") { feedAdapter.itemCount == 23 }
         list.scrollToPosition(22)
-        env.waitFor("the last post on screen") { rowShown(list, 22) }
+        env.waitFor("the last post on screen") { list.rowAt(22).seen() }
         list.holderAt(22).itemView.findViewById<View>(R.id.layout_post_actions_view5)!!.tap()
         env.waitFor("the rows reloaded") { feedAdapter.snapshot().items.firstOrNull()?.id.let { it != null && it != 3 } }
         list.scrollToPosition(0)

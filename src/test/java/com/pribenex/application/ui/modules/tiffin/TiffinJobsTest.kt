@@ -10,7 +10,8 @@ import com.pribenex.application.type
 import com.pribenex.application.ui.modules.mkb.firstList
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
 import com.pribenex.application.ui.modules.mkb.tapRow
-import com.pribenex.application.ui.modules.mkb.rowShown
+import com.pribenex.application.rowAt
+import com.pribenex.application.seen
 import com.pribenex.application.ui.modules.mkb.takeCameraPicture
 import com.pribenex.application.ui.adapters.tiffin.TiffinImageAdapter
 import com.pribenex.application.ui.modules.tiffin.event.TiffinEventActivity
@@ -50,7 +51,7 @@ class TiffinJobsTest {
     /** Taps the baithak in the events list and gives the screen it opens. */
     private fun openBaithak(): Intent {
         val events = env.launch(TiffinEventActivity::class.java, Intent(env.app, TiffinEventActivity::class.java))
-        env.waitFor("the baithaks on screen") { events.viewModel.adapter.items.size == 1 && rowShown(firstList(events.window.decorView), 0) }
+        env.waitFor("the baithaks on screen") { events.viewModel.adapter.items.size == 1 && firstList(events.window.decorView).rowAt(0).seen() }
         tapRow(firstList(events.window.decorView), 0)
         env.settle(200)
         return env.nextStarted()!!
@@ -66,7 +67,7 @@ class TiffinJobsTest {
 
     /** The photo list's add tile, first while the report has fewer than five photos. */
     private fun addTile(binding: ActivityTiffinReportBindingImpl): View {
-        env.waitFor("the add tile on screen") { rowShown(binding.itemList, 0) }
+        env.waitFor("the add tile on screen") { binding.itemList.rowAt(0).seen() }
         return (binding.itemList.findViewHolderForAdapterPosition(0) as TiffinImageAdapter.ImageAddHolder).binding.imageView
     }
 
@@ -129,6 +130,6 @@ class TiffinJobsTest {
         assertEquals("Lucknow West", report.mBinding.titleView.text.toString())
         assertEquals("Ramesh Kumar", report.mBinding.statusView.text.toString())
         assertEquals("Community hall", report.mBinding.ownerView.text.toString())
-        env.waitFor("the report's photo on screen") { rowShown(report.mBinding.imageList, 0) }
+        env.waitFor("the report's photo on screen") { report.mBinding.imageList.rowAt(0).seen() }
     }
 }

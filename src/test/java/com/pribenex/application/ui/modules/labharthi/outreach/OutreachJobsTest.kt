@@ -3,12 +3,8 @@ package com.pribenex.application.ui.modules.labharthi.outreach
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
-import android.provider.MediaStore
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +16,6 @@ import com.pribenex.application.databinding.ActivityMlmpBeneficiaryAddBinding
 import com.pribenex.application.databinding.ActivityOutreachDashboardBindingImpl
 import com.pribenex.application.tap
 import com.pribenex.application.type
-import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddActivity
 import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.MlmpBeneficiaryAddVM
@@ -33,9 +28,9 @@ import com.pribenex.application.ui.adapters.verifyView
 import com.pribenex.application.ui.adapters.labharthi.MlmpBeneficiaryAdapter
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.labharthi.openHub
-import com.pribenex.application.ui.modules.labharthi.clickRow
+import com.pribenex.application.ui.modules.mkb.takeCameraPicture
+import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.labharthi.numberBeside
-import com.pribenex.application.ui.modules.labharthi.showsOnScreen
 import com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboard
 import com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailActivity
 import com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet
@@ -54,7 +49,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
-import java.io.File
 
 /** Job 67: MLMP outreach as a toli member, from the hub's outreach entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,26 +68,9 @@ class OutreachJobsTest {
         val dashboard = env.launch(OutreachDashboard::class.java, env.nextStarted()!!)
         env.waitFor("the booths of the one allotted AC") { dashboard.viewModel.booths.isNotEmpty() }
         dashboard.mBinding.headerLayout.tap()
-        (ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>).binding.optionList.clickRow(0)
+        tapRow((ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>).binding.optionList, 0)
         env.waitFor("the booth's beneficiaries") { dashboard.viewModel.beneficiaryAdapter.itemCount > 0 }
         return dashboard
-    }
-
-    /**
-     * Takes a selfie through the screen's own picker: [tap] asks for the front camera, and the camera app writes its
-     * picture where the app asked and answers OK.
-     */
-    private fun takeSelfie(screen: PhotoPickerActivity, tap: () -> Unit) {
-        shadowOf(env.app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(env.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
-        while (shadowOf(screen).nextStartedActivityForResult != null) Unit
-        tap()
-        val capture = shadowOf(screen).nextStartedActivityForResult
-        File(screen.filesDir, "selfie.jpeg").outputStream().use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
     }
 
     /** The address the form sent is the Storage stand-in's copy of the photo the screen saved from the camera's. */
@@ -120,7 +97,7 @@ class OutreachJobsTest {
         detail.mBinding.mobileInput.type("9123456780")
         // The call: the number dialled, then the sheet that asks how the call went, which the member closes
         shadowOf(env.app).grantPermissions(Manifest.permission.READ_CALL_LOG)
-        assertTrue(detail.window.decorView.showsOnScreen(env.app.getString(R.string.call)))
+        HubViews.shown(detail.window.decorView, env.app.getString(R.string.call))
         HubViews.tap(detail.window.decorView, env.app.getString(R.string.call))
         val dial = env.startedNext("the dialer")
         assertEquals(Intent.ACTION_DIAL to "tel:9123456780", dial.action to dial.dataString)
@@ -134,7 +111,7 @@ class OutreachJobsTest {
         sheet.mBinding.verifyButton.tap()
         env.waitFor("the number verified") { detail.viewModel.isVerified.value == true }
         // The selfie the camera hands back goes up through the Storage stand-in, and the visit carries its address
-        takeSelfie(detail) { HubViews.tap(detail.window.decorView, env.app.getString(R.string.add_photo)) }
+        env.takeCameraPicture(detail, detail.mBinding.checkLayout) // the "Add photo" tile
         env.waitFor("the selfie uploaded") { detail.viewModel.isSelfieUploaded.value == true }
         detail.mBinding.inclinedButton.tap()
         detail.mBinding.saveButton.tap()
@@ -156,7 +133,7 @@ class OutreachJobsTest {
     @Test
     fun aMemberAddsABeneficiaryWithSchemesAndVerifiesTheNumber() {
         val dashboard = dashboardOnFirstBooth()
-        dashboard.mBinding.listView.clickRow(2)
+        tapRow(dashboard.mBinding.listView, 2)
         val add = env.launch(MlmpBeneficiaryAddActivity::class.java, env.nextStarted()!!)
         val form = ViewModelProvider(add)[MlmpBeneficiaryAddVM::class.java]
         val root = add.window.decorView
@@ -173,12 +150,12 @@ class OutreachJobsTest {
         views.familyLayout.tap()
         env.waitFor("the scheme sheet") { ShadowDialog.getLatestDialog() !== boothSheet }
         val sheet = ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>
-        sheet.binding.optionList.clickRow(0)
-        sheet.binding.optionList.clickRow(2)
+        tapRow(sheet.binding.optionList, 0)
+        tapRow(sheet.binding.optionList, 2)
         sheet.binding.doneButton.tap()
         env.waitFor("the schemes on the form") { HubViews.showsText(root, "PM Awas Yojana, Kisan Samman Nidhi") }
         assertEquals(true, form.canSubmit.value)
-        takeSelfie(add) { views.avatarImage.tap() }
+        env.takeCameraPicture(add, views.avatarImage)
         env.waitFor("the selfie uploaded") { form.isSelfieUploaded.value == true }
         views.submitButton.tap()
         add.supportFragmentManager.executePendingTransactions()
@@ -210,7 +187,7 @@ class OutreachJobsTest {
         (dashboard.mBinding.listView.holderAt(1) as MlmpBeneficiaryAdapter.BeneficiaryViewHolder).binding.verifyView.tap()
         dashboard.supportFragmentManager.executePendingTransactions()
         val sheet = dashboard.supportFragmentManager.findFragmentByTag("ReasonSheet") as ReasonSheet
-        sheet.mBinding.reasonList.clickRow(1)
+        tapRow(sheet.mBinding.reasonList, 1)
         sheet.mBinding.submitButton.tap()
         assertEquals(dashboard.getString(R.string.core_desc_error_text), ShadowToast.getTextOfLatestToast())
         sheet.mBinding.reasonInput.type("Shifted to Kanpur")

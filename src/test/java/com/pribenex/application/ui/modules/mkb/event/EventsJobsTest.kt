@@ -8,8 +8,8 @@ import com.pribenex.application.ui.modules.mkb.event.detail.EventDetailActivity
 import com.pribenex.application.ui.modules.mkb.report.add.ReportActivity
 import com.pribenex.application.ui.modules.mkb.report.detail.ReportDetailActivity
 import com.pribenex.application.ui.modules.mkb.firstList
-import com.pribenex.application.ui.modules.mkb.row
-import com.pribenex.application.ui.modules.mkb.rowShown
+import com.pribenex.application.rowAt
+import com.pribenex.application.seen
 import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.adapters.container
 import com.pribenex.application.databinding.RowItemEventReportBinding
@@ -40,7 +40,7 @@ class EventsJobsTest {
     private fun eventsScreen(): EventsActivity {
         val events = env.launch(EventsActivity::class.java, Intent(env.app, EventsActivity::class.java))
         env.waitFor("the events") { events.viewModel.adapter.items.size == 2 }
-        env.waitFor("the events on screen") { rowShown(firstList(events.window.decorView), 1) }
+        env.waitFor("the events on screen") { firstList(events.window.decorView).rowAt(1).seen() }
         return events
     }
 
@@ -76,7 +76,7 @@ class EventsJobsTest {
         val detail = env.launch(EventDetailActivity::class.java, detailIntent)
         env.waitFor("the event's reports") { detail.viewModel.reportAdapter.items.size == 1 }
         assertEquals("Community Hall Alambagh", detail.viewModel.reportAdapter.items[0].boothName)
-        DataBindingUtil.getBinding<RowItemEventReportBinding>(row(detail.mBinding.reportList, 0))!!.container.tap()
+        DataBindingUtil.getBinding<RowItemEventReportBinding>(detail.mBinding.reportList.rowAt(0))!!.container.tap()
         env.settle(300)
         val reportIntent = env.nextStarted()!!
         assertEquals(ReportDetailActivity::class.java.name, reportIntent.component!!.className)

@@ -17,7 +17,8 @@ import com.pribenex.application.databinding.LayoutReportSortPopupBinding
 import com.pribenex.application.ui.base.binding
 import com.pribenex.application.ui.modules.mkb.event.EventsActivity
 import com.pribenex.application.ui.modules.mkb.pickInSheet
-import com.pribenex.application.ui.modules.mkb.rowShown
+import com.pribenex.application.rowAt
+import com.pribenex.application.seen
 import com.pribenex.application.ui.modules.mkb.report.frag.OverviewFragment
 import com.pribenex.application.ui.modules.mkb.report.frag.ReportFragment
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
@@ -140,7 +141,7 @@ class ReportsJobsTest {
         pickInSheet(model.booths.indexOfFirst { it.id == 2 })
         env.waitFor("the booth's reports") { model.reportsAdapter.items.size == 1 }
         assertEquals("20", (model.reportsAdapter.items.single() as BoothReportDTO).totalAttendees)
-        env.waitFor("the booth's report on screen") { rowShown(report.binding.reportsList, 0) }
+        env.waitFor("the booth's report on screen") { report.binding.reportsList.rowAt(0).seen() }
     }
 
     @Test

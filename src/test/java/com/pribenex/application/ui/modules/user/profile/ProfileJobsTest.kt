@@ -111,8 +111,6 @@ fun <T : Activity> ScreenTestEnv.openFromProfile(type: Class<T>, row: (FragmentP
     return launch(type, intent)
 }
 
-/** The row at [position] of this list, scrolled into view as the screen shows it. */
-
 /** Taps the row of the open selection sheet whose item is [item]. */
 fun ScreenTestEnv.pick(item: Any) {
     val sheet = ShadowDialog.getLatestDialog() as SelectionSheet<*>

@@ -1,15 +1,10 @@
 package com.pribenex.application.ui.modules.social.card.edit
 
-import android.Manifest
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import com.pribenex.application.seen
@@ -17,7 +12,7 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.HubViews
-import com.pribenex.application.ui.modules.mkb.pickInSheet
+import com.pribenex.application.ui.modules.mkb.takeCameraPicture
 import com.yalantis.ucrop.UCropActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,14 +54,12 @@ class EditGreetingJobTest {
         return screen
     }
 
-    /** The camera's picture: a dark square on a plain light backdrop, 60 x 40, as a JPEG (which has no alpha). */
-    private fun takePicture(file: File) {
-        val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        for (x in 20 until 40) for (y in 10 until 30) bitmap.setPixel(x, y, Color.BLACK)
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+    /** The camera's picture: a dark square on a plain light backdrop, 60 x 40 (a JPEG of it has no alpha). */
+    private fun picture() = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply {
+        eraseColor(Color.WHITE)
+        for (x in 20 until 40) for (y in 10 until 30) setPixel(x, y, Color.BLACK)
     }
 
-    /** [view] as the user sees it: shown, and laid out with a size. */
     /** The chooser's report of the app the user picked: its callback broadcast with the chosen component. */
     private fun pick(chooser: Intent, pkg: String) {
         val sender = chooser.getParcelableExtra<RoboIntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
@@ -83,16 +76,8 @@ class EditGreetingJobTest {
 
         // The photo button opens the picker; the camera's picture goes through the cropper, which cuts it square,
         // and the cropped photo reaches the card
-        shadowOf(env.app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(env.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
         assertTrue(screen.mBinding.imageView5.seen())
-        screen.mBinding.imageView5.tap()
-        env.settle(200)
-        pickInSheet(0)
-        val capture = shadowOf(screen).nextStartedActivityForResult
-        takePicture(File(screen.filesDir, "camera_picture.jpeg"))
-        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        env.takeCameraPicture(screen, screen.mBinding.imageView5, picture())
         env.waitFor("the cropper") { shadowOf(screen).peekNextStartedActivityForResult() != null }
         val crop = shadowOf(screen).nextStartedActivityForResult
         val cropper = env.launch(UCropActivity::class.java, crop.intent)

@@ -1,15 +1,11 @@
 package com.pribenex.application.ui.modules.user.profile.info
 
-import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
-import android.provider.MediaStore
 import android.widget.EditText
 import androidx.fragment.app.FragmentManager
 import com.canhub.cropper.CropImage
@@ -20,6 +16,7 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.databinding.ActivityProfileInfoBindingImpl
 import com.pribenex.application.tap
 import com.pribenex.application.type
+import com.pribenex.application.ui.modules.mkb.takeCameraPicture
 import com.pribenex.application.ui.modules.user.login.LoginActivity
 import com.pribenex.application.ui.modules.user.profile.ProfileFragment
 import com.pribenex.application.ui.modules.user.profile.find
@@ -68,19 +65,7 @@ class ProfileInfoJobTest {
      * handed back as a file Uri as the cropper hands its output.
      */
     private fun ProfileInfoActivity.takePhoto() {
-        shadowOf(env.app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(env.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
-        // Only the picker's own screens are answered: those that the earlier screens started are set aside.
-        while (shadowOf(this).nextStartedActivityForResult != null) Unit
-        binding.avatarImage.tap()
-        env.settle(200)
-        env.pick(getString(R.string.label_camera))
-        val capture = shadowOf(this).nextStartedActivityForResult
-        File(filesDir, "camera_picture.jpeg").outputStream().use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(this).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        env.takeCameraPicture(this, binding.avatarImage)
         env.waitFor("the cropper") { shadowOf(this).peekNextStartedActivityForResult() != null }
         val crop = shadowOf(this).nextStartedActivityForResult
         val cropped = File(cacheDir, "crop.jpeg").apply {
