@@ -3,6 +3,8 @@ package com.pribenex.application
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -26,19 +28,28 @@ fun <T : View> T.reached(tries: Int = 20): T {
         laidOut()
         fault = if (width <= 0 || height <= 0) "is ${width}x$height px" else if (!getGlobalVisibleRect(Rect())) "is off the screen" else return this
     }
-    throw AssertionError("${said()} $fault")
+    throw Unreachable("${said()} $fault")
 }
 
+/** What [reached] and [rowAt] throw for a view or row a user can't reach. */
+class Unreachable(message: String) : AssertionError(message)
+
 /** Whether a user can see this view now: shown with a size on the screen, once scrolled into view. */
-fun View.seen(): Boolean = runCatching { reached(tries = 1) }.isSuccess
+fun View.seen(): Boolean = try { reached(tries = 1); true } catch (e: Unreachable) { false }
 
 /** Taps the view, once a user can reach it. */
 fun View.tap(): Boolean = reached().performClick()
 
-/** Types [text] into the field, once a user can reach it and it says what it asks (its hint, or its layout's). */
+/**
+ * Types [text] into the field, once a user can reach it and it says what it asks: its hint, its layout's, or else the
+ * label shown just before it in its row.
+ */
 fun TextView.type(text: CharSequence?) {
     reached()
-    val asks = (generateSequence(parent) { it.parent }.firstOrNull { it is TextInputLayout } as TextInputLayout?)?.hint ?: hint
+    val asks = ((generateSequence(parent) { it.parent }.firstOrNull { it is TextInputLayout } as TextInputLayout?)?.hint ?: hint)
+        .takeUnless { it.isNullOrBlank() } ?: (parent as? ViewGroup)?.let { row ->
+            (0 until row.indexOfChild(this)).map(row::getChildAt).lastOrNull { it is TextView && it !is EditText && it.seen() } as TextView?
+        }?.text
     assertTrue("${said()} doesn't say what it asks: \"$asks\"", !asks.isNullOrBlank() && !Regex("\\bnull\\b").containsMatchIn(asks))
     setText(text)
 }
@@ -47,7 +58,7 @@ fun TextView.type(text: CharSequence?) {
 fun RecyclerView.rowAt(position: Int): View {
     reached().scrollToPosition(position)
     laidOut()
-    return (findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("${said()} shows no row $position")).reached()
+    return (findViewHolderForAdapterPosition(position)?.itemView ?: throw Unreachable("${said()} shows no row $position")).reached()
 }
 
 /** Runs the main looper for one frame, so that the windows are laid out. */
