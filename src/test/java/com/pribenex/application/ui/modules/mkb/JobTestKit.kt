@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.mkb
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -18,6 +19,7 @@ import com.pribenex.application.tap
 import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import java.net.URLEncoder
@@ -68,4 +70,11 @@ fun ScreenTestEnv.takeCameraPicture(screen: PhotoPickerActivity, slot: View, pic
         picture.compress(Bitmap.CompressFormat.JPEG, 100, it)
     }
     shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
+}
+
+/** Picks the app [pkg] in the share [chooser] the app started: the chooser tells the app which one was chosen. */
+fun ScreenTestEnv.pickInChooser(chooser: Intent, pkg: String) {
+    val sender = chooser.getParcelableExtra<RoboIntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
+    app.sendBroadcast(Intent(shadowOf(sender.pendingIntent).savedIntent).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(pkg, "$pkg.Share")))
+    settle(300)
 }

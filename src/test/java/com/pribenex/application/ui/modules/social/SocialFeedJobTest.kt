@@ -1,6 +1,5 @@
 package com.pribenex.application.ui.modules.social
 
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import com.pribenex.application.R
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboIntentSender
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.ui.base.binding
 import android.net.ConnectivityManager
@@ -33,6 +31,7 @@ import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.rowAt
 import com.pribenex.application.seen
+import com.pribenex.application.ui.modules.mkb.pickInChooser
 import com.pribenex.application.ui.modules.social.post.rvPosts
 import stub.backend.Store
 
@@ -62,13 +61,6 @@ class SocialFeedJobTest {
             feed?.viewModel?.adapter?.itemCount == 3 && feed!!.viewModel.metadataItems.isNotEmpty()
         }
         return feed!!
-    }
-
-    /** The chooser's report of the app the user picked: its callback broadcast with the chosen component. */
-    private fun pick(chooser: Intent, pkg: String) {
-        val sender = chooser.getParcelableExtra<RoboIntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
-        env.app.sendBroadcast(Intent(shadowOf(sender.pendingIntent).savedIntent).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(pkg, "$pkg.Share")))
-        env.settle(300)
     }
 
     @Test
@@ -112,7 +104,7 @@ class SocialFeedJobTest {
         val chooser = env.nextStarted()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Vote now", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
-        pick(chooser, "com.whatsapp")
+        env.pickInChooser(chooser, "com.whatsapp")
         env.waitFor("the share") { env.server.store.where("social_post_shares", "post_id", 2).isNotEmpty() }
         assertEquals(true, env.server.store.where("social_post_shares", "post_id", 2)[0].get("whatsapp").asBoolean)
     }

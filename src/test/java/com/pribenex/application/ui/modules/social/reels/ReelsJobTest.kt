@@ -1,6 +1,5 @@
 package com.pribenex.application.ui.modules.social.reels
 
-import android.content.ComponentName
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +15,7 @@ import com.pribenex.application.ui.base.GenericViewHolder
 import com.pribenex.application.ui.adapters.reactionsLayout
 import com.pribenex.application.ui.base.binding
 import com.pribenex.application.ui.modules.dashboard.Dashboard
+import com.pribenex.application.ui.modules.mkb.pickInChooser
 import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.social.post.PostFragment
 import org.junit.After
@@ -25,8 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.fakes.RoboIntentSender
-import org.robolectric.Shadows.shadowOf
 import stub.backend.Store
 
 /** Job 63: reels, from the feed's reel strip to the reel screen: played, liked, viewed, shared. */
@@ -60,13 +58,6 @@ class ReelsJobTest {
         return env.nextStarted()!!
     }
 
-    /** The chooser's report of the app the user picked: its callback broadcast with the chosen component. */
-    private fun pick(chooser: Intent, pkg: String) {
-        val sender = chooser.getParcelableExtra<RoboIntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
-        env.app.sendBroadcast(Intent(shadowOf(sender.pendingIntent).savedIntent).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(pkg, "$pkg.Share")))
-        env.settle(300)
-    }
-
     @Test
     fun aTappedReelPlaysAndIsLikedViewedAndShared() {
         val intent = tapFirstReel()
@@ -94,7 +85,7 @@ class ReelsJobTest {
         env.settle(300)
         val chooser = env.nextStarted()!!
         assertEquals("com.whatsapp", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.`package`)
-        pick(chooser, "com.whatsapp")
+        env.pickInChooser(chooser, "com.whatsapp")
         env.waitFor("the share") { env.server.store.where("social_reel_shares", "post_id", 2).isNotEmpty() }
 
         // Watched past its 3 s, the reel counts a view as the user swipes on to the next one and its row leaves the

@@ -1,6 +1,5 @@
 package com.pribenex.application.ui.modules.social.card.edit
 
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -12,6 +11,7 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.mkb.pickInChooser
 import com.pribenex.application.ui.modules.mkb.takeCameraPicture
 import com.yalantis.ucrop.UCropActivity
 import org.junit.After
@@ -21,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -58,13 +57,6 @@ class EditGreetingJobTest {
     private fun picture() = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply {
         eraseColor(Color.WHITE)
         for (x in 20 until 40) for (y in 10 until 30) setPixel(x, y, Color.BLACK)
-    }
-
-    /** The chooser's report of the app the user picked: its callback broadcast with the chosen component. */
-    private fun pick(chooser: Intent, pkg: String) {
-        val sender = chooser.getParcelableExtra<RoboIntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
-        env.app.sendBroadcast(Intent(shadowOf(sender.pendingIntent).savedIntent).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(pkg, "$pkg.Share")))
-        env.settle(300)
     }
 
     @Test
@@ -117,7 +109,7 @@ class EditGreetingJobTest {
         env.settle(300)
         val chooser = env.nextStarted()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        pick(chooser, "com.whatsapp")
+        env.pickInChooser(chooser, "com.whatsapp")
         env.waitFor("the share") { env.server.store.where("social_card_shares", "card_id", 1).isNotEmpty() }
     }
 }
