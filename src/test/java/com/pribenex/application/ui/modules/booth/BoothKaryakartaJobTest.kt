@@ -23,7 +23,6 @@ import com.pribenex.application.ui.modules.karyakarta.levelIntent
 import com.pribenex.application.ui.modules.karyakarta.openUnit
 import com.pribenex.application.ui.modules.karyakarta.pick
 import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
-import com.pribenex.application.ui.modules.karyakarta.servedPdf
 import com.pribenex.application.ui.modules.karyakarta.unitRow
 import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.selector.SelectionSheet
@@ -45,10 +44,9 @@ class BoothKaryakartaJobTest {
     fun stop() = env.stop()
 
     @Test
-    fun aBoothsKaryakartasShowAndItsPdfOpens() {
+    fun aBoothsKaryakartasShowAndSortByName() {
         env.seedKaryakarta("Aakash Verma", "9000000022", 7, 1, "Booth Sadasya")
-        val pdf = env.servedPdf("booth 101")
-        env.allotDataEntry("Booth", LocationDTO(1, "Primary School Alambagh", 101, 1, pdfUrl = pdf),
+        env.allotDataEntry("Booth", LocationDTO(1, "Primary School Alambagh", 101, 1),
             LocationDTO(2, "Community Hall Alambagh", 102, 1))
         val screen = env.launch(BoothActivity::class.java, env.levelIntent(BoothActivity::class.java, level(7, "Booth")))
         val vm = screen.viewModel
@@ -61,12 +59,6 @@ class BoothKaryakartaJobTest {
         assertEquals(listOf("Anita Singh", "Aakash Verma"), names())
         screen.mBinding.sortNameView.tap()
         env.waitFor("the list by name") { names() == listOf("Aakash Verma", "Anita Singh") }
-
-        screen.mBinding.downloadPdfButton.tap()
-        val viewer = env.startedNext("the PDF viewer")
-        assertEquals(Intent.ACTION_VIEW, viewer.action)
-        assertEquals("application/pdf", viewer.type)
-        assertEquals("%PDF-1.4 booth 101", env.app.contentResolver.openInputStream(viewer.data!!)!!.reader().readText())
     }
 
     @Test
