@@ -2,6 +2,8 @@ package com.pribenex.application.ui.modules.karyakarta
 
 import android.app.Activity
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -11,8 +13,16 @@ import com.pribenex.application.constants.PermissionAction
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.DataLevelDTO
 import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.databinding.LayoutQuataLorBinding
+import com.pribenex.application.tap
+import com.pribenex.application.type
 import com.pribenex.application.ui.adapters.GroupedUnitAdapter
 import com.pribenex.application.ui.adapters.SelectionAdapter
+import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
+import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaEntryFragment
+import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaPreviewFragment
+import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
+import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
 import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.mkb.views
@@ -81,4 +91,24 @@ fun ScreenTestEnv.servedPdf(text: String): String {
     val request = Request.Builder().url(server.baseUrl() + "zila/api/data/upload_file").post(body)
         .header("Authorization", "Bearer " + storage.getString("auth_token", "")).build()
     return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asString }
+}
+
+/** The [form]'s latest fragment of type [T], once it shows. */
+inline fun <reified T : Fragment> ScreenTestEnv.shown(form: KaryakartaActivity): T {
+    waitFor(T::class.java.simpleName) { form.supportFragmentManager.fragments.any { it is T } }
+    return form.supportFragmentManager.fragments.filterIsInstance<T>().last()
+}
+
+/**
+ * Saves the filled [form] to its preview and submits it, which asks for the OTP: its sheet sends one to [phone],
+ * and the OTP the stand-in sent (or [otp]) is typed and submitted.
+ */
+fun ScreenTestEnv.saveWithOtp(form: KaryakartaActivity, phone: String, otp: String? = null) {
+    shown<KaryakartaEntryFragment>(form).mBinding.saveButton.tap()
+    shown<KaryakartaPreviewFragment>(form).mBinding.secondaryButton.tap()
+    DataBindingUtil.getBinding<LayoutQuataLorBinding>(shown<QuataLor>(form).requireView())!!.secondaryButton.tap()
+    val sheet = shown<OtpSheet>(form).mBinding
+    waitFor("the OTP sent") { server.lastOtp(phone) != null }
+    sheet.pinField.type(otp ?: server.lastOtp(phone))
+    sheet.submitButton.tap()
 }

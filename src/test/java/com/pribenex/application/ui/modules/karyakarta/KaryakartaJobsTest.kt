@@ -18,7 +18,6 @@ import com.pribenex.application.databinding.LayoutDialogAddressBinding
 import com.pribenex.application.databinding.LayoutDialogDeleteBinding
 import com.pribenex.application.databinding.LayoutDialogDuplicateBinding
 import com.pribenex.application.databinding.LayoutDialogMobilesBinding
-import com.pribenex.application.databinding.LayoutQuataLorBinding
 import com.pribenex.application.databinding.RowItemKaryakartaBinding
 import com.pribenex.application.rowAt
 import com.pribenex.application.tap
@@ -38,7 +37,6 @@ import com.pribenex.application.ui.modules.karyakarta.delete.DeleteDialog
 import com.pribenex.application.ui.modules.karyakarta.duplicate.DuplicateDialog
 import com.pribenex.application.ui.modules.karyakarta.mobiles.MobilesDialog
 import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
-import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.mkb.tapRow
@@ -76,11 +74,6 @@ class KaryakartaJobsTest {
         return list
     }
 
-    internal inline fun <reified T : Fragment> KaryakartaActivity.shown(): T {
-        env.waitFor(T::class.java.simpleName) { supportFragmentManager.fragments.any { it is T } }
-        return supportFragmentManager.fragments.filterIsInstance<T>().last()
-    }
-
     private inline fun <reified B : ViewDataBinding> Fragment.bound(): B = DataBindingUtil.getBinding<B>(requireView())!!
 
     /** The list's row at [position], scrolled into view. */
@@ -90,7 +83,7 @@ class KaryakartaJobsTest {
     internal fun searchByPhone(phone: String): Pair<KaryakartaActivity, AutofillDataFragment> {
         zilaList().mBinding.filterView.tap()
         val form = env.launch(KaryakartaActivity::class.java, env.nextStarted())
-        val search = form.shown<AutofillDataFragment>()
+        val search = env.shown<AutofillDataFragment>(form)
         search.mBinding.etPhone.type(phone)
         search.mBinding.etPhone.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return form to search
@@ -103,7 +96,7 @@ class KaryakartaJobsTest {
         val row = search.mBinding.rvPersons.holderAt(0) as AutofillAdapter.PersonViewHolder
         assertEquals(form.getString(R.string.select), row.binding.actionButton.text.toString())
         row.binding.actionButton.tap()
-        form.shown<KaryakartaEntryFragment>()
+        env.shown<KaryakartaEntryFragment>(form)
         return form
     }
 
@@ -112,13 +105,13 @@ class KaryakartaJobsTest {
 
     /** Types [text] into the form's row for the (primary) question [control]. */
     private fun KaryakartaActivity.type(control: String, text: String) {
-        val rows = shown<KaryakartaEntryFragment>().mBinding.membersList
+        val rows = env.shown<KaryakartaEntryFragment>(this).mBinding.membersList
         (rows.getChildViewHolder(rows.rowAt(answer(control).position)) as QuestionAdapter.InputViewHolder).binding.inputField.type(text)
     }
 
     /** The form's row of the question [control]; a row of the details list shows once "Show details" is tapped. */
     internal inline fun <reified H : RecyclerView.ViewHolder> KaryakartaActivity.row(control: String): H {
-        val page = shown<KaryakartaEntryFragment>().mBinding
+        val page = env.shown<KaryakartaEntryFragment>(this).mBinding
         val question = answer(control)
         val list = if (question in viewModel.questions) page.membersList else page.helpersList.also { if (!it.isShown) page.titleText.tap() }
         env.waitFor("the row of $control") { list.findViewHolderForAdapterPosition(question.position) != null }
@@ -131,24 +124,13 @@ class KaryakartaJobsTest {
         env.settle(100)
     }
 
-    /** Sets the phone, picks a designation, saves to the preview and submits it, which asks for the OTP. */
-    private fun KaryakartaActivity.submitForOtp(phone: String): OtpSheet {
+    /** Sets the phone, picks a designation, then saves the entry once the phone is verified by OTP. */
+    internal fun KaryakartaActivity.submitWithOtp(phone: String, otp: String? = null) {
         type("phone_no", phone)
         row<QuestionAdapter.SpinnerViewHolder>("designation").binding.answerText.tap()
         env.settle(100)
         choose("Sadasya")
-        shown<KaryakartaEntryFragment>().mBinding.saveButton.tap()
-        shown<KaryakartaPreviewFragment>().mBinding.secondaryButton.tap()
-        shown<QuataLor>().bound<LayoutQuataLorBinding>().secondaryButton.tap()
-        val otp = shown<OtpSheet>()
-        env.waitFor("the OTP sent") { env.server.lastOtp(phone) != null }
-        return otp
-    }
-
-    internal fun KaryakartaActivity.submitWithOtp(phone: String, otp: String? = null) {
-        val sheet = submitForOtp(phone)
-        sheet.mBinding.pinField.type(otp ?: env.server.lastOtp(phone))
-        sheet.mBinding.submitButton.tap()
+        env.saveWithOtp(this, phone, otp)
     }
 
     internal fun saved(phone: String) = env.server.store.where("persons", "phone", phone)
@@ -165,12 +147,12 @@ class KaryakartaJobsTest {
         val form = autofilledForm("9000000001")
         form.row<QuestionAdapter.GenderViewHolder>("gender").binding.firstOption.tap()
         form.row<QuestionAdapter.MultipleAddressViewHolder>("addresses").binding.tvValue.tap()
-        val address = form.shown<AddressDialog>().bound<LayoutDialogAddressBinding>()
+        val address = env.shown<AddressDialog>(form).bound<LayoutDialogAddressBinding>()
         address.firstInput.type("Home"); address.secondInput.type("12 B"); address.thirdInput.type("Aliganj")
         address.fourthInput.type("Lucknow"); address.fifthInput.type("226024"); address.sixthInput.type("Uttar Pradesh")
         address.cancelButton.tap()
         form.row<QuestionAdapter.MobilesViewHolder>("mobiles").binding.tvValue.tap()
-        val mobiles = form.shown<MobilesDialog>().bound<LayoutDialogMobilesBinding>()
+        val mobiles = env.shown<MobilesDialog>(form).bound<LayoutDialogMobilesBinding>()
         mobiles.altMobile.type("Brother"); mobiles.mobile.type("9333333333")
         mobiles.title.tap()
         mobiles.actionButton.tap()
@@ -214,7 +196,7 @@ class KaryakartaJobsTest {
     @Test
     fun aSearchWithNoMatchOpensTheFormWithTheTypedNumberAndAnEmptyRequiredNameIsRefused() {
         val (form, _) = searchByPhone("9222222222")
-        form.shown<KaryakartaEntryFragment>().mBinding.saveButton.tap()
+        env.shown<KaryakartaEntryFragment>(form).mBinding.saveButton.tap()
         env.settle(200)
         assertEquals("9222222222", form.answer("phone_no").answer)
         assertTrue(form.answer("name").showError)
@@ -225,11 +207,11 @@ class KaryakartaJobsTest {
     fun anEditedKaryakartaWhoseVerifiedPhoneStaysIsUpdatedWithoutAnOtp() {
         zilaList().row(0).headerLayout.tap()
         val form = env.launch(KaryakartaActivity::class.java, env.nextStarted())
-        val entry = form.shown<KaryakartaEntryFragment>()
+        val entry = env.shown<KaryakartaEntryFragment>(form)
         assertEquals("Suresh Verma", form.answer("name").answer)
         form.type("name", "Suresh Kumar Verma")
         entry.mBinding.saveButton.tap()
-        form.shown<KaryakartaPreviewFragment>().mBinding.secondaryButton.tap()
+        env.shown<KaryakartaPreviewFragment>(form).mBinding.secondaryButton.tap()
         env.waitFor("the karyakarta updated") { str(env.server.store.find("persons", 1)!!, "name") == "Suresh Kumar Verma" }
         assertEquals(1, saved("9000000001").size)
         assertTrue(form.supportFragmentManager.fragments.none { it is OtpSheet })
@@ -240,7 +222,7 @@ class KaryakartaJobsTest {
     fun aDuplicatePhoneIsShownAndSavedOnlyWhenConfirmed() {
         val form = autofilledForm("9000000001")
         form.submitWithOtp("9000000001")
-        val duplicate = form.shown<DuplicateDialog>().bound<LayoutDialogDuplicateBinding>()
+        val duplicate = env.shown<DuplicateDialog>(form).bound<LayoutDialogDuplicateBinding>()
         assertEquals(1, saved("9000000001").size)
         assertEquals(1, duplicate.recyclerView.adapter!!.itemCount)
         duplicate.confirmButton.tap()
@@ -255,7 +237,7 @@ class KaryakartaJobsTest {
         choose("OBC")
         assertEquals(-1, form.answer("caste").answerId)
         form.row<QuestionAdapter.CasteViewHolder>("caste").binding.statusIcon.tap()
-        val sheet = form.shown<CasteSheet>().bound<LayoutCasteSheetBinding>()
+        val sheet = env.shown<CasteSheet>(form).bound<LayoutCasteSheetBinding>()
         sheet.input.type("Lodh")
         sheet.submitButton.tap()
         env.waitFor("the caste answered") { form.answer("caste").answer == "Lodh" }

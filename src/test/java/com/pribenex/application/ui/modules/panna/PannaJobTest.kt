@@ -2,14 +2,11 @@ package com.pribenex.application.ui.modules.panna
 
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
-import com.pribenex.application.databinding.LayoutQuataLorBinding
 import com.pribenex.application.rowAt
 import com.pribenex.application.tap
 import com.pribenex.application.type
@@ -18,15 +15,14 @@ import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.dataEntryHubAt
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaEntryFragment
-import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaPreviewFragment
 import com.pribenex.application.ui.modules.karyakarta.autofill.AutofillDataFragment
 import com.pribenex.application.ui.modules.karyakarta.allotDataEntry
 import com.pribenex.application.ui.modules.karyakarta.level
 import com.pribenex.application.ui.modules.karyakarta.levelIntent
-import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
 import com.pribenex.application.ui.modules.karyakarta.pick
+import com.pribenex.application.ui.modules.karyakarta.saveWithOtp
 import com.pribenex.application.ui.modules.karyakarta.servedPdf
-import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
+import com.pribenex.application.ui.modules.karyakarta.shown
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,22 +101,12 @@ class PannaJobTest {
         val designations = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(HubViews.showsText(designations, "Panna Pramukh") && HubViews.showsText(designations, "Panna Samiti Sadasya"))
         // Picked and named, the Panna Pramukh is saved in the panna once the number is verified by OTP
-        fun <T : Fragment> shown(type: Class<T>): T {
-            env.waitFor(type.simpleName) { add.supportFragmentManager.fragments.any(type::isInstance) }
-            return add.supportFragmentManager.fragments.filterIsInstance(type).last()
-        }
         HubViews.tap(designations, "Panna Pramukh")
         env.settle(100)
-        val entry = shown(KaryakartaEntryFragment::class.java).mBinding
+        val entry = env.shown<KaryakartaEntryFragment>(add).mBinding
         val name = entry.membersList.rowAt(add.viewModel.questions.first { it.controlName == "name" }.position)
         (entry.membersList.getChildViewHolder(name) as QuestionAdapter.InputViewHolder).binding.inputField.type("Kamal Nath")
-        entry.saveButton.tap()
-        shown(KaryakartaPreviewFragment::class.java).mBinding.secondaryButton.tap()
-        DataBindingUtil.getBinding<LayoutQuataLorBinding>(shown(QuataLor::class.java).requireView())!!.secondaryButton.tap()
-        val otp = shown(OtpSheet::class.java).mBinding
-        env.waitFor("the OTP sent") { env.server.lastOtp("9222222222") != null }
-        otp.pinField.type(env.server.lastOtp("9222222222"))
-        otp.submitButton.tap()
+        env.saveWithOtp(add, "9222222222")
         env.waitFor("the Panna Pramukh saved") { env.server.store.where("persons", "phone", "9222222222").isNotEmpty() }
         val saved = env.server.store.where("persons", "phone", "9222222222").single()
         assertEquals(listOf("Kamal Nath", "Panna Pramukh", "8", "1"), listOf("name", "designation_name", "level", "level_name").map { str(saved, it) })
