@@ -1,6 +1,9 @@
 package com.pribenex.application.ui.modules.social.reels
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
@@ -43,7 +46,7 @@ class ReelsJobTest {
     /** The feed's reel strip, then a tap on its first reel: the intent the strip starts. */
     private fun tapFirstReel(): Intent {
         val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
-        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_library
+        dashboard.mBinding.bottomNav.findViewById<View>(R.id.menu_item_library)!!.tap()
         var strip: ReelFragment? = null
         env.waitFor("the reel strip") {
             strip = (dashboard.supportFragmentManager.findFragmentByTag("PostFragment") as PostFragment?)?.reelFragment
@@ -56,6 +59,17 @@ class ReelsJobTest {
         card.card.tap()
         env.settle(300)
         return env.nextStarted()!!
+    }
+
+    /** A finger dragged across the pager from near its right edge to near its left, as a user swipes on to the next page. */
+    private fun View.swipeToNext() {
+        reached()
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 20L, action, width * (0.9f - 0.08f * step), height / 2f, 0)
+            .also { dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 10)
     }
 
     @Test
@@ -91,7 +105,7 @@ class ReelsJobTest {
         // Watched past its 3 s, the reel counts a view as the user swipes on to the next one and its row leaves the
         // screen. The stand-in's media can't be fetched here, so the player is moved on to where 4 s of watching leave it.
         player.seekTo(4_000)
-        screen.mBinding.reelPager.setCurrentItem(1, false)
+        screen.mBinding.reelPager.swipeToNext()
         env.waitFor("the view") { env.server.store.where("social_reel_views", "post_id", 2).isNotEmpty() }
     }
 }
