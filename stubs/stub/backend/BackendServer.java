@@ -88,7 +88,7 @@ public final class BackendServer {
             return t;
         });
         server.setExecutor(executor);
-        // A seed booth's pdf_url names a file beside the seed; it is served as an uploaded file is
+        // A seed booth's pdf_url names a file beside the seed; it is served as an uploaded file is.
         for (JsonObject b : store.list("booths")) {
             String pdf = Store.str(b, "pdf_url");
             if (pdf == null || pdf.contains("://")) continue;

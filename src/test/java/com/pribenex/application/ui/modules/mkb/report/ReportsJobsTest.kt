@@ -20,8 +20,6 @@ import com.pribenex.application.databinding.LayoutReportSortPopupBinding
 import com.pribenex.application.ui.base.binding
 import com.pribenex.application.ui.modules.mkb.event.EventsActivity
 import com.pribenex.application.ui.modules.mkb.pickInSheet
-import com.pribenex.application.rowAt
-import com.pribenex.application.seen
 import com.pribenex.application.ui.modules.mkb.report.frag.OverviewFragment
 import com.pribenex.application.ui.modules.mkb.report.frag.ReportFragment
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
