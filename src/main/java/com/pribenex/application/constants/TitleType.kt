@@ -1,5 +1,5 @@
 package com.pribenex.application.constants
 
 enum class TitleType {
-    ToliMemberAdd, ToliMemberView, ToliMemberEdit
+    ToliMemberAdd, ToliMemberEdit, ToliMemberView
 }

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.Unreachable
+import com.pribenex.application.reached
 import com.pribenex.application.seen
 import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.dashboard.Dashboard
@@ -43,6 +44,13 @@ object HubViews {
     fun shown(root: View, words: String) = find(root) {
         it is TextView && words in listOf(it.hint?.toString(), it.text.toString()) && it.seen()
     } as TextView? ?: throw Unreachable("no \"$words\" shown")
+
+    /** The value shown just after the label [label] in its row, as a user reads it. */
+    fun valueAfter(root: View, label: String): String {
+        val shownLabel = shown(root, label)
+        val row = shownLabel.parent as ViewGroup
+        return (row.getChildAt(row.indexOfChild(shownLabel) + 1) as TextView).reached().text.toString()
+    }
 
     /** Taps the clickable view nearest to the text [text] under [root]: in the text's own row or card first. */
     fun tap(root: View, text: String) {

@@ -242,7 +242,7 @@ class SearchViewModel @Inject constructor(
                     } ?: emptyList(),
                     professions = data.personProfessionalDetails?.let {
                         if (it.isNotEmpty())
-                            listOf(UserProfession("", "", position = it, "", "", ""))
+                            listOf(UserProfession("", "", "", "", "", occupationType = it))
                         else
                             emptyList()
                     } ?: emptyList(),

@@ -103,6 +103,11 @@ class LabharthiJobsTest {
         tapRow(hub.mBinding.recyclerView, 0)
         val detail = env.launch(MemberDetailActivity::class.java, env.nextStarted()!!)
         assertEquals("Suresh Pal", detail.viewModel.memberName.value)
+        // Opened to view, then the pencil to edit: the title says which
+        HubViews.shown(detail.window.decorView, env.app.getString(R.string.view_toli_member))
+        detail.mBinding.editIcon.tap()
+        env.settle(100)
+        HubViews.shown(detail.window.decorView, env.app.getString(R.string.edit_toli_member))
         detail.mBinding.deleteIcon.tap()
         val sheet = ShadowDialog.getLatestDialog() as MemberDeleteSheet
         sheet.findViewById<View>(R.id.deleteButton)!!.tap()

@@ -53,7 +53,9 @@ class PannaJobTest {
         env.waitFor("the booth's pannas") { vm.pannaStats.value != null && vm.pannas.firstOrNull()?.name == "Panna 1" }
         assertEquals(listOf("Panna 1" to "Mohan Lal", "Panna 2" to ""), vm.pannas.map { it.name to it.pannaPramukh })
         env.settle(100)
-        assertEquals("2" to "1", screen.mBinding.totalCountText.text.toString() to screen.mBinding.pramukhCountText.text.toString())
+        // Each count shown after the label saying what it counts
+        assertEquals(listOf("2", "1", "0"), listOf("Pannas", "Panna Pramukhs", "Panna Samiti Sadasyas")
+            .map { HubViews.valueAfter(screen.window.decorView, it) })
     }
 
     @Test

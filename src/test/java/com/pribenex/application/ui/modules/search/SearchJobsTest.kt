@@ -68,14 +68,16 @@ class SearchJobsTest {
 
     @Test
     fun aKaryakartaFoundByNameOpensTheirProfile() {
+        env.server.store.find("persons", 1).addProperty("profession", "Teacher")
         val search = openSearch()
         search.findAndOpen("Suresh", "Karyakarta")
         assertEquals(listOf("Suresh Verma"), search.viewModel.getResultsFor("Karyakarta").value!!.list.map { it.name })
         env.waitFor("the profile") { search.viewModel.personProfile.value?.name == "Suresh Verma" }
         assertEquals("9000000001", search.viewModel.personInfo.value!!.phoneNumber)
-        // The sheet is drawn with the person's designation
+        // The sheet is drawn with the person's designation and profession
         val sheet = search.supportFragmentManager.fragments.filterIsInstance<ProfileDetailsSheet>().single().mBinding
         HubViews.shown(sheet.photosList, "Adhyaksh")
+        HubViews.shown(sheet.activityList, "Teacher")
         sheet.root.draw(Canvas(Bitmap.createBitmap(sheet.root.width, sheet.root.height, Bitmap.Config.ARGB_8888)))
     }
 

@@ -3,6 +3,8 @@ package com.pribenex.application.ui.modules.voter
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.pribenex.application.R
@@ -21,9 +23,11 @@ import com.pribenex.application.databinding.PairedBluetoothDeviceItemBinding
 import com.pribenex.application.databinding.RowItemVoterOutreachBinding
 import com.pribenex.application.di.network.NetworkModule
 import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.seen
 import com.pribenex.application.tap
 import com.pribenex.application.type
 import com.pribenex.application.ui.modules.BackgroundErrors
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.voter.sheet.VoterPreviewSheet
 import com.pribenex.application.ui.modules.voter_outreach.ui.FAQActivity
@@ -167,6 +171,9 @@ class VoterOutreachVotersTest {
         env.waitFor("the slip received") { slips(printed.toByteArray()).size == 1 }
         // ESC @, then the slip as a GS v 0 raster image
         assertEquals(listOf<Byte>(0x1B, 0x40, 0x1D, 0x76, 0x30), printed.toByteArray().take(5))
+        // Under the slip the sheet shows nothing left over: no spinner, no empty line
+        val sheet = screen.supportFragmentManager.findFragmentByTag("PrintSheet")!!.requireView()
+        assertEquals(null, HubViews.find(sheet) { (it is ProgressBar || it is TextView && it.text.isEmpty()) && it.seen() })
 
         // Another voter's slip carries that voter's data: its dots differ
         DataBindingUtil.getBinding<LayoutBluetoothConnectionStateBinding>(BluetoothConnectionSheet.instance!!.requireView())!!.closeButton.tap()

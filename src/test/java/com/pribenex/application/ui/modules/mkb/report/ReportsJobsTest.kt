@@ -93,18 +93,24 @@ class ReportsJobsTest {
     fun theOverviewChartsTheEventsReportsByHourAndBoothsReportedAndListsItsStates() {
         val overview = overview(dashboards())
         env.waitFor("the charts") { overview.binding.trendChart.data != null && overview.binding.statusChart.data != null }
+        assertTrue("the charts shown with a size", overview.binding.trendChart.seen() && overview.binding.statusChart.seen())
         // Two reports in the 11:00 hour and one in the 13:00 hour of the event's first day.
         assertEquals(listOf(2f, 1f), overview.binding.trendChart.data!!.dataSets.single().entries.map { it.y })
         // Three of Uttar Pradesh's booths reported: completed first, then pending.
         val booths = env.server.store.where("booths", "country_state_id", 1).size
         val pie = overview.binding.statusChart.data!!.dataSets.single().entries.map { (it as PieEntry).value }
         assertEquals(listOf(300f / booths, 100f - 300f / booths), pie)
-        // The summary: three reports from three booths with 35 attendees, and the share of booths reported.
+        // The summary, each figure after its label: three reports from three booths with 35 attendees, when they
+        // were counted, and the shares of booths reported and left.
         env.waitFor("the summary") { overview.binding.totalText.text.isNotEmpty() && overview.binding.percentText.text.isNotEmpty() }
-        assertEquals(listOf("3", "3", "35"), with(overview.binding) { listOf(totalText, approvedText, rejectedText) }.map { it.text.toString() })
-        assertEquals(String.format("%.01f", 300.0 / booths) + "%", overview.binding.percentText.text.toString())
+        val figure = { label: Int -> com.pribenex.application.ui.modules.HubViews.valueAfter(overview.requireView(), env.app.getString(label)) }
+        assertEquals(listOf("3", "3", "35"), listOf(R.string.label_total_events, R.string.label_booths_covered, R.string.label_total_attendees).map(figure))
+        assertTrue(figure(R.string.label_last_updated).isNotBlank())
+        assertEquals(listOf(300.0 / booths, 100 - 300.0 / booths).map { String.format("%.01f", it) + "%" },
+            listOf(R.string.label_reported_booths, R.string.label_booths_left).map(figure))
         // The state-wise list: Uttar Pradesh with its 35 attendees.
         env.waitFor("the state-wise list") { overview.binding.detailsList.adapter?.itemCount == 1 }
+        overview.binding.detailsList.rowAt(0)
         val state = (overview.binding.detailsList.adapter as StateWiseReportAdapter).items.single()
         assertEquals("Uttar Pradesh" to "35", state.csName to state.formattedTa)
     }
