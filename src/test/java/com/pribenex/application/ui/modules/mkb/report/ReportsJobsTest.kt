@@ -18,6 +18,7 @@ import com.pribenex.application.tap
 import com.pribenex.application.ui.adapters.mkb.StateWiseReportAdapter
 import com.pribenex.application.databinding.LayoutReportSortPopupBinding
 import com.pribenex.application.ui.base.binding
+import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.mkb.event.EventsActivity
 import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.mkb.report.frag.OverviewFragment
@@ -101,7 +102,7 @@ class ReportsJobsTest {
         // The summary, each figure after its label: three reports from three booths with 35 attendees, when they
         // were counted, and the shares of booths reported and left.
         env.waitFor("the summary") { overview.binding.totalText.text.isNotEmpty() && overview.binding.percentText.text.isNotEmpty() }
-        val figure = { label: Int -> com.pribenex.application.ui.modules.HubViews.valueAfter(overview.requireView(), env.app.getString(label)) }
+        val figure = { label: Int -> HubViews.valueAfter(overview.requireView(), env.app.getString(label)) }
         assertEquals(listOf("3", "3", "35"), listOf(R.string.label_total_events, R.string.label_booths_covered, R.string.label_total_attendees).map(figure))
         assertTrue(figure(R.string.label_last_updated).isNotBlank())
         assertEquals(listOf(300.0 / booths, 100 - 300.0 / booths).map { String.format("%.01f", it) + "%" },
