@@ -93,7 +93,7 @@ class BindingsTest {
     @Test
     fun theCardsHomesFirstTabListsTheCards() {
         val dashboard = env.launch(Dashboard::class.java)
-        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_library
+        dashboard.mBinding.bottomNav.findViewById<View>(R.id.menu_item_library)!!.tap()
         env.settle(300)
         val social = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.first { it is SocialFragment } as SocialFragment

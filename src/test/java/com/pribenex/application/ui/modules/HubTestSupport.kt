@@ -45,11 +45,12 @@ object HubViews {
         it is TextView && words in listOf(it.hint?.toString(), it.text.toString()) && it.seen()
     } as TextView? ?: throw Unreachable("no \"$words\" shown")
 
-    /** The value shown just after the label [label] in its row, as a user reads it. */
-    fun valueAfter(root: View, label: String): String {
+    /** The value shown beside the label [label] in its row (the row's other text, before or after it), as a user reads it. */
+    fun valueBeside(root: View, label: String): String {
         val shownLabel = shown(root, label)
         val row = shownLabel.parent as ViewGroup
-        return (row.getChildAt(row.indexOfChild(shownLabel) + 1) as TextView).reached().text.toString()
+        val value = (0 until row.childCount).map(row::getChildAt).single { it is TextView && it !== shownLabel } as TextView
+        return value.reached().text.toString()
     }
 
     /** Taps the clickable view nearest to the text [text] under [root]: in the text's own row or card first. */

@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.dashboard
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -209,10 +210,10 @@ class DashboardJobsTest {
     fun anInboxLinkOpensTheInboxAndTheTabsSwitchScreens() {
         val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java).putExtra("extra_navigate_to", "INBOX_FRAGMENT"))
         assertTrue(dashboard.shown() is InboxFragment)
-        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_know_your_card
+        dashboard.mBinding.bottomNav.findViewById<View>(R.id.menu_item_know_your_card)!!.tap()
         env.settle(300)
         assertTrue(dashboard.shown() is HomeFragment)
-        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_social
+        dashboard.mBinding.bottomNav.findViewById<View>(R.id.menu_item_social)!!.tap()
         env.settle(300)
         assertTrue(dashboard.shown() is DashboardFragment)
     }

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.home
 
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
@@ -41,7 +42,7 @@ class HomeJobTest {
         env.waitFor("the data-entry hub") { hub = hub ?: env.nextStarted(); hub != null }
         assertEquals(ClientAppActivity::class.java.name, hub!!.component!!.className)
 
-        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_know_your_card
+        dashboard.mBinding.bottomNav.findViewById<View>(R.id.menu_item_know_your_card)!!.tap()
         env.settle(300)
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         val levels = env.server.store.list("data_levels").count { it.getAsJsonArray("data_types").any { type -> type.asInt == 1 } }

@@ -2,7 +2,6 @@ package com.pribenex.application.ui.modules.karyakarta
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.graphics.Rect
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding

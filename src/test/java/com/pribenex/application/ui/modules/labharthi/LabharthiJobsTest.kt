@@ -1,10 +1,7 @@
 package com.pribenex.application.ui.modules.labharthi
 
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.pribenex.application.R
@@ -24,7 +21,6 @@ import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.mkb.tapRow
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,7 +94,7 @@ class LabharthiJobsTest {
         val stats = hub.viewModel.stats.value as MemberStatDTO
         assertEquals(listOf("1", "1", "2"), listOf(stats.addedMembers, stats.assignedBooths, stats.total))
         assertEquals(listOf("1", "1", "2"), listOf(R.string.label_toli_members, R.string.label_assigned_booths, R.string.beneficiaries_title)
-            .map { numberBeside(hub.window.decorView, env.app.getString(it)) })
+            .map { HubViews.valueBeside(hub.window.decorView, env.app.getString(it)) })
         assertEquals(1, hub.viewModel.toliMembersAdapter.itemCount)
         tapRow(hub.mBinding.recyclerView, 0)
         val detail = env.launch(MemberDetailActivity::class.java, env.nextStarted()!!)
@@ -122,12 +118,6 @@ fun ScreenTestEnv.openHub(): LabharthiActivity {
     val hub = launch(LabharthiActivity::class.java, Intent(this.app, LabharthiActivity::class.java).putExtra("extra_client_app", app))
     waitFor("the one allotted AC selected and its toli loaded") { hub.viewModel.membersLoaded.value == true }
     return hub
-}
-
-/** The number shown on the screen beside the stats label [label]. */
-fun numberBeside(root: View, label: String): String {
-    val row = HubViews.shown(root, label).parent as ViewGroup
-    return (row.getChildAt(0) as TextView).also { assertTrue(it.getGlobalVisibleRect(Rect())) }.text.toString()
 }
 
 /** Scrolls the row at [position] into view and gives its holder. */

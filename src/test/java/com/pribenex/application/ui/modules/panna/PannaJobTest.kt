@@ -51,7 +51,7 @@ class PannaJobTest {
         env.settle(100)
         // Each count shown after the label saying what it counts
         assertEquals(listOf("2", "1", "0"), listOf("Pannas", "Panna Pramukhs", "Panna Samiti Sadasyas")
-            .map { HubViews.valueAfter(screen.window.decorView, it) })
+            .map { HubViews.valueBeside(screen.window.decorView, it) })
     }
 
     @Test
@@ -93,12 +93,10 @@ class PannaJobTest {
         assertEquals(1 to 32, form.getIntExtra(KaryakartaActivity.EXTRA_LOCATION_ID, 0) to form.getIntExtra(KaryakartaActivity.EXTRA_UNIT_ID, 0))
         // A new number opens the form, whose designations are the panna team's.
         val add = env.launch(KaryakartaActivity::class.java, form)
-        env.waitFor("the search by phone") { add.supportFragmentManager.fragments.any { it is AutofillDataFragment } }
-        val search = add.supportFragmentManager.fragments.filterIsInstance<AutofillDataFragment>().single()
+        val search = env.shown<AutofillDataFragment>(add)
         search.mBinding.etPhone.type("9222222222")
         search.mBinding.etPhone.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        env.waitFor("the form") { add.supportFragmentManager.fragments.any { it is KaryakartaEntryFragment } }
-        HubViews.tap(add.supportFragmentManager.fragments.filterIsInstance<KaryakartaEntryFragment>().single().mBinding.membersList, "Designation *")
+        HubViews.tap(env.shown<KaryakartaEntryFragment>(add).mBinding.membersList, "Designation *")
         env.settle(100)
         val designations = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(HubViews.showsText(designations, "Panna Pramukh") && HubViews.showsText(designations, "Panna Samiti Sadasya"))

@@ -50,7 +50,7 @@ class SocialFeedJobTest {
 
     private fun openFeed(): PostFragment {
         val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
-        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_library
+        dashboard.mBinding.bottomNav.findViewById<View>(R.id.menu_item_library)!!.tap()
         env.settle(300)
         val social = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.first { it is SocialFragment }
@@ -118,7 +118,7 @@ class SocialFeedJobTest {
                 "tags": [], "post_data": {"images": ["https://media.example/posts/n$i.jpg"], "aspect_ratio": 1.0}}""").asJsonObject)
         }
         val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
-        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_library
+        dashboard.mBinding.bottomNav.findViewById<View>(R.id.menu_item_library)!!.tap()
         var feed: PostFragment? = null
         env.waitFor("the first page") {
             feed = dashboard.supportFragmentManager.findFragmentByTag("PostFragment") as PostFragment?

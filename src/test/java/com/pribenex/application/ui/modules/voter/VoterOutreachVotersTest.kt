@@ -177,7 +177,7 @@ class VoterOutreachVotersTest {
 
         // Another voter's slip carries that voter's data: its dots differ
         DataBindingUtil.getBinding<LayoutBluetoothConnectionStateBinding>(BluetoothConnectionSheet.instance!!.requireView())!!.closeButton.tap()
-        DataBindingUtil.getBinding<LayoutVoterPrintBinding>(screen.supportFragmentManager.findFragmentByTag("PrintSheet")!!.requireView())!!.imageView.tap()
+        DataBindingUtil.getBinding<LayoutVoterPrintBinding>(sheet)!!.imageView.tap()
         env.settle(200)
         screen.navFragment<VoterOutreachFragment>().row(0).ageText.tap()
         screen.previewPrint()

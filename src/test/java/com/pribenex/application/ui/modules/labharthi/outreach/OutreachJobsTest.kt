@@ -30,7 +30,6 @@ import com.pribenex.application.ui.modules.labharthi.holderAt
 import com.pribenex.application.ui.modules.labharthi.openHub
 import com.pribenex.application.ui.modules.mkb.takeCameraPicture
 import com.pribenex.application.ui.modules.mkb.tapRow
-import com.pribenex.application.ui.modules.labharthi.numberBeside
 import com.pribenex.application.ui.modules.labharthi.outreach.dashboard.OutreachDashboard
 import com.pribenex.application.ui.modules.labharthi.outreach.detail.OutreachDetailActivity
 import com.pribenex.application.ui.modules.labharthi.outreach.sheet.VerifyOtpSheet
@@ -85,7 +84,7 @@ class OutreachJobsTest {
         // The booth picker beside the stats, each number under its label
         val root = dashboard.window.decorView
         listOf(R.string.label_toli_members, R.string.label_assigned_booths, R.string.beneficiaries_title, R.string.identified_beneficiaries,
-            R.string.verified_beneficiaries, R.string.unidentified_beneficiaries).forEach { numberBeside(root, env.app.getString(it)) }
+            R.string.verified_beneficiaries, R.string.unidentified_beneficiaries).forEach { HubViews.valueBeside(root, env.app.getString(it)) }
         val picker = Rect().also { HubViews.find(root) { it is TextView && it.text.toString() == env.app.getString(R.string.select_booth) }!!.getGlobalVisibleRect(it) }
         val firstNumber = Rect().also { (dashboard.mBinding as ActivityOutreachDashboardBindingImpl).includedStatsBinding.addressText.getGlobalVisibleRect(it) }
         assertFalse(Rect.intersects(picker, firstNumber))

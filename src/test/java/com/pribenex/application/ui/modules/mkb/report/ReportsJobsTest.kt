@@ -3,7 +3,8 @@ package com.pribenex.application.ui.modules.mkb.report
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import androidx.viewpager2.widget.ViewPager2
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.github.mikephil.charting.data.PieEntry
 import com.google.gson.JsonObject
 import com.pribenex.application.R
@@ -15,7 +16,6 @@ import com.pribenex.application.databinding.RowItemReportBoothBinding
 import com.pribenex.application.rowAt
 import com.pribenex.application.seen
 import com.pribenex.application.tap
-import com.pribenex.application.ui.adapters.mkb.StateWiseReportAdapter
 import com.pribenex.application.databinding.LayoutReportSortPopupBinding
 import com.pribenex.application.ui.base.binding
 import com.pribenex.application.ui.modules.HubViews
@@ -83,7 +83,8 @@ class ReportsJobsTest {
 
     /** The report tab, opened after the overview's event was picked. */
     private fun reportTab(reports: ReportsActivity): ReportFragment {
-        reports.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
+        val tabs = reports.findViewById<TabLayout>(R.id.tab_layout)!!
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == env.app.getString(R.string.report) }.view.tap()
         env.settle(300)
         return reports.supportFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
     }
@@ -102,16 +103,19 @@ class ReportsJobsTest {
         // The summary, each figure after its label: three reports from three booths with 35 attendees, when they
         // were counted, and the shares of booths reported and left.
         env.waitFor("the summary") { overview.binding.totalText.text.isNotEmpty() && overview.binding.percentText.text.isNotEmpty() }
-        val figure = { label: Int -> HubViews.valueAfter(overview.requireView(), env.app.getString(label)) }
+        val figure = { label: Int -> HubViews.valueBeside(overview.requireView(), env.app.getString(label)) }
         assertEquals(listOf("3", "3", "35"), listOf(R.string.label_total_events, R.string.label_booths_covered, R.string.label_total_attendees).map(figure))
         assertTrue(figure(R.string.label_last_updated).isNotBlank())
         assertEquals(listOf(300.0 / booths, 100 - 300.0 / booths).map { String.format("%.01f", it) + "%" },
             listOf(R.string.label_reported_booths, R.string.label_booths_left).map(figure))
-        // The state-wise list: Uttar Pradesh with its 35 attendees.
+        // The state-wise row: Uttar Pradesh, its two assemblies, three booths and 35 attendees, each after its label,
+        // with no blank line.
         env.waitFor("the state-wise list") { overview.binding.detailsList.adapter?.itemCount == 1 }
-        overview.binding.detailsList.rowAt(0)
-        val state = (overview.binding.detailsList.adapter as StateWiseReportAdapter).items.single()
-        assertEquals("Uttar Pradesh" to "35", state.csName to state.formattedTa)
+        val row = overview.binding.detailsList.rowAt(0)
+        HubViews.shown(row, "Uttar Pradesh")
+        assertEquals(listOf("2", "3", "35"), listOf(R.string.vidhan_sabha, R.string.booth_list_title, R.string.attendees_label)
+            .map { HubViews.valueBeside(row, env.app.getString(it)) })
+        assertEquals(null, HubViews.find(row) { it is TextView && it.text.isEmpty() && it.seen() })
     }
 
     @Test

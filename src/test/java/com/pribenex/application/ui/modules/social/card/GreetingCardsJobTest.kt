@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.social.card
 
 import android.content.Intent
+import android.view.View
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.tap
@@ -39,7 +40,7 @@ class GreetingCardsJobTest {
     fun theTabAndTheCardsHomeListCardsAndACategoryOpensItsCards() {
         val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
         // The Greeting Cards tab shows every card on screen, then those its search names
-        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_greeting_card
+        dashboard.mBinding.bottomNav.findViewById<View>(R.id.menu_item_greeting_card)!!.tap()
         env.settle(300)
         val tab = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.first { it is GreetingsFragment } as GreetingsFragment
@@ -49,7 +50,7 @@ class GreetingCardsJobTest {
         env.waitFor("the card the search names") { cards.adapter!!.itemCount == 1 }
         assertEquals("Happy Holi", (cards.adapter as CardsAdapter).cards.single().title)
 
-        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_library
+        dashboard.mBinding.bottomNav.findViewById<View>(R.id.menu_item_library)!!.tap()
         env.settle(300)
         val social = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.first { it is SocialFragment } as SocialFragment

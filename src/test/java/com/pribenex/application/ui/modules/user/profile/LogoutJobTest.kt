@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.user.profile
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.pribenex.application.R
@@ -32,7 +33,7 @@ class LogoutJobTest {
     /** The profile tab of the dashboard, as the bottom navigation opens it. */
     private fun openProfileTab(): Pair<Dashboard, ProfileFragment> {
         val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java))
-        dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_mp
+        dashboard.mBinding.bottomNav.findViewById<View>(R.id.menu_item_mp)!!.tap()
         env.settle(500)
         val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()

@@ -77,7 +77,7 @@ class ProfileJobsTest {
 /** The profile tab as the user reaches it: the dashboard, then the bottom navigation's profile item. */
 fun ScreenTestEnv.openProfile(): ProfileFragment {
     val dashboard = launch(Dashboard::class.java)
-    dashboard.mBinding.bottomNav.selectedItemId = R.id.menu_item_mp
+    dashboard.mBinding.bottomNav.findViewById<View>(R.id.menu_item_mp)!!.tap()
     settle()
     val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
     val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
