@@ -248,7 +248,7 @@ class FaceBlinkDetection : AppCompatActivity() {
         val interval: Long = 500000 / 1000L // Interval in milliseconds (0.5 seconds)
 
         for (i in 0L until durationMs step interval) {
-            retriever.getFrameAtTime(i * interval)?.let { bitmap ->
+            retriever.getFrameAtTime(i * 1000L)?.let { bitmap ->
                 val image: InputImage = InputImage.fromBitmap(bitmap, 0)
                 val task = faceDetector.process(image)
                 // Awaiting each task runs detection on one frame at a time, so the handler sees
