@@ -14,7 +14,7 @@ import java.util.UUID
 @SuppressLint("MissingPermission")
 fun android.bluetooth.BluetoothDevice.toBluetoothDevice(connected: Boolean, paired: Boolean) : BluetoothDevice{
     val uuid : UUID?
-    if (uuids != null){
+    if (!uuids.isNullOrEmpty()){
         uuid = uuids?.firstOrNull()?.uuid
     }else {
         // Default UUID used when the device reports no UUIDs
