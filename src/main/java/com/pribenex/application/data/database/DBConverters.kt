@@ -39,7 +39,6 @@ object DBConverters {
         return gson.toJson(value)
     }
 
-    @TypeConverter
     @JvmStatic
     fun rawListToJson(value: List<*>?): String {
         if(value==null)
