@@ -55,12 +55,12 @@ public final class BLIFormDao_Impl implements BLIFormDao {
   }
 
   /**
-   * Nothing calls this query. blowc_bli_form is no table of this database (the forms
-   * are in bli_form), so running it fails. Rows would map as in findByBoothId.
+   * Nothing calls this query. A form's id is its key, booth_id, in bli_form, the table that
+   * holds the forms. Rows map as in findByBoothId.
    */
   @Override
   public final Object getById(final int formId, final Continuation<? super BLIFormDTO> continuation) {
-    final String _sql = "SELECT * FROM blowc_bli_form WHERE id=?";
+    final String _sql = "SELECT * FROM bli_form WHERE booth_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, formId);
