@@ -14,7 +14,7 @@ interface BLIPerformanceDao : BaseDao<BLIPerformanceDTO> {
     /**
      * Answers saved offline that the server has not seen yet (no detail id).
      */
-    @Query("SELECT * FROM blowc_bli_record ORDER BY id DESC")
+    @Query("SELECT * FROM bli_performance WHERE synced = 0 AND detail_id IS NULL")
     suspend fun getAllRecords(): List<BLIPerformanceDTO>
 
     /**
