@@ -48,7 +48,7 @@ public final class BLIPerformanceDao_Impl implements BLIPerformanceDao {
             @Override
             @NonNull
             public String createQuery() {
-                return "DELETE FROM blowc_bli_record";
+                return "DELETE FROM bli_performance";
             }
         };
     }
@@ -122,7 +122,8 @@ public final class BLIPerformanceDao_Impl implements BLIPerformanceDao {
 
     /*
      * Nothing calls these queries. blowc_bli_record is no table of this database (the
-     * answers are in bli_performance, which has no id or formId column), so running them fails.
+     * answers are in bli_performance, which has no id or formId column), so running the three
+     * that read it fails; clearAll empties bli_performance.
      * Rows would map as in getByBoothId and getAllRecords.
      */
 
