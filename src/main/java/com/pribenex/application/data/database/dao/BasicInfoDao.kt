@@ -16,6 +16,6 @@ interface BasicInfoDao : BaseDao<BasicInfoDTO>    {
     /**
      * Yields null rather than throwing when no row has this id.
      */
-    @Query("SELECT * FROM blowc_bsa_info WHERE id=:id")
+    @Query("SELECT * FROM basic_info WHERE booth_id=:id")
     suspend fun getById(id: Int): BasicInfoDTO?
 }
