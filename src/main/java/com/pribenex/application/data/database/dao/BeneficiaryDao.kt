@@ -36,7 +36,7 @@ interface BeneficiaryDao {
     /**
      * Removes the row with this id outright.
      */
-    @Query("SELECT * FROM beneficiary_data WHERE name = :name LIMIT 1")
+    @Query("DELETE FROM beneficiary WHERE id = :id")
     suspend fun findByName(id: String)
 
     /**
