@@ -14,25 +14,25 @@ interface BoothFestivalDao : BaseDao<BoothFestivalDTO> {
     /**
      * Rows saved offline that the server has not seen yet (no detail id).
      */
-    @Query("SELECT * FROM booth_festival")
+    @Query("SELECT * FROM booth_festival WHERE synced = 0 AND detail_id IS NULL")
     suspend fun getAll(): List<BoothFestivalDTO>
 
     /**
      * Edited rows that the server already knows (they carry a detail id) and that wait for upload.
      */
-    @Query("SELECT COUNT(*) FROM booth_festival")
+    @Query("SELECT * FROM booth_festival WHERE synced = 0 AND detail_id IS NOT NULL")
     suspend fun countAll(): List<BoothFestivalDTO>
 
     /**
      * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("DELETE FROM booth_festival")
+    @Query("SELECT * FROM booth_festival WHERE deleted = 1 AND detail_id IS NOT NULL")
     suspend fun deleteAll(): List<BoothFestivalDTO>
 
     /**
      * Removes the row with this uuid outright.
      */
-    @Query("SELECT * FROM booth_festival WHERE name = :name LIMIT 1")
+    @Query("DELETE FROM booth_festival WHERE uuid = :name")
     suspend fun findByName(name: String)
 
     /**
