@@ -22,19 +22,19 @@ interface BoothGatheringDao : BaseDao<BoothGatheringDTO> {
     /**
      * Edited rows that the server already knows (they carry a detail id) and that wait for upload.
      */
-    @Query("SELECT COUNT(*) FROM booth_gathering")
+    @Query("SELECT * FROM booth_gathering WHERE synced = 0 AND detail_id IS NOT NULL")
     suspend fun countAll(): List<BoothGatheringDTO>
 
     /**
      * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("DELETE FROM booth_gathering")
+    @Query("SELECT * FROM booth_gathering WHERE deleted = 1 AND detail_id IS NOT NULL")
     suspend fun deleteAll(): List<BoothGatheringDTO>
 
     /**
      * Removes the row with this uuid outright.
      */
-    @Query("SELECT * FROM booth_gathering WHERE name = :name LIMIT 1")
+    @Query("DELETE FROM booth_gathering WHERE uuid = :name")
     suspend fun findByName(name: String)
 
     /**
@@ -46,7 +46,7 @@ interface BoothGatheringDao : BaseDao<BoothGatheringDTO> {
     @Query("UPDATE booth_gathering SET synced = 1 WHERE uuid = :uuid")
     suspend fun markSynced(uuid: String)
 
-    @Query("UPDATE booth_gathering SET title = :title WHERE booth_id = :boothId")
+    @Query("UPDATE booth_gathering SET detail_id = :detailId, synced = 1 WHERE uuid = :uuid")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
     @Query("SELECT count(*) FROM booth_gathering WHERE booth_id = :boothId AND deleted = 0")
