@@ -22,19 +22,19 @@ interface BoothLeaderDao : BaseDao<BoothLeaderDTO> {
     /**
      * Edited rows that the server already knows (they carry a detail id) and that wait for upload.
      */
-    @Query("SELECT COUNT(*) FROM booth_leader")
+    @Query("SELECT * FROM booth_leader WHERE synced = 0 AND detail_id IS NOT NULL")
     suspend fun countAll(): List<BoothLeaderDTO>
 
     /**
      * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("DELETE FROM booth_leader")
+    @Query("SELECT * FROM booth_leader WHERE deleted = 1 AND detail_id IS NOT NULL")
     suspend fun deleteAll(): List<BoothLeaderDTO>
 
     /**
      * Removes the row with this uuid outright.
      */
-    @Query("SELECT * FROM booth_leader WHERE name = :name LIMIT 1")
+    @Query("DELETE FROM booth_leader WHERE uuid = :name")
     suspend fun findByName(name: String)
 
     @Query("DELETE FROM booth_leader WHERE uuid = :uuid")
@@ -49,7 +49,7 @@ interface BoothLeaderDao : BaseDao<BoothLeaderDTO> {
     @Query("UPDATE booth_leader SET synced = 1 WHERE uuid = :uuid")
     suspend fun markSynced(uuid: String)
 
-    @Query("UPDATE booth_leader SET name = :name WHERE booth_id = :boothId")
+    @Query("UPDATE booth_leader SET detail_id = :detailId, synced = 1 WHERE uuid = :uuid")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
     @Query("SELECT count(*) FROM booth_leader WHERE booth_id = :boothId AND deleted = 0")
