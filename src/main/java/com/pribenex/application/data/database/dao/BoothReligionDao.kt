@@ -16,25 +16,25 @@ interface BoothReligionDao : BaseDao<BoothReligionDTO> {
     /**
      * Rows saved offline that the server has not seen yet (no detail id).
      */
-    @Query("SELECT * FROM booth_religion")
+    @Query("SELECT * FROM booth_religion WHERE synced = 0 AND detail_id IS NULL")
     suspend fun getAll(): List<BoothReligionDTO>
 
     /**
      * Edited rows that the server already knows (they carry a detail id) and that wait for upload.
      */
-    @Query("SELECT COUNT(*) FROM booth_religion")
+    @Query("SELECT * FROM booth_religion WHERE synced = 0 AND detail_id IS NOT NULL")
     suspend fun countAll(): List<BoothReligionDTO>
 
     /**
      * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("DELETE FROM booth_religion")
+    @Query("SELECT * FROM booth_religion WHERE deleted = 1 AND detail_id IS NOT NULL")
     suspend fun deleteAll(): List<BoothReligionDTO>
 
     /**
      * Removes the row with this uuid outright.
      */
-    @Query("SELECT * FROM booth_religion WHERE title = :name LIMIT 1")
+    @Query("DELETE FROM booth_religion WHERE uuid = :name")
     suspend fun findByName(name: String)
 
     @Query("DELETE FROM booth_religion WHERE uuid = :uuid")
@@ -49,7 +49,7 @@ interface BoothReligionDao : BaseDao<BoothReligionDTO> {
     @Query("UPDATE booth_religion SET synced = 1 WHERE uuid = :uuid")
     suspend fun markSynced(uuid: String)
 
-    @Query("UPDATE booth_religion SET name = :name WHERE booth_id = :boothId")
+    @Query("UPDATE booth_religion SET detail_id = :detailId, synced = 1 WHERE uuid = :uuid")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
     @Query("SELECT count(*) FROM booth_religion WHERE booth_id = :boothId AND deleted = 0")
@@ -64,7 +64,7 @@ interface BoothReligionDao : BaseDao<BoothReligionDTO> {
     @Query("SELECT * FROM booth_religion WHERE booth_id = :boothId AND deleted = 0 ORDER BY religion_id ASC")
     suspend fun getByBoothId(boothId: String): List<BoothReligionDTO>
 
-    @Query("SELECT * FROM booth_religion WHERE name = :name AND code = :code LIMIT 1")
+    @Query("SELECT * FROM booth_religion WHERE booth_id = :boothId AND religion_id = :religionId LIMIT 1")
     suspend fun findByNameAndCode(boothId: String, religionId: String): BoothReligionDTO?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
