@@ -16,25 +16,25 @@ interface BoothVoterDao : BaseDao<BoothVoterDTO> {
     /**
      * Rows saved offline that the server has not seen yet (no detail id).
      */
-    @Query("SELECT * FROM booth_voter")
+    @Query("SELECT * FROM booth_voter WHERE synced = 0 AND detail_id IS NULL")
     suspend fun getAll(): List<BoothVoterDTO>
 
     /**
      * Edited rows that the server already knows (they carry a detail id) and that wait for upload.
      */
-    @Query("SELECT COUNT(*) FROM booth_voter")
+    @Query("SELECT * FROM booth_voter WHERE synced = 0 AND detail_id IS NOT NULL")
     suspend fun countAll(): List<BoothVoterDTO>
 
     /**
      * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("DELETE FROM booth_voter")
+    @Query("SELECT * FROM booth_voter WHERE deleted = 1 AND detail_id IS NOT NULL")
     suspend fun deleteAll(): List<BoothVoterDTO>
 
     /**
      * Removes the row with this uuid outright.
      */
-    @Query("SELECT * FROM booth_voter WHERE name = :name LIMIT 1")
+    @Query("DELETE FROM booth_voter WHERE uuid = :name")
     suspend fun findByName(name: String)
 
     /**
@@ -46,7 +46,7 @@ interface BoothVoterDao : BaseDao<BoothVoterDTO> {
     @Query("UPDATE booth_voter SET synced = 1 WHERE uuid = :uuid")
     suspend fun updateByUuid(uuid: String)
 
-    @Query("UPDATE booth_voter SET name = :name WHERE booth_id = :boothId")
+    @Query("UPDATE booth_voter SET detail_id = :detailId, synced = 1 WHERE uuid = :uuid")
     suspend fun updateByBoothId(detailId: Int, uuid: String)
 
     @Query("SELECT count(*) FROM booth_voter WHERE booth_id = :boothId AND deleted = 0")
