@@ -13,7 +13,7 @@ interface GreetingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertAll(items: List<GreetingCardDTO>)
 
-    @Query("DELETE FROM festival_list")
+    @Query("DELETE FROM social_greeting")
     suspend fun deleteAll()
 
     /**
