@@ -23,25 +23,25 @@ interface SchemeBeneficiaryDao {
     /**
      * Removes the link row with this id once the server has dropped it.
      */
-    @Query("SELECT * FROM beneficiary_table WHERE unique_id =:id LIMIT 1")
+    @Query("DELETE FROM scheme_beneficiary WHERE id = :id")
     suspend fun getByUniqueId(id: String)
 
     /**
      * Points the links of a beneficiary saved offline at the id the server gave it.
      */
-    @Query("SELECT * FROM beneficiary_table WHERE name= :name AND parent_id= :parent")
+    @Query("UPDATE scheme_beneficiary SET beneficiary_id = :newId WHERE beneficiary_id = :oldId")
     suspend fun findByNameAndParent(oldId: String, newId: String)
 
     @Query("UPDATE scheme_beneficiary SET removed = 1 WHERE booth_id = :boothCode AND scheme_id = :schemeCode AND beneficiary_id = :beneficiaryCode")
     suspend fun updateCountByBooth(boothCode: Int, schemeCode: Int, beneficiaryCode: String)
 
-    @Query("UPDATE beneficiary_table SET booth_id=id,is_updated=0, unique_id='El_'||ROWID WHERE unique_id=:code AND booth_id=:id")
+    @Query("DELETE FROM scheme_beneficiary WHERE booth_id = :boothId AND scheme_id = :schemeId AND beneficiary_id = :beneficiaryId")
     suspend fun updateByBoothAndCode(boothId: Int, schemeId: Int, beneficiaryId: String)
 
-    @Query("SELECT * FROM beneficiary_table WHERE unique_id= :code AND booth_id=:id AND scheme_id=:schemeId")
+    @Query("DELETE FROM scheme_beneficiary WHERE scheme_id = :schemeCode AND beneficiary_id = :beneficiaryCode")
     suspend fun findByBoothAndName(schemeCode: Int, beneficiaryCode: String)
 
-    @Query("DELETE FROM beneficiary_table WHERE unique_id=:code")
+    @Query("DELETE FROM scheme_beneficiary WHERE beneficiary_id = :beneficiaryId")
     suspend fun deleteByCode(beneficiaryId: String)
 
     @Query("SELECT s.uuid, s.booth_id, s.scheme_id, s.name, s.description, s.icon, s.count FROM scheme_beneficiary AS sb JOIN scheme AS s ON s.booth_id = sb.booth_id AND s.scheme_id = sb.scheme_id WHERE sb.booth_id = :boothId AND sb.beneficiary_id = :beneficiaryId AND sb.removed = 0")
@@ -56,13 +56,13 @@ interface SchemeBeneficiaryDao {
     /**
      * Removed links whose removal still has to reach the server.
      */
-    @Query("SELECT COUNT(*) FROM beneficiary_table")
+    @Query("SELECT * FROM scheme_beneficiary WHERE removed = 1")
     suspend fun countAll(): List<SchemeBeneficiaryDTO>
 
-    @Query("DELETE FROM beneficiary_table WHERE booth_id=:id and name= :name")
+    @Query("SELECT scheme_id FROM scheme_beneficiary WHERE booth_id = :boothId AND beneficiary_id = :beneficiaryId AND removed = 0")
     suspend fun deleteByBoothAndName(boothId: Int, beneficiaryId: String): List<Int>
 
-    @Query("SELECT COUNT(*) FROM beneficiary_table WHERE booth_id =:id AND is_updated =:status")
+    @Query("SELECT * FROM scheme_beneficiary WHERE booth_id = :boothCode AND scheme_id = :schemeCode AND removed = 0")
     suspend fun getCountByBoothAndStatus(boothCode: Int, schemeCode: Int): List<SchemeBeneficiaryDTO>
 
     @Query("DELETE FROM beneficiary_table WHERE unique_id=:code AND booth_id=:id")
