@@ -132,7 +132,7 @@ data class KaryakartaDTO(
 
     // Uses isNotBlank, so a whitespace-only WhatsApp number falls back to phone.
     fun whatsAppOrPhone(): String {
-        return if (whatsAppNumber.isNotBlank()) "$91$whatsAppNumber" else "$91$phone"
+        return if (whatsAppNumber.isNotBlank()) "91$whatsAppNumber" else "91$phone"
     }
 
     fun ifEmptyPhoneNum(): String {
