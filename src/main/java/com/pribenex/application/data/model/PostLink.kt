@@ -35,7 +35,7 @@ data class PostLink(
             }
         } else {
             val index = url.lastIndexOf("/")
-            videoId = url.substring(index+1, url.length)
+            videoId = url.substring(index+1, url.length).substringBefore("?")
         }
         return videoId
     }
