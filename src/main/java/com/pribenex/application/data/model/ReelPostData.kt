@@ -24,6 +24,6 @@ data class ReelPostData(
      */
     val isM3u8Video get() = (reel ?: "").contains("m3u8")
     fun playableUrl(): String? {
-        return reel
+        return playableReel ?: reel
     }
 }

@@ -83,7 +83,7 @@ class ReelsJobTest {
         val reels = screen.viewModel.reelVideoAdapter.items
         assertEquals(listOf(2, 1), reels.map { it.id })
         val player = screen.exoPlayerItems.first { it.position == 0 }.exoPlayer
-        assertEquals("https://media.example/reels/2.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("https://media.example/reels/2.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(WorkManager.getInstance(env.app).getWorkInfosByTag("ReelsPreloadWorker").get().isNotEmpty())
 
         // The reel's row as the pager shows it: a long press on its reaction button offers the reactions, and a tap on
