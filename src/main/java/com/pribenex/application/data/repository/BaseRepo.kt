@@ -283,6 +283,7 @@ abstract class BaseRepo(
                 endTime = System.currentTimeMillis()
             } catch (e: Exception) {
                 e.printStackTrace()
+                contentLength = 0L
             } finally {
                 inputStream?.close()
                 outputStream?.close()
