@@ -464,7 +464,7 @@ class KaryakartaRepoImpl @Inject constructor(
                 val imageUri = Uri.parse(value)
                 input = contentResolver?.openInputStream(imageUri)
                 // The early return leaves uploadFile with "" when the image cannot be decoded.
-                BitmapFactory.decodeStream(input) ?: return ""
+                input?.use { BitmapFactory.decodeStream(it) } ?: return ""
             } else {
                 BitmapFactory.decodeFile(value) ?: return ""
 
