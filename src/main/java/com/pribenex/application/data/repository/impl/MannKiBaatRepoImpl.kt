@@ -198,7 +198,7 @@ class MannKiBaatRepoImpl @Inject constructor(
 
     /** Deletes a photo this repository uploaded, named by its download URL. */
     override suspend fun fetchEventByTitle(eventTitle: String): Boolean {
-        val ref = FirebaseStorage.getInstance().reference.child("MKB/${Uri.parse(eventTitle).lastPathSegment}")
+        val ref = FirebaseStorage.getInstance().reference.child("${Uri.parse(eventTitle).lastPathSegment}")
         return suspendCancellableCoroutine { cont ->
             ref.delete().addOnSuccessListener { cont.resume(true) }.addOnFailureListener { cont.resume(false) }
         }
