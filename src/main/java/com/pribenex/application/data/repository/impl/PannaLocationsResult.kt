@@ -16,13 +16,13 @@ internal suspend fun DataRepoImpl.pannaLocationsResult(
 ): Response<PannaLocationResponse> {
     // Fall back to the stored selection when no explicit location is given
     val id = locationId ?: appHelper.sharedStorage.getInt(0, "selected_location_id")
-    // Only null triggers the stored fallback. filter, page and pageSize reach the API unchanged.
+    // Only null triggers the stored fallback. filter (null as ""), page and pageSize reach the API.
     val type = userLocationType ?: appHelper.sharedStorage.getString("user_location_type", "")
 
     return dataApi.getPannaRequiredLocations(
         id = id,
         locationType = type,
-        reqLocationType = filter!!,
+        reqLocationType = filter ?: "",
         acId = page,
         zilaId = pageSize
     )
