@@ -19,7 +19,7 @@ internal suspend fun DataRepoImpl.requiredLocationsResult(
     return dataApi.getRequiredLocations(
         id = id,
         locationType = type,
-        reqLocationType = filter!!,
+        reqLocationType = filter ?: "",
         acId = page,
         zilaId = pageSize
     )
