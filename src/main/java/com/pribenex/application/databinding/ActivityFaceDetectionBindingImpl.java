@@ -37,7 +37,7 @@ public class ActivityFaceDetectionBindingImpl extends ActivityFaceDetectionBindi
     public long dirtyFlags;
 
     public ActivityFaceDetectionBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, viewIdIndexes));
     }
 
     private ActivityFaceDetectionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
