@@ -653,7 +653,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
             3 -> viewModel?.updateAlignment(VoterAlignment.Inclined)
             4 -> viewModel?.updateAlignment(VoterAlignment.Neutral)
             5 -> viewModel?.updateAlignment(VoterAlignment.Anti)
-            6 -> viewModel?.let {
+            6, 7 -> viewModel?.let {
                 // A null isViewMode does not count as editable, so the check layout asks for a
                 // selfie only when view mode is known to be false.
                 if (it.isViewMode.value == false)
