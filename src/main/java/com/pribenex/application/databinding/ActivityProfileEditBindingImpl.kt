@@ -783,11 +783,10 @@ class ActivityProfileEditBindingImpl private constructor(
                 val genderData = model?.gender
                 updateLiveDataRegistration(12, genderData)
                 val gender = genderData?.value
-                // === compares references, so only a value that is the same String instance as the
-                // literal counts as a match.
-                isOther = gender === "Other"
-                isFemale = gender === "Female"
-                isMale = gender === "Male"
+                // == compares text, so any value equal to the literal counts as a match.
+                isOther = gender == "Other"
+                isFemale = gender == "Female"
+                isMale = gender == "Male"
             }
             if ((dirtyFlags and 0x6002000L) != 0L) {
                 val selectedDistrict = model?.selectedDistrict
