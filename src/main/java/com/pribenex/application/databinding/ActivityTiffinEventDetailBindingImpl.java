@@ -313,8 +313,8 @@ public class ActivityTiffinEventDetailBindingImpl extends ActivityTiffinEventDet
 
             ImageBA.loadImage(this.photoView, viewModelEventDataEventImage);
             this.recyclerView.setAdapter(viewModelReportAdapter);
-            TextViewBindingAdapter.setText(this.titleView, viewModelEventDataEventDate);
-            TextViewBindingAdapter.setText(this.dateView, viewModelEventDataEventTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelEventDataEventTitle);
+            TextViewBindingAdapter.setText(this.dateView, viewModelEventDataEventDate);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
