@@ -19,7 +19,7 @@ public class LayoutQuataLorBindingImpl
     viewsWithIds.put(2131361988, 2);
   }
     public LayoutQuataLorBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));
     }
 
     private LayoutQuataLorBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
