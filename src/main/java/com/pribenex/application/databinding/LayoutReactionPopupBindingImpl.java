@@ -16,7 +16,7 @@ public class LayoutReactionPopupBindingImpl
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
   public long dirtyFlags;
     public LayoutReactionPopupBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, VIEW_INDEXES));
     }
 
     private LayoutReactionPopupBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
