@@ -24,7 +24,7 @@ public class LayoutReasonSheetBindingImpl
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
   public long dirtyFlags;
     public LayoutReasonSheetBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, VIEW_INDEXES));
     }
 
     private LayoutReasonSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
