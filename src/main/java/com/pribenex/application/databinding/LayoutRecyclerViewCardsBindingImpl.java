@@ -19,7 +19,7 @@ public class LayoutRecyclerViewCardsBindingImpl
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
   public long dirtyFlags;
     public LayoutRecyclerViewCardsBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, VIEW_INDEXES));
     }
 
     private LayoutRecyclerViewCardsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
