@@ -15,7 +15,7 @@ public class LayoutReportSortPopupBindingImpl
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
   public long dirtyFlags;
     public LayoutReportSortPopupBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, VIEW_INDEXES));
     }
 
     private LayoutReportSortPopupBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
