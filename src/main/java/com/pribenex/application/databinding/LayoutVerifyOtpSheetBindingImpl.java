@@ -39,7 +39,7 @@ public class LayoutVerifyOtpSheetBindingImpl
     ids.put(2131362169, 9);
   }
     public LayoutVerifyOtpSheetBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewsWithIds));
     }
 
     private LayoutVerifyOtpSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
