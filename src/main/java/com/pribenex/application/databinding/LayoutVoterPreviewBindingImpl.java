@@ -44,7 +44,7 @@ public class LayoutVoterPreviewBindingImpl
     ids.put(2131363778, 22);
   }
     public LayoutVoterPreviewBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 23, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 23, null, viewsWithIds));
     }
 
     private LayoutVoterPreviewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
