@@ -34,7 +34,7 @@ public class LayoutVoterPrintBindingImpl
     ids.put(2131361985, 7);
   }
     public LayoutVoterPrintBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewsWithIds));
     }
 
     private LayoutVoterPrintBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
