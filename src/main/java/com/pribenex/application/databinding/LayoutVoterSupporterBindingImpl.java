@@ -33,7 +33,7 @@ public class LayoutVoterSupporterBindingImpl
     ids.put(2131361990, 7);
   }
     public LayoutVoterSupporterBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewsWithIds));
     }
 
     private LayoutVoterSupporterBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
