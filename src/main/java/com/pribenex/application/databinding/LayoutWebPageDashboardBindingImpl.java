@@ -26,7 +26,7 @@ public class LayoutWebPageDashboardBindingImpl
     ids.put(2131361923, 5);
   }
     public LayoutWebPageDashboardBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewsWithIds));
     }
 
     private LayoutWebPageDashboardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
