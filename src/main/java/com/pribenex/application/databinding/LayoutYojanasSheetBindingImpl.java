@@ -27,7 +27,7 @@ public class LayoutYojanasSheetBindingImpl
     ids.put(2131363255, 5);
   }
     public LayoutYojanasSheetBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewsWithIds));
     }
 
     private LayoutYojanasSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
