@@ -30,7 +30,7 @@ public class MultipleSelectionSheetBindingImpl
     ids.put(2131361981, 5);
   }
     public MultipleSelectionSheetBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewsWithIds));
     }
 
     private MultipleSelectionSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
