@@ -86,10 +86,10 @@ class RowItemBoothCountBindingImpl(
         }
         if ((flags and 0x3L) != 0L) {
             this.icon.setBackground(
-                ContextCompat.getDrawable(
+                if (imageRes != 0) ContextCompat.getDrawable(
                     this.icon.getContext(),
                     imageRes
-                )
+                ) else null
             )
             TextViewBindingAdapter.setText(this.name, boothInfoCount)
             TextViewBindingAdapter.setText(this.number, boothTitle)
