@@ -35,7 +35,7 @@ public class RowItemBoothGatheringBindingImpl extends com.pribenex.application.d
     public long dirtyFlags;
 
     public RowItemBoothGatheringBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIdMap));
     }
 
     private RowItemBoothGatheringBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
