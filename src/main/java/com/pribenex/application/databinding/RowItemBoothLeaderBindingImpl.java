@@ -35,7 +35,7 @@ public class RowItemBoothLeaderBindingImpl extends com.pribenex.application.data
     public long dirtyFlags;
 
     public RowItemBoothLeaderBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIdMap));
     }
 
     private RowItemBoothLeaderBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
