@@ -36,7 +36,7 @@ public class RowItemBoothPeopleBindingImpl extends com.pribenex.application.data
     public long dirtyFlags;
 
     public RowItemBoothPeopleBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewIdMap));
     }
 
     private RowItemBoothPeopleBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
