@@ -33,7 +33,7 @@ public class RowItemBoothReligionBindingImpl extends com.pribenex.application.da
     public long dirtyFlags;
 
     public RowItemBoothReligionBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
     }
 
     private RowItemBoothReligionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
