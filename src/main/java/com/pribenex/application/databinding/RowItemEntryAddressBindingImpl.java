@@ -30,7 +30,7 @@ public class RowItemEntryAddressBindingImpl extends RowItemEntryAddressBinding {
     public long addressDirtyFlags;
 
     public RowItemEntryAddressBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, addressViewIds));
     }
 
     private RowItemEntryAddressBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
