@@ -32,7 +32,7 @@ public class RowItemEventPastBindingImpl extends RowItemEventPastBinding {
     public long pastDirtyFlags;
 
     public RowItemEventPastBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, pastEventViewIds));
     }
 
     private RowItemEventPastBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
