@@ -40,7 +40,7 @@ public class RowItemEventUpcomingBindingImpl extends RowItemEventUpcomingBinding
     public long upcomingDirtyFlags;
 
     public RowItemEventUpcomingBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, upcomingEventViewIds));
     }
 
     private RowItemEventUpcomingBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
