@@ -33,7 +33,7 @@ public class RowItemPravasTaskBindingImpl extends RowItemPravasTaskBinding {
     }
 
     public RowItemPravasTaskBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewIndexById));
     }
 
     private RowItemPravasTaskBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
