@@ -42,7 +42,7 @@ public class RowItemTaskMeetingBindingImpl extends RowItemTaskMeetingBinding  {
     public long dirtyFlags;
 
     public RowItemTaskMeetingBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 21, null, viewIdIndex));
     }
 
     private RowItemTaskMeetingBindingImpl(DataBindingComponent component, View view, Object[] views) {
