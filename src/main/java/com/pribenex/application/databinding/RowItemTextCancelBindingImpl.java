@@ -25,7 +25,7 @@ public class RowItemTextCancelBindingImpl extends RowItemTextCancelBinding  {
     public long dirtyFlags;
 
     public RowItemTextCancelBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIdIndex));
     }
 
     private RowItemTextCancelBindingImpl(DataBindingComponent component, View view, Object[] views) {
