@@ -66,7 +66,7 @@ public class RowItemTiffinEventPastBindingImpl extends RowItemTiffinEventPastBin
 
     @Override
     public final void setEvent(final TiffinBaithakEventDTO event) {
-        this.mEvent = mEvent;
+        this.mEvent = event;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -76,7 +76,7 @@ public class RowItemTiffinEventPastBindingImpl extends RowItemTiffinEventPastBin
 
     @Override
     public final void setPast(final Boolean past) {
-        this.mPast = mPast;
+        this.mPast = past;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -123,8 +123,8 @@ public class RowItemTiffinEventPastBindingImpl extends RowItemTiffinEventPastBin
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
             ImageBA.loadImage(this.photoImage, photo);
-            TextViewBindingAdapter.setText(this.titleText, displayDate);
-            TextViewBindingAdapter.setText(this.dateText, displayName);
+            TextViewBindingAdapter.setText(this.titleText, displayName);
+            TextViewBindingAdapter.setText(this.dateText, displayDate);
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
             this.locationText.setVisibility(visibility);
