@@ -17,7 +17,7 @@ class InputFilterMinMax : InputFilter {
         dend: Int
     ): CharSequence? {
         try {
-            val input = "$dest$source".toInt()
+            val input = (dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length)).toInt()
             // Keep the edit only when the resulting number lies between 1 and maxValue
             if (if (maxValue > 1) (1..maxValue).contains(input) else (maxValue..1).contains(input)) return null
         } catch (nfe: NumberFormatException) {
