@@ -199,9 +199,9 @@ class PermissionHelper(
             var isPermissionGranted = results.isNotEmpty()
 
             if (isPermissionGranted) {
-                // Only results[0] decides the outcome; for multi-permission requests the others
-                // are not read.
-                isPermissionGranted = results.first() == PackageManager.PERMISSION_GRANTED
+                // Every result must be granted; for multi-permission requests any denial counts
+                // as a denial.
+                isPermissionGranted = results.all { it == PackageManager.PERMISSION_GRANTED }
                 if (isPermissionGranted) {
                     callback.onResultReceived(requestCode, data)
                     println("checking inside and invoking onGtranted on Permission result")
