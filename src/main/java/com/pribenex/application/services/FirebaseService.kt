@@ -81,9 +81,9 @@ class FirebaseService : Hilt_FirebaseService() {
                 Dashboard::class.java).apply {
                 putExtra("extra_navigate_to", "INBOX_FRAGMENT")
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK},PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-            // Request code 123 without an update flag means a PendingIntent that already exists
-            // keeps the payload extra it was first created with.
-            val splashIntent = PendingIntent.getActivity(applicationContext, 123
+            // A request code taken from the current time gives each notification its own
+            // PendingIntent, so each one keeps its own payload extra.
+            val splashIntent = PendingIntent.getActivity(applicationContext, System.currentTimeMillis().toInt()
                 ,Intent(
                     applicationContext,
                     SplashActivity::class.java
