@@ -57,6 +57,7 @@ class BoothWiseReportAdapter() : BaseAdapter<BoothDetailedReportData, RowItemBoo
 
         // A null status becomes "" and falls to the else branch, which hides the status badge. The
         // match is exact, so a value like "started" also hides it.
+        textViewThird.visibility = View.VISIBLE
         when(reportDTO.status ?: "")
         {
             "Not started" ->{
@@ -94,6 +95,14 @@ class BoothWiseReportAdapter() : BaseAdapter<BoothDetailedReportData, RowItemBoo
         // Each section gets a listener only when it has entries. When boothSectionInfo is null, no
         // section listener is attached. Beneficiaries maps to layoutFirst and Performance to
         // layoutSecond.
+        binding.layoutFirst.setOnClickListener(null)
+        binding.layoutSecond.setOnClickListener(null)
+        binding.layoutThird.setOnClickListener(null)
+        binding.layoutFourth.setOnClickListener(null)
+        binding.layoutFifth.setOnClickListener(null)
+        binding.layoutSixth.setOnClickListener(null)
+        binding.layoutSeventh.setOnClickListener(null)
+        binding.layoutEighth.setOnClickListener(null)
         if(reportDTO.boothSectionInfo?.hasReligionsEntries() == true)
         {
             val listener = BoothReportClickListener(this, reportDTO, BoothReport.Religions)
