@@ -30,6 +30,10 @@ class ImageCarouselAdapter : PagerAdapter() {
         return items.size
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // instantiateItem returns the page root, so a view matches only when it is that same
         // object.
