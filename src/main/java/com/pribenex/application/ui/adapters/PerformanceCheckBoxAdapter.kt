@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.pribenex.application.data.model.PerformanceOptionDTO
 import com.pribenex.application.databinding.RowItemPerformanceOptionBinding
 import com.pribenex.application.ui.base.BaseAdapter
+import java.util.WeakHashMap
 
 class PerformanceCheckBoxAdapter : BaseAdapter<PerformanceOptionDTO, RowItemPerformanceOptionBinding>() {
     /**
@@ -16,12 +17,14 @@ class PerformanceCheckBoxAdapter : BaseAdapter<PerformanceOptionDTO, RowItemPerf
     var locked: Boolean = false
     var checkedPosition = 0
     var lastPosition = Int.MAX_VALUE
+    private val textWatchers = WeakHashMap<RowItemPerformanceOptionBinding, TextWatcher>()
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         return RowItemPerformanceOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
     override fun bindItem(binding: RowItemPerformanceOptionBinding, data: PerformanceOptionDTO, position: Int) {
+        textWatchers.remove(binding)?.let { binding.othersInput.removeTextChangedListener(it) }
         binding.option = data
 
         // The input's state is restored from data.isSelected before the new check listener is set
@@ -42,7 +45,7 @@ class PerformanceCheckBoxAdapter : BaseAdapter<PerformanceOptionDTO, RowItemPerf
             )
         }
 
-        binding.othersInput.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -57,7 +60,9 @@ class PerformanceCheckBoxAdapter : BaseAdapter<PerformanceOptionDTO, RowItemPerf
                 val value = s.toString()
                 data.othersAnswer = value
             }
-        })
+        }
+        binding.othersInput.addTextChangedListener(watcher)
+        textWatchers[binding] = watcher
 
     }
 }
