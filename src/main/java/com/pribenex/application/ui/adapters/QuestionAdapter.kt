@@ -172,8 +172,10 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // One second after binding, whatever the field shows is copied into the answer
                     // and validated.
                     postDelayed({
-                        question.answer = text.toString()
-                        question.isAnswerValid()
+                        if (binding.question === question) {
+                            question.answer = text.toString()
+                            question.isAnswerValid()
+                        }
                     }, 1000)
                 }
             }
@@ -194,15 +196,16 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 binding.counterText.setOnClickListener { dispatchAction(question, QuestionAction.NextPage) }
                 binding.hintText.setOnClickListener { dispatchAction(question, QuestionAction.HintButton) }
+                val firstBind = inputField.tag == null
                 inputField.tag = question.position
                 question.errorMsg?.let { binding.labelText.setText(it.toInt()) }
                 // Each edit passes through InputWatcher, which validates the answer first and then
-                // runs this callback.
-                inputField.addTextChangedListener(
+                // runs this callback. The watcher is added on the first bind only.
+                if (firstBind) inputField.addTextChangedListener(
                     InputWatcher(
                         inputField
                     ) {
-                        question.answer = inputField.text.toString()
+                        questions[inputField.tag as Int].answer = inputField.text.toString()
                     })
             }
 
@@ -291,6 +294,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.question = question
                 // The match ignores case. An answer that is not one of the three leaves the group
                 // as it is.
+                binding.optionGroup.setOnCheckedChangeListener(null)
                 when (question.answer.lowercase()) {
                     "Male".lowercase() -> binding.secondOption.isChecked = true
                     "Female".lowercase() -> binding.firstOption.isChecked = true
@@ -356,7 +360,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The tag must be the Int position set at bind time, otherwise this cast throws.
             val position = editText.tag as Int
             val question = questions[position]
-            question.answer = s.toString()
+            question.answer = editText.text.toString()
             question.isAnswerValid()
             changeCallback()
         }
