@@ -22,6 +22,7 @@ class SectionLocationAdapter : BaseAdapter<SectionLocationDTO, RowItemLocationsW
 
         // Each section gets its own nested adapter for its list of locations.
         val adapter = LocationAdapter(null)
+        var sortByNumber = this.sortByNumber
 
         // The first location's type picks the title, so a section must hold at least one location;
         // unknown types get a default title.
