@@ -34,6 +34,7 @@ object ImageBA {
                 .skipMemoryCache(false)
                 .into(imageView)
         } else {
+            Glide.with(imageView.context).clear(imageView)
             imageView.background = errorDrawable
         }
     }
@@ -201,9 +202,9 @@ object ImageBA {
             .load(url ?: "")
             .skipMemoryCache(false)
             .error(R.drawable.circular_img)
-            .circleCrop()
-            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .circleCrop()
             .into(imageView)
     }
 
