@@ -25,7 +25,7 @@ class CarouselAdapter : PagerAdapter() {
      */
     override fun getCount(): Int {
         // Set a very high number to create the illusion of infinite looping
-        return if (items.size==1) 1 else Int.MAX_VALUE
+        return if (items.size<=1) items.size else Int.MAX_VALUE
     }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean {
