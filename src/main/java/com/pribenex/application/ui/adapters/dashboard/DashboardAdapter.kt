@@ -309,7 +309,7 @@ class DashboardAdapter(private val appHelper: AppHelper) : RecyclerView.Adapter<
                     isVisible = data.showTitle
                 }
                 binding.divider.isVisible = true
-                // The first value of the pair is used as the span count of a vertical grid.
+                // The second value of the pair is used as the span count of a vertical grid.
                 val gridRowCols = data.gridRowsAndColumns()
                 val rows = gridRowCols.first
                 val cols = gridRowCols.second
@@ -319,7 +319,7 @@ class DashboardAdapter(private val appHelper: AppHelper) : RecyclerView.Adapter<
                     replaceItems(data.clientApps, false)
                 }
                 binding.recyclerView.layoutManager =
-                    GridLayoutManager(binding.recyclerView.context, rows, LinearLayoutManager.VERTICAL, false)
+                    GridLayoutManager(binding.recyclerView.context, cols, LinearLayoutManager.VERTICAL, false)
                 binding.recyclerView.adapter = adapter
                 adapter.onItemSelected = { clientApp ->
                     onAppClick?.invoke(clientApp, null)
