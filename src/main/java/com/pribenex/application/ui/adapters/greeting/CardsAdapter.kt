@@ -49,6 +49,9 @@ class CardsAdapter(private val appHelper: AppHelper) :
     inner class GreetingCardViewHolder(val binding: RowItemGreetingCard2Binding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        val defaultFooterText: CharSequence = binding.footerView.text
+        val defaultDateText: CharSequence = binding.dateView.text
+
         /**
          * Re-reads leader photos from storage on every bind and shows only the selected ones, in
          * ascending order.
@@ -136,6 +139,9 @@ class CardsAdapter(private val appHelper: AppHelper) :
         if (position == 0) {
             binding.footerView.text = "Posts to Explore"
             binding.dateView.text = "Discover, Share and Enjoy"
+        } else {
+            binding.footerView.text = holder.defaultFooterText
+            binding.dateView.text = holder.defaultDateText
         }
 
         binding.secondaryButton.setOnClickListener(
