@@ -53,8 +53,8 @@ class CardsAdapter2(private val appHelper: AppHelper): BaseAdapter<GreetingCardD
         // Sizes and positions depend on the measured card width, so wait for layout first
         binding.clGreetingCard.postDelayed({
             val width = binding.imageView.width
-            // Positions below are fractions multiplied by this value. For example, 1000 ×
-            // namePos[0] of 0.1 puts the view at x = 100 px.
+            // Positions below are fractions of the width (x) and of this height (y). For example,
+            // 1000 × namePos[0] of 0.1 puts the view at x = 100 px.
             val originalHeight = viewsData.scaleByAspectRatio(binding.imageView.width)
 
             with(bindingData.subtitleView) {
@@ -90,19 +90,19 @@ class CardsAdapter2(private val appHelper: AppHelper): BaseAdapter<GreetingCardD
             binding.clGreetingCard.postDelayed({
                 with(bindingData.subtitleView) {
                     // namePos, descPos and avatarPos each need at least two entries, x then y.
-                    x = originalHeight * viewsData.namePos[0].toFloat()
+                    x = width * viewsData.namePos[0].toFloat()
                     y = originalHeight * viewsData.namePos[1].toFloat()
                     animate().alpha(1f).setDuration(400)
                 }
 
                 with(bindingData.titleView) {
-                    x = originalHeight * viewsData.descPos[0].toFloat()
+                    x = width * viewsData.descPos[0].toFloat()
                     y = originalHeight * viewsData.descPos[1].toFloat()
                     animate().alpha(1f).setDuration(400)
                 }
 
                 with(bindingData.frameImageView) {
-                    x = originalHeight * viewsData.avatarPos[0].toFloat()
+                    x = width * viewsData.avatarPos[0].toFloat()
                     y = originalHeight * viewsData.avatarPos[1].toFloat()
                     animate().alpha(1f).setDuration(400)
                 }
