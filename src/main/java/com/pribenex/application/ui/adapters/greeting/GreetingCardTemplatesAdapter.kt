@@ -26,8 +26,10 @@ class GreetingCardTemplatesAdapter : BaseAdapter<DummyDTO, RowItemGreetingCardTe
             // Clears the old item's flag and queues its redraw. It then marks this row on its
             // binding directly, without a full rebind, and reports the tap.
             if (selectedPosition != position) {
-                notifyItemChanged(selectedPosition)
-                items[selectedPosition].isSelected = false
+                if (selectedPosition != -1) {
+                    notifyItemChanged(selectedPosition)
+                    items[selectedPosition].isSelected = false
+                }
                 binding.setSelectedFlag(true)
                 items[position].isSelected = true
                 selectedPosition = position
