@@ -28,8 +28,10 @@ class GreetingTypeFilterAdapter : BaseAdapter<CardSubCategoryDTO, RowItemGreetin
             // Taps on the row already selected are ignored. Otherwise the old row is cleared and
             // redrawn, this row is shown as selected at once, and the filter is reported.
             if (selectedPosition != position) {
-                notifyItemChanged(selectedPosition)
-                items[selectedPosition].isSelected = false
+                if (selectedPosition >= 0) {
+                    notifyItemChanged(selectedPosition)
+                    items[selectedPosition].isSelected = false
+                }
                 binding.setSelectedFlag(true)
                 items[position].isSelected = true
                 selectedPosition = position
