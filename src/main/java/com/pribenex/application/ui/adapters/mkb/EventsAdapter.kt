@@ -44,6 +44,21 @@ class EventsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          */
         val handler = Handler(Looper.getMainLooper())
         var timer: Timer? = null
+        var startTimer: (() -> Unit)? = null
+
+        init {
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (timer == null) startTimer?.invoke()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer?.cancel()
+                    timer = null
+                    handler.removeCallbacksAndMessages(null)
+                }
+            })
+        }
     }
 
     inner class PastEventViewHolder(val binding: RowItemEventPastBinding) :
@@ -125,7 +140,7 @@ class EventsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // first keeps one countdown per row.
                 holder.timer?.cancel()
                 // Refreshes the countdown every 5 seconds on the main thread
-                holder.timer = Timer().apply {
+                holder.startTimer = { holder.timer = Timer().apply {
 
                     // First run after 5 s, then every 5 s.
                     schedule(
@@ -162,6 +177,8 @@ class EventsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     )
 
                 }
+                }
+                if (holder.itemView.isAttachedToWindow) holder.startTimer?.invoke()
 
             }
 
