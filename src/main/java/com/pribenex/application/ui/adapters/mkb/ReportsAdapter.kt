@@ -89,7 +89,7 @@ class ReportsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             }
             else -> {
-                EmptyViewHolder(LayoutEmptyBinding.inflate(inflater, parent).root)
+                EmptyViewHolder(LayoutEmptyBinding.inflate(inflater, parent, false).root)
             }
         }
 
@@ -119,11 +119,15 @@ class ReportsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         photoImage.setOnClickListener {
                             onItemClick?.invoke(report)
                         }
+                    else
+                        photoImage.setOnClickListener(null)
 
                     if (report.photoTwo.isNotEmpty())
                         logoImage.setOnClickListener {
                             onItemClick?.invoke(report)
                         }
+                    else
+                        logoImage.setOnClickListener(null)
                 }
 
             }
