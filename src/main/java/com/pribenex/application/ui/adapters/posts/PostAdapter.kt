@@ -132,6 +132,7 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                     data.likeTv = likeTv
                     val images = data.data!!.images ?: emptyList()
                     if (images.isNotEmpty()) {
+                        viewPager.visibility = View.VISIBLE
                         // Delayed by 100 ms so viewPager.width has been measured; before the first
                         // layout pass it can still be 0, which would give a wrong derived height.
                         viewPager.postDelayed({
@@ -184,6 +185,7 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                                 val listener = object : AbstractYouTubePlayerListener() {
                                     override fun onReady(youTubePlayer: YouTubePlayer) {
                                         holder.youTubePlayer = youTubePlayer
+                                        data.data?.link?.youTubePlayer = youTubePlayer
                                         val controller =
                                             DefaultPlayerUiController(youtubeView, youTubePlayer)
                                         controller.showSeekBar(true)
@@ -208,19 +210,24 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                                         youTubePlayer: YouTubePlayer,
                                         state: PlayerConstants.PlayerState,
                                     ) {
-                                        // position is the bind-time position captured by this
-                                        // listener. When this row starts playing, any other
-                                        // tracked row is paused before this row claims the slot.
-                                        if (state == PlayerConstants.PlayerState.PLAYING && playingPosition != position) {
+                                        // The player keeps this first listener when the holder is
+                                        // rebound, so the row's current position is read. When this
+                                        // row starts playing, any other tracked row is paused before
+                                        // this row claims the slot.
+                                        val pos = holder.bindingAdapterPosition
+                                        if (state == PlayerConstants.PlayerState.PLAYING && playingPosition != pos) {
                                             destroyPlayers()
-                                            playingPosition = position
+                                            playingPosition = pos
                                         }
                                     }
                                 }
                                 val options = IFramePlayerOptions.Builder()
                                     .controls(0)
                                     .build()
-                                youtubeView.initialize(listener, true, options)
+                                val readyPlayer = holder.youTubePlayer
+                                if (readyPlayer != null) {
+                                    link.youtubeVideoId()?.let { id -> readyPlayer.cueVideo(id, 0f) }
+                                } else youtubeView.initialize(listener, true, options)
                             } catch (e: Exception) {
                                 LogUtil.logError(holder.logTag, "bind:: ")
                             }
@@ -419,8 +426,8 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
     }
 
     /**
-     * A row leaving the screen stops its own playback and releases the shared playing slot. The
-     * player itself is kept for reuse when the holder is bound again.
+     * A row leaving the screen stops its own playback and releases the shared playing slot if it
+     * holds it. The player itself is kept for reuse when the holder is bound again.
      */
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         when (holder) {
@@ -429,14 +436,18 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                 // source.
                 holder.exoPlayer.playWhenReady = false
                 holder.exoPlayer.removeListener(holder.playerListener)
-                destroyPlayers()
-                playingPosition = RecyclerView.NO_POSITION
+                if (holder.bindingAdapterPosition == playingPosition) {
+                    destroyPlayers()
+                    playingPosition = RecyclerView.NO_POSITION
+                }
             }
 
             is LinkPostViewHolder -> {
                 holder.youTubePlayer?.pause()
-                destroyPlayers()
-                playingPosition = RecyclerView.NO_POSITION
+                if (holder.bindingAdapterPosition == playingPosition) {
+                    destroyPlayers()
+                    playingPosition = RecyclerView.NO_POSITION
+                }
             }
         }
     }
