@@ -22,10 +22,11 @@ class MobileAdapter : BaseAdapter<String, RowItemMobileBinding>() {
     override fun bindItem(binding: RowItemMobileBinding, data: String, position: Int) {
         with(binding) {
             val mobile = data
+            (inputLayout.editText?.getTag(R.id.inputLayout) as? TextWatcher)?.let { inputLayout.editText?.removeTextChangedListener(it) }
             inputLayout.editText?.setText(mobile)
             // Every edit is written straight back into items at the bound position. The list holds
             // the typed number without a separate save step.
-            inputLayout.editText?.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -35,7 +36,9 @@ class MobileAdapter : BaseAdapter<String, RowItemMobileBinding>() {
                     // turned off below for that reason.
                     items[position] = editable.toString()
                 }
-            })
+            }
+            inputLayout.editText?.addTextChangedListener(watcher)
+            inputLayout.editText?.setTag(R.id.inputLayout, watcher)
             // The button reports the number as it was bound with code 12, not any text typed
             // since.
             button.setOnClickListener(ItemClickListener(this@MobileAdapter, mobile, position, 12))
