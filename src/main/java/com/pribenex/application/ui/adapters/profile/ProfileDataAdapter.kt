@@ -142,6 +142,9 @@ class ProfileDataAdapter : RecyclerView.Adapter<ProfileDataAdapter.BaseViewHolde
 
         override fun bind(position: Int, data: Any, callback: ((Any) -> Unit)?) {
             val designation = data as UserDesignation
+            // The row binds no variable: its texts are set here, as DesignationAdapter sets them.
+            binding.nameText.text = designation.designation
+            binding.roleText.text = designation.location.replace("\n", "").replace("  ", "")
             // This row's click goes through SelectionClickListener2 with code 3, not
             // ProfileDataClickListener.
             binding.statusText.setOnClickListener(SelectionClickListener2(3, data, callback))
