@@ -302,9 +302,12 @@ class ReelVideoAdapter : RecyclerView.Adapter<ReelVideoAdapter.VideoViewHolder>(
         // Must run before release, because it reads the player's current position to decide
         // whether the view counts.
         reelView(holder, adapterPosition)
+        // Rows attached without a playable URL never got a player.
+        if (holder.binding.playerView.player == null) return
         holder.exoPlayer.setPlayWhenReady(false)
         holder.exoPlayer.setPlayWhenReady(false)
         holder.exoPlayer.release()
+        holder.binding.playerView.player = null
     }
 
     /**
