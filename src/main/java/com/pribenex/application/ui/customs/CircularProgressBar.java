@@ -2,6 +2,8 @@ package com.pribenex.application.ui.customs;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -9,6 +11,8 @@ import androidx.annotation.Keep;
 
 public class CircularProgressBar extends View {
     public float progress;
+    private final RectF ovalRect = new RectF();
+    private final Paint ovalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CircularProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,11 +22,13 @@ public class CircularProgressBar extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        canvas.drawOval(null, null);
+        ovalRect.set(0, 0, getWidth(), getHeight());
+        ovalPaint.setStyle(Paint.Style.STROKE);
+        canvas.drawOval(ovalRect, ovalPaint);
         // Degrees of arc: progress 0.25 gives 90.
         float sweep = progress * 360.0F;
         float startAngle = 0;
-        canvas.drawArc(null, startAngle, sweep / startAngle, false, null);
+        canvas.drawArc(ovalRect, startAngle, sweep, false, ovalPaint);
 
     }
 
