@@ -60,7 +60,7 @@ class RecyclerViewSwipeMenu @JvmOverloads constructor(
 
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
         val row = openRow
-        if (e.actionMasked == MotionEvent.ACTION_DOWN && row != null && findChildViewUnder(e.x, e.y) !== row) {
+        if (e.actionMasked == MotionEvent.ACTION_DOWN && row != null && findChildViewUnder(e.x + row.translationX, e.y) !== row) {
             closeOpenMenu()
         }
         return super.onInterceptTouchEvent(e)
