@@ -117,6 +117,9 @@ abstract class BaseFrameImageView(
 
                         dirty = false
 
+                        // Start from an empty content bitmap so no earlier image remains.
+                        contentCanvas?.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+
                         // Draw the current drawable onto the contentCanvas.
 
                         val imageMatrix = imageMatrix
