@@ -65,7 +65,13 @@ class BeneficiaryUniqueActivity : Hilt_BeneficiaryUniqueActivity() {
             it?.let { dto -> SelectedSchemesSheet(this, dto) }
         }
 
+        // A picker value held from before the activity was recreated is not shown again.
+        var skipHeldPicker = viewModel.pickerDtoData.value != null
         viewModel.pickerDtoData.observe(this) {
+            if (skipHeldPicker) {
+                skipHeldPicker = false
+                return@observe
+            }
             it?.let { dto ->
                 SelectionSheet.createSheet(
                     this,
