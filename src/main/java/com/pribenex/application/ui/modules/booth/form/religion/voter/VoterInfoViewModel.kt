@@ -98,7 +98,7 @@ class VoterInfoViewModel @Inject constructor(
     private fun updateRemainingVoters() {
         // Remaining is the total minus the sum of the listed rows. Example: total 1500 with rows
         // of 400 and 350 gives 750. The total LiveData starts at 0, so it is never null here.
-        _remainingVoters.value = _totalVoters.value!! - (voterAdapter.items.sumOf { it.voters.toInt() })
+        _remainingVoters.value = _totalVoters.value!! - (voterAdapter.items.sumOf { it.voters.toIntOrNull() ?: 0 })
         filledVoters.value = _totalVoters.value!! - _remainingVoters.value!!
     }
 
