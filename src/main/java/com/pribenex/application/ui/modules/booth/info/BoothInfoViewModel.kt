@@ -187,7 +187,7 @@ class BoothInfoViewModel @Inject constructor(
                     performanceList1.value = items[0].list
                 }
 
-                if (items[1].list.isNotEmpty())
+                if (items.size > 1 && items[1].list.isNotEmpty())
                 {
                     performanceTitle2.value = items[1].title
                     performanceList2.value = items[1].list
