@@ -162,7 +162,7 @@ class BoothReportViewModel @Inject constructor(
                         _firstPerformers.value = list
                     }
 
-                    if (performers[1].list.isNotEmpty()) {
+                    if (performers.size > 1 && performers[1].list.isNotEmpty()) {
                         val title = performers[1].title
                         val list = performers[1].list
                         _secondTitle.value = title
