@@ -40,10 +40,13 @@ class ACWiseReportActivity : Hilt_ACWiseReportActivity() {
         mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Load the next page once the list can't scroll any further down
-                if (!mBinding.recyclerView.canScrollVertically(1) && viewModel.enabledData.value == true) {
+                if (!mBinding.recyclerView.canScrollVertically(1) && viewModel.enabledData.value == true &&
+                    viewModel.emptyVisibleData.value != true
+                ) {
                     // false keeps the page counter, so this requests the next page. enabledData
                     // turns false after a short or empty page, which stops further requests at the
-                    // bottom.
+                    // bottom. emptyVisibleData holds true while a page request runs, so further
+                    // scroll events at the bottom wait for it.
                     viewModel.fetchACBoothReport(false)
                 }
             }
