@@ -30,7 +30,8 @@ class BLISyncActivity : Hilt_BLISyncActivity() {
             // Data is only synced once per app session while online
             if (PribenexApp.isBliDataSynced) {
                 viewModel.syncDone.value = true
-            } else {
+            } else if (viewModel.syncingState.value != true) {
+                // The ViewModel survives rotation, so a sync it already started is not run again
                 viewModel.startSyncing()
             }
         } else if (appHelper.sharedStorage.getBoolean("bli_data_initial_sync", false)) {
