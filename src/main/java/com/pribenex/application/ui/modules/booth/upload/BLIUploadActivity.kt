@@ -77,7 +77,7 @@ class BLIUploadActivity : Hilt_BLIUploadActivity() {
             // influential people and leaders 1, performance 2, beneficiaries 3.
             // completeUpload and startUpload take these indexes, so reordering changes which row
             // they update.
-            viewModel.uploadItems.addAll(listOf(religion, voter, gathering, festival))
+            if (viewModel.uploadItems.isEmpty()) viewModel.uploadItems.addAll(listOf(religion, voter, gathering, festival))
             viewModel.adapter.replaceItems(viewModel.uploadItems, false)
         }
 
