@@ -81,6 +81,16 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        if (cardReceiverRegistered) {
+            requireContext().unregisterReceiver(_cardSharedReceiver)
+            cardReceiverRegistered = false
+        }
+        super.onDestroy()
+    }
+
+    private var cardReceiverRegistered = false
+
     /**
      * Unregisters itself after any delivery, even one without the bundle, so shareCard must
      * register it again before each share. Missing string extras become empty strings.
@@ -97,6 +107,7 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>() {
                 )
             }
             requireContext().unregisterReceiver(this)
+            cardReceiverRegistered = false
         }
     }
 
@@ -138,7 +149,10 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>() {
 
             // Registered before the chooser starts, so no result can arrive before the receiver
             // exists. NOT_EXPORTED means only broadcasts from this app reach it.
-            ContextCompat.registerReceiver(fragment.requireContext(), fragment._cardSharedReceiver, IntentFilter("CARD_SHARED_ACTION"), ContextCompat.RECEIVER_NOT_EXPORTED)
+            if (!fragment.cardReceiverRegistered) {
+                ContextCompat.registerReceiver(fragment.requireContext(), fragment._cardSharedReceiver, IntentFilter("CARD_SHARED_ACTION"), ContextCompat.RECEIVER_NOT_EXPORTED)
+                fragment.cardReceiverRegistered = true
+            }
 
             fragment.startActivity(chooserIntent) }
     }
