@@ -20,7 +20,7 @@ class DashboardFragmentCallback(
             0 -> {
                 val greetingCard = param1 as GreetingCardDTO; val bitmap = param2 as Bitmap
                 if (Build.VERSION.SDK_INT < 33) {
-                    fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), StoragePermissionCallback(fragment, bitmap, greetingCard)
+                    fragment.requireActivity().activityResultRegistry.register("dashboard_share_storage_permission", ActivityResultContracts.RequestMultiplePermissions(), StoragePermissionCallback(fragment, bitmap, greetingCard)
                     ).launch(
                         arrayListOf<String>().apply {
                             add(if (Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.S_V2) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE")
