@@ -151,6 +151,7 @@ class ClientAppViewModel @Inject constructor(
             }
 
             if (clientAppDTO.isDatEntry) {
+                sortedDataLevels.clear()
                 // Group permissions by name, keeping their first-seen order
                 val permList = LinkedHashMap<String, ArrayList<PermissionDTO>>()
                 permissions.forEach {
