@@ -73,11 +73,11 @@ class InboxFragment : Hilt_InboxFragment<FragmentInboxBinding>() {
         })
 
 
-        viewModel.errorVisibleData.observe(this, InboxActionHandler(this, 0))
-        viewModel.unseenFlagState.observe(this, InboxActionHandler(this, 1))
-        viewModel.pendingActionState.observe(this, InboxActionHandler(this, 2))
-        viewModel.downloadedFileState.observe(this, InboxActionHandler(this, 3))
-        viewModel.refreshEventData.observe(this, InboxActionHandler(this, 4))
+        viewModel.errorVisibleData.observe(viewLifecycleOwner, InboxActionHandler(this, 0))
+        viewModel.unseenFlagState.observe(viewLifecycleOwner, InboxActionHandler(this, 1))
+        viewModel.pendingActionState.observe(viewLifecycleOwner, InboxActionHandler(this, 2))
+        viewModel.downloadedFileState.observe(viewLifecycleOwner, InboxActionHandler(this, 3))
+        viewModel.refreshEventData.observe(viewLifecycleOwner, InboxActionHandler(this, 4))
 
 // Tied to the view lifecycle, so this observer is removed when the view is destroyed.
 dashboardViewModel.fewEventsLiveData.observe(viewLifecycleOwner)
