@@ -63,13 +63,13 @@ class InboxViewmodel @Inject constructor(
                         // Group by date and add a header entry per new date
                         val groupedData = body.groupBy { it.getDate() }
                         val flatList = mutableListOf<NotificationData>()
-                        val preDate = homeAdapter.items.firstOrNull()?.getDate() ?: ""
+                        val preDate = if (fresh) "" else homeAdapter.items.lastOrNull()?.getDate() ?: ""
                         groupedData.forEach { (date, list) ->
-                            flatList.addAll(list)
                             if (date != preDate)
-                                // A header entry is added after that date's items, and only when
-                                // its date differs from the first item already in the adapter.
+                                // A header entry is added before that date's items, and only when
+                                // its date differs from the last item already in the adapter.
                                 flatList.add(NotificationData(date))
+                            flatList.addAll(list)
                         }
                         hideEmpty()
                         // The unseen flag and the stored count change only when the first page has
