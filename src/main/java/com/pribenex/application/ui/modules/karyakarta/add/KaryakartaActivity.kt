@@ -376,7 +376,7 @@ class KaryakartaActivity : Hilt_KaryakartaActivity() {
                         viewModel.mobiles.addAll(mobiles)
 
                     }
-                    question.mobiles = question.mobiles
+                    question.mobiles = viewModel.mobiles
                     question.showError = false
                     applyAnswer(question, autoSend)
 
