@@ -62,13 +62,13 @@ class PreviewClickListener(
                         }
 
                         // Any non-empty phone answer sets mandalsLoaded and an empty answer
-                        // submits. With no phone question, nothing happens.
+                        // submits. With no phone question or a null answer, it submits as well.
                         !isEdit -> {
                             if (phoneDTO != null && phoneDTO.mandatory && phoneDTO.answer!!.isNotEmpty()) {
                                 mandalsLoaded.value = true
                             } else if (phoneDTO?.answer?.isNotEmpty() == true) {
                                 mandalsLoaded.value = true
-                            } else if (phoneDTO?.answer?.isEmpty() == true) {
+                            } else {
                                 viewModel.submitEntry()
                             }
                         }
