@@ -15,6 +15,6 @@ interface BLIFormDao : BaseDao<BLIFormDTO> {
     /**
      * Returns null when no row has this id, so callers must handle a missing form.
      */
-    @Query("SELECT * FROM blowc_bli_form WHERE id=:formId")
+    @Query("SELECT * FROM bli_form WHERE booth_id=:formId")
     suspend fun getById(formId: Int): BLIFormDTO?
 }
