@@ -53,6 +53,6 @@ interface BLIPerformanceDao : BaseDao<BLIPerformanceDTO> {
     @Query("SELECT * FROM blowc_bli_record WHERE formId=:formId")
     suspend fun getByFormId(formId: Int): List<BLIPerformanceDTO>
 
-    @Query("DELETE FROM blowc_bli_record")
+    @Query("DELETE FROM bli_performance")
     suspend fun clearAll()
 }
