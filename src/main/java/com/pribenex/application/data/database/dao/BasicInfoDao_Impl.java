@@ -55,13 +55,12 @@ public final class BasicInfoDao_Impl
     }
 
     /**
-     * Nothing calls this query. blowc_bsa_info is no table of this database (the rows
-     * are in basic_info, keyed by booth_id), so running it fails. Rows would map as in
+     * Nothing calls this query. The rows are in basic_info, keyed by booth_id. Rows map as in
      * getByBoothId.
      */
     @Override
     public final Object getById(final int id, final Continuation continuation) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM blowc_bsa_info WHERE id=?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM basic_info WHERE booth_id=?", 1);
         statement.bindLong(1, id);
 
         final CancellationSignal signal = DBUtil.createCancellationSignal();
