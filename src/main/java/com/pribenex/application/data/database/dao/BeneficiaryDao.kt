@@ -27,7 +27,7 @@ interface BeneficiaryDao {
     /**
      * Soft-deleted rows whose deletion still has to reach the server.
      */
-    @Query("DELETE FROM beneficiary_data")
+    @Query("SELECT * FROM beneficiary WHERE deleted = 1")
     suspend fun deleteAll(): List<BeneficiaryDTO>
 
     @Query("SELECT * FROM beneficiary WHERE id = :id AND deleted = 0")
