@@ -44,7 +44,7 @@ interface BoothFestivalDao : BaseDao<BoothFestivalDTO> {
     @Query("UPDATE booth_festival SET synced = 1 WHERE uuid = :uuid")
     suspend fun updateByUuid(uuid: String)
 
-    @Query("UPDATE booth_festival SET title = :title WHERE booth_id = :boothId")
+    @Query("UPDATE booth_festival SET detail_id = :id, synced = 1 WHERE uuid = :boothUuid")
     suspend fun updateByBoothId(id: Int, boothUuid: String)
 
     @Query("SELECT count(*) FROM booth_festival WHERE booth_id = :boothId AND deleted = 0")
