@@ -16,7 +16,7 @@ interface BoothGatheringDao : BaseDao<BoothGatheringDTO> {
     /**
      * Rows saved offline that the server has not seen yet (no detail id).
      */
-    @Query("SELECT * FROM booth_gathering")
+    @Query("SELECT * FROM booth_gathering WHERE synced = 0 AND detail_id IS NULL")
     suspend fun getAll(): List<BoothGatheringDTO>
 
     /**
