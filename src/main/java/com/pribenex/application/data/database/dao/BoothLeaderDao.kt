@@ -16,7 +16,7 @@ interface BoothLeaderDao : BaseDao<BoothLeaderDTO> {
     /**
      * Rows saved offline that the server has not seen yet (no detail id).
      */
-    @Query("SELECT * FROM booth_leader")
+    @Query("SELECT * FROM booth_leader WHERE synced = 0 AND detail_id IS NULL")
     suspend fun getAll(): List<BoothLeaderDTO>
 
     /**
