@@ -153,7 +153,7 @@ class NotificationData(date: String) : Serializable {
 
                     else -> {
                         val edPos = url.lastIndexOf("/")
-                        url.substring(edPos + 1, url.length)
+                        url.substring(edPos + 1, url.length).substringBefore("?")
                     }
                 }
                 "https://img.youtube.com/vi/$videoID/hqdefault.jpg"
