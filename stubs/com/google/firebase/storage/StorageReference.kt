@@ -1,6 +1,7 @@
 // Stand-in for Firebase Cloud Storage's StorageReference (firebase-storage, not served): a path under the
-// local folder of the FirebaseStorage stand-in. putFile copies the file there at once; downloadUrl is the
-// copy's file: Uri, or fails when nothing was stored at the path; delete removes the copy.
+// local folder of the FirebaseStorage stand-in. putFile copies the file there at once; downloadUrl is a
+// file: Uri of the copy whose last segment is the object's whole path, encoded, as the service's download
+// URLs name the object, or fails when nothing was stored at the path; delete removes the copy.
 package com.google.firebase.storage
 
 import android.net.Uri
@@ -41,7 +42,7 @@ class StorageReference internal constructor(
 
     val downloadUrl: Task<Uri>
         get() = file.let {
-            if (it.isFile) Tasks.forResult(Uri.fromFile(it))
+            if (it.isFile) Tasks.forResult(Uri.fromFile(storage.root).buildUpon().appendPath(path).build())
             else Tasks.forException(FileNotFoundException("Object does not exist at location: $path"))
         }
 }
