@@ -59,6 +59,12 @@ class BluetoothControllerTest {
     }
 
     @Test
+    fun aPrinterThatReportsAnEmptyUuidListIsListed() {
+        shadowOf(printer).setUuids(emptyArray())
+        assertEquals("00:11:22:33:44:55", controller().pairedDevices.value.single().address)
+    }
+
+    @Test
     fun withNoPrinterConnectedNothingIsPrinted() = runBlocking {
         assertEquals(listOf(BluetoothConnectionResult.NoPrinter), controller().printText("Booth 12").toList())
     }
