@@ -24,6 +24,7 @@ import com.pribenex.application.type
 import com.pribenex.application.ui.adapters.AutofillAdapter
 import com.pribenex.application.ui.adapters.QuestionAdapter
 import com.pribenex.application.ui.adapters.footerLayout
+import com.pribenex.application.ui.adapters.menuIcon
 import com.pribenex.application.ui.adapters.rootLayout
 import com.pribenex.application.ui.adapters.tvValue
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
@@ -190,6 +191,12 @@ class KaryakartaJobsTest {
         sheet.mBinding.pinField.type(env.server.lastOtp("9000000011"))
         sheet.mBinding.submitButton.tap()
         env.waitFor("the mobile verified") { str(env.server.store.find("persons", id)!!, "otp_status") == "verified" }
+    }
+
+    @Test
+    fun aListedKaryakartasWhatsAppOpensAChatOnTheirNumber() {
+        zilaList().row(0).menuIcon.tap()
+        assertEquals("https://api.whatsapp.com/send?phone=919000000001", env.nextStarted()!!.dataString)
     }
 
     @Test
