@@ -55,6 +55,16 @@ class FirebaseServiceJobsTest {
     }
 
     @Test
+    fun theLaterOfTwoPushesOpensItsOwnPayload() {
+        push(1, "meeting")
+        env.waitFor("the first notification") { posted().size == 1 }
+        push(2, "meeting")
+        env.waitFor("the second notification") { posted().size == 2 }
+        env.launch(SplashActivity::class.java, shadowOf(posted().maxBy { it.`when` }.contentIntent).savedIntent)
+        env.waitFor("the click on the later push reported") { "is_clicked" in interactions(2) }
+    }
+
+    @Test
     fun anInboxPushRaisesTheUnreadCountAndOpensTheInbox() {
         env.storage.putValue(4, "notif_unseen_count")
         push(2, "inbox")
