@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.tiffin
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pribenex.application.ScreenTestEnv
@@ -10,6 +11,7 @@ import com.pribenex.application.type
 import com.pribenex.application.ui.modules.mkb.firstList
 import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
 import com.pribenex.application.ui.modules.mkb.tapRow
+import com.pribenex.application.ui.modules.mkb.views
 import com.pribenex.application.rowAt
 import com.pribenex.application.seen
 import com.pribenex.application.ui.modules.mkb.takeCameraPicture
@@ -29,6 +31,7 @@ import stub.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,5 +134,19 @@ class TiffinJobsTest {
         assertEquals("Ramesh Kumar", report.mBinding.statusView.text.toString())
         assertEquals("Community hall", report.mBinding.ownerView.text.toString())
         env.waitFor("the report's photo on screen") { report.mBinding.imageList.rowAt(0).seen() }
+    }
+
+    @Test
+    fun anEndedBaithakIsListedWithItsName() {
+        env.server.store.insert("mkb_event_types", JsonObject().apply {
+            addProperty("name", "Holi Baithak"); addProperty("photo", ""); addProperty("date", "2025-03-10")
+            addProperty("time", "07:00 PM"); addProperty("event_type", "tiffin_baithak")
+            addProperty("pribenex_start_date_time", "2025-03-10 07:00:00 PM"); addProperty("pribenex_end_date_time", "2025-03-10 11:59:59 PM")
+        })
+        val events = env.launch(TiffinEventActivity::class.java, Intent(env.app, TiffinEventActivity::class.java))
+        val list = firstList(events.window.decorView)
+        env.waitFor("both baithaks on screen") { events.viewModel.adapter.items.size == 2 && list.rowAt(1).seen() }
+        val texts = views(list.rowAt(1)).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(texts.toString(), "Holi Baithak" in texts)
     }
 }
