@@ -37,7 +37,7 @@ class LayoutMlmpToliStatsBindingImpl(
     statsCompletionRateCount,
     statsPendingAmountCount
 ) {
-    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, null))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, viewIdMap))
 
     private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[7] as androidx.constraintlayout.widget.ConstraintLayout, bindings[2] as android.widget.TextView, bindings[3] as android.widget.TextView, bindings[5] as android.widget.TextView, bindings[1] as android.widget.TextView, bindings[6] as android.widget.TextView, bindings[4] as android.widget.TextView) {
         mDirtyFlags = -1L
