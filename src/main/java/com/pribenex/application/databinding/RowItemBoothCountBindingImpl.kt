@@ -23,7 +23,7 @@ class RowItemBoothCountBindingImpl(
     boothInfo: TextView,
     valueText: TextView
 ) : RowItemBoothCountBinding(bindingComponent, view, boothIcon, boothInfo, valueText) {
-    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIdMap))
 
     private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[1] as android.widget.ImageView, bindings[3] as android.widget.TextView, bindings[2] as android.widget.TextView) {
         mDirtyFlags = -1L
