@@ -31,7 +31,7 @@ public class RowItemEventActiveBindingImpl extends RowItemEventActiveBinding {
     public long activeDirtyFlags;
 
     public RowItemEventActiveBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, activeEventViewIds));
     }
 
     private RowItemEventActiveBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
