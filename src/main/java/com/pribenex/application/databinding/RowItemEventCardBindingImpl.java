@@ -23,7 +23,7 @@ public class RowItemEventCardBindingImpl extends RowItemEventCardBinding {
     public long cardDirtyFlags;
 
     public RowItemEventCardBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, cardViewIds));
     }
 
     private RowItemEventCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
