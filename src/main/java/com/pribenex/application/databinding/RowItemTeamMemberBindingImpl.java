@@ -37,7 +37,7 @@ public class RowItemTeamMemberBindingImpl extends RowItemTeamMemberBinding  {
     public long dirtyFlags;
 
     public RowItemTeamMemberBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, viewIdIndex));
     }
 
     private RowItemTeamMemberBindingImpl(DataBindingComponent component, View view, Object[] views) {
