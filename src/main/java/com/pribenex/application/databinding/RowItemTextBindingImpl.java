@@ -27,7 +27,7 @@ public class RowItemTextBindingImpl extends RowItemTextBinding  {
     public long dirtyFlags;
 
     public RowItemTextBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdIndex));
     }
 
     private RowItemTextBindingImpl(DataBindingComponent component, View view, Object[] views) {
