@@ -103,7 +103,7 @@ class EventsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     /* attachToParent = */ false
                 )
             )
-            else -> EmptyViewHolder(LayoutEmptyBinding.inflate(inflater, parent).root)
+            else -> EmptyViewHolder(LayoutEmptyBinding.inflate(inflater, parent, false).root)
         }
 
     }
