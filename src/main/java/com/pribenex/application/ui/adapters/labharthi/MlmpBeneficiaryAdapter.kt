@@ -98,7 +98,7 @@ class MlmpBeneficiaryAdapter : RecyclerView.Adapter<MlmpBeneficiaryAdapter.BaseV
                 )
 
             else ->
-                return EmptyViewHolder(LayoutEmptyBinding.inflate(LayoutInflater.from(parent.context), parent).root)
+                return EmptyViewHolder(LayoutEmptyBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
         }
     }
 
