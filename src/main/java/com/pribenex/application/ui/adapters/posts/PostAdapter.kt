@@ -418,7 +418,8 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
             else -> {
                 val binding = LayoutEmptyBinding.inflate(
                     LayoutInflater.from(parent.context),
-                    parent
+                    parent,
+                    false
                 )
                 EmptyViewHolder(binding)
             }
