@@ -156,7 +156,7 @@ class BluetoothListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             else -> {
                 // This is the fallback row for view type -1, produced when an item is neither an
                 // Int nor a BluetoothDevice.
-                val binding: LayoutEmptyBinding = LayoutEmptyBinding.inflate(inflater, group)
+                val binding: LayoutEmptyBinding = LayoutEmptyBinding.inflate(inflater, group, false)
                 val view = binding.root
                 EmptyViewHolder(view)
             }
