@@ -190,16 +190,16 @@ class CardsAdapter(private val appHelper: AppHelper) :
             frameImage.layoutParams.height = avatarSize.toInt()
             frameImage.requestLayout()
 
-            // A further 200 ms gives the avatar resize time to apply. Both x and y scale by card
-            // height: namePos [0.1, 0.8] at 1200px places the name at (120, 960).
+            // A further 200 ms gives the avatar resize time to apply. x scales by card width and y
+            // by card height: namePos [0.1, 0.8] at 1000x1200px places the name at (100, 960).
             binding.clGreetingCard.postDelayed({
-                nameView.x = cardHeight * cardData.namePos[0].toFloat()
+                nameView.x = actualCardWidth * cardData.namePos[0].toFloat()
                 nameView.y = cardHeight * cardData.namePos[1].toFloat()
                 binding.subtitleView.animate().alpha(1f).duration = 400
-                descView.x = cardHeight * cardData.descPos[0].toFloat()
+                descView.x = actualCardWidth * cardData.descPos[0].toFloat()
                 descView.y = cardHeight * cardData.descPos[1].toFloat()
                 binding.titleView.animate().alpha(1f).duration = 400
-                frameImage.x = cardHeight * cardData.avatarPos[0].toFloat()
+                frameImage.x = actualCardWidth * cardData.avatarPos[0].toFloat()
                 frameImage.y = cardHeight * cardData.avatarPos[1].toFloat()
                 binding.frameImageView.animate().alpha(1f).duration = 400
             }, 200)
