@@ -144,19 +144,19 @@ class TrendingCardsAdapter(val appHelper: AppHelper) :
             // Positions are applied 200 ms later, after the resized frame is laid out.
             rootLayout.postDelayed({
                 binding.subtitleText.apply {
-                    // Both axes scale by rootHeight. For example, namePos [0.1, 0.8] with height
-                    // 800 gives (80, 640).
-                    x = rootHeight * cardViewData.namePos[0].toFloat()
+                    // x scales by rootWidth and y by rootHeight. For example, namePos [0.1, 0.8]
+                    // at 600x800 gives (60, 640).
+                    x = rootWidth * cardViewData.namePos[0].toFloat()
                     y = rootHeight * cardViewData.namePos[1].toFloat()
                     animate().alpha(1f).duration = 400
                 }
                 binding.titleText.apply {
-                    x = rootHeight * cardViewData.descPos[0].toFloat()
+                    x = rootWidth * cardViewData.descPos[0].toFloat()
                     y = rootHeight * cardViewData.descPos[1].toFloat()
                     animate().alpha(1f).duration = 400
                 }
                 binding.frameImage.apply {
-                    x = rootHeight * cardViewData.avatarPos[0].toFloat()
+                    x = rootWidth * cardViewData.avatarPos[0].toFloat()
                     y = rootHeight * cardViewData.avatarPos[1].toFloat()
                     animate().alpha(1f).duration = 400
                 }
