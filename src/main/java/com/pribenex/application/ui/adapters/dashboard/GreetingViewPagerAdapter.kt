@@ -168,21 +168,21 @@ class GreetingViewPagerAdapter(
                 requestLayout()
             }
 
-            // A further wait lets the avatar resize settle before placement. Positions scale both
-            // x and y by rowHeight, e.g. 600 × [0.1, 0.5] gives (60, 300).
+            // A further wait lets the avatar resize settle before placement. Positions scale x by
+            // cardWidth and y by rowHeight, e.g. 500x600 × [0.1, 0.5] gives (50, 300).
             binding.clGreetingCard.postDelayed(200L) {
                 binding.subtitleView.apply {
-                    x = rowHeight * cardData.namePos[0].toFloat()
+                    x = cardWidth * cardData.namePos[0].toFloat()
                     y = rowHeight * cardData.namePos[1].toFloat()
                     animate().alpha(1f).setDuration(400)
                 }
                 binding.titleView.apply {
-                    x = rowHeight * cardData.descPos[0].toFloat()
+                    x = cardWidth * cardData.descPos[0].toFloat()
                     y = rowHeight * cardData.descPos[1].toFloat()
                     animate().alpha(1f).setDuration(400)
                 }
                 binding.frameImageView.apply {
-                    x = rowHeight * cardData.avatarPos[0].toFloat()
+                    x = cardWidth * cardData.avatarPos[0].toFloat()
                     y = rowHeight * cardData.avatarPos[1].toFloat()
                     animate().alpha(1f).setDuration(400)
                 }
