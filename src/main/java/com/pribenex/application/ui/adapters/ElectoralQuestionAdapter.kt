@@ -50,7 +50,9 @@ class ElectoralQuestionAdapter : BaseAdapter<ElectoralQuestionDTO, RowItemElecto
             }
 
             // Three separate watchers, one per field, write elaborateText, answerText and
-            // otherText. The fields cannot share one watcher.
+            // otherText. The fields cannot share one watcher. A recycled field first drops the
+            // watcher of the question it showed before (kept in its tag), so it writes only into
+            // its own.
             val elaborateWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -59,7 +61,9 @@ class ElectoralQuestionAdapter : BaseAdapter<ElectoralQuestionDTO, RowItemElecto
                     model.elaborateText = s.toString()
                 }
             }
+            (binding.elaborateEdittext.tag as? TextWatcher)?.let { binding.elaborateEdittext.removeTextChangedListener(it) }
             binding.elaborateEdittext.addTextChangedListener(elaborateWatcher)
+            binding.elaborateEdittext.tag = elaborateWatcher
 
             val changeListener = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -69,7 +73,9 @@ class ElectoralQuestionAdapter : BaseAdapter<ElectoralQuestionDTO, RowItemElecto
                     model.answerText = s.toString()
                 }
             }
+            (binding.answerEdittext.tag as? TextWatcher)?.let { binding.answerEdittext.removeTextChangedListener(it) }
             binding.answerEdittext.addTextChangedListener(changeListener)
+            binding.answerEdittext.tag = changeListener
 
             val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -79,7 +85,9 @@ class ElectoralQuestionAdapter : BaseAdapter<ElectoralQuestionDTO, RowItemElecto
                     model.otherText = s.toString()
                 }
             }
+            (binding.otherEdittext.tag as? TextWatcher)?.let { binding.otherEdittext.removeTextChangedListener(it) }
             binding.otherEdittext.addTextChangedListener(watcher)
+            binding.otherEdittext.tag = watcher
 
         }
     }
