@@ -210,6 +210,16 @@ class KaryakartaJobsTest {
     }
 
     @Test
+    fun aNameTypedWithAPeriodIsClearedAndRefused() {
+        val (form, _) = searchByPhone("9222222222")
+        form.type("name", "R.K. Verma")
+        env.shown<KaryakartaEntryFragment>(form).mBinding.saveButton.tap()
+        env.settle(200)
+        assertEquals("", form.answer("name").answer)
+        assertTrue(form.answer("name").showError)
+    }
+
+    @Test
     fun anEditedKaryakartaWhoseVerifiedPhoneStaysIsUpdatedWithoutAnOtp() {
         zilaList().row(0).headerLayout.tap()
         val form = env.launch(KaryakartaActivity::class.java, env.nextStarted())
