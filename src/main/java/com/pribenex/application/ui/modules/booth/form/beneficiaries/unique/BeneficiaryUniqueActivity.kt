@@ -60,7 +60,13 @@ class BeneficiaryUniqueActivity : Hilt_BeneficiaryUniqueActivity() {
         }
         viewModel.messageResEventData.observe(this, secondClickListener)
 
+        // A schemes value held from before the activity was recreated is not shown again.
+        var skipHeldSchemes = viewModel.selectedDtoData.value != null
         viewModel.selectedDtoData.observe(this) {
+            if (skipHeldSchemes) {
+                skipHeldSchemes = false
+                return@observe
+            }
             // Constructing the sheet displays it; no further call is needed.
             it?.let { dto -> SelectedSchemesSheet(this, dto) }
         }
