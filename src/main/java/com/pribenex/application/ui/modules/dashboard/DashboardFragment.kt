@@ -48,22 +48,23 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>() {
 
     override fun bindListeners() {
         // The integer picks which behaviour DashboardObserverHandler applies, so each LiveData
-        // must keep its own number; the fragment is the lifecycle owner.
-        dashboardViewModel.errorVisibleData.observe(this, Observer(DashboardObserverHandler(this, 7)))
-        dashboardViewModel.authorizePending.observe(this, Observer(DashboardObserverHandler(this, 11)))
-        dashboardViewModel.sections.observe(this, Observer(DashboardObserverHandler(this,  0)))
-        dashboardViewModel.allottedLocations.observe(this, Observer(DashboardObserverHandler(this, 12)))
-        dashboardViewModel.pmoLocationsResult.observe(this, Observer(DashboardObserverHandler(this, 13)))
+        // must keep its own number; the fragment's view is the lifecycle owner, since this runs
+        // again each time the view is rebuilt (back on the home tab).
+        dashboardViewModel.errorVisibleData.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this, 7)))
+        dashboardViewModel.authorizePending.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this, 11)))
+        dashboardViewModel.sections.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this,  0)))
+        dashboardViewModel.allottedLocations.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this, 12)))
+        dashboardViewModel.pmoLocationsResult.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this, 13)))
 
-        dashboardViewModel.ssoMessage.observe(this, Observer(DashboardObserverHandler(this,  1)))
-        dashboardViewModel.errorResEventData.observe(this, Observer(DashboardObserverHandler(this, 2)))
-        dashboardViewModel.toastEventData.observe(this, Observer(DashboardObserverHandler(this, 3)))
-        dashboardViewModel.messageResEventData.observe(this, lifecycleObserver)
-        dashboardViewModel.mannKiBaatAuthorized.observe(this, Observer(DashboardObserverHandler(this, 4)))
-        dashboardViewModel.tiffinBaithakAuthorized.observe(this, Observer(DashboardObserverHandler(this, 5)))
-        dashboardViewModel.trendingCards.observe(this, Observer(DashboardObserverHandler(this, 8)))
-        dashboardViewModel.mannKiBaatEvents.observe(this, Observer(DashboardObserverHandler(this, 9)))
-        dashboardViewModel.webPageSsoResult.observe(this, Observer(DashboardObserverHandler(this, 10)))
+        dashboardViewModel.ssoMessage.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this,  1)))
+        dashboardViewModel.errorResEventData.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this, 2)))
+        dashboardViewModel.toastEventData.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this, 3)))
+        dashboardViewModel.messageResEventData.observe(viewLifecycleOwner, lifecycleObserver)
+        dashboardViewModel.mannKiBaatAuthorized.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this, 4)))
+        dashboardViewModel.tiffinBaithakAuthorized.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this, 5)))
+        dashboardViewModel.trendingCards.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this, 8)))
+        dashboardViewModel.mannKiBaatEvents.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this, 9)))
+        dashboardViewModel.webPageSsoResult.observe(viewLifecycleOwner, Observer(DashboardObserverHandler(this, 10)))
     }
 
     override fun onStart() {
