@@ -62,9 +62,10 @@ class BoothWiseReportActivity : Hilt_BoothWiseReportActivity() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // onScrolled fires many times per gesture; the enabledData check keeps the
-                // bottom-of-list state from asking for the next page again before it is allowed.
+                // bottom-of-list state from asking for the next page again before it is allowed,
+                // and emptyVisibleData holds true while a page request runs.
                 if (!mBinding.reportList.canScrollVertically(1)
-                    && viewModel.enabledData.value == true
+                    && viewModel.enabledData.value == true && viewModel.emptyVisibleData.value != true
                 ) {
                     // Bottom of list is reached
                     viewModel.fetchBoothDetailedReport(false)
