@@ -172,6 +172,17 @@ class BoothJobsTest {
         assertEquals(true, performance.getAsJsonArray("detail")[0].asJsonObject.getAsJsonArray("options_list")[0].asJsonObject.get("isSelected").asBoolean)
         assertEquals(true, db.getBLIPerformanceDao().getByBoothId(1)!!.synced)
     }
+
+    @Test
+    fun theUploadListsEachRowOnceWhenTheScreenIsRecreated() {
+        val screen = env.launch(BLIUploadActivity::class.java)
+        val viewModel = screen.viewModel
+        env.waitFor("the upload rows") { viewModel.adapter.itemCount == 4 }
+        // Turned, the screen is built again around the view model it keeps.
+        screen.recreate()
+        env.settle(500)
+        assertEquals(4, viewModel.adapter.itemCount)
+    }
 }
 
 /** The Booth Strengthening hub as its dashboard tile opens it, once the seed's BSA allotments are stored and its menus show. */
