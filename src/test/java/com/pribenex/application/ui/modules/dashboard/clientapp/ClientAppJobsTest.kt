@@ -66,6 +66,18 @@ class ClientAppJobsTest {
     }
 
     @Test
+    fun aDataEntryAppListsEachLevelOnceWhenItsScreenIsRecreated() {
+        val hub = openFromTile("Data Entry")
+        val viewModel = hub.viewModel
+        env.waitFor("the readable levels") { viewModel.dataLevelAdapter.items.size == 5 }
+        // Turned, the screen is built again and loads the app's permissions again.
+        hub.recreate()
+        env.settle(300)
+        env.waitFor("the permissions") { viewModel.emptyVisibleData.value == false }
+        assertEquals(listOf("Zila", "Mandal", "ShaktiKendra", "Booth", "Panna"), viewModel.dataLevelAdapter.items.map { it.levelClassKey() })
+    }
+
+    @Test
     fun theToolbarsHelplineOpensTheAppsHelpline() {
         val hub = openFromTile("Data Entry")
         hub.mBinding.toolbarLayout.helplineIcon.tap()
