@@ -66,6 +66,15 @@ class InboxJobsTest {
         assertEquals(0, env.storage.getInt(-1, "notif_unseen_count"))
     }
 
+    @Test
+    fun eachDayStandsAboveItsMessages() {
+        val dashboard = env.launch(Dashboard::class.java, Intent(env.app, Dashboard::class.java).putExtra("extra_navigate_to", "INBOX_FRAGMENT"))
+        val inbox = dashboard.inbox()
+        env.waitFor("the messages") { inbox.messages().size == 2 }
+        assertEquals(listOf("10 Dec 2026", "Mandal meeting", "1 Dec 2026", "Welcome"),
+            inbox.viewModel.homeAdapter.items.map { if (it.isValid) it.getDate() else it.getTitle() })
+    }
+
     /** A message for the user with an attachment of [platform] at [url]. */
     private fun attachment(title: String, platform: String, url: String) = env.server.store.insert("notifications", JsonObject().apply {
         addProperty("title", title); addProperty("description", "For the mandal team.")
