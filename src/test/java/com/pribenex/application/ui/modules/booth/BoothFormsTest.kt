@@ -124,6 +124,21 @@ class BoothFormsTest {
         env.settle(100)
     }
 
+    /** The voter info screen with caste, category, religion and occupation chosen, before the count. */
+    private fun voterRowForm(): VoterInfoActivity {
+        val screen = child("religion_and_people", "voter_info", VoterInfoActivity::class.java)
+        screen.viewModel.casteAdapter.pick(screen)
+        screen.viewModel.categoryAdapter.pick(screen)
+        env.settle(300)
+        screen.mBinding.rootLayout.tap()
+        // The caste picked in the sheet the row opens.
+        env.settle(200)
+        assertTrue(ShadowDialog.getLatestDialog() is SelectionSheet<*>)
+        HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, screen.viewModel.religions.first().name)
+        type(screen.mBinding.root, "Occupation", "Farming")
+        return screen
+    }
+
     @Test
     fun basicInformationShowsTheSyncedBooth() {
         val fragment = form("basic_information").supportFragmentManager.fragments.single() as BasicFragment
@@ -161,16 +176,7 @@ class BoothFormsTest {
 
     @Test
     fun voterInfoSavesVotersByReligionCategoryAndCaste() = runBlocking {
-        val screen = child("religion_and_people", "voter_info", VoterInfoActivity::class.java)
-        screen.viewModel.casteAdapter.pick(screen)
-        screen.viewModel.categoryAdapter.pick(screen)
-        env.settle(300)
-        screen.mBinding.rootLayout.tap()
-        // The caste picked in the sheet the row opens.
-        env.settle(200)
-        assertTrue(ShadowDialog.getLatestDialog() is SelectionSheet<*>)
-        HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, screen.viewModel.religions.first().name)
-        type(screen.mBinding.root, "Occupation", "Farming")
+        val screen = voterRowForm()
         // More voters than the booth's 1000 are refused, and told so.
         type(screen.mBinding.root, "Number of voters", "1001")
         screen.mBinding.submitButton.tap()
@@ -182,6 +188,16 @@ class BoothFormsTest {
         assertEquals("300", db.getBoothVoterDao().getByBoothId("3").single().voters)
         env.waitFor("the counts") { screen.mBinding.footerView.text.toString() == "300 filled" }
         assertEquals("700 remaining", screen.mBinding.subtitleView.text.toString())
+    }
+
+    @Test
+    fun voterInfoListsARowWhoseCountIsWrittenWithAComma() = runBlocking {
+        val screen = voterRowForm()
+        type(screen.mBinding.root, "Number of voters", "1,200")
+        screen.mBinding.submitButton.tap()
+        // Saved as typed, the row is listed again on the screen that reads it back.
+        env.waitFor("the listed row") { screen.viewModel.voterAdapter.itemCount == 1 }
+        assertEquals("1,200", db.getBoothVoterDao().getByBoothId("3").single().voters)
     }
 
     @Test
