@@ -123,7 +123,11 @@ class OutreachJobsTest {
         assertEquals(MessageActivity::class.java.name, next.component!!.className)
         // The message screen comes up (laid out and drawn) as the app starts it
         env.launch(MessageActivity::class.java, next).window.decorView.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
-        // Back on the detail screen, its back icon returns to the dashboard with OK, which reloads the list
+        // Back on the detail screen, the selfie shown, tapped, is taken again
+        val first = detail.viewModel.selfieUrl.value
+        env.takeCameraPicture(detail, detail.mBinding.selfieImage)
+        env.waitFor("the selfie taken again") { detail.viewModel.selfieUrl.value != first }
+        // Its back icon returns to the dashboard with OK, which reloads the list
         detail.mBinding.backButton.tap()
         assertTrue(detail.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
