@@ -126,6 +126,7 @@ class TiffinJobsTest {
         val detailIntent = openBaithak()
         assertEquals(TiffinEventDetailActivity::class.java.name, detailIntent.component!!.className)
         val detail = env.launch(TiffinEventDetailActivity::class.java, detailIntent)
+        assertEquals("Tiffin Baithak" to "2025-04-01", detail.mBinding.titleView.text.toString() to detail.mBinding.dateView.text.toString())
         env.waitFor("the baithak's reports") { detail.viewModel.reportAdapter.items.size == 1 }
         tapRow(detail.mBinding.recyclerView, 0)
         env.settle(200)
