@@ -25,8 +25,6 @@ class ElectoralCheckBoxAdapter : BaseAdapter<ElectoralOptionDTO, RowItemCheckBox
      */
     var maxCount = Int.MAX_VALUE
 
-    private val rowWatchers = HashMap<RowItemCheckBoxOptionBinding, TextWatcher>()
-
     override fun createBinding(group: ViewGroup): RowItemCheckBoxOptionBinding {
         val layoutInflater: LayoutInflater = LayoutInflater.from(group.context)
         return DataBindingUtil.inflate(layoutInflater, R.layout.row_item_check_box_option, group, false)
@@ -34,7 +32,7 @@ class ElectoralCheckBoxAdapter : BaseAdapter<ElectoralOptionDTO, RowItemCheckBox
 
     override fun bindItem(binding: RowItemCheckBoxOptionBinding, item: ElectoralOptionDTO, position: Int) {
         val model = item
-        rowWatchers.remove(binding)?.let { binding.moreQuesEdittext.removeTextChangedListener(it) }
+        (binding.moreQuesEdittext.tag as? TextWatcher)?.let { binding.moreQuesEdittext.removeTextChangedListener(it) }
         binding.option = model
         val listener = ElectoralCheckBoxListener(model, this, binding)
         binding.checkBox.setOnCheckedChangeListener(listener)
@@ -49,7 +47,7 @@ class ElectoralCheckBoxAdapter : BaseAdapter<ElectoralOptionDTO, RowItemCheckBox
             }
         }
         binding.moreQuesEdittext.addTextChangedListener(watcher)
-        rowWatchers[binding] = watcher
+        binding.moreQuesEdittext.tag = watcher
     }
 
 

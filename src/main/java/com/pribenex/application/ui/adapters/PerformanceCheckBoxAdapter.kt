@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding
 import com.pribenex.application.data.model.PerformanceOptionDTO
 import com.pribenex.application.databinding.RowItemPerformanceOptionBinding
 import com.pribenex.application.ui.base.BaseAdapter
-import java.util.WeakHashMap
 
 class PerformanceCheckBoxAdapter : BaseAdapter<PerformanceOptionDTO, RowItemPerformanceOptionBinding>() {
     /**
@@ -17,14 +16,13 @@ class PerformanceCheckBoxAdapter : BaseAdapter<PerformanceOptionDTO, RowItemPerf
     var locked: Boolean = false
     var checkedPosition = 0
     var lastPosition = Int.MAX_VALUE
-    private val textWatchers = WeakHashMap<RowItemPerformanceOptionBinding, TextWatcher>()
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         return RowItemPerformanceOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
     override fun bindItem(binding: RowItemPerformanceOptionBinding, data: PerformanceOptionDTO, position: Int) {
-        textWatchers.remove(binding)?.let { binding.othersInput.removeTextChangedListener(it) }
+        (binding.othersInput.tag as? TextWatcher)?.let { binding.othersInput.removeTextChangedListener(it) }
         binding.option = data
 
         // The input's state is restored from data.isSelected before the new check listener is set
@@ -62,7 +60,7 @@ class PerformanceCheckBoxAdapter : BaseAdapter<PerformanceOptionDTO, RowItemPerf
             }
         }
         binding.othersInput.addTextChangedListener(watcher)
-        textWatchers[binding] = watcher
+        binding.othersInput.tag = watcher
 
     }
 }
