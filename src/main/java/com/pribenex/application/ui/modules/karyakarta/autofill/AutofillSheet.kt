@@ -15,7 +15,7 @@ class AutofillSheet() : BottomSheetDialogFragment() {
 
     lateinit var binding: LayoutAutofillSheetBinding
 
-    val dismissListener: (() -> Unit)? = null
+    var dismissListener: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
