@@ -15,7 +15,7 @@ import com.pribenex.application.extensions.showToastResource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CasteSheet(private val onItemSelected: (ValueDTO) -> Unit) :
+class CasteSheet(private val onItemSelected: (ValueDTO) -> Unit = {}) :
     Hilt_CasteSheet() {
 
     private val viewModel by viewModels<CasteViewModel>()
