@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Validates the relation field; no match leaves footerText unchanged.
+ * Validates the relation field; no match clears footerText.
  */
 class MobilesDialogMobileWatcher(private val dialog: MobilesDialog) : TextWatcher {
 
@@ -28,6 +28,7 @@ class MobilesDialogMobileWatcher(private val dialog: MobilesDialog) : TextWatche
             }
 
         }
+        dialog.mBinding.footerText.text = ""
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
