@@ -161,6 +161,8 @@ class LabharthiViewModel @Inject constructor(
                 // rather than add to them.
                 notifications.clear()
                 notifications.addAll(summary)
+                // Schemes loaded before the summary are shown again, now with their reasons.
+                if (beneficiariesLoaded.value == true) beneficiariesLoadedData.value = true
             }
         } else {
             postMessageRes(R.string.no_network)
