@@ -73,7 +73,7 @@ class MembersViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
-            showError()
+            loadingStatus.value = true
             // Pages are 10 members long. searchQuery starts as "", so the !! only fails if it is
             // set to null.
             val result = labharthiRepo.fetchLabharthiByFilter(10, pageOffset, appHelper.sharedStorage.getString("mlmp_location_type", ""), location.id, searchQuery.value!!)
@@ -88,16 +88,17 @@ class MembersViewModel @Inject constructor(
                 emptyState.value = members.isEmpty()
             }
             // This also runs when the result is null, and in that case the list is left unchanged.
-            hideError()
+            loadingStatus.value = false
         }
     }
 
     fun fetchMembers() = fetchMembersData()
 
     fun searchMember() {
-        viewModelScope.launch {
-            // Waits 1.5 s, then reloads with the current query kept. Each call launches its own
-            // delayed reload.
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
+            // Waits 1.5 s, then reloads with the current query kept. Each call replaces any
+            // pending delayed reload.
             delay(1500)
             resetList(false)
             fetchMembersData()
