@@ -65,7 +65,7 @@ class MlmpBeneficiaryAddActivity : Hilt_MlmpBeneficiaryAddActivity() {
             }
         }
         // Each true emission opens the single-choice booth selector. A pick is written straight to
-        // selectedBooth.
+        // selectedBooth, and the form is validated again.
         beneficiaryAddVM.isFormVisibleView.observe(this) { form ->
             if (form == true) {
                 PribenexSelectionSheet.show2(
@@ -75,6 +75,7 @@ class MlmpBeneficiaryAddActivity : Hilt_MlmpBeneficiaryAddActivity() {
                     selectedValue = beneficiaryAddVM.selectedBooth.value,
                     onDismissed = { data ->
                         beneficiaryAddVM.selectedBooth.value = data as ToliBoothDTO
+                        beneficiaryAddVM.validateForm()
                     },
                 )
             }

@@ -89,7 +89,7 @@ class MlmpBeneficiaryAddVM @Inject constructor(
         // The old booths are dropped at once, so booths of the previous assembly never show while
         // loading or offline.
         boothOptions.clear()
-        if(clearBooth) selectedBooth.value = null
+        if(clearBooth) { selectedBooth.value = null; validateForm() }
 
         // Anything but true is treated as offline.
         if (appHelper.isNetworkAvailable() == true) {
@@ -117,7 +117,7 @@ class MlmpBeneficiaryAddVM @Inject constructor(
     }
 
     /**
-     * Gender, father name, address, selfie and booth play no part in whether the form can be
+     * Gender, father name, address and selfie play no part in whether the form can be
      * submitted.
      */
     fun validateForm() {
@@ -125,7 +125,8 @@ class MlmpBeneficiaryAddVM @Inject constructor(
                 mobileNumber.value!!.isNotEmpty() &&
                 mobileNumber.value!!.isValidPhoneNumber() &&
                 selectedSchemes.isNotEmpty() &&
-                selectedAlignment.value != null
+                selectedAlignment.value != null &&
+                selectedBooth.value != null
     }
 
     fun beneficiaryAdd() {
