@@ -267,7 +267,8 @@ class OutreachDashboardViewModel @Inject constructor(
     }
 
     fun searchMember() {
-        viewModelScope.launch {
+        job?.cancel()
+        job = viewModelScope.launch {
             // Waits 1.5 seconds before refetching, and keeps the current query, since clearSearch
             // is false.
             delay(1500L)
