@@ -52,6 +52,7 @@ class MandalListViewModel @Inject constructor(
      */
     var offset = 0
     var hasMorePages = true
+    private var fetchGeneration = 0
     var lastZillaIndex = -1
     val lastLocationSelected = MutableLiveData(true)
 
@@ -209,12 +210,13 @@ class MandalListViewModel @Inject constructor(
                  */
                 body.limit = 15;
 
+                val generation = ++fetchGeneration
                 showError()
                 // Runs on the main dispatcher of viewModelScope, so the LiveData values below can
                 // be set directly through value.
                 karyakartaRepo.exportKaryakartaList(body,
                     clientApp.value,
-                    offset)?.let {
+                    offset)?.takeIf { generation == fetchGeneration }?.let {
                     // A page shorter than 15 is the last one. Example: offset 0 returns 15 rows,
                     // so offset becomes 15; the next call returns 7, so hasMorePages becomes false
                     // and offset stays 15.
@@ -233,7 +235,7 @@ class MandalListViewModel @Inject constructor(
                     // Sort client-side if needed
                     if (karyakartas.isEmpty()) {
                         karyakartaAdapter.replaceItems(emptyList(), false)
-                        isEmptyState.value = false
+                        isEmptyState.value = true
                         setProgressVisible(true)
                     } else {
                         // Sorting covers every page loaded so far, not just the newest one. Recent
@@ -256,8 +258,8 @@ class MandalListViewModel @Inject constructor(
                         isEmptyState.value = false
                         setProgressVisible(sortedList.isEmpty())
                     }
-                    hideError()
                 }
+                if (generation == fetchGeneration) hideError()
             }
         } else {
             postMessageRes(R.string.error_network)
@@ -335,6 +337,7 @@ class MandalListViewModel @Inject constructor(
                 if (groupedUnits.isNotEmpty()) {
                     selectUnit(groupedUnits.first(), 0, 0)
                 } else {
+                    groupedUnitAdapter.clearItems()
                     isEmptyState.value = true
                     setProgressVisible(true)
                 }
