@@ -269,6 +269,7 @@ class ReportViewModel @Inject constructor(
                     hideError()
                 } else {
                     postMessageRes(R.string.error_uploading_immage)
+                    hideError()
                 }
             }
         } else {
