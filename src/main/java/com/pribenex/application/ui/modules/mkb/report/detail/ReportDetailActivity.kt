@@ -53,7 +53,7 @@ class ReportDetailActivity : Hilt_ReportDetailActivity() {
 				locations.find { state -> state.id == this.stateId }?.name
 			} ?: "-"
 
-			val dto = viewModel.eventReport.value!!
+			val dto = viewModel.eventReport.value ?: return@launch
 			// loading8 becomes true only when updateTimestamp returns a nonzero count.
 			viewModel.loading8.value = viewModel.mannKiBaatDao.updateTimestamp(dto.eventId, DateUtil.getCurrentTimeMillis()) != 0
 		}
