@@ -194,14 +194,14 @@ class PMOViewModel @Inject constructor(
             val isSearchMode = isUnmappedFilter.value == true
             val offset = if (isSearchMode) searchOffset else membersOffset
             
-            val response = pmoRepo.fetchPmoReport(
-                selectedVidhanSabha.value!!.id,
+            val response = selectedVidhanSabha.value?.let { vs -> pmoRepo.fetchPmoReport(
+                vs.id,
                 filterType.value!!.name.lowercase(),
                 searchQuery.value ?: "",
                 if (isSearchMode) "unmapped" else "mapped",
                 offset,
                 50
-            )
+            ) }
 
             // A null response leaves offsets, lists and counts unchanged.
             response?.let {
@@ -234,7 +234,9 @@ class PMOViewModel @Inject constructor(
                 }
             }
             hideEmpty()
+            isRefreshing.value = false
         } else {
+            isRefreshing.value = false
             postMessageRes(R.string.please_check_your_internet)
             null
         }
