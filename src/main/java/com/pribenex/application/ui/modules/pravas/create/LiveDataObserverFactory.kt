@@ -288,11 +288,11 @@ class LiveDataObserverFactory(
                             val time = viewModel.time.value ?: ""
                             val listener = LiveDataObserverFactory(activity, 1)
                             val calendar = Calendar.getInstance()
-                            // Calendar.HOUR is the 12-hour field (0–11), so the default start is
-                            // the current time on a 12-hour clock.
-                            var hour = calendar.get(Calendar.HOUR)
+                            // Calendar.HOUR_OF_DAY is the 24-hour field (0–23), so the default
+                            // start is the current time of day.
+                            var hour = calendar.get(Calendar.HOUR_OF_DAY)
                             var minute = calendar.get(Calendar.MINUTE)
-                            calendar.set(Calendar.HOUR, hour)
+                            calendar.set(Calendar.HOUR_OF_DAY, hour)
                             if (time.isNotEmpty()) {
                                 // Start the picker at the previously chosen "hh:mm ..." time
                                 val selected = Calendar.getInstance()
@@ -300,17 +300,19 @@ class LiveDataObserverFactory(
                                     if (time.isNotEmpty()) {
                                         val parts = time.split(":")
                                         // Input like "03:45 PM" gives hour 3 and minute 45, and
-                                        // the text after the space is ignored. If parsing fails,
-                                        // selected stays at the current time.
-                                        selected.set(Calendar.HOUR, parts[0].toInt())
-                                        selected.set(Calendar.MINUTE, parts[1].split(" ")[0].toInt())
+                                        // the text after the space picks AM or PM. If parsing
+                                        // fails, selected stays at the current time.
+                                        val minuteAndPeriod = parts[1].split(" ")
+                                        selected.set(Calendar.HOUR, parts[0].toInt() % 12)
+                                        selected.set(Calendar.MINUTE, minuteAndPeriod[0].toInt())
+                                        if (minuteAndPeriod.size > 1)
+                                            selected.set(Calendar.AM_PM, if (minuteAndPeriod[1].trim().startsWith("p", ignoreCase = true)) Calendar.PM else Calendar.AM)
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
-                                // Reading HOUR back gives a value from 0 to 11, so a stored "12"
-                                // becomes 0.
-                                hour = selected.get(Calendar.HOUR)
+                                // Reading HOUR_OF_DAY back gives a value from 0 to 23.
+                                hour = selected.get(Calendar.HOUR_OF_DAY)
                                 minute = selected.get(Calendar.MINUTE)
                             }
                             // false shows a 12-hour picker. The chosen time is delivered to case 1
