@@ -43,8 +43,8 @@ class DropSelectionSheet<T>(
         setContentView(binding.root)
 
         binding.helperText.text = title
-        // A null multiSelect counts as single-select here. It hides the action button, yet item
-        // clicks below will not dismiss the sheet either.
+        // A null multiSelect counts as single-select here. It hides the action button, and item
+        // clicks below dismiss the sheet.
         val buttonVisibility = if (multiSelect == true) View.VISIBLE else View.GONE
         binding.actionButton.visibility = buttonVisibility
         if(multiSelect == true) {
@@ -114,7 +114,7 @@ class DropSelectionSheet<T>(
         // still attached.
         adapter.clickListener = { selectedItem ->
             selectionCallback(selectedItem)
-            if (multiSelect == false) this.dismiss()
+            if (multiSelect != true) this.dismiss()
         }
 
         show()
