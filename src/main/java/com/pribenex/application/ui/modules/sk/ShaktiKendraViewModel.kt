@@ -40,6 +40,7 @@ class ShaktiKendraViewModel @Inject constructor(
     var hasMore = true
     var fetchOffset: Int = 0
     var retryCount = 0
+    private var listRequestId = 0
     val sortTypeLiveData = MutableLiveData(SortType.Designation)
     lateinit var dataLevel: DataLevelDTO
 
@@ -177,6 +178,7 @@ class ShaktiKendraViewModel @Inject constructor(
             postError(resId = R.string.network_no_connection)
         } else {
             viewModelScope.launch {
+                val requestId = ++listRequestId
                 val body = KaryakartaListBody(
                     dataLevel.id,
                     selectedLocation.value!!.id,
@@ -202,6 +204,7 @@ class ShaktiKendraViewModel @Inject constructor(
 
                 val data =
                     karyakartaRepo.exportKaryakartaList(body, clientApp.value, fetchOffset)
+                if (requestId != listRequestId) return@launch
                 data?.let {
                     val dataSize = it.data.size
                     karyakartas.addAll(it.data)
@@ -238,8 +241,8 @@ class ShaktiKendraViewModel @Inject constructor(
                         karyakartaAdapter.replaceItems(sortedList, false)
                         refreshing.value = sortedList.isEmpty()
                     }
-                    hideError()
                 }
+                hideError()
             }
         }
     }
