@@ -285,7 +285,7 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
                 // size.
                 val start = e.size
                 e.addAll(response.orEmpty())
-                adapter.notifyItemRangeInserted(start, e.size)
+                adapter.notifyItemRangeInserted(start, e.size - start)
                 setEnabled(response.orEmpty().size >= 10)
                 isLoadingLiveData.value = false
             }
