@@ -86,7 +86,8 @@ class CardCategoryActivity : Hilt_CardCategoryActivity() {
                 activity,
                 1224,
                 intent.putExtra("extra_card_DTO", bundle),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or
+                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
             )
 
             val shareIntent = Intent().apply {
