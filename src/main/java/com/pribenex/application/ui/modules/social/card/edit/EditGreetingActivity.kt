@@ -452,6 +452,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
                     // Removal needs a network connection; without one, only a toast is shown.
                     if (!connection) {
                         Toast.makeText(this@EditGreetingActivity, "Internet Connection not Available", Toast.LENGTH_SHORT).show()
+                        mBinding.progressLoader.isVisible = false
                         return
                     }
                     LogUtil.showProgressToast("Applying Background filter to Image", Toast.LENGTH_SHORT)
@@ -539,6 +540,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
                 when (type) {
                     0 -> {
                         v.requestFocus()
+                        hideControllers()
                         mBinding.tvName.apply {
                             showEditControllerView(this)
                             requestFocus()
@@ -547,6 +549,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
 
                     1 -> {
                         v.requestFocus()
+                        hideControllers()
                         mBinding.tvDesc.apply {
                             showEditControllerView(this)
                             requestFocus()
@@ -901,6 +904,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
             val file = saveBitmapToFile(bitmap)
             viewModel.selectedPhoto.value = file.absolutePath
             mBinding.frameImageView.rebuildBuffers()
+            mBinding.progressLoader.isVisible = false
         }
 
         /**
@@ -908,6 +912,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
          */
         override fun onFailed(exception: Exception) {
             exception.printStackTrace()
+            mBinding.progressLoader.isVisible = false
         }
     }
 
