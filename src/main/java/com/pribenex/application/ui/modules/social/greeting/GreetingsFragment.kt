@@ -130,9 +130,11 @@ class GreetingsFragment : Hilt_GreetingsFragment<ActivityCardsListBinding>() {
             uri: Uri,
         ) {
             // The request code is fixed at 1224, so UPDATE_CURRENT makes the reused PendingIntent
-            // carry this card's extras rather than an earlier card's. IMMUTABLE is required for
-            // PendingIntents on API 31+.
-            val flag = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            // carry this card's extras rather than an earlier card's. A mutability flag is required
+            // on API 31+; MUTABLE lets the chooser add the chosen component to the broadcast.
+            val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            else PendingIntent.FLAG_UPDATE_CURRENT
             // The package is set so the broadcast is delivered to this app's own unexported
             // receiver.
             val intent = Intent(KEY).setPackage(fragment.requireContext().packageName)
