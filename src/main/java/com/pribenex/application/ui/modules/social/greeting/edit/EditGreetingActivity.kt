@@ -63,6 +63,8 @@ class EditGreetingActivity : BaseActivity() {
 
     private var scaleFactor = 1.0f
 
+    private lateinit var scaleDetector: ScaleGestureDetector
+
     private val textTouchListener = object : View.OnTouchListener {
         var dX = 0F
         var dY = 0F
@@ -132,6 +134,7 @@ class EditGreetingActivity : BaseActivity() {
 
         @SuppressLint("ClickableViewAccessibility")
         override fun onTouch(v: View, event: MotionEvent): Boolean {
+            scaleDetector.onTouchEvent(event)
             hideControllers()
             showControllersFor(v)
 
@@ -395,7 +398,7 @@ class EditGreetingActivity : BaseActivity() {
         setupToolbar(true)
 
         observeLiveData()
-        ScaleGestureDetector(this, scaleListener)
+        scaleDetector = ScaleGestureDetector(this, scaleListener)
         setupListeners()
     }
 
