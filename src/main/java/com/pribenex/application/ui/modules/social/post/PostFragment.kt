@@ -9,6 +9,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -51,7 +52,7 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
         }
 
         viewModel.emptyVisibleData.observe(this) {
-            mBinding.postsList.isVisible = it == true
+            mBinding.postsList.isVisible = it != true
         }
 
         viewModel.messageResEventData.observe(this, lifecycleObserver)
@@ -139,7 +140,8 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
             requireContext(),
             13,
             callbackIntent.putExtra(KEY_POST_DTO, bundle),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
         )
 
         val shareIntent = Intent()
@@ -197,7 +199,7 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
 
             // The receiver is registered once per share, so it removes itself after the first
             // callback; another share registers it again.
-            requireContext().unregisterReceiver(this)
+            context?.unregisterReceiver(this)
         }
     }
 
