@@ -73,6 +73,7 @@ class PostViewModel @Inject constructor(
         }
         // Also clears the downloading flag so the download indicator is hidden.
         fetchJob.cancel()
+        fetchJob = Job()
         downloading.value = false
     }
 
