@@ -8,6 +8,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -166,9 +167,11 @@ class PostDetailActivity : Hilt_PostDetailActivity() {
             "extra_post_dto",
             bundle
         ).setPackage(packageName)
-        // FLAG_IMMUTABLE is required for PendingIntents on Android 12+. FLAG_UPDATE_CURRENT
+        // A mutability flag is required for PendingIntents on Android 12+; FLAG_MUTABLE lets the
+        // chooser fill in the chosen component. FLAG_UPDATE_CURRENT
         // refreshes the extras of an existing one with request code 13.
-        val pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        val pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT or
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
         val pendingIntent = PendingIntent.getBroadcast(
             this,
             13,
