@@ -117,6 +117,7 @@ class PostDetailCallback(
                                         // A new ExoPlayer is built on every Video emission. It is
                                         // stored on the activity before the runnable is posted, so
                                         // the runnable sees this player.
+                                        activity.exoPlayer?.release()
                                         activity.exoPlayer = ExoPlayer.Builder(context).build()
                                     }
                                     val runnable = PostDetailActivityVideoPostRunnable(activity, post)
