@@ -45,6 +45,8 @@ class ReactionViewModel @Inject constructor(
         // reactions never mix.
         reactionCountAdapter.onItemSelected = {
 
+            job.cancel()
+
             page = 1
 
             reactionUsers.clear()
@@ -90,7 +92,7 @@ class ReactionViewModel @Inject constructor(
 
                 reactionUsers.addAll(newItems)
 
-                reactionUserAdapter.addItems(reactionUsers)
+                reactionUserAdapter.addItems(newItems)
 
                 hasUsers.value = reactionUsers.isNotEmpty()
 
