@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -212,7 +213,8 @@ class ReelActivity : Hilt_ReelActivity() {
         bundle.putBoolean("extra_is_WHATSAPP", isWhatsApp)
         alertIntent.putExtra("extra_reel_dto", bundle)
         val pendingIntentFlag =
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            else PendingIntent.FLAG_UPDATE_CURRENT
         val pendingIntent =
             PendingIntent.getBroadcast(this, 1221 /* reqCode */, alertIntent, pendingIntentFlag)
         val share = Intent()
