@@ -325,7 +325,7 @@ class ReelViewModel @Inject constructor(
 
     fun notificationSeenOrClicked(notificationId: Int) {
         viewModelScope.launch {
-            notifyRepo.updateNotificationStatus(notificationId,"is_clicked ")
+            notifyRepo.updateNotificationStatus(notificationId,"is_clicked")
         }
     }
 }
