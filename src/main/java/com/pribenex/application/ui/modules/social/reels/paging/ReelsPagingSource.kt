@@ -19,7 +19,7 @@ class ReelsPagingSource : PagingSource<Int, ReelDTO>() {
             LoadResult.Page(
                 data = items,
                 prevKey = if (page == 1) null else -1,
-                nextKey = page + 1,
+                nextKey = if (items.isEmpty()) null else page + 1,
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
