@@ -63,14 +63,17 @@ class NextScreenRunnable(private val activity: SplashActivity) : Runnable {
                                     activity.startActivity(externalIntent)
                                 } catch (e: ActivityNotFoundException) {
                                     activity.finish()
-                                    activity.startActivity(
-                                        Intent(
-                                            Intent.ACTION_VIEW,
-                                            Uri.parse(openUrl),
-                                        ).also { fallbackIntent ->
-                                            fallbackIntent.setPackage("com.android.chrome")
-                                        },
-                                    )
+                                    try {
+                                        activity.startActivity(
+                                            Intent(
+                                                Intent.ACTION_VIEW,
+                                                Uri.parse(openUrl),
+                                            ).also { fallbackIntent ->
+                                                fallbackIntent.setPackage("com.android.chrome")
+                                            },
+                                        )
+                                    } catch (e2: ActivityNotFoundException) {
+                                    }
                                 }
                             }
                             true
