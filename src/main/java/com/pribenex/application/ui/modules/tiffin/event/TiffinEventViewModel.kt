@@ -57,9 +57,9 @@ class TiffinEventViewModel @Inject constructor(
             adapter.items.clear()
             adapter.items.addAll(sorted)
             adapter.notifyDataSetChanged()
-            hideEmpty()
-            // Progress is shown only when no event was sorted in.
-            setProgressVisible(sorted.isEmpty())
+            // The empty view is shown only when no event was sorted in.
+            if (sorted.isEmpty()) showEmpty() else hideEmpty()
+            setProgressVisible(false)
         }
     }
 
