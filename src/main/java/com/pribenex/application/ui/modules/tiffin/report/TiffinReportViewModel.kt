@@ -64,7 +64,7 @@ class TiffinReportViewModel @Inject constructor(
     val savedEvent = SingleLiveEvent(false)
 
     init {
-        imageAdapter.onActionClick = { image: TiffinImageDTO -> deleteImage(image) }
+        imageAdapter.onActionClick = { image: TiffinImageDTO -> nameEvent.value = image }
         imageAdapter.onAddClick = { pickImageEvent.value = true }
         // A selection replaces the attached images. Delete is offered when any selected image has
         // an id; upload only when more than three are selected and at least one lacks an id (four
