@@ -42,7 +42,7 @@ class BoardingCallback(private val activity: BoardingActivity , private val bran
                 if((arg as Boolean?) == true){
                     LanguageSheet(
                         activity,
-                        selectedLanguage = activity.viewModel.selectedLanguage.value!!,
+                        selectedLanguage = activity.viewModel.selectedLanguage.value ?: BoardingActivity.getLanguages().first(),
                         languages = BoardingActivity.getLanguages(),
                         callback = BoardingCallback(activity, 5)
                     )
