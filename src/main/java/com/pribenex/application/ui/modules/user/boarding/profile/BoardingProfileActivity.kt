@@ -25,6 +25,7 @@ class BoardingProfileActivity : Hilt_BoardingProfileActivity() {
 
         binding.avatar.setOnClickListener(ScreenClickListener(22, this))
 
+        if (savedInstanceState != null) return
         val fragment = ProfileFragment()
         val transaction = supportFragmentManager.beginTransaction()
         // The profile screen is a fragment placed into the container view, so the container's id
