@@ -44,21 +44,21 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     override fun bindListeners() {
         Log.e("ProfileFragment", "viewCreated: ")
-        viewModel.errorVisibleData.observe(this, ProfileActionHandler(this, 0))
-        viewModel.showError.observe(this, ProfileActionHandler(this, 7))
-        viewModel.showRetry.observe(this, ProfileActionHandler(this, 8))
-        viewModel.showSuccess.observe(this, ProfileActionHandler(this, 9))
-        viewModel.showEmpty.observe(this, ProfileActionHandler(this, 10))
-        viewModel.showLoadingDialog.observe(this, ProfileActionHandler(this, 11))
-        viewModel.showLogoutDialog.observe(this, ProfileActionHandler(this, 5))
-        viewModel.showAvatar.observe(this, ProfileActionHandler(this, 2))
-        viewModel.showNameEdit.observe(this, ProfileActionHandler(this, 12))
-        viewModel.logoutUnsynced.observe(this, ProfileActionHandler(this, 3))
-        viewModel.logoutSyncError.observe(this, ProfileActionHandler(this, 1))
-        viewModel.reportsUploaded.observe(this, ProfileActionHandler(this, 4))
+        viewModel.errorVisibleData.observe(viewLifecycleOwner, ProfileActionHandler(this, 0))
+        viewModel.showError.observe(viewLifecycleOwner, ProfileActionHandler(this, 7))
+        viewModel.showRetry.observe(viewLifecycleOwner, ProfileActionHandler(this, 8))
+        viewModel.showSuccess.observe(viewLifecycleOwner, ProfileActionHandler(this, 9))
+        viewModel.showEmpty.observe(viewLifecycleOwner, ProfileActionHandler(this, 10))
+        viewModel.showLoadingDialog.observe(viewLifecycleOwner, ProfileActionHandler(this, 11))
+        viewModel.showLogoutDialog.observe(viewLifecycleOwner, ProfileActionHandler(this, 5))
+        viewModel.showAvatar.observe(viewLifecycleOwner, ProfileActionHandler(this, 2))
+        viewModel.showNameEdit.observe(viewLifecycleOwner, ProfileActionHandler(this, 12))
+        viewModel.logoutUnsynced.observe(viewLifecycleOwner, ProfileActionHandler(this, 3))
+        viewModel.logoutSyncError.observe(viewLifecycleOwner, ProfileActionHandler(this, 1))
+        viewModel.reportsUploaded.observe(viewLifecycleOwner, ProfileActionHandler(this, 4))
         // Rebinds every binding expression so the layout shows the new profile values.
-        viewModel.userProfile.observe(this) { mBinding.invalidateAll() }
-        viewModel.userProfile.observe(this, ProfileActionHandler(this, 6))
+        viewModel.userProfile.observe(viewLifecycleOwner) { mBinding.invalidateAll() }
+        viewModel.userProfile.observe(viewLifecycleOwner, ProfileActionHandler(this, 6))
 
         // Hide version row by default and only show it when the configured version code is above 117
         mBinding.constraintLayout11.visibility = View.GONE
