@@ -89,6 +89,7 @@ class AccountActivity : Hilt_AccountActivity() {
                         putExtra("extra_title", getString(R.string.your_account))
                     }
                 )
+                viewModel.progress.value = false
             }
         }
 
@@ -96,6 +97,7 @@ class AccountActivity : Hilt_AccountActivity() {
             if (it == true) {
                 // This fires every time submitEnabled is set to true.
                 launchActivity<ChangePhoneActivity>()
+                viewModel.submitEnabled.value = false
             }
         }
     }
