@@ -29,7 +29,7 @@ class RaiseTicketDialogCallback(private val dialog: RaiseTicketDialog, private v
             }
             else -> {
                 // Int.MIN_VALUE means there is no message to show
-                if (p0 as Int? == null || p0 != Int.MIN_VALUE) {
+                if (p0 as Int? != null && p0 != Int.MIN_VALUE) {
                     dialog.requireActivity().showToastResource(p0!!)
                 }
             }
