@@ -14,7 +14,7 @@ class EducationActivity : Hilt_EducationActivity() {
 
     companion object
 
-    private val viewModel by viewModels<EducationViewModel>()
+    val viewModel by viewModels<EducationViewModel>()
     lateinit var mBinding: ActivityEducationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
