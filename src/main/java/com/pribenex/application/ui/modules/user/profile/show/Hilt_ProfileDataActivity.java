@@ -43,6 +43,18 @@ public abstract class Hilt_ProfileDataActivity extends BaseActivity implements G
         return this.activityComponentManager.generatedComponent();
     }
 
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (this.activityComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.activityComponentManager;
+    }
+
     /**
      * Hilt's factory serves injected view models and falls back to the default factory.
      */
