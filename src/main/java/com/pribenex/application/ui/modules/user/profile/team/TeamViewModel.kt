@@ -68,14 +68,14 @@ class TeamViewModel @Inject constructor (
         // Without a network no request starts; only the message is posted.
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
-                if (refresh) { showEmpty() }
+                if (refresh) { setProgressVisible(true) }
                 val list = authRepo.fetchMenus()
 
                 // Update the UI list via the adapter replaceItems helper.
                 teamAdapter.replaceItems(list, false)
                 // Update the list empty visibility state based on the new data count.
-                setProgressVisible(list.isEmpty())
-                if (refresh) hideEmpty()
+                if (list.isEmpty()) showEmpty() else hideEmpty()
+                if (refresh) setProgressVisible(false)
             }
         } else {
             postMessageRes(R.string.no_internet_connection)
@@ -132,8 +132,7 @@ class TeamViewModel @Inject constructor (
                 isSaved.value = true
                 setProgressVisible(list.isEmpty())
 
-                // Passing false reloads the list without the empty-state toggling that a refresh
-                // does.
+                // Passing false reloads the list without the spinner that a refresh shows.
                 fetchTeam(false)
             }
         }
