@@ -283,9 +283,10 @@ class VoterOutreachViewModel @Inject constructor(
     }
 
     fun searchName() {
-        viewModelScope.launch {
-            // Each call waits 1.5 s and then searches. A later call does not cancel an earlier
-            // one, so every call runs its own search.
+        voterJob?.cancel()
+        voterJob = viewModelScope.launch {
+            // Each call waits 1.5 s and then searches. A later call cancels an earlier one that
+            // is still waiting, so only the last call runs its search.
             delay(1500L)
             appHelper.analytics.logEventWithParam(
                 AnalyticEvent.VOTER_OUTREACH,
