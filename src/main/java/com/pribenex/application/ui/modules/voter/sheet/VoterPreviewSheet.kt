@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows one Voter and passes it to onVoterClick when the photo or the action button is tapped.
  */
 @AndroidEntryPoint
-class VoterPreviewSheet(private val onVoterClick: (Voter) -> Unit) :
+class VoterPreviewSheet(private val onVoterClick: (Voter) -> Unit = {}) :
     Hilt_VoterPreviewSheet() {
 
     private lateinit var mBinding: LayoutVoterPreviewBinding
