@@ -147,9 +147,9 @@ class VoterOutreachBluetoothViewModel @Inject constructor(
 
     fun disconnect() {
         scanJob?.cancel()
-        // The previous scanJob is cancelled before a new collector on events starts, so both are
-        // not handled at once.
-        listenToConnection(bluetoothController.events)
+        // The previous scanJob is cancelled before the controller is asked to disconnect, so both
+        // are not handled at once.
+        listenToConnection(bluetoothController.disconnectFromDevice(null))
         uiState.update { it.copy(isScanning = false, isConnecting = false, isConnected = false) }
     }
 
