@@ -55,7 +55,7 @@ class FAQActivity : Hilt_FAQActivity() {
         val context = LocalContext.current
         // Replaced by the instance the AndroidView factory creates, so back navigation acts on the
         // view actually shown.
-        webView = remember { WebView(context) }
+        remember { webView = WebView(context) }
         LogUtil.logDebug("FAQActivity", "\n ${state.content} \n")
 
         // Always enabled, so system back steps through page history before the activity closes.
