@@ -89,11 +89,8 @@ class VoterOutreachBluetoothActivity : Hilt_VoterOutreachBluetoothActivity() {
         // Admin mode is selected whenever Bluetooth permissions are held. Scanning also needs the
         // adapter enabled.
         if (
-            permissionHelper?.hasBluetoothPermissions() == true
+            permissionHelper?.hasBluetoothPermissions() == true && appHelper.isBluetoothEnabled()
         ) {
-            bluetoothViewModel.startScan()
-        }
-        if(permissionHelper?.hasBluetoothPermissions() == true && appHelper.isBluetoothEnabled()) {
             bluetoothViewModel.startScan()
         }
 
