@@ -24,9 +24,9 @@ class BluetoothScreenA : BaseFragment<FragmentBluetoothABinding>() {
 
     mBinding.leftButton.setOnClickListener(ScreenClickListener(28,this))
 
-    // This collection runs in the fragment's lifecycleScope, so it ends when the fragment is
-    // destroyed, not when its view is.
-    lifecycleScope.launch {
+    // This collection runs in the view's lifecycleScope, so it ends when the fragment's view is
+    // destroyed.
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.screenState.collect { state ->
         mBinding.statusText.text = "Connection ${state.isConnected}"
         // The right button shows only while connected. GONE also removes its space from the
