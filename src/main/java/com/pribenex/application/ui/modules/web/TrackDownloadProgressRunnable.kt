@@ -17,8 +17,10 @@ class TrackDownloadProgressRunnable (
         val downloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val cursor = downloadManager.query(query)
         var keepPolling = true
+        var rowFound = false
         cursor?.use {
             if (cursor.moveToFirst()) {
+                rowFound = true
                 val bytesDownloaded = cursor.getInt(cursor.getColumnIndexOrThrow("bytes_so_far")).toLong()
                 val totalBytes = cursor.getInt(cursor.getColumnIndexOrThrow("total_size")).toLong()
                 if (totalBytes > 0) {
@@ -35,6 +37,10 @@ class TrackDownloadProgressRunnable (
                     keepPolling = false
                 }
             }
+        }
+        if (!rowFound) {
+            activity.runOnUiThread { ProgressDialogUtil.dismissProgress() }
+            keepPolling = false
         }
         if (keepPolling) {
             handler.postDelayed(this, 1000L)
