@@ -19,6 +19,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.addCallback
@@ -191,7 +192,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
             webView.settings.setSupportMultipleWindows(false)
             webView.settings.allowFileAccessFromFileURLs = false
             webView.settings.allowUniversalAccessFromFileURLs = false
-            webView.settings.mixedContentMode = 0
+            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             webView.webViewClient = MyWebViewClient()
             webView.loadUrl(url + "&redirect_for=in_app_web")
 
