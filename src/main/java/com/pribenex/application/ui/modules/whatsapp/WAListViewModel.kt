@@ -21,6 +21,7 @@ import com.pribenex.application.ui.adapters.WAGroupsAdapter
 import com.pribenex.application.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -127,11 +128,14 @@ class WAListViewModel @Inject constructor(
             else -> null
         }
 
+    private var groupsJob: Job? = null
+
     fun fetchWAGroups() {
         val selectedLocationResult = getSelectedLocation
         if (selectedLocationResult != null && selectedDataLevel.value != null) {
             if (appHelper.isNetworkAvailable()) {
-                viewModelScope.launch {
+                groupsJob?.cancel()
+                groupsJob = viewModelScope.launch {
                     // The list is emptied before the request, so a failed or empty result leaves
                     // it blank.
                     groupsAdapter.replaceItems(listOf(), false)
