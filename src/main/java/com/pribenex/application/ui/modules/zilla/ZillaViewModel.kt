@@ -101,9 +101,8 @@ class ZillaViewModel @Inject constructor(
     }
 
     private fun applyLocations(result: List<LocationDTO>) {
-        // Cleared before the checks below, so the default ends up as result[0] whenever the result
-        // is non-empty, and stays null when it is empty.
-        defaultLocation.value = null
+        // On the first load an existing default is kept, otherwise the default becomes result[0].
+        // It is cleared when the result is empty.
         zilaLocations.clear()
         zilaLocations.addAll(result)
         if (result.isNotEmpty()) {
@@ -114,6 +113,8 @@ class ZillaViewModel @Inject constructor(
                 else this.defaultLocation.value
             } else
                 defaultLocation.value = result[0]
+        } else {
+            defaultLocation.value = null
         }
         // Units are fetched for dataLevel whether or not any locations came back.
         if (appHelper.isNetworkAvailable()) {
