@@ -56,17 +56,16 @@ object BGUtils {
     }
 
     internal fun onBitmapMaskReady(trimEmptyPart: Boolean?, mutableBitmap: Bitmap, listener: OnBackgroundChangeListener, mask: SegmentationMask) {
-        // These must be set before the coroutine starts, because removeBackgroundFromImage walks
-        // buffer using width and height.
-        buffer = mask.buffer
-        width = mask.width
-        height = mask.height
-
         CoroutineScope(Dispatchers.Default).launch {
             // Only one background-removal job walks the mask at a time, and unlocking in finally
             // keeps an exception from leaving the mutex held.
             bgRemoveMutex.lock(null)
             try {
+                // These must be set under the lock, because removeBackgroundFromImage walks
+                // buffer using width and height.
+                buffer = mask.buffer
+                width = mask.width
+                height = mask.height
                 val start = System.currentTimeMillis()
                 var fg = removeBackgroundFromImage(mutableBitmap)
                 // Only an explicit true trims, so null behaves like false.
@@ -104,26 +103,32 @@ object BGUtils {
     }
 
     private fun onBlurSuccess(mutableBitmap: Bitmap,radius: Int, callback: (Bitmap?) -> Unit, mask: SegmentationMask) {
-        buffer = mask.buffer
-        width = mask.width
-        height = mask.height
-
         CoroutineScope(Dispatchers.Default).launch {
-            val blurredBitmap = Toolkit.blur(mutableBitmap, radius)
-            val resultBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            bgRemoveMutex.lock(null)
+            var resultBitmap: Bitmap
+            try {
+                buffer = mask.buffer
+                width = mask.width
+                height = mask.height
 
-            val canvas = Canvas(resultBitmap)
-            val paint = Paint()
+                val blurredBitmap = Toolkit.blur(mutableBitmap, radius)
+                resultBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
-            canvas.drawBitmap(blurredBitmap, 0f, 0f, paint)
+                val canvas = Canvas(resultBitmap)
+                val paint = Paint()
 
-            val foreground = removeBackgroundFromImage(mutableBitmap)
-            // SRC_ATOP keeps the destination's alpha, so the foreground only lands where the first
-            // layer has pixels, and its cleared pixels leave that layer visible.
-            paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP)
-            canvas.drawBitmap(foreground, 0f, 0f, paint)
+                canvas.drawBitmap(blurredBitmap, 0f, 0f, paint)
 
-            paint.xfermode = null
+                val foreground = removeBackgroundFromImage(mutableBitmap)
+                // SRC_ATOP keeps the destination's alpha, so the foreground only lands where the first
+                // layer has pixels, and its cleared pixels leave that layer visible.
+                paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP)
+                canvas.drawBitmap(foreground, 0f, 0f, paint)
+
+                paint.xfermode = null
+            } finally {
+                bgRemoveMutex.unlock(null)
+            }
 
             withContext(Dispatchers.Main) {
                 callback(resultBitmap)
@@ -202,14 +207,13 @@ object BGUtils {
     }
 
     internal fun onRemoveBgMaskReady(trimEmptyPart: Boolean?, mutableBitmap: Bitmap, callback: (Bitmap?) -> Unit, mask: SegmentationMask) {
-        buffer = mask.buffer
-        width = mask.width
-        height = mask.height
-
         CoroutineScope(Dispatchers.Default).launch {
             bgRemoveMutex.lock(null)
             var fg: Bitmap
             try {
+                buffer = mask.buffer
+                width = mask.width
+                height = mask.height
                 fg = removeBackgroundFromImage(mutableBitmap)
                 if (trimEmptyPart ==true) fg = trim(fg)
             } finally {
