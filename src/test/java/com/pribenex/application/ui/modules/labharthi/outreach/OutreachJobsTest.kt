@@ -185,6 +185,30 @@ class OutreachJobsTest {
     }
 
     @Test
+    fun anAssemblyPickedAgainHoldsTheFormBackUntilABoothIsPicked() {
+        tapRow(dashboardOnFirstBooth().mBinding.listView, 2)
+        val add = env.launch(MlmpBeneficiaryAddActivity::class.java, env.nextStarted()!!)
+        val form = ViewModelProvider(add)[MlmpBeneficiaryAddVM::class.java]
+        val views = DataBindingUtil.getBinding<ActivityMlmpBeneficiaryAddBinding>(add.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        views.nameInput.type("Rekha Devi")
+        views.phoneInput.type("9123456781")
+        HubViews.tap(add.window.decorView, add.getString(R.string.alignment_inclined))
+        val boothSheet = ShadowDialog.getLatestDialog()
+        views.familyLayout.tap()
+        env.waitFor("the scheme sheet") { ShadowDialog.getLatestDialog() !== boothSheet }
+        (ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>).run { tapRow(binding.optionList, 0); binding.doneButton.tap() }
+        assertTrue(views.submitButton.isClickable)
+        // The assembly picked again drops the booth: the form can't be sent until one is picked
+        views.personalLayout.tap()
+        tapRow((ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>).binding.optionList, 0)
+        assertFalse(views.submitButton.isClickable)
+        env.waitFor("the assembly's booths") { form.boothOptions.isNotEmpty() }
+        views.addressLayout.tap()
+        tapRow((ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>).binding.optionList, 0)
+        assertTrue(views.submitButton.isClickable)
+    }
+
+    @Test
     fun aBeneficiaryNotFoundIsRecordedWithTheReasonAndTheWordsItNeeds() {
         val dashboard = dashboardOnFirstBooth()
         (dashboard.mBinding.listView.holderAt(1) as MlmpBeneficiaryAdapter.BeneficiaryViewHolder).binding.verifyView.tap()
