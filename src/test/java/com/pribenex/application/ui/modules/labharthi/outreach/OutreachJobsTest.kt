@@ -209,6 +209,17 @@ class OutreachJobsTest {
     }
 
     @Test
+    fun aNameTypedInTwoGoesListsItsBeneficiaryOnce() {
+        val dashboard = dashboardOnFirstBooth()
+        dashboard.mBinding.searchInput.type("Su")
+        dashboard.mBinding.searchInput.type("Sunita")
+        // Sunita Devi and the add row of the "available" tab, each once
+        env.waitFor("the search's result") { dashboard.viewModel.beneficiaryAdapter.itemCount == 2 }
+        env.settle(1000)
+        assertEquals(2, dashboard.viewModel.beneficiaryAdapter.itemCount)
+    }
+
+    @Test
     fun aBeneficiaryNotFoundIsRecordedWithTheReasonAndTheWordsItNeeds() {
         val dashboard = dashboardOnFirstBooth()
         (dashboard.mBinding.listView.holderAt(1) as MlmpBeneficiaryAdapter.BeneficiaryViewHolder).binding.verifyView.tap()
