@@ -149,7 +149,7 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentCardBinding>() {
             val pendingIntent = PendingIntent.getBroadcast(
                 context, 1224,
                 shareReceiverIntent.putExtra("extra_card_DTO", bundle),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
 
             val shareIntent = Intent().apply {
