@@ -779,7 +779,7 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
             this, 1223, shareReceiver.putExtra(
                 "extra_card_DTO", bundle
             ),
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val shareIntent = Intent()
         shareIntent.action = android.content.Intent.ACTION_SEND
