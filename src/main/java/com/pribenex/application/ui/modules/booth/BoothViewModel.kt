@@ -49,6 +49,7 @@ class BoothViewModel @Inject constructor(
     var pageOffset = 0
     var selectedPosition = -1
     var hasMorePages = true
+    private var listRequestId = 0
     val sortType = MutableLiveData(SortType.Designation)
     val vidhanSabhas = ArrayList<VidhanSabhaDTO>()
     val booths = ArrayList<BoothDTO>()
@@ -126,6 +127,7 @@ class BoothViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
+            val requestId = ++listRequestId
             val body = KaryakartaListBody(
                 levelId = dataLevel.id,
                 locationId = selectedBooth.value!!.id,
@@ -147,8 +149,9 @@ class BoothViewModel @Inject constructor(
 
             val clientApp = clientAppLive.value
             val response = karyakartaRepo.exportKaryakartaList(body, clientApp, pageOffset)
-            // A null response leaves the list, paging state and count unchanged, and hideError is
-            // not reached.
+            // A reply to an earlier selection or sort is dropped. A null response leaves the list,
+            // paging state and count unchanged.
+            if (requestId != listRequestId) return@launch
             if (response != null) {
                 val fetchedList = response.data
                 val fetchedCount = fetchedList.size
@@ -184,8 +187,8 @@ class BoothViewModel @Inject constructor(
                     // Progress stays visible only while the list to show is empty.
                     setProgressVisible(sortedList.isEmpty())
                 }
-                hideError()
             }
+            hideError()
             // The screen's binding shows the list and the add button once a unit's list has loaded
             isLoadingLive.value = false
         }
