@@ -43,6 +43,7 @@ class PannaViewModel @Inject constructor(
     var currentPage = 0
     var selectedPosition = -1
     var hasMorePages = true
+    private var listRequestId = 0
     val sortType = MutableLiveData(SortType.None)
     val vidhanSabhas = ArrayList<VidhanSabhaDTO>()
     val booths = ArrayList<BoothDTO>()
@@ -189,6 +190,7 @@ class PannaViewModel @Inject constructor(
     fun fetchKaryakartaList() {
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch(EmptyCoroutineContext) {
+                val requestId = ++listRequestId
                 val body = KaryakartaListBody(dataLevel.id, selectedPanna.value!!.id, 32, 229)
                 // None, All and Verified send an empty sort key, leaving ordering to the server.
                 body.sortBy = when (sortType.value) {
@@ -201,6 +203,7 @@ class PannaViewModel @Inject constructor(
                 val total = karyakartaRepo.fetchKaryakartaListPage(
                     body, clientApp.value, fetchOffset
                 )
+                if (requestId != listRequestId) return@launch
                 val newCount = total.size
                 // Pages accumulate here. Before switching panna, callers must clear this list,
                 // reset fetchOffset and set hasMorePages, as checkUserType does.
