@@ -43,6 +43,7 @@ class ZillaListViewModel @Inject constructor(
     var selectedSubUnit: SubUnitDTO? = null
     var selectedGroupPosition: Int = -1
     var hasMore: Boolean = true
+    private var listRequestId = 0
     var page: Int = 0
 
     val sortType = MutableLiveData(SortType.Designation)
@@ -256,6 +257,7 @@ class ZillaListViewModel @Inject constructor(
     fun fetchKaryakartaList() {
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
+                val requestId = ++listRequestId
                 val karyakartaListBody =
                     KaryakartaListBody(dataLevel.id, currentLocation.value!!.id, selectedUnitId, selectedSubUnit?.id)
                 // CountryState levels also send the location id as the state.
@@ -282,6 +284,7 @@ class ZillaListViewModel @Inject constructor(
                     clientApp.value,
                     offset
                 )
+                if (requestId != listRequestId) return@launch
                 if (data != null) {
                     val listSize = data.data.size
                     karyakartas.addAll(data.data)
@@ -327,8 +330,8 @@ class ZillaListViewModel @Inject constructor(
                             shimmerList = true
                         }
                     }
-                    hideError()
                 }
+                hideError()
             }
         } else {
             postMessageRes(R.string.networkError)
