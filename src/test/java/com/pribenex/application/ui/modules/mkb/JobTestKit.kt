@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentSender
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
@@ -19,7 +20,6 @@ import com.pribenex.application.tap
 import com.pribenex.application.ui.base.PhotoPickerActivity
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import java.net.URLEncoder
@@ -72,9 +72,12 @@ fun ScreenTestEnv.takeCameraPicture(screen: PhotoPickerActivity, slot: View, pic
     shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
 }
 
-/** Picks the app [pkg] in the share [chooser] the app started: the chooser tells the app which one was chosen. */
+/**
+ * Picks the app [pkg] in the share [chooser] the app started: the chooser tells the app which one was chosen, as Android's
+ * does, by sending the app's callback with the chosen app filled in (which an immutable callback drops).
+ */
 fun ScreenTestEnv.pickInChooser(chooser: Intent, pkg: String) {
-    val sender = chooser.getParcelableExtra<RoboIntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
-    app.sendBroadcast(Intent(shadowOf(sender.pendingIntent).savedIntent).putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(pkg, "$pkg.Share")))
+    val sender = chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
+    sender.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(pkg, "$pkg.Share")), null, null)
     settle(300)
 }
