@@ -217,6 +217,18 @@ class PravasJobsTest {
         assertTrue(env.server.store.list("pravas_meetings").isEmpty())
     }
 
+    @Test
+    fun anAfternoonTimeReopensThePickerAtThatTime() {
+        val b = formBinding(env.launch(CreateMeetingActivity::class.java, toMeetingForm()))
+        b.timeEditText.tap()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(14, 30); getButton(DialogInterface.BUTTON_POSITIVE).tap() }
+        env.settle(100)
+        assertEquals("02:30 PM", b.timeEditText.text.toString())
+        b.timeEditText.tap()
+        val picker = shadowOf(ShadowDialog.getLatestDialog() as TimePickerDialog)
+        assertEquals(listOf(14, 30), listOf(picker.hourOfDay, picker.minute))
+    }
+
     /** A meeting of task 1 at Lok Sabha 1, stored as the stand-in keeps those it was sent. */
     private fun meeting(status: String, remark: String) = env.server.store.insert("pravas_meetings", JsonObject().apply {
         addProperty("task_id", 1); addProperty("user_id", env.user.id); addProperty("permission_id", 1)
