@@ -76,6 +76,12 @@ class ScreenTestEnv(signedIn: Boolean = true) {
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { launched += it }.setup().get().also { settle() }
 
+    /** The user leaves the launched [screen] for another app and comes back to it. */
+    fun leaveAndReturn(screen: Activity) {
+        launched.first { it.get() === screen }.pause().stop().restart().start().resume()
+        settle()
+    }
+
     /** The activity the app started last from anywhere, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 

@@ -110,6 +110,17 @@ class SocialFeedJobTest {
     }
 
     @Test
+    fun aPostIsSharedAfterTheUserLeftTheAppAndCameBack() {
+        val feed = openFeed()
+        env.leaveAndReturn(feed.requireActivity())
+        val list = feed.binding.rvPosts
+        env.waitFor("the video's share button tapped") {
+            DataBindingUtil.findBinding<LayoutPostActionsBinding>(list.rowAt(0).findViewById<View>(R.id.layout_post_actions_view5)!!)!!.shareIcon.tap()
+        }
+        assertEquals(Intent.ACTION_CHOOSER, env.startedNext("the chooser").action)
+    }
+
+    @Test
     fun aNextPageThatFailsOfflineLoadsFromTheFootersRetry() {
         // 20 older posts: the first page comes back full, so the feed has a second one
         repeat(20) { i ->
