@@ -122,7 +122,7 @@ class PostDetailViewModel @Inject constructor(
 
     fun notificationSeenOrClicked(notificationId: Int) {
         viewModelScope.launch {
-            notifyRepo.updateNotificationStatus(notificationId, "is_clicked ")
+            notifyRepo.updateNotificationStatus(notificationId, "is_clicked")
         }
     }
 
