@@ -480,7 +480,7 @@ class EditGreetingViewModel @Inject constructor(
 
     fun notificationSeenOrClicked(notificationId: Int) {
         viewModelScope.launch {
-            notifyRepo.updateNotificationStatus(notificationId, "is_clicked ")
+            notifyRepo.updateNotificationStatus(notificationId, "is_clicked")
         }
     }
 }
