@@ -7,6 +7,7 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.mkb.pickInChooser
 import com.pribenex.application.ui.modules.social.reactions.ReactionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,5 +81,15 @@ class PostDetailJobTest {
         })
         env.waitFor("who reacted, on screen") { (reactions.mBinding.userRecycler.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0 }
         assertEquals(listOf("Asha"), reactions.mBinding.viewModel!!.reactionUserAdapter.items.map { it.username })
+    }
+
+    @Test
+    fun aPostSharedToAnAppPickedInTheChooserIsCounted() {
+        open(2).mBinding.tvWhatsAppCount.tap()
+        env.settle(300)
+        val chooser = env.nextStarted()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        env.pickInChooser(chooser, "com.whatsapp")
+        env.waitFor("the share") { env.server.store.where("social_post_shares", "post_id", 2).isNotEmpty() }
     }
 }
