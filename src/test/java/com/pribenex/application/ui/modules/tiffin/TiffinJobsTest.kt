@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.tiffin
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -24,6 +25,7 @@ import com.pribenex.application.databinding.ActivityTiffinReportBindingImpl
 import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.tiffin.report.TiffinReportActivity
 import com.pribenex.application.ui.modules.tiffin.report.success.TiffinReportSuccessActivity
+import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.pribenex.application.ui.modules.selector.SelectionSheet
@@ -149,5 +151,20 @@ class TiffinJobsTest {
         env.waitFor("both baithaks on screen") { events.viewModel.adapter.items.size == 2 && list.rowAt(1).seen() }
         val texts = views(list.rowAt(1)).filterIsInstance<TextView>().map { it.text.toString() }.toList()
         assertTrue(texts.toString(), "Holi Baithak" in texts)
+    }
+
+    @Test
+    fun aPhotoIsTakenOffTheReportOnlyOnceItsDeleteIsConfirmed() {
+        val form = env.launch(TiffinReportActivity::class.java, openBaithak())
+        val binding = form.mBinding as ActivityTiffinReportBindingImpl
+        env.takeCameraPicture(form, addTile(binding))
+        env.waitFor("the photo on screen") { binding.itemList.rowAt(1).seen() }
+        (binding.itemList.findViewHolderForAdapterPosition(1) as TiffinImageAdapter.ImageDeleteHolder).binding.badgeView.tap()
+        env.settle(200)
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(ask.isShowing)
+        assertEquals(1, form.getViewModel().images.size)
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        env.waitFor("the photo taken off") { form.getViewModel().images.isEmpty() }
     }
 }
