@@ -157,7 +157,7 @@ class TeamViewModel @Inject constructor (
                 // The adapter is updated only when the server accepts the list, so a failed delete
                 // leaves the shown list unchanged.
                 teamAdapter.replaceItems(list, false)
-                setProgressVisible(list.isEmpty())
+                if (list.isEmpty()) showEmpty()
             }
             hideError()
         }
