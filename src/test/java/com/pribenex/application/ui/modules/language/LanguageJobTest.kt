@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 6: choose the app's language, from the profile tab's language screen or onboarding's sheet. */
@@ -59,5 +60,17 @@ class LanguageJobTest {
         sheet.findViewById<android.view.View>(com.pribenex.application.R.id.doneButton)!!.tap()
         env.settle(300)
         assertEquals("bn", env.storage.getString("language_code", ""))
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    fun onADeviceInAnUnlistedLanguageOnboardingsSheetStartsOnEnglish() {
+        val boarding = env.launch(BoardingActivity::class.java, Intent(env.app, BoardingActivity::class.java))
+        boarding.mBinding.rootLayout.tap()
+        env.settle(300)
+        val sheet = ShadowDialog.getLatestDialog() as LanguageSheet
+        sheet.findViewById<android.view.View>(com.pribenex.application.R.id.doneButton)!!.tap()
+        env.settle(300)
+        assertEquals("en", env.storage.getString("language_code", ""))
     }
 }
