@@ -13,6 +13,7 @@ import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,9 @@ class TeamJobTest {
     @Test
     fun membersJoinTheTeamOneIsEditedARepeatedOrNamelessOneIsRefusedAndOneIsDeleted() {
         val screen = env.openFromProfile(TeamActivity::class.java) { it.constraintLayout10 }
+        // The empty team, once fetched, shows its prompt to add a member, not a spinner.
+        env.waitFor("the empty team's prompt") { (screen.mBinding as ActivityTeamBindingImpl).mboundView3.seen() }
+        assertFalse(screen.mBinding.progressBar.isShown)
         val first = screen.add("Amit Singh", "amit@example.org")
         env.waitFor("the list shows the member") { screen.viewModel.teamAdapter.itemCount == 1 }
         env.waitFor("the form closed") { !first.isAdded }
