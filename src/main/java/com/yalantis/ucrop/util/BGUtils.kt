@@ -22,8 +22,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * Shared state: every mask callback overwrites buffer, width and height, and
- * removeBackgroundFromImage reads them from these fields rather than from a parameter.
+ * Shared state: each mask callback that clears a background sets buffer, width and height under
+ * bgRemoveMutex, and removeBackgroundFromImage reads them from these fields rather than from a parameter.
  */
 object BGUtils {
 
@@ -159,16 +159,12 @@ object BGUtils {
     }
 
     private fun onBlurWithMaskReady(radius: Int, bgLessBitmap: Bitmap?, mutableBitmap: Bitmap, listener: OnBackgroundChangeListener, mask: SegmentationMask) {
-        buffer = mask.buffer
-        width = mask.width
-        height = mask.height
-
         CoroutineScope(Dispatchers.Default).launch {
             blurMutex.lock(null)
             try {
                 Log.i("BGUtils Blur Fn Called", "called with radius=$radius, $bgLessBitmap")
                 val bg = Toolkit.blur(mutableBitmap, radius)
-                val resultBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                val resultBitmap = Bitmap.createBitmap(mask.width, mask.height, Bitmap.Config.ARGB_8888)
 
                 val canvas = Canvas(resultBitmap)
                 val paint = Paint()
