@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
 
@@ -117,6 +118,20 @@ class VoterOutreachVotersTest {
         // A second tap takes the mark back
         list.row(0).detailsLayout.tap()
         env.waitFor("the vote unmarked") { !pooja.get("has_voted").asBoolean }
+    }
+
+    @Test
+    fun aVotersPreviewStaysShownWhenTheScreenIsTurned() {
+        val (screen, list) = open()
+        list.row(0).ageText.tap()
+        env.settle(200)
+        val shown = ShadowDialog.getLatestDialog()
+        // Turned, the screen is built again with the sheet it showed, still showing its voter
+        screen.recreate()
+        env.settle(500)
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(again !== shown && again.isShowing)
+        HubViews.shown(again.window!!.decorView, "Rakesh Sharma")
     }
 
     @Test
