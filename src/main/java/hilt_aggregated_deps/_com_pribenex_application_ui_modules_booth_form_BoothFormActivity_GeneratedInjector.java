@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * BoothFormActivity is injected from ActivityComponent, which also sees retained and singleton
+ * bindings.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.pribenex.application.ui.modules.booth.form.BoothFormActivity_GeneratedInjector"
+)
+public class _com_pribenex_application_ui_modules_booth_form_BoothFormActivity_GeneratedInjector {
+}

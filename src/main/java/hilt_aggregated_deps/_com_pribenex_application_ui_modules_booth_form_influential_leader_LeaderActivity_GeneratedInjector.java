@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * LeaderActivity is injected from ActivityComponent, which also sees retained and singleton
+ * bindings.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.pribenex.application.ui.modules.booth.form.influential.leader.LeaderActivity_GeneratedInjector"
+)
+public class _com_pribenex_application_ui_modules_booth_form_influential_leader_LeaderActivity_GeneratedInjector {
+}
