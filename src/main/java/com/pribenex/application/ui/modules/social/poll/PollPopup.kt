@@ -1,6 +1,6 @@
 package com.pribenex.application.ui.modules.social.poll
 
-import actionhandler.ActionFunction
+import app.ui.callbacks.ActionFunction
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater

@@ -18,7 +18,7 @@ import com.pribenex.application.data.repository.SocialRepo
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.reels.ReelVideoAdapter
 import com.pribenex.application.ui.adapters.reels.ReelsAdapter
-import actionhandler.ActionFunction
+import app.ui.callbacks.ActionFunction
 import com.pribenex.application.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job

@@ -2,7 +2,6 @@ package com.pribenex.application.ui.modules.user.profile.info
 
 import android.app.Activity
 import androidx.appcompat.widget.PopupMenu
-import callbacks.OptionCallback
 import com.pribenex.application.R
 import com.pribenex.application.constants.ProfileSections
 import com.pribenex.application.data.model.ValueDTO

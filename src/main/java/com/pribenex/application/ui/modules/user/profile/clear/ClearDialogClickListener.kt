@@ -1,7 +1,6 @@
-package app.ui.listeners2
+package com.pribenex.application.ui.modules.user.profile.clear
 
 import android.view.View
-import com.pribenex.application.ui.modules.user.profile.clear.ClearDialog
 
 // Mode 0 only dismisses the dialog; any other mode dismisses it and then runs its clear action.
 class ClearDialogClickListener(private val dialog: ClearDialog, private val mode: Int) : View.OnClickListener {

@@ -1,10 +1,9 @@
-package norverex
+package com.pribenex.application.ui.modules.voter.sheet
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import com.pribenex.application.databinding.LayoutVoterPreviewBinding
-import com.pribenex.application.ui.modules.voter.sheet.VoterPreviewSheet
 
 // action 0 closes the sheet; any other value captures the voter card as a bitmap
 class VoterPreviewClickListener(@JvmField val sheet: VoterPreviewSheet, @JvmField val action: Int) : View.OnClickListener {

@@ -1,9 +1,7 @@
-package callbacks
+package com.pribenex.application.ui.modules.user.profile.info
 
 import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu
-import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoActivity
-import com.pribenex.application.ui.modules.user.profile.info.ProfileInfoEventHandler
 
 // A profile-screen popup menu choice: runs the screen's event case with true, then closes the menu.
 class OptionCallback(private val activity: ProfileInfoActivity, private val caseIndex: Int, private val popupMenu: PopupMenu) : PopupMenu.OnMenuItemClickListener {

@@ -1,7 +1,6 @@
-package profiledialog
+package com.pribenex.application.ui.modules.user.profile.delete
 
 import android.view.View
-import com.pribenex.application.ui.modules.user.profile.delete.ProfileDeleteDialog
 
 // action 0 only closes the dialog; any other value confirms first
 class ProfileDeleteClickListener(@JvmField val dialog: ProfileDeleteDialog, @JvmField val action: Int) : View.OnClickListener {

@@ -1,4 +1,4 @@
-package actionhandler
+package app.ui.callbacks
 
 import android.os.Bundle
 import com.pribenex.application.constants.Module

@@ -1,7 +1,6 @@
-package norverex
+package com.pribenex.application.ui.modules.voter.sheet
 
 import android.view.View
-import com.pribenex.application.ui.modules.voter.sheet.SupporterSheet
 
 // action: 0 close, 1 answer "yes", 2 answer "no", else submit
 class SupporterSheetClickListener(@JvmField val sheet: SupporterSheet, @JvmField val action: Int) : View.OnClickListener {

@@ -1,7 +1,6 @@
-package S
+package com.pribenex.application.ui.modules.booth.form.beneficiaries.dialog
 
 import android.view.View
-import com.pribenex.application.ui.modules.booth.form.beneficiaries.dialog.BeneficiarySaveDialog
 
 /**
  * Button listener for [BeneficiarySaveDialog]: action 0 closes and reports false,

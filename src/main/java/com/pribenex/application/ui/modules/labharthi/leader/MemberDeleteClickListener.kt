@@ -1,7 +1,6 @@
-package memberdelete
+package com.pribenex.application.ui.modules.labharthi.leader
 
 import android.view.View
-import com.pribenex.application.ui.modules.labharthi.leader.MemberDeleteSheet
 
 class MemberDeleteClickListener(
     private val sheet: MemberDeleteSheet,
