@@ -226,7 +226,6 @@ import com.pribenex.application.databinding.LayoutPostBinding;
 import com.pribenex.application.databinding.LayoutPostBindingImpl;
 import com.pribenex.application.databinding.LayoutPribenexSelectionSheetBindingImpl;
 import com.pribenex.application.databinding.LayoutProfileDetailsSheetBindingImpl;
-import com.pribenex.application.databinding.LayoutQuataLorBindingImpl;
 import com.pribenex.application.databinding.LayoutReactionPopupBindingImpl;
 import com.pribenex.application.databinding.LayoutReasonSheetBindingImpl;
 import com.pribenex.application.databinding.LayoutRecyclerViewCardsBindingImpl;
@@ -240,6 +239,7 @@ import com.pribenex.application.databinding.LayoutSpinnerBindingImpl;
 import com.pribenex.application.databinding.LayoutToolbarBinding;
 import com.pribenex.application.databinding.LayoutToolbarBindingImpl;
 import com.pribenex.application.databinding.LayoutVerifyOtpSheetBindingImpl;
+import com.pribenex.application.databinding.LayoutVerifySheetBindingImpl;
 import com.pribenex.application.databinding.LayoutVoterPreviewBindingImpl;
 import com.pribenex.application.databinding.LayoutVoterPrintBindingImpl;
 import com.pribenex.application.databinding.LayoutVoterSupporterBindingImpl;
@@ -2461,7 +2461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/layout_verify_sheet_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for layout_verify_sheet is invalid. Received: " + tag);
         }
-        return new LayoutQuataLorBindingImpl(component, view);
+        return new LayoutVerifySheetBindingImpl(component, view);
       }
       case  LAYOUT_LAYOUTVOTERPREVIEW: {
         if (!"layout/layout_voter_preview_0".equals(tag)) {

@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider
 import androidx.work.impl.WorkManagerImpl
 import com.pribenex.application.data.SharedStorage
 import com.pribenex.application.data.database.AppDatabase
-import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
+import com.pribenex.application.ui.modules.karyakarta.verify.VerifySheet
 import com.pribenex.application.ui.modules.voter_outreach.ui.sheet.BluetoothConnectionSheet
 import com.pribenex.application.utils.FaceDetectionDialogUtil
 import com.pribenex.application.utils.ProgressDialogUtil
@@ -104,7 +104,7 @@ class ScreenTestEnv(signedIn: Boolean = true) {
             ProgressDialogUtil.dialog = null
             FaceDetectionDialogUtil.dialog = null
             FaceDetectionDialogUtil.handler = null
-            QuataLor.instance = null
+            VerifySheet.instance = null
             BluetoothConnectionSheet.instance = null
             PribenexApp.fcmToken = ""
             PribenexApp.userToken = ""

@@ -13,7 +13,7 @@ import com.pribenex.application.constants.PermissionAction
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.DataLevelDTO
 import com.pribenex.application.data.model.LocationDTO
-import com.pribenex.application.databinding.LayoutQuataLorBinding
+import com.pribenex.application.databinding.LayoutVerifySheetBinding
 import com.pribenex.application.tap
 import com.pribenex.application.type
 import com.pribenex.application.ui.adapters.GroupedUnitAdapter
@@ -22,7 +22,7 @@ import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaActivity
 import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaEntryFragment
 import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaPreviewFragment
 import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
-import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
+import com.pribenex.application.ui.modules.karyakarta.verify.VerifySheet
 import com.pribenex.application.ui.modules.mkb.pickInSheet
 import com.pribenex.application.ui.modules.mkb.tapRow
 import com.pribenex.application.ui.modules.mkb.views
@@ -106,7 +106,7 @@ inline fun <reified T : Fragment> ScreenTestEnv.shown(form: KaryakartaActivity):
 fun ScreenTestEnv.saveWithOtp(form: KaryakartaActivity, phone: String, otp: String? = null) {
     shown<KaryakartaEntryFragment>(form).mBinding.saveButton.tap()
     shown<KaryakartaPreviewFragment>(form).mBinding.secondaryButton.tap()
-    DataBindingUtil.getBinding<LayoutQuataLorBinding>(shown<QuataLor>(form).requireView())!!.secondaryButton.tap()
+    DataBindingUtil.getBinding<LayoutVerifySheetBinding>(shown<VerifySheet>(form).requireView())!!.secondaryButton.tap()
     val sheet = shown<OtpSheet>(form).mBinding
     waitFor("the OTP sent") { server.lastOtp(phone) != null }
     sheet.pinField.type(otp ?: server.lastOtp(phone))

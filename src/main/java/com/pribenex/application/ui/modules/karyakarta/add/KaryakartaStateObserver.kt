@@ -15,7 +15,7 @@ import com.pribenex.application.ui.modules.karyakarta.add.fragment.KaryakartaPre
 import com.pribenex.application.ui.modules.karyakarta.autofill.AutofillDataFragment
 import com.pribenex.application.ui.modules.karyakarta.duplicate.DuplicateDialog
 import com.pribenex.application.ui.modules.karyakarta.otp.OtpSheet
-import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
+import com.pribenex.application.ui.modules.karyakarta.verify.VerifySheet
 import com.pribenex.application.utils.LogUtil
 import com.pribenex.application.utils.ProgressDialogUtil
 
@@ -154,13 +154,13 @@ class KaryakartaStateObserver(
                     OtpSheet.show(memberId, phone, fm, verify = true)
                 } else {
                     LogUtil.logDebug(
-                        "KaryakartaActivity", "\n Closing QuataLor \n"
+                        "KaryakartaActivity", "\n Closing VerifySheet \n"
                     )
-                    val sheet: DialogFragment? = QuataLor.instance
+                    val sheet: DialogFragment? = VerifySheet.instance
                     sheet?.dismissAllowingStateLoss()
                     // The static reference is cleared so the next verify request sets its own
                     // sheet.
-                    QuataLor.instance = null
+                    VerifySheet.instance = null
                 }
             }
             4 -> {
@@ -240,7 +240,7 @@ class KaryakartaStateObserver(
                 val shouldShowVerify = p1 as Boolean?
                 if (shouldShowVerify == true) {
                     LogUtil.logDebug(
-                        "KaryakartaActivity", "\n Invoking QuataLor \n"
+                        "KaryakartaActivity", "\n Invoking VerifySheet \n"
                     )
                     val fm = activity.supportFragmentManager
                     // When the verify sheet finishes, variant 3 runs: true opens the OTP sheet and
@@ -248,10 +248,10 @@ class KaryakartaStateObserver(
                     val onDone = KaryakartaStateObserver(
                         activity = activity, variant = 3,
                     )
-                    val sheet = QuataLor(callback = onDone)
+                    val sheet = VerifySheet(callback = onDone)
                     // The sheet is stored so variant 3 can close it later.
-                    QuataLor.instance = sheet
-                    sheet.show(fm, "QuataLor")
+                    VerifySheet.instance = sheet
+                    sheet.show(fm, "VerifySheet")
                 }
             }
         }

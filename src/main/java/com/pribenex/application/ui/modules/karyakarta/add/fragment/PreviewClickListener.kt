@@ -18,7 +18,7 @@ class PreviewClickListener(
             0 -> fragment.viewModel.handlePreviewClick()
             else -> {
                 LogUtil.logDebug(
-                    "KaryakartaPreviewFragment", "\n From Preview to QuataLor \n"
+                    "KaryakartaPreviewFragment", "\n From Preview to VerifySheet \n"
                 )
 
                 val viewModel = fragment.viewModel

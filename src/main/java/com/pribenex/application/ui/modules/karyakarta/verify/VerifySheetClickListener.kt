@@ -1,10 +1,9 @@
-package quatalor
+package com.pribenex.application.ui.modules.karyakarta.verify
 
 import android.view.View
-import com.pribenex.application.ui.modules.karyakarta.verify.QuataLor
 
-class QuataLorClickListener(
-    private val sheet: QuataLor,
+class VerifySheetClickListener(
+    private val sheet: VerifySheet,
     private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View) {

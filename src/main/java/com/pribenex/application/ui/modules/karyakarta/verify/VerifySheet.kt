@@ -7,19 +7,18 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.pribenex.application.R
-import com.pribenex.application.databinding.LayoutQuataLorBinding
+import com.pribenex.application.databinding.LayoutVerifySheetBinding
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaStateObserver
-import quatalor.QuataLorClickListener
 
-class QuataLor(val callback: KaryakartaStateObserver): DialogFragment() {
+class VerifySheet(val callback: KaryakartaStateObserver): DialogFragment() {
     companion object {
         /**
          * Holds the sheet currently shown. It is cleared on destroy, but only by that same sheet.
          */
-        var instance: QuataLor? = null
+        var instance: VerifySheet? = null
     }
 
-    private lateinit var mBinding: LayoutQuataLorBinding
+    private lateinit var mBinding: LayoutVerifySheetBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,8 +44,8 @@ class QuataLor(val callback: KaryakartaStateObserver): DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Kind 0 is the secondary button and 1 is the primary.
-        mBinding.secondaryButton.setOnClickListener(QuataLorClickListener(this, 0))
+        mBinding.secondaryButton.setOnClickListener(VerifySheetClickListener(this, 0))
 
-        mBinding.primaryButton.setOnClickListener(QuataLorClickListener(this, 1))
+        mBinding.primaryButton.setOnClickListener(VerifySheetClickListener(this, 1))
     }
 }

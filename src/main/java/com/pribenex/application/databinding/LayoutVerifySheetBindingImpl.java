@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-public class LayoutQuataLorBindingImpl
-  extends LayoutQuataLorBinding
+public class LayoutVerifySheetBindingImpl
+  extends LayoutVerifySheetBinding
 {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   public long dirtyFlags;
@@ -18,11 +18,11 @@ public class LayoutQuataLorBindingImpl
     viewsWithIds.put(2131361993, 1);
     viewsWithIds.put(2131361988, 2);
   }
-    public LayoutQuataLorBindingImpl(DataBindingComponent component, View view) {
+    public LayoutVerifySheetBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));
     }
 
-    private LayoutQuataLorBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private LayoutVerifySheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Three slots: the root and two buttons. The buttons go to the constructor in slot order 2
         // then 1.
         this(component, view, (com.google.android.material.button.MaterialButton) bindings[2], (com.google.android.material.button.MaterialButton) bindings[1]);
@@ -35,7 +35,7 @@ public class LayoutQuataLorBindingImpl
     }
 
   
-  public LayoutQuataLorBindingImpl(Object bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton)
+  public LayoutVerifySheetBindingImpl(Object bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton)
   {
     super(bindingComponent, root, primaryButton, secondaryButton);
   }

@@ -9,14 +9,14 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base for the verify sheet. It holds two buttons and binds no expressions.
  */
-public abstract class LayoutQuataLorBinding
+public abstract class LayoutVerifySheetBinding
   extends ViewDataBinding
 {
   public static final int bindingIndex = 0;
   public final MaterialButton primaryButton;
   public final MaterialButton secondaryButton;
   
-  public LayoutQuataLorBinding(Object bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton)
+  public LayoutVerifySheetBinding(Object bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton)
   {
     // The trailing 0 means no observable fields are tracked.
     super(bindingComponent, root, 0);
