@@ -7,8 +7,7 @@ class VerifySheetClickListener(
     private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Kind 0 reports true to the callback, every other kind false; both then call l(false,
-        // false).
+        // Kind 0 reports true to the callback, every other kind false; both then dismiss the sheet.
         when (kind) {
             0 -> {
                 sheet.callback(true)
