@@ -3,7 +3,7 @@ package com.pribenex.application.data.repository.impl
 import com.pribenex.application.data.model.tiffin.ReportingAsResponse
 import retrofit2.Response
 
-internal class MannKiBaatRepoImplReportingsResult1(private val repository: MannKiBaatRepoImpl) {
+internal class MannKiBaatRepoImplReportingsResult(private val repository: MannKiBaatRepoImpl) {
     /**
      * Returns the raw Response, so HTTP failures do not become exceptions here.
      */

@@ -4,12 +4,12 @@ import com.pribenex.application.data.model.request.KaryakartaListBody
 import com.pribenex.application.data.model.response.KaryakartaListResponse
 import retrofit2.Response
 
-internal class PaginatedListResult1(
+internal class PaginatedListResult(
     private val repo: KaryakartaRepoImpl,
     private val body: KaryakartaListBody,
 ) {
     /**
-     * Same request as ListResult1; paging depends only on what the caller puts in body.
+     * Same request as ListResult; paging depends only on what the caller puts in body.
      */
     suspend operator fun invoke(): Response<KaryakartaListResponse> = repo.api.getKaryakartaReport(body)
 }

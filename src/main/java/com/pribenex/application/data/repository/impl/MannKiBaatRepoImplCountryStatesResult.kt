@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * The stateId may be null, and it is passed to getCountryState unchanged.
  */
-internal class MannKiBaatRepoImplCountryStates2Result1(private val repository: MannKiBaatRepoImpl, private val stateId: Int?) {
+internal class MannKiBaatRepoImplCountryStatesResult(private val repository: MannKiBaatRepoImpl, private val stateId: Int?) {
     suspend operator fun invoke(): Response<ValuesResponse> = repository.mannKiBaatApi.getCountryState(stateId)
 }

@@ -1,6 +1,6 @@
 package com.pribenex.application.data.repository.impl
 
-internal class MannKiBaatRepoImplReport1(private val repository: MannKiBaatRepoImpl) {
+internal class MannKiBaatRepoImplReport(private val repository: MannKiBaatRepoImpl) {
     /**
      * Always calls report with null, so no caller body reaches it.
      */

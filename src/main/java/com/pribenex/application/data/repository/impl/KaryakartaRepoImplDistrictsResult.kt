@@ -4,7 +4,7 @@ import com.pribenex.application.data.model.response.DistrictResponse
 import kotlin.jvm.internal.Ref
 import retrofit2.Response
 
-internal class KaryakartaRepoImplDistrictsResult1(
+internal class KaryakartaRepoImplDistrictsResult(
     private val repo: KaryakartaRepoImpl,
     private val districtId: Ref.ObjectRef<*>,
 ) {

@@ -1,6 +1,6 @@
 package com.pribenex.application.data.repository.impl
 
-internal class MannKiBaatRepoImplReports1(private val repository: MannKiBaatRepoImpl) {
+internal class MannKiBaatRepoImplReports(private val repository: MannKiBaatRepoImpl) {
     /**
      * Always calls reports with 0, and callers cannot change the argument.
      */

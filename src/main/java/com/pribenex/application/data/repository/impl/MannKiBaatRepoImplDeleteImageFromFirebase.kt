@@ -1,6 +1,6 @@
 package com.pribenex.application.data.repository.impl
 
-internal class MannKiBaatRepoImplDeleteImageFromFirebase1(private val repository: MannKiBaatRepoImpl) {
+internal class MannKiBaatRepoImplDeleteImageFromFirebase(private val repository: MannKiBaatRepoImpl) {
     /**
      * Always passes null to deleteImageFromFirebase, whatever the caller may hold.
      */

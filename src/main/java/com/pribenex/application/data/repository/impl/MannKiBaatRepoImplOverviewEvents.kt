@@ -1,6 +1,6 @@
 package com.pribenex.application.data.repository.impl
 
-internal class MannKiBaatRepoImplOverviewEvents1(private val repository: MannKiBaatRepoImpl) {
+internal class MannKiBaatRepoImplOverviewEvents(private val repository: MannKiBaatRepoImpl) {
     /**
      * Delegates to overviewEvents with no arguments and keeps no state.
      */

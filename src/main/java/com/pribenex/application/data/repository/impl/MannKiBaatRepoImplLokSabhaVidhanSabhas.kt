@@ -1,6 +1,6 @@
 package com.pribenex.application.data.repository.impl
 
-internal class MannKiBaatRepoImplLokSabhaVidhanSabhas1(private val repository: MannKiBaatRepoImpl) {
+internal class MannKiBaatRepoImplLokSabhaVidhanSabhas(private val repository: MannKiBaatRepoImpl) {
     /**
      * Always calls lokSabhaVidhanSabhas with 0, never a value the caller chose.
      */

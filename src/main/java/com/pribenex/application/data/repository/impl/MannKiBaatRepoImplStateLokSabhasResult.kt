@@ -3,7 +3,7 @@ package com.pribenex.application.data.repository.impl
 import com.pribenex.application.data.model.response.ValuesResponse
 import retrofit2.Response
 
-internal class MannKiBaatRepoImplStateLokSabhasResult1(private val repository: MannKiBaatRepoImpl, private val stateId: Int) {
+internal class MannKiBaatRepoImplStateLokSabhasResult(private val repository: MannKiBaatRepoImpl, private val stateId: Int) {
     /**
      * The stateId cannot be null here, unlike the one passed to getCountryState.
      */

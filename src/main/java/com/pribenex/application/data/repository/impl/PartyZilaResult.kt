@@ -4,7 +4,7 @@ import com.pribenex.application.data.model.response.PartyZilaResponse
 import kotlin.jvm.internal.Ref
 import retrofit2.Response
 
-internal class PartyZilaResult1(
+internal class PartyZilaResult(
     private val repo: KaryakartaRepoImpl,
     private val zilaId: Ref.ObjectRef<*>,
 ) {

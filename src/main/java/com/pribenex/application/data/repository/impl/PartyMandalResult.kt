@@ -3,7 +3,7 @@ package com.pribenex.application.data.repository.impl
 import com.pribenex.application.data.model.response.PartyMandalResponse
 import retrofit2.Response
 
-internal class PartyMandalResult1(
+internal class PartyMandalResult(
     private val repo: KaryakartaRepoImpl,
     private val mandalId: Int,
 ) {

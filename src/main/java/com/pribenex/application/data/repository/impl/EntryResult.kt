@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.pribenex.application.data.model.response.KaryakartaCreateResponse
 import retrofit2.Response
 
-internal class EntryResult1(
+internal class EntryResult(
     private val repo: KaryakartaRepoImpl,
     private val body: JsonObject,
 ) {

@@ -1,6 +1,6 @@
 package com.pribenex.application.data.repository.impl
 
-internal class MannKiBaatRepoImplReportings1(private val repository: MannKiBaatRepoImpl) {
+internal class MannKiBaatRepoImplReportings(private val repository: MannKiBaatRepoImpl) {
     /**
      * Holds no state, so each invoke calls reportings again.
      */

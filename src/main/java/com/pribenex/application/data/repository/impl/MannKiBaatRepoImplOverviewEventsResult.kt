@@ -3,7 +3,7 @@ package com.pribenex.application.data.repository.impl
 import com.pribenex.application.data.model.mkb.OverviewEventsResponse
 import retrofit2.Response
 
-internal class MannKiBaatRepoImplOverviewEventsResult1(private val repository: MannKiBaatRepoImpl) {
+internal class MannKiBaatRepoImplOverviewEventsResult(private val repository: MannKiBaatRepoImpl) {
     /**
      * Calls getEventsForReports, not getEvents, and returns the Response unchecked.
      */

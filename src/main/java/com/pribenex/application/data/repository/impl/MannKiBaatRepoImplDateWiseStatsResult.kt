@@ -3,7 +3,7 @@ package com.pribenex.application.data.repository.impl
 import com.pribenex.application.data.model.mkb.DateStatResponse
 import retrofit2.Response
 
-internal class MannKiBaatRepoImplDateWiseStatsResult1(private val repository: MannKiBaatRepoImpl, private val mode: Int, private val date: String) {
+internal class MannKiBaatRepoImplDateWiseStatsResult(private val repository: MannKiBaatRepoImpl, private val mode: Int, private val date: String) {
     /**
      * Returns the raw Retrofit Response, so callers must check isSuccessful and body.
      */

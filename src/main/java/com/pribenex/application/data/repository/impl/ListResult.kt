@@ -4,12 +4,12 @@ import com.pribenex.application.data.model.request.KaryakartaListBody
 import com.pribenex.application.data.model.response.KaryakartaListResponse
 import retrofit2.Response
 
-internal class ListResult1(
+internal class ListResult(
     private val repo: KaryakartaRepoImpl,
     private val body: KaryakartaListBody,
 ) {
     /**
-     * Calls the same endpoint as PaginatedListResult1; any difference lies in the body passed.
+     * Calls the same endpoint as PaginatedListResult; any difference lies in the body passed.
      */
     suspend operator fun invoke(): Response<KaryakartaListResponse> = repo.api.getKaryakartaReport(body)
 }

@@ -1,6 +1,6 @@
 package com.pribenex.application.data.repository.impl
 
-internal class MannKiBaatRepoImplFetchEvents1(private val repository: MannKiBaatRepoImpl) {
+internal class MannKiBaatRepoImplFetchEvents(private val repository: MannKiBaatRepoImpl) {
     /**
      * Always calls fetchEvents with false, so callers cannot set the flag.
      */

@@ -3,7 +3,7 @@ package com.pribenex.application.data.repository.impl
 import com.pribenex.application.data.model.mkb.EventsResponse
 import retrofit2.Response
 
-internal class MannKiBaatRepoImplFetchEventsResult1(private val repository: MannKiBaatRepoImpl) {
+internal class MannKiBaatRepoImplFetchEventsResult(private val repository: MannKiBaatRepoImpl) {
     /**
      * Takes no arguments, so every invoke repeats the same getEvents request.
      */

@@ -1,13 +1,13 @@
 package com.pribenex.application.data.repository.impl
 
-import com.pribenex.application.data.model.response.DropDownResponse
+import com.pribenex.application.data.model.response.ValuesResponse
 import retrofit2.Response
 
-internal class DropDownsResult1(
+internal class InChargeDropdownResult(
     private val repo: KaryakartaRepoImpl,
 ) {
     /**
      * Takes no arguments, so the request depends only on repo.api.
      */
-    suspend operator fun invoke(): Response<DropDownResponse> = repo.api.getIndependentDropdowns()
+    suspend operator fun invoke(): Response<ValuesResponse> = repo.api.getInchargeList()
 }

@@ -1,6 +1,6 @@
 package com.pribenex.application.data.repository.impl
 
-internal class MannKiBaatRepoImplDateWiseStats1(private val repository: MannKiBaatRepoImpl) {
+internal class MannKiBaatRepoImplDateWiseStats(private val repository: MannKiBaatRepoImpl) {
     /**
      * Always calls dateWiseStats with the fixed arguments 0 and null.
      */

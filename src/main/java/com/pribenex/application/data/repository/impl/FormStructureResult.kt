@@ -5,7 +5,7 @@ import com.pribenex.application.data.model.response.FormResponse
 import kotlin.jvm.internal.Ref
 import retrofit2.Response
 
-internal class FormResult1(
+internal class FormStructureResult(
     private val repo: KaryakartaRepoImpl,
     private val formType: Int,
     private val formId: Ref.ObjectRef<*>,

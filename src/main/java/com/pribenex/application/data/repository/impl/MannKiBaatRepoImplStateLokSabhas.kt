@@ -1,6 +1,6 @@
 package com.pribenex.application.data.repository.impl
 
-internal class MannKiBaatRepoImplStateLokSabhas1(private val repository: MannKiBaatRepoImpl) {
+internal class MannKiBaatRepoImplStateLokSabhas(private val repository: MannKiBaatRepoImpl) {
     /**
      * Always calls stateLokSabhas with a fixed argument of 0.
      */

@@ -1,13 +1,13 @@
 package com.pribenex.application.data.repository.impl
 
-import com.pribenex.application.data.model.response.ValuesResponse
+import com.pribenex.application.data.model.response.DropDownResponse
 import retrofit2.Response
 
-internal class InChargeDropdownResult1(
+internal class DropDownsResult(
     private val repo: KaryakartaRepoImpl,
 ) {
     /**
      * Takes no arguments, so the request depends only on repo.api.
      */
-    suspend operator fun invoke(): Response<ValuesResponse> = repo.api.getInchargeList()
+    suspend operator fun invoke(): Response<DropDownResponse> = repo.api.getIndependentDropdowns()
 }
