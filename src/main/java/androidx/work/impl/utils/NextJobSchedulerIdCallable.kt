@@ -4,19 +4,18 @@ import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.Preference
 import java.util.concurrent.Callable
 
-// Hands out the next job scheduler id, restarting from A when it leaves the range A..B
-class b(@JvmField val z: IdGenerator, max: Int) : Callable<Any?> {
+// Hands out the next job scheduler id, restarting from minId when it leaves the range minId..maxId
+class NextJobSchedulerIdCallable(@JvmField val idGenerator: IdGenerator, max: Int) : Callable<Any?> {
     /**
      * The lower bound is always 0, whatever max is.
      */
     @JvmField
-    val A: Int = 0
+    val minId: Int = 0
 
     @JvmField
-    val B: Int = max
+    val maxId: Int = max
 
     override fun call(): Any? {
-        val idGenerator: IdGenerator = z
         val workDatabase: WorkDatabase = idGenerator.workDatabase
         val value: Long? = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id")
         var id: Int = 0
@@ -29,10 +28,10 @@ class b(@JvmField val z: IdGenerator, max: Int) : Callable<Any?> {
         }
         // The successor is saved first and replaced below if id is out of range.
         workDatabase.preferenceDao().insertPreference(Preference("next_job_scheduler_id", nextId.toLong()))
-        val min: Int = A
-        // Out-of-range ids restart the sequence: with B = 100 and a stored 101, this returns 0 and
+        val min: Int = minId
+        // Out-of-range ids restart the sequence: with maxId = 100 and a stored 101, this returns 0 and
         // stores 1.
-        if (min > id || id > B) {
+        if (min > id || id > maxId) {
             workDatabase.preferenceDao().insertPreference(Preference("next_job_scheduler_id", (min + 1).toLong()))
             id = min
         }

@@ -8,19 +8,19 @@ import android.database.sqlite.SQLiteQuery
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteQuery
 
-// a selects the target: 0 binds a SupportSQLiteQuery, anything else delegates to a cursor-creating function
-class a_2(@JvmField val a: Int, @JvmField val b: Any?) : SQLiteDatabase.CursorFactory {
+// kind selects the target: 0 binds a SupportSQLiteQuery, anything else delegates to a cursor-creating function
+class SwitchingCursorFactory(@JvmField val kind: Int, @JvmField val target: Any?) : SQLiteDatabase.CursorFactory {
     override fun newCursor(sQLiteDatabase: SQLiteDatabase?, sQLiteCursorDriver: SQLiteCursorDriver?, s: String?, sQLiteQuery: SQLiteQuery?): Cursor {
-        when (a) {
+        when (kind) {
             0 -> {
                 // A null query throws here, before any binding or cursor is made.
                 val sQLiteProgram: SupportSQLiteProgram = FrameworkSQLiteProgram(sQLiteQuery!!)
-                (b as SupportSQLiteQuery).bindTo(sQLiteProgram)
+                (target as SupportSQLiteQuery).bindTo(sQLiteProgram)
                 return SQLiteCursor(sQLiteCursorDriver, s, sQLiteQuery)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val factory = b as (SQLiteDatabase?, SQLiteCursorDriver?, String?, SQLiteQuery?) -> Cursor
+                val factory = target as (SQLiteDatabase?, SQLiteCursorDriver?, String?, SQLiteQuery?) -> Cursor
                 return factory.invoke(sQLiteDatabase, sQLiteCursorDriver, s, sQLiteQuery)
             }
         }

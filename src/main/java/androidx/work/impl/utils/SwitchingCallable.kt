@@ -16,14 +16,14 @@ import java.util.concurrent.Callable
 import org.json.JSONException
 import org.json.JSONObject
 
-// z selects the task run on A: 0 next alarm id, 1 save variable diffs, 2 default remote config, else read stored config
-class a_2(@JvmField val z: Int, @JvmField val A: Any?) : Callable<Any?> {
+// kind selects the task run on target: 0 next alarm id, 1 save variable diffs, 2 default remote config, else read stored config
+class SwitchingCallable(@JvmField val kind: Int, @JvmField val target: Any?) : Callable<Any?> {
     @Throws(IOException::class)
     override fun call(): Any? {
-        if (z != 0) {
-            if (z != 1) {
-                if (z != 2) {
-                    val client: ConfigStorageClient = A as ConfigStorageClient
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    val client: ConfigStorageClient = target as ConfigStorageClient
                     // Reads hold the client's lock, so they cannot interleave with other code
                     // locking the same client.
                     synchronized(client) {
@@ -49,10 +49,10 @@ class a_2(@JvmField val z: Int, @JvmField val A: Any?) : Callable<Any?> {
                         }
                     }
                 } else {
-                    return (A as RemoteConfigComponent).c("firebase")
+                    return (target as RemoteConfigComponent).c("firebase")
                 }
             } else {
-                val varCache: VarCache = A as VarCache
+                val varCache: VarCache = target as VarCache
                 VarCache.d("saveDiffs() called")
                 val diffs = varCache.d
                 var data: String? = null
@@ -75,7 +75,7 @@ class a_2(@JvmField val z: Int, @JvmField val A: Any?) : Callable<Any?> {
                 return null
             }
         } else {
-            val idGenerator: IdGenerator = A as IdGenerator
+            val idGenerator: IdGenerator = target as IdGenerator
             val workDatabase: WorkDatabase = idGenerator.workDatabase
             // A missing preference counts as 0, so the first id handed out is 0.
             val value: Long? = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id")
