@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribenex.application.data.model.response.TeamMemberDTO2;
+import com.pribenex.application.data.model.response.ProfileTeamMemberDTO;
 
 /**
- * Base for a row showing one TeamMemberDTO2's name and phone number.
+ * Base for a row showing one ProfileTeamMemberDTO's name and phone number.
  */
 public abstract class RowItemSearchUserPaBinding extends ViewDataBinding {
     public static final int NONE;
@@ -38,14 +38,14 @@ public abstract class RowItemSearchUserPaBinding extends ViewDataBinding {
     //variables
     public final TextView phoneNumView;
     public final TextView nameView;
-    protected TeamMemberDTO2 mDto;
+    protected ProfileTeamMemberDTO mDto;
 
-    public TeamMemberDTO2 getDto() {
+    public ProfileTeamMemberDTO getDto() {
         return mDto;
     }
     public final ConstraintLayout rootLayout;
 
-    public abstract void setDto(TeamMemberDTO2 pDto);
+    public abstract void setDto(ProfileTeamMemberDTO pDto);
 
     public static RowItemSearchUserPaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<RowItemSearchUserPaBinding>inflateInternal(inflater, R.layout.row_item_search_user_pa, root, attachToRoot, DataBindingUtil.getDefaultComponent());

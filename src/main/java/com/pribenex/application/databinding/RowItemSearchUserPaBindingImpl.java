@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pribenex.application.R;
-import com.pribenex.application.data.model.response.TeamMemberDTO2;
+import com.pribenex.application.data.model.response.ProfileTeamMemberDTO;
 
 /**
- * Binds the name and phoneNum of a TeamMemberDTO2. The ids pa_name and colon are mapped, but
+ * Binds the name and phoneNum of a ProfileTeamMemberDTO. The ids pa_name and colon are mapped, but
  * executeBindings writes to neither.
  */
 public class RowItemSearchUserPaBindingImpl extends RowItemSearchUserPaBinding {
@@ -72,7 +72,7 @@ public class RowItemSearchUserPaBindingImpl extends RowItemSearchUserPaBinding {
     }
 
     @Override
-    public final void setDto(TeamMemberDTO2 Dto) {
+    public final void setDto(ProfileTeamMemberDTO Dto) {
         this.mDto = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class RowItemSearchUserPaBindingImpl extends RowItemSearchUserPaBinding {
         }
         String dtoPhoneNum = null;
         String dtoName = null;
-        TeamMemberDTO2 dto = mDto;
+        ProfileTeamMemberDTO dto = mDto;
 
         // A null dto binds null to both the name and phone views.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -121,7 +121,7 @@ public class RowItemSearchUserPaBindingImpl extends RowItemSearchUserPaBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setDto((TeamMemberDTO2) variable);
+            setDto((ProfileTeamMemberDTO) variable);
         } else {
             variableSet = false;
         }

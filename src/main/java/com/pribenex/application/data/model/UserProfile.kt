@@ -2,7 +2,7 @@ package com.pribenex.application.data.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.pribenex.application.data.model.response.TeamMemberDTO2
+import com.pribenex.application.data.model.response.ProfileTeamMemberDTO
 import com.pribenex.application.extensions.collapseSpaces
 import com.pribenex.application.utils.DateUtil
 import kotlinx.parcelize.Parcelize
@@ -62,7 +62,7 @@ data class UserProfile(
     @SerializedName("team_allowed")
     val teamAllowed: Boolean? = false,
     @SerializedName("team")
-    val team: List<TeamMemberDTO2>? = null
+    val team: List<ProfileTeamMemberDTO>? = null
 ) : Parcelable {
     // Takes the first entry after sorting, which is the earliest or an undated profession. An
     // empty list gives "".

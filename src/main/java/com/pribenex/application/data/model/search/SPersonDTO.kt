@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.pribenex.application.data.model.ValueDTO
 import com.pribenex.application.data.model.entry.MultipleAddressDTO
 import com.pribenex.application.data.model.entry.RelationMobileDTO
-import com.pribenex.application.data.model.response.TeamMemberDTO2
+import com.pribenex.application.data.model.response.ProfileTeamMemberDTO
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -32,7 +32,7 @@ data class SPersonDTO(
     @SerializedName("religion") val religion: ValueDTO?,
     @SerializedName("state") val state: String?,
     @SerializedName("voter_id") private val voterId: String?,
-    @SerializedName("team") val team : List<TeamMemberDTO2>?
+    @SerializedName("team") val team : List<ProfileTeamMemberDTO>?
 ) : Parcelable{
     // Shows at most the first two numbers
     fun joinPhoneNumbers() : String {

@@ -2,11 +2,11 @@ package com.pribenex.application.ui.adapters.search
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.pribenex.application.data.model.response.TeamMemberDTO2
+import com.pribenex.application.data.model.response.ProfileTeamMemberDTO
 import com.pribenex.application.databinding.RowItemSearchUserPaBinding
 import com.pribenex.application.ui.base.BaseAdapter
 
-class SPersonalAssistantAdapter : BaseAdapter<TeamMemberDTO2, RowItemSearchUserPaBinding>() {
+class SPersonalAssistantAdapter : BaseAdapter<ProfileTeamMemberDTO, RowItemSearchUserPaBinding>() {
 
     override fun createBinding(parent: ViewGroup): RowItemSearchUserPaBinding {
         // Inflated with attachToRoot false, so parent only supplies layout params and the list
@@ -17,7 +17,7 @@ class SPersonalAssistantAdapter : BaseAdapter<TeamMemberDTO2, RowItemSearchUserP
 
     override fun bindItem(
         binding: RowItemSearchUserPaBinding,
-        data: TeamMemberDTO2,
+        data: ProfileTeamMemberDTO,
         position: Int
     ) {
         // Only the binding variable is set. The layout's own expressions render the team member.

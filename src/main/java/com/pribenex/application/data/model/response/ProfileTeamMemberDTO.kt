@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class TeamMemberDTO2(
+data class ProfileTeamMemberDTO(
 
     @SerializedName("name")
     val name: String?,
