@@ -40,7 +40,7 @@ internal fun Context.showToastMessage(msg: String) {
 /**
  * Starts activity T; init adds extras and flags to the intent first.
  */
-inline fun <reified T : Any> Context.launchActivity(noinline init: Intent.() -> Unit = LaunchActivityLambda1) {
+inline fun <reified T : Any> Context.launchActivity(noinline init: Intent.() -> Unit = LaunchActivityDefaultInit) {
     val intent = Intent(this, T::class.java)
     intent.init()
     startActivity(intent)

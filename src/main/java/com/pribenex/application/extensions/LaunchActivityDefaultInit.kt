@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Intent callback that ignores its argument; invoking it has no effect.
  */
-object LaunchActivityLambda1: Function1<Intent, Unit> {
+object LaunchActivityDefaultInit: Function1<Intent, Unit> {
     override fun invoke(p1: Intent) {
 
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * A new instance per use; invoking it ignores the intent.
  */
-class LaunchActivityForResultLambda1 : Function1<Intent, Unit> {
+class LaunchActivityForResultDefaultInit : Function1<Intent, Unit> {
     override fun invoke(p1: Intent) {
 
     }
