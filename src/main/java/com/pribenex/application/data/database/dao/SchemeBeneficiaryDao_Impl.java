@@ -148,7 +148,7 @@ public final class SchemeBeneficiaryDao_Impl implements SchemeBeneficiaryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, boothId);
-    // schemeId goes to placeholder 2 through a_2.c, and its result is the signal passed on below.
+    // schemeId goes to placeholder 2.
     _statement.bindLong(2, schemeId);
 
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
