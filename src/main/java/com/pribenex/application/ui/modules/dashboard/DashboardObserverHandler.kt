@@ -25,10 +25,7 @@ import com.pribenex.application.ui.modules.web.WebViewActivity
  * type it expects, so a value of another type throws ClassCastException. Indices with no case of
  * their own fall to the last branch.
  */
-// DashboardFragment's observers name it by what it handles
-typealias DashboardObserverHandler = DashboardResultHandler2
-
-class DashboardResultHandler2(private val fragment: DashboardFragment, private val caseIndex: Int) : (Any?) -> Unit {
+class DashboardObserverHandler(private val fragment: DashboardFragment, private val caseIndex: Int) : (Any?) -> Unit {
 
     override fun invoke(it: Any?) {
         when(caseIndex) {
@@ -41,7 +38,7 @@ class DashboardResultHandler2(private val fragment: DashboardFragment, private v
                     // Wire the adapter's click handlers
                     fragment.mAdapter.apply {
                         onAppClick = { clientApp, _ -> DashboardSectionClickHandler(fragment).invoke(clientApp, DashboardSection.AppCards) }
-                        onSectionAction = { _, view -> DashboardResultHandler2(fragment, 6).invoke(view) }
+                        onSectionAction = { _, view -> DashboardObserverHandler(fragment, 6).invoke(view) }
                         onGreetingCallback = { greeting, cardView -> DashboardFragmentCallback(fragment, 2).invoke(greeting, cardView) }
                         onWebPageEvent = { code, message -> DashboardFragmentCallback(fragment, 1).invoke(code, message) }
                         onGreetingShare = { bitmap, greeting -> if (bitmap != null) DashboardFragmentCallback(fragment, 0).invoke(greeting, bitmap) }
