@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pribenex.application.generated.callback.OnRefreshListener;
 import com.pribenex.application.ui.adapters.bindings.RecyclerBA;
-import com.pribenex.application.ui.adapters.greeting.CardsAdapter2;
+import com.pribenex.application.ui.adapters.greeting.CardCategoryPostAdapter;
 import com.pribenex.application.ui.adapters.greeting.GreetingTypeFilterAdapter;
 import com.pribenex.application.ui.modules.social.card.CardViewModel;
 
@@ -110,7 +110,7 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
             this.mDirtyFlags = 0;
         }
         int shimmerVisibility = 0;
-        CardsAdapter2 viewModelAdapter = null;
+        CardCategoryPostAdapter viewModelAdapter = null;
         boolean viewModelIsPullToRefreshValue = false;
         GreetingTypeFilterAdapter viewModelCategoryAdapter = null;
         int categoryListVisibility = 0;

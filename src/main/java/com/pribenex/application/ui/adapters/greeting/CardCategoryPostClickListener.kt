@@ -14,18 +14,18 @@ class CardCategoryPostClickListener private constructor(
     private val mode: Int,
     private val binding: RowItemCardCategoryPostBinding,
     private val greetingCard: GreetingCardDTO,
-    private val adapter: CardsAdapter2,
+    private val adapter: CardCategoryPostAdapter,
 ): View.OnClickListener {
 
     constructor(
         binding: RowItemCardCategoryPostBinding,
         greetingCard: GreetingCardDTO,
-        adapter: CardsAdapter2,
+        adapter: CardCategoryPostAdapter,
     ): this(ADD_FACE_MODE, binding, greetingCard, adapter)
 
     constructor(
         binding: RowItemCardCategoryPostBinding,
-        adapter: CardsAdapter2,
+        adapter: CardCategoryPostAdapter,
         greetingCard: GreetingCardDTO,
     ): this(PREVIEW_MODE, binding, greetingCard, adapter)
 
@@ -36,7 +36,7 @@ class CardCategoryPostClickListener private constructor(
                     ivUserAvatar.apply {
                         // The avatar is loaded 200 ms after the click.
                         postDelayed(
-                            CardsAdapter2.ImageRunnable(this@CardCategoryPostClickListener.binding, adapter, greetingCard),
+                            CardCategoryPostAdapter.ImageRunnable(this@CardCategoryPostClickListener.binding, adapter, greetingCard),
                             200
                         )
                     }
@@ -44,7 +44,7 @@ class CardCategoryPostClickListener private constructor(
                         // Disabled here, and the reset runnable is posted to run after 2000 ms,
                         // absorbing repeated taps.
                         isEnabled = false
-                        postDelayed(CardsAdapter2.EnableRightRunnable(this@CardCategoryPostClickListener.binding), 2000)
+                        postDelayed(CardCategoryPostAdapter.EnableRightRunnable(this@CardCategoryPostClickListener.binding), 2000)
                     }
                 }
             }
@@ -58,7 +58,7 @@ class CardCategoryPostClickListener private constructor(
 
                     leftButton.apply {
                         isEnabled = false
-                        postDelayed(CardsAdapter2.EnableLeftRunnable(this@CardCategoryPostClickListener.binding), 2000)
+                        postDelayed(CardCategoryPostAdapter.EnableLeftRunnable(this@CardCategoryPostClickListener.binding), 2000)
                     }
                 }
             }

@@ -16,7 +16,7 @@ import com.pribenex.application.data.repository.SocialRepo
 import com.pribenex.application.extensions.toLeaderPhotos
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.greeting.CardsAdapter
-import com.pribenex.application.ui.adapters.greeting.CardsAdapter2
+import com.pribenex.application.ui.adapters.greeting.CardCategoryPostAdapter
 import com.pribenex.application.ui.adapters.greeting.CardsHomeAdapter
 import com.pribenex.application.ui.adapters.greeting.GreetingTypeFilterAdapter
 import com.pribenex.application.ui.base.BaseViewModel
@@ -32,7 +32,7 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
                                         val cardsHomeAdapter: CardsHomeAdapter,
                                         val greetingTypeFilterAdapter: GreetingTypeFilterAdapter,
                                         val cardsAdapter: CardsAdapter,
-                                        val cardsAdapter2: CardsAdapter2
+                                        val cardsAdapter2: CardCategoryPostAdapter
 ) : BaseViewModel(appHelper) {
 
     /** Loads the next page of a category's cards while more remain. */

@@ -3,7 +3,7 @@ package com.pribenex.application.ui.modules.social.card;
 import com.pribenex.application.data.repository.SocialRepo;
 import com.pribenex.application.helper.AppHelper;
 import com.pribenex.application.ui.adapters.greeting.CardsAdapter;
-import com.pribenex.application.ui.adapters.greeting.CardsAdapter2;
+import com.pribenex.application.ui.adapters.greeting.CardCategoryPostAdapter;
 import com.pribenex.application.ui.adapters.greeting.CardsHomeAdapter;
 import com.pribenex.application.ui.adapters.greeting.GreetingTypeFilterAdapter;
 import dagger.internal.DaggerGenerated;
@@ -29,9 +29,9 @@ public final class CardViewModel_Factory implements Factory<CardViewModel> {
 
   private final Provider<CardsAdapter> cardsAdapterProvider;
 
-  private final Provider<CardsAdapter2> cardsAdapter2Provider;
+  private final Provider<CardCategoryPostAdapter> cardsAdapter2Provider;
 
-  public CardViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<SocialRepo> socialRepoProvider, Provider<CardsHomeAdapter> cardsHomeAdapterProvider, Provider<GreetingTypeFilterAdapter> greetingTypeFilterAdapterProvider, Provider<CardsAdapter> cardsAdapterProvider, Provider<CardsAdapter2> cardsAdapter2Provider) {
+  public CardViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<SocialRepo> socialRepoProvider, Provider<CardsHomeAdapter> cardsHomeAdapterProvider, Provider<GreetingTypeFilterAdapter> greetingTypeFilterAdapterProvider, Provider<CardsAdapter> cardsAdapterProvider, Provider<CardCategoryPostAdapter> cardsAdapter2Provider) {
     this.appHelperProvider = appHelperProvider;
     this.socialRepoProvider = socialRepoProvider;
     this.cardsHomeAdapterProvider = cardsHomeAdapterProvider;
@@ -45,11 +45,11 @@ public final class CardViewModel_Factory implements Factory<CardViewModel> {
     return newInstance(appHelperProvider.get(), socialRepoProvider.get(), cardsHomeAdapterProvider.get(), greetingTypeFilterAdapterProvider.get(), cardsAdapterProvider.get(), cardsAdapter2Provider.get());
   }
 
-  public static CardViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<SocialRepo> socialRepoProvider, Provider<CardsHomeAdapter> cardsHomeAdapterProvider, Provider<GreetingTypeFilterAdapter> greetingTypeFilterAdapterProvider, Provider<CardsAdapter> cardsAdapterProvider, Provider<CardsAdapter2> cardsAdapter2Provider) {
+  public static CardViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<SocialRepo> socialRepoProvider, Provider<CardsHomeAdapter> cardsHomeAdapterProvider, Provider<GreetingTypeFilterAdapter> greetingTypeFilterAdapterProvider, Provider<CardsAdapter> cardsAdapterProvider, Provider<CardCategoryPostAdapter> cardsAdapter2Provider) {
     return new CardViewModel_Factory(appHelperProvider, socialRepoProvider, cardsHomeAdapterProvider, greetingTypeFilterAdapterProvider, cardsAdapterProvider, cardsAdapter2Provider);
   }
 
-  public static CardViewModel newInstance(AppHelper appHelper, SocialRepo socialRepo, CardsHomeAdapter cardsHomeAdapter, GreetingTypeFilterAdapter greetingTypeFilterAdapter, CardsAdapter cardsAdapter, CardsAdapter2 cardsAdapter2) {
+  public static CardViewModel newInstance(AppHelper appHelper, SocialRepo socialRepo, CardsHomeAdapter cardsHomeAdapter, GreetingTypeFilterAdapter greetingTypeFilterAdapter, CardsAdapter cardsAdapter, CardCategoryPostAdapter cardsAdapter2) {
     return new CardViewModel(appHelper, socialRepo, cardsHomeAdapter, greetingTypeFilterAdapter, cardsAdapter, cardsAdapter2);
   }
 }

@@ -22,7 +22,7 @@ import com.pribenex.application.ui.adapters.clGreetingCard
  * Binds greeting cards. Title, subtitle and photo URL come from shared storage once, at
  * construction, and apply to every row.
  */
-class CardsAdapter2(private val appHelper: AppHelper): BaseAdapter<GreetingCardDTO, RowItemCardCategoryPostBinding>() {
+class CardCategoryPostAdapter(private val appHelper: AppHelper): BaseAdapter<GreetingCardDTO, RowItemCardCategoryPostBinding>() {
 
     var onImageReady: ((Bitmap, GreetingCardDTO) -> Unit)? = null
     var onCardClick: ((GreetingCardDTO, RowItemCardCategoryPostBinding) -> Unit)? = null
@@ -131,7 +131,7 @@ class CardsAdapter2(private val appHelper: AppHelper): BaseAdapter<GreetingCardD
      */
     class ImageRunnable(
         private val binding: RowItemCardCategoryPostBinding,
-        private val adapter: CardsAdapter2,
+        private val adapter: CardCategoryPostAdapter,
         private val dto: GreetingCardDTO
     ): Runnable {
         override fun run() {
