@@ -106,7 +106,7 @@ class MandalListViewModel @Inject constructor(
             selectUnit(groupedUnits[j], j, groupedUnits[j].otherUnitDTO?.subUnits?.indexOf(sub) ?: -1)
         }
         karyakartaAdapter.onItemClickListener = { item, position, optionType ->
-            MandalListActionHandler2(this, 1)(item, position, optionType!!)
+            MandalKaryakartaActionHandler(this, 1)(item, position, optionType!!)
             Unit
         }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3
  * Mode 0 forwards a unit selection (data, unitIndex, groupIndex); any other mode
  * publishes a karyakarta action (dto, position, action).
  */
-class MandalListActionHandler2(
+class MandalKaryakartaActionHandler(
     private val viewModel: MandalListViewModel,
     private val mode: Int
 ) : Function3<Any, Int, Any, Unit> {
