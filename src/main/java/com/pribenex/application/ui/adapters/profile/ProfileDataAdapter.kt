@@ -15,7 +15,7 @@ import com.pribenex.application.databinding.RowItemUserAddressBinding
 import com.pribenex.application.databinding.RowItemUserDesignationBinding
 import com.pribenex.application.databinding.RowItemUserEducationBinding
 import com.pribenex.application.databinding.RowItemUserProfessionBinding
-import com.pribenex.application.ui.adapters.SelectionClickListener2
+import com.pribenex.application.ui.adapters.ForwardingClickListener
 import com.pribenex.application.ui.adapters.statusText
 
 /**
@@ -145,9 +145,9 @@ class ProfileDataAdapter : RecyclerView.Adapter<ProfileDataAdapter.BaseViewHolde
             // The row binds no variable: its texts are set here, as DesignationAdapter sets them.
             binding.nameText.text = designation.designation
             binding.roleText.text = designation.location.replace("\n", "").replace("  ", "")
-            // This row's click goes through SelectionClickListener2 with code 3, not
+            // This row's click goes through ForwardingClickListener with code 3, not
             // ProfileDataClickListener.
-            binding.statusText.setOnClickListener(SelectionClickListener2(3, data, callback))
+            binding.statusText.setOnClickListener(ForwardingClickListener(3, data, callback))
         }
     }
 
