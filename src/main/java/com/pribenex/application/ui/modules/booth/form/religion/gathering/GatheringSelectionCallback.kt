@@ -5,7 +5,7 @@ import com.pribenex.application.data.model.BoothGatheringDTO
 import com.pribenex.application.data.model.GatheringCategoryDTO
 
 // Mode 0 handles a picked category; any other mode handles a picked gathering.
-class GatheringCallback2(private val viewModel: GatheringViewModel, private val mode: Int) : (Any?) -> Unit {
+class GatheringSelectionCallback(private val viewModel: GatheringViewModel, private val mode: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         if (mode == 0) {
             // The payload must match the mode; a null or other-typed value makes this cast throw.
