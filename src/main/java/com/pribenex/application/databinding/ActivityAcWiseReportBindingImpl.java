@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.BoothACOverviewAdapter;
 import com.pribenex.application.ui.modules.booth.report.acwise.ACWiseReportViewModel;
 
@@ -22,7 +23,7 @@ public class ActivityAcWiseReportBindingImpl extends ActivityAcWiseReportBinding
         sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{5},
-                new int[]{2131558689});
+                new int[]{R.layout.layout_toolbar});
     }
 
     /**

@@ -29,7 +29,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
         sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{6},
-                new int[]{2131558689});
+                new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slots 7 to 17 follow the 0 to 6 slots the constructor reads. The highest slot plus one
         // is the 18 passed to q.

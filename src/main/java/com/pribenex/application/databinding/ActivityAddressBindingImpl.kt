@@ -475,17 +475,17 @@ class ActivityAddressBindingImpl private constructor(component: DataBindingCompo
          */
         val sViewIds: SparseIntArray = SparseIntArray()
         init {
-            sViewIds.put(2131363569, 17)
-            sViewIds.put(2131364024, 18)
-            sViewIds.put(2131362149, 19)
-            sViewIds.put(2131363778, 20)
-            sViewIds.put(2131362069, 21)
-            sViewIds.put(2131363632, 22)
-            sViewIds.put(2131362218, 23)
-            sViewIds.put(2131363910, 24)
-            sViewIds.put(2131362101, 25)
-            sViewIds.put(2131362266, 26)
-            sViewIds.put(2131362054, 27)
+            sViewIds.put(R.id.activity_address_view17, 17)
+            sViewIds.put(R.id.subtitleText2, 18)
+            sViewIds.put(R.id.activity_address_view19, 19)
+            sViewIds.put(R.id.activity_address_view20, 20)
+            sViewIds.put(R.id.activity_address_view21, 21)
+            sViewIds.put(R.id.activity_address_view22, 22)
+            sViewIds.put(R.id.activity_address_view23, 23)
+            sViewIds.put(R.id.activity_address_view24, 24)
+            sViewIds.put(R.id.activity_address_view25, 25)
+            sViewIds.put(R.id.activity_address_view26, 26)
+            sViewIds.put(R.id.activity_address_view27, 27)
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.BeneficiaryUniqueAdapter;
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.unique.BeneficiaryUniqueViewModel;
 
@@ -33,10 +34,10 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
 
     static {
         String[] layouts = {"layout_toolbar"};
-        sIncludes.setIncludes(0, layouts, new int[]{7}, new int[]{2131558689});
+        sIncludes.setIncludes(0, layouts, new int[]{7}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // A view with no binding expression, captured by id only at binding index 6.
-        sViewsWithIds.put(2131362954, 6);
+        sViewsWithIds.put(R.id.activity_beneficiary_unique_view6, 6);
     }
 
     public ActivityBeneficiaryUniqueBindingImpl(DataBindingComponent component, View view) {
@@ -252,10 +253,10 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
                 int stringId;
                 if (isTitleSelected) {
                     resources = messageText.getResources();
-                    stringId = 2132018536;
+                    stringId = R.string.show_all;
                 } else {
                     resources = messageText.getResources();
-                    stringId = 2132018617;
+                    stringId = R.string.show_unique;
                 }
                 // With a count of 3 the text reads "<label> (3)". A null count is appended by Java
                 // string concatenation as "null".

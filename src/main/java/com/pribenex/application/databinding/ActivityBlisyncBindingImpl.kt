@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
+import com.pribenex.application.R
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.ui.adapters.SyncAdapter
 import com.pribenex.application.ui.modules.booth.sync.BLISyncViewModel
@@ -134,7 +135,7 @@ class ActivityBlisyncBindingImpl private constructor(
             // The sense is reversed here: the secondary button shows only when the speed test
             // failed.
             if ((flags and 52L) != 0L) { val speedTestFailed = vm?.speedTestFailed; updateLiveDataRegistration(2, speedTestFailed); val v = ViewDataBinding.safeUnbox(speedTestFailed?.value); flags = flags or (if (v) 128L else 64L); vis_spError = if (v) 0 else 8 }
-            if ((flags and 56L) != 0L) { val syncError = vm?.syncError; updateLiveDataRegistration(3, syncError); val v = ViewDataBinding.safeUnbox(syncError?.value); flags = flags or (if (v) 512L else 256L); color_blinkButton = ViewDataBinding.getColorFromResource(primaryButton, if (v) 2131100554 else 2131099880) }
+            if ((flags and 56L) != 0L) { val syncError = vm?.syncError; updateLiveDataRegistration(3, syncError); val v = ViewDataBinding.safeUnbox(syncError?.value); flags = flags or (if (v) 512L else 256L); color_blinkButton = ViewDataBinding.getColorFromResource(primaryButton, if (v) R.color.number_tint else R.color.disabled_bg) }
         }
 
         // backgroundTintList needs API 21.
@@ -153,7 +154,7 @@ class ActivityBlisyncBindingImpl private constructor(
      */
     override fun invalidateAll() { synchronized(this) { dirtyFlags = 32L }; requestRebind() }
 
-    companion object { @JvmField val idMap = SparseIntArray().apply { put(2131362283, 6); put(2131364024, 7) } }
+    companion object { @JvmField val idMap = SparseIntArray().apply { put(R.id.activity_blisync_view6, 6); put(R.id.subtitleText2, 7) } }
 
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true

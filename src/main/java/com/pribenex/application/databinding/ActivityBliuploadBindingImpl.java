@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.UploadAdapter;
 import com.pribenex.application.ui.base.BaseViewModel;
@@ -26,8 +27,8 @@ public class ActivityBliuploadBindingImpl extends ActivityBliuploadBinding imple
     public final OnClickListener mCallback1;
 
     static {
-        sViewsWithIds.put(2131362283, 3);
-        sViewsWithIds.put(2131364024, 4);
+        sViewsWithIds.put(R.id.activity_blisync_view6, 3);
+        sViewsWithIds.put(R.id.subtitleText2, 4);
     }
 
     public ActivityBliuploadBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.button.MaterialButton
+import com.pribenex.application.R
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.ui.adapters.bindings.TextViewBA
 import com.pribenex.application.ui.modules.user.boarding.BoardingViewModel
@@ -120,13 +121,13 @@ class ActivityBoardingBindingImpl private constructor(
             3 -> mViewModel?.let { vm ->
                 val name = vm.name.value!!.trim()
                 if (name.isEmpty()) {
-                    vm.postMessageRes(2132017542)
+                    vm.postMessageRes(R.string.enter_name)
                 } else if (vm.selectedState.value == null) {
-                    vm.postMessageRes(2132018464)
+                    vm.postMessageRes(R.string.select_state_error)
                 } else if (vm.appHelper.isNetworkAvailable()) {
                     vm.viewModelScope.launch(EmptyCoroutineContext) { vm.saveData(name) }
                 } else {
-                    vm.postMessageRes(2132018109)
+                    vm.postMessageRes(R.string.no_internet_try_again)
                 }
             }
         }
@@ -166,10 +167,10 @@ class ActivityBoardingBindingImpl private constructor(
      * Maps view ids to slots 10 to 19, after the bound views, for mapBindings.
      */
     companion object { @JvmField val idMap = SparseIntArray().apply {
-        put(2131362837, 10); put(2131362189, 11); put(2131362861, 12)
-        put(2131362434, 13); put(2131362916, 14); put(2131362811, 15)
-        put(2131362436, 16); put(2131362842, 17); put(2131362816, 18)
-        put(2131362437, 19)
+        put(R.id.activity_boarding_view10, 10); put(R.id.activity_boarding_view11, 11); put(R.id.activity_boarding_view12, 12)
+        put(R.id.activity_boarding_view13, 13); put(R.id.activity_boarding_view14, 14); put(R.id.activity_boarding_view15, 15)
+        put(R.id.activity_boarding_view16, 16); put(R.id.activity_boarding_view17, 17); put(R.id.activity_boarding_view18, 18)
+        put(R.id.activity_boarding_view19, 19)
     } }
 
   override fun setVariable(variableId: Int, variable: Any?): Boolean {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentContainerView;
+import com.pribenex.application.R;
 
 /**
  * Has no binding expressions. Three views are captured by id only, at indices 1 to 3, so
@@ -19,9 +20,9 @@ public class ActivityBoardingProfileBindingImpl extends ActivityBoardingProfileB
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362283, 1);
-        sViewsWithIds.put(2131362862, 2);
-        sViewsWithIds.put(2131362602, 3);
+        sViewsWithIds.put(R.id.activity_blisync_view6, 1);
+        sViewsWithIds.put(R.id.removeIcon, 2);
+        sViewsWithIds.put(R.id.fragmentContainer, 3);
     }
 
     public ActivityBoardingProfileBindingImpl(DataBindingComponent component, View view) {

@@ -279,10 +279,10 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
                 viewModel.downloadPdf(pdfUrl)
               }
             } else {
-              viewModel.postMessageRes(2132018109)
+              viewModel.postMessageRes(R.string.no_internet_try_again)
             }
           } else {
-            viewModel.postMessageRes(2132017335)
+            viewModel.postMessageRes(R.string.booth_not_found)
           }
           return
         }
@@ -302,7 +302,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
         viewModel = this.viewModel
         if (viewModel != null) {
           if (viewModel.booths.isEmpty()) {
-            viewModel.postMessageRes(2132018098)
+            viewModel.postMessageRes(R.string.no_booths)
           } else {
             viewModel.boothLoadedEvent.setValue(true)
           }
@@ -344,11 +344,11 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
           // Parent selection is checked before the booth, so a missing parent is reported first.
           // submitEvent fires only when both checks pass.
           if (viewModel6.requiresParentSelection.value == true && viewModel6.selectedParentUnit.value == null) {
-            viewModel6.postMessageRes(2132018472)
+            viewModel6.postMessageRes(R.string.select_vidhan_sabha_error)
             return
           }
           if (viewModel6.selectedBoothAlias.value == null) {
-            viewModel6.postMessageRes(2132018413)
+            viewModel6.postMessageRes(R.string.select_booth_error)
             return
           }
           viewModel6.submitEvent.setValue(true)
@@ -430,7 +430,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
         val countData = if (viewModel != null) viewModel.karyakartaCountLive else null
         updateLiveDataRegistration(2, countData)
         val count = if (countData != null) countData.value else null
-        countLabel = karyakartaCountText.getResources().getString(2132018576, count)
+        countLabel = karyakartaCountText.getResources().getString(R.string.karyakarta_count_format, count)
       } else {
         countLabel = null
       }
@@ -503,21 +503,21 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
         if ((dirtyFlags and 0x640L) != 0L) {
           dirtyFlags = dirtyFlags or (if (isPanna) 274877906944L else 137438953472L)
         }
-        sortDateBackground = AppCompatResources.getDrawable(sortDateView.getContext(), if (isDate) 2131230902 else 2131230903)
-        sortDateColor = if (isDate) ViewDataBinding.getColorFromResource(sortDateView, 2131100641) else ViewDataBinding.getColorFromResource(sortDateView, 2131099695)
+        sortDateBackground = AppCompatResources.getDrawable(sortDateView.getContext(), if (isDate) R.drawable.bg_sort_date_selected else R.drawable.bg_sort_date)
+        sortDateColor = if (isDate) ViewDataBinding.getColorFromResource(sortDateView, R.color.white) else ViewDataBinding.getColorFromResource(sortDateView, R.color.text_primary)
         if (isName) {
-          sortNameColor = ViewDataBinding.getColorFromResource(sortNameView, 2131100641)
+          sortNameColor = ViewDataBinding.getColorFromResource(sortNameView, R.color.white)
         } else {
-          sortNameColor = ViewDataBinding.getColorFromResource(sortNameView, 2131099695)
+          sortNameColor = ViewDataBinding.getColorFromResource(sortNameView, R.color.text_primary)
         }
-        sortNameBackground = AppCompatResources.getDrawable(sortNameView.getContext(), if (isName) 2131230877 else 2131230878)
+        sortNameBackground = AppCompatResources.getDrawable(sortNameView.getContext(), if (isName) R.drawable.bg_sort_name_selected else R.drawable.bg_sort_name)
         if (isDesignation) {
-          sortDesignationColor = ViewDataBinding.getColorFromResource(sortDesignationView, 2131100641)
+          sortDesignationColor = ViewDataBinding.getColorFromResource(sortDesignationView, R.color.white)
         } else {
-          sortDesignationColor = ViewDataBinding.getColorFromResource(sortDesignationView, 2131099695)
+          sortDesignationColor = ViewDataBinding.getColorFromResource(sortDesignationView, R.color.text_primary)
         }
-        sortDesignationBackground = AppCompatResources.getDrawable(sortDesignationView.getContext(), if (isDesignation) 2131230904 else 2131230905)
-        val pannaColorRes = if (isPanna) 2131099679 else 2131099681
+        sortDesignationBackground = AppCompatResources.getDrawable(sortDesignationView.getContext(), if (isDesignation) R.drawable.bg_sort_designation_selected else R.drawable.bg_sort_designation)
+        val pannaColorRes = if (isPanna) R.color.panna_tint else R.color.member_tint
         sortPannaTint = ViewDataBinding.getColorFromResource(sortPannaView, pannaColorRes)
       } else {
         sortDateBackground = null
@@ -696,7 +696,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
     init {
       // Index 0, the root, includes layout_toolbar, whose binding lands at index 17 of the mapped
       // array.
-      sIncludes.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(17), intArrayOf(2131558689))
+      sIncludes.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(17), intArrayOf(R.layout.layout_toolbar))
     }
 
     @JvmField

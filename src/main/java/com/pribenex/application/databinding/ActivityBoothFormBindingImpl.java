@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.base.BaseViewModel;
 import com.pribenex.application.ui.base.SingleLiveEvent;
@@ -28,9 +29,9 @@ public class ActivityBoothFormBindingImpl extends ActivityBoothFormBinding imple
     public final OnClickListener mCallback2;
 
     static {
-        sViewsWithIds.put(2131362283, 3);
-        sViewsWithIds.put(2131364024, 4);
-        sViewsWithIds.put(2131362602, 5);
+        sViewsWithIds.put(R.id.activity_blisync_view6, 3);
+        sViewsWithIds.put(R.id.subtitleText2, 4);
+        sViewsWithIds.put(R.id.fragmentContainer, 5);
     }
 
     public ActivityBoothFormBindingImpl(DataBindingComponent bindingComponent, View root) {

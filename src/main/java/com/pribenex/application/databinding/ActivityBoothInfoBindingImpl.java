@@ -40,7 +40,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
         };
         // The toolbar include goes into slot 19, which the constructor casts to
         // LayoutToolbarBinding.
-        sIncludes.setIncludes(0, includedLayouts11, new int[]{19}, new int[]{2131558689});
+        sIncludes.setIncludes(0, includedLayouts11, new int[]{19}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 20 to 35 hold views that have an id but no binding expression, so mapBindings
         // still finds them.
@@ -251,7 +251,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                         viewModel.getFormVisibleEvent().setValue(Boolean.TRUE);
                     }
                     else {
-                        viewModel.postMessageRes(2132018112);
+                        viewModel.postMessageRes(R.string.no_internet_sync);
                     }
                 }
                 break;
@@ -317,7 +317,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 // Formats with the boxed count, while visibility uses the unboxed one. For
                 // example, 3 makes the view VISIBLE (0), while 0 or null unboxes to 0 and makes it
                 // GONE (8).
-                beneficiaryCountText = this.subtitleView.getResources().getString(2132017586, beneficiaryCount);
+                beneficiaryCountText = this.subtitleView.getResources().getString(R.string.errors_count_format, beneficiaryCount);
                 boolean hasBeneficiaries = beneficiaryCountUnboxed > 0;
                 dirtyFlags |= hasBeneficiaries ? 524288L : 262144L;
                 beneficiaryCountVisibility = hasBeneficiaries ? 0 : 8;
@@ -387,19 +387,19 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 updateLiveDataRegistration(6, viewModelHasMasterRecordsLive);
                 boolean hasMasterRecords = ViewDataBinding.safeUnbox(viewModelHasMasterRecordsLive != null ? (Boolean) viewModelHasMasterRecordsLive.getValue() : null);
                 dirtyFlags |= hasMasterRecords ? 2684493824L : 1342246912L;
-                actionBackgroundColor = ViewDataBinding.getColorFromResource(this.actionLayout, hasMasterRecords ? 2131099852 : 2131099830);
+                actionBackgroundColor = ViewDataBinding.getColorFromResource(this.actionLayout, hasMasterRecords ? R.color.highlight_bg : R.color.action_pending_bg);
                 if (hasMasterRecords) {
-                    infoTextColor = ViewDataBinding.getColorFromResource(this.infoTextView, 2131099710);
+                    infoTextColor = ViewDataBinding.getColorFromResource(this.infoTextView, R.color.info_text_done);
                 } else {
-                    infoTextColor = ViewDataBinding.getColorFromResource(this.infoTextView, 2131099823);
+                    infoTextColor = ViewDataBinding.getColorFromResource(this.infoTextView, R.color.progress_high);
                 }
                 if (hasMasterRecords) {
-                    actionText = this.actionTextView.getResources().getString(2132018539);
+                    actionText = this.actionTextView.getResources().getString(R.string.sync_data);
                 } else {
-                    actionText = this.actionTextView.getResources().getString(2132018540);
+                    actionText = this.actionTextView.getResources().getString(R.string.sync_master_data_action);
                 }
                 Context context = this.iconView.getContext();
-                iconDrawable = AppCompatResources.getDrawable(context, hasMasterRecords ? 2131231255 : 2131231504);
+                iconDrawable = AppCompatResources.getDrawable(context, hasMasterRecords ? R.drawable.ic_sync_done : R.drawable.ic_sync_pending);
             } else {
                 iconDrawable = null;
                 actionText = null;
@@ -453,7 +453,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
         if ((dirtyFlags & 0x800L) != 0L) {
             this.topLayout.setOnClickListener(mCallback1);
             this.actionLayout.setOnClickListener(mCallback2);
-            TextViewBindingAdapter.setText(this.infoTextView, HtmlCompat.fromHtml(this.infoTextView.getResources().getString(2132018543), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            TextViewBindingAdapter.setText(this.infoTextView, HtmlCompat.fromHtml(this.infoTextView.getResources().getString(R.string.sync_info), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             this.middleLayout.setVisibility(formRecordsVisibility);

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.R;
 import com.pribenex.application.constants.BSAModule;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.BoothCountAdapter;
@@ -42,26 +43,26 @@ public class ActivityBoothReportBindingImpl extends ActivityBoothReportBinding i
         sIncludes = new ViewDataBinding.IncludedLayouts(27);
         String[] layoutNames = {"layout_toolbar"};
         int[] indexes = {11};
-        int[] layoutIds = {2131558689};
+        int[] layoutIds = {R.layout.layout_toolbar};
         sIncludes.setIncludes(0, layoutNames, indexes, layoutIds);
         // Views found by id rather than by tag, mapped to slots 12 to 26. The constructor reads
         // slots 12 to 16 from here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362175, 12);
-        sViewsWithIds.put(2131364120, 13);
-        sViewsWithIds.put(2131363380, 14);
-        sViewsWithIds.put(2131364121, 15);
-        sViewsWithIds.put(2131363381, 16);
-        sViewsWithIds.put(2131362089, 17);
-        sViewsWithIds.put(2131363591, 18);
-        sViewsWithIds.put(2131363464, 19);
-        sViewsWithIds.put(2131362419, 20);
-        sViewsWithIds.put(2131363278, 21);
-        sViewsWithIds.put(2131362086, 22);
-        sViewsWithIds.put(2131363670, 23);
-        sViewsWithIds.put(2131363671, 24);
-        sViewsWithIds.put(2131362775, 25);
-        sViewsWithIds.put(2131361996, 26);
+        sViewsWithIds.put(R.id.topLayout, 12);
+        sViewsWithIds.put(R.id.pager, 13);
+        sViewsWithIds.put(R.id.progressIndicator, 14);
+        sViewsWithIds.put(R.id.pager2, 15);
+        sViewsWithIds.put(R.id.progressIndicator2, 16);
+        sViewsWithIds.put(R.id.activity_booth_report_view17, 17);
+        sViewsWithIds.put(R.id.activity_booth_report_view18, 18);
+        sViewsWithIds.put(R.id.activity_booth_report_view19, 19);
+        sViewsWithIds.put(R.id.dividerView, 20);
+        sViewsWithIds.put(R.id.activity_booth_report_view21, 21);
+        sViewsWithIds.put(R.id.activity_booth_report_view22, 22);
+        sViewsWithIds.put(R.id.activity_booth_report_view23, 23);
+        sViewsWithIds.put(R.id.activity_booth_report_view24, 24);
+        sViewsWithIds.put(R.id.activity_booth_report_view25, 25);
+        sViewsWithIds.put(R.id.activity_booth_report_view26, 26);
     }
 
     // listeners

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.R
 import com.pribenex.application.data.model.AssemblyConstituencyDTO
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.generated.callback.OnEditorActionListener
@@ -415,19 +416,19 @@ class ActivityBoothWiseReportBindingImpl private constructor(
         val sViewsWithIds: SparseIntArray
 
         init {
-            sIncludes.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(10), intArrayOf(2131558689))
+            sIncludes.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(10), intArrayOf(R.layout.layout_toolbar))
             // Slots 11 to 19 hold views that have ids but no bindings. Slots 15 and 18 are also
             // passed to the superclass constructor.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131364044, 11)
-            sViewsWithIds.put(2131362848, 12)
-            sViewsWithIds.put(2131362811, 13)
-            sViewsWithIds.put(2131362419, 14)
-            sViewsWithIds.put(2131362084, 15)
-            sViewsWithIds.put(2131362251, 16)
-            sViewsWithIds.put(2131362248, 17)
-            sViewsWithIds.put(2131362255, 18)
-            sViewsWithIds.put(2131362699, 19)
+            sViewsWithIds.put(R.id.activity_booth_wise_report_view11, 11)
+            sViewsWithIds.put(R.id.activity_booth_wise_report_view12, 12)
+            sViewsWithIds.put(R.id.activity_boarding_view15, 13)
+            sViewsWithIds.put(R.id.dividerView, 14)
+            sViewsWithIds.put(R.id.activity_booth_wise_report_view15, 15)
+            sViewsWithIds.put(R.id.activity_booth_wise_report_view16, 16)
+            sViewsWithIds.put(R.id.activity_booth_wise_report_view17, 17)
+            sViewsWithIds.put(R.id.activity_booth_wise_report_view18, 18)
+            sViewsWithIds.put(R.id.activity_booth_wise_report_view19, 19)
         }
     }
 

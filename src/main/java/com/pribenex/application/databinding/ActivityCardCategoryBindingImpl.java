@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnRefreshListener;
 import com.pribenex.application.ui.adapters.bindings.RecyclerBA;
 import com.pribenex.application.ui.adapters.greeting.CardCategoryPostAdapter;
@@ -38,17 +39,17 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         String[] toolbarLayoutNames = {"layout_toolbar"};
         int[] toolbarIndexes = {7};
-        int[] toolbarLayoutIds = {2131558689};
+        int[] toolbarLayoutIds = {R.layout.layout_toolbar};
         sIncludes.setIncludes(0, toolbarLayoutNames, toolbarIndexes, toolbarLayoutIds);
         String[] shimmerLayoutNames = {"shimmer_layout_greeting_card_2x2", "shimmer_layout_greeting_card_2x2", "shimmer_layout_greeting_card_2x2"};
         int[] shimmerIndexes = {8, 9, 10};
-        int[] shimmerLayoutIds = {2131558934, 2131558934, 2131558934};
+        int[] shimmerLayoutIds = {R.layout.shimmer_layout_greeting_card_2x2, R.layout.shimmer_layout_greeting_card_2x2, R.layout.shimmer_layout_greeting_card_2x2};
         sIncludes.setIncludes(5, shimmerLayoutNames, shimmerIndexes, shimmerLayoutIds);
         // Slots 11 and 12 are found by id. The constructor passes slot 12 as headerText and slot
         // 11 as subtitleText.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 11);
-        sViewsWithIds.put(2131364011, 12);
+        sViewsWithIds.put(R.id.subtitleText2, 11);
+        sViewsWithIds.put(R.id.headerText, 12);
     }
 
     // views
@@ -173,7 +174,7 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
         // from an integer resource of categoryList and is not re-read on later passes.
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView1.setOnRefreshListener(mCallback7);
-            RecyclerBA.setSpanCount(this.categoryList.getResources().getInteger(2131427342), this.categoryList);
+            RecyclerBA.setSpanCount(this.categoryList.getResources().getInteger(R.integer.span_count), this.categoryList);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.mboundView1.setRefreshing(viewModelIsPullToRefreshValue);

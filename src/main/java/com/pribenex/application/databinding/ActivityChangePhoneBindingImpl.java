@@ -265,8 +265,8 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
                 // reverse. The status text picks one of two string resources on the same flag.
                 secondaryVisibility = otpSent ? View.VISIBLE : View.GONE;
                 statusString = otpSent
-                        ? statusText.getResources().getString(2132017545)
-                        : statusText.getResources().getString(2132017373);
+                        ? statusText.getResources().getString(R.string.change_phone_enter_otp)
+                        : statusText.getResources().getString(R.string.change_phone_enter_new);
                 primaryVisibility = otpSent ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -288,7 +288,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
                 String viewModelCountDownGetValue = viewModelCountDown != null ? viewModelCountDown.getValue() : null;
                 // The countDown value is the format argument of the description string, so the
                 // text is rebuilt on every countDown change.
-                descriptionString = descriptionText.getResources().getString(2132018346, viewModelCountDownGetValue);
+                descriptionString = descriptionText.getResources().getString(R.string.resend_otp_in_format, viewModelCountDownGetValue);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 MutableLiveData<String> viewModelOtpStatus = null;

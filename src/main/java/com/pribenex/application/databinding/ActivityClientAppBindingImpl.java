@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.DataLevelAdapter;
 import com.pribenex.application.ui.adapters.bindings.RecyclerBA;
@@ -38,19 +39,19 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
         sIncludes.setIncludes(
             0,
             new String[] {"layout_toolbar", "layout_error_and_try_again"}, new int[] {8, 9},
-            new int[] {2131558689, 2131558653});
+            new int[] {R.layout.layout_toolbar, R.layout.layout_error_and_try_again});
         // These ids map views to indices 10 to 18 so mapBindings can locate them; the constructor
         // reads only indices 0 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363675, 10);
-        sViewsWithIds.put(2131363676, 11);
-        sViewsWithIds.put(2131362777, 12);
-        sViewsWithIds.put(2131363673, 13);
-        sViewsWithIds.put(2131363674, 14);
-        sViewsWithIds.put(2131362776, 15);
-        sViewsWithIds.put(2131363987, 16);
-        sViewsWithIds.put(2131363988, 17);
-        sViewsWithIds.put(2131362912, 18);
+        sViewsWithIds.put(R.id.activity_client_app_view10, 10);
+        sViewsWithIds.put(R.id.activity_client_app_view11, 11);
+        sViewsWithIds.put(R.id.activity_client_app_view12, 12);
+        sViewsWithIds.put(R.id.activity_client_app_view13, 13);
+        sViewsWithIds.put(R.id.activity_client_app_view14, 14);
+        sViewsWithIds.put(R.id.activity_client_app_view15, 15);
+        sViewsWithIds.put(R.id.activity_client_app_view16, 16);
+        sViewsWithIds.put(R.id.activity_client_app_view17, 17);
+        sViewsWithIds.put(R.id.activity_client_app_view18, 18);
     }
     // dirty flags: bits 0-5 observed fields and the toolbar, bit 6 the view model, bit 7 a full rebind
     public long mDirtyFlags = -1L;
@@ -301,7 +302,7 @@ public class ActivityClientAppBindingImpl extends ActivityClientAppBinding imple
             this.thirdCard.setOnClickListener(mCallback3);
             this.searchInput.setOnClickListener(mCallback4);
             RecyclerView recyclerView = this.clientList;
-            recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), recyclerView.getResources().getInteger(2131427341)));
+            recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(recyclerView.getContext(), recyclerView.getResources().getInteger(R.integer.grid_columns_three)));
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             // The BLI menu follows bliPermission, the booth samvayak menu follows readAccess and

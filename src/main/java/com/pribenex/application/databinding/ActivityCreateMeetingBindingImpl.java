@@ -22,6 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.LocationDTO;
 import com.pribenex.application.data.model.response.PravasTaskLevel;
 import com.pribenex.application.data.model.response.PravasTaskMeeting;
@@ -188,15 +189,15 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
         // 43 matches the view count passed to mapBindings and the length of the objects array.
         // Slot 38 holds the included toolbar inside root slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(43);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{38}, new int[]{2131558689});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{38}, new int[]{R.layout.layout_toolbar});
 
         // Views 39 to 42 are located by id only and have no bound values. Of these, only
         // objects[39] is passed to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363363, 39);
-        sViewsWithIds.put(2131362058, 40);
-        sViewsWithIds.put(2131363713, 41);
-        sViewsWithIds.put(2131363909, 42);
+        sViewsWithIds.put(R.id.activity_create_meeting_view39, 39);
+        sViewsWithIds.put(R.id.activity_create_meeting_view40, 40);
+        sViewsWithIds.put(R.id.desc, 41);
+        sViewsWithIds.put(R.id.activity_create_meeting_view42, 42);
     }
 
     public ActivityCreateMeetingBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.ToolbarDTO;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
@@ -33,8 +34,8 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         sViewsWithIds = new SparseIntArray();
         // Slots 9 and 10 are found by id but are not passed to the superclass, so they get no
         // field.
-        sViewsWithIds.put(2131362901, 9);
-        sViewsWithIds.put(2131362868, 10);
+        sViewsWithIds.put(R.id.activity_dashboard_view9, 9);
+        sViewsWithIds.put(R.id.activity_dashboard_view10, 10);
     }
     // bits 0-4: observed live data, bit 5: view model, bit 6: full rebind
     public long mDirtyFlags = -1L;

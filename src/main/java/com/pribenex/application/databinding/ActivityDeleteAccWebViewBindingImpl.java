@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.pribenex.application.R;
 
 /**
  * No variables are bound here. The dirty flag only reports whether a pass is pending.
@@ -18,10 +19,10 @@ public class ActivityDeleteAccWebViewBindingImpl extends ActivityDeleteAccWebVie
     static {
         sViewsWithIds = new SparseIntArray();
         // Each key maps to a slot from 1 to 4 in the bindings array, and slot 0 is the root.
-        sViewsWithIds.put(2131362767, 1);
-        sViewsWithIds.put(2131364024, 2);
-        sViewsWithIds.put(2131364132, 3);
-        sViewsWithIds.put(2131363022, 4);
+        sViewsWithIds.put(R.id.activity_delete_acc_web_view_view1, 1);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
+        sViewsWithIds.put(R.id.activity_delete_acc_web_view_view3, 3);
+        sViewsWithIds.put(R.id.activity_delete_acc_web_view_view4, 4);
     }
     public long mDirtyFlags;
 

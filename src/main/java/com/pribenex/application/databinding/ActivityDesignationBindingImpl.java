@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pribenex.application.R;
 
 /**
  * Binds no variables. executeBindings only clears the pending flag that invalidateAll sets.
@@ -18,19 +19,19 @@ public class ActivityDesignationBindingImpl extends ActivityDesignationBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each key maps to a slot from 1 to 13 in the bindings array, and slot 0 is the root.
-        sViewsWithIds.put(2131362283, 1);
-        sViewsWithIds.put(2131362767, 2);
-        sViewsWithIds.put(2131364024, 3);
-        sViewsWithIds.put(2131362759, 4);
-        sViewsWithIds.put(2131363300, 5);
-        sViewsWithIds.put(2131363309, 6);
-        sViewsWithIds.put(2131362134, 7);
-        sViewsWithIds.put(2131363717, 8);
-        sViewsWithIds.put(2131363716, 9);
-        sViewsWithIds.put(2131363302, 10);
-        sViewsWithIds.put(2131362191, 11);
-        sViewsWithIds.put(2131362804, 12);
-        sViewsWithIds.put(2131363866, 13);
+        sViewsWithIds.put(R.id.activity_blisync_view6, 1);
+        sViewsWithIds.put(R.id.activity_delete_acc_web_view_view1, 2);
+        sViewsWithIds.put(R.id.subtitleText2, 3);
+        sViewsWithIds.put(R.id.statusIcon, 4);
+        sViewsWithIds.put(R.id.activity_designation_view5, 5);
+        sViewsWithIds.put(R.id.activity_designation_view6, 6);
+        sViewsWithIds.put(R.id.activity_designation_view7, 7);
+        sViewsWithIds.put(R.id.activity_designation_view8, 8);
+        sViewsWithIds.put(R.id.activity_designation_view9, 9);
+        sViewsWithIds.put(R.id.activity_designation_view10, 10);
+        sViewsWithIds.put(R.id.activity_designation_view11, 11);
+        sViewsWithIds.put(R.id.activity_designation_view12, 12);
+        sViewsWithIds.put(R.id.activity_designation_view13, 13);
     }
     public long mDirtyFlags;
 

@@ -556,14 +556,14 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
                     dirty |= twoPx ? 131072L : 65536L;
                 }
                 // The selected border option gets the highlighted background.
-                noBorderDraw = noBorder ? AppCompatResources.getDrawable(this.textView5.getContext(), 2131230947)
-                        : AppCompatResources.getDrawable(this.textView5.getContext(), 2131231644);
-                borderOneDraw = onePx ? AppCompatResources.getDrawable(this.textView1.getContext(), 2131230947)
-                        : AppCompatResources.getDrawable(this.textView1.getContext(), 2131231644);
+                noBorderDraw = noBorder ? AppCompatResources.getDrawable(this.textView5.getContext(), R.drawable.bg_option_selected)
+                        : AppCompatResources.getDrawable(this.textView5.getContext(), R.drawable.bg_option_unselected);
+                borderOneDraw = onePx ? AppCompatResources.getDrawable(this.textView1.getContext(), R.drawable.bg_option_selected)
+                        : AppCompatResources.getDrawable(this.textView1.getContext(), R.drawable.bg_option_unselected);
                 if (twoPx) {
-                    borderTwoDraw = AppCompatResources.getDrawable(this.textView2.getContext(), 2131230947);
+                    borderTwoDraw = AppCompatResources.getDrawable(this.textView2.getContext(), R.drawable.bg_option_selected);
                 } else {
-                    borderTwoDraw = AppCompatResources.getDrawable(this.textView2.getContext(), 2131231644);
+                    borderTwoDraw = AppCompatResources.getDrawable(this.textView2.getContext(), R.drawable.bg_option_unselected);
                 }
             } else {
                 borderTwoDraw = null;

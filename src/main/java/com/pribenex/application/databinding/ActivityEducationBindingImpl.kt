@@ -269,7 +269,7 @@ class ActivityEducationBindingImpl private constructor(
                         // Throws if startDate holds null. An empty start date shows a message
                         // instead of opening the end date picker.
                         if (startDate.value!!.isEmpty()) {
-                            postMessageRes(2132018463)
+                            postMessageRes(R.string.select_start_date)
                             return
                         }
 
@@ -292,7 +292,7 @@ class ActivityEducationBindingImpl private constructor(
             8 -> {
                 viewModel?.let { viewModel ->
                     if (viewModel.levelName.value!!.isEmpty()) {
-                        viewModel.postMessageRes(2132018431)
+                        viewModel.postMessageRes(R.string.select_education_level)
                         return
                     }
                     val coroutineContext = EmptyCoroutineContext
@@ -302,7 +302,7 @@ class ActivityEducationBindingImpl private constructor(
                     if (viewModel.appHelper.isNetworkAvailable()) {
                         viewModel.saveEducation()
                     } else {
-                        viewModel.postMessageRes(2132018109)
+                        viewModel.postMessageRes(R.string.no_internet_try_again)
                     }
                 }
             }
@@ -374,9 +374,9 @@ class ActivityEducationBindingImpl private constructor(
                     if (viewModelIsEditMode) View.VISIBLE else View.GONE
                 viewModelIsEditModeIBackgroundDrawable2131231520IBackgroundDrawable2131231290 =
                     if (viewModelIsEditMode) {
-                        AppCompatResources.getDrawable(iconView2.context, 2131231520)
+                        AppCompatResources.getDrawable(iconView2.context, R.drawable.ic_expand_less)
                     } else {
-                        AppCompatResources.getDrawable(iconView2.context, 2131231290)
+                        AppCompatResources.getDrawable(iconView2.context, R.drawable.ic_expand_more)
                     }
             }
             if (dirtyFlags and 0x190L != 0L) {
@@ -403,9 +403,9 @@ class ActivityEducationBindingImpl private constructor(
 
                 viewModelIsEndDateEnabledIBackgroundDrawable2131230907IBackgroundDrawable2131230906 =
                     if (viewModelIsEndDateEnabled) {
-                        AppCompatResources.getDrawable(layoutOne.context, 2131230906)
+                        AppCompatResources.getDrawable(layoutOne.context, R.drawable.bg_input_enabled)
                     } else {
-                        AppCompatResources.getDrawable(layoutOne.context, 2131230907)
+                        AppCompatResources.getDrawable(layoutOne.context, R.drawable.bg_input_disabled)
                     }
             }
             if (dirtyFlags and 0x1c0L != 0L) {

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.mkb.EventDTO;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
@@ -33,9 +34,9 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
     static {
         // These entries put views that have no field here into mapBindings slots 10 to 12. Slots 0
         // to 9 are cast in the private constructor.
-        viewIdIndexes.put(2131363569, 10);
-        viewIdIndexes.put(2131364024, 11);
-        viewIdIndexes.put(2131362778, 12);
+        viewIdIndexes.put(R.id.activity_address_view17, 10);
+        viewIdIndexes.put(R.id.subtitleText2, 11);
+        viewIdIndexes.put(R.id.activity_event_detail_view12, 12);
     }
     // views
     public final ProgressBar progressBar;

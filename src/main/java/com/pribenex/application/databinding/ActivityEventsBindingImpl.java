@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.generated.callback.OnRefreshListener;
 import com.pribenex.application.ui.adapters.mkb.EventsAdapter;
@@ -31,12 +32,12 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding implements 
     static {
         // Slots 7 to 12 go to views with no field here, and slots 0 to 6 are cast in the private
         // constructor. The 13 passed to mapBindings must exceed the highest slot.
-        viewIdIndexes.put(2131363569, 7);
-        viewIdIndexes.put(2131364024, 8);
-        viewIdIndexes.put(2131362896, 9);
-        viewIdIndexes.put(2131362864, 10);
-        viewIdIndexes.put(2131363828, 11);
-        viewIdIndexes.put(2131363829, 12);
+        viewIdIndexes.put(R.id.activity_address_view17, 7);
+        viewIdIndexes.put(R.id.subtitleText2, 8);
+        viewIdIndexes.put(R.id.activity_events_view9, 9);
+        viewIdIndexes.put(R.id.activity_events_view10, 10);
+        viewIdIndexes.put(R.id.title, 11);
+        viewIdIndexes.put(R.id.activity_events_view12, 12);
     }
     // views
     public final ProgressBar progressBar;

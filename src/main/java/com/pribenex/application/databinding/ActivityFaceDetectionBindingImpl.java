@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.pribenex.application.R;
 import com.pribenex.application.ui.customs.MaskedView;
 
 /**
@@ -19,16 +20,16 @@ public class ActivityFaceDetectionBindingImpl extends ActivityFaceDetectionBindi
 
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     static {
-        viewIdIndexes.put(2131364113, 1);
-        viewIdIndexes.put(2131363031, 2);
-        viewIdIndexes.put(2131363225, 3);
-        viewIdIndexes.put(2131362000, 4);
-        viewIdIndexes.put(2131363260, 5);
-        viewIdIndexes.put(2131361810, 6);
-        viewIdIndexes.put(2131363232, 7);
-        viewIdIndexes.put(2131362007, 8);
-        viewIdIndexes.put(2131362749, 9);
-        viewIdIndexes.put(2131364130, 10);
+        viewIdIndexes.put(R.id.activity_face_detection_view1, 1);
+        viewIdIndexes.put(R.id.activity_face_detection_view2, 2);
+        viewIdIndexes.put(R.id.activity_face_detection_view3, 3);
+        viewIdIndexes.put(R.id.activity_face_detection_view4, 4);
+        viewIdIndexes.put(R.id.activity_face_detection_view5, 5);
+        viewIdIndexes.put(R.id.activity_face_detection_view6, 6);
+        viewIdIndexes.put(R.id.activity_face_detection_view7, 7);
+        viewIdIndexes.put(R.id.activity_face_detection_view8, 8);
+        viewIdIndexes.put(R.id.activity_face_detection_view9, 9);
+        viewIdIndexes.put(R.id.activity_face_detection_view10, 10);
     }
 
     /**

@@ -213,20 +213,20 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 		if (viewModel != null) {
 			val isFinish = viewModel.finishEventData.value
 			if (isFinish == true) {
-				viewModel.postMessageRes(2132018262)
+				viewModel.postMessageRes(R.string.please_wait_saving)
 				return
 			}
 			val name = viewModel.nameInput.value!!
 			if (name.length == 0) {
-				viewModel.postMessageRes(2132017542)
+				viewModel.postMessageRes(R.string.enter_name)
 			} else {
 				val date = viewModel.dateInput.value!!
 				if (date.length == 0) {
-					viewModel.postMessageRes(2132017561)
+					viewModel.postMessageRes(R.string.enter_festival_date)
 				} else {
 					val detail = viewModel.detailInput.value!!
 					if (detail.length == 0) {
-						viewModel.postMessageRes(2132017535)
+						viewModel.postMessageRes(R.string.enter_festival_details)
 					} else {
 						viewModel.triggerRetry()
 						viewModel.saveData()
@@ -421,7 +421,7 @@ open class ActivityFestivalBindingImpl : ActivityFestivalBinding, OnClickListene
 			val includes = arrayOfNulls<String?>(1)
 			includes[0] = "layout_toolbar"
 			// Root slot 0 includes layout_toolbar, bound into slot 12.
-			sIncludes.setIncludes(0, includes, intArrayOf(12), intArrayOf(2131558689))
+			sIncludes.setIncludes(0, includes, intArrayOf(12), intArrayOf(R.layout.layout_toolbar))
 			sViewsWithIds = SparseIntArray()
 			// Views that have ids but no expressions; their slot numbers follow the bound views,
 			// 11 to 17.

@@ -311,7 +311,7 @@ class ActivityGatheringBindingImpl private constructor(component: DataBindingCom
         if (vm != null) {
             // The checks run in a fixed order and only the first failure posts a message. The
             // count and notes values must not be null here.
-            if (vm.finishEventData.value == true) vm.postMessageRes(2132018262) else if (vm.selectedCategory.value == null) vm.postMessageRes(2132018416) else if (vm.count.value!!.isEmpty()) vm.postMessageRes(2132017542) else if (vm.notes.value!!.isEmpty()) vm.postMessageRes(2132017529) else {
+            if (vm.finishEventData.value == true) vm.postMessageRes(R.string.please_wait_saving) else if (vm.selectedCategory.value == null) vm.postMessageRes(R.string.select_category_error) else if (vm.count.value!!.isEmpty()) vm.postMessageRes(R.string.enter_name) else if (vm.notes.value!!.isEmpty()) vm.postMessageRes(R.string.enter_gathering_category) else {
                 // The save is launched only after every check passes, and the view model's scope
                 // ends it when the view model is cleared.
                 vm.triggerRetry()

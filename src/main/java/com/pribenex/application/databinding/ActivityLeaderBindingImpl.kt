@@ -404,22 +404,22 @@ private constructor(
     override fun _internalCallbackOnClick(id: Int) {
         viewModel?.let { vm ->
             if (vm.finishEventData.getValue() == true) {
-                vm.postMessageRes(2132018262)
+                vm.postMessageRes(R.string.please_wait_saving)
             } else {
                 val name = vm.nameInputData.getValue()
                 // The !! throws if nameInputData holds null; an empty string is allowed here and
                 // caught by isEmpty.
                 if (name!!.isEmpty()) {
-                    vm.postMessageRes(2132017542)
+                    vm.postMessageRes(R.string.enter_name)
                 } else {
                     val mobile = vm.descriptionInputData.getValue()
                     // The !! also requires descriptionInputData to hold a string before the click.
                     if (!mobile!!.isValidPhoneNumber()) {
-                        vm.postMessageRes(2132017534)
+                        vm.postMessageRes(R.string.enter_valid_mobile)
                     } else {
                         val group = vm.selectedPartyData.getValue()
                         if (group == null) {
-                            vm.postMessageRes(2132018419)
+                            vm.postMessageRes(R.string.select_group_error)
                         } else {
                             vm.triggerRetry()
                             vm.viewModelScope.launch {

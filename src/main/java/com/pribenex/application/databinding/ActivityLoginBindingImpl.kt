@@ -283,7 +283,7 @@ private constructor(
                 }
                 // The button label switches on codeSentVisible and is looked up in loginButton's
                 // resources.
-                jetpackString1 = loginButton.getResources().getString(if (codeSent) 2132018520 else 2132018096)
+                jetpackString1 = loginButton.getResources().getString(if (codeSent) R.string.submit else R.string.next)
                 // Once a code is sent, constraintLayout shows and usernameLayout hides; before
                 // that it is the opposite.
                 jetpackVal1 = if (codeSent) 0 else 8
@@ -294,7 +294,7 @@ private constructor(
                 updateLiveDataRegistration(4, Countdown)
                 val countdown = Countdown?.value
                 // The countdown value is passed as the format argument of the subtitle string.
-                jetpackString2 = subtitleText.getResources().getString(2132018346, countdown)
+                jetpackString2 = subtitleText.getResources().getString(R.string.resend_otp_in_format, countdown)
             }
         }
 
@@ -339,7 +339,7 @@ private constructor(
                                 vm.resendOTP()
                             }
                         } else {
-                            vm.postMessageRes(2132018109)
+                            vm.postMessageRes(R.string.no_internet_try_again)
                         }
                     }
                 }
@@ -353,14 +353,14 @@ private constructor(
                         // The !! requires phoneNumber to hold a string before the click. Without a
                         // network, a message is posted instead of sending.
                         if (!username!!.isValidPhoneNumber()) {
-                            vm.postMessageRes(2132017774)
+                            vm.postMessageRes(R.string.invalid_mobile_number)
                         } else {
                             if (vm.appHelper.isNetworkAvailable()) {
                                 vm.viewModelScope.launch(EmptyCoroutineContext) {
                                     vm.sendOTP(username)
                                 }
                             } else {
-                                vm.postMessageRes(2132018109)
+                                vm.postMessageRes(R.string.no_internet_try_again)
                             }
                         }
                     }

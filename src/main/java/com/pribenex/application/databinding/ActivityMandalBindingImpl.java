@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.LocationDTO;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.MorchaUnitAdapter;
@@ -30,18 +31,18 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] includedLayouts = {"layout_toolbar"};
-        sIncludes.setIncludes(0, includedLayouts, new int[]{9}, new int[]{2131558689});
+        sIncludes.setIncludes(0, includedLayouts, new int[]{9}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364044, 10);
-        sViewsWithIds.put(2131362848, 11);
-        sViewsWithIds.put(2131362811, 12);
-        sViewsWithIds.put(2131362419, 13);
-        sViewsWithIds.put(2131363813, 14);
-        sViewsWithIds.put(2131362854, 15);
-        sViewsWithIds.put(2131362813, 16);
-        sViewsWithIds.put(2131362421, 17);
-        sViewsWithIds.put(2131362290, 18);
-        sViewsWithIds.put(2131363841, 19);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view11, 10);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view12, 11);
+        sViewsWithIds.put(R.id.activity_boarding_view15, 12);
+        sViewsWithIds.put(R.id.dividerView, 13);
+        sViewsWithIds.put(R.id.activity_mandal_view14, 14);
+        sViewsWithIds.put(R.id.activity_mandal_view15, 15);
+        sViewsWithIds.put(R.id.activity_mandal_view16, 16);
+        sViewsWithIds.put(R.id.secondIcon, 17);
+        sViewsWithIds.put(R.id.activity_mandal_view18, 18);
+        sViewsWithIds.put(R.id.activity_mandal_view19, 19);
     }
     // Bits 0x1-0x20 track the observed fields, 0x40 the view model, 0x80 a full rebind.
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -349,7 +350,7 @@ public class ActivityMandalBindingImpl extends ActivityMandalBinding implements 
             RecyclerView subUnitRecycler = this.recyclerViewTwo;
             // The grid takes its span count from an integer resource of the RecyclerView's own
             // resources.
-            RecyclerBA.setSpanCount(subUnitRecycler.getResources().getInteger(2131427340), subUnitRecycler);
+            RecyclerBA.setSpanCount(subUnitRecycler.getResources().getInteger(R.integer.grid_columns_two), subUnitRecycler);
         }
         if ((dirtyFlags & 0xe2L) != 0L) {
             this.layoutTwo.setVisibility(morchaUnitsVisibility);

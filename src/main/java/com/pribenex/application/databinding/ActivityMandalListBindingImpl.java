@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.pribenex.application.R;
 import com.pribenex.application.constants.SortType;
 import com.pribenex.application.data.model.DataLevelDTO;
 import com.pribenex.application.data.model.LocationDTO;
@@ -63,20 +64,20 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
         String[] includedLayoutNames = {"layout_toolbar"};
         // The toolbar layout is included in the root layout (slot 0) and bound at slot 15, which
         // the constructor casts to LayoutToolbarBinding.
-        sIncludes.setIncludes(0, includedLayoutNames, new int[]{15}, new int[]{2131558689});
+        sIncludes.setIncludes(0, includedLayoutNames, new int[]{15}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // These views carry an id but no binding expression. Of these slots, only 16 is passed on
         // to the base class.
-        sViewsWithIds.put(2131363147, 16);
-        sViewsWithIds.put(2131364044, 17);
-        sViewsWithIds.put(2131362848, 18);
-        sViewsWithIds.put(2131362811, 19);
-        sViewsWithIds.put(2131362419, 20);
-        sViewsWithIds.put(2131363813, 21);
-        sViewsWithIds.put(2131362854, 22);
-        sViewsWithIds.put(2131362813, 23);
-        sViewsWithIds.put(2131362421, 24);
-        sViewsWithIds.put(2131363997, 25);
+        sViewsWithIds.put(R.id.scrollView, 16);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view11, 17);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view12, 18);
+        sViewsWithIds.put(R.id.activity_boarding_view15, 19);
+        sViewsWithIds.put(R.id.dividerView, 20);
+        sViewsWithIds.put(R.id.activity_mandal_view14, 21);
+        sViewsWithIds.put(R.id.activity_mandal_view15, 22);
+        sViewsWithIds.put(R.id.activity_mandal_view16, 23);
+        sViewsWithIds.put(R.id.secondIcon, 24);
+        sViewsWithIds.put(R.id.activity_mandal_list_view25, 25);
     }
 
     public ActivityMandalListBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -395,7 +396,7 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
                 updateLiveDataRegistration(2, viewModelItemCount);
                 Integer itemCount = viewModelItemCount != null ? (Integer) viewModelItemCount.getValue() : null;
                 // A null itemCount is passed to the format string unchanged.
-                countText = txtCount.getResources().getString(2132018576, itemCount);
+                countText = txtCount.getResources().getString(R.string.karyakarta_count_format, itemCount);
             } else {
                 countText = null;
             }
@@ -512,10 +513,10 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
                 // and selects the second.
                 if (altEmptyMessage) {
                     resources = txtEmptyMessage.getResources();
-                    messageRes = 2132018618;
+                    messageRes = R.string.units;
                 } else {
                     resources = txtEmptyMessage.getResources();
-                    messageRes = 2132018100;
+                    messageRes = R.string.no_data_found;
                 }
                 emptyMessageText = resources.getString(messageRes);
             } else {
@@ -567,27 +568,27 @@ public class ActivityMandalListBindingImpl extends ActivityMandalListBinding imp
                 }
                 // Each button's background and text color depend only on whether it is the
                 // selected sort. All three buttons use the same pair of color resources.
-                dateSortBackground = AppCompatResources.getDrawable(this.dateSortButton.getContext(), sortByDate != 0 ? 2131230902 : 2131230903);
-                dateSortTextColor = sortByDate != 0 ? ViewDataBinding.getColorFromResource(this.dateSortButton, 2131100641) : ViewDataBinding.getColorFromResource(this.dateSortButton, 2131099695);
+                dateSortBackground = AppCompatResources.getDrawable(this.dateSortButton.getContext(), sortByDate != 0 ? R.drawable.bg_sort_date_selected : R.drawable.bg_sort_date);
+                dateSortTextColor = sortByDate != 0 ? ViewDataBinding.getColorFromResource(this.dateSortButton, R.color.white) : ViewDataBinding.getColorFromResource(this.dateSortButton, R.color.text_primary);
                 if (sortByName != 0) {
-                    nameSortTextColor = ViewDataBinding.getColorFromResource(nameSortButton, 2131100641);
+                    nameSortTextColor = ViewDataBinding.getColorFromResource(nameSortButton, R.color.white);
                 } else {
-                    nameSortTextColor = ViewDataBinding.getColorFromResource(nameSortButton, 2131099695);
+                    nameSortTextColor = ViewDataBinding.getColorFromResource(nameSortButton, R.color.text_primary);
                 }
-                nameSortBackground = AppCompatResources.getDrawable(nameSortButton.getContext(), sortByName != 0 ? 2131230877 : 2131230878);
+                nameSortBackground = AppCompatResources.getDrawable(nameSortButton.getContext(), sortByName != 0 ? R.drawable.bg_sort_name_selected : R.drawable.bg_sort_name);
                 if (sortByDesignation != 0) {
-                    designationSortTextColor = ViewDataBinding.getColorFromResource(designationSortButton, 2131100641);
+                    designationSortTextColor = ViewDataBinding.getColorFromResource(designationSortButton, R.color.white);
                 } else {
-                    designationSortTextColor = ViewDataBinding.getColorFromResource(designationSortButton, 2131099695);
+                    designationSortTextColor = ViewDataBinding.getColorFromResource(designationSortButton, R.color.text_primary);
                 }
                 Context context;
                 int designationBackgroundRes;
                 if (sortByDesignation != 0) {
                     context = designationSortButton.getContext();
-                    designationBackgroundRes = 2131230904;
+                    designationBackgroundRes = R.drawable.bg_sort_designation_selected;
                 } else {
                     context = designationSortButton.getContext();
-                    designationBackgroundRes = 2131230905;
+                    designationBackgroundRes = R.drawable.bg_sort_designation;
                 }
                 designationSortBackground = AppCompatResources.getDrawable(context, designationBackgroundRes);
             } else {

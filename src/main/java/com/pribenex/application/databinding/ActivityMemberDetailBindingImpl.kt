@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.R
 import com.pribenex.application.constants.TitleType
 import com.pribenex.application.extensions.isValidPhoneNumber
 import com.pribenex.application.generated.callback.AfterTextChanged
@@ -337,7 +338,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
                // Booths can be fetched only after a location is chosen. Without one, a message is
                // shown instead.
                if (mViewModel.selectedLocation.value == null) {
-                  mViewModel.showMessage(2132018473)
+                  mViewModel.showMessage(R.string.select_your_location)
                } else {
                   mViewModel.fetchBooths()
                }
@@ -460,7 +461,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
             // With no booths the empty text shows and the label switches to its other string.
             val boothsPresent = ViewDataBinding.safeUnbox(hasBooths?.value)
             dirtyFlags = dirtyFlags or if (boothsPresent) 2233382993920L else 1116691496960L
-            boothSelectLabel = genderText.resources.getString(if (boothsPresent) 2132018479 else 2132017326)
+            boothSelectLabel = genderText.resources.getString(if (boothsPresent) R.string.selected_booths else R.string.booth_not_selected)
             boothEmptyVisibility = if (boothsPresent) 8 else 0
          }
          // titleType is also read on isNameEditable (0x10) or isLocationFixed (0x2) changes,
@@ -564,9 +565,9 @@ open class ActivityMemberDetailBindingImpl private constructor(
             // The title follows the enum's declaration order. A constant beyond the third would
             // throw here.
             val title = when (titleType.ordinal) {
-               0 -> context.getString(2132017213)
-               1 -> context.getString(2132017513)
-               2 -> context.getString(2132018658)
+               0 -> context.getString(R.string.add_toli_member)
+               1 -> context.getString(R.string.edit_toli_member)
+               2 -> context.getString(R.string.view_toli_member)
                else -> throw NoWhenBranchMatchedException()
             }
             textView.text = title
@@ -672,15 +673,15 @@ open class ActivityMemberDetailBindingImpl private constructor(
       val sViewsWithIds = SparseIntArray()
 
       init {
-         sViewsWithIds.put(2131362283, 22)
-         sViewsWithIds.put(2131362195, 23)
-         sViewsWithIds.put(2131363875, 24)
-         sViewsWithIds.put(2131362189, 25)
-         sViewsWithIds.put(2131363851, 26)
-         sViewsWithIds.put(2131362805, 27)
-         sViewsWithIds.put(2131362046, 28)
-         sViewsWithIds.put(2131363602, 29)
-         sViewsWithIds.put(2131362081, 30)
+         sViewsWithIds.put(R.id.activity_blisync_view6, 22)
+         sViewsWithIds.put(R.id.activity_member_detail_view23, 23)
+         sViewsWithIds.put(R.id.activity_member_detail_view24, 24)
+         sViewsWithIds.put(R.id.activity_boarding_view11, 25)
+         sViewsWithIds.put(R.id.labelText, 26)
+         sViewsWithIds.put(R.id.activity_member_detail_view27, 27)
+         sViewsWithIds.put(R.id.activity_member_detail_view28, 28)
+         sViewsWithIds.put(R.id.activity_member_detail_view29, 29)
+         sViewsWithIds.put(R.id.activity_member_detail_view30, 30)
       }
    }
 

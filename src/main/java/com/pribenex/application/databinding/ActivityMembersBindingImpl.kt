@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.R
 import com.pribenex.application.generated.callback.AfterTextChanged
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.ui.adapters.bindings.EditTextBA
@@ -324,12 +325,12 @@ class ActivityMembersBindingImpl private constructor(
         val sViewIdsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewIdsWithIds.put(2131362283, 7)
-            sViewIdsWithIds.put(2131364024, 8)
-            sViewIdsWithIds.put(2131361888, 9)
-            sViewIdsWithIds.put(2131362248, 10)
-            sViewIdsWithIds.put(2131362823, 11)
-            sViewIdsWithIds.put(2131363872, 12)
+            sViewIdsWithIds.put(R.id.activity_blisync_view6, 7)
+            sViewIdsWithIds.put(R.id.subtitleText2, 8)
+            sViewIdsWithIds.put(R.id.activity_members_view9, 9)
+            sViewIdsWithIds.put(R.id.activity_booth_wise_report_view17, 10)
+            sViewIdsWithIds.put(R.id.activity_members_view11, 11)
+            sViewIdsWithIds.put(R.id.activity_members_view12, 12)
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.pribenex.application.R;
 
 public class ActivityMessageBindingImpl extends ActivityMessageBinding {
   /**
@@ -18,10 +19,10 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131361882, 1);
-    sViewsWithIds.put(2131362629, 2);
-    sViewsWithIds.put(2131364024, 3);
-    sViewsWithIds.put(2131363844, 4);
+    sViewsWithIds.put(R.id.activity_message_view1, 1);
+    sViewsWithIds.put(R.id.activity_message_view2, 2);
+    sViewsWithIds.put(R.id.subtitleText2, 3);
+    sViewsWithIds.put(R.id.activity_message_view4, 4);
   }
 
   /**

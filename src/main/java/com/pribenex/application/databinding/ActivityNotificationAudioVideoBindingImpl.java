@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.R;
 
 public class ActivityNotificationAudioVideoBindingImpl extends ActivityNotificationAudioVideoBinding {
   /**
@@ -17,10 +18,10 @@ public class ActivityNotificationAudioVideoBindingImpl extends ActivityNotificat
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131363219, 1);
-    sViewsWithIds.put(2131363569, 2);
-    sViewsWithIds.put(2131362024, 3);
-    sViewsWithIds.put(2131362767, 4);
+    sViewsWithIds.put(R.id.playerView, 1);
+    sViewsWithIds.put(R.id.activity_address_view17, 2);
+    sViewsWithIds.put(R.id.activity_notification_audio_video_view3, 3);
+    sViewsWithIds.put(R.id.activity_delete_acc_web_view_view1, 4);
   }
 
   @Override

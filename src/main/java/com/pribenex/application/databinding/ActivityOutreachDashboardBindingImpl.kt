@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.R
 import com.pribenex.application.data.model.labharthi.MemberStatDTO
 import com.pribenex.application.data.model.labharthi.ToliBoothDTO
 import com.pribenex.application.data.model.labharthi.ToliMemberACDTO
@@ -237,7 +238,7 @@ class ActivityOutreachDashboardBindingImpl private constructor(
                     // Editing starts only once an assembly is selected. Without one, a message
                     // resource is posted and isEditing is left unchanged.
                     if (viewModelOnSelectAssembly.selectedAssembly.value == null) {
-                        viewModelOnSelectAssembly.postMessageRes(2132018473)
+                        viewModelOnSelectAssembly.postMessageRes(R.string.select_your_location)
                     } else {
                         viewModelOnSelectAssembly.isEditing.value = true
                     }
@@ -485,20 +486,20 @@ class ActivityOutreachDashboardBindingImpl private constructor(
 
         init {
             // includes
-            sIncludes.setIncludes(3, arrayOf("layout_mlmp_leader_stats"), intArrayOf(15), intArrayOf(2131558666))
+            sIncludes.setIncludes(3, arrayOf("layout_mlmp_leader_stats"), intArrayOf(15), intArrayOf(R.layout.layout_mlmp_leader_stats))
             // views
             sViewsWithIds = SparseIntArray()
             // Maps view ids to slots 16–25 of the array returned by mapBindings.
-            sViewsWithIds.put(2131362283, 16)
-            sViewsWithIds.put(2131364024, 17)
-            sViewsWithIds.put(2131362438, 18)
-            sViewsWithIds.put(2131362431, 19)
-            sViewsWithIds.put(2131363602, 20)
-            sViewsWithIds.put(2131363665, 21)
-            sViewsWithIds.put(2131362430, 22)
-            sViewsWithIds.put(2131362248, 23)
-            sViewsWithIds.put(2131362823, 24)
-            sViewsWithIds.put(2131363872, 25)
+            sViewsWithIds.put(R.id.activity_blisync_view6, 16)
+            sViewsWithIds.put(R.id.subtitleText2, 17)
+            sViewsWithIds.put(R.id.activity_outreach_dashboard_view18, 18)
+            sViewsWithIds.put(R.id.activity_outreach_dashboard_view19, 19)
+            sViewsWithIds.put(R.id.activity_member_detail_view29, 20)
+            sViewsWithIds.put(R.id.activity_outreach_dashboard_view21, 21)
+            sViewsWithIds.put(R.id.activity_outreach_dashboard_view22, 22)
+            sViewsWithIds.put(R.id.activity_booth_wise_report_view17, 23)
+            sViewsWithIds.put(R.id.activity_members_view11, 24)
+            sViewsWithIds.put(R.id.activity_members_view12, 25)
         }
     }
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.R
 import com.pribenex.application.constants.VoterAlignment
 import com.pribenex.application.extensions.isValidPhoneNumber
 import com.pribenex.application.generated.callback.OnClickListener
@@ -416,21 +417,21 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                 if ((dirtyFlags and 0x1820L) != 0L) {
                     dirtyFlags = if (isNeutral) dirtyFlags or 1099780063232L else dirtyFlags or 549890031616L
                 }
-                colorAnti = ViewDataBinding.getColorFromResource(antiButton, if (isAnti) 2131100546 else 2131099880)
+                colorAnti = ViewDataBinding.getColorFromResource(antiButton, if (isAnti) R.color.progress_medium else R.color.disabled_bg)
                 drawableAnti = AppCompatResources.getDrawable(
                     antiButton.context,
-                    if (isAnti) 2131231188 else 2131231189
+                    if (isAnti) R.drawable.bg_anti_selected else R.drawable.bg_anti
                 )
                 drawableInclined = AppCompatResources.getDrawable(
                     inclinedButton.context,
-                    if (isInclined) 2131231344 else 2131231345
+                    if (isInclined) R.drawable.bg_inclined_selected else R.drawable.bg_inclined
                 )
-                colorInclined = ViewDataBinding.getColorFromResource(inclinedButton, if (isInclined) 2131100546 else 2131099880)
+                colorInclined = ViewDataBinding.getColorFromResource(inclinedButton, if (isInclined) R.color.progress_medium else R.color.disabled_bg)
                 drawableNeutral = AppCompatResources.getDrawable(
                     neutralButton.context,
-                    if (isNeutral) 2131231398 else 2131231399
+                    if (isNeutral) R.drawable.bg_neutral_selected else R.drawable.bg_neutral
                 )
-                colorNeutral = ViewDataBinding.getColorFromResource(neutralButton, if (isNeutral) 2131100546 else 2131099880)
+                colorNeutral = ViewDataBinding.getColorFromResource(neutralButton, if (isNeutral) R.color.progress_medium else R.color.disabled_bg)
             }
             if ((dirtyFlags and 0x1840L) != 0L) {
                 val viewModelBeneficiaryName = viewModel?.beneficiaryName
@@ -451,7 +452,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                         dirtyFlags or 0x20000000L
                     }
                 }
-                val learnMoreString = learnMoreText.resources.getString(2132018506, beneficiaryPhoto)
+                val learnMoreString = learnMoreText.resources.getString(R.string.learn_more_format, beneficiaryPhoto)
                 learnMoreVisibility = if (isPhotoEmpty) View.GONE else View.VISIBLE
                 learnMoreSpanned = HtmlCompat.fromHtml(learnMoreString, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
@@ -637,7 +638,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                 val mobileNumber = viewModel.phoneNumber.value!!
                 // Invalid or empty numbers post a message and send nothing.
                 if (mobileNumber.isEmpty() || !mobileNumber.isValidPhoneNumber()) {
-                    viewModel.postMessageRes(2132017774)
+                    viewModel.postMessageRes(R.string.invalid_mobile_number)
                     return@let
                 }
 
@@ -648,7 +649,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                         viewModel.sendOtp()
                     }
                 } else
-                    viewModel.postMessageRes(2132018109)
+                    viewModel.postMessageRes(R.string.no_internet_try_again)
             }
             3 -> viewModel?.updateAlignment(VoterAlignment.Inclined)
             4 -> viewModel?.updateAlignment(VoterAlignment.Neutral)
@@ -677,7 +678,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                     // Empty text is accepted, 1 to 4 characters are rejected, and 5 or more pass.
                     // For example, "1234" posts the message and "12345" saves.
                     if (text.isNotEmpty() && text.length < 5) {
-                        viewModel.postMessageRes(2132017773)
+                        viewModel.postMessageRes(R.string.enter_valid_voter_id)
                         return@let
                     }
 
@@ -686,7 +687,7 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
                             viewModel.saveBeneficiary()
                         }
                     } else
-                        viewModel.postMessageRes(2132018109)
+                        viewModel.postMessageRes(R.string.no_internet_try_again)
                 }
             }
             // The call: the screen asks for the call log, then dials and asks how the call went.
@@ -699,22 +700,22 @@ class ActivityOutreachDetailBindingImpl : ActivityOutreachDetailBinding, OnClick
          * Maps layout ids to binding slots 18 to 33 for views the constructor does not cast.
          */
         val sViewIdsToIndex = SparseIntArray().apply {
-            put(2131362283, 18)
-            put(2131364024, 19)
-            put(2131362420, 20)
-            put(2131362076, 21)
-            put(2131362421, 22)
-            put(2131362195, 23)
-            put(2131363879, 24)
+            put(R.id.activity_blisync_view6, 18)
+            put(R.id.subtitleText2, 19)
+            put(R.id.firstIcon, 20)
+            put(R.id.activity_outreach_detail_view21, 21)
+            put(R.id.secondIcon, 22)
+            put(R.id.activity_member_detail_view23, 23)
+            put(R.id.activity_outreach_detail_view24, 24)
             put(com.pribenex.application.R.id.line1, 25)
-            put(2131362065, 26)
-            put(2131364043, 27)
-            put(2131362978, 28)
-            put(2131362238, 29)
-            put(2131364020, 30)
+            put(R.id.activity_outreach_detail_view26, 26)
+            put(R.id.activity_outreach_detail_view27, 27)
+            put(R.id.activity_outreach_detail_view28, 28)
+            put(R.id.activity_outreach_detail_view29, 29)
+            put(R.id.activity_outreach_detail_view30, 30)
             put(com.pribenex.application.R.id.line3, 31)
-            put(2131362214, 32)
-            put(2131363755, 33)
+            put(R.id.activity_outreach_detail_view32, 32)
+            put(R.id.activity_outreach_detail_view33, 33)
         }
     }
 

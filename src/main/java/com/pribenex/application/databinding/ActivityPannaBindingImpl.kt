@@ -545,11 +545,11 @@ class ActivityPannaBindingImpl private constructor(bindingComponent: DataBinding
                     // null selectionRequired counts as not required. A panna selection is always
                     // required before submitEvent is set.
                     if (viewModel.selectionRequired.value == true && viewModel.vidhanSabhaSelection.value == null) {
-                        viewModel.showMessage(2132018472)
+                        viewModel.showMessage(R.string.select_vidhan_sabha_error)
                     } else if (viewModel.selectionRequired.value == true && viewModel.boothSelection.value == null) {
-                        viewModel.showMessage(2132018413)
+                        viewModel.showMessage(R.string.select_booth_error)
                     } else if (viewModel.selectedPanna.value == null) {
-                        viewModel.showMessage(2132018445)
+                        viewModel.showMessage(R.string.select_panna_error)
                     } else {
                         viewModel.submitEvent.value = true
                     }
@@ -571,7 +571,7 @@ class ActivityPannaBindingImpl private constructor(bindingComponent: DataBinding
                 // message instead of an empty dialog.
                 if (viewModel != null && viewModel.boothLoading.value != true) {
                     if (viewModel.boothList.isEmpty()) {
-                        viewModel.showMessage(2132018098)
+                        viewModel.showMessage(R.string.no_booths)
                     } else {
                         viewModel.showBoothDialog.value = true
                     }

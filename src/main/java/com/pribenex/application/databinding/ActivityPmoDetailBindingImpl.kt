@@ -227,14 +227,14 @@ class ActivityPmoDetailBindingImpl private constructor(
                 val mViewModel = mViewModel
                 if (mViewModel != null) {
                     if (mViewModel.selectedValue.value == null) {
-                        mViewModel.postMessageRes(2132018436)
+                        mViewModel.postMessageRes(R.string.select_mandal_error)
                     } else if (mViewModel.selectedBooth.value == null) {
-                        mViewModel.postMessageRes(2132018413)
+                        mViewModel.postMessageRes(R.string.select_booth_error)
                     } else if (mViewModel.searchQuery.value!!.isNotEmpty() && !Regex("[a-zA-Z0-9-/]+").matches(
                             mViewModel.searchQuery.value!!
                         )
                     ) {
-                        mViewModel.postMessageRes(2132017806)
+                        mViewModel.postMessageRes(R.string.invalid_email)
                     } else {
                         mViewModel.saveMember()
                     }

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.pribenex.application.R;
 
 public class ActivityPmoSuccessBindingImpl extends ActivityPmoSuccessBinding {
   /**
@@ -14,8 +15,8 @@ public class ActivityPmoSuccessBindingImpl extends ActivityPmoSuccessBinding {
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131361882, 1);
-    sViewsWithIds.put(2131364024, 2);
+    sViewsWithIds.put(R.id.activity_message_view1, 1);
+    sViewsWithIds.put(R.id.subtitleText2, 2);
   }
 
   @Override

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.PostDTO;
 import com.pribenex.application.data.model.PostData;
 import com.pribenex.application.data.model.PostUserReactionDTO;
@@ -46,21 +47,21 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363569, 26);
-        sViewsWithIds.put(2131362104, 27);
-        sViewsWithIds.put(2131364118, 28);
-        sViewsWithIds.put(2131362585, 29);
-        sViewsWithIds.put(2131364153, 30);
-        sViewsWithIds.put(2131363806, 31);
-        sViewsWithIds.put(2131362807, 32);
-        sViewsWithIds.put(2131362079, 33);
-        sViewsWithIds.put(2131363317, 34);
-        sViewsWithIds.put(2131363215, 35);
-        sViewsWithIds.put(2131363849, 36);
-        sViewsWithIds.put(2131362054, 37);
-        sViewsWithIds.put(2131362908, 38);
-        sViewsWithIds.put(2131362939, 39);
-        sViewsWithIds.put(2131363207, 40);
+        sViewsWithIds.put(R.id.activity_address_view17, 26);
+        sViewsWithIds.put(R.id.root2, 27);
+        sViewsWithIds.put(R.id.activity_post_detail_view28, 28);
+        sViewsWithIds.put(R.id.activity_post_detail_view29, 29);
+        sViewsWithIds.put(R.id.activity_post_detail_view30, 30);
+        sViewsWithIds.put(R.id.activity_post_detail_view31, 31);
+        sViewsWithIds.put(R.id.activity_post_detail_view32, 32);
+        sViewsWithIds.put(R.id.activity_post_detail_view33, 33);
+        sViewsWithIds.put(R.id.activity_post_detail_view34, 34);
+        sViewsWithIds.put(R.id.activity_post_detail_view35, 35);
+        sViewsWithIds.put(R.id.activity_post_detail_view36, 36);
+        sViewsWithIds.put(R.id.activity_address_view27, 37);
+        sViewsWithIds.put(R.id.thumbnailImage, 38);
+        sViewsWithIds.put(R.id.activity_post_detail_view39, 39);
+        sViewsWithIds.put(R.id.activity_post_detail_view40, 40);
     }
     /**
      * Starts with every bit set, so hasPendingBindings reports true until the constructor's
@@ -437,11 +438,11 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
                 // the text is null and the drawable resource is loaded as the background.
                 viewModelPostDataValueMyReactionUnicode = (viewModelPostDataValueMyReaction != null) ? viewModelPostDataValueMyReaction.getUnicode() : null;
                 if (!viewModelPostDataValueMyReactionNotNull) {
-                    viewModelPostDataValueMyReactionNullDrawable = AppCompatResources.getDrawable(tvReaction.getContext(), 2131231500);
+                    viewModelPostDataValueMyReactionNullDrawable = AppCompatResources.getDrawable(tvReaction.getContext(), R.drawable.ic_no_reaction);
                 }
                 // responses is the format argument of a string resource, and the text is rebuilt
                 // on every postData change.
-                dataResponsesString = tvResponses.getResources().getString(2132018229, dataResponses);
+                dataResponsesString = tvResponses.getResources().getString(R.string.responses_format, dataResponses);
                 dataHasMultipleImagesViewVISIBLEViewGONE = dataHasMultipleImages ? View.VISIBLE : View.GONE;
                 dataShowOptionColorViewVISIBLEViewGONE = dataShowOptionColor ? View.VISIBLE : View.GONE;
                 dataPollSubmittedViewVISIBLEViewGONE = dataPollSubmitted ? View.VISIBLE : View.GONE;

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.pravas.PravasTaskAdapter;
 import com.pribenex.application.ui.modules.pravas.tasks.PravasTaskViewModel;
 
@@ -25,7 +26,7 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Root slot 0 includes the layout_toolbar layout in slot 4, out of 5 slots.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558689});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R.layout.layout_toolbar});
     }
 
   /**

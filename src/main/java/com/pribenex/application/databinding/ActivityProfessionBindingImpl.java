@@ -259,7 +259,7 @@ public class ActivityProfessionBindingImpl extends ActivityProfessionBinding imp
                     CharSequence viewOccupationType = (CharSequence) viewModel.getOccupationType().getValue();
                     // A null or empty occupation type stops the save and posts a message instead.
                     if ((viewOccupationType == null || viewOccupationType.length() == 0)) {
-                        viewModel.postMessageRes(2132018441);
+                        viewModel.postMessageRes(R.string.select_occupation_type);
                     } else {
                         // The view model checks the network itself and reports when there is none.
                         viewModel.saveProfession();

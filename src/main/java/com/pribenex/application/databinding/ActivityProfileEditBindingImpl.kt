@@ -585,7 +585,7 @@ class ActivityProfileEditBindingImpl private constructor(
             6 -> { mViewModel?.let { it.firstName.value = "" } }
             // A blank entry is appended to mobileNumbers only when isFormValid() passes, and the
             // same list is then handed to mobileAdapter.
-            7 -> { mViewModel?.let { if (!it.isFormValid()) { it.postMessageRes(2132017585) } else { val m = it.mobileNumbers; m.add(""); it.mobileAdapter.replaceItems(m, false) } } }
+            7 -> { mViewModel?.let { if (!it.isFormValid()) { it.postMessageRes(R.string.fill_mobile_first) } else { val m = it.mobileNumbers; m.add(""); it.mobileAdapter.replaceItems(m, false) } } }
             9 -> { mViewModel?.let { it.email.value = "" } }
             10 -> { mViewModel?.let { it.locationEvent.value = true } }
             11 -> { mViewModel?.let { it.gender.value = "Male" } }
@@ -599,17 +599,17 @@ class ActivityProfileEditBindingImpl private constructor(
             15 -> { mViewModel?.let { it.selectedDistrict.value = null; it.selectedBlock.value = null; it.vidhanSabhasList.clear() } }
             // A district must be chosen first. With a district but an empty vidhan sabha list, the
             // click does nothing.
-            16 -> { mViewModel?.let { if (it.selectedDistrict.value == null) it.postMessageRes(2132018465) else if (it.vidhanSabhasList.isNotEmpty()) it.saveEvent.value = true } }
+            16 -> { mViewModel?.let { if (it.selectedDistrict.value == null) it.postMessageRes(R.string.select_state_district_first) else if (it.vidhanSabhasList.isNotEmpty()) it.saveEvent.value = true } }
             17 -> { mViewModel?.let { it.selectedBlock.value = null } }
             18 -> { mViewModel?.let { it.stateEvent.value = true } }
             19 -> { mViewModel?.let { it.districtEvent.value = true } }
-            20 -> { mViewModel?.let { if (it.selectedVidhanSabha.value == null) it.postMessageRes(2132018417) else it.blockEvent.value = true } }
-            21 -> { mViewModel?.let { if (it.selectedVidhanSabha.value == null) it.postMessageRes(2132018417) else it.vidhanSabhaEvent.value = true } }
+            20 -> { mViewModel?.let { if (it.selectedVidhanSabha.value == null) it.postMessageRes(R.string.select_district_first) else it.blockEvent.value = true } }
+            21 -> { mViewModel?.let { if (it.selectedVidhanSabha.value == null) it.postMessageRes(R.string.select_district_first) else it.vidhanSabhaEvent.value = true } }
             22 -> { mViewModel?.let { it.casteEvent.value = true } }
             24 -> { mViewModel?.let { it.occupation.value = "" } }
             // The checks run in order: a block must be chosen, then categoriesList must be
             // non-empty, and only then is uploadEvent raised.
-            25 -> { mViewModel?.let { if (it.selectedBlock.value == null) it.postMessageRes(2132018473) else if (it.categoriesList.isEmpty()) it.postMessageRes(2132018098) else it.uploadEvent.value = true } }
+            25 -> { mViewModel?.let { if (it.selectedBlock.value == null) it.postMessageRes(R.string.select_your_location) else if (it.categoriesList.isEmpty()) it.postMessageRes(R.string.no_booths) else it.uploadEvent.value = true } }
             // isDisabled is toggled and copied into isMinority, and it must already hold a
             // non-null value, because null throws. isMinority then sets the save button tint and
             // clickability.
@@ -620,14 +620,14 @@ class ActivityProfileEditBindingImpl private constructor(
             // The save checks stop at the first failure, in this order: first name, district,
             // isFormValid, email, occupation, then photo upload or saving.
             30 -> { mViewModel?.let {
-                if (it.firstName.value.isNullOrEmpty()) it.postMessageRes(2132017564)
-                else if (it.selectedDistrict.value == null) it.postMessageRes(2132018465)
-                else if (!it.isFormValid()) it.postMessageRes(2132017599)
-                else { val e = it.email.value!!; if (e.isEmpty() && !it.userProfile.isDefaultEmail() || (e.isNotEmpty() && !Regex("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,20}").matches(e))) it.postMessageRes(2132018220) else { val o = it.occupation.value ?: ""; if (o.isNotEmpty() && !Regex("[a-zA-Z0-9-/]+").matches(o)) it.postMessageRes(2132017806) else { if (it.isPhotoSelected.value == true && !it.photoPath.value.isNullOrEmpty()) { if (it.appHelper.isNetworkAvailable()) {
+                if (it.firstName.value.isNullOrEmpty()) it.postMessageRes(R.string.enter_first_name)
+                else if (it.selectedDistrict.value == null) it.postMessageRes(R.string.select_state_district_first)
+                else if (!it.isFormValid()) it.postMessageRes(R.string.fill_all_fields)
+                else { val e = it.email.value!!; if (e.isEmpty() && !it.userProfile.isDefaultEmail() || (e.isNotEmpty() && !Regex("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,20}").matches(e))) it.postMessageRes(R.string.invalid_email_address) else { val o = it.occupation.value ?: ""; if (o.isNotEmpty() && !Regex("[a-zA-Z0-9-/]+").matches(o)) it.postMessageRes(R.string.invalid_email) else { if (it.isPhotoSelected.value == true && !it.photoPath.value.isNullOrEmpty()) { if (it.appHelper.isNetworkAvailable()) {
                                 // A selected photo with a non-empty path needs the network. The
                                 // upload runs in viewModelScope, which ends with the view model,
                                 // and this branch does not call saveProfile itself.
-                                it.viewModelScope.launch(EmptyCoroutineContext) { it.uploadPhoto() } } else it.postMessageRes(2132018109) } else it.saveProfile() } } }
+                                it.viewModelScope.launch(EmptyCoroutineContext) { it.uploadPhoto() } } else it.postMessageRes(R.string.no_internet_try_again) } else it.saveProfile() } } }
             } }
         }
     }
@@ -732,9 +732,9 @@ class ActivityProfileEditBindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (empty) 1073741824L else 536870912L
                 }
                 stateBackground = if (empty) {
-                    AppCompatResources.getDrawable(stateLayout.context, 2131230908)
+                    AppCompatResources.getDrawable(stateLayout.context, R.drawable.bg_input_empty)
                 } else {
-                    AppCompatResources.getDrawable(stateLayout.context, 2131230906)
+                    AppCompatResources.getDrawable(stateLayout.context, R.drawable.bg_input_enabled)
                 }
             }
             if ((dirtyFlags and 0x6000080L) != 0L) {
@@ -750,7 +750,7 @@ class ActivityProfileEditBindingImpl private constructor(
                 if (blockFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (empty) 68719476736L else 34359738368L
                 }
-                blockBackground = AppCompatResources.getDrawable(languageLayout.context, if (empty) 2131230908 else 2131230906)
+                blockBackground = AppCompatResources.getDrawable(languageLayout.context, if (empty) R.drawable.bg_input_empty else R.drawable.bg_input_enabled)
             }
             val fieldTwoFlags = dirtyFlags and 0x6000200L
             if (fieldTwoFlags != 0L) {
@@ -760,7 +760,7 @@ class ActivityProfileEditBindingImpl private constructor(
                 if (fieldTwoFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (enabled) 4398046511104L else 2199023255552L
                 }
-                fieldTwoBackground = AppCompatResources.getDrawable(genderLayout.context, if (enabled) 2131230908 else 2131230906)
+                fieldTwoBackground = AppCompatResources.getDrawable(genderLayout.context, if (enabled) R.drawable.bg_input_empty else R.drawable.bg_input_enabled)
             }
             if ((dirtyFlags and 0x6000400L) != 0L) {
                 val selectedCaste = model?.selectedCaste
@@ -777,7 +777,7 @@ class ActivityProfileEditBindingImpl private constructor(
                 }
                 // The tint colour is chosen from one of two colour resources, depending on
                 // isMinority.
-                saveButtonTint = ViewDataBinding.getColorFromResource(saveButton, if (minority) 2131100555 else 2131099863)
+                saveButtonTint = ViewDataBinding.getColorFromResource(saveButton, if (minority) R.color.amber else R.color.button_tint)
             }
             if ((dirtyFlags and 0x6001000L) != 0L) {
                 val genderData = model?.gender
@@ -806,7 +806,7 @@ class ActivityProfileEditBindingImpl private constructor(
                 if (uploadFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (enabled) 17592186044416L else 8796093022208L
                 }
-                uploadBackground = AppCompatResources.getDrawable(phoneLayout.context, if (enabled) 2131230908 else 2131230906)
+                uploadBackground = AppCompatResources.getDrawable(phoneLayout.context, if (enabled) R.drawable.bg_input_empty else R.drawable.bg_input_enabled)
             }
             if ((dirtyFlags and 0x6010000L) != 0L) {
                 val isSeniorCitizen = model?.isSeniorCitizen
@@ -821,7 +821,7 @@ class ActivityProfileEditBindingImpl private constructor(
                 if (photoFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (photo) 274877906944L else 137438953472L
                 }
-                photoActionLabel = titleText.resources.getString(if (photo) 2132018625 else 2132017209)
+                photoActionLabel = titleText.resources.getString(if (photo) R.string.update_photo else R.string.add_photo)
             }
             val districtFlags = dirtyFlags and 0x6040000L
             if (districtFlags != 0L) {
@@ -831,7 +831,7 @@ class ActivityProfileEditBindingImpl private constructor(
                 if (districtFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (empty) 1099511627776L else 549755813888L
                 }
-                districtBackground = AppCompatResources.getDrawable(interestsLayout.context, if (empty) 2131230908 else 2131230906)
+                districtBackground = AppCompatResources.getDrawable(interestsLayout.context, if (empty) R.drawable.bg_input_empty else R.drawable.bg_input_enabled)
             }
             val locationFlags = dirtyFlags and 0x6080000L
             if (locationFlags != 0L) {
@@ -841,7 +841,7 @@ class ActivityProfileEditBindingImpl private constructor(
                 if (locationFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (empty) 268435456L else 134217728L
                 }
-                locationBackground = AppCompatResources.getDrawable(locationLayout.context, if (empty) 2131230908 else 2131230906)
+                locationBackground = AppCompatResources.getDrawable(locationLayout.context, if (empty) R.drawable.bg_input_empty else R.drawable.bg_input_enabled)
             }
             if ((dirtyFlags and 0x6100000L) != 0L) {
                 val userName = model?.userName
@@ -876,7 +876,7 @@ class ActivityProfileEditBindingImpl private constructor(
                 if (savingFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (saving) 17179869184L else 8589934592L
                 }
-                savingBackground = AppCompatResources.getDrawable(birthdayLayout.context, if (saving) 2131230908 else 2131230906)
+                savingBackground = AppCompatResources.getDrawable(birthdayLayout.context, if (saving) R.drawable.bg_input_empty else R.drawable.bg_input_enabled)
             }
         }
         // maleCheckBox shows isDisabled, and its click (id 26) toggles that same value.

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.pribenex.application.R
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.ui.adapters.reels.ReelVideoAdapter
 import com.pribenex.application.ui.modules.social.reels.ReelViewModel
@@ -188,7 +189,7 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
                     }
                 }
 
-                shareIconViewDrawable = AppCompatResources.getDrawable(this.shareIcon.context, if (isMuted) 2131231531 else 2131231532)
+                shareIconViewDrawable = AppCompatResources.getDrawable(this.shareIcon.context, if (isMuted) R.drawable.ic_volume_off else R.drawable.ic_volume_on)
             }
 
             val downloadingFlags = flags and 0xeL
@@ -254,13 +255,13 @@ class ActivityReelBindingImpl private constructor(component: DataBindingComponen
 
         init {
             val layouts = arrayOf("shimmer_layout_reel_video")
-            sIncludes.setIncludes(1, layouts, intArrayOf(6), intArrayOf(2131558938))
+            sIncludes.setIncludes(1, layouts, intArrayOf(6), intArrayOf(R.layout.shimmer_layout_reel_video))
             sViewsWithIds = SparseIntArray()
             // Views with these ids go to slots 7 to 9. Slot 7 is the shimmer frame handed to the
             // superclass.
-            sViewsWithIds.put(2131363393, 7)
-            sViewsWithIds.put(2131363207, 8)
-            sViewsWithIds.put(2131364024, 9)
+            sViewsWithIds.put(R.id.loadingShimmer, 7)
+            sViewsWithIds.put(R.id.activity_post_detail_view40, 8)
+            sViewsWithIds.put(R.id.subtitleText2, 9)
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.modules.user.referral.ReferralNShareViewModel;
 
 /**
@@ -23,10 +24,10 @@ public class ActivityReferralShareBindingImpl extends ActivityReferralShareBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"layout_toolbar"};
-        sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{2131558689});
+        sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363464, 2);
-        sViewsWithIds.put(2131364118, 3);
+        sViewsWithIds.put(R.id.activity_booth_report_view19, 2);
+        sViewsWithIds.put(R.id.activity_post_detail_view28, 3);
     }
     // bit 0: toolbar binding, bit 1: view model, bit 2: full rebind
     public long mDirtyFlags;

@@ -17,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.R
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.ui.adapters.BoothReligionAdapter
 import com.pribenex.application.ui.adapters.RadioBoxAdapter
@@ -229,7 +230,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
         viewModel.triggerRetry()
 
         if (viewModel.loading.value == true) {
-            viewModel.postMessageRes(2132018262)
+            viewModel.postMessageRes(R.string.please_wait_saving)
             return
 
         } else if (viewModel.selectedReligion.value != null) {
@@ -238,11 +239,11 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
             // value throws here. Whitespace-only text passes the length check.
             val input: String = countInput.value!!
             if (input.length == 0) {
-                viewModel.postMessageRes(2132017551)
+                viewModel.postMessageRes(R.string.enter_count)
                 return
             }
         } else {
-            viewModel.postMessageRes(2132018455)
+            viewModel.postMessageRes(R.string.select_religion_error)
             return
         }
 
@@ -305,7 +306,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
                 val remainingCount = mViewModel?.remainingCountLiveData
                 updateLiveDataRegistration(3, remainingCount)
                 val count = remainingCount?.value
-                subtitleTextValue = this.subtitleText.resources.getString(2132018677, count)
+                subtitleTextValue = this.subtitleText.resources.getString(R.string.remaining_count_format, count)
             }
 
             if ((flags and 0xc10L) != 0L) {
@@ -360,7 +361,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
                 }
                 // The background color follows isHighlighted, and both candidate colors are
                 // resolved against detailList.
-                detailListColor = ViewDataBinding.getColorFromResource(this.detailList, if (highlighted) 2131099880 else 2131100641)
+                detailListColor = ViewDataBinding.getColorFromResource(this.detailList, if (highlighted) R.color.disabled_bg else R.color.white)
             }
         }
 
@@ -374,10 +375,10 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
             updateLiveDataRegistration(2, voterCount)
             val count = voterCount?.value
             if ((flags and 0x10000L) != 0L) {
-                missingText = this.errorText.resources.getString(2132018585, count)
+                missingText = this.errorText.resources.getString(R.string.missing_count_format, count)
             }
             if ((flags and 0x20000L) != 0L) {
-                presentText = this.errorText.resources.getString(2132018160, count)
+                presentText = this.errorText.resources.getString(R.string.present_count_format, count)
             }
         }
         val errorFlags = flags and 0xc44L
@@ -441,17 +442,17 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
             // slot cast to LayoutToolbarBinding.
             K1 = ViewDataBinding.IncludedLayouts(21)
             val layoutToolbarArray = arrayOf("layout_toolbar")
-            K1.setIncludes(0, layoutToolbarArray, intArrayOf(12), intArrayOf(2131558689))
+            K1.setIncludes(0, layoutToolbarArray, intArrayOf(12), intArrayOf(R.layout.layout_toolbar))
             L1 = SparseIntArray()
             // Views with these ids are placed in slots 13 to 20.
-            L1.put(2131362144, 13)
-            L1.put(2131362237, 14)
-            L1.put(2131363975, 15)
-            L1.put(2131363701, 16)
-            L1.put(2131362109, 17)
-            L1.put(2131363937, 18)
-            L1.put(2131362419, 19)
-            L1.put(2131364028, 20)
+            L1.put(R.id.postsLayout, 13)
+            L1.put(R.id.activity_religion_detail_view14, 14)
+            L1.put(R.id.activity_religion_detail_view15, 15)
+            L1.put(R.id.activity_religion_detail_view16, 16)
+            L1.put(R.id.activity_religion_detail_view17, 17)
+            L1.put(R.id.likesText, 18)
+            L1.put(R.id.dividerView, 19)
+            L1.put(R.id.activity_religion_detail_view20, 20)
         }
 
 

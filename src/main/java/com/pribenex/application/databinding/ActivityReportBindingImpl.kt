@@ -20,6 +20,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.pribenex.application.R
 import com.pribenex.application.constants.EventReportAction
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.helper.InputFilterMinMax
@@ -343,7 +344,7 @@ class ActivityReportBindingImpl private constructor(
                 val viewModel4: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel4 != null) {
                     if (viewModel4.selectedVidhanSabha.value == null) {
-                        viewModel4.postMessageRes(2132018473)
+                        viewModel4.postMessageRes(R.string.select_your_location)
                     } else {
                         viewModel4.deleteView.value = true
                     }
@@ -401,9 +402,9 @@ class ActivityReportBindingImpl private constructor(
                 val viewModel9: ReportViewModel? = this@ActivityReportBindingImpl.mViewModel
                 if (viewModel9 != null) {
                     if (viewModel9.selectedVidhanSabha.value == null) {
-                        viewModel9.postMessageRes(2132018472)
+                        viewModel9.postMessageRes(R.string.select_vidhan_sabha_error)
                     } else if (viewModel9.selectedBooth.value == null) {
-                        viewModel9.postMessageRes(2132018413)
+                        viewModel9.postMessageRes(R.string.select_booth_error)
                     } else {
                         val participantCount: CharSequence? = viewModel9.participantCount.value
                         if (participantCount != null && participantCount.length != 0) {
@@ -414,13 +415,13 @@ class ActivityReportBindingImpl private constructor(
                                         viewModel9.saveData()
                                     }
                                 } else {
-                                    viewModel9.postMessageRes(2132017985)
+                                    viewModel9.postMessageRes(R.string.report_add_second_photo)
                                 }
                             } else {
-                                viewModel9.postMessageRes(2132017983)
+                                viewModel9.postMessageRes(R.string.report_add_photos)
                             }
                         } else {
-                            viewModel9.postMessageRes(2132017981)
+                            viewModel9.postMessageRes(R.string.report_answer_questions)
                         }
                     }
                 }
@@ -507,14 +508,14 @@ class ActivityReportBindingImpl private constructor(
                 }
                 val context = mboundView7.context
                 mboundView7Drawable = if (isEnabled) {
-                    AppCompatResources.getDrawable(context, 2131231290)
+                    AppCompatResources.getDrawable(context, R.drawable.ic_expand_more)
                 } else {
-                    AppCompatResources.getDrawable(context, 2131231291)
+                    AppCompatResources.getDrawable(context, R.drawable.ic_disabled)
                 }
                 mboundView5Drawable = if (isEnabled) {
-                    AppCompatResources.getDrawable(mboundView5.context, 2131231290)
+                    AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_expand_more)
                 } else {
-                    AppCompatResources.getDrawable(mboundView5.context, 2131231291)
+                    AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_disabled)
                 }
             }
             if (dirtyFlags and 0xc10L != 0L) {
@@ -701,16 +702,16 @@ class ActivityReportBindingImpl private constructor(
         val sViewIdToIndex: SparseIntArray = SparseIntArray()
 
         init {
-            sViewIdToIndex.put(2131363569, 22)
-            sViewIdToIndex.put(2131364024, 23)
-            sViewIdToIndex.put(2131363796, 24)
-            sViewIdToIndex.put(2131363612, 25)
-            sViewIdToIndex.put(2131363713, 26)
-            sViewIdToIndex.put(2131362152, 27)
-            sViewIdToIndex.put(2131362629, 28)
-            sViewIdToIndex.put(2131363783, 29)
-            sViewIdToIndex.put(2131362153, 30)
-            sViewIdToIndex.put(2131362630, 31)
+            sViewIdToIndex.put(R.id.activity_address_view17, 22)
+            sViewIdToIndex.put(R.id.subtitleText2, 23)
+            sViewIdToIndex.put(R.id.activity_report_view24, 24)
+            sViewIdToIndex.put(R.id.activity_report_view25, 25)
+            sViewIdToIndex.put(R.id.desc, 26)
+            sViewIdToIndex.put(R.id.activity_report_view27, 27)
+            sViewIdToIndex.put(R.id.activity_message_view2, 28)
+            sViewIdToIndex.put(R.id.activity_report_view29, 29)
+            sViewIdToIndex.put(R.id.activity_report_view30, 30)
+            sViewIdToIndex.put(R.id.activity_report_view31, 31)
         }
     }
 

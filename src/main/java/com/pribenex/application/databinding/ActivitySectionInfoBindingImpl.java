@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.constants.Module;
 import com.pribenex.application.ui.adapters.BeneficiaryUniqueAdapter;
 import com.pribenex.application.ui.adapters.BoothFestivalAdapter;
@@ -51,20 +52,20 @@ public class ActivitySectionInfoBindingImpl extends ActivitySectionInfoBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(
                 34);
         String[] toolbarLayouts = {"layout_toolbar"};
-        includedLayouts.setIncludes(0, toolbarLayouts, new int[]{28}, new int[]{2131558689});
+        includedLayouts.setIncludes(0, toolbarLayouts, new int[]{28}, new int[]{R.layout.layout_toolbar});
 
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362960, 22);
-        viewsWithIds.put(2131362957, 23);
-        viewsWithIds.put(2131362956, 24);
-        viewsWithIds.put(2131362959, 25);
-        viewsWithIds.put(2131362958, 26);
-        viewsWithIds.put(2131362955, 27);
-        viewsWithIds.put(2131362107, 29);
-        viewsWithIds.put(2131363937, 30);
-        viewsWithIds.put(2131362419, 31);
-        viewsWithIds.put(2131364028, 32);
-        viewsWithIds.put(2131362603, 33);
+        viewsWithIds.put(R.id.activity_section_info_view22, 22);
+        viewsWithIds.put(R.id.activity_section_info_view23, 23);
+        viewsWithIds.put(R.id.activity_section_info_view24, 24);
+        viewsWithIds.put(R.id.activity_section_info_view25, 25);
+        viewsWithIds.put(R.id.activity_section_info_view26, 26);
+        viewsWithIds.put(R.id.activity_section_info_view27, 27);
+        viewsWithIds.put(R.id.activity_section_info_view29, 29);
+        viewsWithIds.put(R.id.likesText, 30);
+        viewsWithIds.put(R.id.dividerView, 31);
+        viewsWithIds.put(R.id.activity_religion_detail_view20, 32);
+        viewsWithIds.put(R.id.activity_section_info_view33, 33);
     }
 
     public ActivitySectionInfoBindingImpl(DataBindingComponent bindingComponent, View root) {

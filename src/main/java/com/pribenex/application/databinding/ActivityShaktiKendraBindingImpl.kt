@@ -246,9 +246,9 @@ class ActivityShaktiKendraBindingImpl private constructor(
                 val viewModel = this.viewModel
                 if (viewModel != null) {
                     if (viewModel.refreshing4.value == true && viewModel.selectedVidhanSabha.value == null) {
-                        viewModel.postMessageRes(2132018472)
+                        viewModel.postMessageRes(R.string.select_vidhan_sabha_error)
                     } else if (viewModel.selectedLocation.value == null) {
-                        viewModel.postMessageRes(2132018462)
+                        viewModel.postMessageRes(R.string.select_shakti_kendra_error)
                     } else {
                         viewModel.flagOne.value = true
                     }
@@ -301,7 +301,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
                 // this live data set bit 0x1. Slot and bit must stay paired.
                 updateLiveDataRegistration(0, totalCountAlias)
                 val totalCount = totalCountAlias?.value
-                countText = counterText.resources.getString(2132018576, totalCount)
+                countText = counterText.resources.getString(R.string.karyakarta_count_format, totalCount)
             }
             val loadingFlag = flags and 0x302L
             if (loadingFlag != 0L) {
@@ -400,28 +400,28 @@ class ActivityShaktiKendraBindingImpl private constructor(
                 }
                 dateBTN = AppCompatResources.getDrawable(
                     sortDateButton.context,
-                    if (isDate) 2131230902 else 2131230903
+                    if (isDate) R.drawable.bg_sort_date_selected else R.drawable.bg_sort_date
                 )
                 dateTextColor = if (isDate) {
-                    ViewDataBinding.getColorFromResource(sortDateButton, 2131100641)
+                    ViewDataBinding.getColorFromResource(sortDateButton, R.color.white)
                 } else {
-                    ViewDataBinding.getColorFromResource(sortDateButton, 2131099695)
+                    ViewDataBinding.getColorFromResource(sortDateButton, R.color.text_primary)
                 }
                 nameTextColor = if (isName) {
-                    ViewDataBinding.getColorFromResource(sortNameButton, 2131100641)
+                    ViewDataBinding.getColorFromResource(sortNameButton, R.color.white)
                 } else {
-                    ViewDataBinding.getColorFromResource(sortNameButton, 2131099695)
+                    ViewDataBinding.getColorFromResource(sortNameButton, R.color.text_primary)
                 }
                 nameBTN = AppCompatResources.getDrawable(
                     sortNameButton.context,
-                    if (isName) 2131230877 else 2131230878
+                    if (isName) R.drawable.bg_sort_name_selected else R.drawable.bg_sort_name
                 )
-                designationTextColor = ViewDataBinding.getColorFromResource(sortDesignationButton, if (isDesignation) 2131100641 else 2131099695)
+                designationTextColor = ViewDataBinding.getColorFromResource(sortDesignationButton, if (isDesignation) R.color.white else R.color.text_primary)
                 designationBTN = AppCompatResources.getDrawable(
                     sortDesignationButton.context,
-                    if (isDesignation) 2131230904 else 2131230905
+                    if (isDesignation) R.drawable.bg_sort_designation_selected else R.drawable.bg_sort_designation
                 )
-                pannaTint = ViewDataBinding.getColorFromResource(sortPannaButton, if (isPanna) 2131099679 else 2131099681)
+                pannaTint = ViewDataBinding.getColorFromResource(sortPannaButton, if (isPanna) R.color.panna_tint else R.color.member_tint)
             }
             if (flags and 0x340L != 0L) {
                 val selectedVidhanSabha = viewModel?.selectedVidhanSabha
@@ -606,7 +606,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
                 arrayOf<String>("layout_toolbar")
             ,
                 intArrayOf(16),
-                intArrayOf(2131558689))
+                intArrayOf(R.layout.layout_toolbar))
             // Views with ids but no expressions take slots 17 to 26. loadingView, at 17, becomes
             // the NestedScrollView passed to the base constructor.
             sViewsWithIds = SparseIntArray()

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.VidhanSabhaDTO;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.modules.sk.create.SKCreationViewModel;
@@ -47,15 +48,15 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
         String[] layouts = {"layout_toolbar"};
         // The toolbar layout is included at binding slot 4, nested in the view at slot 0. The
         // constructor casts slot 4 to LayoutToolbarBinding.
-        sIncludes.setIncludes(0, layouts, new int[]{4}, new int[]{2131558689});
+        sIncludes.setIncludes(0, layouts, new int[]{4}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Views reached only by id fill slots 5 to 9, after the tagged slots 0 to 4. Adding one
         // means raising the count of 10 both here and in mapBindings.
-        sViewsWithIds.put(2131364044, 5);
-        sViewsWithIds.put(2131362848, 6);
-        sViewsWithIds.put(2131362811, 7);
-        sViewsWithIds.put(2131362426, 8);
-        sViewsWithIds.put(2131362602, 9);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view11, 5);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view12, 6);
+        sViewsWithIds.put(R.id.activity_boarding_view15, 7);
+        sViewsWithIds.put(R.id.activity_sk_create_view8, 8);
+        sViewsWithIds.put(R.id.fragmentContainer, 9);
     }
 
     public ActivitySkCreateBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.pribenex.application.R;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
@@ -13,7 +14,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
     static {
         // The single view reached by id sits at binding slot 1.
-        sViewsWithIds.put(2131362837, 1);
+        sViewsWithIds.put(R.id.activity_boarding_view10, 1);
     }
 
     @Override

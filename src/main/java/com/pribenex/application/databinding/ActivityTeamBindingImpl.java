@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.profile.TeamAdapter;
 import com.pribenex.application.ui.base.BaseViewModel;
@@ -39,10 +40,10 @@ public class ActivityTeamBindingImpl extends ActivityTeamBinding implements OnCl
     static {
         // Views reached only by id take slots 6 to 9, after tagged slots 0 to 5, which is why
         // mapBindings is sized 10.
-        sViewsWithIds.put(2131363569, 6);
-        sViewsWithIds.put(2131364024, 7);
-        sViewsWithIds.put(2131362706, 8);
-        sViewsWithIds.put(2131362088, 9);
+        sViewsWithIds.put(R.id.activity_address_view17, 6);
+        sViewsWithIds.put(R.id.subtitleText2, 7);
+        sViewsWithIds.put(R.id.activity_team_view8, 8);
+        sViewsWithIds.put(R.id.firstLayout, 9);
     }
 
     public final ConstraintLayout mboundView3;

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.generated.callback.OnRefreshListener;
 import com.pribenex.application.ui.adapters.tiffin.TiffinEventsAdapter;
@@ -41,11 +42,11 @@ public class ActivityTiffinEventBindingImpl extends ActivityTiffinEventBinding i
     static {
         // Views reached only by id take slots 6 to 10, after tagged slots 0 to 5, hence the count
         // of 11 in mapBindings.
-        sViewsWithIds.put(2131363569, 6);
-        sViewsWithIds.put(2131364024, 7);
-        sViewsWithIds.put(2131362864, 8);
-        sViewsWithIds.put(2131363828, 9);
-        sViewsWithIds.put(2131363829, 10);
+        sViewsWithIds.put(R.id.activity_address_view17, 6);
+        sViewsWithIds.put(R.id.subtitleText2, 7);
+        sViewsWithIds.put(R.id.activity_events_view10, 8);
+        sViewsWithIds.put(R.id.title, 9);
+        sViewsWithIds.put(R.id.activity_events_view12, 10);
     }
 
     public final ProgressBar mboundView2;

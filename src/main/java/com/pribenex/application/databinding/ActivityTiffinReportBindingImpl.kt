@@ -500,7 +500,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
             this@ActivityTiffinReportBindingImpl.itemList.layoutManager = GridLayoutManager(
                 this@ActivityTiffinReportBindingImpl.itemList.context,
                 this@ActivityTiffinReportBindingImpl.itemList.getResources()
-                    .getInteger(2131427342)
+                    .getInteger(R.integer.span_count)
             )
             EditTextBA.setHtmlHint(this@ActivityTiffinReportBindingImpl.nameLayout)
             EditTextBA.setHtmlHint(this@ActivityTiffinReportBindingImpl.phoneLayout)
@@ -797,7 +797,7 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
                         // is saved.
                         if (vm.images.isNotEmpty()) {
                             if (vm.images.size < 2) {
-                                vm.postMessageRes(2132017596)
+                                vm.postMessageRes(R.string.upload_two_photos)
                                 return
                             }
                             // Saving starts only when the network check passes. Otherwise a
@@ -809,12 +809,12 @@ class ActivityTiffinReportBindingImpl : ActivityTiffinReportBinding, OnClickList
                                     vm.saveData()
                                 }
                             } else {
-                                vm.postMessageRes(2132018109)
+                                vm.postMessageRes(R.string.no_internet_try_again)
                             }
                             return
                         }
                     }
-                    vm.postMessageRes(2132017597)
+                    vm.postMessageRes(R.string.enter_report_details)
                 }
                 else -> {
                 }

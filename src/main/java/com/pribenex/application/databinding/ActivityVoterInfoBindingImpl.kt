@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.R
 import com.pribenex.application.data.model.CasteDTO
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.ui.adapters.BoothVoterAdapter
@@ -77,23 +78,23 @@ class ActivityVoterInfoBindingImpl private constructor(
                         18,
                     ),
                     intArrayOf(
-                        2131558689,
+                        R.layout.layout_toolbar,
                     ),
                 )
             }
         // Maps view ids to binding slots 17–27 for views found by id rather than by tag.
         val viewIdsByIndex: SparseIntArray =
             SparseIntArray().apply {
-                put(2131362954, 17)
-                put(2131362144, 19)
-                put(2131362306, 20)
-                put(2131363975, 21)
-                put(2131363683, 22)
-                put(2131363679, 23)
-                put(2131362811, 24)
-                put(2131364077, 25)
-                put(2131363877, 26)
-                put(2131362109, 27)
+                put(R.id.activity_beneficiary_unique_view6, 17)
+                put(R.id.postsLayout, 19)
+                put(R.id.activity_voter_info_view20, 20)
+                put(R.id.activity_religion_detail_view15, 21)
+                put(R.id.bioText, 22)
+                put(R.id.usernameText, 23)
+                put(R.id.activity_boarding_view15, 24)
+                put(R.id.activity_voter_info_view25, 25)
+                put(R.id.activity_voter_info_view26, 26)
+                put(R.id.activity_religion_detail_view17, 27)
             }
     }
 
@@ -219,7 +220,7 @@ class ActivityVoterInfoBindingImpl private constructor(
                 val subtitleCountData = mViewModel?.remainingVoters
                 updateLiveDataRegistration(2, subtitleCountData)
                 val subtitleCount = subtitleCountData?.value
-                subtitleText = subtitleView.resources.getString(2132018677, subtitleCount)
+                subtitleText = subtitleView.resources.getString(R.string.remaining_count_format, subtitleCount)
             }
             if ((dirtyFlags and 0x3008L) != 0L) {
                 val infoTextData = mViewModel?.religionText
@@ -278,11 +279,11 @@ class ActivityVoterInfoBindingImpl private constructor(
                 // root tint.
                 dirtyFlags = dirtyFlags or if (readOnly) 0xA800000L else 0x5400000L
                 familyBackgroundColor =
-                    ViewDataBinding.getColorFromResource(familyRecycler, if (readOnly) 2131099880 else 2131100641)
+                    ViewDataBinding.getColorFromResource(familyRecycler, if (readOnly) R.color.disabled_bg else R.color.white)
                 candidateBackgroundColor =
-                    ViewDataBinding.getColorFromResource(candidateRecycler, if (readOnly) 2131099880 else 2131100641)
+                    ViewDataBinding.getColorFromResource(candidateRecycler, if (readOnly) R.color.disabled_bg else R.color.white)
                 tintColor =
-                    ViewDataBinding.getColorFromResource(rootLayout, if (readOnly) 2131099880 else 2131100641)
+                    ViewDataBinding.getColorFromResource(rootLayout, if (readOnly) R.color.disabled_bg else R.color.white)
             }
             if ((dirtyFlags and 0x3800L) != 0L) {
                 val voterCountData = mViewModel?.voterCount
@@ -299,10 +300,10 @@ class ActivityVoterInfoBindingImpl private constructor(
             updateLiveDataRegistration(1, footerCountData)
             val footerCount = footerCountData?.value
             if ((dirtyFlags and 0x40000L) != 0L) {
-                primaryFooterText = footerView.resources.getString(2132018585, footerCount)
+                primaryFooterText = footerView.resources.getString(R.string.missing_count_format, footerCount)
             }
             if ((dirtyFlags and 0x80000L) != 0L) {
-                footerText = footerView.resources.getString(2132018160, footerCount)
+                footerText = footerView.resources.getString(R.string.present_count_format, footerCount)
             }
         }
         // When the footer mode is primary, the primary string is used. When this mask is clear,
@@ -586,7 +587,7 @@ class ActivityVoterInfoBindingImpl private constructor(
                         if (localViewModel.selectedCategory.value == null) {
                             localViewModel
                                 .postMessageRes(
-                                    2132018417,
+                                    R.string.select_district_first,
                                 )
                         } else {
                             localViewModel.rootLayoutClickEvent.setValue(true)
@@ -601,14 +602,14 @@ class ActivityVoterInfoBindingImpl private constructor(
                     // checks run in order: network first, then category, and the first failure
                     // wins.
                     if (localViewModel.finishEventData.value == true) {
-                        localViewModel.postMessageRes(2132018262)
+                        localViewModel.postMessageRes(R.string.please_wait_saving)
                     } else if (localViewModel.finishEventData.value != true) {
                         if (!localViewModel.appHelper.isNetworkAvailable()) {
-                            localViewModel.postMessageRes(2132018112)
+                            localViewModel.postMessageRes(R.string.no_internet_sync)
                         } else if (localViewModel.selectedCategory.value == null) {
                             localViewModel
                                 .postMessageRes(
-                                    2132018417,
+                                    R.string.select_district_first,
                                 )
                         } else {
                             localViewModel.avatarClickEvent.setValue(true)
@@ -626,36 +627,36 @@ class ActivityVoterInfoBindingImpl private constructor(
                     // missing.
                     when {
                         localViewModel.finishEventData.value == true -> {
-                            localViewModel.postMessageRes(2132018262)
+                            localViewModel.postMessageRes(R.string.please_wait_saving)
                         }
                         localViewModel.selectedReligion.value == null -> {
                             localViewModel
                                 .postMessageRes(
-                                    2132018455,
+                                    R.string.select_religion_error,
                                 )
                         }
                         localViewModel.selectedCategory.value == null -> {
                             localViewModel
                                 .postMessageRes(
-                                    2132018416,
+                                    R.string.select_category_error,
                                 )
                         }
                         localViewModel.selectedCaste.value == null -> {
                             localViewModel
                                 .postMessageRes(
-                                    2132018415,
+                                    R.string.select_caste_error,
                                 )
                         }
                         localViewModel.voterCount.value!!.length == 0 -> {
                             localViewModel
                                 .postMessageRes(
-                                    2132017574,
+                                    R.string.enter_voter_count,
                                 )
                         }
                         localViewModel.occupation.value!!.length == 0 -> {
                             localViewModel
                                 .postMessageRes(
-                                    2132017540,
+                                    R.string.enter_occupation,
                                 )
                         }
                         else -> localViewModel.viewModelScope.launch { localViewModel.saveData() }

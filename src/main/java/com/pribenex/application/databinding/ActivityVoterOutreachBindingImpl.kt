@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.R
 import com.pribenex.application.data.model.LocationDTO
 import com.pribenex.application.data.model.VidhanSabhaDTO
 import com.pribenex.application.generated.callback.AfterTextChanged
@@ -414,11 +415,11 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 } else {
                     lvt = lvt or 5308416L
                 }
-                titleTextColor = ViewDataBinding.getColorFromResource(titleText, if (empty) 2131099692 else 2131100547)
+                titleTextColor = ViewDataBinding.getColorFromResource(titleText, if (empty) R.color.black else R.color.title_text)
                 // The subtitle is hidden while no booth text is set. Title colour and root
                 // background switch on the same check.
                 subtitleVisibility = if (empty) 8 else 0
-                rootBackground = AppCompatResources.getDrawable(rootLayout.context, if (empty) 2131230883 else 2131230884)
+                rootBackground = AppCompatResources.getDrawable(rootLayout.context, if (empty) R.drawable.bg_voter_empty else R.drawable.bg_voter_results)
             }
             if ((lvt and 0x3010L) != 0L) {
                 val messageData = mViewModel?.votersMessage
@@ -426,7 +427,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 val votersMessage = messageData?.value
                 // The result line is formatted with the message, but it is hidden when the message
                 // is null or empty.
-                resultCountText = textResultCount.resources.getString(2132018349, votersMessage)
+                resultCountText = textResultCount.resources.getString(R.string.results_format, votersMessage)
                 val empty = TextUtils.isEmpty(votersMessage)
                 if (empty) {
                     lvt = lvt or 536870912L
@@ -506,8 +507,8 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 } else {
                     lvt = lvt or 17196646400L
                 }
-                counterTextValue = counterText.resources.getString(if (searchActive) 2132018248 else 2132018250)
-                filterTint = ViewDataBinding.getColorFromResource(iconFilterAction, if (searchActive) 2131099823 else 2131100588)
+                counterTextValue = counterText.resources.getString(if (searchActive) R.string.search_results else R.string.total_voters)
+                filterTint = ViewDataBinding.getColorFromResource(iconFilterAction, if (searchActive) R.color.progress_high else R.color.progress_low)
             }
         }
 
@@ -751,13 +752,13 @@ class ActivityVoterOutreachBindingImpl private constructor(
          * array.
          */
         val viewIndexMap: SparseIntArray = SparseIntArray().apply {
-            put(2131362283, 19)
-            put(2131362848, 20)
-            put(2131362248, 21)
-            put(2131363460, 22)
-            put(2131363748, 23)
-            put(2131362109, 24)
-            put(2131361916, 25)
+            put(R.id.activity_blisync_view6, 19)
+            put(R.id.activity_booth_wise_report_view12, 20)
+            put(R.id.activity_booth_wise_report_view17, 21)
+            put(R.id.activity_voter_outreach_view22, 22)
+            put(R.id.activity_voter_outreach_view23, 23)
+            put(R.id.activity_religion_detail_view17, 24)
+            put(R.id.activity_voter_outreach_view25, 25)
         }
     }
 

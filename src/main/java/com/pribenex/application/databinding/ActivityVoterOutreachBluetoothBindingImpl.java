@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.pribenex.application.R;
 
 public class ActivityVoterOutreachBluetoothBindingImpl extends ActivityVoterOutreachBluetoothBinding {
 
@@ -19,10 +20,10 @@ public class ActivityVoterOutreachBluetoothBindingImpl extends ActivityVoterOutr
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131361917, 1);
-        sViewsWithIds.put(2131362333, 2);
-        sViewsWithIds.put(2131362334, 3);
-        sViewsWithIds.put(2131363234, 4);
+        sViewsWithIds.put(R.id.activity_voter_outreach_bluetooth_view1, 1);
+        sViewsWithIds.put(R.id.activity_voter_outreach_bluetooth_view2, 2);
+        sViewsWithIds.put(R.id.activity_voter_outreach_bluetooth_view3, 3);
+        sViewsWithIds.put(R.id.activity_voter_outreach_bluetooth_view4, 4);
     }
 
     @Override

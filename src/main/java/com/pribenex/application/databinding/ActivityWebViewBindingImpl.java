@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import com.pribenex.application.R;
 
 public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
 
@@ -17,10 +18,10 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362767, 1);
-        sViewsWithIds.put(2131364024, 2);
-        sViewsWithIds.put(2131364132, 3);
-        sViewsWithIds.put(2131363022, 4);
+        sViewsWithIds.put(R.id.activity_delete_acc_web_view_view1, 1);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
+        sViewsWithIds.put(R.id.activity_delete_acc_web_view_view3, 3);
+        sViewsWithIds.put(R.id.activity_delete_acc_web_view_view4, 4);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.LocationDTO;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.MorchaUnitAdapter;
@@ -44,14 +45,14 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
 
     static {
         String[] layoutNames = {"layout_toolbar"};
-        sIncludes.setIncludes(0, layoutNames, new int[]{7}, new int[]{2131558689});
+        sIncludes.setIncludes(0, layoutNames, new int[]{7}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364044, 8);
-        sViewsWithIds.put(2131362848, 9);
-        sViewsWithIds.put(2131362811, 10);
-        sViewsWithIds.put(2131362419, 11);
-        sViewsWithIds.put(2131362290, 12);
-        sViewsWithIds.put(2131363841, 13);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view11, 8);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view12, 9);
+        sViewsWithIds.put(R.id.activity_boarding_view15, 10);
+        sViewsWithIds.put(R.id.dividerView, 11);
+        sViewsWithIds.put(R.id.activity_mandal_view18, 12);
+        sViewsWithIds.put(R.id.activity_mandal_view19, 13);
     }
 
     public ActivityZillaBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -281,7 +282,7 @@ public class ActivityZillaBindingImpl extends ActivityZillaBinding implements On
         if ((0x20L & dirtyFlags) != 0L) {
             this.locationLayout.setOnClickListener(mCallback4);
             RecyclerView recyclerView = this.secondList;
-            RecyclerBA.addSpacing(recyclerView.getResources().getInteger(2131427340), recyclerView);
+            RecyclerBA.addSpacing(recyclerView.getResources().getInteger(R.integer.grid_columns_two), recyclerView);
         }
         if ((0x30L & dirtyFlags) != 0L) {
             this.firstList.setAdapter(viewModelMorchaAdapter);

@@ -315,7 +315,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
                 val count = totalCount?.value
                 // With no view model the count is null, and it is passed to the format string as
                 // is.
-                countText = singleTextView.resources.getString(2132018576, count)
+                countText = singleTextView.resources.getString(R.string.karyakarta_count_format, count)
             }
             if (dirtyFlags and 0x304L != 0L) {
                 isEmptyState = viewModel?.emptyVisible
@@ -371,9 +371,9 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
                     }
                 }
                 if (emptyVisible2) {
-                    toggleTextValue = toggleText.resources.getString(2132018618)
+                    toggleTextValue = toggleText.resources.getString(R.string.units)
                 } else {
-                    toggleTextValue = toggleText.resources.getString(2132018100)
+                    toggleTextValue = toggleText.resources.getString(R.string.no_data_found)
                 }
             }
             if (dirtyFlags and 0x320L != 0L) {
@@ -408,30 +408,30 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
                 }
                 dateSortBackground = AppCompatResources.getDrawable(
                     dateSortView.context,
-                    if (dateSelected) 2131230902 else 2131230903
+                    if (dateSelected) R.drawable.bg_sort_date_selected else R.drawable.bg_sort_date
                 )
                 if (dateSelected) {
-                    dateSortColor = ViewDataBinding.getColorFromResource(dateSortView, 2131100641)
+                    dateSortColor = ViewDataBinding.getColorFromResource(dateSortView, R.color.white)
                 } else {
-                    dateSortColor = ViewDataBinding.getColorFromResource(dateSortView, 2131099695)
+                    dateSortColor = ViewDataBinding.getColorFromResource(dateSortView, R.color.text_primary)
                 }
                 if (nameSelected) {
-                    nameSortColor = ViewDataBinding.getColorFromResource(nameSortView, 2131100641)
+                    nameSortColor = ViewDataBinding.getColorFromResource(nameSortView, R.color.white)
                 } else {
-                    nameSortColor = ViewDataBinding.getColorFromResource(nameSortView, 2131099695)
+                    nameSortColor = ViewDataBinding.getColorFromResource(nameSortView, R.color.text_primary)
                 }
                 nameSortBackground = AppCompatResources.getDrawable(
                     nameSortView.context,
-                    if (nameSelected) 2131230877 else 2131230878
+                    if (nameSelected) R.drawable.bg_sort_name_selected else R.drawable.bg_sort_name
                 )
                 if (designationSelected) {
-                    designationSortColor = ViewDataBinding.getColorFromResource(designationSortView, 2131100641)
+                    designationSortColor = ViewDataBinding.getColorFromResource(designationSortView, R.color.white)
                 } else {
-                    designationSortColor = ViewDataBinding.getColorFromResource(designationSortView, 2131099695)
+                    designationSortColor = ViewDataBinding.getColorFromResource(designationSortView, R.color.text_primary)
                 }
                 designationSortBackground = AppCompatResources.getDrawable(
                     designationSortView.context,
-                    if (designationSelected) 2131230904 else 2131230905
+                    if (designationSelected) R.drawable.bg_sort_designation_selected else R.drawable.bg_sort_designation
                 )
             }
             // Mask 0x39c combines 0x4, 0x8, 0x10 and 0x80 with 0x100 and 0x200. isUnitsLoaded is
@@ -660,12 +660,12 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
                 // Level name resolved from the level's class key
                 val context = levelTextView.context
                 levelTextView.text = when (dataLevel.levelClassKey()) {
-                    "CountryState_National" -> context.getString(2132018090)
-                    "Zila" -> context.getString(2132018710)
-                    "CountryState" -> context.getString(2132018235)
-                    "StateZone" -> context.getString(2132018653)
-                    "AssemblyConstituency" -> context.getString(2132018655)
-                    "ParliamentaryConstituency" -> context.getString(2132017839)
+                    "CountryState_National" -> context.getString(R.string.national)
+                    "Zila" -> context.getString(R.string.zila)
+                    "CountryState" -> context.getString(R.string.state)
+                    "StateZone" -> context.getString(R.string.state_zone)
+                    "AssemblyConstituency" -> context.getString(R.string.vidhan_sabha)
+                    "ParliamentaryConstituency" -> context.getString(R.string.lok_sabha)
                     else -> ""
                 }
             }
@@ -745,7 +745,7 @@ class ActivityZillaListBindingImpl : ActivityZillaListBinding,
 
         init {
             // Row 0 of the root layout includes layout_toolbar, stored at bindings index 14.
-            sIncludes.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(14), intArrayOf(2131558689))
+            sIncludes.setIncludes(0, arrayOf("layout_toolbar"), intArrayOf(14), intArrayOf(R.layout.layout_toolbar))
             sViewsWithIds.put(R.id.empty_view, 15)
             sViewsWithIds.put(R.id.sort_bar, 16)
             sViewsWithIds.put(R.id.karyakarta_list, 17)

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 public class AvailableBluetoothDeviceItemBindingImpl extends AvailableBluetoothDeviceItemBinding {
 
@@ -17,9 +18,9 @@ public class AvailableBluetoothDeviceItemBindingImpl extends AvailableBluetoothD
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363229, 1);
-        sViewsWithIds.put(2131362406, 2);
-        sViewsWithIds.put(2131362405, 3);
+        sViewsWithIds.put(R.id.available_bluetooth_device_item_view1, 1);
+        sViewsWithIds.put(R.id.available_bluetooth_device_item_view2, 2);
+        sViewsWithIds.put(R.id.available_bluetooth_device_item_view3, 3);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import com.pribenex.application.R;
 
 /**
  * One title view and nothing bound. h() only clears the mask, hasPendingBindings() reports any set bit, invalidateAll() sets
@@ -16,7 +17,7 @@ public class BluetoothHeaderBindingImpl extends BluetoothHeaderBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362644, 1);
+        sViewsWithIds.put(R.id.bluetooth_header_view1, 1);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.pribenex.application.R;
 
 public class FragmentAgreeTncBindingImpl extends FragmentAgreeTncBinding {
 
@@ -15,16 +16,16 @@ public class FragmentAgreeTncBindingImpl extends FragmentAgreeTncBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362799, 1);
-        sViewsWithIds.put(2131362791, 2);
-        sViewsWithIds.put(2131362269, 3);
-        sViewsWithIds.put(2131364024, 4);
-        sViewsWithIds.put(2131364011, 5);
-        sViewsWithIds.put(2131362023, 6);
-        sViewsWithIds.put(2131364029, 7);
-        sViewsWithIds.put(2131363490, 8);
-        sViewsWithIds.put(2131362787, 9);
-        sViewsWithIds.put(2131362897, 10);
+        sViewsWithIds.put(R.id.fragment_agree_tnc_view1, 1);
+        sViewsWithIds.put(R.id.closeIcon2, 2);
+        sViewsWithIds.put(R.id.fragment_agree_tnc_view3, 3);
+        sViewsWithIds.put(R.id.subtitleText2, 4);
+        sViewsWithIds.put(R.id.headerText, 5);
+        sViewsWithIds.put(R.id.fragment_agree_tnc_view6, 6);
+        sViewsWithIds.put(R.id.fragment_agree_tnc_view7, 7);
+        sViewsWithIds.put(R.id.fragment_agree_tnc_view8, 8);
+        sViewsWithIds.put(R.id.fragment_agree_tnc_view9, 9);
+        sViewsWithIds.put(R.id.fragment_agree_tnc_view10, 10);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.BasicInfoDTO;
 import com.pribenex.application.ui.modules.booth.form.basic.BasicViewModel;
 
@@ -30,17 +31,17 @@ public class FragmentBasicBindingImpl extends FragmentBasicBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363773, 14);
-        sViewsWithIds.put(2131362243, 15);
-        sViewsWithIds.put(2131363767, 16);
-        sViewsWithIds.put(2131363774, 17);
-        sViewsWithIds.put(2131363768, 18);
-        sViewsWithIds.put(2131363770, 19);
-        sViewsWithIds.put(2131363769, 20);
-        sViewsWithIds.put(2131363766, 21);
-        sViewsWithIds.put(2131362223, 22);
-        sViewsWithIds.put(2131363771, 23);
-        sViewsWithIds.put(2131363772, 24);
+        sViewsWithIds.put(R.id.fragment_basic_view14, 14);
+        sViewsWithIds.put(R.id.fragment_basic_view15, 15);
+        sViewsWithIds.put(R.id.fragment_basic_view16, 16);
+        sViewsWithIds.put(R.id.fragment_basic_view17, 17);
+        sViewsWithIds.put(R.id.fragment_basic_view18, 18);
+        sViewsWithIds.put(R.id.fragment_basic_view19, 19);
+        sViewsWithIds.put(R.id.fragment_basic_view20, 20);
+        sViewsWithIds.put(R.id.fragment_basic_view21, 21);
+        sViewsWithIds.put(R.id.fragment_basic_view22, 22);
+        sViewsWithIds.put(R.id.fragment_basic_view23, 23);
+        sViewsWithIds.put(R.id.fragment_basic_view24, 24);
     }
 
     public FragmentBasicBindingImpl(DataBindingComponent bindingComponent, View root) {

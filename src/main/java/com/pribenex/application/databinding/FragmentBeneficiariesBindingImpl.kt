@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.button.MaterialButton
+import com.pribenex.application.R
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.ui.adapters.SchemeAdapter
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesViewModel
@@ -197,7 +198,7 @@ class FragmentBeneficiariesBindingImpl : FragmentBeneficiariesBinding, OnClickLi
                 if (errorCountData != null) {
                     errorCount = errorCountData.value as Int?
                 }
-                countText = titleView.resources.getString(2132017586, errorCount)
+                countText = titleView.resources.getString(R.string.errors_count_format, errorCount)
                 // A null count unboxes to 0. For example, a count of 3 leaves rootVisibility at 0
                 // (VISIBLE), while 0, a negative count or null hides rootLayout.
                 if (ViewDataBinding.safeUnbox(errorCount) <= 0) {
@@ -228,7 +229,7 @@ class FragmentBeneficiariesBindingImpl : FragmentBeneficiariesBinding, OnClickLi
             rootLayout.setOnClickListener(callback1)
             addButton.setOnClickListener(callback3)
             nextButton.setOnClickListener(callback2)
-            TextViewBindingAdapter.setText(subtitleView, HtmlCompat.fromHtml(subtitleView.resources.getString(2132018544), HtmlCompat.FROM_HTML_MODE_LEGACY))
+            TextViewBindingAdapter.setText(subtitleView, HtmlCompat.fromHtml(subtitleView.resources.getString(R.string.beneficiaries_subtitle), HtmlCompat.FROM_HTML_MODE_LEGACY))
         }
         // Root visibility and title text change together because both come from the same error
         // count.
@@ -261,7 +262,7 @@ class FragmentBeneficiariesBindingImpl : FragmentBeneficiariesBinding, OnClickLi
                     // While locked, the add event is not raised and a message is shown instead. A
                     // null isLocked counts as unlocked.
                     if (it.finishEventData.value == true) {
-                        it.postMessageRes(2132018262)
+                        it.postMessageRes(R.string.please_wait_saving)
                     } else {
                         it.addEvent.value = true
                     }
@@ -281,11 +282,11 @@ class FragmentBeneficiariesBindingImpl : FragmentBeneficiariesBinding, OnClickLi
          * class.
          */
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131364024, 9)
-            put(2131364011, 10)
-            put(2131363702, 11)
-            put(2131363738, 12)
-            put(2131362825, 13)
+            put(R.id.subtitleText2, 9)
+            put(R.id.headerText, 10)
+            put(R.id.fragment_beneficiaries_view11, 11)
+            put(R.id.fragment_beneficiaries_view12, 12)
+            put(R.id.fragment_beneficiaries_view13, 13)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.pribenex.application.R;
 
 /**
  * With no variables and no observed data, the only state is a dirty flag that invalidateAll sets
@@ -17,9 +18,9 @@ public class FragmentBluetoothABindingImpl extends FragmentBluetoothABinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131361915, 1);
-        sViewsWithIds.put(2131363151, 2);
-        sViewsWithIds.put(2131363228, 3);
+        sViewsWithIds.put(R.id.fragment_bluetooth_a_view1, 1);
+        sViewsWithIds.put(R.id.fragment_bluetooth_a_view2, 2);
+        sViewsWithIds.put(R.id.fragment_bluetooth_a_view3, 3);
     }
 
     public FragmentBluetoothABindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.base.BaseViewModel;
 import com.pribenex.application.ui.modules.social.card.CardViewModel;
 
@@ -26,12 +27,12 @@ public class FragmentCardBindingImpl extends FragmentCardBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362353, 2);
-        sViewsWithIds.put(2131361889, 3);
-        sViewsWithIds.put(2131364024, 4);
-        sViewsWithIds.put(2131363462, 5);
-        sViewsWithIds.put(2131364118, 6);
-        sViewsWithIds.put(2131362631, 7);
+        sViewsWithIds.put(R.id.fragment_card_view2, 2);
+        sViewsWithIds.put(R.id.fragment_card_view3, 3);
+        sViewsWithIds.put(R.id.subtitleText2, 4);
+        sViewsWithIds.put(R.id.fragment_card_view5, 5);
+        sViewsWithIds.put(R.id.activity_post_detail_view28, 6);
+        sViewsWithIds.put(R.id.fragment_card_view7, 7);
     }
 
     public FragmentCardBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnRefreshListener;
 import com.pribenex.application.ui.base.BaseViewModel;
 import com.pribenex.application.ui.modules.dashboard.DashboardViewModel;
@@ -46,18 +47,18 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
 
     static {
         String[] includedLayouts = {"layout_error_and_try_again"};
-        sIncludes.setIncludes(0, includedLayouts, new int[]{5}, new int[]{2131558653});
+        sIncludes.setIncludes(0, includedLayouts, new int[]{5}, new int[]{R.layout.layout_error_and_try_again});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362029, 6);
-        sViewsWithIds.put(2131362841, 7);
-        sViewsWithIds.put(2131363799, 8);
-        sViewsWithIds.put(2131364052, 9);
-        sViewsWithIds.put(2131362294, 10);
-        sViewsWithIds.put(2131364053, 11);
-        sViewsWithIds.put(2131362222, 12);
-        sViewsWithIds.put(2131362900, 13);
-        sViewsWithIds.put(2131363073, 14);
-        sViewsWithIds.put(2131363959, 15);
+        sViewsWithIds.put(R.id.cardView, 6);
+        sViewsWithIds.put(R.id.unusedImage, 7);
+        sViewsWithIds.put(R.id.emptyView, 8);
+        sViewsWithIds.put(R.id.unusedText2, 9);
+        sViewsWithIds.put(R.id.contentLayout4, 10);
+        sViewsWithIds.put(R.id.unusedText3, 11);
+        sViewsWithIds.put(R.id.unusedLayout, 12);
+        sViewsWithIds.put(R.id.unusedImage2, 13);
+        sViewsWithIds.put(R.id.unusedDivider, 14);
+        sViewsWithIds.put(R.id.unusedText, 15);
     }
 
     public FragmentDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -208,21 +208,21 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
                     // The format is checked only after the value is known to be non-empty, so a
                     // blank email gets the missing-value message rather than the format message.
                     if (emailText != null && !ValidationsKt.isValidEmail(emailText)) {
-                        viewModel.showMessage(2132017599);
+                        viewModel.showMessage(R.string.fill_all_fields);
                     } else {
                         CharSequence designationValue = (CharSequence) viewModel.designation.getValue();
                         if (designationValue != null && designationValue.length() != 0) {
                             // The view model checks the network itself and reports when there is none.
                             viewModel.addNewTeamMember();
                         } else {
-                            viewModel.showMessage(2132017536);
+                            viewModel.showMessage(R.string.enter_member_name);
                         }
                     }
                 } else {
-                    viewModel.showMessage(2132017548);
+                    viewModel.showMessage(R.string.enter_member_phone);
                 }
             } else {
-                viewModel.showMessage(2132017542);
+                viewModel.showMessage(R.string.enter_name);
             }
         }
     }
@@ -282,7 +282,7 @@ public class FragmentDialogAddTeamBindingImpl extends FragmentDialogAddTeamBindi
                 if (loadingFlags != 0L) {
                     dirtyFlags |= isLoadingStateGetValue ? 0x80L : 0x40L;
                 }
-                titleText = titleView.getResources().getString(isLoadingStateGetValue ? 2132017512 : 2132017212);
+                titleText = titleView.getResources().getString(isLoadingStateGetValue ? R.string.adding_member : R.string.add_member);
             } else {
                 titleText = null;
             }

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.greeting.CardsHomeAdapter;
 import com.pribenex.application.ui.modules.social.card.CardViewModel;
 
@@ -32,10 +33,10 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
     String[] layoutNames = {"shimmer_layout_greeting_card_2x2"};
     // The 4 is the bindings index that the constructor casts to
     // ShimmerLayoutGreetingCard2x2Binding, so keep the two in step.
-    sIncludes.setIncludes(1, layoutNames, new int[] {4}, new int[] {2131558934});
+    sIncludes.setIncludes(1, layoutNames, new int[] {4}, new int[] {R.layout.shimmer_layout_greeting_card_2x2});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363022, 5);
-    sViewsWithIds.put(2131362631, 6);
+    sViewsWithIds.put(R.id.activity_delete_acc_web_view_view4, 5);
+    sViewsWithIds.put(R.id.fragment_card_view7, 6);
   }
 
   public FragmentExploreCardsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnRefreshListener;
 
 /**
@@ -36,13 +37,13 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
     // Index 10 is cast to LayoutErrorAndTryAgainBinding, and 7 to 9 to
     // ShimmerLayoutGreetingCardBinding, in the constructor. These arrays must stay in step with
     // those casts.
-    sIncludes.setIncludes(2, errorLayoutNames, new int[] {10}, new int[] {2131558653});
+    sIncludes.setIncludes(2, errorLayoutNames, new int[] {10}, new int[] {R.layout.layout_error_and_try_again});
     String[] shimmerLayoutNames = {"shimmer_layout_greeting_card", "shimmer_layout_greeting_card", "shimmer_layout_greeting_card"};
-    sIncludes.setIncludes(4, shimmerLayoutNames, new int[] {7, 8, 9}, new int[] {2131558933, 2131558933, 2131558933});
+    sIncludes.setIncludes(4, shimmerLayoutNames, new int[] {7, 8, 9}, new int[] {R.layout.shimmer_layout_greeting_card, R.layout.shimmer_layout_greeting_card, R.layout.shimmer_layout_greeting_card});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362353, 11);
-    sViewsWithIds.put(2131361890, 12);
-    sViewsWithIds.put(2131363395, 13);
+    sViewsWithIds.put(R.id.fragment_card_view2, 11);
+    sViewsWithIds.put(R.id.appBar, 12);
+    sViewsWithIds.put(R.id.fragment_greetings_view13, 13);
   }
 
   public FragmentGreetingsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.DataLevelAdapter;
 import com.pribenex.application.ui.adapters.bindings.RecyclerBA;
@@ -40,46 +41,46 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     static {
         // Each entry maps a view id to a slot in the bindings array, filling slots 10 to 49. Those
         // views have no expressions, and only slots 0 to 9 are read below.
-        sViewsWithIds.put(2131362930, 10);
-        sViewsWithIds.put(2131362856, 11);
-        sViewsWithIds.put(2131362848, 12);
-        sViewsWithIds.put(2131363652, 13);
-        sViewsWithIds.put(2131362377, 14);
-        sViewsWithIds.put(2131362837, 15);
-        sViewsWithIds.put(2131364024, 16);
-        sViewsWithIds.put(2131362240, 17);
-        sViewsWithIds.put(2131363949, 18);
-        sViewsWithIds.put(2131362885, 19);
-        sViewsWithIds.put(2131363916, 20);
-        sViewsWithIds.put(2131362942, 21);
-        sViewsWithIds.put(2131364091, 22);
-        sViewsWithIds.put(2131362852, 23);
-        sViewsWithIds.put(2131363813, 24);
-        sViewsWithIds.put(2131362907, 25);
-        sViewsWithIds.put(2131363982, 26);
-        sViewsWithIds.put(2131363826, 27);
-        sViewsWithIds.put(2131362385, 28);
-        sViewsWithIds.put(2131362177, 29);
-        sViewsWithIds.put(2131362853, 30);
-        sViewsWithIds.put(2131363814, 31);
-        sViewsWithIds.put(2131362632, 32);
-        sViewsWithIds.put(2131362262, 33);
-        sViewsWithIds.put(2131362911, 34);
-        sViewsWithIds.put(2131363986, 35);
-        sViewsWithIds.put(2131363901, 36);
-        sViewsWithIds.put(2131362386, 37);
-        sViewsWithIds.put(2131362178, 38);
-        sViewsWithIds.put(2131362855, 39);
-        sViewsWithIds.put(2131363819, 40);
-        sViewsWithIds.put(2131362633, 41);
-        sViewsWithIds.put(2131362085, 42);
-        sViewsWithIds.put(2131362773, 43);
-        sViewsWithIds.put(2131363663, 44);
-        sViewsWithIds.put(2131362379, 45);
-        sViewsWithIds.put(2131362775, 46);
-        sViewsWithIds.put(2131363670, 47);
-        sViewsWithIds.put(2131363671, 48);
-        sViewsWithIds.put(2131363672, 49);
+        sViewsWithIds.put(R.id.avatarImage, 10);
+        sViewsWithIds.put(R.id.fragment_home_view11, 11);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view12, 12);
+        sViewsWithIds.put(R.id.fragment_home_view13, 13);
+        sViewsWithIds.put(R.id.fragment_home_view14, 14);
+        sViewsWithIds.put(R.id.activity_boarding_view10, 15);
+        sViewsWithIds.put(R.id.subtitleText2, 16);
+        sViewsWithIds.put(R.id.fragment_home_view17, 17);
+        sViewsWithIds.put(R.id.fragment_home_view18, 18);
+        sViewsWithIds.put(R.id.fragment_home_view19, 19);
+        sViewsWithIds.put(R.id.fragment_home_view20, 20);
+        sViewsWithIds.put(R.id.fragment_home_view21, 21);
+        sViewsWithIds.put(R.id.fragment_home_view22, 22);
+        sViewsWithIds.put(R.id.fragment_home_view23, 23);
+        sViewsWithIds.put(R.id.activity_mandal_view14, 24);
+        sViewsWithIds.put(R.id.fragment_home_view25, 25);
+        sViewsWithIds.put(R.id.fragment_home_view26, 26);
+        sViewsWithIds.put(R.id.fragment_home_view27, 27);
+        sViewsWithIds.put(R.id.fragment_home_view28, 28);
+        sViewsWithIds.put(R.id.fragment_home_view29, 29);
+        sViewsWithIds.put(R.id.fragment_home_view30, 30);
+        sViewsWithIds.put(R.id.fragment_home_view31, 31);
+        sViewsWithIds.put(R.id.fragment_home_view32, 32);
+        sViewsWithIds.put(R.id.fragment_home_view33, 33);
+        sViewsWithIds.put(R.id.fragment_home_view34, 34);
+        sViewsWithIds.put(R.id.fragment_home_view35, 35);
+        sViewsWithIds.put(R.id.fragment_home_view36, 36);
+        sViewsWithIds.put(R.id.fragment_home_view37, 37);
+        sViewsWithIds.put(R.id.fragment_home_view38, 38);
+        sViewsWithIds.put(R.id.fragment_home_view39, 39);
+        sViewsWithIds.put(R.id.fragment_home_view40, 40);
+        sViewsWithIds.put(R.id.fragment_home_view41, 41);
+        sViewsWithIds.put(R.id.fragment_home_view42, 42);
+        sViewsWithIds.put(R.id.fragment_home_view43, 43);
+        sViewsWithIds.put(R.id.fragment_home_view44, 44);
+        sViewsWithIds.put(R.id.fragment_home_view45, 45);
+        sViewsWithIds.put(R.id.activity_booth_report_view25, 46);
+        sViewsWithIds.put(R.id.activity_booth_report_view23, 47);
+        sViewsWithIds.put(R.id.activity_booth_report_view24, 48);
+        sViewsWithIds.put(R.id.fragment_home_view49, 49);
     }
 
     public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -302,7 +303,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
                 String viewModelUserNameGetValue = viewModelUserName != null ? (String) viewModelUserName.getValue() : null;
                 // The user name, which may be null, is passed as a format argument to a string
                 // resource.
-                userNameText = actionView.getResources().getString(2132018684, viewModelUserNameGetValue);
+                userNameText = actionView.getResources().getString(R.string.welcome_user_format, viewModelUserNameGetValue);
             } else {
                 userNameText = null;
             }
@@ -409,7 +410,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         if ((dirtyFlags & 0x80L) != 0L) {
             this.imageView.setOnClickListener(mCallback1);
             RecyclerView view = this.recyclerView;
-            RecyclerBA.addSpacing(view.getResources().getInteger(2131427341), view);
+            RecyclerBA.addSpacing(view.getResources().getInteger(R.integer.grid_columns_three), view);
             this.subtitleView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {

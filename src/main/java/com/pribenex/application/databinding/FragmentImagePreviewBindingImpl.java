@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.notif.NotificationData;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -21,7 +22,7 @@ public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding
      */
     public long mDirtyFlags;
     static {
-        sViewsWithIds.put(2131362320, 2);
+        sViewsWithIds.put(R.id.closeButton, 2);
     }
 
     @Override

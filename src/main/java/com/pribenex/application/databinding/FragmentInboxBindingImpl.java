@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.inbox.InboxHomeAdapter;
 import com.pribenex.application.ui.modules.inbox.InboxViewmodel;
 
@@ -24,9 +25,9 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
      */
     public long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(2131363569, 5);
-        sViewsWithIds.put(2131363785, 6);
-        sViewsWithIds.put(2131362934, 7);
+        sViewsWithIds.put(R.id.activity_address_view17, 5);
+        sViewsWithIds.put(R.id.fragment_inbox_view6, 6);
+        sViewsWithIds.put(R.id.fifthIcon, 7);
     }
 
     public FragmentInboxBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
+import com.pribenex.application.R
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.ui.adapters.QuestionAdapter
 import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaViewModel
@@ -160,9 +161,9 @@ class FragmentKaryakartaEntryBindingImpl : FragmentKaryakartaEntryBinding,
             // and shows helpersList.
             dividerVisibility = if (expanded) View.GONE else View.VISIBLE
             toggleBackground = if (expanded) {
-                AppCompatResources.getDrawable(imageView.context, 2131231520)
+                AppCompatResources.getDrawable(imageView.context, R.drawable.ic_expand_less)
             } else {
-                AppCompatResources.getDrawable(imageView.context, 2131231290)
+                AppCompatResources.getDrawable(imageView.context, R.drawable.ic_expand_more)
             }
             helpersVisibility = if (expanded) View.VISIBLE else View.GONE
         } else {
@@ -212,10 +213,10 @@ class FragmentKaryakartaEntryBindingImpl : FragmentKaryakartaEntryBinding,
          * These view ids fill slots 6 to 9 of the mapped bindings.
          */
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131363147, 6)
-            put(2131363820, 7)
-            put(2131362420, 8)
-            put(2131361971, 9)
+            put(R.id.scrollView, 6)
+            put(R.id.fragment_karyakarta_entry_view7, 7)
+            put(R.id.firstIcon, 8)
+            put(R.id.saveButton, 9)
         }
     }
 }

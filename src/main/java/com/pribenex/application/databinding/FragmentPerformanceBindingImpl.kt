@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
+import com.pribenex.application.R
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.ui.adapters.PerformanceQuestionAdapter
 import com.pribenex.application.ui.modules.booth.form.performance.PerformanceViewModel
@@ -288,7 +289,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
         mViewModel?.let {
             // A null isLocked counts as unlocked, so saveData runs.
             if (it.finishEventData.value == true) {
-                it.postMessageRes(2132018262)
+                it.postMessageRes(R.string.please_wait_saving)
             } else {
                 it.saveData()
             }
@@ -300,7 +301,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding, OnClickListen
          * Maps a view id that has no binding tag to slot 6.
          */
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131364011, 6)
+            put(R.id.headerText, 6)
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.generated.callback.OnRefreshListener;
 import com.pribenex.application.ui.adapters.posts.PostAdapter;
@@ -45,17 +46,17 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
         // Slot 1 hosts three copies of shimmer_layout_post_image, placed in slots 7, 8 and 9.
         sIncludes.setIncludes(1,
                 new String[]{"shimmer_layout_post_image", "shimmer_layout_post_image", "shimmer_layout_post_image"}, new int[]{7, 8, 9},
-                new int[]{2131558936, 2131558936, 2131558936});
+                new int[]{R.layout.shimmer_layout_post_image, R.layout.shimmer_layout_post_image, R.layout.shimmer_layout_post_image});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362353, 10);
-        sViewsWithIds.put(2131361890, 11);
-        sViewsWithIds.put(2131362604, 12);
-        sViewsWithIds.put(2131362338, 13);
-        sViewsWithIds.put(2131363393, 14);
-        sViewsWithIds.put(2131362866, 15);
-        sViewsWithIds.put(2131363828, 16);
-        sViewsWithIds.put(2131363829, 17);
-        sViewsWithIds.put(2131363207, 18);
+        sViewsWithIds.put(R.id.fragment_card_view2, 10);
+        sViewsWithIds.put(R.id.appBar, 11);
+        sViewsWithIds.put(R.id.commentsContainer, 12);
+        sViewsWithIds.put(R.id.fragment_post_view13, 13);
+        sViewsWithIds.put(R.id.loadingShimmer, 14);
+        sViewsWithIds.put(R.id.fragment_post_view15, 15);
+        sViewsWithIds.put(R.id.title, 16);
+        sViewsWithIds.put(R.id.activity_events_view12, 17);
+        sViewsWithIds.put(R.id.activity_post_detail_view40, 18);
     }
 
     // dirty flag: one bit per binding expression that needs to be re-evaluated

@@ -224,7 +224,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
                 }
                 // One of two drawables, chosen by isLoading and loaded with the image view's
                 // context.
-                toggleBackground = AppCompatResources.getDrawable(imageView.context, if (isLoading) 2131231520 else 2131231290)
+                toggleBackground = AppCompatResources.getDrawable(imageView.context, if (isLoading) R.drawable.ic_expand_less else R.drawable.ic_expand_more)
                 toggleVisibility = if (isLoading) View.VISIBLE else View.GONE
             }
 
@@ -267,7 +267,7 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
                 }
 
                 // With percentageStr "75" the label is "75% " followed by the string resource.
-                percentageLabel = percentageStr + "% " + percentageText.resources.getString(2132018256)
+                percentageLabel = percentageStr + "% " + percentageText.resources.getString(R.string.profile_completed)
             }
         }
 
@@ -280,12 +280,12 @@ open class FragmentProfileBindingImpl : FragmentProfileBinding, OnClickListener.
             if ((dirtyFlags and 0x4000L) != 0L) {
                 dirtyFlags = dirtyFlags or if (isPercentageMedium) 512L else 256L
             }
-            mediumColor = ViewDataBinding.getColorFromResource(progressBar, if (isPercentageMedium) 2131100555 else 2131100588)
+            mediumColor = ViewDataBinding.getColorFromResource(progressBar, if (isPercentageMedium) R.color.amber else R.color.progress_low)
         }
         val profileDirty = dirtyFlags and 0x38L
         // Left at 0 when the profile did not change, because the tint is only applied inside the
         // profileDirty block.
-        val progressColor = if (profileDirty != 0L) (if (isPercentageHigh) ViewDataBinding.getColorFromResource(progressBar, 2131099823) else mediumColor) else 0
+        val progressColor = if (profileDirty != 0L) (if (isPercentageHigh) ViewDataBinding.getColorFromResource(progressBar, R.color.progress_high) else mediumColor) else 0
 
         // Listeners and the version text are set only on the initial pass, when invalidateAll() puts the flags
         // at exactly 0x20.

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.reels.ReelsAdapter;
 import com.pribenex.application.ui.modules.social.reels.ReelViewModel;
 
@@ -30,10 +31,10 @@ public class FragmentReelsBindingImpl extends FragmentReelsBinding {
         // includes in slots 3 to 5, 2 is the RecyclerView, and 6 and 7 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(1,
-                new String[]{"shimmer_layout_reel", "shimmer_layout_reel", "shimmer_layout_reel"}, new int[]{3, 4, 5}, new int[]{2131558937, 2131558937, 2131558937});
+                new String[]{"shimmer_layout_reel", "shimmer_layout_reel", "shimmer_layout_reel"}, new int[]{3, 4, 5}, new int[]{R.layout.shimmer_layout_reel, R.layout.shimmer_layout_reel, R.layout.shimmer_layout_reel});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 6);
-        sViewsWithIds.put(2131363393, 7);
+        sViewsWithIds.put(R.id.subtitleText2, 6);
+        sViewsWithIds.put(R.id.loadingShimmer, 7);
     }
 
     // dirty flag: one bit per binding expression that needs to be re-evaluated

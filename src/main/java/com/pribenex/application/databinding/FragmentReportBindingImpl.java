@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.divider.MaterialDivider;
+import com.pribenex.application.R;
 import com.pribenex.application.constants.ReportOverviewType;
 import com.pribenex.application.constants.ReportSortBy;
 import com.pribenex.application.data.model.ValueDTO;
@@ -71,21 +72,21 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
         // Views that have an id but no binding expression, mapped to binding slots 27 to 41. Slots
         // 0 to 26 are the bound views picked up in the constructor, which is why mapBindings is
         // sized for 42.
-        sViewsWithIds.put(2131362257, 27);
-        sViewsWithIds.put(2131362848, 28);
-        sViewsWithIds.put(2131362811, 29);
-        sViewsWithIds.put(2131362419, 30);
-        sViewsWithIds.put(2131362849, 31);
-        sViewsWithIds.put(2131362812, 32);
-        sViewsWithIds.put(2131362420, 33);
-        sViewsWithIds.put(2131362850, 34);
-        sViewsWithIds.put(2131362813, 35);
-        sViewsWithIds.put(2131362421, 36);
-        sViewsWithIds.put(2131362851, 37);
-        sViewsWithIds.put(2131362814, 38);
-        sViewsWithIds.put(2131362422, 39);
-        sViewsWithIds.put(2131362805, 40);
-        sViewsWithIds.put(2131362390, 41);
+        sViewsWithIds.put(R.id.fragment_report_view27, 27);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view12, 28);
+        sViewsWithIds.put(R.id.activity_boarding_view15, 29);
+        sViewsWithIds.put(R.id.dividerView, 30);
+        sViewsWithIds.put(R.id.fragment_report_view31, 31);
+        sViewsWithIds.put(R.id.fragment_report_view32, 32);
+        sViewsWithIds.put(R.id.firstIcon, 33);
+        sViewsWithIds.put(R.id.fragment_report_view34, 34);
+        sViewsWithIds.put(R.id.activity_mandal_view16, 35);
+        sViewsWithIds.put(R.id.secondIcon, 36);
+        sViewsWithIds.put(R.id.fragment_report_view37, 37);
+        sViewsWithIds.put(R.id.fragment_report_view38, 38);
+        sViewsWithIds.put(R.id.thirdIcon, 39);
+        sViewsWithIds.put(R.id.activity_member_detail_view27, 40);
+        sViewsWithIds.put(R.id.fragment_report_view41, 41);
     }
 
     public FragmentReportBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -820,14 +821,14 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
                 // The selected tab gets one text colour and tint pair. The other two tabs get the
                 // other pair.
                 if (isBooth != 0) {
-                    boothTabTextColor = ViewDataBinding.getColorFromResource(this.boothTab, 2131100641);
+                    boothTabTextColor = ViewDataBinding.getColorFromResource(this.boothTab, R.color.white);
                 } else {
-                    boothTabTextColor = ViewDataBinding.getColorFromResource(this.boothTab, 2131099843);
+                    boothTabTextColor = ViewDataBinding.getColorFromResource(this.boothTab, R.color.tab_text_unselected);
                 }
                 if (isBooth != 0) {
-                    boothTabTint = ViewDataBinding.getColorFromResource(this.boothTab, 2131099692);
+                    boothTabTint = ViewDataBinding.getColorFromResource(this.boothTab, R.color.black);
                 } else {
-                    boothTabTint = ViewDataBinding.getColorFromResource(this.boothTab, 2131099872);
+                    boothTabTint = ViewDataBinding.getColorFromResource(this.boothTab, R.color.tab_tint_unselected);
                 }
                 if (isBooth != 0) {
                     // Sorting is not offered on the Booth overview.
@@ -836,24 +837,24 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
                     sortButtonVisibility = 0;
                 }
                 if (isVidhanSabha != 0) {
-                    vidhanSabhaTabTint = ViewDataBinding.getColorFromResource(this.vidhanSabhaTab, 2131099692);
+                    vidhanSabhaTabTint = ViewDataBinding.getColorFromResource(this.vidhanSabhaTab, R.color.black);
                 } else {
-                    vidhanSabhaTabTint = ViewDataBinding.getColorFromResource(this.vidhanSabhaTab, 2131099872);
+                    vidhanSabhaTabTint = ViewDataBinding.getColorFromResource(this.vidhanSabhaTab, R.color.tab_tint_unselected);
                 }
                 if (isVidhanSabha != 0) {
-                    vidhanSabhaTabTextColor = ViewDataBinding.getColorFromResource(this.vidhanSabhaTab, 2131100641);
+                    vidhanSabhaTabTextColor = ViewDataBinding.getColorFromResource(this.vidhanSabhaTab, R.color.white);
                 } else {
-                    vidhanSabhaTabTextColor = ViewDataBinding.getColorFromResource(this.vidhanSabhaTab, 2131099843);
+                    vidhanSabhaTabTextColor = ViewDataBinding.getColorFromResource(this.vidhanSabhaTab, R.color.tab_text_unselected);
                 }
                 if (isZila != 0) {
-                    zilaTabTextColor = ViewDataBinding.getColorFromResource(this.zilaTab, 2131100641);
+                    zilaTabTextColor = ViewDataBinding.getColorFromResource(this.zilaTab, R.color.white);
                 } else {
-                    zilaTabTextColor = ViewDataBinding.getColorFromResource(this.zilaTab, 2131099843);
+                    zilaTabTextColor = ViewDataBinding.getColorFromResource(this.zilaTab, R.color.tab_text_unselected);
                 }
                 if (isZila != 0) {
-                    zilaTabTint = ViewDataBinding.getColorFromResource(this.zilaTab, 2131099692);
+                    zilaTabTint = ViewDataBinding.getColorFromResource(this.zilaTab, R.color.black);
                 } else {
-                    zilaTabTint = ViewDataBinding.getColorFromResource(this.zilaTab, 2131099872);
+                    zilaTabTint = ViewDataBinding.getColorFromResource(this.zilaTab, R.color.tab_tint_unselected);
                 }
                 // The first column and its divider appear only on the Zila overview. Its titles
                 // and labels use START gravity (8388611); every other overview centres them (17).
@@ -974,10 +975,10 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             int titleRes;
             if (isVidhanSabha != 0) {
                 resources = this.titleText.getResources();
-                titleRes = 2132018657;
+                titleRes = R.string.vidhan_sabha_wise_report;
             } else {
                 resources = this.titleText.getResources();
-                titleRes = 2132017345;
+                titleRes = R.string.booth_wise_report;
             }
             title = resources.getString(titleRes);
         } else {
@@ -1063,7 +1064,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
         // which titleText is set.
         if ((dirtyFlags & 0x32000L) != 0) {
             if (isZila != 0) {
-                title = this.titleText.getResources().getString(2132018709);
+                title = this.titleText.getResources().getString(R.string.zila_wise_report);
             }
         } else {
             title = null;
@@ -1095,10 +1096,10 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             // Alphabetical gets one string; any other value, including null, gets another.
             if (sortBy == ReportSortBy.Alphabetical) {
                 resources = this.sortButton.getResources();
-                sortTextRes = 2132017154;
+                sortTextRes = R.string.a_to_z;
             } else {
                 resources = this.sortButton.getResources();
-                sortTextRes = 2132018507;
+                sortTextRes = R.string.sort_by;
             }
             sortText = resources.getString(sortTextRes);
         } else {
@@ -1128,7 +1129,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             // LowToHigh overrides the text chosen at line 1001. When 0x400000 is clear (the sort
             // is HighToLow), this text is discarded, because line 1040 uses its own string.
             if (isLowToHigh != 0) {
-                sortText = this.sortButton.getResources().getString(2132017842);
+                sortText = this.sortButton.getResources().getString(R.string.low_to_high);
             }
         } else {
             sortText = null;
@@ -1142,7 +1143,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
         // Precedence: HighToLow first, then the text left from lines 1001 and 1031. When the sort
         // bits are not dirty, the null here is never applied, because line 1123 checks the same
         // mask.
-        String sortButtonText = sortDirty != 0 ? sortHighToLow != 0 ? this.sortButton.getResources().getString(2132017714) : sortText : noText;
+        String sortButtonText = sortDirty != 0 ? sortHighToLow != 0 ? this.sortButton.getResources().getString(R.string.high_to_low) : sortText : noText;
 
         // Listeners are attached only on a full rebind. Because they read mViewModel when clicked,
         // a model change needs no re-attachment.

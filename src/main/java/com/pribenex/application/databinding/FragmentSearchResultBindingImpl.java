@@ -271,7 +271,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                 }
                 // The filter name, or null when no filter is set, is the format argument of the
                 // summary string.
-                summary = HtmlCompat.fromHtml(summaryText.getResources().getString(2132018103, viewModelSelectedFilterGetValueGetName), HtmlCompat.FROM_HTML_MODE_LEGACY);
+                summary = HtmlCompat.fromHtml(summaryText.getResources().getString(R.string.no_results_for_format, viewModelSelectedFilterGetValueGetName), HtmlCompat.FROM_HTML_MODE_LEGACY);
             }
         } else {
             viewModelSearchResultGetValue = null;

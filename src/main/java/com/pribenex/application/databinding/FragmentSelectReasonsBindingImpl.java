@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pribenex.application.R;
 
 /**
  * Binding with no observed fields: r() never reports a change, so the only dirty bit is the one
@@ -19,14 +20,14 @@ public class FragmentSelectReasonsBindingImpl extends FragmentSelectReasonsBindi
         viewIdToIndex = new SparseIntArray();
         // Each key maps to a slot in the bindings array. Slots 1–8 are taken here, and slot 0 is
         // read back as the root ConstraintLayout.
-        viewIdToIndex.put(2131362799, 1);
-        viewIdToIndex.put(2131362791, 2);
-        viewIdToIndex.put(2131362270, 3);
-        viewIdToIndex.put(2131364027, 4);
-        viewIdToIndex.put(2131364013, 5);
-        viewIdToIndex.put(2131363490, 6);
-        viewIdToIndex.put(2131362787, 7);
-        viewIdToIndex.put(2131362897, 8);
+        viewIdToIndex.put(R.id.fragment_agree_tnc_view1, 1);
+        viewIdToIndex.put(R.id.closeIcon2, 2);
+        viewIdToIndex.put(R.id.fragment_select_reasons_view3, 3);
+        viewIdToIndex.put(R.id.fragment_select_reasons_view4, 4);
+        viewIdToIndex.put(R.id.fragment_select_reasons_view5, 5);
+        viewIdToIndex.put(R.id.fragment_agree_tnc_view8, 6);
+        viewIdToIndex.put(R.id.fragment_agree_tnc_view9, 7);
+        viewIdToIndex.put(R.id.fragment_agree_tnc_view10, 8);
     }
     /**
      * Starts with every bit set; invalidateAll() at the end of the constructor replaces it with 1.

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.R
 import com.pribenex.application.constants.SKUiState
 import com.pribenex.application.generated.callback.OnClickListener
 import com.pribenex.application.ui.adapters.SKBoothSelectedAdapter
@@ -282,7 +283,7 @@ class FragmentSkCreateBindingImpl private constructor(
                         vm.shaktiKendraName.value == existing.name
                     ) {
                         // The name matches, so a message is posted and nothing is created.
-                        vm.postMessageRes(2132018555)
+                        vm.postMessageRes(R.string.sk_name_exists)
                     } else {
                         vm.createShaktiKendra()
                     }
@@ -481,19 +482,19 @@ class FragmentSkCreateBindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362337, 12)
-            sViewsWithIds.put(2131363990, 13)
-            sViewsWithIds.put(2131363815, 14)
-            sViewsWithIds.put(2131362852, 15)
-            sViewsWithIds.put(2131362815, 16)
-            sViewsWithIds.put(2131362419, 17)
-            sViewsWithIds.put(2131362770, 18)
-            sViewsWithIds.put(2131363661, 19)
-            sViewsWithIds.put(2131362816, 20)
-            sViewsWithIds.put(2131362427, 21)
-            sViewsWithIds.put(2131363957, 22)
-            sViewsWithIds.put(2131363958, 23)
-            sViewsWithIds.put(2131363956, 24)
+            sViewsWithIds.put(R.id.fragment_sk_create_view12, 12)
+            sViewsWithIds.put(R.id.fragment_sk_create_view13, 13)
+            sViewsWithIds.put(R.id.fragment_sk_create_view14, 14)
+            sViewsWithIds.put(R.id.fragment_home_view23, 15)
+            sViewsWithIds.put(R.id.fragment_sk_create_view16, 16)
+            sViewsWithIds.put(R.id.dividerView, 17)
+            sViewsWithIds.put(R.id.fragment_sk_create_view18, 18)
+            sViewsWithIds.put(R.id.fragment_sk_create_view19, 19)
+            sViewsWithIds.put(R.id.activity_boarding_view18, 20)
+            sViewsWithIds.put(R.id.fragment_sk_create_view21, 21)
+            sViewsWithIds.put(R.id.fragment_sk_create_view22, 22)
+            sViewsWithIds.put(R.id.fragment_sk_create_view23, 23)
+            sViewsWithIds.put(R.id.fragment_sk_create_view24, 24)
         }
     }
 

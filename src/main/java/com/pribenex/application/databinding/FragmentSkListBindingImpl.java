@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 import com.pribenex.application.constants.SKUiState;
 import com.pribenex.application.constants.SortType;
 import com.pribenex.application.generated.callback.OnClickListener;
@@ -32,7 +33,7 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
 
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131363997, 10);
+        viewIdToIndex.put(R.id.activity_mandal_list_view25, 10);
     }
     /**
      * Read and written only under the instance lock; invalidateAll() resets it to 0x40 during construction.
@@ -263,9 +264,9 @@ public class FragmentSkListBindingImpl extends FragmentSkListBinding implements 
                 }
                 // Exactly one button, the one matching the current sort, takes the first value;
                 // the others take the second.
-                sortByMandalTint = sortedByMandal ? ViewDataBinding.getColorFromResource(this.sortByMandal, 2131099724) : ViewDataBinding.getColorFromResource(this.sortByMandal, 2131099850);
-                sortByRecentlyAddedTint = sortedByDate ? ViewDataBinding.getColorFromResource(this.sortByRecentlyAdded, 2131099724) : ViewDataBinding.getColorFromResource(this.sortByRecentlyAdded, 2131099850);
-                sortBySKNameTint = sortedByName ? ViewDataBinding.getColorFromResource(this.sortBySKName, 2131099724) : ViewDataBinding.getColorFromResource(this.sortBySKName, 2131099850);
+                sortByMandalTint = sortedByMandal ? ViewDataBinding.getColorFromResource(this.sortByMandal, R.color.filter_selected) : ViewDataBinding.getColorFromResource(this.sortByMandal, R.color.filter_unselected);
+                sortByRecentlyAddedTint = sortedByDate ? ViewDataBinding.getColorFromResource(this.sortByRecentlyAdded, R.color.filter_selected) : ViewDataBinding.getColorFromResource(this.sortByRecentlyAdded, R.color.filter_unselected);
+                sortBySKNameTint = sortedByName ? ViewDataBinding.getColorFromResource(this.sortBySKName, R.color.filter_selected) : ViewDataBinding.getColorFromResource(this.sortBySKName, R.color.filter_unselected);
             } else {
                 sortBySKNameTint = 0;
                 sortByMandalTint = 0;

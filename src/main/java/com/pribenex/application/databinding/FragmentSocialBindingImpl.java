@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.modules.social.SocialViewModel;
 
@@ -21,8 +22,8 @@ public class FragmentSocialBindingImpl extends FragmentSocialBinding implements 
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362271, 3);
-        viewIdToIndex.put(2131362602, 4);
+        viewIdToIndex.put(R.id.fragment_social_view3, 3);
+        viewIdToIndex.put(R.id.fragmentContainer, 4);
     }
     public long dirtyFlags = -1L;
     // listeners

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.base.BaseViewModel;
 import com.pribenex.application.ui.modules.voter_outreach.VoterOutreachBluetoothViewModel;
@@ -47,14 +48,14 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
     static {
         // Slots 0 to 6 are tagged views, so these id lookups fill slots 7 to 14 of the 15
         // allocated.
-        sViewsWithIds.put(2131362643, 7);
-        sViewsWithIds.put(2131362330, 8);
-        sViewsWithIds.put(2131362329, 9);
-        sViewsWithIds.put(2131362416, 10);
-        sViewsWithIds.put(2131362417, 11);
-        sViewsWithIds.put(2131361900, 12);
-        sViewsWithIds.put(2131363157, 13);
-        sViewsWithIds.put(2131363871, 14);
+        sViewsWithIds.put(R.id.fragment_voter_outreach_bluetooth_view7, 7);
+        sViewsWithIds.put(R.id.fragment_voter_outreach_bluetooth_view8, 8);
+        sViewsWithIds.put(R.id.fragment_voter_outreach_bluetooth_view9, 9);
+        sViewsWithIds.put(R.id.fragment_voter_outreach_bluetooth_view10, 10);
+        sViewsWithIds.put(R.id.fragment_voter_outreach_bluetooth_view11, 11);
+        sViewsWithIds.put(R.id.fragment_voter_outreach_bluetooth_view12, 12);
+        sViewsWithIds.put(R.id.fragment_voter_outreach_bluetooth_view13, 13);
+        sViewsWithIds.put(R.id.fragment_voter_outreach_bluetooth_view14, 14);
     }
 
     public FragmentVoterOutreachBluetoothBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -196,7 +197,7 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
             if (screenStateDirty != 0L) {
                 dirtyFlags |= isScanning ? 1280L : 640L;
             }
-            scanText = actionButton.getResources().getString(isScanning ? 2132017325 : 2132017324);
+            scanText = actionButton.getResources().getString(isScanning ? R.string.stop_scan : R.string.start_scan);
             // 0 is View.VISIBLE and 8 is View.GONE.
             progressVisibility = isScanning ? 0 : 8;
             // A null scanned list counts as empty.

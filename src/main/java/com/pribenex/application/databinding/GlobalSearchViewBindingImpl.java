@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 /**
  * Binds no expressions, so a binding pass only clears the pending flag.
@@ -20,12 +21,12 @@ public class GlobalSearchViewBindingImpl extends GlobalSearchViewBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131362248, 2);
-        sViewsWithIds.put(2131363967, 3);
-        sViewsWithIds.put(2131363855, 4);
-        sViewsWithIds.put(2131363856, 5);
-        sViewsWithIds.put(2131362694, 6);
+        sViewsWithIds.put(R.id.subtitleText2, 1);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view17, 2);
+        sViewsWithIds.put(R.id.titleText2, 3);
+        sViewsWithIds.put(R.id.global_search_view_view4, 4);
+        sViewsWithIds.put(R.id.global_search_view_view5, 5);
+        sViewsWithIds.put(R.id.global_search_view_view6, 6);
     }
 
     @Override

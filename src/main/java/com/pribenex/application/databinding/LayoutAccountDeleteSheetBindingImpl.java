@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pribenex.application.R;
 
 public class LayoutAccountDeleteSheetBindingImpl extends LayoutAccountDeleteSheetBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -18,9 +19,9 @@ public class LayoutAccountDeleteSheetBindingImpl extends LayoutAccountDeleteShee
     static {
         // Slot 0 is the tagged root. These ids fill slots 1 to 3 of the four allocated, and slot 3
         // becomes closeIcon.
-        sViewsWithIds.put(2131362339, 1);
-        sViewsWithIds.put(2131362799, 2);
-        sViewsWithIds.put(2131362791, 3);
+        sViewsWithIds.put(R.id.layout_account_delete_sheet_view1, 1);
+        sViewsWithIds.put(R.id.fragment_agree_tnc_view1, 2);
+        sViewsWithIds.put(R.id.closeIcon2, 3);
     }
 
     public LayoutAccountDeleteSheetBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pribenex.application.R;
 
 public class LayoutAutofillSheetBindingImpl extends LayoutAutofillSheetBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -18,8 +19,8 @@ public class LayoutAutofillSheetBindingImpl extends LayoutAutofillSheetBinding {
     static {
         // Only slots 2 and 3 come from ids. Slots 0 and 1 are tagged views, and slot 1 becomes
         // tvDescription.
-        sViewsWithIds.put(2131362148, 2);
-        sViewsWithIds.put(2131363967, 3);
+        sViewsWithIds.put(R.id.contentLayout2, 2);
+        sViewsWithIds.put(R.id.titleText2, 3);
     }
 
     public LayoutAutofillSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -50,7 +51,7 @@ public class LayoutAutofillSheetBindingImpl extends LayoutAutofillSheetBinding {
         // once per full invalidation.
         if ((dirtyFlags & 1L) != 0L) {
             TextView description = this.tvDescription;
-            TextViewBindingAdapter.setText(description, HtmlCompat.fromHtml(description.getResources().getString(2132018615), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            TextViewBindingAdapter.setText(description, HtmlCompat.fromHtml(description.getResources().getString(R.string.autofill_description), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 
 public class LayoutBluetoothConnectionStateBindingImpl extends LayoutBluetoothConnectionStateBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -19,11 +20,11 @@ public class LayoutBluetoothConnectionStateBindingImpl extends LayoutBluetoothCo
     static {
         // Slots 1 to 5 come from ids. Slot 3 is looked up with com.pribenex.application.R.id.title, so
         // the matching view must carry that id.
-        sViewsWithIds.put(2131362320, 1);
-        sViewsWithIds.put(2131363230, 2);
+        sViewsWithIds.put(R.id.closeButton, 1);
+        sViewsWithIds.put(R.id.statusIcon2, 2);
         sViewsWithIds.put(com.pribenex.application.R.id.title, 3);
-        sViewsWithIds.put(2131363220, 4);
-        sViewsWithIds.put(2131362623, 5);
+        sViewsWithIds.put(R.id.statusText, 4);
+        sViewsWithIds.put(R.id.connectButton, 5);
     }
 
     public LayoutBluetoothConnectionStateBindingImpl(DataBindingComponent bindingComponent, View root) {

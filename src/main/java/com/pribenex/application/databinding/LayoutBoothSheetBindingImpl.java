@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.EditTextBA;
 
 /**
@@ -22,11 +23,11 @@ public class LayoutBoothSheetBindingImpl extends LayoutBoothSheetBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131364024, 2);
-        sViewsWithIds.put(2131362791, 3);
-        sViewsWithIds.put(2131362248, 4);
-        sViewsWithIds.put(2131362419, 5);
-        sViewsWithIds.put(2131363255, 6);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
+        sViewsWithIds.put(R.id.closeIcon2, 3);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view17, 4);
+        sViewsWithIds.put(R.id.dividerView, 5);
+        sViewsWithIds.put(R.id.sectionList, 6);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.text.HtmlCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pribenex.application.R;
 
 /**
  * Binds only the description text from a fixed string resource. Flags start at 0, and this
@@ -20,13 +21,13 @@ public class LayoutCallSheetBindingImpl extends LayoutCallSheetBinding {
 
     static {
         // Slots 2 to 8 come from ids. Slot 1 is left for a tagged view.
-        sViewsWithIds.put(2131362079, 2);
-        sViewsWithIds.put(2131364024, 3);
-        sViewsWithIds.put(2131363713, 4);
-        sViewsWithIds.put(2131363875, 5);
-        sViewsWithIds.put(2131363022, 6);
-        sViewsWithIds.put(2131364069, 7);
-        sViewsWithIds.put(2131362904, 8);
+        sViewsWithIds.put(R.id.activity_post_detail_view33, 2);
+        sViewsWithIds.put(R.id.subtitleText2, 3);
+        sViewsWithIds.put(R.id.desc, 4);
+        sViewsWithIds.put(R.id.activity_member_detail_view24, 5);
+        sViewsWithIds.put(R.id.activity_delete_acc_web_view_view4, 6);
+        sViewsWithIds.put(R.id.layout_call_sheet_view7, 7);
+        sViewsWithIds.put(R.id.layout_call_sheet_view8, 8);
     }
 
     @Override
@@ -40,7 +41,7 @@ public class LayoutCallSheetBindingImpl extends LayoutCallSheetBinding {
         // invalidation and at no other time.
         if ((dirtyFlags & 1L) != 0L) {
             TextView description = this.tvDescription;
-            TextViewBindingAdapter.setText(description, HtmlCompat.fromHtml(description.getResources().getString(2132017667), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            TextViewBindingAdapter.setText(description, HtmlCompat.fromHtml(description.getResources().getString(R.string.call_sheet_description), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
     }
 

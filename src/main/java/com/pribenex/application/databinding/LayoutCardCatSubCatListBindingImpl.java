@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 /**
  * Layout with no variables: h() only clears the dirty flags, and r() never reports a change.
@@ -14,9 +15,9 @@ public class LayoutCardCatSubCatListBindingImpl extends LayoutCardCatSubCatListB
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131363258, 2);
-        sViewsWithIds.put(2131363064, 3);
+        sViewsWithIds.put(R.id.subtitleText2, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.secondDivider, 3);
     }
     public long mDirtyFlags;
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.QuestionDTO;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
@@ -22,8 +23,8 @@ public class LayoutCasteBindingImpl extends LayoutCasteBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362759, 4);
-        sViewsWithIds.put(2131362811, 5);
+        sViewsWithIds.put(R.id.statusIcon, 4);
+        sViewsWithIds.put(R.id.activity_boarding_view15, 5);
     }
     public long mDirtyFlags = -1L;
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.adapters.bindings.EditTextBA;
 import com.pribenex.application.ui.base.BaseViewModel;
@@ -29,8 +30,8 @@ public class LayoutCasteSheetBindingImpl extends LayoutCasteSheetBinding impleme
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364024, 5);
-        sViewsWithIds.put(2131362419, 6);
+        sViewsWithIds.put(R.id.subtitleText2, 5);
+        sViewsWithIds.put(R.id.dividerView, 6);
     }
 
     // Writes the edited text back into viewModel.getQuery().

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.QuestionDTO;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
@@ -16,9 +17,9 @@ public class LayoutCheckBoxBindingImpl extends LayoutCheckBoxBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364087, 2);
-        sViewsWithIds.put(2131363862, 3);
-        sViewsWithIds.put(2131363693, 4);
+        sViewsWithIds.put(R.id.answerText, 2);
+        sViewsWithIds.put(R.id.errorText, 3);
+        sViewsWithIds.put(R.id.hintText, 4);
     }
     public long mDirtyFlags = -1L;
 

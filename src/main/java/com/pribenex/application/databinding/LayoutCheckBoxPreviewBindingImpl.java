@@ -7,13 +7,14 @@ import android.widget.CheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pribenex.application.R;
 
 public class LayoutCheckBoxPreviewBindingImpl extends LayoutCheckBoxPreviewBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The single entry places the CheckBox in slot 1. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(2131362021, 1);
+        sViewsWithIds.put(R.id.checkBox, 1);
     }
     public long mDirtyFlags = -1L;
 

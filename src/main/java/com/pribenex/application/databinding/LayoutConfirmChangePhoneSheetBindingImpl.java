@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 
 public class LayoutConfirmChangePhoneSheetBindingImpl extends LayoutConfirmChangePhoneSheetBinding  {
 
@@ -18,15 +19,15 @@ public class LayoutConfirmChangePhoneSheetBindingImpl extends LayoutConfirmChang
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362791, 1);
-        sViewsWithIds.put(2131362340, 2);
-        sViewsWithIds.put(2131362794, 3);
-        sViewsWithIds.put(2131364024, 4);
-        sViewsWithIds.put(2131363697, 5);
-        sViewsWithIds.put(2131362089, 6);
-        sViewsWithIds.put(2131361965, 7);
-        sViewsWithIds.put(2131361998, 8);
-        sViewsWithIds.put(2131361966, 9);
+        sViewsWithIds.put(R.id.closeIcon2, 1);
+        sViewsWithIds.put(R.id.layout_confirm_change_phone_sheet_view2, 2);
+        sViewsWithIds.put(R.id.layout_confirm_change_phone_sheet_view3, 3);
+        sViewsWithIds.put(R.id.subtitleText2, 4);
+        sViewsWithIds.put(R.id.layout_confirm_change_phone_sheet_view5, 5);
+        sViewsWithIds.put(R.id.activity_booth_report_view17, 6);
+        sViewsWithIds.put(R.id.layout_confirm_change_phone_sheet_view7, 7);
+        sViewsWithIds.put(R.id.layout_confirm_change_phone_sheet_view8, 8);
+        sViewsWithIds.put(R.id.confirm, 9);
     }
     public long mDirtyFlags;
 

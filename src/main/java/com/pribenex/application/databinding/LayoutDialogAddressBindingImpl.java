@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.EditTextBA;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
@@ -28,26 +29,26 @@ public class LayoutDialogAddressBindingImpl extends LayoutDialogAddressBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 13);
-        sViewsWithIds.put(2131362791, 14);
-        sViewsWithIds.put(2131362796, 15);
-        sViewsWithIds.put(2131363280, 16);
-        sViewsWithIds.put(2131362797, 17);
-        sViewsWithIds.put(2131362244, 18);
-        sViewsWithIds.put(2131363961, 19);
-        sViewsWithIds.put(2131362137, 20);
-        sViewsWithIds.put(2131363751, 21);
-        sViewsWithIds.put(2131362069, 22);
-        sViewsWithIds.put(2131363631, 23);
-        sViewsWithIds.put(2131362101, 24);
-        sViewsWithIds.put(2131363691, 25);
-        sViewsWithIds.put(2131362219, 26);
-        sViewsWithIds.put(2131363912, 27);
-        sViewsWithIds.put(2131362266, 28);
-        sViewsWithIds.put(2131364004, 29);
-        sViewsWithIds.put(2131363827, 30);
-        sViewsWithIds.put(2131363609, 31);
-        sViewsWithIds.put(2131361981, 32);
+        sViewsWithIds.put(R.id.subtitleText2, 13);
+        sViewsWithIds.put(R.id.closeIcon2, 14);
+        sViewsWithIds.put(R.id.layout_dialog_address_view15, 15);
+        sViewsWithIds.put(R.id.layout_dialog_address_view16, 16);
+        sViewsWithIds.put(R.id.layout_dialog_address_view17, 17);
+        sViewsWithIds.put(R.id.layout_dialog_address_view18, 18);
+        sViewsWithIds.put(R.id.layout_dialog_address_view19, 19);
+        sViewsWithIds.put(R.id.layout_dialog_address_view20, 20);
+        sViewsWithIds.put(R.id.layout_dialog_address_view21, 21);
+        sViewsWithIds.put(R.id.activity_address_view21, 22);
+        sViewsWithIds.put(R.id.layout_dialog_address_view23, 23);
+        sViewsWithIds.put(R.id.activity_address_view25, 24);
+        sViewsWithIds.put(R.id.layout_dialog_address_view25, 25);
+        sViewsWithIds.put(R.id.layout_dialog_address_view26, 26);
+        sViewsWithIds.put(R.id.layout_dialog_address_view27, 27);
+        sViewsWithIds.put(R.id.activity_address_view26, 28);
+        sViewsWithIds.put(R.id.layout_dialog_address_view29, 29);
+        sViewsWithIds.put(R.id.layout_dialog_address_view30, 30);
+        sViewsWithIds.put(R.id.layout_dialog_address_view31, 31);
+        sViewsWithIds.put(R.id.cancelButton, 32);
     }
 
     // Bit 0x2 requests a full rebind.

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.modules.booth.assign.SelectAssignBoothViewModel;
 
 /**
@@ -31,18 +32,18 @@ public class LayoutDialogAssignPersonBindingImpl extends LayoutDialogAssignPerso
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 5);
-        sViewsWithIds.put(2131362791, 6);
-        sViewsWithIds.put(2131363454, 7);
-        sViewsWithIds.put(2131362242, 8);
-        sViewsWithIds.put(2131363258, 9);
-        sViewsWithIds.put(2131362189, 10);
-        sViewsWithIds.put(2131363854, 11);
-        sViewsWithIds.put(2131362213, 12);
-        sViewsWithIds.put(2131363908, 13);
-        sViewsWithIds.put(2131363735, 14);
-        sViewsWithIds.put(2131361946, 15);
-        sViewsWithIds.put(2131361981, 16);
+        sViewsWithIds.put(R.id.subtitleText2, 5);
+        sViewsWithIds.put(R.id.closeIcon2, 6);
+        sViewsWithIds.put(R.id.layout_dialog_assign_person_view7, 7);
+        sViewsWithIds.put(R.id.layout_dialog_assign_person_view8, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.activity_boarding_view11, 10);
+        sViewsWithIds.put(R.id.layout_dialog_assign_person_view11, 11);
+        sViewsWithIds.put(R.id.layout_dialog_assign_person_view12, 12);
+        sViewsWithIds.put(R.id.layout_dialog_assign_person_view13, 13);
+        sViewsWithIds.put(R.id.titleText, 14);
+        sViewsWithIds.put(R.id.submitButton, 15);
+        sViewsWithIds.put(R.id.cancelButton, 16);
     }
 
     // Bits: 0x1 loading state, 0x2 person filter, 0x4 name filter, 0x8 name, 0x10 view model, 0x20 full rebind.
@@ -162,7 +163,7 @@ public class LayoutDialogAssignPersonBindingImpl extends LayoutDialogAssignPerso
         // 0x28 is name or full rebind. For example, a view model change alone (0x10) leaves the
         // subtitle untouched.
         String descriptionText = (dirtyFlags & 0x28L) != 0
-                ? subtitleText.getResources().getString(2132018479) + " " + name : null;
+                ? subtitleText.getResources().getString(R.string.selected_booths) + " " + name : null;
         // 0 is View.VISIBLE, kept unless the loading flag reads false.
         int progressVisibility = 0;
         String viewModelPersonFilterValue;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 
 /**
  * Binds no expressions. It only gives typed access to the buttons and keeps the pending-flag
@@ -19,10 +20,10 @@ public class LayoutDialogBeneficiaryBindingImpl extends LayoutDialogBeneficiaryB
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are the untagged views, and slot 0 is the root.
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131361991, 2);
-        sViewsWithIds.put(2131361992, 3);
-        sViewsWithIds.put(2131361946, 4);
+        sViewsWithIds.put(R.id.subtitleText2, 1);
+        sViewsWithIds.put(R.id.confirmButton, 2);
+        sViewsWithIds.put(R.id.deleteButton2, 3);
+        sViewsWithIds.put(R.id.submitButton, 4);
     }
 
     public long mDirtyFlags = -1L;

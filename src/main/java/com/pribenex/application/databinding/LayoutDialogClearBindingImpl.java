@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pribenex.application.R;
 
 /**
  * Binds no expressions. It exists for typed access to the two texts.
@@ -17,10 +18,10 @@ public class LayoutDialogClearBindingImpl extends LayoutDialogClearBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The five slots are the root at 0 and these four untagged views.
-        sViewsWithIds.put(2131362837, 1);
-        sViewsWithIds.put(2131364024, 2);
-        sViewsWithIds.put(2131363699, 3);
-        sViewsWithIds.put(2131363678, 4);
+        sViewsWithIds.put(R.id.activity_boarding_view10, 1);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
+        sViewsWithIds.put(R.id.noText, 3);
+        sViewsWithIds.put(R.id.yesText, 4);
     }
 
     public long mDirtyFlags = -1L;

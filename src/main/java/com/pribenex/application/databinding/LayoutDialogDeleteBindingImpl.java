@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.RecyclerBA;
 
 /**
@@ -21,9 +22,9 @@ public class LayoutDialogDeleteBindingImpl extends LayoutDialogDeleteBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The list is the one tagged view, at slot 1, so it does not appear here.
-        sViewsWithIds.put(2131364024, 2);
-        sViewsWithIds.put(2131363678, 3);
-        sViewsWithIds.put(2131361951, 4);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
+        sViewsWithIds.put(R.id.yesText, 3);
+        sViewsWithIds.put(R.id.deleteButton, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.base.BaseViewModel;
 import com.pribenex.application.ui.modules.sk.create.SKCreationViewModel;
 
@@ -23,11 +24,11 @@ public class LayoutDialogDeleteSkBindingImpl extends LayoutDialogDeleteSkBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 2);
-        sViewsWithIds.put(2131362114, 3);
-        sViewsWithIds.put(2131363713, 4);
-        sViewsWithIds.put(2131361946, 5);
-        sViewsWithIds.put(2131361951, 6);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
+        sViewsWithIds.put(R.id.layout_dialog_delete_sk_view3, 3);
+        sViewsWithIds.put(R.id.desc, 4);
+        sViewsWithIds.put(R.id.submitButton, 5);
+        sViewsWithIds.put(R.id.deleteButton, 6);
     }
 
     // Bits: 0x1 loading state, 0x2 view model, 0x4 full rebind.

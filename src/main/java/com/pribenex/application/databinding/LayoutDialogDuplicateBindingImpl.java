@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.RecyclerBA;
 
 /**
@@ -21,9 +22,9 @@ public class LayoutDialogDuplicateBindingImpl extends LayoutDialogDuplicateBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static{
-        sViewsWithIds.put(2131364024, 2);
-        sViewsWithIds.put(2131363678, 3);
-        sViewsWithIds.put(2131361948, 4);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
+        sViewsWithIds.put(R.id.yesText, 3);
+        sViewsWithIds.put(R.id.positiveButton, 4);
     }
 
     /**

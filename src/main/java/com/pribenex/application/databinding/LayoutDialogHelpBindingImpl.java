@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.R;
 
 /**
  * Binds no values; executeBindings only clears the pending flags so hasPendingBindings turns
@@ -19,19 +20,19 @@ public class LayoutDialogHelpBindingImpl extends LayoutDialogHelpBinding{
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static{
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131362146, 2);
-        sViewsWithIds.put(2131362383, 3);
-        sViewsWithIds.put(2131363688, 4);
-        sViewsWithIds.put(2131363687, 5);
-        sViewsWithIds.put(2131362785, 6);
-        sViewsWithIds.put(2131362382, 7);
-        sViewsWithIds.put(2131362092, 8);
-        sViewsWithIds.put(2131364112, 9);
-        sViewsWithIds.put(2131363677, 10);
-        sViewsWithIds.put(2131362779, 11);
-        sViewsWithIds.put(2131363306, 12);
-        sViewsWithIds.put(2131363678, 13);
+        sViewsWithIds.put(R.id.subtitleText2, 1);
+        sViewsWithIds.put(R.id.layout_dialog_help_view2, 2);
+        sViewsWithIds.put(R.id.layout_dialog_help_view3, 3);
+        sViewsWithIds.put(R.id.layout_dialog_help_view4, 4);
+        sViewsWithIds.put(R.id.layout_dialog_help_view5, 5);
+        sViewsWithIds.put(R.id.layout_dialog_help_view6, 6);
+        sViewsWithIds.put(R.id.layout_dialog_help_view7, 7);
+        sViewsWithIds.put(R.id.layout_dialog_help_view8, 8);
+        sViewsWithIds.put(R.id.layout_dialog_help_view9, 9);
+        sViewsWithIds.put(R.id.layout_dialog_help_view10, 10);
+        sViewsWithIds.put(R.id.layout_dialog_help_view11, 11);
+        sViewsWithIds.put(R.id.layout_dialog_help_view12, 12);
+        sViewsWithIds.put(R.id.yesText, 13);
     }
 
     /**

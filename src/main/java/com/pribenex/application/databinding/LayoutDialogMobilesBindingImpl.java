@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.EditTextBA;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
@@ -23,17 +24,17 @@ public class LayoutDialogMobilesBindingImpl extends LayoutDialogMobilesBinding{
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static{
-        sViewsWithIds.put(2131364024, 5);
-        sViewsWithIds.put(2131362791, 6);
-        sViewsWithIds.put(2131362796, 7);
-        sViewsWithIds.put(2131363315, 8);
-        sViewsWithIds.put(2131362797, 9);
-        sViewsWithIds.put(2131362236, 10);
-        sViewsWithIds.put(2131363935, 11);
-        sViewsWithIds.put(2131362213, 12);
-        sViewsWithIds.put(2131363907, 13);
-        sViewsWithIds.put(2131363609, 14);
-        sViewsWithIds.put(2131361981, 15);
+        sViewsWithIds.put(R.id.subtitleText2, 5);
+        sViewsWithIds.put(R.id.closeIcon2, 6);
+        sViewsWithIds.put(R.id.layout_dialog_address_view15, 7);
+        sViewsWithIds.put(R.id.layout_dialog_mobiles_view8, 8);
+        sViewsWithIds.put(R.id.layout_dialog_address_view17, 9);
+        sViewsWithIds.put(R.id.layout_dialog_mobiles_view10, 10);
+        sViewsWithIds.put(R.id.layout_dialog_mobiles_view11, 11);
+        sViewsWithIds.put(R.id.layout_dialog_assign_person_view12, 12);
+        sViewsWithIds.put(R.id.layout_dialog_mobiles_view13, 13);
+        sViewsWithIds.put(R.id.layout_dialog_address_view31, 14);
+        sViewsWithIds.put(R.id.cancelButton, 15);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.ui.customs.TouchImageView;
 
 /**
@@ -17,8 +18,8 @@ public class LayoutDialogPhotoBindingImpl extends LayoutDialogPhotoBinding{
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static{
-        sViewsWithIds.put(2131362791, 1);
-        sViewsWithIds.put(2131362711, 2);
+        sViewsWithIds.put(R.id.closeIcon2, 1);
+        sViewsWithIds.put(R.id.activity_photo_view2, 2);
     }
 
     /**

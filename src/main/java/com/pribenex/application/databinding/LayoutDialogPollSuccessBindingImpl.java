@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.pribenex.application.R;
 
 /**
  * No views are exposed and nothing is bound; only the pending flag is tracked.
@@ -13,8 +14,8 @@ public class LayoutDialogPollSuccessBindingImpl extends LayoutDialogPollSuccessB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static{
-        sViewsWithIds.put(2131361882, 1);
-        sViewsWithIds.put(2131364024, 2);
+        sViewsWithIds.put(R.id.activity_message_view1, 1);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
     }
 
     /**

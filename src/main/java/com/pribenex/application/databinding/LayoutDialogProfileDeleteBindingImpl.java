@@ -7,16 +7,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pribenex.application.R;
 
 public class LayoutDialogProfileDeleteBindingImpl extends LayoutDialogProfileDeleteBinding{
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static{
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131363828, 2);
-        sViewsWithIds.put(2131363678, 3);
-        sViewsWithIds.put(2131363710, 4);
+        sViewsWithIds.put(R.id.subtitleText2, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.yesText, 3);
+        sViewsWithIds.put(R.id.dismiss, 4);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.base.BaseViewModel;
 import com.pribenex.application.ui.modules.user.profile.designation.RaiseTicketViewModel;
@@ -28,9 +29,9 @@ public class LayoutDialogRaiseTicketBindingImpl extends LayoutDialogRaiseTicketB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static{
-        sViewsWithIds.put(2131364024, 4);
-        sViewsWithIds.put(2131362389, 5);
-        sViewsWithIds.put(2131363765, 6);
+        sViewsWithIds.put(R.id.subtitleText2, 4);
+        sViewsWithIds.put(R.id.layout_dialog_raise_ticket_view5, 5);
+        sViewsWithIds.put(R.id.layout_dialog_raise_ticket_view6, 6);
     }
     // Inverse Binding Event Handlers
     public final InverseBindingListener descInputandroidTextAttrChanged = new InverseBindingListener() {

@@ -8,15 +8,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 
 public class LayoutDialogSubmitConfirmationBindingImpl extends LayoutDialogSubmitConfirmationBinding{
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static{
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131361948, 2);
-        sViewsWithIds.put(2131361946, 3);
+        sViewsWithIds.put(R.id.subtitleText2, 1);
+        sViewsWithIds.put(R.id.positiveButton, 2);
+        sViewsWithIds.put(R.id.submitButton, 3);
     }
 
     /**

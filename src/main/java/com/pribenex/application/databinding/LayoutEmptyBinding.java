@@ -14,7 +14,7 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
    * the returned view.
    */
   public static LayoutEmptyBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return DataBindingUtil.<LayoutEmptyBinding>inflate(inflater, 2131558652, root, false, null);
+    return DataBindingUtil.<LayoutEmptyBinding>inflate(inflater, R.layout.layout_empty, root, false, null);
   }
 
   public LayoutEmptyBinding(Object _bindingComponent, View _root, int index) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pribenex.application.R;
 import com.pribenex.application.generated.callback.OnClickListener;
 import com.pribenex.application.ui.base.BaseViewModel;
 
@@ -193,7 +194,7 @@ public class LayoutErrorAndTryAgainBindingImpl extends LayoutErrorAndTryAgainBin
         if ((dirtyFlags & 25L) != 0) {
             // An empty message falls back to a default string resource
             if (errorMessageEmpty) {
-                stringErrorMessage = this.errorMessage.getResources().getString(2132018482);
+                stringErrorMessage = this.errorMessage.getResources().getString(R.string.something_went_wrong_try_again);
             } else {
                 stringErrorMessage = valueErrorMessage;
             }

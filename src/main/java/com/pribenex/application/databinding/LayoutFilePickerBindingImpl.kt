@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.textfield.TextInputEditText
+import com.pribenex.application.R
 import com.pribenex.application.data.model.QuestionDTO
 import com.pribenex.application.ui.adapters.bindings.EditTextBA
 import com.pribenex.application.ui.adapters.bindings.TextViewBA
@@ -172,8 +173,8 @@ class LayoutFilePickerBindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362136, 5)
-            sViewsWithIds.put(2131364054, 6)
+            sViewsWithIds.put(R.id.layout_file_picker_view5, 5)
+            sViewsWithIds.put(R.id.layout_file_picker_view6, 6)
         }
     }
 

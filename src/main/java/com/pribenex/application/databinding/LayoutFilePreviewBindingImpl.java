@@ -96,11 +96,11 @@ public class LayoutFilePreviewBindingImpl extends LayoutFilePreviewBinding {
             }
             // Chip background and text colour depend on whether the file was uploaded
             if (questionFileUploaded) {
-                previewFileNameAndroidBackgroundAndroidDrawableFileRedChipAndroidDraw = AppCompatResources.getDrawable(this.previewFileName.getContext(), 2131230953);
-                previewFileNameAndroidColorError = ViewDataBinding.getColorFromResource(this.previewFileName, 2131099823);
+                previewFileNameAndroidBackgroundAndroidDrawableFileRedChipAndroidDraw = AppCompatResources.getDrawable(this.previewFileName.getContext(), R.drawable.bg_file_chip);
+                previewFileNameAndroidColorError = ViewDataBinding.getColorFromResource(this.previewFileName, R.color.progress_high);
             } else {
-                previewFileNameAndroidBackgroundAndroidDrawableFileRedChipAndroidDraw = AppCompatResources.getDrawable(this.previewFileName.getContext(), 2131230954);
-                previewFileNameAndroidColorError = ViewDataBinding.getColorFromResource(this.previewFileName, 2131099843);
+                previewFileNameAndroidBackgroundAndroidDrawableFileRedChipAndroidDraw = AppCompatResources.getDrawable(this.previewFileName.getContext(), R.drawable.bg_item_unselected);
+                previewFileNameAndroidColorError = ViewDataBinding.getColorFromResource(this.previewFileName, R.color.tab_text_unselected);
             }
         }
         // All five setters run whenever either bit is set. There is no per-field update.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 
 /**
  * This binding has no variables. Its only dirty bit, 0x1, just marks that a pass is pending.
@@ -22,12 +23,12 @@ public class LayoutMemberDeleteSheetBindingImpl extends LayoutMemberDeleteSheetB
      */
     public long mDirtyFlags;
     static {
-        sViewsWithIds.put(2131362079, 1);
-        sViewsWithIds.put(2131364024, 2);
-        sViewsWithIds.put(2131363713, 3);
-        sViewsWithIds.put(2131363722, 4);
-        sViewsWithIds.put(2131361951, 5);
-        sViewsWithIds.put(2131362791, 6);
+        sViewsWithIds.put(R.id.activity_post_detail_view33, 1);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
+        sViewsWithIds.put(R.id.desc, 3);
+        sViewsWithIds.put(R.id.layout_member_delete_sheet_view4, 4);
+        sViewsWithIds.put(R.id.deleteButton, 5);
+        sViewsWithIds.put(R.id.closeIcon2, 6);
     }
 
     public LayoutMemberDeleteSheetBindingImpl(DataBindingComponent component, View view) {

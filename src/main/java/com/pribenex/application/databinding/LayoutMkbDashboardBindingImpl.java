@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.ClientAppDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -24,15 +25,15 @@ public class LayoutMkbDashboardBindingImpl extends LayoutMkbDashboardBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364024, 2);
-        sViewsWithIds.put(2131362132, 3);
-        sViewsWithIds.put(2131362117, 4);
-        sViewsWithIds.put(2131363064, 5);
-        sViewsWithIds.put(2131363851, 6);
-        sViewsWithIds.put(2131363065, 7);
-        sViewsWithIds.put(2131363256, 8);
-        sViewsWithIds.put(2131361995, 9);
-        sViewsWithIds.put(2131361923, 10);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
+        sViewsWithIds.put(R.id.outerLayout, 3);
+        sViewsWithIds.put(R.id.contentLayout, 4);
+        sViewsWithIds.put(R.id.secondDivider, 5);
+        sViewsWithIds.put(R.id.labelText, 6);
+        sViewsWithIds.put(R.id.thirdDivider, 7);
+        sViewsWithIds.put(R.id.itemList, 8);
+        sViewsWithIds.put(R.id.actionButton, 9);
+        sViewsWithIds.put(R.id.firstDivider, 10);
     }
     /**
      * All bits are set until the constructor's invalidateAll() call replaces them with 0x2. Bit 0x1 is set by

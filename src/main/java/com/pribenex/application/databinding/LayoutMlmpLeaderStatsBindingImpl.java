@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.labharthi.MemberStatDTO;
 
 public class LayoutMlmpLeaderStatsBindingImpl extends LayoutMlmpLeaderStatsBinding  {
@@ -21,22 +22,22 @@ public class LayoutMlmpLeaderStatsBindingImpl extends LayoutMlmpLeaderStatsBindi
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362284, 7);
-        sViewsWithIds.put(2131364030, 8);
-        sViewsWithIds.put(2131362420, 9);
-        sViewsWithIds.put(2131363653, 10);
-        sViewsWithIds.put(2131362421, 11);
-        sViewsWithIds.put(2131363644, 12);
-        sViewsWithIds.put(2131362088, 13);
-        sViewsWithIds.put(2131363763, 14);
-        sViewsWithIds.put(2131362419, 15);
-        sViewsWithIds.put(2131363646, 16);
-        sViewsWithIds.put(2131362422, 17);
-        sViewsWithIds.put(2131364068, 18);
-        sViewsWithIds.put(2131362934, 19);
-        sViewsWithIds.put(2131363643, 20);
-        sViewsWithIds.put(2131362423, 21);
-        sViewsWithIds.put(2131363993, 22);
+        sViewsWithIds.put(R.id.secondLayout, 7);
+        sViewsWithIds.put(R.id.seventhLabel, 8);
+        sViewsWithIds.put(R.id.firstIcon, 9);
+        sViewsWithIds.put(R.id.fourthLabel, 10);
+        sViewsWithIds.put(R.id.secondIcon, 11);
+        sViewsWithIds.put(R.id.secondLabel, 12);
+        sViewsWithIds.put(R.id.firstLayout, 13);
+        sViewsWithIds.put(R.id.fifthLabel, 14);
+        sViewsWithIds.put(R.id.dividerView, 15);
+        sViewsWithIds.put(R.id.thirdLabel, 16);
+        sViewsWithIds.put(R.id.thirdIcon, 17);
+        sViewsWithIds.put(R.id.eighthLabel, 18);
+        sViewsWithIds.put(R.id.fifthIcon, 19);
+        sViewsWithIds.put(R.id.firstLabel, 20);
+        sViewsWithIds.put(R.id.fourthIcon, 21);
+        sViewsWithIds.put(R.id.sixthLabel, 22);
     }
     /**
      * All bits are set until invalidateAll() in the constructor leaves only 0x2. Bit 0x1 is set by

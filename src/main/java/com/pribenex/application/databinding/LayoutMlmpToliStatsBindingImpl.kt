@@ -130,7 +130,7 @@ class LayoutMlmpToliStatsBindingImpl(
             spannableText.setSpan(
                 ImageSpan(
                     this.amountText.getContext(),
-                    2131231238
+                    R.drawable.ic_info_small
                 ), targetText.length - 1, targetText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             this.amountText.text = spannableText

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.QuestionDTO;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
@@ -21,8 +22,8 @@ public class LayoutMobilesBindingImpl extends LayoutMobilesBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363258, 4);
-        sViewsWithIds.put(2131363609, 5);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.layout_dialog_address_view31, 5);
     }
     /**
      * Starts at 0, and the constructor does not call invalidateAll(), so no pass is pending until invalidateAll() or

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.pribenex.application.R;
 
 /**
  * No variables to bind. Its one dirty bit, 0x1, only marks a pending pass, which h() clears.
@@ -14,7 +15,7 @@ public class LayoutMorchaPopupBindingImpl extends LayoutMorchaPopupBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363316, 1);
+        sViewsWithIds.put(R.id.layout_morcha_popup_view1, 1);
     }
     /**
      * Starts at 0, and the constructor does not call invalidateAll(), so hasPendingBindings() stays false until invalidateAll() runs.

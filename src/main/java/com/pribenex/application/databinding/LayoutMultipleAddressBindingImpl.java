@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.QuestionDTO;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
@@ -20,8 +21,8 @@ public class LayoutMultipleAddressBindingImpl extends LayoutMultipleAddressBindi
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363258, 4);
-        sViewsWithIds.put(2131363609, 5);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.layout_dialog_address_view31, 5);
     }
     /**
      * Starts at 0, and no pass is pending until invalidateAll() or setQuestion sets a bit.

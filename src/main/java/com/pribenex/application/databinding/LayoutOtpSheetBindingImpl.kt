@@ -84,7 +84,7 @@ class LayoutOtpSheetBindingImpl private constructor(component: DataBindingCompon
             val phoneData = if (model != null) model.phoneNumber else null
             updateLiveDataRegistration(1, phoneData)
             val phone = if (phoneData != null) phoneData.value else null
-            titleString = titleText.resources.getString(2132018151, phone)
+            titleString = titleText.resources.getString(R.string.otp_sent_to_format, phone)
         }
         val timerFlags = dirtyFlags and 0X64L
         if (timerFlags != 0L) {
@@ -107,7 +107,7 @@ class LayoutOtpSheetBindingImpl private constructor(component: DataBindingCompon
             val countdownData = if (model != null) model.countdownText else null
             updateLiveDataRegistration(3, countdownData)
             val countdown = if (countdownData != null) countdownData.value else null
-            timerString = timerText.resources.getString(2132018347, countdown)
+            timerString = timerText.resources.getString(R.string.resend_in_format, countdown)
         }
         if ((dirtyFlags and 0X70L) != 0L) {
             val otpData = if (model != null) model.otpInput else null
@@ -345,7 +345,7 @@ class LayoutOtpSheetBindingImpl private constructor(component: DataBindingCompon
             // A null input becomes the text "null" before the six-digit check.
             val otp = model.otpInput.value.toString()
             if (!otp.isSixDigits()) {
-              model.postMessageRes(2132017778)
+              model.postMessageRes(R.string.invalid_otp_length)
             } else {
               model.verifyOTP(otp)
             }

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.pribenex.application.R;
 
 /**
  * No variables and no kept views. Its two ids map to slots 1 and 2.
@@ -12,8 +13,8 @@ public class LayoutPhoneChangeSuccessBindingImpl extends LayoutPhoneChangeSucces
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361882, 1);
-        sViewsWithIds.put(2131363735, 2);
+        sViewsWithIds.put(R.id.activity_message_view1, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
     }
     public long mDirtyFlags;
 

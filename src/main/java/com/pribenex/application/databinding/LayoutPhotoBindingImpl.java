@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.QuestionDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
@@ -25,7 +26,7 @@ public class LayoutPhotoBindingImpl extends LayoutPhotoBinding  {
 
     static {
 
-        sViewsWithIds.put(2131362780, 4);
+        sViewsWithIds.put(R.id.thumbnailView, 4);
     }
     public final TextView mandatoryText;
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.PostDTO;
 
 public class LayoutPollPopupBindingImpl extends LayoutPollPopupBinding {
@@ -21,8 +22,8 @@ public class LayoutPollPopupBindingImpl extends LayoutPollPopupBinding {
     sViewsWithIds = new SparseIntArray();
     // Entries for slots 3 and 4; this constructor takes its views directly rather than mapping
     // them.
-    sViewsWithIds.put(2131362791, 3);
-    sViewsWithIds.put(2131363317, 4);
+    sViewsWithIds.put(R.id.closeIcon2, 3);
+    sViewsWithIds.put(R.id.activity_post_detail_view34, 4);
   }
 
     public LayoutPollPopupBindingImpl(DataBindingComponent component, View view) {

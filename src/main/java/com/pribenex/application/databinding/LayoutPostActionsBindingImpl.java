@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.PostDTO;
 
 public class LayoutPostActionsBindingImpl extends LayoutPostActionsBinding {
@@ -20,10 +21,10 @@ public class LayoutPostActionsBindingImpl extends LayoutPostActionsBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Four entries for slots 4 to 7; this constructor takes its views directly.
-    sViewsWithIds.put(2131362054, 4);
-    sViewsWithIds.put(2131362846, 5);
-    sViewsWithIds.put(2131362908, 6);
-    sViewsWithIds.put(2131362939, 7);
+    sViewsWithIds.put(R.id.activity_address_view27, 4);
+    sViewsWithIds.put(R.id.layout_post_actions_view5, 5);
+    sViewsWithIds.put(R.id.thumbnailImage, 6);
+    sViewsWithIds.put(R.id.activity_post_detail_view39, 7);
   }
 
     public LayoutPostActionsBindingImpl(DataBindingComponent component, View view) {

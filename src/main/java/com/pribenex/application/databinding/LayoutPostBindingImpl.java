@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.PostDTO;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
@@ -22,7 +23,7 @@ public class LayoutPostBindingImpl extends LayoutPostBinding {
     // type matches actionsBinding.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0,
-        new String[] {"layout_post_actions"}, new int[] {3}, new int[] {2131558676});
+        new String[] {"layout_post_actions"}, new int[] {3}, new int[] {R.layout.layout_post_actions});
   }
 
     public LayoutPostBindingImpl(DataBindingComponent component, View view) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.EditTextBA;
 
 public class LayoutPribenexSelectionSheetBindingImpl extends LayoutPribenexSelectionSheetBinding {
@@ -23,20 +24,20 @@ public class LayoutPribenexSelectionSheetBindingImpl extends LayoutPribenexSelec
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362283, 2);
-        sViewsWithIds.put(2131362922, 3);
-        sViewsWithIds.put(2131364024, 4);
-        sViewsWithIds.put(2131362791, 5);
-        sViewsWithIds.put(2131363713, 6);
-        sViewsWithIds.put(2131362248, 7);
-        sViewsWithIds.put(2131362788, 8);
-        sViewsWithIds.put(2131362432, 9);
-        sViewsWithIds.put(2131362831, 10);
-        sViewsWithIds.put(2131363968, 11);
-        sViewsWithIds.put(2131362805, 12);
-        sViewsWithIds.put(2131363865, 13);
-        sViewsWithIds.put(2131363255, 14);
-        sViewsWithIds.put(2131361936, 15);
+        sViewsWithIds.put(R.id.activity_blisync_view6, 2);
+        sViewsWithIds.put(R.id.layout_pribenex_selection_sheet_view3, 3);
+        sViewsWithIds.put(R.id.subtitleText2, 4);
+        sViewsWithIds.put(R.id.closeIcon2, 5);
+        sViewsWithIds.put(R.id.desc, 6);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view17, 7);
+        sViewsWithIds.put(R.id.layout_pribenex_selection_sheet_view8, 8);
+        sViewsWithIds.put(R.id.layout_pribenex_selection_sheet_view9, 9);
+        sViewsWithIds.put(R.id.layout_pribenex_selection_sheet_view10, 10);
+        sViewsWithIds.put(R.id.layout_pribenex_selection_sheet_view11, 11);
+        sViewsWithIds.put(R.id.activity_member_detail_view27, 12);
+        sViewsWithIds.put(R.id.layout_pribenex_selection_sheet_view13, 13);
+        sViewsWithIds.put(R.id.sectionList, 14);
+        sViewsWithIds.put(R.id.layout_pribenex_selection_sheet_view15, 15);
     }
 
     /**

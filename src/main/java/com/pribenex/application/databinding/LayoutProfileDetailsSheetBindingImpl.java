@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.UserProfile;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 import com.pribenex.application.ui.adapters.bindings.RecyclerBA;
@@ -224,7 +225,7 @@ public class LayoutProfileDetailsSheetBindingImpl
       RecyclerBA.addMaterialDivider(this.activityList);
       // The label is built from two string resources as "first (second)", read through the view's
       // current resources.
-      TextViewBindingAdapter.setText(this.followingText, this.followingText.getResources().getString(2132018162) + " (" + this.followingText.getResources().getString(2132018200) + ")");
+      TextViewBindingAdapter.setText(this.followingText, this.followingText.getResources().getString(R.string.following) + " (" + this.followingText.getResources().getString(R.string.followers) + ")");
     }
   }
   
@@ -267,61 +268,61 @@ public class LayoutProfileDetailsSheetBindingImpl
   
   static
   {
-    VIEW_INDEXES.put(2131362144, 22);
-    VIEW_INDEXES.put(2131362145, 23);
-    VIEW_INDEXES.put(2131362843, 24);
-    VIEW_INDEXES.put(2131364024, 25);
-    VIEW_INDEXES.put(2131362791, 26);
-    VIEW_INDEXES.put(2131363147, 27);
-    VIEW_INDEXES.put(2131363075, 28);
-    VIEW_INDEXES.put(2131362876, 29);
-    VIEW_INDEXES.put(2131363905, 30);
-    VIEW_INDEXES.put(2131363036, 31);
-    VIEW_INDEXES.put(2131363730, 32);
-    VIEW_INDEXES.put(2131363728, 33);
-    VIEW_INDEXES.put(2131363720, 34);
-    VIEW_INDEXES.put(2131363718, 35);
-    VIEW_INDEXES.put(2131362697, 36);
-    VIEW_INDEXES.put(2131363014, 37);
-    VIEW_INDEXES.put(2131363942, 38);
-    VIEW_INDEXES.put(2131363937, 39);
-    VIEW_INDEXES.put(2131363685, 40);
-    VIEW_INDEXES.put(2131363683, 41);
-    VIEW_INDEXES.put(2131363682, 42);
-    VIEW_INDEXES.put(2131363679, 43);
-    VIEW_INDEXES.put(2131362803, 44);
-    VIEW_INDEXES.put(2131363717, 45);
-    VIEW_INDEXES.put(2131363059, 46);
-    VIEW_INDEXES.put(2131363297, 47);
-    VIEW_INDEXES.put(2131362888, 48);
-    VIEW_INDEXES.put(2131363922, 49);
-    VIEW_INDEXES.put(2131363061, 50);
-    VIEW_INDEXES.put(2131362228, 51);
-    VIEW_INDEXES.put(2131363921, 52);
-    VIEW_INDEXES.put(2131362889, 53);
-    VIEW_INDEXES.put(2131362821, 54);
-    VIEW_INDEXES.put(2131363727, 55);
-    VIEW_INDEXES.put(2131363060, 56);
-    VIEW_INDEXES.put(2131362127, 57);
-    VIEW_INDEXES.put(2131363726, 58);
-    VIEW_INDEXES.put(2131362822, 59);
-    VIEW_INDEXES.put(2131362762, 60);
-    VIEW_INDEXES.put(2131363615, 61);
-    VIEW_INDEXES.put(2131363062, 62);
-    VIEW_INDEXES.put(2131362063, 63);
-    VIEW_INDEXES.put(2131363614, 64);
-    VIEW_INDEXES.put(2131362763, 65);
-    VIEW_INDEXES.put(2131362872, 66);
-    VIEW_INDEXES.put(2131363063, 67);
-    VIEW_INDEXES.put(2131362205, 68);
-    VIEW_INDEXES.put(2131363885, 69);
-    VIEW_INDEXES.put(2131362873, 70);
-    VIEW_INDEXES.put(2131362298, 71);
-    VIEW_INDEXES.put(2131361945, 72);
-    VIEW_INDEXES.put(2131362297, 73);
-    VIEW_INDEXES.put(2131362930, 74);
-    VIEW_INDEXES.put(2131362299, 75);
-    VIEW_INDEXES.put(2131361944, 76);
+    VIEW_INDEXES.put(R.id.postsLayout, 22);
+    VIEW_INDEXES.put(R.id.followersLayout, 23);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view24, 24);
+    VIEW_INDEXES.put(R.id.subtitleText2, 25);
+    VIEW_INDEXES.put(R.id.closeIcon2, 26);
+    VIEW_INDEXES.put(R.id.scrollView, 27);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view28, 28);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view29, 29);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view30, 30);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view31, 31);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view32, 32);
+    VIEW_INDEXES.put(R.id.phoneText, 33);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view34, 34);
+    VIEW_INDEXES.put(R.id.locationText, 35);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view36, 36);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view37, 37);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view38, 38);
+    VIEW_INDEXES.put(R.id.likesText, 39);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view40, 40);
+    VIEW_INDEXES.put(R.id.bioText, 41);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view42, 42);
+    VIEW_INDEXES.put(R.id.usernameText, 43);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view44, 44);
+    VIEW_INDEXES.put(R.id.activity_designation_view8, 45);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view46, 46);
+    VIEW_INDEXES.put(R.id.photosList, 47);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view48, 48);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view49, 49);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view50, 50);
+    VIEW_INDEXES.put(R.id.badgesLayout, 51);
+    VIEW_INDEXES.put(R.id.postsCountText, 52);
+    VIEW_INDEXES.put(R.id.moreIcon, 53);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view54, 54);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view55, 55);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view56, 56);
+    VIEW_INDEXES.put(R.id.statsLayout, 57);
+    VIEW_INDEXES.put(R.id.emailText, 58);
+    VIEW_INDEXES.put(R.id.shareIcon, 59);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view60, 60);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view61, 61);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view62, 62);
+    VIEW_INDEXES.put(R.id.headerLayout, 63);
+    VIEW_INDEXES.put(R.id.nameText, 64);
+    VIEW_INDEXES.put(R.id.verifiedIcon, 65);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view66, 66);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view67, 67);
+    VIEW_INDEXES.put(R.id.followingLayout, 68);
+    VIEW_INDEXES.put(R.id.followersText, 69);
+    VIEW_INDEXES.put(R.id.copyIcon, 70);
+    VIEW_INDEXES.put(R.id.avatarCard, 71);
+    VIEW_INDEXES.put(R.id.closeIcon, 72);
+    VIEW_INDEXES.put(R.id.infoLayout, 73);
+    VIEW_INDEXES.put(R.id.avatarImage, 74);
+    VIEW_INDEXES.put(R.id.layout_profile_details_sheet_view75, 75);
+    VIEW_INDEXES.put(R.id.followButton, 76);
   }
   
   public LayoutProfileDetailsSheetBindingImpl(DataBindingComponent bindingComponent, View root)

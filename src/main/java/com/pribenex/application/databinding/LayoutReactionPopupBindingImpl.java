@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.pribenex.application.R;
 
 /**
  * This layout has no binding expressions, so executeBindings only clears the dirty bit.
@@ -77,7 +78,7 @@ public class LayoutReactionPopupBindingImpl
   static
   {
     // The reaction list's id goes to slot 1 of the bindings array.
-    VIEW_INDEXES.put(2131363328, 1);
+    VIEW_INDEXES.put(R.id.layout_reaction_popup_view1, 1);
   }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.R;
 
 /**
  * The only bound value is the description text, set from a string resource.
@@ -61,7 +62,7 @@ public class LayoutReasonSheetBindingImpl
     // Bit 1 comes only from invalidateAll, so the text is set on the first pass and after each
     // full invalidation.
     if ((flags & 1L) != 0L) {
-      TextViewBindingAdapter.setText(this.descriptionText, HtmlCompat.fromHtml(this.descriptionText.getResources().getString(2132018499), HtmlCompat.FROM_HTML_MODE_LEGACY));
+      TextViewBindingAdapter.setText(this.descriptionText, HtmlCompat.fromHtml(this.descriptionText.getResources().getString(R.string.reason_sheet_description), HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
   }
   
@@ -97,16 +98,16 @@ public class LayoutReasonSheetBindingImpl
   static
   {
     // Ten view ids map to slots 2 through 11 of the bindings array.
-    VIEW_INDEXES.put(2131362283, 2);
-    VIEW_INDEXES.put(2131364024, 3);
-    VIEW_INDEXES.put(2131362791, 4);
-    VIEW_INDEXES.put(2131362419, 5);
-    VIEW_INDEXES.put(2131363459, 6);
-    VIEW_INDEXES.put(2131363255, 7);
-    VIEW_INDEXES.put(2131362421, 8);
-    VIEW_INDEXES.put(2131362484, 9);
-    VIEW_INDEXES.put(2131362090, 10);
-    VIEW_INDEXES.put(2131361990, 11);
+    VIEW_INDEXES.put(R.id.activity_blisync_view6, 2);
+    VIEW_INDEXES.put(R.id.subtitleText2, 3);
+    VIEW_INDEXES.put(R.id.closeIcon2, 4);
+    VIEW_INDEXES.put(R.id.dividerView, 5);
+    VIEW_INDEXES.put(R.id.layout_reason_sheet_view6, 6);
+    VIEW_INDEXES.put(R.id.sectionList, 7);
+    VIEW_INDEXES.put(R.id.secondIcon, 8);
+    VIEW_INDEXES.put(R.id.layout_reason_sheet_view9, 9);
+    VIEW_INDEXES.put(R.id.layout_reason_sheet_view10, 10);
+    VIEW_INDEXES.put(R.id.layout_reason_sheet_view11, 11);
   }
 
     @Override

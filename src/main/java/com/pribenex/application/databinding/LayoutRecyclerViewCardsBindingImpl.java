@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pribenex.application.R;
 
 /**
  * This layout has no binding expressions; the dirty bit exists only to report a pending
@@ -90,16 +91,16 @@ public class LayoutRecyclerViewCardsBindingImpl
   static
   {
     // Ten view ids map to slots 1 through 10.
-    VIEW_INDEXES.put(2131362104, 1);
-    VIEW_INDEXES.put(2131364024, 2);
-    VIEW_INDEXES.put(2131363972, 3);
-    VIEW_INDEXES.put(2131364011, 4);
-    VIEW_INDEXES.put(2131363258, 5);
-    VIEW_INDEXES.put(2131362254, 6);
-    VIEW_INDEXES.put(2131363064, 7);
-    VIEW_INDEXES.put(2131363973, 8);
-    VIEW_INDEXES.put(2131362862, 9);
-    VIEW_INDEXES.put(2131363065, 10);
+    VIEW_INDEXES.put(R.id.root2, 1);
+    VIEW_INDEXES.put(R.id.subtitleText2, 2);
+    VIEW_INDEXES.put(R.id.layout_recycler_view_cards_view3, 3);
+    VIEW_INDEXES.put(R.id.headerText, 4);
+    VIEW_INDEXES.put(R.id.recyclerView, 5);
+    VIEW_INDEXES.put(R.id.content, 6);
+    VIEW_INDEXES.put(R.id.secondDivider, 7);
+    VIEW_INDEXES.put(R.id.layout_recycler_view_cards_view8, 8);
+    VIEW_INDEXES.put(R.id.removeIcon, 9);
+    VIEW_INDEXES.put(R.id.thirdDivider, 10);
   }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import com.pribenex.application.R;
 
 /**
  * This layout has no binding expressions; executeBindings only clears the dirty bit.
@@ -78,9 +79,9 @@ public class LayoutReportSortPopupBindingImpl
   static
   {
     // Three view ids map to slots 1 through 3.
-    VIEW_INDEXES.put(2131363779, 1);
-    VIEW_INDEXES.put(2131363811, 2);
-    VIEW_INDEXES.put(2131363624, 3);
+    VIEW_INDEXES.put(R.id.layout_report_sort_popup_view1, 1);
+    VIEW_INDEXES.put(R.id.layout_report_sort_popup_view2, 2);
+    VIEW_INDEXES.put(R.id.layout_report_sort_popup_view3, 3);
   }
 
     @Override

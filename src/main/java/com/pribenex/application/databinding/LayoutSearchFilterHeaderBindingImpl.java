@@ -9,14 +9,15 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.search.SearchResultDTO;
 
 public class LayoutSearchFilterHeaderBindingImpl extends LayoutSearchFilterHeaderBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362844, 2);
-        sViewsWithIds.put(2131362898, 3);
+        sViewsWithIds.put(R.id.layout_search_filter_header_view2, 2);
+        sViewsWithIds.put(R.id.layout_search_filter_header_view3, 3);
     }
 
     public LayoutSearchFilterHeaderBindingImpl(DataBindingComponent component, View view) {

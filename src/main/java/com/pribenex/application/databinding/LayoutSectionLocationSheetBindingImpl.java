@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 public class LayoutSectionLocationSheetBindingImpl extends LayoutSectionLocationSheetBinding {
 
@@ -14,8 +15,8 @@ public class LayoutSectionLocationSheetBindingImpl extends LayoutSectionLocation
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362791, 1);
-        sViewsWithIds.put(2131363255, 2);
+        sViewsWithIds.put(R.id.closeIcon2, 1);
+        sViewsWithIds.put(R.id.sectionList, 2);
     }
 
     public LayoutSectionLocationSheetBindingImpl(DataBindingComponent component, View view) {

@@ -12,15 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.BeneficiaryDTO;
 
 public class LayoutSelectedSchemesSheetBindingImpl extends LayoutSelectedSchemesSheetBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362791, 4);
-        sViewsWithIds.put(2131362076, 5);
-        sViewsWithIds.put(2131363255, 6);
+        sViewsWithIds.put(R.id.closeIcon2, 4);
+        sViewsWithIds.put(R.id.activity_outreach_detail_view21, 5);
+        sViewsWithIds.put(R.id.sectionList, 6);
     }
 
     /**
@@ -111,7 +112,7 @@ public class LayoutSelectedSchemesSheetBindingImpl extends LayoutSelectedSchemes
                 // The count string is built even when beneficiary is null, using 0. With no
                 // beneficiary, name and phone become null and the count text shows the format
                 // filled with 0.
-                schemesCountTextAndroidStringRegisteredBeneficiarySchemesFormatBeneficiarySchemesCount = this.schemesCountText.getResources().getString(2132018480, Integer.valueOf(beneficiarySchemesCount));
+                schemesCountTextAndroidStringRegisteredBeneficiarySchemesFormatBeneficiarySchemesCount = this.schemesCountText.getResources().getString(R.string.selected_schemes_format, Integer.valueOf(beneficiarySchemesCount));
         }
         // Uses the same mask as above, so the three texts are written together or not at all.
         if (dirtyFlagsAndBeneficiaryNonNull != 0) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.EditTextBA;
 
 public class LayoutSelectionSheetBindingImpl extends LayoutSelectionSheetBinding {
@@ -21,19 +22,19 @@ public class LayoutSelectionSheetBindingImpl extends LayoutSelectionSheetBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364024, 2);
-        sViewsWithIds.put(2131362791, 3);
-        sViewsWithIds.put(2131362186, 4);
-        sViewsWithIds.put(2131362859, 5);
-        sViewsWithIds.put(2131363845, 6);
-        sViewsWithIds.put(2131363846, 7);
-        sViewsWithIds.put(2131363489, 8);
-        sViewsWithIds.put(2131362248, 9);
-        sViewsWithIds.put(2131362788, 10);
-        sViewsWithIds.put(2131362419, 11);
-        sViewsWithIds.put(2131363865, 12);
-        sViewsWithIds.put(2131363255, 13);
-        sViewsWithIds.put(2131361938, 14);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
+        sViewsWithIds.put(R.id.closeIcon2, 3);
+        sViewsWithIds.put(R.id.layout_selection_sheet_view4, 4);
+        sViewsWithIds.put(R.id.layout_selection_sheet_view5, 5);
+        sViewsWithIds.put(R.id.layout_selection_sheet_view6, 6);
+        sViewsWithIds.put(R.id.layout_selection_sheet_view7, 7);
+        sViewsWithIds.put(R.id.layout_selection_sheet_view8, 8);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view17, 9);
+        sViewsWithIds.put(R.id.layout_pribenex_selection_sheet_view8, 10);
+        sViewsWithIds.put(R.id.dividerView, 11);
+        sViewsWithIds.put(R.id.layout_pribenex_selection_sheet_view13, 12);
+        sViewsWithIds.put(R.id.sectionList, 13);
+        sViewsWithIds.put(R.id.layout_selection_sheet_view14, 14);
     }
 
     public LayoutSelectionSheetBindingImpl(DataBindingComponent component, View view) {

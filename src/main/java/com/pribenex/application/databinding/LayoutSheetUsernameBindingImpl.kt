@@ -231,7 +231,7 @@ class LayoutSheetUsernameBindingImpl private constructor(component: DataBindingC
           // Only length is tested, so a username made only of spaces still goes to
           // checkUsernameAvailability.
           if (username.length == 0) {
-            model.postMessageRes(2132017562)
+            model.postMessageRes(R.string.enter_username)
           } else {
             model.checkUsernameAvailability()
           }

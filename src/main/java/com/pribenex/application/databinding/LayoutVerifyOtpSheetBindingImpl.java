@@ -11,6 +11,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.customs.SquarePinField;
 
 /**
@@ -30,13 +31,13 @@ public class LayoutVerifyOtpSheetBindingImpl
   {
     SparseIntArray ids = new SparseIntArray();
     viewsWithIds = ids;
-    ids.put(2131362079, 3);
-    ids.put(2131364024, 4);
-    ids.put(2131363713, 5);
-    ids.put(2131363189, 6);
-    ids.put(2131361993, 7);
-    ids.put(2131362904, 8);
-    ids.put(2131362169, 9);
+    ids.put(R.id.activity_post_detail_view33, 3);
+    ids.put(R.id.subtitleText2, 4);
+    ids.put(R.id.desc, 5);
+    ids.put(R.id.layout_verify_otp_sheet_view6, 6);
+    ids.put(R.id.layout_quata_lor_view1, 7);
+    ids.put(R.id.layout_call_sheet_view8, 8);
+    ids.put(R.id.layout_verify_otp_sheet_view9, 9);
   }
     public LayoutVerifyOtpSheetBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewsWithIds));
@@ -81,8 +82,8 @@ public class LayoutVerifyOtpSheetBindingImpl
     {
       // Both strings are parsed as HTML, so markup in the resource shows as styled text rather
       // than as literal tags.
-      TextViewBindingAdapter.setText(timerText, HtmlCompat.fromHtml(timerText.getResources().getString(2132018348), HtmlCompat.FROM_HTML_MODE_LEGACY));
-      TextViewBindingAdapter.setText(resendText, HtmlCompat.fromHtml(resendText.getResources().getString(2132018498), HtmlCompat.FROM_HTML_MODE_LEGACY));
+      TextViewBindingAdapter.setText(timerText, HtmlCompat.fromHtml(timerText.getResources().getString(R.string.resend_otp_timer), HtmlCompat.FROM_HTML_MODE_LEGACY));
+      TextViewBindingAdapter.setText(resendText, HtmlCompat.fromHtml(resendText.getResources().getString(R.string.resend_otp), HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
   }
   

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 
 public class LayoutVerifySheetBindingImpl
   extends LayoutVerifySheetBinding
@@ -15,8 +16,8 @@ public class LayoutVerifySheetBindingImpl
   
   static
   {
-    viewsWithIds.put(2131361993, 1);
-    viewsWithIds.put(2131361988, 2);
+    viewsWithIds.put(R.id.layout_quata_lor_view1, 1);
+    viewsWithIds.put(R.id.layout_quata_lor_view2, 2);
   }
     public LayoutVerifySheetBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));

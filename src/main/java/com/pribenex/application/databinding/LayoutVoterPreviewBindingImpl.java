@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.vo.Voter;
 
 public class LayoutVoterPreviewBindingImpl
@@ -29,19 +30,19 @@ public class LayoutVoterPreviewBindingImpl
   {
     SparseIntArray ids = new SparseIntArray();
     viewsWithIds = ids;
-    ids.put(2131362079, 10);
-    ids.put(2131364024, 11);
-    ids.put(2131362791, 12);
-    ids.put(2131362306, 13);
-    ids.put(2131363651, 14);
-    ids.put(2131362419, 15);
-    ids.put(2131363979, 16);
-    ids.put(2131363734, 17);
-    ids.put(2131363659, 18);
-    ids.put(2131363854, 19);
-    ids.put(2131363936, 20);
-    ids.put(2131363760, 21);
-    ids.put(2131363778, 22);
+    ids.put(R.id.activity_post_detail_view33, 10);
+    ids.put(R.id.subtitleText2, 11);
+    ids.put(R.id.closeIcon2, 12);
+    ids.put(R.id.activity_voter_info_view20, 13);
+    ids.put(R.id.layout_voter_preview_view14, 14);
+    ids.put(R.id.dividerView, 15);
+    ids.put(R.id.layout_voter_preview_view16, 16);
+    ids.put(R.id.layout_voter_preview_view17, 17);
+    ids.put(R.id.layout_voter_preview_view18, 18);
+    ids.put(R.id.layout_dialog_assign_person_view11, 19);
+    ids.put(R.id.layout_voter_preview_view20, 20);
+    ids.put(R.id.layout_voter_preview_view21, 21);
+    ids.put(R.id.activity_address_view20, 22);
   }
     public LayoutVoterPreviewBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 23, null, viewsWithIds));
@@ -142,12 +143,12 @@ public class LayoutVoterPreviewBindingImpl
       if (printed)
       {
         resources = actionButton.getResources();
-        resId = 2132018342;
+        resId = R.string.reprint;
       }
       else
       {
         resources = actionButton.getResources();
-        resId = 2132018246;
+        resId = R.string.print;
       }
       buttonText = resources.getString(resId);
     }

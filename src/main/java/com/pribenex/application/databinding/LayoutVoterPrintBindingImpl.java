@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 
 public class LayoutVoterPrintBindingImpl
   extends LayoutVoterPrintBinding
@@ -25,13 +26,13 @@ public class LayoutVoterPrintBindingImpl
   {
     SparseIntArray ids = new SparseIntArray();
     viewsWithIds = ids;
-    ids.put(2131362079, 1);
-    ids.put(2131362791, 2);
-    ids.put(2131363022, 3);
-    ids.put(2131362863, 4);
-    ids.put(2131364024, 5);
-    ids.put(2131363713, 6);
-    ids.put(2131361985, 7);
+    ids.put(R.id.activity_post_detail_view33, 1);
+    ids.put(R.id.closeIcon2, 2);
+    ids.put(R.id.activity_delete_acc_web_view_view4, 3);
+    ids.put(R.id.layout_voter_print_view4, 4);
+    ids.put(R.id.subtitleText2, 5);
+    ids.put(R.id.desc, 6);
+    ids.put(R.id.layout_voter_print_view7, 7);
   }
     public LayoutVoterPrintBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewsWithIds));

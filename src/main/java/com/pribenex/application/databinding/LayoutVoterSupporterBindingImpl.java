@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 
 public class LayoutVoterSupporterBindingImpl
   extends LayoutVoterSupporterBinding
@@ -24,13 +25,13 @@ public class LayoutVoterSupporterBindingImpl
   {
     SparseIntArray ids = new SparseIntArray();
     viewsWithIds = ids;
-    ids.put(2131362079, 1);
-    ids.put(2131363796, 2);
-    ids.put(2131362791, 3);
-    ids.put(2131362419, 4);
-    ids.put(2131364087, 5);
-    ids.put(2131363862, 6);
-    ids.put(2131361990, 7);
+    ids.put(R.id.activity_post_detail_view33, 1);
+    ids.put(R.id.activity_report_view24, 2);
+    ids.put(R.id.closeIcon2, 3);
+    ids.put(R.id.dividerView, 4);
+    ids.put(R.id.answerText, 5);
+    ids.put(R.id.errorText, 6);
+    ids.put(R.id.layout_reason_sheet_view11, 7);
   }
     public LayoutVoterSupporterBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewsWithIds));

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.ui.customs.CustomWebView;
 
 public class LayoutWebPageDashboardBindingImpl
@@ -19,11 +20,11 @@ public class LayoutWebPageDashboardBindingImpl
     // Keys are view ids and values are their indices (1 to 5).
     SparseIntArray ids = new SparseIntArray();
     viewsWithIds = ids;
-    ids.put(2131364024, 1);
-    ids.put(2131363972, 2);
-    ids.put(2131364132, 3);
-    ids.put(2131363022, 4);
-    ids.put(2131361923, 5);
+    ids.put(R.id.subtitleText2, 1);
+    ids.put(R.id.layout_recycler_view_cards_view3, 2);
+    ids.put(R.id.activity_delete_acc_web_view_view3, 3);
+    ids.put(R.id.activity_delete_acc_web_view_view4, 4);
+    ids.put(R.id.firstDivider, 5);
   }
     public LayoutWebPageDashboardBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewsWithIds));

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pribenex.application.R;
 
 public class LayoutYojanasSheetBindingImpl
   extends LayoutYojanasSheetBinding
@@ -20,11 +21,11 @@ public class LayoutYojanasSheetBindingImpl
     // Keys are view ids and values are their indices (1 to 5).
     SparseIntArray ids = new SparseIntArray();
     viewsWithIds = ids;
-    ids.put(2131362283, 1);
-    ids.put(2131364024, 2);
-    ids.put(2131362791, 3);
-    ids.put(2131362805, 4);
-    ids.put(2131363255, 5);
+    ids.put(R.id.activity_blisync_view6, 1);
+    ids.put(R.id.subtitleText2, 2);
+    ids.put(R.id.closeIcon2, 3);
+    ids.put(R.id.activity_member_detail_view27, 4);
+    ids.put(R.id.sectionList, 5);
   }
     public LayoutYojanasSheetBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewsWithIds));

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 
 public class MultipleSelectionSheetBindingImpl
   extends MultipleSelectionSheetBinding
@@ -23,11 +24,11 @@ public class MultipleSelectionSheetBindingImpl
     // Keys are view ids and values are their indices (1 to 5).
     SparseIntArray ids = new SparseIntArray();
     viewsWithIds = ids;
-    ids.put(2131364024, 1);
-    ids.put(2131362791, 2);
-    ids.put(2131362419, 3);
-    ids.put(2131363255, 4);
-    ids.put(2131361981, 5);
+    ids.put(R.id.subtitleText2, 1);
+    ids.put(R.id.closeIcon2, 2);
+    ids.put(R.id.dividerView, 3);
+    ids.put(R.id.sectionList, 4);
+    ids.put(R.id.cancelButton, 5);
   }
     public MultipleSelectionSheetBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewsWithIds));

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
@@ -30,10 +31,10 @@ public class PagerItemBeneficiaryBindingImpl extends PagerItemBeneficiaryBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362247, 11);
-        sViewsWithIds.put(2131362246, 12);
-        sViewsWithIds.put(2131364024, 13);
-        sViewsWithIds.put(2131363713, 14);
+        sViewsWithIds.put(R.id.pager_item_beneficiary_view11, 11);
+        sViewsWithIds.put(R.id.pager_item_beneficiary_view12, 12);
+        sViewsWithIds.put(R.id.subtitleText2, 13);
+        sViewsWithIds.put(R.id.desc, 14);
     }
 
     /**
@@ -177,7 +178,7 @@ public class PagerItemBeneficiaryBindingImpl extends PagerItemBeneficiaryBinding
             hasSchemesVisibility = hasSchemes ? View.VISIBLE : View.GONE;
             // The relation is passed as the format argument of a string resource, so the
             // surrounding wording comes from resources.
-            relationText = this.relationView.getResources().getString(2132017332, relation);
+            relationText = this.relationView.getResources().getString(R.string.booth_names_format, relation);
         }
         else {
             // No relevant bit is set, so these zeros are never applied: the view block below is

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 /**
  * No data is bound here: h() only clears the dirty bits and writes nothing to the views.
@@ -21,16 +22,16 @@ public class PairedBluetoothDeviceItemBindingImpl extends PairedBluetoothDeviceI
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362753, 1);
-        sViewsWithIds.put(2131363229, 2);
-        sViewsWithIds.put(2131362406, 3);
-        sViewsWithIds.put(2131362405, 4);
-        sViewsWithIds.put(2131362331, 5);
-        sViewsWithIds.put(2131362332, 6);
-        sViewsWithIds.put(2131363568, 7);
-        sViewsWithIds.put(2131363453, 8);
-        sViewsWithIds.put(2131362600, 9);
-        sViewsWithIds.put(2131362414, 10);
+        sViewsWithIds.put(R.id.paired_bluetooth_device_item_view1, 1);
+        sViewsWithIds.put(R.id.available_bluetooth_device_item_view1, 2);
+        sViewsWithIds.put(R.id.available_bluetooth_device_item_view2, 3);
+        sViewsWithIds.put(R.id.available_bluetooth_device_item_view3, 4);
+        sViewsWithIds.put(R.id.paired_bluetooth_device_item_view5, 5);
+        sViewsWithIds.put(R.id.paired_bluetooth_device_item_view6, 6);
+        sViewsWithIds.put(R.id.paired_bluetooth_device_item_view7, 7);
+        sViewsWithIds.put(R.id.paired_bluetooth_device_item_view8, 8);
+        sViewsWithIds.put(R.id.paired_bluetooth_device_item_view9, 9);
+        sViewsWithIds.put(R.id.paired_bluetooth_device_item_view10, 10);
     }
 
     /**

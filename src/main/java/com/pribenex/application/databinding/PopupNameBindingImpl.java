@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pribenex.application.R;
 
 public class PopupNameBindingImpl extends PopupNameBinding {
 
@@ -14,7 +15,7 @@ public class PopupNameBindingImpl extends PopupNameBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363851, 1);
+        sViewsWithIds.put(R.id.labelText, 1);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pribenex.application.R;
 
 public class PopupToliBoothFilterBindingImpl extends PopupToliBoothFilterBinding {
 
@@ -16,8 +17,8 @@ public class PopupToliBoothFilterBindingImpl extends PopupToliBoothFilterBinding
         sViewsWithIds = new SparseIntArray();
         // The ids map to slots 1 and 2. The constructor passes slot 2 as optionOneText and slot 1
         // as optionTwoText, so the map and the argument order must change together.
-        sViewsWithIds.put(2131363756, 1);
-        sViewsWithIds.put(2131363623, 2);
+        sViewsWithIds.put(R.id.optionTwoText, 1);
+        sViewsWithIds.put(R.id.optionOneText, 2);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.divider.MaterialDivider;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.QuestionDTO;
 
 public class RowItemAnswerBindingImpl extends RowItemAnswerBinding {
@@ -21,7 +22,7 @@ public class RowItemAnswerBindingImpl extends RowItemAnswerBinding {
         sViewsWithIds = new SparseIntArray();
         // The divider is the only view found by id, at slot 3. It is never bound, so the
         // constructor leaves its tag alone.
-        sViewsWithIds.put(2131362419, 3);
+        sViewsWithIds.put(R.id.dividerView, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.ClientAppDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -22,7 +23,7 @@ public class RowItemAppArchivedBindingImpl extends RowItemAppArchivedBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 3 is the only view found by id, and it is not passed to the base class.
-        sViewsWithIds.put(2131362862, 3);
+        sViewsWithIds.put(R.id.removeIcon, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.AutofillDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -28,7 +29,7 @@ public class RowItemAutofillPrimaryMemberBindingImpl extends RowItemAutofillPrim
 
     static {
         final SparseIntArray sViewsWithIds2 = new SparseIntArray();
-        (sViewsWithIds = sViewsWithIds2).put(2131363606, 7);
+        (sViewsWithIds = sViewsWithIds2).put(R.id.materialButton, 7);
     }
 
     public RowItemAutofillPrimaryMemberBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
@@ -88,7 +89,7 @@ public class RowItemAutofillPrimaryMemberBindingImpl extends RowItemAutofillPrim
             // Built even with a null dto. Java concatenation turns a null id into "null", so the
             // text becomes the label followed by " : null". For id 42 it is the label followed by
             // " : 42".
-            idText = this.idView.getResources().getString(2132018245) + " : " + primaryMemberId;
+            idText = this.idView.getResources().getString(R.string.primary_member_id) + " : " + primaryMemberId;
         }
         // Same mask as the block above, so text is only written when dto changed or a full refresh
         // was asked.

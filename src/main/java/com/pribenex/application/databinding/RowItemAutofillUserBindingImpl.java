@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.AutofillDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -28,7 +29,7 @@ public class RowItemAutofillUserBindingImpl extends RowItemAutofillUserBinding {
 
     static {
         final SparseIntArray sViewsWithIds2 = new SparseIntArray();
-        (sViewsWithIds = sViewsWithIds2).put(2131363606, 7);
+        (sViewsWithIds = sViewsWithIds2).put(R.id.materialButton, 7);
     }
 
     public RowItemAutofillUserBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {

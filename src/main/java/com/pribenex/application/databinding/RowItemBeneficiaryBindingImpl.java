@@ -133,7 +133,7 @@ public class RowItemBeneficiaryBindingImpl extends RowItemBeneficiaryBinding {
                 // Bits 32 and 16 only record the branch taken for the current pass.
                 dirtyFlags |= isSelected ? 32L : 16L;
             }
-            drawableFromResource = AppCompatResources.getDrawable(this.root.getContext(), isSelected ? 2131230881 : 2131230915);
+            drawableFromResource = AppCompatResources.getDrawable(this.root.getContext(), isSelected ? R.drawable.bg_row_checked : R.drawable.bg_row_unchecked);
         }
         if ((12 & dirtyFlags) != 0) {
             this.root.setBackground(drawableFromResource);

@@ -18,6 +18,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.BeneficiaryDTO;
 
 /**
@@ -30,11 +31,11 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362111, 6);
-        sViewsWithIds.put(2131362419, 7);
-        sViewsWithIds.put(2131362420, 8);
-        sViewsWithIds.put(2131362059, 9);
-        sViewsWithIds.put(2131362810, 10);
+        sViewsWithIds.put(R.id.row_item_beneficiary_unique_view6, 6);
+        sViewsWithIds.put(R.id.dividerView, 7);
+        sViewsWithIds.put(R.id.firstIcon, 8);
+        sViewsWithIds.put(R.id.row_item_beneficiary_unique_view9, 9);
+        sViewsWithIds.put(R.id.row_item_beneficiary_unique_view10, 10);
     }
 
     @Override
@@ -105,7 +106,7 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
                     beneficiaryDTOAddress = null;
                     beneficiaryDTOErrorMessage = null;
                 }
-                schemesCountText = HtmlCompat.fromHtml(trailingView.getResources().getString(2132018667, Integer.valueOf(dtoSchemesCount)), HtmlCompat.FROM_HTML_MODE_LEGACY);
+                schemesCountText = HtmlCompat.fromHtml(trailingView.getResources().getString(R.string.schemes_count_format, Integer.valueOf(dtoSchemesCount)), HtmlCompat.FROM_HTML_MODE_LEGACY);
             } else {
                 schemesCountText = null;
                 beneficiaryDTOPhoneNumber = null;
@@ -134,10 +135,10 @@ public class RowItemBeneficiaryUniqueBindingImpl extends RowItemBeneficiaryUniqu
             int drawableId;
             if (isSelected) {
                 context = root.getContext();
-                drawableId = 2131230881;
+                drawableId = R.drawable.bg_row_checked;
             } else {
                 context = root.getContext();
-                drawableId = 2131230915;
+                drawableId = R.drawable.bg_row_unchecked;
             }
             background = AppCompatResources.getDrawable(context, drawableId);
         } else {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.ClientAppDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -23,8 +24,8 @@ public class RowItemBgStripBannerBindingImpl extends RowItemBgStripBannerBinding
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362025, 3);
-        sViewsWithIds.put(2131361923, 4);
+        sViewsWithIds.put(R.id.row_item_bg_strip_banner_view3, 3);
+        sViewsWithIds.put(R.id.firstDivider, 4);
     }
 
     @Override

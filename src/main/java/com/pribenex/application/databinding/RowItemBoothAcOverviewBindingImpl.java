@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.response.ACReportData;
 
 /**
@@ -23,14 +24,14 @@ public class RowItemBoothAcOverviewBindingImpl extends RowItemBoothAcOverviewBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363955, 7);
-        sViewsWithIds.put(2131362936, 8);
-        sViewsWithIds.put(2131364035, 9);
-        sViewsWithIds.put(2131362420, 10);
-        sViewsWithIds.put(2131363977, 11);
-        sViewsWithIds.put(2131364000, 12);
-        sViewsWithIds.put(2131362421, 13);
-        sViewsWithIds.put(2131363695, 14);
+        sViewsWithIds.put(R.id.row_item_booth_ac_overview_view7, 7);
+        sViewsWithIds.put(R.id.row_item_booth_ac_overview_view8, 8);
+        sViewsWithIds.put(R.id.row_item_booth_ac_overview_view9, 9);
+        sViewsWithIds.put(R.id.firstIcon, 10);
+        sViewsWithIds.put(R.id.row_item_booth_ac_overview_view11, 11);
+        sViewsWithIds.put(R.id.row_item_booth_ac_overview_view12, 12);
+        sViewsWithIds.put(R.id.secondIcon, 13);
+        sViewsWithIds.put(R.id.row_item_booth_ac_overview_view14, 14);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.BoothDTO;
 
 import app.text.TextBuilders;
@@ -28,11 +29,11 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362276, 4);
-        sViewsWithIds.put(2131363824, 5);
-        sViewsWithIds.put(2131363825, 6);
-        sViewsWithIds.put(2131362840, 7);
-        sViewsWithIds.put(2131362419, 8);
+        sViewsWithIds.put(R.id.row_item_booth_view4, 4);
+        sViewsWithIds.put(R.id.row_item_booth_view5, 5);
+        sViewsWithIds.put(R.id.row_item_booth_view6, 6);
+        sViewsWithIds.put(R.id.row_item_booth_view7, 7);
+        sViewsWithIds.put(R.id.dividerView, 8);
     }
 
     @Override
@@ -123,9 +124,9 @@ public class RowItemBoothBindingImpl extends RowItemBoothBinding {
             }
             int colorId;
             if (isHighlighted) {
-                colorId = 2131099852;
+                colorId = R.color.highlight_bg;
             } else {
-                colorId = 2131100641;
+                colorId = R.color.white;
             }
             containerColor = ViewDataBinding.getColorFromResource(container, colorId);
         }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.BoothFestivalDTO;
 
 /**
@@ -26,10 +27,10 @@ public class RowItemBoothFestivalBindingImpl extends RowItemBoothFestivalBinding
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362419, 4);
-        sViewsWithIds.put(2131362420, 5);
-        sViewsWithIds.put(2131362115, 6);
-        sViewsWithIds.put(2131362810, 7);
+        sViewsWithIds.put(R.id.dividerView, 4);
+        sViewsWithIds.put(R.id.firstIcon, 5);
+        sViewsWithIds.put(R.id.row_item_booth_festival_view6, 6);
+        sViewsWithIds.put(R.id.row_item_beneficiary_unique_view10, 7);
     }
 
     @Override
@@ -88,10 +89,10 @@ public class RowItemBoothFestivalBindingImpl extends RowItemBoothFestivalBinding
             int drawableId;
             if (isSelected) {
                 context = container.getContext();
-                drawableId = 2131230881;
+                drawableId = R.drawable.bg_row_checked;
             } else {
                 context = container.getContext();
-                drawableId = 2131230915;
+                drawableId = R.drawable.bg_row_unchecked;
             }
             background = AppCompatResources.getDrawable(context, drawableId);
         }

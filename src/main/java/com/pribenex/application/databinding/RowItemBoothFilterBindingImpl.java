@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -58,8 +59,8 @@ public class RowItemBoothFilterBindingImpl extends com.pribenex.application.data
             // Resolve the drawable with the icon's own context so its theme applies.
             Context context = icon.getContext();
             backgroundDrawable = AppCompatResources.getDrawable(context,
-                    safeunboxEnabled ? 2131231452
-                            : 2131231450);
+                    safeunboxEnabled ? R.drawable.ic_option_on
+                            : R.drawable.ic_option_off);
         }
         if ((dirtyFlags & 6) != 0) {
             icon.setBackground(backgroundDrawable);

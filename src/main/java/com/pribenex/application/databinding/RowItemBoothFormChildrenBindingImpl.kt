@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.card.MaterialCardView
+import com.pribenex.application.R
 import com.pribenex.application.data.model.ChildrenDTO
 import com.pribenex.application.ui.adapters.bindings.ImageBA
 
@@ -98,7 +99,7 @@ open class RowItemBoothFormChildrenBindingImpl(
 
             // minimum entries label, formatted with the (possibly null) minimum count
             textViewSecond2132017976AndChildMinimumEntries =
-                minimumEntriesText.resources.getString(2132017976, childMinimumEntries)
+                minimumEntriesText.resources.getString(R.string.minimum_entries_format, childMinimumEntries)
         }
 
         if ((dirtyFlags and 0x3L) != 0L) {
@@ -108,9 +109,9 @@ open class RowItemBoothFormChildrenBindingImpl(
             entriesText.setText(
                 entriesText.context.getString(
                     if ((textViewFirstAndroidStringEmptyCount > 1))
-                        2132017579
+                        R.string.entries_format
                     else
-                        2132017581,
+                        R.string.entry_format,
                     textViewFirstAndroidStringEmptyCount.toString()
                 )
             )

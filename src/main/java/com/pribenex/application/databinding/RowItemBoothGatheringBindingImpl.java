@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.BoothGatheringDTO;
 
 /**
@@ -26,10 +27,10 @@ public class RowItemBoothGatheringBindingImpl extends com.pribenex.application.d
     static {
         // Each id appears once, and indexes run 4 to 7. The first, second and last ids also appear
         // in the leader, people and religion maps.
-        viewIdMap.put(2131362419, 4);
-        viewIdMap.put(2131362420, 5);
-        viewIdMap.put(2131362069, 6);
-        viewIdMap.put(2131362810, 7);
+        viewIdMap.put(R.id.dividerView, 4);
+        viewIdMap.put(R.id.firstIcon, 5);
+        viewIdMap.put(R.id.activity_address_view21, 6);
+        viewIdMap.put(R.id.row_item_beneficiary_unique_view10, 7);
     }
 
     public long dirtyFlags;
@@ -103,8 +104,8 @@ public class RowItemBoothGatheringBindingImpl extends com.pribenex.application.d
             // Resolve with rootLayout's context so the drawable picks up its theme.
             Context context = rootLayout.getContext();
             backgroundDrawable = AppCompatResources.getDrawable(context,
-                    safeunboxChecked ? 2131230881
-                            : 2131230915);
+                    safeunboxChecked ? R.drawable.bg_row_checked
+                            : R.drawable.bg_row_unchecked);
         }
         if ((dirtyFlags & 6) != 0) {
             rootLayout.setBackground(backgroundDrawable);

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.BoothLeaderDTO;
 
 /**
@@ -26,10 +27,10 @@ public class RowItemBoothLeaderBindingImpl extends com.pribenex.application.data
     static {
         // Each id appears once, and indexes run 4 to 7. Only the third id differs from the
         // gathering row map.
-        viewIdMap.put(2131362419, 4);
-        viewIdMap.put(2131362420, 5);
-        viewIdMap.put(2131362103, 6);
-        viewIdMap.put(2131362810, 7);
+        viewIdMap.put(R.id.dividerView, 4);
+        viewIdMap.put(R.id.firstIcon, 5);
+        viewIdMap.put(R.id.row_item_booth_leader_view6, 6);
+        viewIdMap.put(R.id.row_item_beneficiary_unique_view10, 7);
     }
 
     public long dirtyFlags;
@@ -101,8 +102,8 @@ public class RowItemBoothLeaderBindingImpl extends com.pribenex.application.data
 
             Context context = rootLayout.getContext();
             backgroundDrawable = AppCompatResources.getDrawable(context,
-                    safeunboxChecked ? 2131230881
-                            : 2131230915);
+                    safeunboxChecked ? R.drawable.bg_row_checked
+                            : R.drawable.bg_row_unchecked);
         }
         if ((dirtyFlags & 6) != 0) {
             rootLayout.setBackground(backgroundDrawable);

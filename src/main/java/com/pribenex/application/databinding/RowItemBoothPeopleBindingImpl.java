@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.BoothPeopleDTO;
 
 /**
@@ -26,11 +27,11 @@ public class RowItemBoothPeopleBindingImpl extends com.pribenex.application.data
     static {
         // Each id appears once, and indexes run 5 to 9. They start one later than in the gathering
         // row, which has one view argument fewer.
-        viewIdMap.put(2131362419, 5);
-        viewIdMap.put(2131362420, 6);
-        viewIdMap.put(2131362421, 7);
-        viewIdMap.put(2131362155, 8);
-        viewIdMap.put(2131362810, 9);
+        viewIdMap.put(R.id.dividerView, 5);
+        viewIdMap.put(R.id.firstIcon, 6);
+        viewIdMap.put(R.id.secondIcon, 7);
+        viewIdMap.put(R.id.row_item_booth_people_view8, 8);
+        viewIdMap.put(R.id.row_item_beneficiary_unique_view10, 9);
     }
 
     public long dirtyFlags;
@@ -109,8 +110,8 @@ public class RowItemBoothPeopleBindingImpl extends com.pribenex.application.data
             // The drawable is resolved against rootLayout's context so theme attributes apply.
             Context context = rootLayout.getContext();
             backgroundDrawable = AppCompatResources.getDrawable(context,
-                    safeunboxChecked ? 2131230881
-                            : 2131230915);
+                    safeunboxChecked ? R.drawable.bg_row_checked
+                            : R.drawable.bg_row_unchecked);
         }
         if ((dirtyFlags & 6) != 0) {
             rootLayout.setBackground(backgroundDrawable);

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.BoothReligionDTO;
 
 /**
@@ -26,8 +27,8 @@ public class RowItemBoothReligionBindingImpl extends com.pribenex.application.da
     static {
         // Each id appears once, and indexes run 3 to 4. Both ids also appear in the other row
         // maps.
-        viewIdMap.put(2131362419, 3);
-        viewIdMap.put(2131362810, 4);
+        viewIdMap.put(R.id.dividerView, 3);
+        viewIdMap.put(R.id.row_item_beneficiary_unique_view10, 4);
     }
 
     public long dirtyFlags;
@@ -98,8 +99,8 @@ public class RowItemBoothReligionBindingImpl extends com.pribenex.application.da
 
             Context context = rootLayout.getContext();
             backgroundDrawable = AppCompatResources.getDrawable(context,
-                    safeunboxChecked ? 2131230881
-                            : 2131230915);
+                    safeunboxChecked ? R.drawable.bg_row_checked
+                            : R.drawable.bg_row_unchecked);
         }
         if ((dirtyFlags & 6) != 0) {
             rootLayout.setBackground(backgroundDrawable);

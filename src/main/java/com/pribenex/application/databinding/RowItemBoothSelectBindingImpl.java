@@ -21,6 +21,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.R;
 import com.pribenex.application.constants.BoothListAction;
 import com.pribenex.application.data.model.BoothDTO;
 
@@ -37,12 +38,12 @@ public class RowItemBoothSelectBindingImpl extends RowItemBoothSelectBinding {
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no bound expressions go in slots 17 to 22. Slots 0 to 16 are the
         // bound views, so the array passed to mapBindings has 23 slots.
-        sViewsWithIds.put(2131362071, 17);
-        sViewsWithIds.put(2131362429, 18);
-        sViewsWithIds.put(2131363636, 19);
-        sViewsWithIds.put(2131363603, 20);
-        sViewsWithIds.put(2131363605, 21);
-        sViewsWithIds.put(2131363604, 22);
+        sViewsWithIds.put(R.id.row_item_booth_select_view17, 17);
+        sViewsWithIds.put(R.id.row_item_booth_select_view18, 18);
+        sViewsWithIds.put(R.id.row_item_booth_select_view19, 19);
+        sViewsWithIds.put(R.id.row_item_booth_select_view20, 20);
+        sViewsWithIds.put(R.id.row_item_booth_select_view21, 21);
+        sViewsWithIds.put(R.id.row_item_booth_select_view22, 22);
     }
     // views
     public final MaterialCardView mboundView0;
@@ -208,22 +209,22 @@ public class RowItemBoothSelectBindingImpl extends RowItemBoothSelectBinding {
             // Selected rows dim the background to 0.8 alpha and get a drawable. Unselected rows
             // get null, which clears any drawable left from a reused row.
             valAlphaBackground = valIsSelected ? 0.8F : 1.0F;
-            drawableLayoutBackground = valIsSelected ? AppCompatResources.getDrawable(this.layoutBackground.getContext(), 2131231624) : null;
+            drawableLayoutBackground = valIsSelected ? AppCompatResources.getDrawable(this.layoutBackground.getContext(), R.drawable.bg_booth_selected) : null;
 
             if ((dirtyFlags & 0x12L) != 0L) {
                 dirtyFlags |= notSelected ? 343669739840L : 171834869920L;
             }
 
             // Each choice picks one of two colour resources, with the not-selected value first.
-            colorLayoutSelection = notSelected ? ViewDataBinding.getColorFromResource(layoutSelection, 2131099859) : ViewDataBinding.getColorFromResource(layoutSelection, 2131100612);
-            colorIconCheck = notSelected ? ViewDataBinding.getColorFromResource(iconCheck, 2131100641) : ViewDataBinding.getColorFromResource(iconCheck, 2131099859);
-            colorNumberTint = notSelected ? ViewDataBinding.getColorFromResource(number, 2131100554) : ViewDataBinding.getColorFromResource(number, 2131099883);
-            colorTextAssignPhone = notSelected ? ViewDataBinding.getColorFromResource(editAssignPersonPhone, 2131099842) : ViewDataBinding.getColorFromResource(editAssignPersonPhone, 2131099883);
-            colorTextName = notSelected ? ViewDataBinding.getColorFromResource(name, 2131099695) : ViewDataBinding.getColorFromResource(name, 2131099883);
+            colorLayoutSelection = notSelected ? ViewDataBinding.getColorFromResource(layoutSelection, R.color.selection_neutral) : ViewDataBinding.getColorFromResource(layoutSelection, R.color.off_white);
+            colorIconCheck = notSelected ? ViewDataBinding.getColorFromResource(iconCheck, R.color.white) : ViewDataBinding.getColorFromResource(iconCheck, R.color.selection_neutral);
+            colorNumberTint = notSelected ? ViewDataBinding.getColorFromResource(number, R.color.number_tint) : ViewDataBinding.getColorFromResource(number, R.color.text_on_selected);
+            colorTextAssignPhone = notSelected ? ViewDataBinding.getColorFromResource(editAssignPersonPhone, R.color.text_secondary) : ViewDataBinding.getColorFromResource(editAssignPersonPhone, R.color.text_on_selected);
+            colorTextName = notSelected ? ViewDataBinding.getColorFromResource(name, R.color.text_primary) : ViewDataBinding.getColorFromResource(name, R.color.text_on_selected);
             // Elevation also switches with selection and is read from the card's resources on
             // every pass.
-            valElevation = mboundView0.getResources().getDimension(notSelected ? 2131165238 : 2131165184);
-            colorTextAssignName = notSelected ? ViewDataBinding.getColorFromResource(editAssignPersonName, 2131099859) : ViewDataBinding.getColorFromResource(editAssignPersonName, 2131099883);
+            valElevation = mboundView0.getResources().getDimension(notSelected ? R.dimen.elevation_raised : R.dimen.elevation_none);
+            colorTextAssignName = notSelected ? ViewDataBinding.getColorFromResource(editAssignPersonName, R.color.selection_neutral) : ViewDataBinding.getColorFromResource(editAssignPersonName, R.color.text_on_selected);
             visibilityIconInfo = notSelected ? View.VISIBLE : View.GONE;
         } else {
             colorTextName = 0;
@@ -294,7 +295,7 @@ public class RowItemBoothSelectBindingImpl extends RowItemBoothSelectBinding {
             }
             if (valIsAssignEmpty) {
                 // Fallback text taken from the name view's resources when no person is assigned.
-                stringAssignPersonName = this.editAssignPersonName.getResources().getString(2132018125);
+                stringAssignPersonName = this.editAssignPersonName.getResources().getString(R.string.assign_person);
             }
         } else {
             stringAssignPersonPhone = null;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.BoothVoterDTO;
 
 /**
@@ -25,12 +26,12 @@ public class RowItemBoothVoterBindingImpl extends RowItemBoothVoterBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362419, 6);
-        sViewsWithIds.put(2131362420, 7);
-        sViewsWithIds.put(2131362421, 8);
-        sViewsWithIds.put(2131362422, 9);
-        sViewsWithIds.put(2131362196, 10);
-        sViewsWithIds.put(2131362810, 11);
+        sViewsWithIds.put(R.id.dividerView, 6);
+        sViewsWithIds.put(R.id.firstIcon, 7);
+        sViewsWithIds.put(R.id.secondIcon, 8);
+        sViewsWithIds.put(R.id.thirdIcon, 9);
+        sViewsWithIds.put(R.id.row_item_booth_voter_view10, 10);
+        sViewsWithIds.put(R.id.row_item_beneficiary_unique_view10, 11);
     }
 
     /**
@@ -110,8 +111,8 @@ public class RowItemBoothVoterBindingImpl extends RowItemBoothVoterBinding {
             // The background is always one of two drawables and never null. Reused rows therefore
             // always get the drawable for their current state.
             drawableLayoutRoot =
-                AppCompatResources.getDrawable(this.layoutRoot.getContext(), valIsSelected ? 2131230881
-                        : 2131230915);
+                AppCompatResources.getDrawable(this.layoutRoot.getContext(), valIsSelected ? R.drawable.bg_row_checked
+                        : R.drawable.bg_row_unchecked);
         }
 
         if ((dirtyFlags & 0x6L) != 0L) {

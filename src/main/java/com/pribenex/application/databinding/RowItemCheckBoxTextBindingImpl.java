@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -67,10 +68,10 @@ public class RowItemCheckBoxTextBindingImpl extends RowItemCheckBoxTextBinding {
             // Both drawables are resolved against the icon's own context.
             if (checkedValue) {
                 context = this.icon.getContext();
-                drawableResId = 2131231051;
+                drawableResId = R.drawable.ic_checkbox_checked;
             } else {
                 context = this.icon.getContext();
-                drawableResId = 2131231052;
+                drawableResId = R.drawable.ic_checkbox_unchecked;
             }
             iconBackground = AppCompatResources.getDrawable(context, drawableResId);
         } else {

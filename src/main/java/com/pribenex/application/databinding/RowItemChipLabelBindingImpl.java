@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -63,8 +64,8 @@ public class RowItemChipLabelBindingImpl extends RowItemChipLabelBinding {
                 // bit for each of the three selected-dependent values.
                 dirtyFlags |= selectedValue ? 0x150L : 0xa8L;
             }
-            layoutBackground = AppCompatResources.getDrawable(this.layout.getContext(), selectedValue ? 2131230935 : 2131230949);
-            labelTextColor = ViewDataBinding.getColorFromResource(this.label, selectedValue ? 2131100641 : 2131099695);
+            layoutBackground = AppCompatResources.getDrawable(this.layout.getContext(), selectedValue ? R.drawable.bg_chip_selected : R.drawable.bg_chip_unselected);
+            labelTextColor = ViewDataBinding.getColorFromResource(this.label, selectedValue ? R.color.white : R.color.text_primary);
             if (!selectedValue) {
                 iconVisibility = View.GONE;
             }

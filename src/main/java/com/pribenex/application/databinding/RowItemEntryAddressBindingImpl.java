@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.text.TextBuilders;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.entry.MultipleAddressDTO;
 
 /**
@@ -24,7 +25,7 @@ public class RowItemEntryAddressBindingImpl extends RowItemEntryAddressBinding {
     static {
         // Maps one layout view id to slot 4 of the bindings array.
         addressViewIds = new android.util.SparseIntArray();
-        addressViewIds.put(2131362799, 4);
+        addressViewIds.put(R.id.fragment_agree_tnc_view1, 4);
     }
 
     public long addressDirtyFlags;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.mkb.EventDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -21,8 +22,8 @@ public class RowItemEventActiveBindingImpl extends RowItemEventActiveBinding {
 
     static {
         activeEventViewIds = new android.util.SparseIntArray();
-        activeEventViewIds.put(2131362055, 4);
-        activeEventViewIds.put(2131362809, 5);
+        activeEventViewIds.put(R.id.row_item_event_active_view4, 4);
+        activeEventViewIds.put(R.id.row_item_event_active_view5, 5);
     }
 
     /**

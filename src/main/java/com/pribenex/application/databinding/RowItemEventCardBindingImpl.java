@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 public class RowItemEventCardBindingImpl extends RowItemEventCardBinding {
     public static final android.util.SparseIntArray cardViewIds;
@@ -13,11 +14,11 @@ public class RowItemEventCardBindingImpl extends RowItemEventCardBinding {
     static {
         // Maps five layout view ids to slots 1 to 5. None of them is written during bindings.
         cardViewIds = new android.util.SparseIntArray();
-        cardViewIds.put(2131362826, 1);
-        cardViewIds.put(2131364008, 2);
-        cardViewIds.put(2131362117, 3);
-        cardViewIds.put(2131363709, 4);
-        cardViewIds.put(2131363851, 5);
+        cardViewIds.put(R.id.row_item_event_card_view1, 1);
+        cardViewIds.put(R.id.row_item_event_card_view2, 2);
+        cardViewIds.put(R.id.contentLayout, 3);
+        cardViewIds.put(R.id.row_item_event_card_view4, 4);
+        cardViewIds.put(R.id.labelText, 5);
     }
 
     public long cardDirtyFlags;

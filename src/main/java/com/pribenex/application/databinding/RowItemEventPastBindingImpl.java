@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.mkb.EventDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -19,9 +20,9 @@ public class RowItemEventPastBindingImpl extends RowItemEventPastBinding {
 
     static {
         pastEventViewIds = new android.util.SparseIntArray();
-        pastEventViewIds.put(2131362104, 5);
-        pastEventViewIds.put(2131363621, 6);
-        pastEventViewIds.put(2131363842, 7);
+        pastEventViewIds.put(R.id.root2, 5);
+        pastEventViewIds.put(R.id.row_item_event_past_view6, 6);
+        pastEventViewIds.put(R.id.row_item_event_past_view7, 7);
     }
 
     /**

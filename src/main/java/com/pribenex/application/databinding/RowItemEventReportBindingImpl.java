@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.mkb.EventReportDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 import com.pribenex.application.utils.DateUtil;
@@ -27,10 +28,10 @@ public class RowItemEventReportBindingImpl extends RowItemEventReportBinding   {
         // Maps layout view ids to slots 8 to 11. Slot 8 becomes the root argument passed to the
         // base constructor.
         reportViewIds = new android.util.SparseIntArray();
-        reportViewIds.put(2131362104, 8);
-        reportViewIds.put(2131362778, 9);
-        reportViewIds.put(2131362420, 10);
-        reportViewIds.put(2131362421, 11);
+        reportViewIds.put(R.id.root2, 8);
+        reportViewIds.put(R.id.activity_event_detail_view12, 9);
+        reportViewIds.put(R.id.firstIcon, 10);
+        reportViewIds.put(R.id.secondIcon, 11);
     }
 
     /**
@@ -174,9 +175,9 @@ public class RowItemEventReportBindingImpl extends RowItemEventReportBinding   {
             // Each label is a formatted string resource that takes the value as its one argument.
             // A null value is passed through unchanged.
             Resources titleResources = titleText.getResources();
-            String acNameText = titleResources.getString(2132017987, reportAcName);
-            String boothNameText = descriptionText.getResources().getString(2132017978, reportBoothName);
-            reportDateText = dateText.getResources().getString(2132018337, formatTimestamp);
+            String acNameText = titleResources.getString(R.string.location_format, reportAcName);
+            String boothNameText = descriptionText.getResources().getString(R.string.booth_report_format, reportBoothName);
+            reportDateText = dateText.getResources().getString(R.string.reported_on_format, formatTimestamp);
             // read report.errorMsg != null ? View.VISIBLE : View.GONE
             reportErrorMsgNullViewGONEViewVISIBLE = reportErrorMsgNotNull ? View.VISIBLE : View.GONE;
             // read report.reportId != null
@@ -196,7 +197,7 @@ public class RowItemEventReportBindingImpl extends RowItemEventReportBinding   {
             acNameSpanned = HtmlCompat.fromHtml(acNameText, HtmlCompat.FROM_HTML_MODE_LEGACY);
             boothNameSpanned = HtmlCompat.fromHtml(boothNameText, HtmlCompat.FROM_HTML_MODE_LEGACY);
             // read report.reportId != null ? @android:color/white : the fallback color
-            colorRootLayoutGetRootLayoutGetContextGetResourcesGetColorAndroidRColor = ViewDataBinding.getColorFromResource(rootLayout, reportIdNotNull ? android.R.color.white : 2131099878);
+            colorRootLayoutGetRootLayoutGetContextGetResourcesGetColorAndroidRColor = ViewDataBinding.getColorFromResource(rootLayout, reportIdNotNull ? android.R.color.white : R.color.report_missing_bg);
         }
         // 0x6 means showBadge or a full refresh. A null showBadge unboxes to false, which hides
         // the badge.

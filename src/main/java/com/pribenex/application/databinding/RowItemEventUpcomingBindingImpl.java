@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.mkb.EventDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -23,15 +24,15 @@ public class RowItemEventUpcomingBindingImpl extends RowItemEventUpcomingBinding
         // Maps nine layout view ids to slots 4 to 12. None of these slots is written during
         // bindings.
         upcomingEventViewIds = new android.util.SparseIntArray();
-        upcomingEventViewIds.put(2131362292, 4);
-        upcomingEventViewIds.put(2131362808, 5);
-        upcomingEventViewIds.put(2131362629, 6);
-        upcomingEventViewIds.put(2131362278, 7);
-        upcomingEventViewIds.put(2131363776, 8);
-        upcomingEventViewIds.put(2131363775, 9);
-        upcomingEventViewIds.put(2131363694, 10);
-        upcomingEventViewIds.put(2131363832, 11);
-        upcomingEventViewIds.put(2131363831, 12);
+        upcomingEventViewIds.put(R.id.row_item_event_upcoming_view4, 4);
+        upcomingEventViewIds.put(R.id.row_item_event_upcoming_view5, 5);
+        upcomingEventViewIds.put(R.id.activity_message_view2, 6);
+        upcomingEventViewIds.put(R.id.row_item_event_upcoming_view7, 7);
+        upcomingEventViewIds.put(R.id.row_item_event_upcoming_view8, 8);
+        upcomingEventViewIds.put(R.id.row_item_event_upcoming_view9, 9);
+        upcomingEventViewIds.put(R.id.row_item_event_upcoming_view10, 10);
+        upcomingEventViewIds.put(R.id.row_item_event_upcoming_view11, 11);
+        upcomingEventViewIds.put(R.id.row_item_event_upcoming_view12, 12);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.divider.MaterialDivider;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
 public class RowItemGlobalSearchFilterBindingImpl extends RowItemGlobalSearchFilterBinding  {
@@ -22,8 +23,8 @@ public class RowItemGlobalSearchFilterBindingImpl extends RowItemGlobalSearchFil
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362583, 3);
-        sViewsWithIds.put(2131362930, 4);
+        sViewsWithIds.put(R.id.row_item_global_search_filter_view3, 3);
+        sViewsWithIds.put(R.id.avatarImage, 4);
     }
     public final MaterialDivider mboundView2;
 

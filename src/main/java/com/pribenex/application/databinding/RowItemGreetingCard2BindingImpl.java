@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.ButtonBA;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 import com.pribenex.application.ui.customs.frameIV.FrameImageView;
@@ -28,15 +29,15 @@ public class RowItemGreetingCard2BindingImpl extends RowItemGreetingCard2Binding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 5);
-        sViewsWithIds.put(2131364011, 6);
-        sViewsWithIds.put(2131362026, 7);
-        sViewsWithIds.put(2131362143, 8);
-        sViewsWithIds.put(2131363311, 9);
-        sViewsWithIds.put(2131363851, 10);
-        sViewsWithIds.put(2131363713, 11);
-        sViewsWithIds.put(2131362089, 12);
-        sViewsWithIds.put(2131363070, 13);
+        sViewsWithIds.put(R.id.subtitleText2, 5);
+        sViewsWithIds.put(R.id.headerText, 6);
+        sViewsWithIds.put(R.id.row_item_greeting_card_2_view7, 7);
+        sViewsWithIds.put(R.id.row_item_greeting_card_2_view8, 8);
+        sViewsWithIds.put(R.id.row_item_greeting_card_2_view9, 9);
+        sViewsWithIds.put(R.id.labelText, 10);
+        sViewsWithIds.put(R.id.desc, 11);
+        sViewsWithIds.put(R.id.activity_booth_report_view17, 12);
+        sViewsWithIds.put(R.id.row_item_greeting_card_2_view13, 13);
     }
 
     /**
@@ -147,7 +148,7 @@ public class RowItemGreetingCard2BindingImpl extends RowItemGreetingCard2Binding
         // Border animations start only on a full invalidate, so changing a URL does not restart
         // them.
         if ((dirtyFlags & 0x4L) != 0) {
-                ButtonBA.startBorderAnimation(this.primaryButton, AppCompatResources.getDrawable(this.primaryButton.getContext(), 2131230976));
+                ButtonBA.startBorderAnimation(this.primaryButton, AppCompatResources.getDrawable(this.primaryButton.getContext(), R.drawable.border_animated));
                 ButtonBA.startBorderAnimation(this.secondaryButton, secondaryButtonBorder);
         }
         // Mask 0x5 is imageUrl or invalidate-all and 0x6 is frameImageUrl or invalidate-all. Each

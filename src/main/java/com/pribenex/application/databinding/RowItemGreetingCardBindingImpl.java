@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
 public class RowItemGreetingCardBindingImpl extends RowItemGreetingCardBinding  {
@@ -18,13 +19,13 @@ public class RowItemGreetingCardBindingImpl extends RowItemGreetingCardBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362026, 3);
-        sViewsWithIds.put(2131362143, 4);
-        sViewsWithIds.put(2131363851, 5);
-        sViewsWithIds.put(2131363713, 6);
-        sViewsWithIds.put(2131362089, 7);
-        sViewsWithIds.put(2131361986, 8);
-        sViewsWithIds.put(2131361968, 9);
+        sViewsWithIds.put(R.id.row_item_greeting_card_2_view7, 3);
+        sViewsWithIds.put(R.id.row_item_greeting_card_2_view8, 4);
+        sViewsWithIds.put(R.id.labelText, 5);
+        sViewsWithIds.put(R.id.desc, 6);
+        sViewsWithIds.put(R.id.activity_booth_report_view17, 7);
+        sViewsWithIds.put(R.id.row_item_greeting_card_view8, 8);
+        sViewsWithIds.put(R.id.row_item_greeting_card_view9, 9);
     }
 
     public long mDirtyFlags = -1L;

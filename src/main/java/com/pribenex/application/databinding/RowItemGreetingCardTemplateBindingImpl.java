@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -94,9 +95,9 @@ public class RowItemGreetingCardTemplateBindingImpl extends RowItemGreetingCardT
 
                 // Unselected stroke width and unselected elevation read the same dimension
                 // resource.
-                cardImageStrokeWidth = ((isSelected) ? (cardImage.getResources().getDimension(2131165208)) : (cardImage.getResources().getDimension(2131165184)));
+                cardImageStrokeWidth = ((isSelected) ? (cardImage.getResources().getDimension(R.dimen.card_stroke_selected)) : (cardImage.getResources().getDimension(R.dimen.elevation_none)));
 
-                cardImageElevation = ((isSelected) ? (cardImage.getResources().getDimension(2131165238)) : (cardImage.getResources().getDimension(2131165184)));
+                cardImageElevation = ((isSelected) ? (cardImage.getResources().getDimension(R.dimen.elevation_raised)) : (cardImage.getResources().getDimension(R.dimen.elevation_none)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // setElevation exists only from API 21. Below that, only the stroke width reflects

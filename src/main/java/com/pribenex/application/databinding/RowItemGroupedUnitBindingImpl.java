@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 public class RowItemGroupedUnitBindingImpl extends RowItemGroupedUnitBinding  {
 
@@ -17,8 +18,8 @@ public class RowItemGroupedUnitBindingImpl extends RowItemGroupedUnitBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364048, 1);
-        sViewsWithIds.put(2131362811, 2);
+        sViewsWithIds.put(R.id.row_item_grouped_unit_view1, 1);
+        sViewsWithIds.put(R.id.activity_boarding_view15, 2);
     }
 
     public long mDirtyFlags;

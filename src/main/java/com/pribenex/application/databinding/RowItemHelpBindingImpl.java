@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.HelplineDTO;
 
 public class RowItemHelpBindingImpl extends RowItemHelpBinding  {
@@ -20,7 +21,7 @@ public class RowItemHelpBindingImpl extends RowItemHelpBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362779, 4);
+        sViewsWithIds.put(R.id.layout_dialog_help_view11, 4);
     }
 
     /**
@@ -119,7 +120,7 @@ public class RowItemHelpBindingImpl extends RowItemHelpBinding  {
                 helplineTitle = helpline.getTitle();
             }
             // Phone text comes from a string resource with the number as its format argument.
-            phoneViewText = phoneView.getResources().getString(2132017712, helplinePhoneNumber);
+            phoneViewText = phoneView.getResources().getString(R.string.helpline_format, helplinePhoneNumber);
         }
         // Mask 0x6 is label or invalidate-all. Changing the helpline does not recompute the label
         // text.

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
 public class RowItemIconTextBindingImpl extends RowItemIconTextBinding  {
@@ -128,7 +129,7 @@ public class RowItemIconTextBindingImpl extends RowItemIconTextBinding  {
             }
 
                 // A drawable is fetched anew from resources on each pass that reaches this line.
-                rootLayoutBackground = ((isSelected) ? (AppCompatResources.getDrawable(rootLayout.getContext(), 2131230957)) : (AppCompatResources.getDrawable(rootLayout.getContext(), 2131230954)));
+                rootLayoutBackground = ((isSelected) ? (AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.bg_item_selected)) : (AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.bg_item_unselected)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.rootLayout.setBackground(rootLayoutBackground);

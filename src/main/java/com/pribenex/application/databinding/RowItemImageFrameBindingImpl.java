@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.social.ImageFrameDTO;
 
 public class RowItemImageFrameBindingImpl extends RowItemImageFrameBinding  {
@@ -21,7 +22,7 @@ public class RowItemImageFrameBindingImpl extends RowItemImageFrameBinding  {
     static {
         // Index 2 here must match the bindings[2] that is cast to ImageView and passed up as
         // frameImage.
-        sViewsWithIds.put(2131362833, 2);
+        sViewsWithIds.put(R.id.frameImage, 2);
     }
 
     public RowItemImageFrameBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -110,7 +111,7 @@ public class RowItemImageFrameBindingImpl extends RowItemImageFrameBinding  {
             }
 
             // The color is picked from one of two ids by selection state.
-            ringColor = ViewDataBinding.getColorFromResource(rootLayout, frameIsSelected ? 2131099840 : 2131100612);
+            ringColor = ViewDataBinding.getColorFromResource(rootLayout, frameIsSelected ? R.color.frame_ring_selected : R.color.off_white);
             // GONE rather than INVISIBLE, so an unselected badge takes no space.
             badgeVisibility = frameIsSelected ? View.VISIBLE : View.GONE;
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 public class RowItemInboxDateTextBindingImpl extends RowItemInboxDateTextBinding  {
 
@@ -18,7 +19,7 @@ public class RowItemInboxDateTextBindingImpl extends RowItemInboxDateTextBinding
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363796, 1);
+        sViewsWithIds.put(R.id.activity_report_view24, 1);
     }
 
     public RowItemInboxDateTextBindingImpl(DataBindingComponent component, View view) {

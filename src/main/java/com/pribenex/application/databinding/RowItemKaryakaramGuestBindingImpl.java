@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.response.MeetingParticipant;
 
 import app.text.TextBuilders;
@@ -27,8 +28,8 @@ public class RowItemKaryakaramGuestBindingImpl extends RowItemKaryakaramGuestBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362819, 5);
-        sViewsWithIds.put(2131362799, 6);
+        sViewsWithIds.put(R.id.row_item_karyakaram_guest_view5, 5);
+        sViewsWithIds.put(R.id.fragment_agree_tnc_view1, 6);
     }
 
     public RowItemKaryakaramGuestBindingImpl(DataBindingComponent component, View view) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.imageview.ShapeableImageView
+import com.pribenex.application.R
 import com.pribenex.application.data.model.KaryakartaDTO
 import com.pribenex.application.ui.adapters.bindings.ImageBA
 
@@ -256,15 +257,15 @@ open class RowItemKaryakartaBindingImpl private constructor(
             when (status) {
                 "rejected" -> {
                     view.visibility = View.VISIBLE
-                    view.background = ContextCompat.getDrawable(view.context, 2131231462)
+                    view.background = ContextCompat.getDrawable(view.context, R.drawable.bg_status_rejected)
                 }
                 "mismatch" -> {
                     view.visibility = View.VISIBLE
-                    view.background = ContextCompat.getDrawable(view.context, 2131231502)
+                    view.background = ContextCompat.getDrawable(view.context, R.drawable.bg_status_verified)
                 }
                 "verified" -> {
                     view.visibility = View.VISIBLE
-                    view.background = ContextCompat.getDrawable(view.context, 2131231502)
+                    view.background = ContextCompat.getDrawable(view.context, R.drawable.bg_status_verified)
                 }
                 else -> view.visibility = View.GONE
             }
@@ -319,19 +320,19 @@ open class RowItemKaryakartaBindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362111, 13)
-            sViewsWithIds.put(2131362093, 14)
-            sViewsWithIds.put(2131362887, 15)
-            sViewsWithIds.put(2131362584, 16)
-            sViewsWithIds.put(2131362303, 17)
-            sViewsWithIds.put(2131362935, 18)
-            sViewsWithIds.put(2131364069, 19)
-            sViewsWithIds.put(2131362121, 20)
-            sViewsWithIds.put(2131362819, 21)
-            sViewsWithIds.put(2131363723, 22)
-            sViewsWithIds.put(2131362112, 23)
-            sViewsWithIds.put(2131362799, 24)
-            sViewsWithIds.put(2131363710, 25)
+            sViewsWithIds.put(R.id.row_item_beneficiary_unique_view6, 13)
+            sViewsWithIds.put(R.id.row_item_karyakarta_view14, 14)
+            sViewsWithIds.put(R.id.row_item_karyakarta_view15, 15)
+            sViewsWithIds.put(R.id.row_item_karyakarta_view16, 16)
+            sViewsWithIds.put(R.id.row_item_karyakarta_view17, 17)
+            sViewsWithIds.put(R.id.row_item_karyakarta_view18, 18)
+            sViewsWithIds.put(R.id.layout_call_sheet_view7, 19)
+            sViewsWithIds.put(R.id.row_item_karyakarta_view20, 20)
+            sViewsWithIds.put(R.id.row_item_karyakaram_guest_view5, 21)
+            sViewsWithIds.put(R.id.row_item_karyakarta_view22, 22)
+            sViewsWithIds.put(R.id.row_item_karyakarta_view23, 23)
+            sViewsWithIds.put(R.id.fragment_agree_tnc_view1, 24)
+            sViewsWithIds.put(R.id.dismiss, 25)
         }
     }
 

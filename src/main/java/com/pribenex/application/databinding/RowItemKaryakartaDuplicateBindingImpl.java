@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.response.CreateData;
 
 import app.text.TextBuilders;
@@ -22,7 +23,7 @@ public class RowItemKaryakartaDuplicateBindingImpl extends RowItemKaryakartaDupl
 
     static {
         // Index 5 must match the bindings[5] read below as the content column.
-        sViewsWithIds.put(2131362160, 5);
+        sViewsWithIds.put(R.id.contentColumn, 5);
     }
 
     public RowItemKaryakartaDuplicateBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -111,11 +112,11 @@ public class RowItemLanguageBindingImpl extends RowItemLanguageBinding  {
             int drawableId;
             if (selectedUnboxed) {
                 context = langImage.getContext();
-                drawableId = 2131231455;
+                drawableId = R.drawable.ic_check_selected;
             }
             else {
                 context = langImage.getContext();
-                drawableId = 2131231454;
+                drawableId = R.drawable.ic_circle_unselected;
             }
             // Loaded with the image's own context; one of two ids, chosen by selection.
             languageIndicator = AppCompatResources.getDrawable(context, drawableId);

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
 /**
@@ -27,14 +28,14 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362100, 4);
-        sViewsWithIds.put(2131363875, 5);
-        sViewsWithIds.put(2131362848, 6);
-        sViewsWithIds.put(2131362276, 7);
-        sViewsWithIds.put(2131363824, 8);
-        sViewsWithIds.put(2131363822, 9);
-        sViewsWithIds.put(2131362840, 10);
-        sViewsWithIds.put(2131362419, 11);
+        sViewsWithIds.put(R.id.row_item_location_view4, 4);
+        sViewsWithIds.put(R.id.activity_member_detail_view24, 5);
+        sViewsWithIds.put(R.id.activity_booth_wise_report_view12, 6);
+        sViewsWithIds.put(R.id.row_item_booth_view4, 7);
+        sViewsWithIds.put(R.id.row_item_booth_view5, 8);
+        sViewsWithIds.put(R.id.row_item_location_view9, 9);
+        sViewsWithIds.put(R.id.row_item_booth_view7, 10);
+        sViewsWithIds.put(R.id.dividerView, 11);
     }
 
     /**
@@ -153,7 +154,7 @@ public class RowItemLocationBindingImpl extends RowItemLocationBinding{
             }
 
                     // background of the subtitle depends on visible
-                    visibleBackgroundDrawable = ((visibleGetValue) ? (AppCompatResources.getDrawable(subtitleText.getContext(), 2131230889)) : (AppCompatResources.getDrawable(subtitleText.getContext(), 2131230890)));
+                    visibleBackgroundDrawable = ((visibleGetValue) ? (AppCompatResources.getDrawable(subtitleText.getContext(), R.drawable.bg_location_visible)) : (AppCompatResources.getDrawable(subtitleText.getContext(), R.drawable.bg_location_hidden)));
                     // read visible.getValue() ? View.VISIBLE : View.INVISIBLE
                     visibleViewVISIBLEViewINVISIBLE = ((visibleGetValue) ? (View.VISIBLE) : (View.INVISIBLE));
         }

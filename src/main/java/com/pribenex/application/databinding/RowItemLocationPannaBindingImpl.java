@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.PannaDTO;
 
 /**
@@ -22,9 +23,9 @@ public class RowItemLocationPannaBindingImpl extends RowItemLocationPannaBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362629, 4);
-        sViewsWithIds.put(2131363892, 5);
-        sViewsWithIds.put(2131362419, 6);
+        sViewsWithIds.put(R.id.activity_message_view2, 4);
+        sViewsWithIds.put(R.id.row_item_location_panna_view5, 5);
+        sViewsWithIds.put(R.id.dividerView, 6);
     }
 
     /**

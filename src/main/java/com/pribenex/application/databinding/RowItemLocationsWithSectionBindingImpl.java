@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pribenex.application.R;
 
 public class RowItemLocationsWithSectionBindingImpl extends RowItemLocationsWithSectionBinding{
 
@@ -16,8 +17,8 @@ public class RowItemLocationsWithSectionBindingImpl extends RowItemLocationsWith
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131363255, 2);
+        sViewsWithIds.put(R.id.subtitleText2, 1);
+        sViewsWithIds.put(R.id.sectionList, 2);
     }
 
     public RowItemLocationsWithSectionBindingImpl(DataBindingComponent bindingComponent, View root) {

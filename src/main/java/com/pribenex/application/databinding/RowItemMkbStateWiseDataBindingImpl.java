@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.mkb.StateWiseReportStat;
 
 /**
@@ -23,12 +24,12 @@ public class RowItemMkbStateWiseDataBindingImpl extends RowItemMkbStateWiseDataB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362049, 5);
-        sViewsWithIds.put(2131362050, 6);
-        sViewsWithIds.put(2131364079, 7);
-        sViewsWithIds.put(2131363657, 8);
-        sViewsWithIds.put(2131364036, 9);
-        sViewsWithIds.put(2131364127, 10);
+        sViewsWithIds.put(R.id.row_item_mkb_state_wise_data_view5, 5);
+        sViewsWithIds.put(R.id.row_item_mkb_state_wise_data_view6, 6);
+        sViewsWithIds.put(R.id.row_item_mkb_state_wise_data_view7, 7);
+        sViewsWithIds.put(R.id.row_item_mkb_state_wise_data_view8, 8);
+        sViewsWithIds.put(R.id.row_item_mkb_state_wise_data_view9, 9);
+        sViewsWithIds.put(R.id.row_item_mkb_state_wise_data_view10, 10);
     }
 
     /**

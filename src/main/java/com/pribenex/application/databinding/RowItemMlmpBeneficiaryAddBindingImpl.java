@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 /**
  * Binding with no variables; only the catch-all bit 0x1 exists.
@@ -18,9 +19,9 @@ public class RowItemMlmpBeneficiaryAddBindingImpl extends RowItemMlmpBeneficiary
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362056, 1);
-        sViewsWithIds.put(2131364024, 2);
-        sViewsWithIds.put(2131363713, 3);
+        sViewsWithIds.put(R.id.row_item_mlmp_beneficiary_add_view1, 1);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
+        sViewsWithIds.put(R.id.desc, 3);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.labharthi.MlmpRankDTO;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
@@ -20,7 +21,7 @@ public class RowItemMlmpRankingBindingImpl extends RowItemMlmpRankingBinding{
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362296, 5);
+        sViewsWithIds.put(R.id.layout, 5);
     }
 
     /**

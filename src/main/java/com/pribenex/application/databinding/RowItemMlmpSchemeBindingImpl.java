@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.labharthi.ToliMemberScheme;
 
 /**
@@ -90,10 +91,10 @@ public class RowItemMlmpSchemeBindingImpl extends RowItemMlmpSchemeBinding  {
             // drawable resource ids for the visible and hidden state
             if (isVisible) {
                 context = this.iconImage.getContext();
-                drawableRes = 2131231231;
+                drawableRes = R.drawable.ic_visible;
             } else {
                 context = this.iconImage.getContext();
-                drawableRes = 2131231232;
+                drawableRes = R.drawable.ic_hidden;
             }
             backgroundValue = AppCompatResources.getDrawable(context, drawableRes);
         }

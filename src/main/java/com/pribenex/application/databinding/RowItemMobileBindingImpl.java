@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.pribenex.application.R;
 
 public class RowItemMobileBindingImpl extends RowItemMobileBinding  {
 
@@ -18,8 +19,8 @@ public class RowItemMobileBindingImpl extends RowItemMobileBinding  {
     static {
         // Index 0 is the root container and these two views take slots 1 and 2, which is why the
         // bindings array has 3 entries.
-        sViewsWithIds.put(2131363543, 1);
-        sViewsWithIds.put(2131362675, 2);
+        sViewsWithIds.put(R.id.inputLayout, 1);
+        sViewsWithIds.put(R.id.button, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 public class RowItemMorchaUnitBindingImpl extends RowItemMorchaUnitBinding  {
 
@@ -16,8 +17,8 @@ public class RowItemMorchaUnitBindingImpl extends RowItemMorchaUnitBinding  {
 
     static {
         // Root sits at index 0, and these views take slots 1 and 2.
-        sViewsWithIds.put(2131363796, 1);
-        sViewsWithIds.put(2131362890, 2);
+        sViewsWithIds.put(R.id.activity_report_view24, 1);
+        sViewsWithIds.put(R.id.row_item_morcha_unit_view2, 2);
     }
 
     public long mDirtyFlags;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.response.MandalResponse;
 
 public class RowItemNameFilterBindingImpl extends RowItemNameFilterBinding  {
@@ -74,10 +75,10 @@ public class RowItemNameFilterBindingImpl extends RowItemNameFilterBinding  {
             // color resource ids for the selected and unselected state
             if (isSelected) {
                 view = nameView;
-                colorRes = 2131099724;
+                colorRes = R.color.filter_selected;
             } else {
                 view = nameView;
-                colorRes = 2131099850;
+                colorRes = R.color.filter_unselected;
             }
             tintColor = ViewDataBinding.getColorFromResource(view, colorRes);
         } else {

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.PerformanceQuestionDTO;
 import com.pribenex.application.ui.adapters.bindings.EditTextBA;
 
@@ -20,9 +21,9 @@ public class RowItemPerformanceQuestionBindingImpl extends RowItemPerformanceQue
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363974, 4);
-        sViewsWithIds.put(2131363317, 5);
-        sViewsWithIds.put(2131363244, 6);
+        sViewsWithIds.put(R.id.row_item_performance_question_view4, 4);
+        sViewsWithIds.put(R.id.activity_post_detail_view34, 5);
+        sViewsWithIds.put(R.id.row_item_performance_question_view6, 6);
     }
     // 0x1: question changed, 0x2: full rebind
     public long mDirtyFlags;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.pmo.PmoMember;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -106,14 +107,14 @@ public class RowItemPmoBindingImpl extends RowItemPmoBinding  {
         String boothText;
         if ((dirtyFlags & 8L) != 0L) {
             String boothName = member != null ? member.getBoothName() : null;
-            boothText = this.idView.getResources().getString(2132017331, boothName);
+            boothText = this.idView.getResources().getString(R.string.booth_format, boothName);
         } else {
             boothText = null;
         }
         String mandalText;
         if ((dirtyFlags & 0x80L) != 0L) {
             String mandalName = member != null ? member.getMandalName() : null;
-            mandalText = this.roleView.getResources().getString(2132017927, mandalName);
+            mandalText = this.roleView.getResources().getString(R.string.mandal_format, mandalName);
         } else {
             mandalText = null;
         }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 public class RowItemPollBarBindingImpl extends RowItemPollBarBinding  {
 
@@ -17,9 +18,9 @@ public class RowItemPollBarBindingImpl extends RowItemPollBarBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363234, 1);
-        sViewsWithIds.put(2131363796, 2);
-        sViewsWithIds.put(2131363900, 3);
+        sViewsWithIds.put(R.id.activity_voter_outreach_bluetooth_view4, 1);
+        sViewsWithIds.put(R.id.activity_report_view24, 2);
+        sViewsWithIds.put(R.id.row_item_poll_bar_view3, 3);
     }
 
     public RowItemPollBarBindingImpl(DataBindingComponent component, View view) {

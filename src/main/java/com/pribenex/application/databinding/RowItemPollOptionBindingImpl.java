@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -81,16 +82,16 @@ public class RowItemPollOptionBindingImpl extends RowItemPollOptionBinding  {
             if (selectedFlags != 0L) {
                 dirtyFlags |= selectedUnboxed ? 336L : 168L;
             }
-            iconBackground = AppCompatResources.getDrawable(this.icon.getContext(), selectedUnboxed ? 2131231239 : 2131231236);
-            rootBackground = AppCompatResources.getDrawable(this.rootLayout.getContext(), selectedUnboxed ? 2131230950 : 2131230949);
+            iconBackground = AppCompatResources.getDrawable(this.icon.getContext(), selectedUnboxed ? R.drawable.ic_poll_selected : R.drawable.ic_poll_unselected);
+            rootBackground = AppCompatResources.getDrawable(this.rootLayout.getContext(), selectedUnboxed ? R.drawable.bg_poll_selected : R.drawable.bg_chip_unselected);
             TextView colorView;
             int colorRes;
             if (selectedUnboxed) {
                 colorView = this.label;
-                colorRes = 2131100641;
+                colorRes = R.color.white;
             } else {
                 colorView = this.label;
-                colorRes = 2131099695;
+                colorRes = R.color.text_primary;
             }
             labelTextColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
         } else {

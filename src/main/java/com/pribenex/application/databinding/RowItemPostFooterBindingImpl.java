@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import com.pribenex.application.R;
 
 public class RowItemPostFooterBindingImpl extends RowItemPostFooterBinding  {
 
@@ -17,9 +18,9 @@ public class RowItemPostFooterBindingImpl extends RowItemPostFooterBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363234, 1);
-        sViewsWithIds.put(2131363735, 2);
-        sViewsWithIds.put(2131361980, 3);
+        sViewsWithIds.put(R.id.activity_voter_outreach_bluetooth_view4, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.row_item_post_footer_view3, 3);
     }
 
     public RowItemPostFooterBindingImpl(DataBindingComponent component, View view) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.PostDTO;
 import com.pribenex.application.ui.customs.DotsIndicator;
 
@@ -24,11 +25,11 @@ public class RowItemPostImageBindingImpl extends RowItemPostImageBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"layout_post"};
-        sIncludes.setIncludes(1, layouts, new int[] {2}, new int[] {2131558675});
+        sIncludes.setIncludes(1, layouts, new int[] {2}, new int[] {R.layout.layout_post});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364118, 3);
-        sViewsWithIds.put(2131362440, 4);
-        sViewsWithIds.put(2131363804, 5);
+        sViewsWithIds.put(R.id.activity_post_detail_view28, 3);
+        sViewsWithIds.put(R.id.row_item_post_image_view4, 4);
+        sViewsWithIds.put(R.id.subtitleText, 5);
     }
 
     public RowItemPostImageBindingImpl(DataBindingComponent component, View view) {

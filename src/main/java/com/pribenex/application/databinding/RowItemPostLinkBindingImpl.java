@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.PostDTO;
 
 public class RowItemPostLinkBindingImpl extends RowItemPostLinkBinding  {
@@ -24,13 +25,13 @@ public class RowItemPostLinkBindingImpl extends RowItemPostLinkBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"layout_post"};
-        sIncludes.setIncludes(1, layouts, new int[] {2}, new int[] {2131558675});
+        sIncludes.setIncludes(1, layouts, new int[] {2}, new int[] {R.layout.layout_post});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362167, 3);
-        sViewsWithIds.put(2131362585, 4);
-        sViewsWithIds.put(2131364153, 5);
-        sViewsWithIds.put(2131363806, 6);
-        sViewsWithIds.put(2131363804, 7);
+        sViewsWithIds.put(R.id.row_item_post_link_view3, 3);
+        sViewsWithIds.put(R.id.activity_post_detail_view29, 4);
+        sViewsWithIds.put(R.id.activity_post_detail_view30, 5);
+        sViewsWithIds.put(R.id.activity_post_detail_view31, 6);
+        sViewsWithIds.put(R.id.subtitleText, 7);
     }
 
     public RowItemPostLinkBindingImpl(DataBindingComponent component, View view) {

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.PostDTO;
 import com.pribenex.application.data.model.PostData;
 
@@ -32,15 +33,15 @@ public class RowItemPostPollBindingImpl extends RowItemPostPollBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"layout_post_actions"};
-        sIncludes.setIncludes(1, layouts, new int[] {10}, new int[] {2131558676});
+        sIncludes.setIncludes(1, layouts, new int[] {10}, new int[] {R.layout.layout_post_actions});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362279, 11);
-        sViewsWithIds.put(2131362807, 12);
-        sViewsWithIds.put(2131362079, 13);
-        sViewsWithIds.put(2131363317, 14);
-        sViewsWithIds.put(2131363215, 15);
-        sViewsWithIds.put(2131363849, 16);
-        sViewsWithIds.put(2131363804, 17);
+        sViewsWithIds.put(R.id.row_item_post_poll_view11, 11);
+        sViewsWithIds.put(R.id.activity_post_detail_view32, 12);
+        sViewsWithIds.put(R.id.activity_post_detail_view33, 13);
+        sViewsWithIds.put(R.id.activity_post_detail_view34, 14);
+        sViewsWithIds.put(R.id.activity_post_detail_view35, 15);
+        sViewsWithIds.put(R.id.activity_post_detail_view36, 16);
+        sViewsWithIds.put(R.id.subtitleText, 17);
     }
 
     public RowItemPostPollBindingImpl(DataBindingComponent component, View view) {
@@ -153,7 +154,7 @@ public class RowItemPostPollBindingImpl extends RowItemPostPollBinding  {
             // 0 shows and 8 hides the content, so it is visible only once the poll is submitted.
             int submittedVisibility = pollSubmitted ? 0 : 8;
             // Built even when data is null, in which case the responses argument is null.
-            votesText = this.votesView.getResources().getString(2132018229, text);
+            votesText = this.votesView.getResources().getString(R.string.responses_format, text);
             // When the option color is hidden, the icon is hidden too; this value becomes the icon
             // visibility.
             if (!showOptionColor) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.PostDTO;
 import com.pribenex.application.data.model.PostData;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
@@ -27,12 +28,12 @@ public class RowItemPostReelBindingImpl extends RowItemPostReelBinding {
 
     static {
         String[] layouts = {"layout_post"};
-        sIncludes.setIncludes(1, layouts, new int[]{3}, new int[]{2131558675});
+        sIncludes.setIncludes(1, layouts, new int[]{3}, new int[]{R.layout.layout_post});
         // These views are reached by id instead of by binding tag. Each id maps to its slot in the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362883, 4);
-        sViewsWithIds.put(2131363804, 5);
+        sViewsWithIds.put(R.id.row_item_post_reel_view4, 4);
+        sViewsWithIds.put(R.id.subtitleText, 5);
     }
 
     public RowItemPostReelBindingImpl(DataBindingComponent component, View view) {

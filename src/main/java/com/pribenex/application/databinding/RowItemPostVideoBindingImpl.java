@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.PostDTO;
 
 public class RowItemPostVideoBindingImpl extends RowItemPostVideoBinding {
@@ -25,10 +26,10 @@ public class RowItemPostVideoBindingImpl extends RowItemPostVideoBinding {
 
     static {
         String[] layouts = {"layout_post"};
-        sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{2131558675});
+        sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.layout_post});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362543, 3);
-        sViewsWithIds.put(2131363804, 4);
+        sViewsWithIds.put(R.id.row_item_post_video_view3, 3);
+        sViewsWithIds.put(R.id.subtitleText, 4);
     }
 
     public RowItemPostVideoBindingImpl(DataBindingComponent component, View view) {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.FaqAction;
 import com.pribenex.application.data.model.FaqActionValue;
 import com.pribenex.application.data.model.PravasFaqDTO;
@@ -26,9 +27,9 @@ public class RowItemPravasFaqBindingImpl extends RowItemPravasFaqBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362174, 9);
-        sViewsWithIds.put(2131362231, 10);
-        sViewsWithIds.put(2131363035, 11);
+        sViewsWithIds.put(R.id.row_item_pravas_faq_view9, 9);
+        sViewsWithIds.put(R.id.row_item_pravas_faq_view10, 10);
+        sViewsWithIds.put(R.id.row_item_pravas_faq_view11, 11);
     }
 
     public RowItemPravasFaqBindingImpl(DataBindingComponent component, View view) {
@@ -117,7 +118,7 @@ public class RowItemPravasFaqBindingImpl extends RowItemPravasFaqBinding {
             actionLayoutVisibility = hasAction ? View.VISIBLE : View.GONE;
             rootLayoutVisibility = expanded ? View.VISIBLE : View.GONE;
             // tint of the expand icon for the expanded and the collapsed state
-            expandIconColor = expanded ? ViewDataBinding.getColorFromResource(expandIcon, 2131100546) : ViewDataBinding.getColorFromResource(expandIcon, 2131099692);
+            expandIconColor = expanded ? ViewDataBinding.getColorFromResource(expandIcon, R.color.progress_medium) : ViewDataBinding.getColorFromResource(expandIcon, R.color.black);
             expandIconRotation = expanded ? 180 : 0;
 
             FaqActionValue positiveValue;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.response.PravasCardMeta;
 import com.pribenex.application.data.model.response.PravasHomeDTO;
 
@@ -27,8 +28,8 @@ public class RowItemPravasHomeCardBindingImpl extends RowItemPravasHomeCardBindi
     public final ImageView mboundView2;
 
     static {
-        sViewsWithIds.put(2131364024, 3);
-        sViewsWithIds.put(2131363299, 4);
+        sViewsWithIds.put(R.id.subtitleText2, 3);
+        sViewsWithIds.put(R.id.itemsList, 4);
     }
 
     public RowItemPravasHomeCardBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -83,7 +84,7 @@ public class RowItemPravasHomeCardBindingImpl extends RowItemPravasHomeCardBindi
                 dirtyFlags |= vsPravas ? 0x20L : 0x10L;
             }
 
-            rootLayoutBackgroundColor = vsPravas ? ViewDataBinding.getColorFromResource(rootLayout, 2131099834) : ViewDataBinding.getColorFromResource(rootLayout, 2131099717);
+            rootLayoutBackgroundColor = vsPravas ? ViewDataBinding.getColorFromResource(rootLayout, R.color.pravas_card_bg) : ViewDataBinding.getColorFromResource(rootLayout, R.color.card_background);
 
             boolean metasSeeMore;
             if (metas != null) {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.divider.MaterialDivider;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.response.PravasCardElement;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -21,8 +22,8 @@ public class RowItemPravasHomeCardItemBindingImpl extends RowItemPravasHomeCardI
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131364024, 3);
-        sViewsWithIds.put(2131362419, 4);
+        sViewsWithIds.put(R.id.subtitleText2, 3);
+        sViewsWithIds.put(R.id.dividerView, 4);
     }
 
     public RowItemPravasHomeCardItemBindingImpl(DataBindingComponent component, View view) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.pribenex.application.R;
 
 public class RowItemPravasRecyclerViewBindingImpl extends RowItemPravasRecyclerViewBinding {
 
@@ -17,9 +18,9 @@ public class RowItemPravasRecyclerViewBindingImpl extends RowItemPravasRecyclerV
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362922, 1);
-        sViewsWithIds.put(2131364024, 2);
-        sViewsWithIds.put(2131363258, 3);
+        sViewsWithIds.put(R.id.layout_pribenex_selection_sheet_view3, 1);
+        sViewsWithIds.put(R.id.subtitleText2, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     public RowItemPravasRecyclerViewBindingImpl(DataBindingComponent component, View view) {

@@ -141,7 +141,7 @@ public class RowItemPravasTaskBindingImpl extends RowItemPravasTaskBinding {
                 // 0x6 masks tested below.
                 dirtyFlags |= hasCount ? 0x10L : 0x8L;
             }
-            backgroundColor = ViewDataBinding.getColorFromResource(contentLayout, hasCount ? 2131099718 : 2131099876);
+            backgroundColor = ViewDataBinding.getColorFromResource(contentLayout, hasCount ? R.color.task_active_bg : R.color.task_inactive_bg);
         } else {
             reviewCountText = null;
             countText = null;

@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -104,8 +105,8 @@ public class RowItemRadioBoxBindingImpl extends RowItemRadioBoxBinding {
             }
 
             // Icon and row background follow the same flag, so they always switch together.
-            iconDrawable = AppCompatResources.getDrawable(iconView.getContext(), isSelected ? 2131231455 : 2131231454);
-            backgroundDrawable = AppCompatResources.getDrawable(rootLayout.getContext(), isSelected ? 2131230957 : 2131230954);
+            iconDrawable = AppCompatResources.getDrawable(iconView.getContext(), isSelected ? R.drawable.ic_check_selected : R.drawable.ic_circle_unselected);
+            backgroundDrawable = AppCompatResources.getDrawable(rootLayout.getContext(), isSelected ? R.drawable.bg_item_selected : R.drawable.bg_item_unselected);
         } else {
             // These nulls never reach the views, since the same 0x6 test guards the setBackground
             // calls.

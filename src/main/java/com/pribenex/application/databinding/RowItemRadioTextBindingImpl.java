@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -102,7 +103,7 @@ public class RowItemRadioTextBindingImpl extends RowItemRadioTextBinding {
             }
 
             // Only the icon follows the selection here; the row background is never bound.
-            iconDrawable = AppCompatResources.getDrawable(iconView.getContext(), isSelected ? 2131231453 : 2131231454);
+            iconDrawable = AppCompatResources.getDrawable(iconView.getContext(), isSelected ? R.drawable.ic_radio_selected : R.drawable.ic_circle_unselected);
         } else {
             // Never applied: the 0x6 test below fails whenever this branch runs.
             iconDrawable = null;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.PostReactionDTO;
 
 public class RowItemReactionCountBindingImpl extends RowItemReactionCountBinding {
@@ -118,13 +119,13 @@ public class RowItemReactionCountBindingImpl extends RowItemReactionCountBinding
 
             TextView unicodeTextView = this.unicodeView;
             // Glyph and count always share one color, chosen by selection.
-            unicodeTextColor = isSelected ? ViewDataBinding.getColorFromResource(unicodeTextView, 2131100587)
-                    : ViewDataBinding.getColorFromResource(unicodeTextView, 2131099858);
+            unicodeTextColor = isSelected ? ViewDataBinding.getColorFromResource(unicodeTextView, R.color.reaction_selected)
+                    : ViewDataBinding.getColorFromResource(unicodeTextView, R.color.reaction_unselected);
             if (!isSelected) {
                 dividerVisibility = View.GONE;
             }
-            countTextColor = isSelected ? ViewDataBinding.getColorFromResource(this.countView, 2131100587)
-                    : ViewDataBinding.getColorFromResource(this.countView, 2131099858);
+            countTextColor = isSelected ? ViewDataBinding.getColorFromResource(this.countView, R.color.reaction_selected)
+                    : ViewDataBinding.getColorFromResource(this.countView, R.color.reaction_unselected);
         } else {
             // These zero colors never reach the views, since the 0x6 test below fails here.
             countTextColor = 0;

@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -99,7 +100,7 @@ public class RowItemReasonBindingImpl extends RowItemReasonBinding {
             }
 
             // Only the icon follows the selection; the row background is never bound.
-            iconDrawable = AppCompatResources.getDrawable(iconView.getContext(), isSelected ? 2131231452 : 2131231450);
+            iconDrawable = AppCompatResources.getDrawable(iconView.getContext(), isSelected ? R.drawable.ic_option_on : R.drawable.ic_option_off);
         } else {
             // Never applied: the 0x6 test below fails whenever this branch runs.
             iconDrawable = null;

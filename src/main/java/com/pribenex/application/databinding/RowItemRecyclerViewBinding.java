@@ -41,7 +41,7 @@ public abstract class RowItemRecyclerViewBinding extends ViewDataBinding {
    * as a RecyclerView adapter requires.
    */
   public static RowItemRecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup root) {
-    return DataBindingUtil.<RowItemRecyclerViewBinding>inflate(inflater, 2131558875, root, false, null);
+    return DataBindingUtil.<RowItemRecyclerViewBinding>inflate(inflater, R.layout.row_item_recycler_view, root, false, null);
   }
 
     public static RowItemRecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

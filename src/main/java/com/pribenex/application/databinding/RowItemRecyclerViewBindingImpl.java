@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import android.view.View;
+import com.pribenex.application.R;
 
 public class RowItemRecyclerViewBindingImpl extends RowItemRecyclerViewBinding {
 
@@ -11,9 +12,9 @@ public class RowItemRecyclerViewBindingImpl extends RowItemRecyclerViewBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364024, 1);
-        sViewsWithIds.put(2131363258, 2);
-        sViewsWithIds.put(2131361923, 3);
+        sViewsWithIds.put(R.id.subtitleText2, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.firstDivider, 3);
     }
 
     public RowItemRecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import android.view.View;
 
 public class RowItemReelBindingImpl extends RowItemReelBinding {
@@ -11,11 +12,11 @@ public class RowItemReelBindingImpl extends RowItemReelBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363259, 3);
-        sViewsWithIds.put(2131362235, 4);
-        sViewsWithIds.put(2131362883, 5);
-        sViewsWithIds.put(2131362254, 6);
-        sViewsWithIds.put(2131362862, 7);
+        sViewsWithIds.put(R.id.card, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.row_item_post_reel_view4, 5);
+        sViewsWithIds.put(R.id.content, 6);
+        sViewsWithIds.put(R.id.removeIcon, 7);
     }
     // views
     public final android.widget.TextView mboundView2;

@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import android.view.View;
 
 public class RowItemReelVideoBindingImpl extends RowItemReelVideoBinding {
@@ -11,17 +12,17 @@ public class RowItemReelVideoBindingImpl extends RowItemReelVideoBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363219, 8);
-        sViewsWithIds.put(2131362204, 9);
-        sViewsWithIds.put(2131363206, 10);
-        sViewsWithIds.put(2131363804, 11);
-        sViewsWithIds.put(2131362884, 12);
-        sViewsWithIds.put(2131362052, 13);
-        sViewsWithIds.put(2131362030, 14);
-        sViewsWithIds.put(2131363329, 15);
-        sViewsWithIds.put(2131362234, 16);
-        sViewsWithIds.put(2131362909, 17);
-        sViewsWithIds.put(2131362908, 18);
+        sViewsWithIds.put(R.id.playerView, 8);
+        sViewsWithIds.put(R.id.contentLayout3, 9);
+        sViewsWithIds.put(R.id.row_item_reel_video_view10, 10);
+        sViewsWithIds.put(R.id.subtitleText, 11);
+        sViewsWithIds.put(R.id.row_item_reel_video_view12, 12);
+        sViewsWithIds.put(R.id.row_item_reel_video_view13, 13);
+        sViewsWithIds.put(R.id.root, 14);
+        sViewsWithIds.put(R.id.commentsList, 15);
+        sViewsWithIds.put(R.id.footerLayout, 16);
+        sViewsWithIds.put(R.id.coverImage, 17);
+        sViewsWithIds.put(R.id.thumbnailImage, 18);
     }
 
     public RowItemReelVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -149,7 +150,7 @@ public class RowItemReelVideoBindingImpl extends RowItemReelVideoBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // view count text formatted with (reel.prettyViewCount())
-                prettyViewCountJavaLangStringViewCountTextAndroidStringPrettyViewCount = String.format(this.viewCountText.getResources().getString(2132018693), reelPrettyViewCount);
+                prettyViewCountJavaLangStringViewCountTextAndroidStringPrettyViewCount = String.format(this.viewCountText.getResources().getString(R.string.view_count_format), reelPrettyViewCount);
         }
         // Despite its name, reelMyReactionNull is true when a reaction exists.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.mkb.BoothReportDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -92,10 +93,10 @@ public class RowItemReportBoothBindingImpl extends RowItemReportBoothBinding {
             }
             // All four lines use the same format resource, filled with a per-line label resource
             // and the booth value. Each result then becomes Spanned text.
-            String statusText = this.statusText.getResources().getString(2132017338, this.statusText.getResources().getString(2132018329), status);
-            String boothCodeText = this.codeText.getResources().getString(2132017338, this.codeText.getResources().getString(2132018338), boothCode);
-            String attendees = this.dateText.getResources().getString(2132017338, this.dateText.getResources().getString(2132018572), attendeesCount);
-            String boothNameFormatted = this.nameText.getResources().getString(2132017338, this.nameText.getResources().getString(2132017217), boothName);
+            String statusText = this.statusText.getResources().getString(R.string.label_value_format, this.statusText.getResources().getString(R.string.status_label), status);
+            String boothCodeText = this.codeText.getResources().getString(R.string.label_value_format, this.codeText.getResources().getString(R.string.booth_code_label), boothCode);
+            String attendees = this.dateText.getResources().getString(R.string.label_value_format, this.dateText.getResources().getString(R.string.attendees_label), attendeesCount);
+            String boothNameFormatted = this.nameText.getResources().getString(R.string.label_value_format, this.nameText.getResources().getString(R.string.booth_name_label), boothName);
             // 8 is View.GONE, so a booth without a photo gives the image no space. Otherwise the
             // value stays 0, View.VISIBLE.
             if (!photoVisible) {

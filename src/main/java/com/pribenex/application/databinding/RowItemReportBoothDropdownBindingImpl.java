@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.mkb.BoothLocationData;
 
 /**
@@ -111,7 +112,7 @@ public class RowItemReportBoothDropdownBindingImpl extends RowItemReportBoothDro
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362419, 4);
+        sparseIntArray.put(R.id.dividerView, 4);
     }
 
     @Override

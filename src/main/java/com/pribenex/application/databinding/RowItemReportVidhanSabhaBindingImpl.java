@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.mkb.VidhanSabhaReportDTO;
 
 import app.text.TextBuilders;
@@ -110,9 +111,9 @@ public class RowItemReportVidhanSabhaBindingImpl extends RowItemReportVidhanSabh
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363655, 5);
-        sViewsWithIds.put(2131363640, 6);
-        sViewsWithIds.put(2131364127, 7);
+        sparseIntArray.put(R.id.row_item_report_vidhan_sabha_view5, 5);
+        sViewsWithIds.put(R.id.row_item_report_vidhan_sabha_view6, 6);
+        sViewsWithIds.put(R.id.row_item_mkb_state_wise_data_view10, 7);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.mkb.ZilaReportDTO;
 
 /**
@@ -115,10 +116,10 @@ public class RowItemReportZilaBindingImpl extends RowItemReportZilaBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363598, 5);
-        sViewsWithIds.put(2131363655, 6);
-        sViewsWithIds.put(2131363640, 7);
-        sViewsWithIds.put(2131364127, 8);
+        sparseIntArray.put(R.id.row_item_report_zila_view5, 5);
+        sViewsWithIds.put(R.id.row_item_report_vidhan_sabha_view5, 6);
+        sViewsWithIds.put(R.id.row_item_report_vidhan_sabha_view6, 7);
+        sViewsWithIds.put(R.id.row_item_mkb_state_wise_data_view10, 8);
     }
 
     @Override

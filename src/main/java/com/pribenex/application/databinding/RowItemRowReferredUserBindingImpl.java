@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
 /**
@@ -76,7 +77,7 @@ public class RowItemRowReferredUserBindingImpl extends RowItemRowReferredUserBin
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363709, 4);
+        sparseIntArray.put(R.id.row_item_event_card_view4, 4);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.pribenex.application.R;
 
 /**
  * Holds no bound values, so h() only clears the flags. mDirtyFlags starts at 0 because this
@@ -69,8 +70,8 @@ public class RowItemRvArchivedBindingImpl extends RowItemRvArchivedBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131364024, 1);
-        sViewsWithIds.put(2131363258, 2);
+        sparseIntArray.put(R.id.subtitleText2, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.SchemeDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -61,7 +62,7 @@ public class RowItemSchemeBindingImpl extends RowItemSchemeBinding {
             }
             // The count is boxed and passed as the only format argument. For 25 beneficiaries, the
             // resource is filled with Integer 25.
-            strCount = this.countView.getResources().getString(2132018177, Integer.valueOf(beneficiariesCount));
+            strCount = this.countView.getResources().getString(R.string.beneficiaries_count_format, Integer.valueOf(beneficiariesCount));
         } else {
             name = null;
             icon = null;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.social.UserPhotoDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -114,7 +115,7 @@ public class RowItemSelectUserPhotoBindingImpl extends RowItemSelectUserPhotoBin
             }
         }
 
-                photoViewStrokeColor = ViewDataBinding.getColorFromResource(this.photoView, SelectedBoolean ? 2131099825 : 2131099677);
+                photoViewStrokeColor = ViewDataBinding.getColorFromResource(this.photoView, SelectedBoolean ? R.color.photo_stroke_selected : R.color.photo_stroke);
                 // GONE rather than INVISIBLE, so an unselected row gives up the icon's space.
                 selectedIconVisibility = SelectedBoolean ? View.VISIBLE : View.GONE;
         }

@@ -143,7 +143,7 @@ public class RowItemSkSelectedBoothBindingImpl extends RowItemSkSelectedBoothBin
 
                 // the background is only set for an unselected booth
                 if (!SelectedBoolean) {
-                    rootLayoutBackground = AppCompatResources.getDrawable(this.rootLayout.getContext(), 2131230936);
+                    rootLayoutBackground = AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.bg_sk_booth);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

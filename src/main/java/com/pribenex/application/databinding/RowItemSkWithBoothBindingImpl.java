@@ -139,7 +139,7 @@ public class RowItemSkWithBoothBindingImpl extends RowItemSkWithBoothBinding  {
                 // The text is the resource string, a hyphen, then the mandal name, so resource
                 // text "X" and mandal "Y" give "X-Y". When kendra or its mandal name is null, Java
                 // string concatenation appends the word "null".
-                mandalText = this.mandalView.getResources().getString(2132017926) + "-" + mandalName;
+                mandalText = this.mandalView.getResources().getString(R.string.mandal) + "-" + mandalName;
         }
         // 0xa means firstFlag changed or a full rebind. A null flag unboxes to false and hides the
         // first image with GONE.

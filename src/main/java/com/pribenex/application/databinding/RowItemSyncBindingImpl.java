@@ -119,7 +119,7 @@ public class RowItemSyncBindingImpl extends RowItemSyncBinding  {
             }
         }
 
-                cardColor = ViewDataBinding.getColorFromResource(this.cardView, disabled ? 2131099880 : 2131100641);
+                cardColor = ViewDataBinding.getColorFromResource(this.cardView, disabled ? R.color.disabled_bg : R.color.white);
                 // read !sync.disabled
                 enabled = !disabled;
         if((dirtyFlags & 0x3L) != 0) {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.response.PravasMeetingLocation;
 import com.pribenex.application.data.model.response.PravasTaskLevel;
 import com.pribenex.application.data.model.response.PravasTaskMeeting;
@@ -30,14 +31,14 @@ public class RowItemTaskMeetingBindingImpl extends RowItemTaskMeetingBinding  {
     public static final SparseIntArray viewIdIndex;
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131362268, 13);
-        viewIdIndex.put(2131364008, 14);
-        viewIdIndex.put(2131362424, 15);
-        viewIdIndex.put(2131362778, 16);
-        viewIdIndex.put(2131362425, 17);
-        viewIdIndex.put(2131362426, 18);
-        viewIdIndex.put(2131362427, 19);
-        viewIdIndex.put(2131362428, 20);
+        viewIdIndex.put(R.id.row_item_task_meeting_view13, 13);
+        viewIdIndex.put(R.id.row_item_event_card_view2, 14);
+        viewIdIndex.put(R.id.row_item_task_meeting_view15, 15);
+        viewIdIndex.put(R.id.activity_event_detail_view12, 16);
+        viewIdIndex.put(R.id.row_item_task_meeting_view17, 17);
+        viewIdIndex.put(R.id.activity_sk_create_view8, 18);
+        viewIdIndex.put(R.id.fragment_sk_create_view21, 19);
+        viewIdIndex.put(R.id.row_item_task_meeting_view20, 20);
     }
     public long dirtyFlags;
 
@@ -214,7 +215,7 @@ public class RowItemTaskMeetingBindingImpl extends RowItemTaskMeetingBinding  {
                 // Built with the count even when it is 0. For example, a count of 5 gives the
                 // resource text followed by " - 5". The resources come from textTen, which is also
                 // where the result is shown.
-                stringValueOfAndMeetingLevel = textTen.getResources().getString(2132018583) + " - " + meetingParticipantCount;
+                stringValueOfAndMeetingLevel = textTen.getResources().getString(R.string.participants) + " - " + meetingParticipantCount;
                 // read TextUtils.isEmpty(meeting.reviewRemark)
                 stringIsEmptyReviewRemark = TextUtils.isEmpty(stringValueOfReviewRemark);
                 // read TextBuilders.concatStrings("Remark - ", meeting.reviewRemark)

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.response.TeamMemberDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -24,15 +25,15 @@ public class RowItemTeamMemberBindingImpl extends RowItemTeamMemberBinding  {
     public static final SparseIntArray viewIdIndex;
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131362111, 5);
-        viewIdIndex.put(2131362779, 6);
-        viewIdIndex.put(2131362584, 7);
-        viewIdIndex.put(2131362121, 8);
-        viewIdIndex.put(2131362819, 9);
-        viewIdIndex.put(2131363723, 10);
-        viewIdIndex.put(2131362112, 11);
-        viewIdIndex.put(2131362799, 12);
-        viewIdIndex.put(2131363710, 13);
+        viewIdIndex.put(R.id.row_item_beneficiary_unique_view6, 5);
+        viewIdIndex.put(R.id.layout_dialog_help_view11, 6);
+        viewIdIndex.put(R.id.row_item_karyakarta_view16, 7);
+        viewIdIndex.put(R.id.row_item_karyakarta_view20, 8);
+        viewIdIndex.put(R.id.row_item_karyakaram_guest_view5, 9);
+        viewIdIndex.put(R.id.row_item_karyakarta_view22, 10);
+        viewIdIndex.put(R.id.row_item_karyakarta_view23, 11);
+        viewIdIndex.put(R.id.fragment_agree_tnc_view1, 12);
+        viewIdIndex.put(R.id.dismiss, 13);
     }
     public long dirtyFlags;
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
 /**
@@ -22,7 +23,7 @@ public class RowItemTextBindingImpl extends RowItemTextBinding  {
     public static final SparseIntArray viewIdIndex;
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131362419, 4);
+        viewIdIndex.put(R.id.dividerView, 4);
     }
     public long dirtyFlags;
 

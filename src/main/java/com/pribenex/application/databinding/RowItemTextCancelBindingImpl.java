@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -20,7 +21,7 @@ public class RowItemTextCancelBindingImpl extends RowItemTextCancelBinding  {
     public static final SparseIntArray viewIdIndex;
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131362781, 2);
+        viewIdIndex.put(R.id.row_item_text_cancel_view2, 2);
     }
     public long dirtyFlags;
 

@@ -46,7 +46,7 @@ public abstract class RowItemTextRadioBinding extends ViewDataBinding {
      */
     public static RowItemTextRadioBinding inflate(LayoutInflater inflater,
             ViewGroup root) {
-        return (RowItemTextRadioBinding) DataBindingUtil.inflate(inflater, 2131558903, root, false, null);
+        return (RowItemTextRadioBinding) DataBindingUtil.inflate(inflater, R.layout.row_item_text_radio, root, false, null);
     }
 
     public abstract void setText(String text);

@@ -1,6 +1,7 @@
 package com.pribenex.application.databinding;
 
 import com.pribenex.application.BR;
+import com.pribenex.application.R;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -112,7 +113,7 @@ public class RowItemTextRadioBindingImpl extends RowItemTextRadioBinding  {
             }
             // A null Checked unboxes to false and takes the second drawable. The drawable is
             // loaded through the icon's own context, so that view's theme applies.
-            javaLangBooleanCheckedAppCompatResourcesGetDrawableRadioIconContextChecked = AppCompatResources.getDrawable(this.radioIcon.getContext(), checkedBox0 ? 2131231449 : 2131231456);
+            javaLangBooleanCheckedAppCompatResourcesGetDrawableRadioIconContextChecked = AppCompatResources.getDrawable(this.radioIcon.getContext(), checkedBox0 ? R.drawable.ic_radio_box_checked : R.drawable.ic_radio_box_unchecked);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -25,8 +26,8 @@ public class RowItemTiffinEventBindingImpl extends RowItemTiffinEventBinding  {
     public static final SparseIntArray viewIdIndex;
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131362268, 4);
-        viewIdIndex.put(2131362809, 5);
+        viewIdIndex.put(R.id.row_item_task_meeting_view13, 4);
+        viewIdIndex.put(R.id.row_item_event_active_view5, 5);
     }
     public long dirtyFlags;
 

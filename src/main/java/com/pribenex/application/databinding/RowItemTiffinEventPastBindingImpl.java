@@ -25,7 +25,7 @@ public class RowItemTiffinEventPastBindingImpl extends RowItemTiffinEventPastBin
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageCardView, 5);
-        sViewsWithIds.put(2131363621, 6);
+        sViewsWithIds.put(R.id.row_item_event_past_view6, 6);
         sViewsWithIds.put(R.id.location, 7);
     }
 

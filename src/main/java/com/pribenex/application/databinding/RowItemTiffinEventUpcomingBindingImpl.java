@@ -34,7 +34,7 @@ public class RowItemTiffinEventUpcomingBindingImpl extends RowItemTiffinEventUpc
         sViewsWithIds.put(R.id.dateIcon, 8);
         sViewsWithIds.put(R.id.timeText, 9);
         sViewsWithIds.put(R.id.separator, 10);
-        sViewsWithIds.put(2131363832, 11);
+        sViewsWithIds.put(R.id.row_item_event_upcoming_view11, 11);
         sViewsWithIds.put(R.id.locationText, 12);
     }
 

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import com.pribenex.application.R;
 
 /**
  * Nothing in this layout is data bound. The dirty bits only tell whether a pass is pending.
@@ -14,7 +15,7 @@ public class RowItemTiffinImageAddBindingImpl extends RowItemTiffinImageAddBindi
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131362759, 1);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.statusIcon, 1);
     }
 
     // Bit 2: invalidate all.

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
 /**
@@ -18,7 +19,7 @@ public class RowItemTiffinImageBindingImpl extends RowItemTiffinImageBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131362781, 2);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.row_item_text_cancel_view2, 2);
     }
 
     // Bit 1: imageUrl, bit 2: invalidate all.

@@ -104,8 +104,8 @@ public class RowItemTiffinReportBindingImpl extends RowItemTiffinReportBinding {
             }
             // The message is a format resource filled with the location label, then passed to
             // HtmlCompat.a. Its Spanned result goes to messageView.
-            final String messageText = this.messageView.getResources().getString(2132017987, locationLabel);
-            title = this.titleView.getResources().getString(2132018337, reportedOn);
+            final String messageText = this.messageView.getResources().getString(R.string.location_format, locationLabel);
+            title = this.titleView.getResources().getString(R.string.reported_on_format, reportedOn);
             message = HtmlCompat.fromHtml(messageText, HtmlCompat.FROM_HTML_MODE_LEGACY);
         } else {
             message = null;

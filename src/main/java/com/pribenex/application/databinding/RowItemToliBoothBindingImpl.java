@@ -117,12 +117,12 @@ public class RowItemToliBoothBindingImpl extends RowItemToliBoothBinding {
             }
             // With a null booth, assignedTo and assignedBy are null, but both format strings are
             // still filled and set.
-            string = this.countView.getResources().getString(2132017246, assignedTo);
+            string = this.countView.getResources().getString(R.string.assigned_to_format, assignedTo);
             // An unassigned or null booth hides contentLayout (8, View.GONE) and sets the root
             // background to null. An assigned booth shows the content with the drawable.
             visibility = boothAssigned ? 0 : 8;
-            colorDrawableFromId = boothAssigned ? AppCompatResources.getDrawable(this.rootLayout.getContext(), 2131230941) : null;
-            string2 = this.nameView.getResources().getString(2132017244, assignedBy);
+            colorDrawableFromId = boothAssigned ? AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.bg_booth_assigned) : null;
+            string2 = this.nameView.getResources().getString(R.string.assigned_by_format, assignedBy);
         } else {
             string2 = null;
             string = null;
@@ -138,7 +138,7 @@ public class RowItemToliBoothBindingImpl extends RowItemToliBoothBinding {
             if (selectedChanged != 0x0L) {
                 dirtyFlags |= v ? 0x100L : 0x80L;
             }
-            colorDrawableFromId2 = AppCompatResources.getDrawable(this.iconView.getContext(), v ? 2131231231 : 2131231232);
+            colorDrawableFromId2 = AppCompatResources.getDrawable(this.iconView.getContext(), v ? R.drawable.ic_visible : R.drawable.ic_hidden);
         } else {
             colorDrawableFromId2 = null;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.labharthi.ToliMemberBeneficiaryDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
@@ -30,11 +31,11 @@ public class RowItemToliMemberBeneficiaryBindingImpl extends RowItemToliMemberBe
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362053, 16);
-        sViewsWithIds.put(2131362246, 17);
-        sViewsWithIds.put(2131362303, 18);
-        sViewsWithIds.put(2131364024, 19);
-        sViewsWithIds.put(2131363713, 20);
+        sViewsWithIds.put(R.id.row_item_toli_member_beneficiary_view16, 16);
+        sViewsWithIds.put(R.id.pager_item_beneficiary_view12, 17);
+        sViewsWithIds.put(R.id.row_item_karyakarta_view17, 18);
+        sViewsWithIds.put(R.id.subtitleText2, 19);
+        sViewsWithIds.put(R.id.desc, 20);
     }
 
     /**
@@ -278,14 +279,14 @@ public class RowItemToliMemberBeneficiaryBindingImpl extends RowItemToliMemberBe
 
             // Formatted even when there is no relation. relationText is then set to GONE by the
             // value above, so this text is not shown.
-            relationLabel = relationText.getResources().getString(2132018503, beneficiaryRelation);
+            relationLabel = relationText.getResources().getString(R.string.relation_format, beneficiaryRelation);
             // read beneficiary.isAvailableOrSkipped() ? View.VISIBLE : View.GONE
             beneficiaryIsAvailableOrSkippedVISIBLEGONE = beneficiaryIsAvailableOrSkipped ? View.VISIBLE : View.GONE;
 
             // The status text switches between two strings on isIdentified, but the view itself is
             // visible only when the beneficiary is assignable.
-            statusLabel = statusText.getResources().getString(beneficiaryIsIdentified ? 2132018649 : 2132018153);
-            boothLabel = boothText.getResources().getString(2132017332, beneficiaryBoothNames);
+            statusLabel = statusText.getResources().getString(beneficiaryIsIdentified ? R.string.verified : R.string.not_identified);
+            boothLabel = boothText.getResources().getString(R.string.booth_names_format, beneficiaryBoothNames);
         }
         // 0x7 means the beneficiary, selected or a full rebind changed. safeUnbox turns a null
         // mSelected into false, so an unset flag counts as not selected.

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.labharthi.ToliMemberDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -24,9 +25,9 @@ public class RowItemToliMemberBindingImpl extends RowItemToliMemberBinding {
 
     static {
         // Keys are view ids and values are view indexes 6 to 8.
-        sViewsWithIds.put(2131362862, 6);
-        sViewsWithIds.put(2131363217, 7);
-        sViewsWithIds.put(2131362430, 8);
+        sViewsWithIds.put(R.id.removeIcon, 6);
+        sViewsWithIds.put(R.id.row_item_toli_member_view7, 7);
+        sViewsWithIds.put(R.id.activity_outreach_dashboard_view22, 8);
     }
 
     public long mDirtyFlags;
@@ -105,7 +106,7 @@ public class RowItemToliMemberBindingImpl extends RowItemToliMemberBinding {
                 }
 
             // Formatted even for a null member, using subtitleText's resources.
-            locationsSummaryLabel = subtitleText.getResources().getString(2132017334, toliMemberLocationsSummary);
+            locationsSummaryLabel = subtitleText.getResources().getString(R.string.locations_summary_format, toliMemberLocationsSummary);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The view names do not match the content. The name goes to detailText, the phone to

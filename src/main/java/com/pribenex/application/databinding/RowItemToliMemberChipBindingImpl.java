@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.labharthi.ToliMemberDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -87,7 +88,7 @@ public class RowItemToliMemberChipBindingImpl extends RowItemToliMemberChipBindi
 
             // Uses the same format string id as the full member row, resolved through titleText's
             // resources. It is built even when the member is null.
-            locationsSummaryLabel = titleText.getResources().getString(2132017334, toliMemberLocationsSummary);
+            locationsSummaryLabel = titleText.getResources().getString(R.string.locations_summary_format, toliMemberLocationsSummary);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBA.loadImageDefault(this.avatarImage, toliMemberAvatar);

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.Glide
+import com.pribenex.application.R
 import com.pribenex.application.data.model.response.PerformanceOrder
 import app.text.TextBuilders
 
@@ -83,7 +84,7 @@ open class RowItemTopPerformerBindingImpl(
             val view = image
             // Glide.with ties the request to the image view's context. The photo reloads on every
             // order change and every full refresh.
-            Glide.with(view.context).load(orderPhoto).error(2131231355).placeholder(2131231355).into(view)
+            Glide.with(view.context).load(orderPhoto).error(R.drawable.ic_person_placeholder).placeholder(R.drawable.ic_person_placeholder).into(view)
             TextViewBindingAdapter.setText(rankText, orderState)
             TextViewBindingAdapter.setText(nameText, orderName)
             TextViewBindingAdapter.setText(this.scoreText, locationText)
@@ -121,8 +122,8 @@ open class RowItemTopPerformerBindingImpl(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362161, 5)
-            sViewsWithIds.put(2131362701, 6)
+            sViewsWithIds.put(R.id.row_item_top_performer_view5, 5)
+            sViewsWithIds.put(R.id.row_item_top_performer_view6, 6)
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.R;
 import com.pribenex.application.ui.adapters.bindings.ButtonBA;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 import com.pribenex.application.ui.customs.frameIV.FrameImageView;
@@ -27,11 +28,11 @@ public class RowItemTrendingCardBindingImpl extends RowItemTrendingCardBinding {
 
     static {
         // Keys are view ids and values are view indexes 4 to 8.
-        sViewsWithIds.put(2131362026, 4);
-        sViewsWithIds.put(2131362143, 5);
-        sViewsWithIds.put(2131363311, 6);
-        sViewsWithIds.put(2131363851, 7);
-        sViewsWithIds.put(2131363713, 8);
+        sViewsWithIds.put(R.id.row_item_greeting_card_2_view7, 4);
+        sViewsWithIds.put(R.id.row_item_greeting_card_2_view8, 5);
+        sViewsWithIds.put(R.id.row_item_greeting_card_2_view9, 6);
+        sViewsWithIds.put(R.id.labelText, 7);
+        sViewsWithIds.put(R.id.desc, 8);
     }
 
     public long mDirtyFlags;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.UnitDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -23,7 +24,7 @@ public class RowItemUnitButtonBindingImpl extends RowItemUnitButtonBinding {
 
     static {
         // The key is a view id and the value is view index 3.
-        sViewsWithIds.put(2131362802, 3);
+        sViewsWithIds.put(R.id.row_item_unit_button_view3, 3);
     }
 
     public long mDirtyFlags;

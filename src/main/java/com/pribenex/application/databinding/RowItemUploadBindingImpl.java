@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.UploadDTO;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
@@ -19,7 +20,7 @@ public class RowItemUploadBindingImpl extends RowItemUploadBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362104, 5);
+        sViewsWithIds.put(R.id.root2, 5);
     }
 
     public RowItemUploadBindingImpl(DataBindingComponent component, View view) {

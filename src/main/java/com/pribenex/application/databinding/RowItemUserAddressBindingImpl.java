@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.UserAddress;
 
 public class RowItemUserAddressBindingImpl extends RowItemUserAddressBinding {
@@ -20,8 +21,8 @@ public class RowItemUserAddressBindingImpl extends RowItemUserAddressBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362807, 2);
-        sViewsWithIds.put(2131362676, 3);
+        sViewsWithIds.put(R.id.activity_post_detail_view32, 2);
+        sViewsWithIds.put(R.id.row_item_user_address_view3, 3);
     }
 
     public RowItemUserAddressBindingImpl(DataBindingComponent component, View view) {

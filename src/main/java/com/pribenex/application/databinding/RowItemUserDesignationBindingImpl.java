@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 public class RowItemUserDesignationBindingImpl extends RowItemUserDesignationBinding {
 
@@ -19,17 +20,17 @@ public class RowItemUserDesignationBindingImpl extends RowItemUserDesignationBin
         public long mDirtyFlags;
 
         static {
-            sViewsWithIds.put(2131364044, 1);
-            sViewsWithIds.put(2131362803, 2);
-            sViewsWithIds.put(2131363716, 3);
-            sViewsWithIds.put(2131362848, 4);
-            sViewsWithIds.put(2131363807, 5);
-            sViewsWithIds.put(2131362232, 6);
-            sViewsWithIds.put(2131362696, 7);
-            sViewsWithIds.put(2131363929, 8);
-            sViewsWithIds.put(2131362277, 9);
-            sViewsWithIds.put(2131362905, 10);
-            sViewsWithIds.put(2131363700, 11);
+            sViewsWithIds.put(R.id.activity_booth_wise_report_view11, 1);
+            sViewsWithIds.put(R.id.layout_profile_details_sheet_view44, 2);
+            sViewsWithIds.put(R.id.activity_designation_view9, 3);
+            sViewsWithIds.put(R.id.activity_booth_wise_report_view12, 4);
+            sViewsWithIds.put(R.id.row_item_user_designation_view5, 5);
+            sViewsWithIds.put(R.id.row_item_user_designation_view6, 6);
+            sViewsWithIds.put(R.id.row_item_user_designation_view7, 7);
+            sViewsWithIds.put(R.id.row_item_user_designation_view8, 8);
+            sViewsWithIds.put(R.id.row_item_user_designation_view9, 9);
+            sViewsWithIds.put(R.id.row_item_user_designation_view10, 10);
+            sViewsWithIds.put(R.id.row_item_user_designation_view11, 11);
         }
 
     public RowItemUserDesignationBindingImpl(DataBindingComponent component, View view) {

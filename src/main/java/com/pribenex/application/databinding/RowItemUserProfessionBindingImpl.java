@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.UserProfession;
 import com.pribenex.application.ui.adapters.bindings.TextViewBA;
 
@@ -22,11 +23,11 @@ public class RowItemUserProfessionBindingImpl extends RowItemUserProfessionBindi
 
     static {
         // Same entries and slots as the education row's table.
-        sViewsWithIds.put(2131362984, 4);
-        sViewsWithIds.put(2131362807, 5);
-        sViewsWithIds.put(2131362982, 6);
-        sViewsWithIds.put(2131362676, 7);
-        sViewsWithIds.put(2131364127, 8);
+        sViewsWithIds.put(R.id.row_item_user_education_view4, 4);
+        sViewsWithIds.put(R.id.activity_post_detail_view32, 5);
+        sViewsWithIds.put(R.id.row_item_user_education_view6, 6);
+        sViewsWithIds.put(R.id.row_item_user_address_view3, 7);
+        sViewsWithIds.put(R.id.row_item_mkb_state_wise_data_view10, 8);
     }
 
     /**

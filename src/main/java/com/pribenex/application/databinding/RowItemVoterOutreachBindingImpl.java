@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.vo.Voter;
 
 public class RowItemVoterOutreachBindingImpl extends RowItemVoterOutreachBinding {
@@ -22,11 +23,11 @@ public class RowItemVoterOutreachBindingImpl extends RowItemVoterOutreachBinding
     public final ImageView votedIcon;
 
     static {
-        sViewsWithIds.put(2131363936, 11);
-        sViewsWithIds.put(2131363734, 12);
-        sViewsWithIds.put(2131363979, 13);
-        sViewsWithIds.put(2131362241, 14);
-        sViewsWithIds.put(2131362305, 15);
+        sViewsWithIds.put(R.id.layout_voter_preview_view20, 11);
+        sViewsWithIds.put(R.id.layout_voter_preview_view17, 12);
+        sViewsWithIds.put(R.id.layout_voter_preview_view16, 13);
+        sViewsWithIds.put(R.id.row_item_voter_outreach_view14, 14);
+        sViewsWithIds.put(R.id.detailsLayout, 15);
     }
 
     public RowItemVoterOutreachBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -158,14 +159,14 @@ public class RowItemVoterOutreachBindingImpl extends RowItemVoterOutreachBinding
             voterBjpSupporterViewVISIBLEViewGONE = ((voterBjpSupporter) ? (View.VISIBLE) : (View.GONE));
             // Text and color both follow voterHasVoted and are applied together at the end.
             voterHasVotedStatusColor = voterHasVoted
-                    ? ViewDataBinding.getColorFromResource(statusText, 2131099823)
-                    : ViewDataBinding.getColorFromResource(statusText, 2131099692);
-            voterHasVotedStatusText = statusText.getResources().getString(voterHasVoted ? 2132018669 : 2132017936);
+                    ? ViewDataBinding.getColorFromResource(statusText, R.color.progress_high)
+                    : ViewDataBinding.getColorFromResource(statusText, R.color.black);
+            voterHasVotedStatusText = statusText.getResources().getString(voterHasVoted ? R.string.voted : R.string.not_voted);
             voterHasVotedViewVISIBLEViewGONE = ((voterHasVoted) ? (View.VISIBLE) : (View.GONE));
-            voterHasPrintedText = ageText.getResources().getString(voterHasPrinted ? 2132018342 : 2132018246);
+            voterHasPrintedText = ageText.getResources().getString(voterHasPrinted ? R.string.reprint : R.string.print);
             // Replaces the raw booth number with the formatted label; the argument is read before
             // the assignment.
-            voterBoothNumber = boothText.getResources().getString(2132017331, voterBoothNumber);
+            voterBoothNumber = boothText.getResources().getString(R.string.booth_format, voterBoothNumber);
         } else {
             // These defaults exist only for definite assignment: the views are written only under
             // the same mask, which was false here.

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.pribenex.application.R
 import com.pribenex.application.data.model.whatsapp.WALinkDTO
 import com.pribenex.application.ui.adapters.bindings.TextViewBA
 
@@ -106,10 +107,10 @@ open class RowItemWaLinkBindingImpl(
             val view = iconArrow
             // A null or empty photo URL skips the URL request and loads the resource id directly.
             if (groupPhoto != null && groupPhoto.length != 0) {
-                Glide.with(view.context).load(groupPhoto).error(2131231537)
-                    .placeholder(2131231537).transform(RoundedCorners(16)).into(view)
+                Glide.with(view.context).load(groupPhoto).error(R.drawable.ic_group_placeholder)
+                    .placeholder(R.drawable.ic_group_placeholder).transform(RoundedCorners(16)).into(view)
             } else {
-                Glide.with(view.context).load(2131231537).into(view)
+                Glide.with(view.context).load(R.drawable.ic_group_placeholder).into(view)
             }
             // The shimmer and the name always take opposite visibilities, so exactly one of them
             // is shown.
@@ -153,7 +154,7 @@ open class RowItemWaLinkBindingImpl(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362799, 5)
+            sViewsWithIds.put(R.id.fragment_agree_tnc_view1, 5)
         }
     }
 

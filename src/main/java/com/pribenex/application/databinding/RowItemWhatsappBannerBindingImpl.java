@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pribenex.application.R;
 import com.pribenex.application.data.model.ClientAppDTO;
 import com.pribenex.application.ui.adapters.bindings.ImageBA;
 
@@ -26,8 +27,8 @@ public class RowItemWhatsappBannerBindingImpl extends RowItemWhatsappBannerBindi
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362104, 3);
-        sViewsWithIds.put(2131361923, 4);
+        sViewsWithIds.put(R.id.root2, 3);
+        sViewsWithIds.put(R.id.firstDivider, 4);
     }
 
     public RowItemWhatsappBannerBindingImpl(DataBindingComponent component, View view) {

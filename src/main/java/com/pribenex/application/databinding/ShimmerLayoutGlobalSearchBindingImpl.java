@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.pribenex.application.R;
 
 /**
  * Bindings ShimmerLayoutGlobalSearch.
@@ -17,17 +18,17 @@ public class ShimmerLayoutGlobalSearchBindingImpl extends ShimmerLayoutGlobalSea
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362104, 1);
-        sViewsWithIds.put(2131362930, 2);
-        sViewsWithIds.put(2131363851, 3);
-        sViewsWithIds.put(2131363837, 4);
-        sViewsWithIds.put(2131363017, 5);
-        sViewsWithIds.put(2131362211, 6);
-        sViewsWithIds.put(2131363016, 7);
-        sViewsWithIds.put(2131362899, 8);
-        sViewsWithIds.put(2131363954, 9);
-        sViewsWithIds.put(2131363000, 10);
-        sViewsWithIds.put(2131363807, 11);
+        sViewsWithIds.put(R.id.root2, 1);
+        sViewsWithIds.put(R.id.avatarImage, 2);
+        sViewsWithIds.put(R.id.labelText, 3);
+        sViewsWithIds.put(R.id.shimmer_layout_global_search_view4, 4);
+        sViewsWithIds.put(R.id.shimmer_layout_global_search_view5, 5);
+        sViewsWithIds.put(R.id.shimmer_layout_global_search_view6, 6);
+        sViewsWithIds.put(R.id.shimmer_layout_global_search_view7, 7);
+        sViewsWithIds.put(R.id.shimmer_layout_global_search_view8, 8);
+        sViewsWithIds.put(R.id.shimmer_layout_global_search_view9, 9);
+        sViewsWithIds.put(R.id.shimmer_layout_global_search_view10, 10);
+        sViewsWithIds.put(R.id.row_item_user_designation_view5, 11);
     }
 
     public ShimmerLayoutGlobalSearchBindingImpl(DataBindingComponent component, View view) {

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.pribenex.application.R;
 
 /**
  * Bindings ShimmerLayoutGreetingCard2x2.
@@ -17,14 +18,14 @@ public class ShimmerLayoutGreetingCard2x2BindingImpl extends ShimmerLayoutGreeti
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362105, 1);
-        sViewsWithIds.put(2131362027, 2);
-        sViewsWithIds.put(2131361986, 3);
-        sViewsWithIds.put(2131361968, 4);
-        sViewsWithIds.put(2131362106, 5);
-        sViewsWithIds.put(2131362028, 6);
-        sViewsWithIds.put(2131361987, 7);
-        sViewsWithIds.put(2131361969, 8);
+        sViewsWithIds.put(R.id.shimmer_layout_greeting_card_2x_2_view1, 1);
+        sViewsWithIds.put(R.id.shimmer_layout_greeting_card_2x_2_view2, 2);
+        sViewsWithIds.put(R.id.row_item_greeting_card_view8, 3);
+        sViewsWithIds.put(R.id.row_item_greeting_card_view9, 4);
+        sViewsWithIds.put(R.id.shimmer_layout_greeting_card_2x_2_view5, 5);
+        sViewsWithIds.put(R.id.shimmer_layout_greeting_card_2x_2_view6, 6);
+        sViewsWithIds.put(R.id.shimmer_layout_greeting_card_2x_2_view7, 7);
+        sViewsWithIds.put(R.id.shimmer_layout_greeting_card_2x_2_view8, 8);
     }
 
     public ShimmerLayoutGreetingCard2x2BindingImpl(DataBindingComponent component, View view) {

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pribenex.application.R;
 
 /**
  * Bindings ShimmerLayoutGreetingCard.
@@ -19,10 +20,10 @@ public class ShimmerLayoutGreetingCardBindingImpl extends ShimmerLayoutGreetingC
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362026, 1);
-        sViewsWithIds.put(2131362089, 2);
-        sViewsWithIds.put(2131361986, 3);
-        sViewsWithIds.put(2131361968, 4);
+        sViewsWithIds.put(R.id.row_item_greeting_card_2_view7, 1);
+        sViewsWithIds.put(R.id.activity_booth_report_view17, 2);
+        sViewsWithIds.put(R.id.row_item_greeting_card_view8, 3);
+        sViewsWithIds.put(R.id.row_item_greeting_card_view9, 4);
     }
 
     public ShimmerLayoutGreetingCardBindingImpl(DataBindingComponent component, View view) {

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.pribenex.application.R;
 
 /**
  * Bindings ShimmerLayoutMkb.
@@ -17,7 +18,7 @@ public class ShimmerLayoutMkbBindingImpl extends ShimmerLayoutMkbBinding   {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362104, 1);
+        sViewsWithIds.put(R.id.root2, 1);
     }
 
     public ShimmerLayoutMkbBindingImpl(DataBindingComponent component, View view) {

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
+import com.pribenex.application.R;
 
 /**
  * Bindings ShimmerLayoutReel.
@@ -19,8 +20,8 @@ public class ShimmerLayoutReelBindingImpl extends ShimmerLayoutReelBinding   {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362235, 1);
-        sViewsWithIds.put(2131362883, 2);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.row_item_post_reel_view4, 2);
     }
 
     public ShimmerLayoutReelBindingImpl(DataBindingComponent component, View view) {

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.pribenex.application.R;
 
 /**
  * Bindings ShimmerLayoutReelVideo.
@@ -17,16 +18,16 @@ public class ShimmerLayoutReelVideoBindingImpl extends ShimmerLayoutReelVideoBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362204, 1);
-        sViewsWithIds.put(2131363589, 2);
-        sViewsWithIds.put(2131363587, 3);
-        sViewsWithIds.put(2131363588, 4);
-        sViewsWithIds.put(2131363590, 5);
-        sViewsWithIds.put(2131362052, 6);
-        sViewsWithIds.put(2131362234, 7);
-        sViewsWithIds.put(2131362892, 8);
-        sViewsWithIds.put(2131362909, 9);
-        sViewsWithIds.put(2131362908, 10);
+        sViewsWithIds.put(R.id.contentLayout3, 1);
+        sViewsWithIds.put(R.id.shimmer_layout_reel_video_view2, 2);
+        sViewsWithIds.put(R.id.shimmer_layout_reel_video_view3, 3);
+        sViewsWithIds.put(R.id.shimmer_layout_reel_video_view4, 4);
+        sViewsWithIds.put(R.id.shimmer_layout_reel_video_view5, 5);
+        sViewsWithIds.put(R.id.row_item_reel_video_view13, 6);
+        sViewsWithIds.put(R.id.footerLayout, 7);
+        sViewsWithIds.put(R.id.shimmer_layout_reel_video_view8, 8);
+        sViewsWithIds.put(R.id.coverImage, 9);
+        sViewsWithIds.put(R.id.thumbnailImage, 10);
     }
 
     public ShimmerLayoutReelVideoBindingImpl(DataBindingComponent component, View view) {
