@@ -6,6 +6,7 @@ import app.ui.callbacks.tvState
 import androidx.activity.OnBackPressedCallback
 
 import com.canhub.cropper.CropImageActivity
+import com.pribenex.application.R
 import com.pribenex.application.constants.EventStatus
 import com.pribenex.application.data.model.BeneficiaryDTO
 import com.pribenex.application.data.model.BoothFestivalDTO
@@ -92,7 +93,7 @@ class CallbackDispatcher(
             7 -> {p0 as BeneficiaryDTO; with(target as BeneficiariesListViewModel) {
                     // While busy is true the tap is dropped and only a message is posted, so
                     // actionEvent keeps its previous value.
-                    if (busy.value == true) postMessageRes(2132018262) else actionEvent.value = p0 } }
+                    if (busy.value == true) postMessageRes(R.string.please_wait_saving) else actionEvent.value = p0 } }
             8 -> {p0 as ChildrenDTO?; val fragment = target as InfluentialFragment
                     // A null child or a null type does nothing, and a type not listed below opens
                     // no screen.
@@ -119,7 +120,7 @@ class CallbackDispatcher(
             9 -> {p0 as ChildrenDTO; with(target as InfluentialViewModel) {
                     singleEvent.value = p0 } }
             10 -> {p0 as BoothPeopleDTO; with(target as PeopleViewModel) {
-                    if (busy.value == true) postMessageRes(2132018262) else selectedPeople.value = p0 } }
+                    if (busy.value == true) postMessageRes(R.string.please_wait_saving) else selectedPeople.value = p0 } }
             11 -> {p0 as ChildrenDTO?; val fragment = target as ReligionFragment
                     // A null child or a null type does nothing, and any type other than the four
                     // listed opens no screen.
@@ -155,7 +156,7 @@ class CallbackDispatcher(
             12 -> {p0 as ChildrenDTO; with(target as ReligionViewModel) {
                     eventSource.value = p0 } }
             13 -> {p0 as BoothFestivalDTO; with(target as FestivalViewModel) {
-                    if (busy.value == true) postMessageRes(2132018262) else pendingState.value = p0 } }
+                    if (busy.value == true) postMessageRes(R.string.please_wait_saving) else pendingState.value = p0 } }
             14 -> {p0 as Boolean?; with(target as ACWiseReportActivity) {
                     // True hides the keyboard and dismisses progress. False or null only dismisses
                     // progress.

@@ -9,6 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import com.clevertap.android.sdk.inbox.CTInboxBaseMessageViewHolder
+import com.pribenex.application.R
 import com.pribenex.application.data.model.QuestionDTO
 import com.pribenex.application.databinding.PopupNameBinding
 import com.pribenex.application.ui.adapters.clSearch
@@ -41,14 +42,14 @@ class ClickDispatcher(
                 val inflater = LayoutInflater.from(context)
                 // Inflated with no parent and not attached, so the popup window sizes and owns the
                 // root view.
-                val binding: PopupNameBinding = DataBindingUtil.inflate(inflater, 2131558771, null, false, null)
+                val binding: PopupNameBinding = DataBindingUtil.inflate(inflater, R.layout.popup_name, null, false, null)
                 // -2 is WRAP_CONTENT for both width and height. The last argument makes the popup
                 // focusable.
                 val window = PopupWindow(binding.root, -2, -2, true)
                 // The payload must be a String. It is formatted into the resource string first,
                 // and the result is then parsed as HTML in legacy mode.
                 val spanned: Spanned = HtmlCompat.fromHtml(
-                    context.getString(2132018231, data as String),
+                    context.getString(R.string.html_message_format, data as String),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
                 binding.nameText.text = spanned

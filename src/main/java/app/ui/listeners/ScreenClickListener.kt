@@ -174,7 +174,7 @@ class ScreenClickListener(@JvmField val type: Int, @JvmField val owner: Any) : V
                     }
                 }
 
-            28 -> (owner as BluetoothScreenA).findNavController().navigate(2131362611)
+            28 -> (owner as BluetoothScreenA).findNavController().navigate(R.id.action_bluetoothScreenA_to_bluetoothScanFragment)
 
             else -> (owner as WebViewActivity).onBackPressedDispatcher.onBackPressed()
         }

@@ -3,6 +3,7 @@ package com.pribenex.application.helper
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import com.pribenex.application.R
 import com.pribenex.application.constants.DashboardSection
 import com.pribenex.application.data.model.BeneficiaryDTO
 import com.pribenex.application.data.model.BoothFestivalDTO
@@ -158,7 +159,7 @@ class ClickActionInvoker(
                     model.deleteShaktiKendra(dto)
                 } else {
                     // string resource shown when no network is available
-                    model.postMessageRes(2132018109)
+                    model.postMessageRes(R.string.no_internet_try_again)
                 }
                 return Unit
             }
@@ -174,7 +175,7 @@ class ClickActionInvoker(
                 if (model.appHelper.isNetworkAvailable()) {
                     model.deleteImage(dto)
                 } else {
-                    model.postMessageRes(2132018109)
+                    model.postMessageRes(R.string.no_internet_try_again)
                 }
                 return Unit
             }
@@ -187,7 +188,7 @@ class ClickActionInvoker(
                 if (model.appHelper.isNetworkAvailable()) {
                     model.deleteWAGroup(waLink)
                 } else {
-                    model.postMessageRes(2132018109)
+                    model.postMessageRes(R.string.no_internet_try_again)
                 }
                 return Unit
             }

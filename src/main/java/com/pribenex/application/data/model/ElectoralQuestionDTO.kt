@@ -1,6 +1,7 @@
 package com.pribenex.application.data.model
 
 import android.os.Parcelable
+import com.pribenex.application.R
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -31,76 +32,76 @@ data class ElectoralQuestionDTO(
         /**
          * Shares its selectOnlyResId with four.
          */
-        private fun one() = ElectoralQuestionDTO(id = 1, questionResId = 2132018268, options = listOf(
-            ElectoralOptionDTO(1, 2132018269),
-            ElectoralOptionDTO(2, 2132018270),
-            ElectoralOptionDTO(3, 2132018271)
-        ), selectOnlyResId = 2132018443)
+        private fun one() = ElectoralQuestionDTO(id = 1, questionResId = R.string.electoral_q1, options = listOf(
+            ElectoralOptionDTO(1, R.string.electoral_q1_op1),
+            ElectoralOptionDTO(2, R.string.electoral_q1_op2),
+            ElectoralOptionDTO(3, R.string.electoral_q1_op3)
+        ), selectOnlyResId = R.string.select_only_one)
 
         /**
          * Up to 4 of the 11 options may be chosen. Shares its selectOnlyResId with five.
          */
-        private fun two() = ElectoralQuestionDTO(id = 2, questionResId = 2132018272, options = listOf(
-            ElectoralOptionDTO(1, 2132018273),
-            ElectoralOptionDTO(2, 2132018276),
-            ElectoralOptionDTO(3, 2132018277),
-            ElectoralOptionDTO(4, 2132018278),
-            ElectoralOptionDTO(5, 2132018279),
-            ElectoralOptionDTO(6, 2132018280),
-            ElectoralOptionDTO(7, 2132018281),
-            ElectoralOptionDTO(8, 2132018282),
-            ElectoralOptionDTO(9, 2132018283),
-            ElectoralOptionDTO(10, 2132018274),
-            ElectoralOptionDTO(11, 2132018146)
-        ), selectOnlyResId = 2132018442, other = true, maxCount = 4)
+        private fun two() = ElectoralQuestionDTO(id = 2, questionResId = R.string.electoral_q2, options = listOf(
+            ElectoralOptionDTO(1, R.string.electoral_q2_op1),
+            ElectoralOptionDTO(2, R.string.electoral_q2_op2),
+            ElectoralOptionDTO(3, R.string.electoral_q2_op3),
+            ElectoralOptionDTO(4, R.string.electoral_q2_op4),
+            ElectoralOptionDTO(5, R.string.electoral_q2_op5),
+            ElectoralOptionDTO(6, R.string.electoral_q2_op6),
+            ElectoralOptionDTO(7, R.string.electoral_q2_op7),
+            ElectoralOptionDTO(8, R.string.electoral_q2_op8),
+            ElectoralOptionDTO(9, R.string.electoral_q2_op9),
+            ElectoralOptionDTO(10, R.string.electoral_q2_op16),
+            ElectoralOptionDTO(11, R.string.option_other)
+        ), selectOnlyResId = R.string.select_max_four, other = true, maxCount = 4)
 
         /**
          * maxCount equals the option count (6), so every option can be chosen at once.
          */
-        private fun three() = ElectoralQuestionDTO(id = 3, questionResId = 2132018284, options = listOf(
-            ElectoralOptionDTO(1, 2132018285, false, true),
-            ElectoralOptionDTO(2, 2132018286, false, true),
-            ElectoralOptionDTO(3, 2132018288, false, true),
-            ElectoralOptionDTO(4, 2132018289, false, true),
-            ElectoralOptionDTO(5, 2132018290, false, true),
-            ElectoralOptionDTO(6, 2132018291, false, true),
+        private fun three() = ElectoralQuestionDTO(id = 3, questionResId = R.string.electoral_q3, options = listOf(
+            ElectoralOptionDTO(1, R.string.electoral_q3_op1, false, true),
+            ElectoralOptionDTO(2, R.string.electoral_q3_op2, false, true),
+            ElectoralOptionDTO(3, R.string.electoral_q3_op3, false, true),
+            ElectoralOptionDTO(4, R.string.electoral_q3_op4, false, true),
+            ElectoralOptionDTO(5, R.string.electoral_q3_op5, false, true),
+            ElectoralOptionDTO(6, R.string.electoral_q3_op6, false, true),
         ), maxCount = 6)
 
-        private fun four() = ElectoralQuestionDTO(id = 4, questionResId = 2132018292, options = listOf(
-            ElectoralOptionDTO(1, 2132018293),
-            ElectoralOptionDTO(2, 2132018294),
-            ElectoralOptionDTO(3, 2132018295),
-            ElectoralOptionDTO(4, 2132018296)
-        ), selectOnlyResId = 2132018443)
+        private fun four() = ElectoralQuestionDTO(id = 4, questionResId = R.string.electoral_q4, options = listOf(
+            ElectoralOptionDTO(1, R.string.electoral_q4_op1),
+            ElectoralOptionDTO(2, R.string.electoral_q4_op2),
+            ElectoralOptionDTO(3, R.string.electoral_q4_op3),
+            ElectoralOptionDTO(4, R.string.electoral_q4_op4)
+        ), selectOnlyResId = R.string.select_only_one)
 
-        private fun five() = ElectoralQuestionDTO(id = 5, questionResId = 2132018297, options = listOf(
-            ElectoralOptionDTO(1, 2132018298),
-            ElectoralOptionDTO(2, 2132018299),
-            ElectoralOptionDTO(3, 2132018300),
-            ElectoralOptionDTO(4, 2132018301),
-            ElectoralOptionDTO(5, 2132018302),
-            ElectoralOptionDTO(6, 2132018303),
-            ElectoralOptionDTO(7, 2132018304),
-            ElectoralOptionDTO(8, 2132018305),
-            ElectoralOptionDTO(9, 2132018146)
-        ), selectOnlyResId = 2132018442, other = true, elaborate = true, maxCount = 4)
+        private fun five() = ElectoralQuestionDTO(id = 5, questionResId = R.string.electoral_q5, options = listOf(
+            ElectoralOptionDTO(1, R.string.electoral_q5_op1),
+            ElectoralOptionDTO(2, R.string.electoral_q5_op2),
+            ElectoralOptionDTO(3, R.string.electoral_q5_op3),
+            ElectoralOptionDTO(4, R.string.electoral_q5_op4),
+            ElectoralOptionDTO(5, R.string.electoral_q5_op5),
+            ElectoralOptionDTO(6, R.string.electoral_q5_op6),
+            ElectoralOptionDTO(7, R.string.electoral_q5_op7),
+            ElectoralOptionDTO(8, R.string.electoral_q5_op8),
+            ElectoralOptionDTO(9, R.string.option_other)
+        ), selectOnlyResId = R.string.select_max_four, other = true, elaborate = true, maxCount = 4)
 
         /**
          * The only question with written set and no options at all.
          */
-        private fun six() = ElectoralQuestionDTO(id = 6, questionResId = 2132018306, options = listOf(), written = true)
+        private fun six() = ElectoralQuestionDTO(id = 6, questionResId = R.string.electoral_q6, options = listOf(), written = true)
 
         /**
          * Uses the same two option resources as eight, with the default maxCount of 1.
          */
-        private fun seven() = ElectoralQuestionDTO(id = 7, questionResId = 2132018307, options = listOf(
-            ElectoralOptionDTO(1, 2132018695),
-            ElectoralOptionDTO(2, 2132018097)
+        private fun seven() = ElectoralQuestionDTO(id = 7, questionResId = R.string.electoral_q7, options = listOf(
+            ElectoralOptionDTO(1, R.string.option_yes),
+            ElectoralOptionDTO(2, R.string.option_no)
         ), elaborate = true)
 
-        private fun eight() = ElectoralQuestionDTO(id = 8, questionResId = 2132018308, options = listOf(
-            ElectoralOptionDTO(1, 2132018695),
-            ElectoralOptionDTO(2, 2132018097)
+        private fun eight() = ElectoralQuestionDTO(id = 8, questionResId = R.string.electoral_q8, options = listOf(
+            ElectoralOptionDTO(1, R.string.option_yes),
+            ElectoralOptionDTO(2, R.string.option_no)
         ), elaborate = true)
 
         /**

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.pribenex.application.R
 import com.pribenex.application.data.model.PerformanceOptionDTO
 import com.pribenex.application.data.model.PerformanceQuestionDTO
 import com.pribenex.application.databinding.RowItemPerformanceQuestionBinding
@@ -80,13 +81,13 @@ class PerformanceQuestionAdapter : BaseAdapter<PerformanceQuestionDTO, RowItemPe
 
             0 -> with(bnd.counterView) {
                 visibility = View.VISIBLE
-                text = this.context.getString(2132018443)
+                text = this.context.getString(R.string.select_only_one)
                 setLength(1)
             }
 
             1 -> with(bnd.counterView) {
                 visibility = View.VISIBLE
-                text = this.context.getString(2132018442)
+                text = this.context.getString(R.string.select_max_four)
                 setLength(4)
             }
 

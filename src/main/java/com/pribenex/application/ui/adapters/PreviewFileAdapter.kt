@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.ClickDispatcher
+import com.pribenex.application.R
 import com.pribenex.application.data.model.QuestionDTO
 import com.pribenex.application.databinding.LayoutFilePreviewBinding
 
@@ -40,9 +41,9 @@ class PreviewFileAdapter : RecyclerView.Adapter<PreviewFileAdapter.FilePreviewVi
                 // Uploaded and missing file icons
                 setCompoundDrawablesWithIntrinsicBounds(
                     if (question.fileUploaded())
-                        ContextCompat.getDrawable(context, 2131231431)
+                        ContextCompat.getDrawable(context, R.drawable.ic_file_uploaded)
                     else
-                        ContextCompat.getDrawable(context, 2131231432),
+                        ContextCompat.getDrawable(context, R.drawable.ic_file_upload),
                     null,
                     null,
                     null

@@ -2,6 +2,7 @@ package com.pribenex.application.ui.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.pribenex.application.R
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.response.ShaktiKendraDTO
 import com.pribenex.application.databinding.RowItemSkSelectedBoothBinding
@@ -26,7 +27,7 @@ class SKBoothSelectedAdapter : BaseAdapter<BoothDTO, RowItemSkSelectedBoothBindi
         binding.selected = isSameParent
         if(!isSameParent) {
             // A missing parent name is formatted as an empty string.
-            binding.labelView.text = binding.labelView.context.getString(2132017454, data.parentName ?: "")
+            binding.labelView.text = binding.labelView.context.getString(R.string.child_of_format, data.parentName ?: "")
         }
 
     }

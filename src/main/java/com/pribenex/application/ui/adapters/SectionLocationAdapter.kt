@@ -28,26 +28,26 @@ class SectionLocationAdapter : BaseAdapter<SectionLocationDTO, RowItemLocationsW
         // unknown types get a default title.
         binding.sectionTitle.text = binding.sectionTitle.context.getString(
             when(data.locations.get(0).type) {
-                "CountryState" -> 2132017388
-                "Zila" -> 2132017393
-                "Mandal" -> 2132017386
-                "ShaktiKendra" -> 2132017389
+                "CountryState" -> R.string.state_list_title
+                "Zila" -> R.string.zila_list_title
+                "Mandal" -> R.string.mandal_list_title
+                "ShaktiKendra" -> R.string.shakti_kendra_list_title
                 "Booth" -> {
                     // Booths sort by number and also show their display number.
                     sortByNumber = true
                     adapter.showDisplayNumber = true
-                    2132017383
+                    R.string.booth_list_title
                 }
                 "AssemblyConstituency" -> {
                     sortByNumber = true
-                    2132017392
+                    R.string.assembly_constituency_list_title
                 }
                 "ParliamentaryConstituency" -> {
                     sortByNumber = true
-                    2132017385
+                    R.string.parliamentary_constituency_list_title
                 }
-                "StateZone" -> 2132017391
-                else -> 2132018100
+                "StateZone" -> R.string.state_zone_list_title
+                else -> R.string.no_data_found
             }
         )
 

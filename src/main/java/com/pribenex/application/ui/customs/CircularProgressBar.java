@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Keep;
+import com.pribenex.application.R;
 
 public class CircularProgressBar extends View {
     public float progress;
@@ -54,11 +55,11 @@ public class CircularProgressBar extends View {
         this.progress = progressLevel;
         // Three colour bands: below 50, from 50 to below 90, and 90 or above.
         if (progressLevel < 50) {
-            getResources().getColor(2131100588);
+            getResources().getColor(R.color.progress_low);
         } else if (progressLevel < 90) {
-            getResources().getColor(2131100546);
+            getResources().getColor(R.color.progress_medium);
         } else {
-            getResources().getColor(2131099823);
+            getResources().getColor(R.color.progress_high);
         }
         throw null;
     }

@@ -2,6 +2,7 @@ package com.pribenex.application.ui.adapters.reels
 
 import android.view.View
 import android.view.animation.AnimationUtils
+import com.pribenex.application.R
 import com.pribenex.application.constants.ReelsAction
 import com.pribenex.application.data.model.PostUserReactionDTO
 import com.pribenex.application.data.model.ReactionDTO
@@ -60,9 +61,8 @@ class ReactionPickedCallback(
 
         binding.avatarImage.visibility = View.GONE
 
-        // 2130837504 is the badge pop-in animation resource
         val animation =
-            AnimationUtils.loadAnimation(anchorView.context, 2130837504)
+            AnimationUtils.loadAnimation(anchorView.context, R.anim.reaction_pop)
         animation.interpolator = AnimationUtil.BounceInterpolator()
         binding.reactionBadge.animation = animation
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.pribenex.application.R
 import com.pribenex.application.data.model.search.GroupedDesignation
 import com.pribenex.application.databinding.RowItemSearchUserDesignationBinding
 import com.pribenex.application.ui.base.BaseAdapter
@@ -31,19 +32,19 @@ class SGroupedDesignationAdapter :
 
             "Elected Representative" -> {
 
-                2131099837
+                R.color.designation_elected
             }
             "Abhiyan" -> {
 
-                2131100558
+                R.color.designation_abhiyan
             }
             "Karyakarta" -> {
 
-                2131100586
+                R.color.designation_karyakarta
             }
             else -> {
 
-                2131099854
+                R.color.designation_other
             }
 
 

@@ -24,7 +24,7 @@ class LanguageSheet(
     selectedLanguage: LanguageDTO,
     languages: ArrayList<LanguageDTO>,
     private val callback: BoardingCallback,
-) : BottomSheetDialog(context, 2132082980) {
+) : BottomSheetDialog(context, R.style.BottomSheetDialogTheme) {
     companion object
 
     lateinit var mSelectedLanguage: LanguageDTO

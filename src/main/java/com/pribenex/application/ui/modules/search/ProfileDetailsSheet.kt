@@ -67,9 +67,9 @@ class ProfileDetailsSheet : Hilt_ProfileDetailsSheet() {
         //setting avatar image
         val image = info?.avatar
         val ivUser = binding.avatarImage
-        val defaultAvatar = ContextCompat.getDrawable(ivUser.context, 2131231265)
+        val defaultAvatar = ContextCompat.getDrawable(ivUser.context, R.drawable.ic_avatar_placeholder)
         if (!image.isNullOrEmpty()) {
-            Glide.with(ivUser.context).load(image).centerCrop().placeholder(2131231265)
+            Glide.with(ivUser.context).load(image).centerCrop().placeholder(R.drawable.ic_avatar_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(ivUser)
         } else {
             ivUser.background = defaultAvatar

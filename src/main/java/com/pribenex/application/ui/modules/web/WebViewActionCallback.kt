@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.web
 
+import com.pribenex.application.R
 import com.pribenex.application.utils.ProgressDialogUtil
 
 import com.pribenex.application.helper.AppHelper
@@ -136,7 +137,7 @@ class WebViewActionCallback(
                                     activity.dashboardViewModel.loadingAlias.value = true
                                 } else {
                                     activity.dashboardViewModel.postMessageRes(
-                                        2132018505
+                                        R.string.sso_failed
                                     )
                                 }
                             }

@@ -112,23 +112,23 @@ class WebViewActivity : Hilt_WebViewActivity() {
             when (requestCode) {
                 1 -> if (permanentlyDenied) permissionHelper?.let {
                     it.showPermissionDialog(
-                        getString(2132018193),
+                        getString(R.string.permission_storage),
                         callback = WebViewActionCallback(this@WebViewActivity, 11)
                     )
                 }
                 else permissionHelper?.showAskAgainDialog(
-                    getString(2132018184),
+                    getString(R.string.permission_storage_again),
                     WebViewActionCallback(this@WebViewActivity, 12)
                 )
 
                 2 -> if (permanentlyDenied) permissionHelper?.let {
                     it.showPermissionDialog(
-                        getString(2132018197),
+                        getString(R.string.permission_microphone),
                         callback = WebViewActionCallback(this@WebViewActivity, 13)
                     )
                 }
                 else permissionHelper?.showAskAgainDialog(
-                    getString(2132018188),
+                    getString(R.string.permission_microphone_again),
                     WebViewActionCallback(this@WebViewActivity, 14)
                 )
 
@@ -136,23 +136,23 @@ class WebViewActivity : Hilt_WebViewActivity() {
                     notifyGeolocationPermission(false)
                     if (permanentlyDenied) permissionHelper?.let {
                         it.showPermissionDialog(
-                            getString(2132018195)
+                            getString(R.string.permission_location)
                         )
                     }
                     else permissionHelper?.showAskAgainDialog(
-                        getString(2132018186),
+                        getString(R.string.permission_location_again),
                         null
                     )
                 }
 
                 16 -> if (permanentlyDenied) permissionHelper?.let {
                     it.showPermissionDialog(
-                        getString(2132018190),
+                        getString(R.string.permission_camera),
                         callback = WebViewActionCallback(this@WebViewActivity, 15)
                     )
                 }
                 else permissionHelper?.showAskAgainDialog(
-                    getString(2132018181),
+                    getString(R.string.permission_camera_again),
                     WebViewActionCallback(this@WebViewActivity, 16)
                 )
             }

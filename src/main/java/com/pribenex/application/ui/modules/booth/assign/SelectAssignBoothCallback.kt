@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.booth.assign
 
 import android.view.View
+import com.pribenex.application.R
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
 import com.pribenex.application.constants.BoothListAction
@@ -59,7 +60,7 @@ class SelectAssignBoothCallback(
             }
             3 -> {
                 if ((p1 as Boolean?) == true) {
-                    val title = activity.getString(2132018472)
+                    val title = activity.getString(R.string.select_vidhan_sabha_error)
                     // The chosen assembly comes back through kind 8, which reaches the final
                     // branch and calls selectAssembly.
                     SelectionSheet.createSheet(
@@ -83,8 +84,8 @@ class SelectAssignBoothCallback(
             }
             5 -> {
                 if ((p1 as Boolean?) == true) {
-                    val title = activity.getString(2132018367)
-                    val options = activity.resources.getStringArray(2130903040)
+                    val title = activity.getString(R.string.select_booths_to_assign)
+                    val options = activity.resources.getStringArray(R.array.booth_count_options)
                     SelectionSheet.createSheet(
                         activity, title, options.toList(), activity.viewModel.nameFilter.value,
                         false, null, null, false, null, SelectAssignBoothCallback(activity, 0)
@@ -121,13 +122,13 @@ class SelectAssignBoothCallback(
                             )
                             activity.showAssignDialog(booth, action)
                         }
-                        3 -> activity.showToastResource(2132018554)
+                        3 -> activity.showToastResource(R.string.booth_assign_failed)
                         // Ordinals 4 and 5 pass no booth. Ordinal 5 goes ahead only when at least
                         // one booth is selected.
                         4 -> activity.showAssignDialog(null, action)
                         5 -> {
                             if (activity.viewModel.selectedBooths.isEmpty()) {
-                                activity.viewModel.appHelper.showToast(activity.getString(2132018410))
+                                activity.viewModel.appHelper.showToast(activity.getString(R.string.select_at_least_one_booth))
                             } else {
                                 activity.showAssignDialog(null, action)
                             }

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.mandal.list
 
+import com.pribenex.application.R
 import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
@@ -49,7 +50,7 @@ class MandalListActionHandler(
             3 -> {
                 val isVisible = it as Boolean?
                 if (isVisible == true) {
-                    var textRes = 2132018476
+                    var textRes = R.string.select_zila_error
                     // Search appears only when there are more than 10 zilla items. A pick returns
                     // through kind 1 to selectZilla.
                     SelectionSheet.createSheet(
@@ -69,7 +70,7 @@ class MandalListActionHandler(
                     // calls selectMandal.
                     SelectionSheet.createSheet(
                         context = activity,
-                        title = activity.getString(2132018436),
+                        title = activity.getString(R.string.select_mandal_error),
                         items = activity.viewModel.mandalItems,
                         selectedItem = activity.viewModel.selectedMandal.value,
                         showFooter = activity.viewModel.mandalItems.size > 10,
@@ -86,7 +87,7 @@ class MandalListActionHandler(
                     val subUnits = unit.otherUnitDTO!!.subUnits
                     val selectedSubUnit =
                         subUnits.find { it.id == activity.viewModel.selectedSubUnit?.id }
-                    var textRes = 2132018466
+                    var textRes = R.string.select_sub_unit
                     SelectionSheet.createSheet(
                         context = activity,
                         title = activity.getString(textRes),

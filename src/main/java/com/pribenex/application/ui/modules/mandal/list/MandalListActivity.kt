@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
+import com.pribenex.application.R
 import com.pribenex.application.constants.ClientApp
 import com.pribenex.application.constants.KaryakartaListAction
 import com.pribenex.application.constants.LocationType
@@ -37,7 +38,7 @@ class MandalListActivity : Hilt_MandalListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, 2131558465)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mandal_list)
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(viewModel)
         // A view-tree listener fires on scroll changes anywhere in the window, not only on this
@@ -89,7 +90,7 @@ class MandalListActivity : Hilt_MandalListActivity() {
             }
 
             else                                               -> {
-                viewModel.postMessageRes(2132018109)
+                viewModel.postMessageRes(R.string.no_internet_try_again)
             }
         }
         // This is stored even when the extra was absent, so -1 then reaches the form as

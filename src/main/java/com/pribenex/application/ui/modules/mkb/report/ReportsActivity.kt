@@ -36,7 +36,7 @@ class ReportsActivity : Hilt_ReportsActivity(), IFragmentInteraction {
         mBinding.pager.adapter = ReportsPagerAdapter(this)
         // The label list is indexed by pager position, so its order must match the pages of
         // ReportsPagerAdapter.
-        val tabIcons = listOf(getString(2132018161), getString(2132018334))
+        val tabIcons = listOf(getString(R.string.overview), getString(R.string.report))
         TabLayoutMediator(mBinding.tabLayout, mBinding.pager) { tab, position ->
             tab.text = tabIcons[position]
         }.attach()

@@ -70,32 +70,32 @@ class LiveDataObserverFactory(
                         // Each location level is required only while its field is visible, so the
                         // selected level decides which of these checks can fail.
                         if (viewModel.parliamentaryVisible.value == true && viewModel.selectedParliamentary.value == null) {
-                            mBinding.tilLocLokSabha.error = getString(2132018435)
+                            mBinding.tilLocLokSabha.error = getString(R.string.select_lok_sabha_error)
                             focusOnView(mBinding.tilLocLokSabha)
                             return
                         }
                         if (viewModel.zilaVisible.value == true && viewModel.selectedZila.value == null) {
-                            mBinding.tilLocZilla.error = getString(2132018476)
+                            mBinding.tilLocZilla.error = getString(R.string.select_zila_error)
                             focusOnView(mBinding.tilLocZilla)
                             return
                         }
                         if (viewModel.assemblyVisible.value == true && viewModel.selectedAssembly.value == null) {
-                            mBinding.tilLocVidhanSabha.error = getString(2132018472)
+                            mBinding.tilLocVidhanSabha.error = getString(R.string.select_vidhan_sabha_error)
                             focusOnView(mBinding.tilLocVidhanSabha)
                             return
                         }
                         if (viewModel.mandalVisible.value == true && viewModel.selectedMandal.value == null) {
-                            mBinding.tilLocMandal.error = getString(2132018436)
+                            mBinding.tilLocMandal.error = getString(R.string.select_mandal_error)
                             focusOnView(mBinding.tilLocMandal)
                             return
                         }
                         if (viewModel.shaktiKendraVisible.value == true && viewModel.selectedShaktiKendra.value == null) {
-                            mBinding.tilLocShaktiKendra.error = getString(2132018462)
+                            mBinding.tilLocShaktiKendra.error = getString(R.string.select_shakti_kendra_error)
                             focusOnView(mBinding.tilLocShaktiKendra)
                             return
                         }
                         if (viewModel.boothVisible.value == true && viewModel.selectedBooth.value == null) {
-                            mBinding.tilLocBooth.error = getString(2132018413)
+                            mBinding.tilLocBooth.error = getString(R.string.select_booth_error)
                             focusOnView(mBinding.tilLocBooth)
                             return
                         }

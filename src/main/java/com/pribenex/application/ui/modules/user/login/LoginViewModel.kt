@@ -3,6 +3,7 @@ package com.pribenex.application.ui.modules.user.login
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.pribenex.application.R
 import com.pribenex.application.data.repository.AuthRepo
 import com.pribenex.application.data.repository.DataRepo
 import com.pribenex.application.extensions.isSixDigits
@@ -78,7 +79,7 @@ class LoginViewModel @Inject constructor(
                 }
             }
         } else {
-            postMessageRes(2132018109)
+            postMessageRes(R.string.no_internet_try_again)
         }
     }
 
@@ -96,14 +97,14 @@ class LoginViewModel @Inject constructor(
                 }
             }
         } else {
-            postMessageRes(2132018109)
+            postMessageRes(R.string.no_internet_try_again)
         }
     }
 
     fun verifyOTP() {
         val currentOtp = otp.value!!
         if (!currentOtp.isSixDigits()) {
-            postMessageRes(2132017778)
+            postMessageRes(R.string.invalid_otp_length)
             return
         }
         // Without a token from a prior send, verification silently does nothing.
@@ -122,7 +123,7 @@ class LoginViewModel @Inject constructor(
                 verified.value = isSuccess
             }
         } else {
-            postMessageRes(2132018109)
+            postMessageRes(R.string.no_internet_try_again)
         }
     }
 

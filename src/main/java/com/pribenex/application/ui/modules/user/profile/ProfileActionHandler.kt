@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.user.profile
 
+import com.pribenex.application.R
 import com.pribenex.application.utils.ProgressDialogUtil
 
 import com.pribenex.application.helper.AppHelper
@@ -71,9 +72,9 @@ class ProfileActionHandler(
                     val deferredAction = ProfileDeferredAction(fragment, 1)
                     activity.showTwoButtonDialog(
                         "",
-                        activity.getString(2132018015),
-                        activity.getString(2132017838),
-                        activity.getString(2132017367),
+                        activity.getString(R.string.logout_confirm),
+                        activity.getString(R.string.logout),
+                        activity.getString(R.string.cancel_action),
                         { deferredAction() },
                         null
                     )
@@ -86,10 +87,10 @@ class ProfileActionHandler(
                     // the dialog texts differ.
                     val deferredAction = ProfileDeferredAction(fragment, 2)
                     activity.showTwoButtonDialog(
-                        activity.getString(2132017837),
-                        activity.getString(2132018014),
-                        activity.getString(2132018695),
-                        activity.getString(2132017367),
+                        activity.getString(R.string.logout_title),
+                        activity.getString(R.string.logout_question),
+                        activity.getString(R.string.option_yes),
+                        activity.getString(R.string.cancel_action),
                         { deferredAction() },
                         null
                     )

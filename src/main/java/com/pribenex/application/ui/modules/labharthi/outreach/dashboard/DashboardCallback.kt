@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.labharthi.outreach.dashboard
 
+import com.pribenex.application.R
 import com.pribenex.application.utils.ProgressDialogUtil
 import android.content.Intent
 import android.os.Bundle
@@ -156,7 +157,7 @@ class DashboardCallback(private val dashboard: OutreachDashboard, private val ev
                         BeneficiaryAction.VIEW_SCHEMES -> {
                             val yojans = (data as ToliMemberBeneficiaryDTO).schemes
                             // second argument is the dialog theme resource
-                            val sheet = YojanasSheet(dashboard, 2132082978)
+                            val sheet = YojanasSheet(dashboard, R.style.BottomDialogFullScreenThemeInternal)
                             val sheetBinding =
                                 LayoutYojanasSheetBinding.inflate(LayoutInflater.from(dashboard))
                             sheet.setContentView(sheetBinding.root)

@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.labharthi.outreach.dashboard
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.pribenex.application.R
 import com.pribenex.application.constants.BeneficiaryStatus
 import com.pribenex.application.constants.MessageType
 import com.pribenex.application.data.model.LocationDTO
@@ -106,11 +107,11 @@ class OutreachDashboardViewModel @Inject constructor(
         beneficiaryAdapter.onItemAction = { action, beneficiary, position -> DashboardValueSetter(this, 1)(beneficiary, position, action) }
 
         val tabs = arrayListOf(
-            MlmpTab(1, 2132017989, 2132017253, BeneficiaryStatus.AVAILABLE),
-            MlmpTab(2, 2132017990, 2132018158, BeneficiaryStatus.IDENTIFIED),
-            MlmpTab(3, 2132017993, 2132018645, BeneficiaryStatus.VERIFIED),
-            MlmpTab(4, 2132017992, 2132018613, BeneficiaryStatus.UNIDENTIFIED),
-            MlmpTab(5, 2132017991, 2132018502, BeneficiaryStatus.SKIPPED)
+            MlmpTab(1, R.string.outreach_tab_available, R.string.available_beneficiaries, BeneficiaryStatus.AVAILABLE),
+            MlmpTab(2, R.string.outreach_tab_identified, R.string.identified_beneficiaries, BeneficiaryStatus.IDENTIFIED),
+            MlmpTab(3, R.string.outreach_tab_verified, R.string.verified_beneficiaries, BeneficiaryStatus.VERIFIED),
+            MlmpTab(4, R.string.outreach_tab_unidentified, R.string.unidentified_beneficiaries, BeneficiaryStatus.UNIDENTIFIED),
+            MlmpTab(5, R.string.outreach_tab_skipped, R.string.skipped_beneficiaries, BeneficiaryStatus.SKIPPED)
         )
 
         // The first tab, AVAILABLE, starts selected to match tab index 0.
@@ -137,7 +138,7 @@ class OutreachDashboardViewModel @Inject constructor(
                 // Reasons are keyed by id so the beneficiary rows can look up their reason.
                 beneficiaryAdapter.reasons.putAll(reasons.associateBy { it.id })
             }
-        } else postMessageRes(2132018109)
+        } else postMessageRes(R.string.no_internet_try_again)
 
         if (appHelper.isNetworkAvailable()) {
             viewModelScope.launch {
@@ -157,7 +158,7 @@ class OutreachDashboardViewModel @Inject constructor(
                     }
                 }
             }
-        } else postMessageRes(2132018109)
+        } else postMessageRes(R.string.no_internet_try_again)
     }
 
     /**
@@ -192,7 +193,7 @@ class OutreachDashboardViewModel @Inject constructor(
                 // This runs on the IO dispatcher, so postValue is used instead of setting value.
                 stats.postValue(repository.searchLabharthi(""))
             }
-        } else postMessageRes(2132018109)
+        } else postMessageRes(R.string.no_internet_try_again)
     }
 
     fun selectAssembly(data: ToliMemberACDTO, listener: Boolean) {
@@ -225,7 +226,7 @@ class OutreachDashboardViewModel @Inject constructor(
                     }
                 }
             }
-        } else postMessageRes(2132018109)
+        } else postMessageRes(R.string.no_internet_try_again)
     }
 
     fun fetchBeneficiaries() {
@@ -262,7 +263,7 @@ class OutreachDashboardViewModel @Inject constructor(
                     }
                     hideError()
                 }
-            } else postMessageRes(2132018109)
+            } else postMessageRes(R.string.no_internet_try_again)
         }
     }
 
@@ -288,7 +289,7 @@ class OutreachDashboardViewModel @Inject constructor(
                 // A message type is set only when the save succeeds.
                 if(result) messageTypeState.value = if(reason == null) MessageType.BeneficiarySkipped else MessageType.BeneficiaryUnIdentified
             }
-        } else postMessageRes(2132018109)
+        } else postMessageRes(R.string.no_internet_try_again)
     }
 
 }

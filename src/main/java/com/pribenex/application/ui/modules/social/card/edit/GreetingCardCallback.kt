@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.social.card.edit
 
 import android.graphics.Bitmap
 import android.net.Uri
+import com.pribenex.application.R
 import com.pribenex.application.data.model.social.GreetingCardDTO
 import com.pribenex.application.extensions.showToastResource
 import com.pribenex.application.utils.ImageUtil
@@ -31,7 +32,7 @@ class GreetingCardCallback(
             // Gallery save done — show message and record the card download
             2 -> {
                 // Action 2 ignores param and records a download for this card's id and tags.
-                showToastResource(activity, 2132018362)
+                showToastResource(activity, R.string.card_downloaded)
                 val viewModel = activity.getViewModel()
                 val cardId = dto.id
                 val tags = dto.tags

@@ -1,5 +1,6 @@
 package com.pribenex.application.ui.modules.social.card.edit
 
+import com.pribenex.application.R
 import com.pribenex.application.helper.dismissProgress
 import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.graphics.Bitmap
@@ -78,7 +79,7 @@ class GreetingEditCallback(
                     2 -> {
                         activity.hideControllers()
                         activity.saveViewData()
-                        showToastResource(activity, 2132017500)
+                        showToastResource(activity, R.string.card_saved)
                         captureViewBitmap(
                             activity.mBinding.cdGreetingCard,
                             GreetingCardCallback(activity, greetingDTO, 1)
@@ -161,7 +162,7 @@ class GreetingEditCallback(
                                 activity.mBinding.frameImageView.setShape(
                                     ContextCompat.getDrawable(
                                         activity.mBinding.frameImageView.context,
-                                        2131231048
+                                        R.drawable.frame_default
                                     )
                                 )
                         }
@@ -214,7 +215,7 @@ class GreetingEditCallback(
                     if (activity.getViewModel().appHelper.sharedStorage
                             .getString("card_user_photos", "").toUserPhotos().size == 5
                     ) {
-                        showToastResource(activity, 2132017963)
+                        showToastResource(activity, R.string.no_frame_selected)
                     } else {
                         // These picker settings apply to the image picked next; request code 21
                         // marks a user photo.
@@ -233,7 +234,7 @@ class GreetingEditCallback(
                     if (activity.getViewModel().appHelper.sharedStorage
                             .getString("card_leader_photos", "").toLeaderPhotos().size >= 10
                     ) {
-                        showToastResource(activity, 2132017961)
+                        showToastResource(activity, R.string.no_photo_selected)
                     } else {
                         activity.useTimestampName = true
                         activity.cropAfterCapture = true
@@ -272,7 +273,7 @@ class GreetingEditCallback(
                             // A photo with a remote URL is not deleted; a toast is shown instead
                             // of the confirmation dialog.
                             if ((photo as UserPhotoDTO).isRemoteUrl) {
-                                showToastResource(activity, 2132017469)
+                                showToastResource(activity, R.string.download_photo_first)
                             } else {
                                 @Suppress("UNCHECKED_CAST")
                                 activity.showConfirmationDialog(

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import com.pribenex.application.R
 import com.pribenex.application.databinding.LayoutDialogBeneficiaryBinding
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.add.BeneficiaryAddCallback
 
@@ -18,7 +19,7 @@ class BeneficiarySaveDialog constructor(private val callback: BeneficiaryAddCall
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, 2132082987)
+        setStyle(STYLE_NO_TITLE, R.style.CustomDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
