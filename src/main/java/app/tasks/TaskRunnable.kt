@@ -48,6 +48,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer
 import com.pribenex.application.FaceBlinkDetection
+import com.pribenex.application.R
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.databinding.ActivityCreateMeetingBinding
 import com.pribenex.application.databinding.ActivityFaceDetectionBinding
@@ -301,7 +302,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val id: Int, @JvmField 
                 // The recovery steps run in a fixed order: show the error, set the status, reset
                 // detection, clear the mask, redraw, and only then restart detection.
                 detection.showToastMessage(e.message.toString())
-                detection.setStatus(2131100597, 2132017224)
+                detection.setStatus(R.color.status_error, R.string.blink_to_capture)
                 detection.resetDetection()
                 val binding: ActivityFaceDetectionBinding = detection.mBinding
                 val view: MaskedView = binding.maskedView

@@ -12,6 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.menu.YouTubePlayerMenu
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.menu.defaultMenu.MenuAdapter
+import com.pribenex.application.R
 
 /**
  * Click handler for the player controls. type picks the branch: 0 to 4 each have their own action,
@@ -66,7 +67,7 @@ class ControllerClickListener(
                 val context = menu.a
                 val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val menuView = inflater.inflate(2131558521, null)
-                val recyclerView = menuView.findViewById<RecyclerView>(2131363258)
+                val recyclerView = menuView.findViewById<RecyclerView>(R.id.recyclerView)
                 recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 val menuItems = menu.b
                 recyclerView.adapter = MenuAdapter(context, menuItems)
@@ -85,8 +86,8 @@ class ControllerClickListener(
                 // to the left of the anchor's lower-left corner.
                 popupWindow.showAsDropDown(
                     anchorView,
-                    -context.resources.getDimensionPixelSize(2131165344) * 12,
-                    -context.resources.getDimensionPixelSize(2131165344) * 12
+                    -context.resources.getDimensionPixelSize(R.dimen.popup_menu_offset_step) * 12,
+                    -context.resources.getDimensionPixelSize(R.dimen.popup_menu_offset_step) * 12
                 )
                 // An empty item list still shows the (empty) popup; the only extra effect is this
                 // error log.

@@ -103,7 +103,7 @@ class MandalActivity : BaseActivity() {
                         viewModel.fetchZillaLocations()
                     }
                 } else {
-                    viewModel.postMessageRes(2132018109)
+                    viewModel.postMessageRes(R.string.no_internet_try_again)
                 }
             }
         }

@@ -87,7 +87,7 @@ class ProfileDataActivity : Hilt_ProfileDataActivity() {
                 mBinding.divider.visibility = View.VISIBLE
                 mBinding.footerLayout.visibility = View.VISIBLE
                 mBinding.secondList.visibility = View.VISIBLE
-                mBinding.subtitleText.text = getString(2132017697)
+                mBinding.subtitleText.text = getString(R.string.education_subtitle)
                 items.addAll(userProfile.educationList())
                 items2.addAll(userProfile.professionList())
                 showEmptyMessage = false
