@@ -248,8 +248,8 @@ class ActivityBeneficiariesListBindingImpl private constructor(
                 }
                 // Loading and content are exclusive. While loading, progressBar is 0 and
                 // scrollView 8; otherwise the reverse.
-                scrollVisibility = if (loading) 8 else 0
-                progressVisibility = if (loading) 0 else 8
+                scrollVisibility = if (loading) View.GONE else View.VISIBLE
+                progressVisibility = if (loading) View.VISIBLE else View.GONE
             }
             if ((flags and 0xc0L) != 0L && beneficiariesListViewModel != null) {
                 beneficiaryAdapter = beneficiariesListViewModel.adapter
@@ -264,7 +264,7 @@ class ActivityBeneficiariesListBindingImpl private constructor(
                 }
                 // rootLayout is visible only when hasBeneficiariesState is true; a null value
                 // hides it.
-                rootVisibility = if (hasBeneficiaries) 0 else 8
+                rootVisibility = if (hasBeneficiaries) View.VISIBLE else View.GONE
             }
             val emptyDirty = flags and 0xd0L
             if (emptyDirty != 0L) {

@@ -292,8 +292,8 @@ class ActivityBeneficiaryAddBindingImpl private constructor(
                     flags = flags or (if (loading) 1280L else 640L)
                 }
                 // While loading, progressBar is 0 and containerLayout 8; otherwise the reverse.
-                progressVisibility = if (loading) 0 else 8
-                containerVisibility = if (loading) 8 else 0
+                progressVisibility = if (loading) View.VISIBLE else View.GONE
+                containerVisibility = if (loading) View.GONE else View.VISIBLE
             }
             if ((flags and 0x68L) != 0L) {
                 val guardianName = beneficiaryAddViewModel?.guardianName

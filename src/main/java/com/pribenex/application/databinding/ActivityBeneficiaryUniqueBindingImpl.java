@@ -213,8 +213,8 @@ public class ActivityBeneficiaryUniqueBindingImpl extends ActivityBeneficiaryUni
                 if (loadingDirty != 0L) {
                     dirtyFlags |= loading ? 20480L : 10240L;
                 }
-                scrollVisibility = loading ? 8 : 0;
-                loaderVisibility = loading ? 0 : 8;
+                scrollVisibility = loading ? View.GONE : View.VISIBLE;
+                loaderVisibility = loading ? View.VISIBLE : View.GONE;
             } else {
                 // These defaults are never applied, because the setters below run only under the
                 // same mask 0x61.

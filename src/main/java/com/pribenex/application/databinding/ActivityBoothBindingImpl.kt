@@ -422,7 +422,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
           dirtyFlags = dirtyFlags or (if (pdfAvailable) 68719476736L else 34359738368L)
         }
         // 8 and 0 are View.GONE and View.VISIBLE.
-        pdfButtonVisibility = if (!pdfAvailable) 8 else 0
+        pdfButtonVisibility = if (!pdfAvailable) View.GONE else View.VISIBLE
       } else {
         pdfButtonVisibility = 0
       }
@@ -447,7 +447,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
           // the data level is never queried while loading.
           dirtyFlags = dirtyFlags or (if (loading) 0x401000L else 0x200800L)
         }
-        progressVisibility = if (loading) 0 else 8
+        progressVisibility = if (loading) View.VISIBLE else View.GONE
       } else {
         loadingData = null
         loadingValue = null
@@ -462,7 +462,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
         if (selectionMask != 0L) {
           dirtyFlags = dirtyFlags or (if (selectionVisible) 1099511627776L else 549755813888L)
         }
-        vidhanSabhaSelectVisibility = if (!selectionVisible) 8 else 0
+        vidhanSabhaSelectVisibility = if (!selectionVisible) View.GONE else View.VISIBLE
       } else {
         vidhanSabhaSelectVisibility = 0
       }
@@ -602,8 +602,8 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
       if ((dirtyFlags and 0x628L) != 0L) {
         dirtyFlags = dirtyFlags or (if (messageShown) 67108864L else 33554432L)
       }
-      contentVisibility = if (contentHidden) 8 else 0
-      messageVisibility = if (!messageShown) 8 else 0
+      contentVisibility = if (contentHidden) View.GONE else View.VISIBLE
+      messageVisibility = if (!messageShown) View.GONE else View.VISIBLE
     } else {
       contentVisibility = 0
       messageVisibility = 0
@@ -620,7 +620,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
       if (dataLevelMask != 0L) {
         dirtyFlags = dirtyFlags or (if (createAction) 17179869184L else 8589934592L)
       }
-      actionVisibility = if (!createAction) 8 else 0
+      actionVisibility = if (!createAction) View.GONE else View.VISIBLE
     } else {
       actionVisibility = 0
     }

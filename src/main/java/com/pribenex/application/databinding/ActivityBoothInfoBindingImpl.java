@@ -320,7 +320,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 beneficiaryCountText = this.subtitleView.getResources().getString(R.string.errors_count_format, beneficiaryCount);
                 boolean hasBeneficiaries = beneficiaryCountUnboxed > 0;
                 dirtyFlags |= hasBeneficiaries ? 524288L : 262144L;
-                beneficiaryCountVisibility = hasBeneficiaries ? 0 : 8;
+                beneficiaryCountVisibility = hasBeneficiaries ? View.VISIBLE : View.GONE;
             } else {
                 beneficiaryCountText = null;
                 beneficiaryCountVisibility = 0;
@@ -336,7 +336,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 progressText = viewModelTotalPercentageLiveGetValue + "% Progress";
                 boolean hasProgress = viewModelTotalPercentage > 0;
                 dirtyFlags |= hasProgress ? 134217728L : 67108864L;
-                progressVisibility = hasProgress ? 0 : 8;
+                progressVisibility = hasProgress ? View.VISIBLE : View.GONE;
             } else {
                 progressText = null;
                 progressVisibility = 0;
@@ -352,7 +352,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 // TextUtils.isEmpty treats null and "" alike, so either one hides the footer.
                 boolean performanceTitle2Empty = TextUtils.isEmpty(viewModelPerformanceTitle2Value);
                 dirtyFlags |= performanceTitle2Empty ? 8589934592L : 4294967296L;
-                performanceTitle2Visibility = performanceTitle2Empty ? 8 : 0;
+                performanceTitle2Visibility = performanceTitle2Empty ? View.GONE : View.VISIBLE;
             } else {
                 viewModelPerformanceTitle2Value = null;
                 performanceTitle2Visibility = 0;
@@ -363,7 +363,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 updateLiveDataRegistration(4, viewModelHasFormRecordsLive);
                 boolean hasFormRecords = ViewDataBinding.safeUnbox(viewModelHasFormRecordsLive != null ? (Boolean) viewModelHasFormRecordsLive.getValue() : null);
                 dirtyFlags |= hasFormRecords ? 33554432L : 16777216L;
-                formRecordsVisibility = hasFormRecords ? 0 : 8;
+                formRecordsVisibility = hasFormRecords ? View.VISIBLE : View.GONE;
             } else {
                 formRecordsVisibility = 0;
             }
@@ -374,7 +374,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 viewModelPerformanceTitle1Value = viewModelPerformanceTitle1 != null ? (String) viewModelPerformanceTitle1.getValue() : null;
                 boolean performanceTitle1Empty = TextUtils.isEmpty(viewModelPerformanceTitle1Value);
                 dirtyFlags |= performanceTitle1Empty ? 32768L : 16384L;
-                performanceTitle1Visibility = performanceTitle1Empty ? 8 : 0;
+                performanceTitle1Visibility = performanceTitle1Empty ? View.GONE : View.VISIBLE;
             } else {
                 viewModelPerformanceTitle1Value = null;
                 performanceTitle1Visibility = 0;
@@ -412,7 +412,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 updateLiveDataRegistration(7, viewModelEmptyVisibleData);
                 boolean emptyVisible = ViewDataBinding.safeUnbox(viewModelEmptyVisibleData != null ? (Boolean) viewModelEmptyVisibleData.getValue() : null);
                 dirtyFlags |= emptyVisible ? 2097152L : 1048576L;
-                emptyVisibility = emptyVisible ? 0 : 8;
+                emptyVisibility = emptyVisible ? View.VISIBLE : View.GONE;
             } else {
                 emptyVisibility = 0;
             }
@@ -423,7 +423,7 @@ public class ActivityBoothInfoBindingImpl extends ActivityBoothInfoBinding   imp
                 // A null loading state unboxes to false, so bottomLayout is GONE.
                 boolean loadingState = ViewDataBinding.safeUnbox(viewModelLoadingStateLive != null ? (Boolean) viewModelLoadingStateLive.getValue() : null);
                 dirtyFlags |= loadingState ? 8388608L : 4194304L;
-                loadingStateVisibility = loadingState ? 0 : 8;
+                loadingStateVisibility = loadingState ? View.VISIBLE : View.GONE;
             } else {
                 loadingStateVisibility = 0;
             }

@@ -1305,8 +1305,8 @@ public class ActivityCreateMeetingBindingImpl extends ActivityCreateMeetingBindi
                 if (secondPhotoFlags != 0L) {
                     dirtyFlags |= empty ? 1125900980584448L : 562950490292224L;
                 }
-                addSecondImageVisibility = empty ? 0 : 4;
-                secondPhotoVisibility = empty ? 8 : 0;
+                addSecondImageVisibility = empty ? View.VISIBLE : View.INVISIBLE;
+                secondPhotoVisibility = empty ? View.GONE : View.VISIBLE;
             } else {
                 secondPhotoUrlValue = null;
                 secondPhotoVisibility = 0;

@@ -496,8 +496,8 @@ public class ActivityEditGreetingBindingImpl extends ActivityEditGreetingBinding
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. While progress shows, the progress bar is
                 // visible and imageView2 is gone. Otherwise the reverse.
-                visibility1 = progressShown ? 0 : 8;
-                visibility2 = progressShown ? 8 : 0;
+                visibility1 = progressShown ? View.VISIBLE : View.GONE;
+                visibility2 = progressShown ? View.GONE : View.VISIBLE;
             } else {
                 visibility1 = 0;
                 visibility2 = 0;

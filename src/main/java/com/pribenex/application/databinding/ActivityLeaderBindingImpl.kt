@@ -328,8 +328,8 @@ private constructor(
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE: while loading, progressBar shows and
                 // nestedScrollView hides, otherwise the reverse.
-                visibilityTwo = if (loading) 8 else 0
-                visibilityOne = if (loading) 0 else 8
+                visibilityTwo = if (loading) View.GONE else View.VISIBLE
+                visibilityOne = if (loading) View.VISIBLE else View.GONE
             }
             if ((jetpackVal1 and 0x180L) != 0L && vm != null) {
                 recyclerOneAdapter = vm.boothLeaderAdapter

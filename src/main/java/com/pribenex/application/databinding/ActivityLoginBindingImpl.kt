@@ -271,7 +271,7 @@ private constructor(
                 // When true, titleText (resend) is GONE and subtitleText (countdown) VISIBLE; when
                 // false, the reverse.
                 jetpackVal3 = if (progress) 8 else 0
-                countdownVisibility = if (progress) 0 else 8
+                countdownVisibility = if (progress) View.VISIBLE else View.GONE
             }
             val resendDirty = jetpackVal4 and 0x68L
             if (resendDirty != 0L) {

@@ -408,7 +408,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
             // defaults to GONE.
             val hasNameError = ViewDataBinding.safeUnbox(showNameError?.value)
             dirtyFlags = dirtyFlags or if (hasNameError) 8388608L else 4194304L
-            nameErrorVisibility = if (!hasNameError) 8 else 0
+            nameErrorVisibility = if (!hasNameError) View.GONE else View.VISIBLE
          }
          if ((dirtyFlags and 0x3402L) != 0L) {
             val isLocationFixed = mViewModel?.isLocationFixed
@@ -421,7 +421,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
             updateLiveDataRegistration(2, showLocationError)
             val hasLocationError = ViewDataBinding.safeUnbox(showLocationError?.value)
             dirtyFlags = dirtyFlags or if (hasLocationError) 137438953472L else 68719476736L
-            locationErrorVisibility = if (!hasLocationError) 8 else 0
+            locationErrorVisibility = if (!hasLocationError) View.GONE else View.VISIBLE
          }
          if ((dirtyFlags and 0x3008L) != 0L) {
             val name = mViewModel?.name
@@ -446,14 +446,14 @@ open class ActivityMemberDetailBindingImpl private constructor(
             updateLiveDataRegistration(7, showPhoneError)
             val hasPhoneError = ViewDataBinding.safeUnbox(showPhoneError?.value)
             dirtyFlags = dirtyFlags or if (hasPhoneError) 2147483648L else 1073741824L
-            phoneErrorVisibility = if (!hasPhoneError) 8 else 0
+            phoneErrorVisibility = if (!hasPhoneError) View.GONE else View.VISIBLE
          }
          if ((dirtyFlags and 0x3100L) != 0L) {
             val showBoothError = mViewModel?.showBoothError
             updateLiveDataRegistration(8, showBoothError)
             val hasBoothError = ViewDataBinding.safeUnbox(showBoothError?.value)
             dirtyFlags = dirtyFlags or if (hasBoothError) 8589934592L else 4294967296L
-            boothErrorVisibility = if (!hasBoothError) 8 else 0
+            boothErrorVisibility = if (!hasBoothError) View.GONE else View.VISIBLE
          }
          if ((dirtyFlags and 0x3200L) != 0L) {
             val hasBooths = mViewModel?.hasBooths
@@ -462,7 +462,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
             val boothsPresent = ViewDataBinding.safeUnbox(hasBooths?.value)
             dirtyFlags = dirtyFlags or if (boothsPresent) 2233382993920L else 1116691496960L
             boothSelectLabel = genderText.resources.getString(if (boothsPresent) R.string.selected_booths else R.string.booth_not_selected)
-            boothEmptyVisibility = if (boothsPresent) 8 else 0
+            boothEmptyVisibility = if (boothsPresent) View.GONE else View.VISIBLE
          }
          // titleType is also read on isNameEditable (0x10) or isLocationFixed (0x2) changes,
          // because the name-editable and location results above depend on it.
@@ -480,9 +480,9 @@ open class ActivityMemberDetailBindingImpl private constructor(
                // The visibility values are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. The
                // edit icon stays INVISIBLE rather than GONE outside view mode, so it keeps its
                // space in the layout.
-               editIconVisibility = if (isViewMode) 0 else 4
-               avatarVisibility = if (isNotAddMode) 0 else 8
-               deleteIconVisibility = if (isNotAddMode) 0 else 4
+               editIconVisibility = if (isViewMode) View.VISIBLE else View.INVISIBLE
+               avatarVisibility = if (isNotAddMode) View.VISIBLE else View.GONE
+               deleteIconVisibility = if (isNotAddMode) View.VISIBLE else View.INVISIBLE
             }
             if ((dirtyFlags and 0x3402L) != 0L) {
                isNotViewMode = titleType != TitleType.ToliMemberView
@@ -491,7 +491,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
                   dirtyFlags = dirtyFlags or if (isNotViewMode) 536870912L else 268435456L
                }
                if ((dirtyFlags and 0x3400L) != 0L) {
-                  editControlsVisibility = if (isNotViewMode) 0 else 8
+                  editControlsVisibility = if (isNotViewMode) View.VISIBLE else View.GONE
                }
             }
             if ((dirtyFlags and 0x3410L) != 0L) {
@@ -516,7 +516,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
             locationClickable = false
          }
          dirtyFlags = dirtyFlags or if (showLocationArrow) 131072L else 65536L
-         locationArrowVisibility = if (showLocationArrow) 0 else 8
+         locationArrowVisibility = if (showLocationArrow) View.VISIBLE else View.GONE
       } else {
          locationArrowVisibility = 0
          locationClickable = false

@@ -159,7 +159,7 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
                     dirtyFlags |= progressVisible ? 128L : 64L;
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                progressBarVisibility = progressVisible ? 0 : 8;
+                progressBarVisibility = progressVisible ? View.VISIBLE : View.GONE;
             } else {
                 viewModelProgressVisibleData = null;
                 viewModelProgressVisibleDataGetValue = null;
@@ -215,7 +215,7 @@ public class ActivityPravasTaskMeetingsBindingImpl extends ActivityPravasTaskMee
             if (emptyDirty != 0) {
                 dirtyFlags |= notLoading ? 32L : 16L;
             }
-            emptyVisibility = notLoading ? 0 : 8;
+            emptyVisibility = notLoading ? View.VISIBLE : View.GONE;
         } else {
             // This value is never applied, because the titleText step below checks the same mask.
             emptyVisibility = 0;

@@ -170,7 +170,7 @@ public class ActivityPravasTasksBindingImpl extends ActivityPravasTasksBinding {
                 if (progressDirty != 0) {
                     dirtyFlags |= progressVisible ? 64L : 32L;
                 }
-                progressBarVisibility = progressVisible ? 0 : 8;
+                progressBarVisibility = progressVisible ? View.VISIBLE : View.GONE;
             } else {
                 viewModelProgressVisibleData = null;
                 viewModelProgressVisibleDataGetValue = null;

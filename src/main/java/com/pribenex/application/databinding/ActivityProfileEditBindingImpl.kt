@@ -719,7 +719,7 @@ class ActivityProfileEditBindingImpl private constructor(
                     dirtyFlags = dirtyFlags or if (empty) 4294967296L else 2147483648L
                 }
                 ageText = agePrefix + " Years"
-                ageVisibility = if (empty) 8 else 0
+                ageVisibility = if (empty) View.GONE else View.VISIBLE
             }
             val stateFlags = dirtyFlags and 0x6000040L
             if (stateFlags != 0L) {

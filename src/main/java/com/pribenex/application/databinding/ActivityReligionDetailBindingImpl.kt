@@ -287,8 +287,8 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
                     // View.VISIBLE). Not loading does the reverse.
                     flags = flags or (if (loading) 557056L else 278528L)
                 }
-                scrollViewVisibility = if (loading) 8 else 0
-                progressBarVisibility = if (loading) 0 else 8
+                scrollViewVisibility = if (loading) View.GONE else View.VISIBLE
+                progressBarVisibility = if (loading) View.VISIBLE else View.GONE
             }
 
             if ((flags and 0xc02L) != 0L) {
@@ -348,7 +348,7 @@ class ActivityReligionDetailBindingImpl private constructor(component: DataBindi
                 }
                 // The layout is visible only when hasEntriesLiveData is true; null counts as
                 // false.
-                layoutVisibility = if (entries) 0 else 8
+                layoutVisibility = if (entries) View.VISIBLE else View.GONE
             }
 
             val highlightedFlags = flags and 0xe00L

@@ -481,8 +481,8 @@ class ActivityReportBindingImpl private constructor(
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE. An empty path hides the preview and edit
                 // icon and shows the empty text instead.
-                imagePath2Visibility = if (isQueryExists) 8 else 0
-                imagePath2EmptyVisibility = if (!isQueryExists) 8 else 0
+                imagePath2Visibility = if (isQueryExists) View.GONE else View.VISIBLE
+                imagePath2EmptyVisibility = if (!isQueryExists) View.GONE else View.VISIBLE
             }
             if (dirtyFlags and 0xc04L != 0L) {
                 val emptyVisibleData = localVar0?.emptyVisibleData
@@ -552,7 +552,7 @@ class ActivityReportBindingImpl private constructor(
                 if (imagePath1Flags != 0L) {
                     dirtyFlags = dirtyFlags or (if (imagePath1Empty) 139264L else 69632L)
                 }
-                imagePath1EmptyVisibility = if (imagePath1Empty) 0 else 8
+                imagePath1EmptyVisibility = if (imagePath1Empty) View.VISIBLE else View.GONE
                 if (!imagePath1Empty) {
                     imagePath1Visibility = 0
                 }

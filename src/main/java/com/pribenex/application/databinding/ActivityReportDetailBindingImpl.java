@@ -243,7 +243,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
                 }
                 // 0 is VISIBLE and 8 is GONE. The secondary photo is hidden when its URL is empty
                 // or when there is no report.
-                imageSecondaryVisibility = hasSecondaryImage ? 0 : 8;
+                imageSecondaryVisibility = hasSecondaryImage ? View.VISIBLE : View.GONE;
             } else {
                 // These defaults are never applied, because the setters use the same 0x19 mask.
                 boothName = null;

@@ -323,7 +323,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
                     }
                 }
                 // The progress bar is visible exactly while loading.
-                progressVisibility = if (loading) 0 else 8
+                progressVisibility = if (loading) View.VISIBLE else View.GONE
             }
             if (flags and 0x304L != 0L) {
                 val selectedLocationAlias = viewModel?.selectedLocation
@@ -344,7 +344,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
                     }
                 }
                 // The primary flag view shows only while the refreshing value is true.
-                primaryFlagVisibility = if (!refreshing) 8 else 0
+                primaryFlagVisibility = if (!refreshing) View.GONE else View.VISIBLE
             }
             val errorFlag = flags and 0x312L
             if (errorFlag != 0L) {
@@ -483,8 +483,8 @@ class ActivityShaktiKendraBindingImpl private constructor(
                     flags = flags or 16777216L
                 }
             }
-            contentVisibility = if (hidesContent) 8 else 0
-            errorTextVisibility = if (!showsError) 8 else 0
+            contentVisibility = if (hidesContent) View.GONE else View.VISIBLE
+            errorTextVisibility = if (!showsError) View.GONE else View.VISIBLE
         }
         // A null view model or data level counts as no create action, so the submit button stays
         // hidden.
@@ -502,7 +502,7 @@ class ActivityShaktiKendraBindingImpl private constructor(
                     flags = flags or 4294967296L
                 }
             }
-            createVisibility = if (!createAction) 8 else 0
+            createVisibility = if (!createAction) View.GONE else View.VISIBLE
         }
         val loadingDirty = flags and 0x302L
         var submitVisibility = 0

@@ -272,7 +272,7 @@ public class ActivitySkCreateBindingImpl extends ActivitySkCreateBinding impleme
                 }
 
                 // Same rule for enabled: anything other than true hides vidhanSabhaLayout.
-                viewModelEnabledVisibility = enabled ? 0 : 8;
+                viewModelEnabledVisibility = enabled ? View.VISIBLE : View.GONE;
             } else {
                 viewModelEnabledVisibility = 0;
             }

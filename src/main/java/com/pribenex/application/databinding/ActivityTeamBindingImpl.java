@@ -211,7 +211,7 @@ public class ActivityTeamBindingImpl extends ActivityTeamBinding implements OnCl
                 dirtyFlags |= hideRecycler ? 0x200L : 0x100L;
             }
             // For example, progressVisible true hides the list whatever emptyVisible holds.
-            recyclerViewVisibility = hideRecycler ? 8 : 0;
+            recyclerViewVisibility = hideRecycler ? View.GONE : View.VISIBLE;
         }
 
         // the empty layout shows only when empty and not loading

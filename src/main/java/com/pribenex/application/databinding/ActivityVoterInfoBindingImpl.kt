@@ -213,8 +213,8 @@ class ActivityVoterInfoBindingImpl private constructor(
                 // While loading, the progress bar is visible (0) and the scroll view is gone (8).
                 // Otherwise the two are swapped.
                 dirtyFlags = dirtyFlags or if (loading) 0x220000L else 0x110000L
-                scrollVisibility = if (loading) 8 else 0
-                progressVisibility = if (loading) 0 else 8
+                scrollVisibility = if (loading) View.GONE else View.VISIBLE
+                progressVisibility = if (loading) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0x3004L) != 0L) {
                 val subtitleCountData = mViewModel?.remainingVoters

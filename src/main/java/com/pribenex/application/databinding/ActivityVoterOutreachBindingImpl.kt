@@ -418,7 +418,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 titleTextColor = ViewDataBinding.getColorFromResource(titleText, if (empty) R.color.black else R.color.title_text)
                 // The subtitle is hidden while no booth text is set. Title colour and root
                 // background switch on the same check.
-                subtitleVisibility = if (empty) 8 else 0
+                subtitleVisibility = if (empty) View.GONE else View.VISIBLE
                 rootBackground = AppCompatResources.getDrawable(rootLayout.context, if (empty) R.drawable.bg_voter_empty else R.drawable.bg_voter_results)
             }
             if ((lvt and 0x3010L) != 0L) {
@@ -434,7 +434,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
                 } else {
                     lvt = lvt or 268435456L
                 }
-                resultCountVisibility = if (empty) 8 else 0
+                resultCountVisibility = if (empty) View.GONE else View.VISIBLE
             }
             if ((lvt and 0x3020L) != 0L) {
                 val relationData = mViewModel?.relationQuery
@@ -484,7 +484,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
                     lvt = lvt or 1073741824L
                 }
                 // statusText stays hidden unless country-state mode is on.
-                statusVisibility = if (!countryStateMode) 8 else 0
+                statusVisibility = if (!countryStateMode) View.GONE else View.VISIBLE
             }
             if ((lvt and 0x3200L) != 0L) {
                 val vidhanSabhaData = mViewModel?.selectedVidhanSabha
@@ -551,8 +551,8 @@ class ActivityVoterOutreachBindingImpl private constructor(
             } else {
                 lvt = lvt or 274877906944L
             }
-            loadingProgressVisibility = if (notLoadingMore) 0 else 8
-            sendProgressVisibility = if (loadingMore) 0 else 8
+            loadingProgressVisibility = if (notLoadingMore) View.VISIBLE else View.GONE
+            sendProgressVisibility = if (loadingMore) View.VISIBLE else View.GONE
         }
         var emptyStateVisibility = 0
         if ((lvt and 0x30C0L) != 0L) {
@@ -565,7 +565,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
             } else {
                 lvt = lvt or 67108864L
             }
-            emptyStateVisibility = if (emptyVisible) 0 else 8
+            emptyStateVisibility = if (emptyVisible) View.VISIBLE else View.GONE
         }
 
         if ((lvt and 0x3004L) != 0L) {

@@ -234,8 +234,8 @@ public class FragmentBasicBindingImpl extends FragmentBasicBinding {
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE. The content and the progress bar are
                     // always set to opposite states.
-                    contentVisibility = isLoading ? 8 : 0;
-                    progressVisibility = isLoading ? 0 : 8;
+                    contentVisibility = isLoading ? View.GONE : View.VISIBLE;
+                    progressVisibility = isLoading ? View.VISIBLE : View.GONE;
                 } else {
                     progressVisibility = 0;
                 }

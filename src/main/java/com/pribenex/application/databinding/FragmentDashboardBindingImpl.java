@@ -209,8 +209,8 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding imple
                 }
                 // The progress bar and the two content views are always in opposite states; 0 is
                 // View.VISIBLE and 8 is View.GONE.
-                progressVisibility = isLoading ? 0 : 8;
-                contentVisibility = isLoading ? 8 : 0;
+                progressVisibility = isLoading ? View.VISIBLE : View.GONE;
+                contentVisibility = isLoading ? View.GONE : View.VISIBLE;
             } else {
                 progressVisibility = 0;
                 contentVisibility = 0;

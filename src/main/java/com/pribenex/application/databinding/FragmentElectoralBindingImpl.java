@@ -186,7 +186,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
                 }
                 // progressContainer is shown (0) when emptyVisibleData is true and gone (8)
                 // otherwise.
-                progressVisibility = modelVisibilityGetValueBoolean ? 0 : 8;
+                progressVisibility = modelVisibilityGetValueBoolean ? View.VISIBLE : View.GONE;
             } else {
                 modelVisibility = null;
                 modelVisibilityGetValue = null;
@@ -297,7 +297,7 @@ public class FragmentElectoralBindingImpl extends FragmentElectoralBinding {
             if ((dirtyFlags & 0x35L) != 0L) {
                 dirtyFlags |= showSecondText ? 512L : 256L;
             }
-            scrollVisibility = modelVisibilityGetValueBoolean ? 8 : 0;
+            scrollVisibility = modelVisibilityGetValueBoolean ? View.GONE : View.VISIBLE;
             secondVisibility = showSecondText ? 0 : gone;
         } else {
             secondVisibility = 0;

@@ -193,7 +193,7 @@ public class FragmentExploreCardsBindingImpl extends FragmentExploreCardsBinding
         }
         // When isEmptyLiveDataAlias is true, mboundView3 gets 0 and recyclerView gets 8. When it
         // is false, mboundView3 gets 8 and recyclerView gets 0.
-        int emptyVisibility = modelIsEmptyLiveDataAliasGetValue ? 0 : 8;
+        int emptyVisibility = modelIsEmptyLiveDataAliasGetValue ? View.VISIBLE : View.GONE;
         if (modelIsEmptyLiveDataAliasGetValue) {
           emptyLayoutVisibility = 8;
         }

@@ -261,7 +261,7 @@ public class FragmentGreetingsBindingImpl extends FragmentGreetingsBinding imple
       if (visibilityFlags != 0L) {
         dirtyFlags |= feedHidden ? 2048L : 1024L;
       }
-      feedVisibility = feedHidden ? 8 : 0;
+      feedVisibility = feedHidden ? View.GONE : View.VISIBLE;
     }
 
     if ((dirtyFlags & 0x30L) != 0L) {

@@ -205,7 +205,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding  {
                     }
                     // The list is hidden whenever the session has expired, whatever the loading
                     // state.
-                    recyclerVisibility = notSessionExpired ? 0 : 8;
+                    recyclerVisibility = notSessionExpired ? View.VISIBLE : View.GONE;
                 } else {
                     recyclerVisibility = 0;
                 }

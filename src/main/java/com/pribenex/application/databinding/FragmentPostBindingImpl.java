@@ -393,8 +393,8 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
             if ((dirtyFlags & 0x65L) != 0L) {
                 dirtyFlags |= notEmpty ? 16384L : 8192L;
             }
-            recyclerVisibility = emptyVisible ? 8 : 0;
-            contentVisibility = notEmpty ? 0 : 8;
+            recyclerVisibility = emptyVisible ? View.GONE : View.VISIBLE;
+            contentVisibility = notEmpty ? View.VISIBLE : View.GONE;
         } else {
             recyclerVisibility = 0;
             contentVisibility = 0;

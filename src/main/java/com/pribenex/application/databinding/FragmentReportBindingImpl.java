@@ -926,7 +926,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
                 if (boothSelectorDirty != 0) {
                     dirtyFlags |= show ? 140737488355328L : 70368744177664L;
                 }
-                boothSelectorVisibility = show ? 0 : 8;
+                boothSelectorVisibility = show ? View.VISIBLE : View.GONE;
             } else {
                 boothSelectorVisibility = 0;
             }

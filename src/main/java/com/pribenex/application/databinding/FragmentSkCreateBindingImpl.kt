@@ -324,7 +324,7 @@ class FragmentSkCreateBindingImpl private constructor(
             }
             // 8 is View.GONE and 0 is View.VISIBLE. A null view model or null value unboxes to
             // false, so the view is hidden.
-            boothLoadedVisibility = if (!isBoothsLoaded) 8 else 0
+            boothLoadedVisibility = if (!isBoothsLoaded) View.GONE else View.VISIBLE
         }
 
         // selected mandal
@@ -344,7 +344,7 @@ class FragmentSkCreateBindingImpl private constructor(
             if ((dirty and 0xC08L) != 0L) {
                 dirty = dirty or if (visible) 0x8000L else 0x4000L
             }
-            errorVisibility = if (!visible) 8 else 0
+            errorVisibility = if (!visible) View.GONE else View.VISIBLE
         }
 
         // progress visibility
@@ -371,7 +371,7 @@ class FragmentSkCreateBindingImpl private constructor(
             if ((dirty and 0xC20L) != 0L) {
                 dirty = dirty or if (visible) 0x2000L else 0x1000L
             }
-            submitVisibility = if (!visible) 8 else 0
+            submitVisibility = if (!visible) View.GONE else View.VISIBLE
         }
 
         // unselected boothvisibility
@@ -383,7 +383,7 @@ class FragmentSkCreateBindingImpl private constructor(
             if ((dirty and 0xC40L) != 0L) {
                 dirty = dirty or if (visible) 0x80000L else 0x40000L
             }
-            unselectedBoothVisibility = if (!visible) 8 else 0
+            unselectedBoothVisibility = if (!visible) View.GONE else View.VISIBLE
         }
 
         // adapters
@@ -413,7 +413,7 @@ class FragmentSkCreateBindingImpl private constructor(
             if ((dirty and 0xD00L) != 0L) {
                 dirty = dirty or if (visible) 0x200000L else 0x100000L
             }
-            headerVisibility = if (!visible) 8 else 0
+            headerVisibility = if (!visible) View.GONE else View.VISIBLE
         }
 
         // footer layout visibility
@@ -426,7 +426,7 @@ class FragmentSkCreateBindingImpl private constructor(
             if ((dirty and 0xE00L) != 0L) {
                 dirty = dirty or if (visible) 0x800000L else 0x400000L
             }
-            footerVisibility = if (visible) 0 else 8
+            footerVisibility = if (visible) View.VISIBLE else View.GONE
         }
 
         // empty state, only read while progress is visible
@@ -450,7 +450,7 @@ class FragmentSkCreateBindingImpl private constructor(
             if ((dirty and 0xC11L) != 0L) {
                 dirty = dirty or if (showSubtitle) 0x2000000L else 0x1000000L
             }
-            subtitleVisibility = if (showSubtitle) 0 else 8
+            subtitleVisibility = if (showSubtitle) View.VISIBLE else View.GONE
         }
 
         // Bind values to UI

@@ -199,7 +199,7 @@ public class FragmentVoterOutreachBluetoothBindingImpl extends FragmentVoterOutr
             }
             scanText = actionButton.getResources().getString(isScanning ? R.string.stop_scan : R.string.start_scan);
             // 0 is View.VISIBLE and 8 is View.GONE.
-            progressVisibility = isScanning ? 0 : 8;
+            progressVisibility = isScanning ? View.VISIBLE : View.GONE;
             // A null scanned list counts as empty.
             if ((scannedDevices != null ? scannedDevices.size() : 0) <= 0) {
                 noScannedDevices = 1;

@@ -141,11 +141,11 @@ public class LayoutProfileDetailsSheetBindingImpl
       boolean religionEmpty = TextUtils.isEmpty(religionName);
       // 0 is View.VISIBLE and 8 is View.GONE: each card shows only when its has-flag is true, e.g.
       // hasTeam false gives teamVisibility 8.
-      addressVisibility = hasAddress ? 0 : 8;
-      educationVisibility = hasEducation ? 0 : 8;
-      teamVisibility = hasTeam ? 0 : 8;
-      designationVisibility = showDesignation ? 0 : 8;
-      professionVisibility = hasProfession ? 0 : 8;
+      addressVisibility = hasAddress ? View.VISIBLE : View.GONE;
+      educationVisibility = hasEducation ? View.VISIBLE : View.GONE;
+      teamVisibility = hasTeam ? View.VISIBLE : View.GONE;
+      designationVisibility = showDesignation ? View.VISIBLE : View.GONE;
+      professionVisibility = hasProfession ? View.VISIBLE : View.GONE;
       boolean categoryEmpty = TextUtils.isEmpty(categoryName);
       boolean ageEmpty = TextUtils.isEmpty(age);
       boolean casteEmpty = TextUtils.isEmpty(casteName);
@@ -170,11 +170,11 @@ public class LayoutProfileDetailsSheetBindingImpl
       }
       // Text-driven views use the inverse rule of the cards: hidden (8) when the text is empty,
       // shown (0) otherwise.
-      religionVisibility = religionEmpty ? 8 : 0;
-      categoryVisibility = categoryEmpty ? 8 : 0;
-      ageVisibility = ageEmpty ? 8 : 0;
-      casteVisibility = casteEmpty ? 8 : 0;
-      usernameVisibility = usernameEmpty ? 8 : 0;
+      religionVisibility = religionEmpty ? View.GONE : View.VISIBLE;
+      categoryVisibility = categoryEmpty ? View.GONE : View.VISIBLE;
+      ageVisibility = ageEmpty ? View.GONE : View.VISIBLE;
+      casteVisibility = casteEmpty ? View.GONE : View.VISIBLE;
+      usernameVisibility = usernameEmpty ? View.GONE : View.VISIBLE;
     }
     else
     {

@@ -92,7 +92,7 @@ public class RowItemPmoBindingImpl extends RowItemPmoBinding  {
                 dirtyFlags |= memberIsMapped ? 680L : 340L;
             }
             iconVisibility = 8;
-            boothVisibility = memberIsMapped ? 0 : 8;
+            boothVisibility = memberIsMapped ? View.VISIBLE : View.GONE;
             if (!memberIsMapped) {
                 iconVisibility = 0;
             }

@@ -152,7 +152,7 @@ public class RowItemPostPollBindingImpl extends RowItemPostPollBinding  {
                 dirtyFlags |= showOptionColor ? 16L : 8L;
             }
             // 0 shows and 8 hides the content, so it is visible only once the poll is submitted.
-            int submittedVisibility = pollSubmitted ? 0 : 8;
+            int submittedVisibility = pollSubmitted ? View.VISIBLE : View.GONE;
             // Built even when data is null, in which case the responses argument is null.
             votesText = this.votesView.getResources().getString(R.string.responses_format, text);
             // When the option color is hidden, the icon is hidden too; this value becomes the icon

@@ -120,7 +120,7 @@ public class RowItemToliBoothBindingImpl extends RowItemToliBoothBinding {
             string = this.countView.getResources().getString(R.string.assigned_to_format, assignedTo);
             // An unassigned or null booth hides contentLayout (8, View.GONE) and sets the root
             // background to null. An assigned booth shows the content with the drawable.
-            visibility = boothAssigned ? 0 : 8;
+            visibility = boothAssigned ? View.VISIBLE : View.GONE;
             colorDrawableFromId = boothAssigned ? AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.bg_booth_assigned) : null;
             string2 = this.nameView.getResources().getString(R.string.assigned_by_format, assignedBy);
         } else {
