@@ -13,7 +13,7 @@ class NetworkCacheInterceptor(val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // getActiveNetwork needs API 23, so older devices fall back to NetworkInfo.
-        val connected = if (Build.VERSION.SDK_INT >= 23) {
+        val connected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val network = cm.getActiveNetwork()
             if (network == null) false
             else {

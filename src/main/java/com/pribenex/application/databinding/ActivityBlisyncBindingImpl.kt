@@ -139,7 +139,7 @@ class ActivityBlisyncBindingImpl private constructor(
         }
 
         // backgroundTintList needs API 21.
-        if ((flags and 56L) != 0L && android.os.Build.VERSION.SDK_INT >= 21) primaryButton.backgroundTintList = ColorStateList.valueOf(color_blinkButton)
+        if ((flags and 56L) != 0L && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) primaryButton.backgroundTintList = ColorStateList.valueOf(color_blinkButton)
         // Listeners depend on no variable, so they are set only on a full rebind.
         if ((flags and 32L) != 0L) { primaryButton.setOnClickListener(onClickCallback2); secondaryButton.setOnClickListener(onClickCallback3); icon.setOnClickListener(onClickCallback1) }
         if ((flags and 49L) != 0L) primaryButton.visibility = vis_syncDone

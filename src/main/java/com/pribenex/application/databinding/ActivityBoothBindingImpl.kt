@@ -674,7 +674,7 @@ class ActivityBoothBindingImpl private constructor(component: DataBindingCompone
       sortDesignationView.setBackground(sortDesignationBackground)
       sortDesignationView.setTextColor(sortDesignationColor)
       // The background tint list needs API 21. Below that the panna view keeps its default tint.
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         sortPannaView.setBackgroundTintList(ColorStateList.valueOf(sortPannaTint))
       }
     }

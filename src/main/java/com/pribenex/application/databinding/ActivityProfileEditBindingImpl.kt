@@ -969,7 +969,7 @@ class ActivityProfileEditBindingImpl private constructor(
         if ((dirtyFlags and 0x6000800L) != 0L) {
             // backgroundTintList on View needs API 21, so older devices keep the default
             // background.
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 saveButton.backgroundTintList = ColorStateList.valueOf(saveButtonTint)
             }
             ViewBindingAdapter.setOnClick(saveButton, clickCallback30, minority)

@@ -604,7 +604,7 @@ class ActivityVoterOutreachBindingImpl private constructor(
         }
         if ((lvt and 0x3800L) != 0L) {
             // backgroundTintList exists only from API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 iconFilterAction.backgroundTintList = ColorStateList.valueOf(filterTint)
             }
             TextViewBindingAdapter.setText(counterText, counterTextValue)

@@ -143,7 +143,7 @@ class LayoutFilePickerBindingImpl private constructor(
 
         if ((dirtyBits and 0x3L) != 0L) {
             // setContentDescription exists from API level 4.
-            if (Build.VERSION.SDK_INT >= 4) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.DONUT) {
                 this.answerInput.setContentDescription(controlName)
             }
             TextViewBindingAdapter.setText(this.answerInput, answerText)

@@ -19,7 +19,7 @@ class DashboardFragmentCallback(
         when (branch) {
             0 -> {
                 val greetingCard = param1 as GreetingCardDTO; val bitmap = param2 as Bitmap
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     fragment.requireActivity().activityResultRegistry.register("dashboard_share_storage_permission", ActivityResultContracts.RequestMultiplePermissions(), StoragePermissionCallback(fragment, bitmap, greetingCard)
                     ).launch(
                         arrayListOf<String>().apply {

@@ -379,7 +379,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         var imagePermissionGranted = false
         var videoPermissionGranted = false
         var audioPermissionGranted = false
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             imagePermissionGranted =
                 this.permissionHelper?.isPermissionGranted(Manifest.permission.READ_MEDIA_IMAGES)!!
             videoPermissionGranted =

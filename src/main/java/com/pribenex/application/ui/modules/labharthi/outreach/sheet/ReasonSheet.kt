@@ -38,7 +38,7 @@ class ReasonSheet(val onReasonSelected: ActionCallback) : Hilt_ReasonSheet() {
         arguments?.let {
             // The typed getParcelableArrayList exists from API 33, and older levels use the
             // deprecated untyped call. A missing list becomes empty.
-            reasons = (if (Build.VERSION.SDK_INT >= 33) {
+            reasons = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList("extra_data", ToliMemberReason::class.java)
             } else {
                 @Suppress("DEPRECATION")

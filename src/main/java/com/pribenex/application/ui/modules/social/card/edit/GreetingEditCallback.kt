@@ -57,18 +57,18 @@ class GreetingEditCallback(
                         // From API 33 the card is captured and shared straight away; below that,
                         // storage permissions are requested first and nothing is captured in this
                         // call.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             val bitmapCallback = GreetingCardCallback(activity, greetingDTO, 0)
                             captureViewBitmap(activity.mBinding.cdGreetingCard, bitmapCallback)
                         } else {
                             val neededPermissions =
                                 mutableListOf<String>().apply {
                                     add(
-                                        if (Build.VERSION.SDK_INT > 32) "android.permission.READ_MEDIA_IMAGES"
+                                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) "android.permission.READ_MEDIA_IMAGES"
                                         else "android.permission.READ_EXTERNAL_STORAGE"
                                     )
                                     // WRITE_EXTERNAL_STORAGE is added only on API 28 and below.
-                                    if (Build.VERSION.SDK_INT <= 28)
+                                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
                                         add("android.permission.WRITE_EXTERNAL_STORAGE")
                                 }.toTypedArray()
                             activity.permissionLauncher.launch(
