@@ -6,7 +6,6 @@ import com.pribenex.application.R
 import com.pribenex.application.analytics.AnalyticEvent
 import com.pribenex.application.analytics.AnalyticParam
 import com.pribenex.application.constants.BoothListAction
-import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.request.BoothAssignUserBody
 import com.pribenex.application.extensions.isValidPhoneNumber
 
@@ -65,8 +64,7 @@ internal class AssignPersonDialogClickListener internal constructor(private val 
                         // Falls back to 0 when no location id is stored.
                         val userLocationId = viewModel.appHelper.sharedStorage.getInt(0, "selected_location_id")
                         val list = ArrayList<String>(assignList.size)
-                        for (item in assignList) {
-                            val booth: BoothDTO = item
+                        for (booth in assignList) {
                             // Booth ids are sent as strings, in assignList order.
                             list.add(booth.id.toString())
                         }

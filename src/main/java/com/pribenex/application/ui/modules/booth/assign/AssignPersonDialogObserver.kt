@@ -10,15 +10,15 @@ internal class AssignPersonDialogObserver(private val dialog: AssignPersonDialog
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val message = value as Pair<*, *>
+                val result = value as Pair<*, *>
                 // A true first value means success: the message is cleared and the dialog closed.
                 // A false value shows the second value as the error.
-                if (message.first as Boolean)
+                if (result.first as Boolean)
                     dialog.apply {
                     showMessage(null, false)
                     dismiss()
                 }
-                else dialog.apply { showMessage(message.second as String, message.first as Boolean) }
+                else dialog.apply { showMessage(result.second as String, result.first as Boolean) }
             }
             else -> if (value as Boolean) dialog.apply { binding.cancelButton.visibility = View.INVISIBLE }
             else dialog.apply { binding.cancelButton.visibility = View.VISIBLE }

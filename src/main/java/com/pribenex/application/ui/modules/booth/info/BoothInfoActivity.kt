@@ -85,8 +85,7 @@ class BoothInfoActivity : Hilt_BoothInfoActivity() {
             var formCompletion = 0
             // Requires selectedBoothLive to hold a booth. If it is null, the !! throws inside the
             // coroutine before any item is filled.
-            val activeBooth = viewModel.selectedBoothLive.value!!
-            val boothId = activeBooth.id
+            val boothId = viewModel.selectedBoothLive.value!!.id
             // Item types not matched below keep their incoming name and description and add
             // nothing to formCompletion.
             formData.items.forEach { item ->
@@ -113,32 +112,32 @@ class BoothInfoActivity : Hilt_BoothInfoActivity() {
                             it.description =
                                 getString(R.string.religion_and_people_info_section_description)
 
-                            it.items.forEach { it1 ->
-                                when (it1.type) {
+                            it.items.forEach { subItem ->
+                                when (subItem.type) {
                                     "religion_details" -> {
-                                        it1.name = getString(R.string.religion_details_title)
-                                        it1.description = getString(R.string.religion_details_desc)
+                                        subItem.name = getString(R.string.religion_details_title)
+                                        subItem.description = getString(R.string.religion_details_desc)
                                         // minimumEntries is set here and overwrites any value
                                         // carried in formData for this sub-item.
-                                        it1.minimumEntries = 1
+                                        subItem.minimumEntries = 1
                                     }
 
                                     "voter_info" -> {
-                                        it1.name = getString(R.string.voter_info_title)
-                                        it1.description = getString(R.string.voter_info_desc)
-                                        it1.minimumEntries = 3
+                                        subItem.name = getString(R.string.voter_info_title)
+                                        subItem.description = getString(R.string.voter_info_desc)
+                                        subItem.minimumEntries = 3
                                     }
 
                                     "places_of_gathering" -> {
-                                        it1.name = getString(R.string.places_of_gathering_title)
-                                        it1.description = getString(R.string.places_of_gathering_desc)
-                                        it1.minimumEntries = 1
+                                        subItem.name = getString(R.string.places_of_gathering_title)
+                                        subItem.description = getString(R.string.places_of_gathering_desc)
+                                        subItem.minimumEntries = 1
                                     }
 
                                     "festivals" -> {
-                                        it1.name = getString(R.string.festivals_tittle)
-                                        it1.description = getString(R.string.festivals_desc)
-                                        it1.minimumEntries = 4
+                                        subItem.name = getString(R.string.festivals_tittle)
+                                        subItem.description = getString(R.string.festivals_desc)
+                                        subItem.minimumEntries = 4
                                     }
                                 }
                             }
@@ -158,18 +157,18 @@ class BoothInfoActivity : Hilt_BoothInfoActivity() {
                                 getString(R.string.influential_people_and_other_party_leaders_info_section_heading)
                             it.description =
                                 getString(R.string.influential_people_and_other_party_leaders_info_section_description)
-                            it.items.forEach { it1 ->
-                                when (it1.type) {
+                            it.items.forEach { subItem ->
+                                when (subItem.type) {
                                     "influential_people" -> {
-                                        it1.name = getString(R.string.strategy_influential_peoples)
-                                        it1.description = getString(R.string.strategy_influencial_peoples_desc)
-                                        it1.minimumEntries = 3
+                                        subItem.name = getString(R.string.strategy_influential_peoples)
+                                        subItem.description = getString(R.string.strategy_influencial_peoples_desc)
+                                        subItem.minimumEntries = 3
                                     }
 
                                     "other_party_leaders" -> {
-                                        it1.name = getString(R.string.other_party_worker_tittle)
-                                        it1.description = getString(R.string.other_party_worker_desc)
-                                        it1.minimumEntries = 3
+                                        subItem.name = getString(R.string.other_party_worker_tittle)
+                                        subItem.description = getString(R.string.other_party_worker_desc)
+                                        subItem.minimumEntries = 3
                                     }
                                 }
                             }

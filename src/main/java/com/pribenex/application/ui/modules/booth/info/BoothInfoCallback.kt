@@ -63,11 +63,11 @@ class BoothInfoCallback(private val mode: Int, private val target: Any) : (Any?)
                 // A booth must already be selected; a null selectedBoothLive value throws before
                 // the form screen opens.
                 target as BoothInfoActivity
-                (p1 as BoothFormDTO?)?.let { b ->
+                (p1 as BoothFormDTO?)?.let { form ->
                     val booth = target.viewModel.selectedBoothLive.value!!
                     val intent = Intent(target, BoothFormActivity::class.java)
                     intent.putExtra("extra_booth_data", booth)
-                    intent.putExtra("extra_booth_form_data", b)
+                    intent.putExtra("extra_booth_form_data", form)
                     target.startActivity(intent)
                 }
             }
@@ -77,16 +77,14 @@ class BoothInfoCallback(private val mode: Int, private val target: Any) : (Any?)
                 val list = p1 as MutableList<TopPerformerDTO>?
                 if (list!!.isNotEmpty()) {
                     target.mBinding.also {
-                        val adapter = TopPerformerAdapter(
+                        it.firstPager.adapter = TopPerformerAdapter(
                             target,
                             list
                         )
-                        it.firstPager.adapter = adapter
                         it.firstPager.setupPager()
-                        val size = list.size
                         // The segmented indicator appears only for two or more performers, e.g. 3
                         // performers give 3 segments; a single performer hides it.
-                        if (size > 1) {
+                        if (list.size > 1) {
                             it.firstIndicator.setViewPager(it.firstPager)
                             it.firstIndicator.segmentCount = list.size
                             it.firstIndicator.start()
@@ -102,14 +100,12 @@ class BoothInfoCallback(private val mode: Int, private val target: Any) : (Any?)
                 val list = p1 as MutableList<TopPerformerDTO>?
                 if (list!!.isNotEmpty()) {
                     target.mBinding.also {
-                        val adapter = TopPerformerAdapter(
+                        it.secondPager.adapter = TopPerformerAdapter(
                             target,
                             list
                         )
-                        it.secondPager.adapter = adapter
                         it.secondPager.setupPager()
-                        val size = list.size
-                        if (size > 1) {
+                        if (list.size > 1) {
                             it.secondIndicator.setViewPager(it.secondPager)
                             it.secondIndicator.segmentCount = list.size
                             it.secondIndicator.start()
@@ -121,9 +117,8 @@ class BoothInfoCallback(private val mode: Int, private val target: Any) : (Any?)
             }
             7 -> {
                 target as BoothInfoActivity
-                val location = p1 as BoothDTO
                 // Hide the current form, then reload it for the newly picked booth.
-                target.viewModel.selectedBooth.value = location
+                target.viewModel.selectedBooth.value = p1 as BoothDTO
                 target.viewModel.formVisibleEvent.value = false
                 target.viewModel.loadForm()
                 // The performance order is fetched only when a network is available; offline, it

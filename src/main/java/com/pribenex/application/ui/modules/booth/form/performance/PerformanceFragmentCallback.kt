@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * the data is loaded, any other kind handles the loading state.
  * */
 class PerformanceFragmentCallback(
-    private val context: PerformanceFragment,
+    private val fragment: PerformanceFragment,
     private val kind: Int,
 ) : (Any?) -> Unit {
 
@@ -23,8 +23,8 @@ class PerformanceFragmentCallback(
                 if (result == true) {
                     // Runs in the fragment's lifecycle scope, so the build is cancelled if the
                     // fragment is destroyed.
-                    context.lifecycleScope.launch {
-                        context.buildQuestions()
+                    fragment.lifecycleScope.launch {
+                        fragment.buildQuestions()
                     }
                 }
 
@@ -32,7 +32,7 @@ class PerformanceFragmentCallback(
 
 
                 if (result == true) {
-                    AppHelper.hideKeyboardAndDismissProgress(context.requireActivity())
+                    AppHelper.hideKeyboardAndDismissProgress(fragment.requireActivity())
                 } else {
                     // Any value other than true, including null, only dismisses the progress
                     // dialog.

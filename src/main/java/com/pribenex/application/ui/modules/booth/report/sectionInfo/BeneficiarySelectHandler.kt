@@ -8,11 +8,10 @@ import com.pribenex.application.data.model.BeneficiaryDTO
  */
 class BeneficiarySelectHandler(private val viewModel: SectionInfoViewModel) :
     Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        // p1 must be a non-null BeneficiaryDTO and p2 an Int. Anything else throws.
-        val dto =  p1 as BeneficiaryDTO
-        val position = p2 as Int
-        val action = p3
+    override fun invoke(item: Any?, index: Any?, action: Any?) {
+        // item must be a non-null BeneficiaryDTO and index an Int. Anything else throws.
+        val dto = item as BeneficiaryDTO
+        val position = index as Int
         // Action 1 selects the beneficiary only when it has schemes to show
         if (action == 1){
             if (dto.schemesCount() > 0){

@@ -13,8 +13,7 @@ class LeaderDataHandler(
         when (kind) {
             0 -> {
                 // The cast is non-null, so a null value throws here.
-                val dto = p1 as StatePartyDTO
-                model.selectedPartyData.value = dto
+                model.selectedPartyData.value = p1 as StatePartyDTO
             }
 
             else -> {

@@ -1,6 +1,5 @@
 package com.pribenex.application.ui.modules.booth.form.influential.leader
 
-import android.content.Context
 import com.pribenex.application.R
 import com.pribenex.application.data.model.BoothLeaderDTO
 import com.pribenex.application.helper.AppHelper
@@ -50,17 +49,16 @@ class LeaderEventHandler(
                 val leader = p1 as BoothLeaderDTO?
 
                 leader?.let {
-                    val ctx: Context = activity
                     // The sheet lists edit before delete and hands the chosen leader to the
                     // dispatch.
                     SelectionSheet.createSheet(
-                        context = ctx,
-                        title = ctx.getString(R.string.choose_option),
+                        context = activity,
+                        title = activity.getString(R.string.choose_option),
                         items = listOf(
-                            ctx.getString(R.string.edit),
-                            ctx.getString(R.string.delete)
+                            activity.getString(R.string.edit),
+                            activity.getString(R.string.delete)
                         ),
-                        onSelected = { option -> ActionDispatchLambda(ctx, 8, it)(option) }
+                        onSelected = { option -> ActionDispatchLambda(activity, 8, it)(option) }
                     )
                 }
             }

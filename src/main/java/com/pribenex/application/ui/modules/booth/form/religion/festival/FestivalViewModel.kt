@@ -53,10 +53,8 @@ class FestivalViewModel @Inject constructor(
         toolbarData.value =
             ToolbarDTO(ToolbarType.ReligionCaste, "", "", false)
         triggerFinish(appHelper.sharedStorage.getBoolean("bsa_archived", false))
-        // A selection that is not a BoothFestivalDTO posts null, which the activity's observer
-        // skips.
-        adapter.onItemSelected = { obj ->
-            pendingState.value = obj as? BoothFestivalDTO
+        adapter.onItemSelected = { festival ->
+            pendingState.value = festival
         }
     }
 

@@ -9,17 +9,17 @@ class GatheringSelectionCallback(private val viewModel: GatheringViewModel, priv
     override fun invoke(p1: Any?) {
         if (mode == 0) {
             // The payload must match the mode; a null or other-typed value makes this cast throw.
-            setInvoke(p1 as GatheringCategoryDTO)
+            selectCategory(p1 as GatheringCategoryDTO)
         } else {
-            setInvoke(p1 as BoothGatheringDTO)
+            selectGathering(p1 as BoothGatheringDTO)
         }
     }
 
-    private fun setInvoke(data: GatheringCategoryDTO) {
+    private fun selectCategory(data: GatheringCategoryDTO) {
         viewModel.selectedCategory.value = data
     }
 
-    private fun setInvoke(data: BoothGatheringDTO) {
+    private fun selectGathering(data: BoothGatheringDTO) {
         // After the form is submitted, a picked gathering is refused with a message and
         // categoryOptions keeps its earlier value.
         if (viewModel.finishEventData.value == true) {
