@@ -45,19 +45,18 @@ class KaryakartaStateObserver(
                         ?: vm.secondaryQuestions.firstOrNull { itQuestion ->
                             itQuestion.controlName == "phone_no"
                         }
-                val dto = phoneQuestion
-                if (dto != null) {
-                    dto.mandatory = mandatory
-                    val noAnswer = dto.answer.isEmpty()
+                if (phoneQuestion != null) {
+                    phoneQuestion.mandatory = mandatory
+                    val noAnswer = phoneQuestion.answer.isEmpty()
                     // The error is cleared only for an empty answer, so a filled answer keeps
                     // whatever error it already shows.
                     if (noAnswer) {
-                        dto.showError = false
+                        phoneQuestion.showError = false
                     }
-                    if (dto in primary) {
-                        vm.refreshQuestion(dto)
+                    if (phoneQuestion in primary) {
+                        vm.refreshQuestion(phoneQuestion)
                     } else {
-                        vm.updateSecondaryQuestion(dto)
+                        vm.updateSecondaryQuestion(phoneQuestion)
                     }
                 }
                 // The panna number only applies at booth level
@@ -68,19 +67,17 @@ class KaryakartaStateObserver(
                     } ?: vm.secondaryQuestions.firstOrNull { itQuestion ->
                         itQuestion.controlName == "panna_number"
                     }
-                    val dto2 = pannaQ
-                    if (dto2 != null) {
-                        val shouldShow = usesPanna
+                    if (pannaQ != null) {
                         // Hiding the panna question also blanks its answer, so no value stays
                         // behind a hidden field.
-                        if (shouldShow.not()) {
-                            dto2.answer = ""
+                        if (usesPanna.not()) {
+                            pannaQ.answer = ""
                         }
-                        dto2.visible = shouldShow
-                        if (dto2 in primary) {
-                            vm.refreshQuestion(dto2)
+                        pannaQ.visible = usesPanna
+                        if (pannaQ in primary) {
+                            vm.refreshQuestion(pannaQ)
                         } else {
-                            vm.updateSecondaryQuestion(dto2)
+                            vm.updateSecondaryQuestion(pannaQ)
                         }
                     }
                 }
@@ -94,17 +91,16 @@ class KaryakartaStateObserver(
                         ?: vm.secondaryQuestions.firstOrNull { itQuestion ->
                             itQuestion.type == QuestionType.Caste
                         }
-                val dto3 = casteQuestion
-                if (dto3 != null) {
+                if (casteQuestion != null) {
                     // A district change resets the caste answer to empty with id -1 before castes
                     // for the new district are fetched, so a caste from the old district is not
                     // kept.
-                    dto3.answer = ""
-                    dto3.answerId = -1
-                    if (dto3 in primary) {
-                        vm.refreshQuestion(dto3)
+                    casteQuestion.answer = ""
+                    casteQuestion.answerId = -1
+                    if (casteQuestion in primary) {
+                        vm.refreshQuestion(casteQuestion)
                     } else {
-                        vm.updateSecondaryQuestion(dto3)
+                        vm.updateSecondaryQuestion(casteQuestion)
                     }
                 }
                 activity.viewModel.fetchCastes(districtId)
@@ -119,16 +115,15 @@ class KaryakartaStateObserver(
                     } ?: vm.secondaryQuestions.firstOrNull { itQuestion ->
                         itQuestion.type == QuestionType.PartyMandal
                     }
-                val dto4 = mandalQuestion
-                if (dto4 != null) {
+                if (mandalQuestion != null) {
                     // Same reset as for caste: the mandal answer is cleared before mandals for the
                     // new district are fetched.
-                    dto4.answer = ""
-                    dto4.answerId = -1
-                    if (dto4 in primary) {
-                        vm.refreshQuestion(dto4)
+                    mandalQuestion.answer = ""
+                    mandalQuestion.answerId = -1
+                    if (mandalQuestion in primary) {
+                        vm.refreshQuestion(mandalQuestion)
                     } else {
-                        vm.updateSecondaryQuestion(dto4)
+                        vm.updateSecondaryQuestion(mandalQuestion)
                     }
                 }
                 activity.viewModel.fetchPartyMandals(districtId)
@@ -146,12 +141,10 @@ class KaryakartaStateObserver(
                         } ?: vm.secondaryQuestionsView.firstOrNull { itQuestion ->
                             itQuestion.controlName == "phone_no"
                         }
-                    val dto5 = phoneQuestion
                     // With no phone question, an empty number is stored and passed on.
-                    val phone = dto5?.answer ?: ""
+                    val phone = phoneQuestion?.answer ?: ""
                     vm.phoneNumber = phone
-                    val fm = activity.supportFragmentManager
-                    OtpSheet.show(memberId, phone, fm, verify = true)
+                    OtpSheet.show(memberId, phone, activity.supportFragmentManager, verify = true)
                 } else {
                     LogUtil.logDebug(
                         "KaryakartaActivity", "\n Closing VerifySheet \n"
@@ -231,8 +224,7 @@ class KaryakartaStateObserver(
                 val duplicates = p1 as KaryakartaCreateResponse?
                 duplicates?.let { response ->
                     val fm = activity.supportFragmentManager
-                    val clickListener = PostActionDispatcher(6, activity)
-                    val dialog = DuplicateDialog(response, clickListener)
+                    val dialog = DuplicateDialog(response, PostActionDispatcher(6, activity))
                     dialog.show(fm, "DuplicateDialog")
                 }
             }

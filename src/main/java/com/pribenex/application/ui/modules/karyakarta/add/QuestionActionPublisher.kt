@@ -12,10 +12,10 @@ internal class QuestionActionPublisher(
     private val variant: Int,
 ) : (QuestionDTO, QuestionAction?) -> Unit {
 
-    override fun invoke(p1: QuestionDTO, p2: QuestionAction?) {
+    override fun invoke(question: QuestionDTO, action: QuestionAction?) {
         when (variant) {
-            0 -> model.errorMessage3.value = p1 to p2
-            else -> model.successMessage.value = p1 to p2
+            0 -> model.errorMessage3.value = question to action
+            else -> model.successMessage.value = question to action
         }
     }
 }
