@@ -16,16 +16,16 @@ class DashboardValueSetter(private val model: OutreachDashboardViewModel, privat
             0 -> {
                 val item = p1 as MlmpTab
                 // p2 must be an Int or the cast throws, even though only item is stored.
-                val p = p2 as Int
+                val position = p2 as Int
                 model.selectedReason.value = item
             }
             else -> {
                 val item = p1 as ToliMemberBeneficiaryDTO
-                val p = p2 as Int
-                val a = p3 as BeneficiaryAction
+                val position = p2 as Int
+                val beneficiaryAction = p3 as BeneficiaryAction
                 // This is the same Pair shape that DashboardCallback kind 6 destructures into data
                 // and action.
-                model.saveStatus.value = Pair(item, a)
+                model.saveStatus.value = Pair(item, beneficiaryAction)
             }
         }
     }

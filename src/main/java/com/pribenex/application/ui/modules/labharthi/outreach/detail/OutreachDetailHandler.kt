@@ -67,10 +67,9 @@ class OutreachDetailHandler(private val activity: OutreachDetailActivity, privat
                 // Any kind outside 0..4 lands here, and the cast throws if p1 is not an
                 // OnBackPressedCallback.
                 p1 as OnBackPressedCallback
-                val intent = activity.intent
                 // Returns the activity's own launching intent as result data, with RESULT_OK,
                 // before finishing.
-                activity.setResult(Activity.RESULT_OK, intent)
+                activity.setResult(Activity.RESULT_OK, activity.intent)
                 activity.finish()
             }
         }
