@@ -24,35 +24,27 @@ class ReportActivityHandler(
 		when (branch) {
 			0 -> {
 				val callback = p1 as OnBackPressedCallback
-				val viewModel = activity.viewModel
-				viewModel.deleteImages()
+				activity.viewModel.deleteImages()
 				activity.finish()
 			}
 			1 -> {
-				val it = p1 as BoothLocationDTO
-				val viewModel = activity.viewModel
-				viewModel.selectedBooth.value = it
+				activity.viewModel.selectedBooth.value = p1 as BoothLocationDTO
 			}
 			2 -> {
-				val it = p1 as Boolean?
-				if (it == true) {
-					val act = activity
-					act.finish()
-					val viewModel = activity.viewModel
-					viewModel.deleteImages()
+				if (p1 as Boolean? == true) {
+					activity.finish()
+					activity.viewModel.deleteImages()
 				}
 			}
 			3 -> {
-				val it = p1 as Boolean?
-				if (it == true) {
+				if (p1 as Boolean? == true) {
 					// Only true hides the keyboard as well. False or null only dismisses the
 					// progress dialog.
 					AppHelper.hideKeyboardAndDismissProgress(activity)
 				} else ProgressDialogUtil.dismissProgress()
 			}
 			4 -> {
-				val it = p1 as Boolean?
-				if (it == true) {
+				if (p1 as Boolean? == true) {
 					// The selection made in this sheet comes back through branch 9.
 					SelectionSheet.createSheet(activity,
 					                           activity.getString(R.string.state_placeholder),
@@ -63,8 +55,7 @@ class ReportActivityHandler(
 				}
 			}
 			5 -> {
-				val it = p1 as Boolean?
-				if (it == true) {
+				if (p1 as Boolean? == true) {
 					// The selection comes back through branch 10.
 					SelectionSheet.createSheet(activity,
 					                           activity.getString(R.string.vidhan_sabha_placeholder),
@@ -75,8 +66,7 @@ class ReportActivityHandler(
 				}
 			}
 			6 -> {
-				val it = p1 as Boolean?
-				if (it == true) {
+				if (p1 as Boolean? == true) {
 					// The selection comes back through branch 1, which only stores the booth.
 					SelectionSheet.createSheet(activity,
 					                           activity.getString(R.string.booth_placeholder),
@@ -87,14 +77,12 @@ class ReportActivityHandler(
 				}
 			}
 			7 -> {
-				val it = p1 as Boolean?
-				if (it == true) {
+				if (p1 as Boolean? == true) {
 					PhotoPickerActivity.showPickerSheet(activity)
 				}
 			}
 			8 -> {
-				val it = p1 as Boolean?
-				if (it == true) {
+				if (p1 as Boolean? == true) {
 					val reportId = activity.viewModel.reportId
 					Intent(activity,
 					            ReportSuccessActivity::class.java).also {
@@ -115,13 +103,12 @@ class ReportActivityHandler(
 				viewModel.selectedState.value = location
 				viewModel.selectedVidhanSabha.value = null
 				viewModel.selectedBooth.value = null
-				val stateId = location.id
-				viewModel.fetchVidhanSabhas(stateId)
+				viewModel.fetchVidhanSabhas(location.id)
 			}
 			else -> {
-				val it = p1 as VidhanSabhaLocationDTO
+				val vidhanSabha = p1 as VidhanSabhaLocationDTO
 				val viewModel = activity.viewModel
-				viewModel.selectedVidhanSabha.value = it
+				viewModel.selectedVidhanSabha.value = vidhanSabha
 				viewModel.selectedBooth.value = null
 				viewModel.fetchBooths()
 			}

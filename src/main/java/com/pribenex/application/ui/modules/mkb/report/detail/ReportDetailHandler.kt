@@ -12,13 +12,13 @@ class ReportDetailHandler(private val activity: ReportDetailActivity,
                           private val branch: Int): (Any?) -> Unit {
 
 	override fun invoke(p1: Any?) {
-		val it = p1 as Boolean?
+		val flag = p1 as Boolean?
 		when (branch) {
 			0 -> {
-				if (it == true) AppHelper.hideKeyboardAndDismissProgress(activity)
+				if (flag == true) AppHelper.hideKeyboardAndDismissProgress(activity)
 				else ProgressDialogUtil.dismissProgress()
 			}
-			else -> if (it == true) {
+			else -> if (flag == true) {
 				val dto = activity.viewModel.eventReport.value!!
 				// A report without a stateId passes -1.
 				ReportActivity.start(activity,
