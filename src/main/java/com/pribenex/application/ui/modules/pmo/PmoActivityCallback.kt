@@ -88,7 +88,7 @@ class PmoActivityCallback(
             6 -> {
                 val member = p1 as PmoMember? ?: return
                 // Opening a member with no Vidhan Sabha selected throws here.
-                val vidhanSabha = activity.viewModel.selectedVidhanSabha.value!! as VidhanSabhaDTO
+                val vidhanSabha = activity.viewModel.selectedVidhanSabha.value!!
                 activity.startActivity(
                     Intent(activity, PmoDetailActivity::class.java).apply {
                         // These keys must match the ones PmoDetailActivity reads in onCreate.

@@ -34,7 +34,7 @@ class SearchObserver(
                     activity.mBinding.pager.offscreenPageLimit =
                         activity.viewModel.filters.size
                     activity.mBinding.pager.registerOnPageChangeCallback(
-                        com.pribenex.application.ui.modules.search.ViewPagerCallback(activity)
+                        ViewPagerCallback(activity)
                     )
                 }
             }
