@@ -10,11 +10,11 @@ class ShaktiKendraUnitCallback(
     /**
      * Kind 0 selects the unit at once with -1; any other kind posts the pair to clickEvent.
      */
-    override fun invoke(p1: GroupedUnitDTO, p2: Int) {
+    override fun invoke(unit: GroupedUnitDTO, parentIndex: Int) {
         if (kind == 0) {
-            model.selectGroupedUnit(p1, p2, -1)
+            model.selectGroupedUnit(unit, parentIndex, -1)
         } else {
-            Pair(p1, p2).apply {
+            Pair(unit, parentIndex).apply {
                 model.clickEvent.value = this
             }
         }

@@ -12,19 +12,19 @@ import com.pribenex.application.data.model.response.ShaktiKendraDTO
 class SKActionCallback(val model: SKCreationViewModel, val index: Int) : (Any,Any,Any?) -> Unit{
 
     // Arguments: item, its position in the list, and the requested action
-    override fun invoke(booth: Any, selected: Any, types: Any?) {
+    override fun invoke(item: Any, position: Any, action: Any?) {
         when(index){
             0 ->{
-                val shaktiKendra = booth as ShaktiKendraDTO
-                model.selectedFilter.value = types as SKListAction to shaktiKendra
+                val shaktiKendra = item as ShaktiKendraDTO
+                model.selectedFilter.value = action as SKListAction to shaktiKendra
             }
             1 ->{
-                val b1 = booth as BoothDTO
-                model.mandalSelection.value = types as BoothListAction to b1
+                val booth = item as BoothDTO
+                model.mandalSelection.value = action as BoothListAction to booth
             }
             else ->{
-                val b1 = booth as BoothDTO
-                model.mandalSelection.value = types as BoothListAction to b1
+                val booth = item as BoothDTO
+                model.mandalSelection.value = action as BoothListAction to booth
             }
         }
 

@@ -162,8 +162,7 @@ class SKCreationCallback(val activity: SKCreationActivity, val index : Int) : (A
             }
             else ->{
                 // Reached for index 7 and any other unlisted index, so p1 must be a Mandal there.
-                val mandal = p1 as MandalResponse.Mandal
-                activity.viewModel.selectedMandal.value = mandal
+                activity.viewModel.selectedMandal.value = p1 as MandalResponse.Mandal
             }
         }
 
