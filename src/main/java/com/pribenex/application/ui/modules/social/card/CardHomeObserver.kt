@@ -34,14 +34,14 @@ class CardHomeObserver(val kind: Int, val target: Any) : (Any?) -> Unit {
         with(fragment) {
           if (pair != null) {
             // Android 13 replaced READ_EXTERNAL_STORAGE with READ_MEDIA_IMAGES for image access.
-            val minVersion = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val readPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
               Manifest.permission.READ_MEDIA_IMAGES
             } else {
               Manifest.permission.READ_EXTERNAL_STORAGE
             }
             val permissions =
               mutableListOf(
-                minVersion
+                readPermission
               )
             // WRITE_EXTERNAL_STORAGE is only requested up to Android 9
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {

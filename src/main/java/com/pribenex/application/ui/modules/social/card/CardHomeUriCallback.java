@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 
 /** Passes a non-null Uri together with the card held in the pair to shareCard. */
 public final class CardHomeUriCallback implements Function1 {
-    public final int $functionIndex;
+    public final int functionIndex;
     public final CardHomeFragment fragment;
     public final Pair pair;
 
     public CardHomeUriCallback(CardHomeFragment fragment, Pair pair, int functionIndex) {
-        $functionIndex = functionIndex;
+        this.functionIndex = functionIndex;
         this.fragment = fragment;
         this.pair = pair;
     }
@@ -24,7 +24,7 @@ public final class CardHomeUriCallback implements Function1 {
     public final Object invoke(Object obj) {
         // Every functionIndex behaves the same way. The pair's first element is cast to
         // GreetingCardDTO and shared along with the Uri.
-        switch ($functionIndex) {
+        switch (functionIndex) {
             case 0:
                 Uri it = (Uri) obj;
                 // A null Uri is dropped without any error. Unit is returned either way, so the

@@ -10,12 +10,10 @@ class CardResultPublisher(private val model: CardViewModel, val kind: Int) : (An
     when (kind) {
       1 -> {
         // A null or wrongly typed argument throws here, before anything is published.
-        val section = Pair(p1 as CardsSectionDTO, p2 as Int)
-        model.sectionClickLiveData.value = section
+        model.sectionClickLiveData.value = Pair(p1 as CardsSectionDTO, p2 as Int)
       }
       else -> {
-        val obj = Pair(p1 as Bitmap, p2 as GreetingCardDTO)
-        model.subCategoriesLiveData.value = obj
+        model.subCategoriesLiveData.value = Pair(p1 as Bitmap, p2 as GreetingCardDTO)
       }
     }
   }

@@ -11,27 +11,21 @@ import com.pribenex.application.data.model.ReactionDTO
  */
 class PostActionHandler(private val model: PostViewModel, private val kind: Int) : (Any, Any?) -> Unit {
     override operator fun invoke(p1: Any, p2: Any?) {
-        val psPair = p1 as PostDTO
+        val post = p1 as PostDTO
         when (kind) {
             0 -> {
                 val action = p2 as PostAction
                 // Reactions, or a post without share download, go to shareFailure and are not
                 // downloaded.
-                if (action != PostAction.Reactions && psPair.shareDownloadEnabled()) {
-                    model.downloadSharingContent(psPair, action)
-                } else model.shareFailure.value = Pair(psPair, action)
+                if (action != PostAction.Reactions && post.shareDownloadEnabled()) {
+                    model.downloadSharingContent(post, action)
+                } else model.shareFailure.value = Pair(post, action)
             }
             1 -> {
-                psPair.let { p ->
-                    val reactionDTO = p2 as ReactionDTO?
-                    model.savePostReaction(p, reactionDTO)
-                }
+                model.savePostReaction(post, p2 as ReactionDTO?)
             }
             else -> {
-                psPair.let { p ->
-                    val rPoll = p2 as PollOption
-                    model.savePoll(p, rPoll)
-                }
+                model.savePoll(post, p2 as PollOption)
             }
         }
     }

@@ -26,14 +26,12 @@ class ReelActivityObserver(private val activity: ReelActivity, private val kind:
         when (kind) {
             0 -> {
                 // A null value is handled like false and only dismisses the progress dialog.
-                val it = p1 as Boolean?
-                if (it == true) activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
+                if (p1 as Boolean? == true) activity.viewModel.appHelper.hideKeyboardAndDismissProgress(activity)
                 else ProgressDialogUtil.dismissProgress()
             }
 
             1 -> {
-                val it = p1 as Boolean?
-                if (it == true) {
+                if (p1 as Boolean? == true) {
                     activity.mBinding.shimmerLayout.startShimmer()
                     activity.mBinding.shimmerLayout.visibility = View.VISIBLE
                 } else {
@@ -43,28 +41,28 @@ class ReelActivityObserver(private val activity: ReelActivity, private val kind:
             }
 
             2 -> {
-                val it = p1 as Boolean?
-                if (it != null) activity.currentPlayer?.volume = if (it) 0f else 1f
+                val muted = p1 as Boolean?
+                if (muted != null) activity.currentPlayer?.volume = if (muted) 0f else 1f
             }
 
             3 -> {
-                val it = p1 as ExoPlayerItem?
-                if (it != null) {
+                val item = p1 as ExoPlayerItem?
+                if (item != null) {
                     // Items are keyed by position, so a repeated position replaces the old entry
                     // instead of adding a duplicate.
-                    val itemIndex = activity.exoPlayerItems.indexOfFirst { k -> k.position == it.position }
-                    if (itemIndex == -1) activity.exoPlayerItems.add(it)
-                    else activity.exoPlayerItems[itemIndex] = it
+                    val itemIndex = activity.exoPlayerItems.indexOfFirst { k -> k.position == item.position }
+                    if (itemIndex == -1) activity.exoPlayerItems.add(item)
+                    else activity.exoPlayerItems[itemIndex] = item
                 }
             }
 
             4 -> {
-                val it = p1 as Pair<*, *>?
-                if (it != null) {
+                val pair = p1 as Pair<*, *>?
+                if (pair != null) {
                     // Throws if the pair is not (ReelDTO, ReelsAction). Actions not listed below
                     // are ignored.
-                    val action = it.second as ReelsAction
-                    val reel = it.first as ReelDTO
+                    val action = pair.second as ReelsAction
+                    val reel = pair.first as ReelDTO
                     when (action) {
                         ReelsAction.ShowProgress -> {
                             // ShowProgress toggles playback rather than forcing one state.
@@ -91,19 +89,18 @@ class ReelActivityObserver(private val activity: ReelActivity, private val kind:
             }
 
             5 -> {
-                val it = p1 as Triple<*, *, *>?
-                if (it != null) {
+                val share = p1 as Triple<*, *, *>?
+                if (share != null) {
                     activity.shareReel(
-                        dto = it.first as ReelDTO,
-                        isWhatsApp = it.second == ReelsAction.WhatsAppShare,
-                        filePath = it.third as String
+                        dto = share.first as ReelDTO,
+                        isWhatsApp = share.second == ReelsAction.WhatsAppShare,
+                        filePath = share.third as String
                     )
                 }
             }
 
             6 -> {
-                val it = p1 as Boolean?
-                if (it != null) {
+                if (p1 as Boolean? != null) {
                     // The Boolean's value is ignored, so any non-null emission advances one page
                     // when there are at least two items.
                     if (activity.viewModel.reelVideoAdapter.items.size > 1) {
@@ -115,10 +112,10 @@ class ReelActivityObserver(private val activity: ReelActivity, private val kind:
             }
 
             7 -> {
-                val it = p1 as Int?
-                if (it != null) {
+                val position = p1 as Int?
+                if (position != null) {
                     if (activity.viewModel.reelVideoAdapter.items.size > 1) {
-                        activity.mBinding.reelPager.setCurrentItem(it)
+                        activity.mBinding.reelPager.setCurrentItem(position)
                     }
                 }
             }

@@ -12,21 +12,20 @@ class ReelFragmentObserver(private val fragment: ReelFragment, private val kind:
             0 -> {
                 // Expects Pair(ReelDTO, Int); other element types throw ClassCastException when
                 // the intent is built.
-                val it = p1 as Pair<*, *>?
-                if (it != null) {
+                val pair = p1 as Pair<*, *>?
+                if (pair != null) {
                     fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), ReelActivity::class.java).apply {
-                        putExtra("extra_post_id", (it.first as ReelDTO).id)
+                        putExtra("extra_post_id", (pair.first as ReelDTO).id)
                         // The constant 11 is passed as-is as the reel source.
                         putExtra("extra_reel_from", 11)
-                        putExtra("extra_reel_position", it.second as Int)
-                        putExtra("extra_reel_START_DATE", (it.first as ReelDTO).startDate)
+                        putExtra("extra_reel_position", pair.second as Int)
+                        putExtra("extra_reel_START_DATE", (pair.first as ReelDTO).startDate)
                     })
                 }
             }
 
             else -> {
-                val it = p1 as Boolean?
-                if (it == true) {
+                if (p1 as Boolean? == true) {
                     fragment.binding.shimmerLayout.startShimmer()
                     fragment.binding.shimmerLayout.visibility = View.VISIBLE
                 } else {

@@ -9,8 +9,7 @@ class ReelViewModelHandler(
         when (kind) {
             0 -> {
                 // Throws if the value is null or not an ExoPlayerItem.
-                val m = p1 as ExoPlayerItem
-                model._sharedResult.value = m
+                model._sharedResult.value = p1 as ExoPlayerItem
             }
 
             else -> {

@@ -33,24 +33,24 @@ class CardCategoryActionHandler(
         }
     }
 
-    private fun initiateShareCardHandler(obj: Pair<*, *>?) {
-        if (obj != null) {
+    private fun initiateShareCardHandler(share: Pair<*, *>?) {
+        if (share != null) {
             // Below API 33 storage permissions are requested first; from API 33 the bitmap is
             // shared at once.
-            val wRITEPERMISSION = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
-            val sDK33 = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-            if (sDK33) {
+            val needsWritePermission = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
+            val belowSdk33 = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+            if (belowSdk33) {
                 // SDK_INT is below 33 in this branch, so the list holds READ_EXTERNAL_STORAGE,
                 // plus WRITE_EXTERNAL_STORAGE on API 28 and below.
                 val permissions = arrayListOf(
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) android.Manifest.permission.READ_MEDIA_IMAGES else android.Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                if (wRITEPERMISSION)
+                if (needsWritePermission)
                     permissions.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 // The share continues in PermissionResultCallback.
                 activity.permissionLauncher.launch(permissions.toTypedArray())
             } else {
-                // Shares the current subcategory value, not obj; its first must be a Bitmap or the
+                // Shares the current subcategory value, not share; its first must be a Bitmap or the
                 // cast throws.
                 val progressObject = activity.viewModel.subCategoriesLiveData.value
                 activity.lifecycleScope.launch {
@@ -64,14 +64,14 @@ class CardCategoryActionHandler(
         }
     }
 
-    private fun finishViewHandler(obj: Boolean?) {
-        if (obj == true)
+    private fun finishViewHandler(finish: Boolean?) {
+        if (finish == true)
             activity.onBackPressedDispatcher.onBackPressed()
     }
 
-    private fun dismissViewByDataAvaibality(obj: Boolean?) {
+    private fun dismissViewByDataAvaibality(hasData: Boolean?) {
         // Both true and false finish the activity.
-        if (obj != null)
+        if (hasData != null)
             activity.finish()
     }
 
@@ -81,21 +81,21 @@ class CardCategoryActionHandler(
         else ProgressDialogUtil.dismissProgress()
     }
 
-    private fun initiateTabScrollHandler(obj: Int?) {
+    private fun initiateTabScrollHandler(position: Int?) {
         // Only whether the index is non-negative matters; its value is not passed on.
-        if (obj != null && obj >= 0)
+        if (position != null && position >= 0)
             activity.binding.categoryList.postDelayed(
                 { activity.binding.categoryList.smoothScrollToPosition(0) },
                 200
             )
     }
 
-    private fun editCardEventHandler(obj: Pair<*, *>?) {
+    private fun editCardEventHandler(cardAndView: Pair<*, *>?) {
         // first must be a GreetingCardDTO and second a MaterialCardView, or the cast throws.
-        if (obj != null) EditGreetingActivity.start(
+        if (cardAndView != null) EditGreetingActivity.start(
             activity = activity,
-            cardDto = (obj.first as GreetingCardDTO),
-            sharedImageView = (obj.second as MaterialCardView)
+            cardDto = cardAndView.first as GreetingCardDTO,
+            sharedImageView = cardAndView.second as MaterialCardView
         )
     }
 }

@@ -10,33 +10,31 @@ import kotlin.jvm.functions.Function1;
 
 /** Passes a non-null Uri together with the card held second in the pair to shareCard. */
 public final class CardCategoryUriCallback implements Function1<Uri, Unit> {
-    public final int $functionIndex;
+    public final int functionIndex;
     public final CardCategoryActivity activity;
     public final Pair pair;
 
     public CardCategoryUriCallback(CardCategoryActivity activity, Pair pair, int functionIndex) {
-        $functionIndex = functionIndex;
+        this.functionIndex = functionIndex;
         this.activity = activity;
         this.pair = pair;
     }
 
     @Override
-    public final Unit invoke(Uri obj) {
+    public final Unit invoke(Uri uri) {
         // Every functionIndex behaves the same way. The pair's second element is cast to
         // GreetingCardDTO and shared along with the Uri.
-        switch ($functionIndex) {
+        switch (functionIndex) {
             case 0:
-                Uri it = (Uri) obj;
                 // A null Uri is dropped without any error. Unit is returned either way, so the
                 // caller never sees a failure.
-                if (it != null) {
-                    CardCategoryActivity.Companion.shareCard(activity, (GreetingCardDTO) pair.getSecond(), it);
+                if (uri != null) {
+                    CardCategoryActivity.Companion.shareCard(activity, (GreetingCardDTO) pair.getSecond(), uri);
                 }
                 return Unit.INSTANCE;
             default:
-                Uri it2 = (Uri) obj;
-                if (it2 != null) {
-                    CardCategoryActivity.Companion.shareCard(activity, (GreetingCardDTO) pair.getSecond(), it2);
+                if (uri != null) {
+                    CardCategoryActivity.Companion.shareCard(activity, (GreetingCardDTO) pair.getSecond(), uri);
                 }
                 return Unit.INSTANCE;
         }

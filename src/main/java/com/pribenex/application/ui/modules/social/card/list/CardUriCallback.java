@@ -24,22 +24,20 @@ public final class CardUriCallback implements Function1<Uri, Unit> {
     }
 
     @Override
-    public final Unit invoke(Uri obj) {
+    public final Unit invoke(Uri uri) {
         switch (this.mode) {
             case 0: {
-                Uri it = (Uri) obj;
                 // A null Uri skips sharing. Unit is returned either way.
-                if (it != null) {
+                if (uri != null) {
                     // Only the pair's second element is read, and it must be a GreetingCardDTO or
                     // the cast throws.
-                    CardsActivity.Companion.shareCard(this.activity, (GreetingCardDTO) this.cardPair.getSecond(), it);
+                    CardsActivity.Companion.shareCard(this.activity, (GreetingCardDTO) this.cardPair.getSecond(), uri);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Uri it = (Uri) obj;
-                if (it != null) {
-                    CardsActivity.Companion.shareCard(this.activity, (GreetingCardDTO) this.cardPair.getSecond(), it);
+                if (uri != null) {
+                    CardsActivity.Companion.shareCard(this.activity, (GreetingCardDTO) this.cardPair.getSecond(), uri);
                 }
                 return Unit.INSTANCE;
             }
