@@ -72,7 +72,7 @@ class NextScreenRunnable(private val activity: SplashActivity) : Runnable {
                                                 fallbackIntent.setPackage("com.android.chrome")
                                             },
                                         )
-                                    } catch (e2: ActivityNotFoundException) {
+                                    } catch (ignored: ActivityNotFoundException) {
                                     }
                                 }
                             }

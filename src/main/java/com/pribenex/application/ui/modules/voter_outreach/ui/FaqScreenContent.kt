@@ -8,8 +8,8 @@ class FaqScreenContent(
     private val activity: FAQActivity,
     private val changedFlags: Int
 ) : Function2<Composer?, Int?, Unit> {
-    override fun invoke(p1: Composer?, p2: Int?) {
+    override fun invoke(composer: Composer?, changed: Int?) {
         // Bit 1 is forced on in the changed flags before they are passed to TopBar.
-        activity.TopBar(updateChangedFlags(changedFlags or 1), p1)
+        activity.TopBar(updateChangedFlags(changedFlags or 1), composer)
     }
 }

@@ -10,7 +10,7 @@ class DesignationCallback(private val activity: DesignationActivity, private val
     override fun invoke(p0: Any?) {
         when (kind) {
             0 -> {
-                activity.showRaiseTicketDialog((p0 as UserDesignation))
+                activity.showRaiseTicketDialog(p0 as UserDesignation)
             }
             1 -> {
                 activity.showRaiseTicketDialog(p0 as UserDesignation)

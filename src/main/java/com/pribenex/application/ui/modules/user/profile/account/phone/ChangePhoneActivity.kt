@@ -106,7 +106,7 @@ class ChangePhoneActivity : Hilt_ChangePhoneActivity() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 

@@ -4,7 +4,7 @@ import android.view.View
 
 class ChangePhoneClickListener(private val activity: ChangePhoneActivity, val type: Int) :
     View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when(type) {
             0 -> {
                 // A null state counts as not sent. Once sent, back returns to number entry instead

@@ -6,7 +6,7 @@ class ConfirmPhoneChangeClickListener(
     val sheet: ConfirmPhoneChangeBottomSheet,
     val type: Int,
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Types 1 and 2 report false or true before dismissing. Other types only dismiss.
         when(type) {
             0 -> sheet.dismiss()
