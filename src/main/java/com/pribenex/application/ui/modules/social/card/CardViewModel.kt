@@ -161,7 +161,7 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
             val selectedCard = cardList.find { it.id == subCategoryId }
             // The page size is taken before reordering. Fewer than 10 cards marks the last page;
             // otherwise the offset advances by the count, e.g. 10 cards move it from 0 to 10.
-            val i = cardList.size
+            val pageSize = cardList.size
             // the selected card is shown first
             if (selectedCard != null) {
                 cardList.remove(selectedCard)
@@ -169,10 +169,10 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
             }
             // Cards accumulate across calls, so each page is appended after the earlier ones.
             cards.addAll(cardList)
-            if (i < 10) {
+            if (pageSize < 10) {
                 hasMorePages = false
             } else {
-                categoryOffset += i
+                categoryOffset += pageSize
             }
             scrollIndex = 0
             cardsAdapter.setCards(cards)
@@ -252,11 +252,11 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
                 (it.type == "trending" || it.type == "categories") && (!it.post.isNullOrEmpty() || !it.subCategories.isNullOrEmpty())
             } ?: emptyList<CardsSectionDTO>()
             val adapter = cardsHomeAdapter
-            val e = adapter.items
+            val items = adapter.items
             // The adapter's own list is refilled in place, so a full data-set notification
             // follows.
-            e.clear()
-            e.addAll(sections)
+            items.clear()
+            items.addAll(sections)
             adapter.notifyDataSetChanged()
             isEmptyLiveData.value = sections.isEmpty()
             pendingFlag.value = false
@@ -280,12 +280,12 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
                 val searchText = if (searchQuery.value.isNullOrEmpty()) null else searchQuery.value
                 val response = socialRepo.allCards(this@CardViewModel.pageNumber, 10, searchText)
                 val adapter = this@CardViewModel.cardsAdapter
-                val e = adapter.cards
+                val adapterCards = adapter.cards
                 // The start is captured before appending, so the inserted range begins at the old
                 // size.
-                val start = e.size
-                e.addAll(response.orEmpty())
-                adapter.notifyItemRangeInserted(start, e.size - start)
+                val start = adapterCards.size
+                adapterCards.addAll(response.orEmpty())
+                adapter.notifyItemRangeInserted(start, adapterCards.size - start)
                 setEnabled(response.orEmpty().size >= 10)
                 isLoadingLiveData.value = false
             }

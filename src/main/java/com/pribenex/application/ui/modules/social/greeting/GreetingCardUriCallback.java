@@ -24,9 +24,8 @@ public final class GreetingCardUriCallback  implements Function1<Uri, Unit> {
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Uri uri) {
-        int kind = this.kind;
         // Every kind value takes the same path; a null Uri is ignored and nothing is shared.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 if (uri != null) {
                     GreetingCardDTO greeting = (GreetingCardDTO) this.pair.getSecond();

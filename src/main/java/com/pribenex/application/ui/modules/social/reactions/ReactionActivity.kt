@@ -97,13 +97,13 @@ class ReactionActivity : Hilt_ReactionActivity() {
                 // trigger paging.
                 if (dy > 0) {
 
-                    val v = recyclerView.layoutManager!! as LinearLayoutManager
+                    val layoutManager = recyclerView.layoutManager!! as LinearLayoutManager
 
-                    val visibleItemCount: Int = v.childCount
+                    val visibleItemCount: Int = layoutManager.childCount
 
-                    val totalItemCount: Int = v.itemCount
+                    val totalItemCount: Int = layoutManager.itemCount
 
-                    val firstVisibleItem = v.findFirstVisibleItemPosition()
+                    val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
                     // Load the next page once the end of the list is reached
                     if (visibleItemCount + firstVisibleItem >= totalItemCount && firstVisibleItem >= 0) {
