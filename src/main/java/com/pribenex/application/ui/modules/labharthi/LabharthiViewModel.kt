@@ -180,11 +180,11 @@ class LabharthiViewModel @Inject constructor(
                     // Precondition: a location must already be selected through selectLocation,
                     // otherwise the !! throws.
                     val id = location.value!!.id
-                    val s = appHelper.sharedStorage.getString("mlmp_location_type", "")
+                    val locationType = appHelper.sharedStorage.getString("mlmp_location_type", "")
                     val data = labharthiRepo.fetchLabharthiByFilter(
                         5,
                         0,
-                        s,
+                        locationType,
                         id, ""
                     )
                     if (data != null) {

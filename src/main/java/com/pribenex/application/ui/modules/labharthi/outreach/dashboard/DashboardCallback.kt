@@ -37,8 +37,7 @@ class DashboardCallback(private val dashboard: OutreachDashboard, private val ev
         when (eventKind) {
             0 -> {
                 // Null counts as false, so a missing value only dismisses progress.
-                val b = if (value as Boolean? == true) 0 else 1
-                if (b == 0) {
+                if (value as Boolean? == true) {
                     AppHelper.hideKeyboardAndDismissProgress(dashboard)
                 } else {
                     ProgressDialogUtil.dismissProgress()
@@ -54,8 +53,7 @@ class DashboardCallback(private val dashboard: OutreachDashboard, private val ev
             }
 
             2 -> {
-                val b = value as Boolean? == true
-                if (b) {
+                if (value as Boolean? == true) {
                     // A pick from this sheet goes to the else branch as kind 8.
                     PribenexSelectionSheet.show2(
                         dashboard,
@@ -68,8 +66,7 @@ class DashboardCallback(private val dashboard: OutreachDashboard, private val ev
             }
 
             3 -> {
-                val b = value as Boolean? == true
-                if (b) {
+                if (value as Boolean? == true) {
                     // A pick from this sheet goes to kind 1, which stores the booth and resets
                     // beneficiaries.
                     PribenexSelectionSheet.show2(
