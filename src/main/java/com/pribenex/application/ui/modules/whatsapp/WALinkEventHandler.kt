@@ -31,8 +31,7 @@ class WALinkEventHandler(
         when (messageKey) {
             0 -> {
                 // Both null and false take the dismiss path.
-                val v = value as Boolean?
-                if (v == true) {
+                if (value as Boolean? == true) {
                     AppHelper.hideKeyboardAndDismissProgress(context)
                 } else {
                     ProgressDialogUtil.dismissProgress()
@@ -69,8 +68,7 @@ class WALinkEventHandler(
             2 -> {
                 // Any non-null value triggers this, false included, as long as linkStats holds a
                 // non-empty string.
-                val v = value as Boolean?
-                if (v != null && context.viewModel.linkStats.value?.isNotEmpty() == true) {
+                if (value as Boolean? != null && context.viewModel.linkStats.value?.isNotEmpty() == true) {
                     try {
                         val intent = Intent(Intent.ACTION_VIEW)
                         // Pinning the YouTube package makes startActivity throw when that app
@@ -86,8 +84,7 @@ class WALinkEventHandler(
                 }
             }
             3 -> {
-                val v = value as Boolean?
-                if (v == true) {
+                if (value as Boolean? == true) {
                     // The chosen data level is routed back to key 1, which resets the dependent
                     // selections.
                     SelectionSheet.createSheet(
@@ -103,12 +100,12 @@ class WALinkEventHandler(
                 }
             }
             4 -> {
-                val v = value as String?
-                if (v != null) {
+                val level = value as String?
+                if (level != null) {
                     // valueOf throws for a name outside LocationType. That becomes null, so the
                     // sheet still opens, just without a location type.
                     val locationType = try {
-                        LocationType.valueOf(v)
+                        LocationType.valueOf(level)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
@@ -116,7 +113,7 @@ class WALinkEventHandler(
                     SelectionSheet.createSheet(
                         context = context,
                         title = context.getString(
-                            when (v) {
+                            when (level) {
                                 "State" -> R.string.state
                                 "ParliamentaryConstituency" -> R.string.parliamentary_constituency
                                 "StateZone" -> R.string.state_zone
@@ -128,8 +125,8 @@ class WALinkEventHandler(
                                 else -> -1
                             }
                         ),
-                        items = context.viewModel.getLocationList(v),
-                        selectedItem = when (v) {
+                        items = context.viewModel.getLocationList(level),
+                        selectedItem = when (level) {
                             "State" -> context.viewModel.selectedState.value
                             "ParliamentaryConstituency" -> context.viewModel.selectedParliamentaryConstituency.value
                             "StateZone" -> context.viewModel.selectedStateZone.value
@@ -145,7 +142,7 @@ class WALinkEventHandler(
                         onSelected = { ActionDispatchLambda(
                             context,
                             23,
-                            v
+                            level
                         ).invoke(it) }
                     )
                 }
@@ -153,8 +150,7 @@ class WALinkEventHandler(
             5 -> {
                 // Any non-null value opens the link type sheet. The chosen type lands in the else
                 // branch through key 8.
-                val v = value as Boolean?
-                if (v != null) {
+                if (value as Boolean? != null) {
                     SelectionSheet.createSheet(
                         context, context.getString(R.string.select_link_type),
                         context.viewModel.linkTypes, context.viewModel.selectedLinkType.value,
@@ -166,16 +162,16 @@ class WALinkEventHandler(
             6 -> {
                 // The generic types of the Pair are not checked at runtime. For the second action,
                 // second must be a WALinkDTO.
-                val v = value as Pair<WAGroupAction, Any?>?
-                if (v != null) {
+                val groupAction = value as Pair<WAGroupAction, Any?>?
+                if (groupAction != null) {
                     // The first action asks for confirmation, the second opens the group link
-                    when (v.first.ordinal) {
+                    when (groupAction.first.ordinal) {
                         // This branches on ordinal, so reordering the WAGroupAction constants
                         // swaps these two behaviours.
                         0 -> {
                             // The whole pair is passed on, so the confirmed action gets the same
                             // group that was tapped.
-                            val clickAction = ClickActionInvoker(context, 13, v)
+                            val clickAction = ClickActionInvoker(context, 13, groupAction)
                             androidx.appcompat.app.AlertDialog.Builder(context).setTitle(context.getString(R.string.title_warning))
                                 .setMessage(context.getString(R.string.txt_msg_delete_group)).setCancelable(false)
                                 .setPositiveButton(context.getString(R.string.txt_delete)) { _, _ -> clickAction.invoke() }
@@ -183,7 +179,7 @@ class WALinkEventHandler(
                                 .show()
                         }
                         1 -> {
-                            val link = (v.second as WALinkDTO).link
+                            val link = (groupAction.second as WALinkDTO).link
                             try {
                                 // This throws NameNotFoundException when WhatsApp is missing. Both
                                 // paths then start the same ACTION_VIEW intent for the link.
@@ -191,9 +187,9 @@ class WALinkEventHandler(
                                     "com.whatsapp",
                                     PackageManager.GET_ACTIVITIES
                                 )
-                                val args = Intent(Intent.ACTION_VIEW)
-                                args.data = Uri.parse(link)
-                                context.startActivity(args)
+                                val intent = Intent(Intent.ACTION_VIEW)
+                                intent.data = Uri.parse(link)
+                                context.startActivity(intent)
                             } catch (e: Exception) {
                                 context.startActivity(
                                     Intent(
@@ -208,8 +204,7 @@ class WALinkEventHandler(
                 }
             }
             7 -> {
-                val v = value as Boolean?
-                if (v == true) {
+                if (value as Boolean? == true) {
                     val selectedLocation = context.viewModel.getSelectedLocation
                     // The checks run in order and only the first failure shows a toast. addWAGroup
                     // runs only when every check passes.
