@@ -159,13 +159,13 @@ class PannaViewModel @Inject constructor(
     private fun updateBoothList(list: List<LocationDTO>) {
         val newLoc = list.map {
             // Mandal users only get the flag for booths inside one of their own mandals
-            val l = if (appHelper.sharedStorage.getString("user_location_type", "") == "Mandal" &&
+            val locked = if (appHelper.sharedStorage.getString("user_location_type", "") == "Mandal" &&
                 it.mandalId != null
             ) {
                 // The result depends on userLocations at call time, and checkUserType fills that
                 // list in a separate coroutine.
-                userLocations.any { l ->
-                    l.id == it.mandalId
+                userLocations.any { userLocation ->
+                    userLocation.id == it.mandalId
                 }
             } else
                 true
@@ -175,7 +175,7 @@ class PannaViewModel @Inject constructor(
                 it.number.toString(),
                 mandalId = it.mandalId,
                 mandalName = it.mandalName,
-                isLocked = l
+                isLocked = locked
             )
         }
         booths.clear()

@@ -98,18 +98,18 @@ class BoothReportClickHandler(
 
                     // Reads the lateinit clientAppDTO, which must already be set.
                     val clientAppHolder = activity.viewModel.clientAppDTO
-                    val i = Intent( activity, SelectAssignBoothActivity::class.java)
-                    i.putExtra("extra_client_app",clientAppHolder)
-                    activity. startActivity(i)
+                    val intent = Intent( activity, SelectAssignBoothActivity::class.java)
+                    intent.putExtra("extra_client_app",clientAppHolder)
+                    activity. startActivity(intent)
                 }
                 BSAModule.AC_WISE_REPORT -> {
                     activity.launchActivity<ACWiseReportActivity>()
                 }
                 BSAModule.BOOTH_WISE_REPORT -> {
                     val clientAppHolder = activity.viewModel.clientAppDTO
-                    val i = Intent(activity, BoothWiseReportActivity::class.java)
-                    i.putExtra("extra_client_app",clientAppHolder)
-                    activity. startActivity(i)
+                    val intent = Intent(activity, BoothWiseReportActivity::class.java)
+                    intent.putExtra("extra_client_app",clientAppHolder)
+                    activity. startActivity(intent)
                 }
                 BSAModule.SURVEY_REPORT -> activity.showToastMessage(activity.getString(R.string.feature_unavalable))
 

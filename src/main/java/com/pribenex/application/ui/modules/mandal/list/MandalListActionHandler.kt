@@ -171,7 +171,7 @@ class MandalListActionHandler(
             }
             else -> {
                 // The argument must be a LocationDTO, or the cast throws.
-                activity.viewModel.selectMandal((it as LocationDTO))
+                activity.viewModel.selectMandal(it as LocationDTO)
             }
         }
     }

@@ -46,8 +46,7 @@ class PravasTaskMeetingsViewModel @Inject constructor(
         // Adapter item clicks become actionEvent values, which the activity handles through
         // callback index 3.
         this.meetingAdapter.onItemClickListener = { meeting, _, action ->
-            val e = actionEvent
-            e.value = Pair(meeting, action as MeetingListAction)
+            actionEvent.value = Pair(meeting, action as MeetingListAction)
         }
         reviewFilterAdapter.onFilterSelected = { loadMeetings(this) }
     }

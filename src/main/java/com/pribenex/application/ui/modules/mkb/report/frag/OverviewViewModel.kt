@@ -87,8 +87,7 @@ class OverviewViewModel @Inject constructor(
      */
     private suspend fun getStateWiseData() {
         stateWiseLoading.value = true
-        val r = repo.fetchEventDetail(selectedEvent.value!!.id)
-        stateWiseData.value = r?.data
+        stateWiseData.value = repo.fetchEventDetail(selectedEvent.value!!.id)?.data
         stateWiseLoading.value = false
         stateWiseAdapter.replaceItems(stateWiseData.value?.data?:emptyList(), false)
     }
