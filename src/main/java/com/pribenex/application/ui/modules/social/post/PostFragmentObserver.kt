@@ -45,8 +45,8 @@ class PostFragmentObserver(private val fragment: PostFragment, private val kind:
                     else -> {}
                 }
             }
-            4 -> (o as Triple<PostDTO, PostAction, String>?)?.let { psPair ->
-                fragment.sharePost(psPair.second == PostAction.WhatsApp, psPair.third, psPair.first)
+            4 -> (o as Triple<PostDTO, PostAction, String>?)?.let { share ->
+                fragment.sharePost(share.second == PostAction.WhatsApp, share.third, share.first)
             }
             // Resets the page to 1 so the reel fetch starts from the first page.
             5 -> if (o == true) {//loadReels
@@ -61,9 +61,9 @@ class PostFragmentObserver(private val fragment: PostFragment, private val kind:
                     postDelayed(600) { smoothScrollToPosition(0) }
                 }
             }
-            else -> (o as CombinedLoadStates).let { p ->
-                if (p.mediator?.append is LoadState.Error)
-                    (p.mediator?.append as LoadState.Error).run {
+            else -> (o as CombinedLoadStates).let { loadStates ->
+                if (loadStates.mediator?.append is LoadState.Error)
+                    (loadStates.mediator?.append as LoadState.Error).run {
                         // On a mediator append error, the adapter is swapped for one with a footer
                         // that shows the message and retries through adapter.retry(). The footer
                         // hears only later states, so it starts on this error.
@@ -72,8 +72,8 @@ class PostFragmentObserver(private val fragment: PostFragment, private val kind:
                         )
                     }
                 // Progress shows only when refresh has finished and the list is still empty.
-                fragment.viewModel.setProgressVisible(p.refresh is LoadState.NotLoading && fragment.viewModel.adapter.itemCount == 0)
-                fragment.binding.rvPosts.visibility = if (p.source.refresh is LoadState.NotLoading || p.mediator?.refresh is LoadState.NotLoading
+                fragment.viewModel.setProgressVisible(loadStates.refresh is LoadState.NotLoading && fragment.viewModel.adapter.itemCount == 0)
+                fragment.binding.rvPosts.visibility = if (loadStates.source.refresh is LoadState.NotLoading || loadStates.mediator?.refresh is LoadState.NotLoading
                 )
                     View.VISIBLE
                 else
@@ -82,7 +82,7 @@ class PostFragmentObserver(private val fragment: PostFragment, private val kind:
                 // Shimmer shows only while the mediator refresh is loading and there are no items
                 // yet.
                 fragment.binding.shimmerLayout.visibility =
-                    if (p.mediator?.refresh is LoadState.Loading && fragment.viewModel.adapter.itemCount == 0)
+                    if (loadStates.mediator?.refresh is LoadState.Loading && fragment.viewModel.adapter.itemCount == 0)
                         View.VISIBLE
                     else
                         View.GONE

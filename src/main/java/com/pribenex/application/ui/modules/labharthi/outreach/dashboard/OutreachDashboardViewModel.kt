@@ -219,8 +219,8 @@ class OutreachDashboardViewModel @Inject constructor(
                 if(isFirstBoothLoad){
                     isFirstBoothLoad = false
                     if (appHelper.sharedStorage.getString("mlmp_location_type", "") == "Booth" && selectedLocation != null) {
-                        booths.firstOrNull { i -> i.id == selectedLocation?.id }?.let { y ->
-                            selectedBooth.value = y
+                        booths.firstOrNull { i -> i.id == selectedLocation?.id }?.let { booth ->
+                            selectedBooth.value = booth
                             resetBeneficiaries(clearSearch = true, refetch = true)
                         }
                     }

@@ -38,18 +38,18 @@ class EventDetailViewModel @Inject constructor(
     init {
         // EditReport and Preview need the view's tag to be an EventReportDTO; any other tag throws
         // ClassCastException.
-        reportAdapter.onItemClickListener = { v, _, a ->
-            when (a) {
+        reportAdapter.onItemClickListener = { report, _, action ->
+            when (action) {
                 EventReportAction.AddReport ->
                     openReportEvent.value = true
                 EventReportAction.Editable ->
                     hasEvents.value = appHelper.isNetworkAvailable()
                 EventReportAction.EditReport, EventReportAction.Edit ->
-                    editReportEvent.value = v
+                    editReportEvent.value = report
                 EventReportAction.ErrorDialog ->
                     showErrorDialog.value = true
                 EventReportAction.Preview, EventReportAction.Details ->
-                    openReportDetail.value = v
+                    openReportDetail.value = report
             }
         }
     }
