@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 8 and 9 on the push service: a refreshed token reaches the server; a push is shown, acknowledged and opens its target. */
+/** The push service: a refreshed token reaches the server; a push is shown, acknowledged and opens its target. */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseServiceJobsTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 7: the dashboard's start, whose signed-in calls go out at once, refreshes a stale access token once and each
+ * The dashboard's start, whose signed-in calls go out at once, refreshes a stale access token once and each
  * call retries with the new one; a revoked session sends the user to login.
  */
 @RunWith(RobolectricTestRunner::class)

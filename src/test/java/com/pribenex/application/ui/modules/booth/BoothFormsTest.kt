@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 40 to 49: each booth form, opened from the booth's form as the app opens it, saves into its Room table. */
+/** Each booth form, opened from the booth's form as the app opens it, saves into its Room table. */
 @RunWith(RobolectricTestRunner::class)
 class BoothFormsTest {
     @get:Rule
@@ -68,7 +68,7 @@ class BoothFormsTest {
         // The votes the server holds for the booth 3, which the seed allots for BLI data.
         env.server.store.insert("booth_votes", JsonObject().apply { addProperty("booth_id", 3); addProperty("text", "NPA"); addProperty("votes", "290") })
         env.server.store.insert("booth_votes", JsonObject().apply { addProperty("booth_id", 3); addProperty("text", "Total voters"); addProperty("votes", "1000") })
-        // The master data and the booth's form come from the sync (job 38).
+        // The master data and the booth's form come from the sync.
         val sync = env.openBliSync()
         env.waitFor("the sync") { sync.binding.mViewModel!!.syncDone.value == true }
         while (env.nextStarted() != null) Unit

@@ -44,7 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 38, 39 and 50: the booth module's core chain, BLI sync into Room, a booth's form progress, the offline upload. */
+/** The booth module's core chain, BLI sync into Room, a booth's form progress, the offline upload. */
 @RunWith(RobolectricTestRunner::class)
 class BoothJobsTest {
     @get:Rule

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 31: a booth's karyakartas, sorted by name, and the booth's PDF downloaded and opened. */
+/** A booth's karyakartas, sorted by name, and the booth's PDF downloaded and opened. */
 @RunWith(RobolectricTestRunner::class)
 class BoothKaryakartaJobTest {
     private val env = ScreenTestEnv()

@@ -44,9 +44,9 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /**
- * Jobs 8 and 11: the dashboard as the login leaves the user on it registers the push token, shows the server's tiles and
+ * The dashboard as the login leaves the user on it registers the push token, shows the server's tiles and
  * each tile opens its app.
- * Job 13: a partner tile, or a web-page section, signs in through SSO; job 55: the Mann Ki Baat tile signs in to the tracker; and the routing.
+ * A partner tile, or a web-page section, signs in through SSO; the Mann Ki Baat tile signs in to the tracker; and the routing.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 17: help from the dashboard (helplines, chat), a chat push opening Verloop, and rating the app. */
+/** Help from the dashboard (helplines, chat), a chat push opening Verloop, and rating the app. */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobTest {
     private val env = ScreenTestEnv()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 12: the home tab offers the data levels and the locations allotted to the user; the one picked becomes the working location. */
+/** The home tab offers the data levels and the locations allotted to the user; the one picked becomes the working location. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
     @get:Rule

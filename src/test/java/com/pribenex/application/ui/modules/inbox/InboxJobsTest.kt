@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: the inbox lists the user's messages by day, a page at a time, clears the dashboard's unread badge, marks a message read and opens its attachment. */
+/** The inbox lists the user's messages by day, a page at a time, clears the dashboard's unread badge, marks a message read and opens its attachment. */
 @RunWith(RobolectricTestRunner::class)
 class InboxJobsTest {
     @get:Rule

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
 
-/** Jobs 33–36: the karyakarta form (autofill, gender, caste, addresses, mobiles, OTP, edit, duplicate), a listed mobile verified, and deletion, from the zila list. */
+/** The karyakarta form (autofill, gender, caste, addresses, mobiles, OTP, edit, duplicate), a listed mobile verified, and deletion, from the zila list. */
 @RunWith(RobolectricTestRunner::class)
 class KaryakartaJobsTest {
     internal val env = ScreenTestEnv()

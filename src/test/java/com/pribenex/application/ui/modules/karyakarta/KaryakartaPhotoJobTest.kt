@@ -33,7 +33,7 @@ import stub.backend.Store.str
 import java.io.File
 
 /**
- * Job 33's photo with the face check (issue 8's stand-ins): the picked photo is decoded by ImageDecoder, which
+ * The karyakarta form's photo with the face check: the picked photo is decoded by ImageDecoder, which
  * needs the real graphics, so this runs apart from the form's other jobs. ML Kit's face detection is the stand-in in
  * stubs/; the app then scores the face with its TFLite model, through the served TFLite library, whose native
  * interpreter has no build for this host: [ShadowFaceModel] takes the native part's place with the score a test sets.

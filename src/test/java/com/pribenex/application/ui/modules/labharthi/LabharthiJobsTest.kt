@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.Store.str
 
-/** Job 66: MLMP as a leader, from the hub the dashboard opens for the "mlmp" client app. */
+/** MLMP as a leader, from the hub the dashboard opens for the "mlmp" client app. */
 @RunWith(RobolectricTestRunner::class)
 class LabharthiJobsTest {
     private val env = ScreenTestEnv()

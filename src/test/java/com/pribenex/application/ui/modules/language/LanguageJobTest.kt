@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 6: choose the app's language, from the profile tab's language screen or onboarding's sheet. */
+/** Choose the app's language, from the profile tab's language screen or onboarding's sheet. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageJobTest {
     private val env = ScreenTestEnv()

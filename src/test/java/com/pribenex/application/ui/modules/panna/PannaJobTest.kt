@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.Store.str
 
-/** Job 32: a booth's pannas with their pramukhs, its panna-pramukh coverage, and a panna pramukh's designation offered on the add form. */
+/** A booth's pannas with their pramukhs, its panna-pramukh coverage, and a panna pramukh's designation offered on the add form. */
 @RunWith(RobolectricTestRunner::class)
 class PannaJobTest {
     private val env = ScreenTestEnv()

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
 
-/** Job 70: the PM drive, opened from the dashboard once it has stored the drive's locations. */
+/** The PM drive, opened from the dashboard once it has stored the drive's locations. */
 @RunWith(RobolectricTestRunner::class)
 class PmoJobsTest {
     private val env = ScreenTestEnv()

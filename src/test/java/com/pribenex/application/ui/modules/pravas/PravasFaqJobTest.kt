@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store
 
-/** Job 69: the LS Pravas FAQs, and feedback on one of them. */
+/** The LS Pravas FAQs, and feedback on one of them. */
 @RunWith(RobolectricTestRunner::class)
 class PravasFaqJobTest {
     private val env = ScreenTestEnv()

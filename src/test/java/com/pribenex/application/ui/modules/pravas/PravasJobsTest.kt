@@ -49,7 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 68: LS Pravas planning: the home's cards and locations, tasks, meetings under their review filters, a meeting made or edited with guests and photos. */
+/** LS Pravas planning: the home's cards and locations, tasks, meetings under their review filters, a meeting made or edited with guests and photos. */
 @RunWith(RobolectricTestRunner::class)
 class PravasJobsTest {
     private val env = ScreenTestEnv()

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: the dashboard's search bar opens the global search; a person found opens their profile; results come a page at a time. */
+/** The dashboard's search bar opens the global search; a person found opens their profile; results come a page at a time. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 30: a Shakti Kendra user picks their kendra, sees its karyakartas and opens the add form for it. */
+/** A Shakti Kendra user picks their kendra, sees its karyakartas and opens the add form for it. */
 @RunWith(RobolectricTestRunner::class)
 class ShaktiKendraJobTest {
     private val env = ScreenTestEnv()

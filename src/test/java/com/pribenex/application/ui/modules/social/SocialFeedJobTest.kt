@@ -35,7 +35,7 @@ import com.pribenex.application.ui.modules.mkb.pickInChooser
 import com.pribenex.application.ui.modules.social.post.rvPosts
 import stub.backend.Store
 
-/** Job 61: the social feed, reached from the dashboard's library tab: posts, a reaction, a poll vote, a share. */
+/** The social feed, reached from the dashboard's library tab: posts, a reaction, a poll vote, a share. */
 @RunWith(RobolectricTestRunner::class)
 class SocialFeedJobTest {
     private lateinit var env: ScreenTestEnv

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: the launcher's splash routes by the stored login state. Job 2: the update prompt from Remote Config. */
+/** The launcher's splash routes by the stored login state, and shows the update prompt from Remote Config. */
 @RunWith(RobolectricTestRunner::class)
 class SplashJobTest {
     private lateinit var env: ScreenTestEnv

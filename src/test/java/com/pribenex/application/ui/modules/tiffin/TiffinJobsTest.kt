@@ -39,7 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 60: the Tiffin Baithak events, a report on one with photos, and a sent report's detail. */
+/** The Tiffin Baithak events, a report on one with photos, and a sent report's detail. */
 @RunWith(RobolectricTestRunner::class)
 class TiffinJobsTest {
     private lateinit var env: ScreenTestEnv

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
 
-/** Job 72: finding a voter, marking the vote and printing the voter's slip on the Bluetooth printer. */
+/** Finding a voter, marking the vote and printing the voter's slip on the Bluetooth printer. */
 @RunWith(RobolectricTestRunner::class)
 class VoterOutreachVotersTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** Job 72, its FAQ: the Compose screen shows the answers the server holds. */
+/** Voter outreach FAQ: the Compose screen shows the answers the server holds. */
 @RunWith(RobolectricTestRunner::class)
 class VoterOutreachJobsTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 14: an in-app web page loads its address, answers its script's calls on the "MobileApp" bridge and hands its photo field a photo. */
+/** An in-app web page loads its address, answers its script's calls on the "MobileApp" bridge and hands its photo field a photo. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewJobsTest {
     @get:Rule

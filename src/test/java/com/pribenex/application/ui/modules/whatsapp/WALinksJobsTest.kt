@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 71: WhatsApp group links for a data level and the user's allotted location. */
+/** WhatsApp group links for a data level and the user's allotted location. */
 @RunWith(RobolectricTestRunner::class)
 class WALinksJobsTest {
     @get:Rule

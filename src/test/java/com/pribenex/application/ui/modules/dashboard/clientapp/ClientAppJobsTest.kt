@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 27: a data-entry or BSA app opened from its dashboard tile picks a level and an allotted location and opens the level's screen. */
+/** A data-entry or BSA app opened from its dashboard tile picks a level and an allotted location and opens the level's screen. */
 @RunWith(RobolectricTestRunner::class)
 class ClientAppJobsTest {
     @get:Rule

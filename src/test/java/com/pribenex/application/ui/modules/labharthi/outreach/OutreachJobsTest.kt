@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.str
 
-/** Job 67: MLMP outreach as a toli member, from the hub's outreach entry. */
+/** MLMP outreach as a toli member, from the hub's outreach entry. */
 @RunWith(RobolectricTestRunner::class)
 class OutreachJobsTest {
     private val env = ScreenTestEnv()

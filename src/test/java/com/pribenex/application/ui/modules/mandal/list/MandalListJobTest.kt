@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 29: a zila user's mandal list opens on the first mandal, its first unit and its karyakartas. */
+/** A zila user's mandal list opens on the first mandal, its first unit and its karyakartas. */
 @RunWith(RobolectricTestRunner::class)
 class MandalListJobTest {
     private val env = ScreenTestEnv()

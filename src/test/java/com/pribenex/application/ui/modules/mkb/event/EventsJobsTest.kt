@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Jobs 56 and 58: the Mann Ki Baat events, an event's reports and a submitted report. */
+/** The Mann Ki Baat events, an event's reports and a submitted report. */
 @RunWith(RobolectricTestRunner::class)
 class EventsJobsTest {
     private lateinit var env: ScreenTestEnv

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 59: the Mann Ki Baat report dashboards, counted by the stand-in from the stored reports. */
+/** The Mann Ki Baat report dashboards, counted by the stand-in from the stored reports. */
 @RunWith(RobolectricTestRunner::class)
 class ReportsJobsTest {
     private lateinit var env: ScreenTestEnv

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store.intOf
 
-/** Job 37: a new Shakti Kendra groups a free booth of its vidhan sabha, and is deleted again. */
+/** A new Shakti Kendra groups a free booth of its vidhan sabha, and is deleted again. */
 @RunWith(RobolectricTestRunner::class)
 class SKCreationJobTest {
     private val env = ScreenTestEnv()

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 64: greeting cards, in the Greeting Cards tab and by category, from the social tab's cards button to a category's screen. */
+/** Greeting cards, in the Greeting Cards tab and by category, from the social tab's cards button to a category's screen. */
 @RunWith(RobolectricTestRunner::class)
 class GreetingCardsJobTest {
     private lateinit var env: ScreenTestEnv

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.Store
 
-/** Job 63: reels, from the feed's reel strip to the reel screen: played, liked, viewed, shared. */
+/** Reels, from the feed's reel strip to the reel screen: played, liked, viewed, shared. */
 @RunWith(RobolectricTestRunner::class)
 class ReelsJobTest {
     private lateinit var env: ScreenTestEnv

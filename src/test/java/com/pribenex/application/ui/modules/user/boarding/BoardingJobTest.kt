@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: onboarding (state and name) of a number that signed in for the first time. Job 5: the profile step. */
+/** Onboarding (state and name) of a number that signed in for the first time, and its profile step. */
 @RunWith(RobolectricTestRunner::class)
 class BoardingJobTest {
     private val env = ScreenTestEnv()

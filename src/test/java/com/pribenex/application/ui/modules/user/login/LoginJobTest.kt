@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 3: log in with a phone number and the OTP the server issued (or resent after the countdown), from the launcher. */
+/** Log in with a phone number and the OTP the server issued (or resent after the countdown), from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
     private val env = ScreenTestEnv(signedIn = false)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.BackendServer
 
-/** Job 10: log out from the dashboard's profile tab. */
+/** Log out from the dashboard's profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutJobTest {
     private val env = ScreenTestEnv()

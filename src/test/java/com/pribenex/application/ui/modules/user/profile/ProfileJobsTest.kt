@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 18 and 24: the own profile in the dashboard's profile tab, and choosing a username from it. */
+/** The own profile in the dashboard's profile tab, and choosing a username from it. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val env = ScreenTestEnv()

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28: the karyakartas of a zila's unit, listed and re-sorted by name and by date. */
+/** The karyakartas of a zila's unit, listed and re-sorted by name and by date. */
 @RunWith(RobolectricTestRunner::class)
 class ZillaListJobTest {
     private val env = ScreenTestEnv()

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 53: a booth's row in the booth-wise report, expanded, opens one of its sections in the section info screen. */
+/** A booth's row in the booth-wise report, expanded, opens one of its sections in the section info screen. */
 @RunWith(RobolectricTestRunner::class)
 class SectionInfoJobTest {
     @get:Rule

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 57: a Mann Ki Baat report with its place, answers and photos, stored and then sent by EventWorker. */
+/** A Mann Ki Baat report with its place, answers and photos, stored and then sent by EventWorker. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
     private lateinit var env: ScreenTestEnv

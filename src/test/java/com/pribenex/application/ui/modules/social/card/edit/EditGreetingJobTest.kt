@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Job 65: a greeting card personalised (photo, background removed, frame) and shared. The download button's
+ * A greeting card personalised (photo, background removed, frame) and shared. The download button's
  * gallery save inserts into MediaStore with a wildcard image MIME type, which a device's media provider takes (the
  * type only has to be an image one; a name whose extension doesn't match keeps its own) but Robolectric's
  * FakeMediaProvider refuses (it wants a type it has an extension for), so the download is left to the device.

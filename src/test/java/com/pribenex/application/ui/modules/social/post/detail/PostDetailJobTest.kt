@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 62: a post opened: an image post's pager, a vote on a poll, the result as a pie chart, and who reacted to it. */
+/** A post opened: an image post's pager, a vote on a poll, the result as a pie chart, and who reacted to it. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailJobTest {
     private lateinit var env: ScreenTestEnv

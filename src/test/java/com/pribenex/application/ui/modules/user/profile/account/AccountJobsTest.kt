@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 25 and 26: from the account screen, change the phone number with an OTP, or open the account deletion page. */
+/** From the account screen, change the phone number with an OTP, or open the account deletion page. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val env = ScreenTestEnv()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 20: on the profile info screen the profile tab opens, an address whose city and state come from its PIN code
+ * On the profile info screen the profile tab opens, an address whose city and state come from its PIN code
  * is saved (one with a short PIN code or no city is refused), is listed when the screen is opened again, a second
  * joins it, and the first is deleted from its row.
  */

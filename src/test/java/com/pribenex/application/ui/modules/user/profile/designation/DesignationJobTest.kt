@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: the user's designations, and a correction ticket raised for one of them. */
+/** The user's designations, and a correction ticket raised for one of them. */
 @RunWith(RobolectricTestRunner::class)
 class DesignationJobTest {
     private val env = ScreenTestEnv()

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 21: on the profile info screen the profile tab opens, an education and a profession, each picked from the
+ * On the profile info screen the profile tab opens, an education and a profession, each picked from the
  * stand-in's lists, are saved to the profile; an education without its level is refused, and a saved one is listed
  * when the screen is opened again.
  */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Job 19: the personal-info screen, opened from the profile tab, saves a new photo, name and mobile, and the tab
+ * The personal-info screen, opened from the profile tab, saves a new photo, name and mobile, and the tab
  * shows the saved profile with the session kept.
  */
 @RunWith(RobolectricTestRunner::class)

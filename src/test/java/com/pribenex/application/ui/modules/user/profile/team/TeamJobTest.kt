@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 23: the user's own team: members added through the form join the team, one is edited from its row, the same
+ * The user's own team: members added through the form join the team, one is edited from its row, the same
  * contact twice or a form without a name is refused with its message, and a member is deleted from its row.
  */
 @RunWith(RobolectricTestRunner::class)

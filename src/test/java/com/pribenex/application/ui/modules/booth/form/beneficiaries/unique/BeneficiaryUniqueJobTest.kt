@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 49: scheme beneficiaries added through the add form (a known phone joins the scheme to that beneficiary), seen in the booth's unique and error lists, deleted there. */
+/** Scheme beneficiaries added through the add form (a known phone joins the scheme to that beneficiary), seen in the booth's unique and error lists, deleted there. */
 @RunWith(RobolectricTestRunner::class)
 class BeneficiaryUniqueJobTest {
     @get:Rule
