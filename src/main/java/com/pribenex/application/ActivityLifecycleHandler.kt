@@ -32,16 +32,16 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
         LogUtil.logDebug(LIFECYCLE_CALLBACK_TAG, "onActivityResumed at ${activity.localClassName}")
     }
 
-    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
-        LogUtil.logDebug(LIFECYCLE_CALLBACK_TAG, "onActivitySaveInstanceState at ${p0.localClassName}")
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+        LogUtil.logDebug(LIFECYCLE_CALLBACK_TAG, "onActivitySaveInstanceState at ${activity.localClassName}")
     }
 
-    override fun onActivityStarted(p0: Activity) {
-        LogUtil.logDebug(LIFECYCLE_CALLBACK_TAG, "onActivityStarted at ${p0.localClassName}")
+    override fun onActivityStarted(activity: Activity) {
+        LogUtil.logDebug(LIFECYCLE_CALLBACK_TAG, "onActivityStarted at ${activity.localClassName}")
     }
 
-    override fun onActivityStopped(p0: Activity) {
-        LogUtil.logDebug(LIFECYCLE_CALLBACK_TAG, "onActivityStopped at ${p0.localClassName}")
+    override fun onActivityStopped(activity: Activity) {
+        LogUtil.logDebug(LIFECYCLE_CALLBACK_TAG, "onActivityStopped at ${activity.localClassName}")
     }
 
     companion object {

@@ -83,8 +83,8 @@ class FaceBlinkDetection : AppCompatActivity() {
                     File(activity.filesDir, "camera_picture" + ".jpeg")
                 val bitmap = activity.extractFrames(storage)
                 // A missing frame throws here and is reported as a retake
-                bitmap!!.let { it1 ->
-                    val cropedBitmap = cropBitmap(it1)
+                bitmap!!.let { frame ->
+                    val cropedBitmap = cropBitmap(frame)
                     activity.mBinding.cornerImage.setImageBitmap(cropedBitmap)
                     activity.mBinding.cornerImage.visibility = View.VISIBLE
                     activity.mBinding.rootLayout.visibility = View.VISIBLE
@@ -94,7 +94,7 @@ class FaceBlinkDetection : AppCompatActivity() {
                     activity.mBinding.overlayImage.visibility = View.GONE
                     // Setting this makes the analyzer drop all further camera frames.
                     activity.captured = true
-                    saveBitmap(it1, activity.currentPhotoPath)
+                    saveBitmap(frame, activity.currentPhotoPath)
                     FaceDetectionDialogUtil.dismissDialog()
                     activity.stopCamera()
                 }

@@ -20,11 +20,11 @@ class FaceListHandler(
     val second: Any?,
     val third: Any?,
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(detectedFaces: Any?) {
         when (kind) {
             // Checks the detected faces and passes the image on for processing when one is usable
             0 -> {
-                val faces = p1 as List<Face>
+                val faces = detectedFaces as List<Face>
                 val callback = first as (FaceDetectionType) -> Unit
                 val inputImage = second as InputImage
                 val faceDetection = third as FaceDetection
@@ -39,13 +39,13 @@ class FaceListHandler(
                     return
                 }
                 faces.forEach { face ->
-                    val eR = face.leftEyeOpenProbability ?: 0f
-                    val eL = face.rightEyeOpenProbability ?: 0f
+                    val leftEyeOpen = face.leftEyeOpenProbability ?: 0f
+                    val rightEyeOpen = face.rightEyeOpenProbability ?: 0f
                     // The threshold is strict, so 0.8 itself fails. Only the first face that
                     // passes is processed, and the return ends the loop, so there is at most one
                     // launch.
-                    if (eR > 0.8f || eL > 0.8f) {
-                        // If inputImage.a is null, the method returns without calling the callback
+                    if (leftEyeOpen > 0.8f || rightEyeOpen > 0.8f) {
+                        // If inputImage holds no bitmap, the method returns without calling the callback
                         // at all.
                         val bitmapImage = inputImage.bitmapInternal ?: return
                         // In this path the callback must be an ActionResultHandler. Otherwise the
@@ -65,17 +65,17 @@ class FaceListHandler(
             }
             // Keeps the frame with the highest summed probability of a single detected face
             else -> {
-                val faces = p1 as List<Face>
+                val faces = detectedFaces as List<Face>
                 val currentProbability = first as Ref.FloatRef
                 val validFrame = second as Ref.ObjectRef<Bitmap?>
                 // Frames with zero or several faces are ignored.
                 if (faces.size == 1) {
                     faces.forEach { face ->
                         if (face.leftEyeOpenProbability != null && face.rightEyeOpenProbability != null) {
-                            val eR = face.leftEyeOpenProbability
-                            val eL = face.rightEyeOpenProbability
+                            val leftEyeOpen = face.leftEyeOpenProbability
+                            val rightEyeOpen = face.rightEyeOpenProbability
                             // For example, 0.9 + 0.7 gives 1.6, which replaces a stored 1.5.
-                            val blinkProbability = (eR ?: 0f) + (eL ?: 0f)
+                            val blinkProbability = (leftEyeOpen ?: 0f) + (rightEyeOpen ?: 0f)
                             // The comparison is strict, so a tie keeps the earlier frame. third is
                             // cast only when a frame replaces the kept one.
                             if (blinkProbability > currentProbability.element) {

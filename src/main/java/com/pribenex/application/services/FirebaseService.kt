@@ -110,12 +110,8 @@ class FirebaseService : Hilt_FirebaseService() {
             // The large icon and big picture are set only when the image loaded.
             if(bitmap!=null){
                 notificationBuilder.setNumber(1).
-                    setLargeIcon(bitmap.let { it1 ->
-                        Bitmap.createBitmap(it1)
-                    }).setStyle(NotificationCompat.BigPictureStyle()
-                        .bigPicture(bitmap.let { it1 ->
-                            Bitmap.createBitmap(it1)
-                        })
+                    setLargeIcon(Bitmap.createBitmap(bitmap)).setStyle(NotificationCompat.BigPictureStyle()
+                        .bigPicture(Bitmap.createBitmap(bitmap))
                     )
             }
 

@@ -67,8 +67,8 @@ class ReligionWorker @AssistedInject constructor(@Assisted private val context: 
         list.forEach {
             log("uploadDeletedData:: Uploading - $it")
             // Rows without a detailId are skipped here.
-            it.detailId?.let { it1 ->
-                val r = boothRepo.fetchBoothMembers(it1)
+            it.detailId?.let { detailId ->
+                val r = boothRepo.fetchBoothMembers(detailId)
                 if (r != null) {
                     boothReligionDao.findByName(it.uuid)
                 }
