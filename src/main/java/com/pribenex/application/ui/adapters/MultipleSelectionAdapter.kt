@@ -38,17 +38,17 @@ class MultipleSelectionAdapter<T>(val items: List<T>?) :
         override fun bind(clickListener: ((Any?) -> Unit)?, item: T?) {
             // Binding assumes every item is a SchemeDTO; any other type throws ClassCastException
             // here.
-            val langTestsResponse = item as SchemeDTO
-            binding.scheme = langTestsResponse
+            val scheme = item as SchemeDTO
+            binding.scheme = scheme
             // Only a true result checks the box; false or null leaves it unchecked.
-            binding.checkBox.isChecked = langTestsResponse.isSelected == true
+            binding.checkBox.isChecked = scheme.isSelected == true
 
             binding.cardView.setOnClickListener(
                 SelectionClickListener(
                     this,
-                    langTestsResponse,
+                    scheme,
                     this@MultipleSelectionAdapter,
-                    item as Any
+                    item
                 )
             )
 

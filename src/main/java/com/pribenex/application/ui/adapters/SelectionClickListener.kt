@@ -27,9 +27,9 @@ class SelectionClickListener : View.OnClickListener {
         this.extra = extra
     }
 
-    constructor(holder: MultipleSelectionAdapter<*>.SelectSchemaViewHolder, dto: SchemeDTO, adapter: MultipleSelectionAdapter<*>, o: Any?) : this(0, holder, dto, adapter, o)
-    constructor(adapter: SelectionAdapter<*>, holder: SelectionAdapter<*>.BoothViewHolder, o: Any?, function: Function1<Any?, Any?>?) : this(1, adapter, holder, function, o)
-    constructor(adapter: SelectionAdapter<*>, o: Any?, holder: SelectionAdapter<*>.LocationViewHolder, function: Function1<Any?, Any?>?) : this(2, adapter, holder, function, o)
+    constructor(holder: MultipleSelectionAdapter<*>.SelectSchemaViewHolder, dto: SchemeDTO, adapter: MultipleSelectionAdapter<*>, item: Any?) : this(0, holder, dto, adapter, item)
+    constructor(adapter: SelectionAdapter<*>, holder: SelectionAdapter<*>.BoothViewHolder, item: Any?, function: Function1<Any?, Any?>?) : this(1, adapter, holder, function, item)
+    constructor(adapter: SelectionAdapter<*>, item: Any?, holder: SelectionAdapter<*>.LocationViewHolder, function: Function1<Any?, Any?>?) : this(2, adapter, holder, function, item)
 
     override fun onClick(view: View) {
         when (kind) {

@@ -10,7 +10,7 @@ class CardUserPhotoLongClickListener(
     /**
      * The profile photo never reaches onPhotoSelected. The long click is consumed either way.
      */
-    override fun onLongClick(p0: View?): Boolean {
+    override fun onLongClick(view: View?): Boolean {
         if (!userPhoto.isProfilePhoto) {
             photoAdapter.onPhotoSelected?.invoke(userPhoto)
         }

@@ -20,7 +20,7 @@ class PmoMemberClickListener(
     /**
      * Any type other than ACTION_CALL is treated as a details request.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when (type) {
             ACTION_CALL -> {
                 adapter.onItemClickListener?.invoke(member, position, PMOAction.CALL)
