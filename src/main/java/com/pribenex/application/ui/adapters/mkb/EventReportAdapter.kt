@@ -34,9 +34,6 @@ class EventReportAdapter : BaseAdapter<EventReportDTO, RowItemEventReportBinding
         )
 
     override fun bindItem(binding: RowItemEventReportBinding, item: EventReportDTO, position: Int) {
-        binding as RowItemEventReportBinding
-        item as EventReportDTO
-
         binding.report = item
         binding.showBadge = editable
 

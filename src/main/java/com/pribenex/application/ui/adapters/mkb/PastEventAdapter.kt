@@ -26,10 +26,6 @@ class PastEventAdapter : BaseAdapter<EventDTO, RowItemEventPastBinding>() {
         )
 
     override fun bindItem(binding: RowItemEventPastBinding, item: EventDTO, position: Int) {
-        // Both casts throw ClassCastException if BaseAdapter passes a different binding or item
-        // type.
-        binding as RowItemEventPastBinding
-        item as EventDTO
         binding.event = item
     }
 

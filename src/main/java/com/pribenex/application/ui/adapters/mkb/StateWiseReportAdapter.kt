@@ -24,9 +24,6 @@ class StateWiseReportAdapter : BaseAdapter<StateWiseReportStat, RowItemMkbStateW
         )
 
     override fun bindItem(binding: RowItemMkbStateWiseDataBinding, item: StateWiseReportStat, position: Int) {
-        // Both casts throw ClassCastException if a different binding or item type is passed.
-        binding as RowItemMkbStateWiseDataBinding
-        item as StateWiseReportStat
         binding.reportStat = item
     }
 

@@ -18,12 +18,7 @@ class ReelsAdapter : BaseAdapter<ReelDTO, RowItemReelBinding>() {
         return RowItemReelBinding.inflate(layoutInflater, parent, false)
     }
 
-    /**
-     * Both casts throw ClassCastException if the binding or item is of another type.
-     */
     override fun bindItem(binding: RowItemReelBinding, item: ReelDTO, position: Int) {
-        (binding as RowItemReelBinding)
-        (item as ReelDTO)
         binding.reel = item
         binding.card.setOnClickListener(ItemClickListener(this, item, position, 13))
         // Only the last row shows content in place of container. lastIndex is taken at bind time,

@@ -15,12 +15,9 @@ class ReelsReactionAdapter : BaseAdapter<ReactionDTO, RowItemReactionUnicodeBind
     }
 
     /**
-     * Both casts throw ClassCastException for any other binding or item type. A tap on the unicode
-     * view passes this reaction to AdapterClickListener with code 15.
+     * A tap on the unicode view passes this reaction to AdapterClickListener with code 15.
      */
     override fun bindItem(binding: RowItemReactionUnicodeBinding, item: ReactionDTO, position: Int) {
-        (binding as RowItemReactionUnicodeBinding)
-        (item as ReactionDTO)
         binding.reaction = item
         binding.unicodeView.setOnClickListener(AdapterClickListener(this, 15, item))
     }

@@ -23,12 +23,10 @@ class TiffinReportAdapter : BaseAdapter<TiffinEventReportData, RowItemTiffinRepo
 
     override fun bindItem(
         binding: RowItemTiffinReportBinding,
-        obj: TiffinEventReportData,
+        report: TiffinEventReportData,
         index: Int
     ) {
-        val rowItemBinding = binding as RowItemTiffinReportBinding
-        val report = obj as TiffinEventReportData
-        with(rowItemBinding) {
+        with(binding) {
             reportData = report
             // showActions is read at bind time, so changing it takes effect only for rows bound
             // afterward.
