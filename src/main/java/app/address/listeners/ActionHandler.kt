@@ -55,22 +55,22 @@ import kotlinx.coroutines.Job
 
 /**
  * Shared list-item action callback; [id] selects which screen's handling applies
- * and [obj] is the dialog, view model or helper that handles it.
+ * and [target] is the dialog, view model or helper that handles it.
  */
 class ActionHandler(
     val id: Int,
-    val obj: Any
+    val target: Any
 ) : Function3<Any, Any, Any?, Unit> {
     /**
-     * Every branch casts item, position, action and obj without checking, so an id paired with the
-     * wrong obj or item type throws ClassCastException. Actions a branch does not list are
+     * Every branch casts item, position, action and target without checking, so an id paired with the
+     * wrong target or item type throws ClassCastException. Actions a branch does not list are
      * ignored.
      */
     override fun invoke(item: Any, position: Any, action: Any?) {
         when (id) {
             6 -> {
                 val eventReportDTO = item as EventReportDTO
-                val eventDetailViewModel = obj as EventDetailViewModel
+                val eventDetailViewModel = target as EventDetailViewModel
                 if (action == EventReportAction.Details) {
                     eventDetailViewModel.openReportDetail.value = eventReportDTO
                 } else if (action == EventReportAction.Edit) {
@@ -79,7 +79,7 @@ class ActionHandler(
             }
 
             4 -> {
-                val helper = obj as AppHelper
+                val helper = target as AppHelper
                 // item and position are not used here; only expanding is logged, with an empty
                 // param value.
                 if (action as VisibilityAction == VisibilityAction.Show) {
@@ -94,7 +94,7 @@ class ActionHandler(
             5 -> {
                 val boothData = item as BoothDetailedReportData
                 val index = position as Int
-                val boothWiseReportViewModel = obj as BoothWiseReportViewModel
+                val boothWiseReportViewModel = target as BoothWiseReportViewModel
                 val visibility = action as VisibilityAction
                 if (visibility == VisibilityAction.Show) {
                     with(boothWiseReportViewModel) {
@@ -127,7 +127,7 @@ class ActionHandler(
 
             7 -> {
                 val karyakartaDTO = item as KaryakartaDTO
-                val pannaViewModel = obj as PannaViewModel
+                val pannaViewModel = target as PannaViewModel
                 // Every KaryakartaListAction is posted together with the item; the observer
                 // decides what each action means.
                 pannaViewModel.karyakartaAction.value =
@@ -137,7 +137,7 @@ class ActionHandler(
             9 -> {
                 val member = item as MeetingParticipant
                 val index = position as Int
-                val makeKaryakramViewModel = obj as MakeKaryakramViewModel
+                val makeKaryakramViewModel = target as MakeKaryakramViewModel
                 // The row index travels with the participant so the observer can address that row.
                 makeKaryakramViewModel.guestListAction.value =
                     Triple(member, index, action as MeetingGuestListAction)
@@ -145,7 +145,7 @@ class ActionHandler(
 
             0 -> {
                 val address = item as MultipleAddressDTO
-                val addressDialog = obj as AddressDialog
+                val addressDialog = target as AddressDialog
                 if (action == QuestionAction.AddressDelete) {
                     // remove() drops the first entry equal to address. The same list is then
                     // resubmitted, followed by the dash/add visibility refresh.
@@ -160,7 +160,7 @@ class ActionHandler(
 
             1 -> {
                 val mob = item as RelationMobileDTO
-                val mobilesDialog = obj as MobilesDialog
+                val mobilesDialog = target as MobilesDialog
                 if (action == QuestionAction.MobileDelete) {
                     with(mobilesDialog.viewModel) {
                         // The number is removed before updateMobiles() runs and before the adapter
@@ -178,7 +178,7 @@ class ActionHandler(
 
             2 -> {
                 val dto = item as BoothDTO
-                val assignBoothViewModel = obj as SelectAssignBoothViewModel
+                val assignBoothViewModel = target as SelectAssignBoothViewModel
                 // The action and the booth are posted as one pair.
                 assignBoothViewModel.boothListAction.value =
                     Pair(action as BoothListAction, dto)
@@ -186,7 +186,7 @@ class ActionHandler(
 
             3 -> {
                 val beneficiaryDTO = item as BeneficiaryDTO
-                val beneficiaryUniqueViewModel = obj as BeneficiaryUniqueViewModel
+                val beneficiaryUniqueViewModel = target as BeneficiaryUniqueViewModel
                 // action is an Int here, not an enum. Action 1 on a beneficiary with zero schemes
                 // does nothing.
                 if (action == 1 && beneficiaryDTO.schemesCount() > 0) {
@@ -203,7 +203,7 @@ class ActionHandler(
 
             8 -> {
                 val member = item as PmoMember
-                val pmoViewModel = obj as PMOViewModel
+                val pmoViewModel = target as PMOViewModel
                 if (action == PMOAction.CALL) {
                     pmoViewModel.selectedMember.value = member
                 } else if (action == PMOAction.DETAILS) {
@@ -214,7 +214,7 @@ class ActionHandler(
             10 -> {
                 val pravasFaqDTO = item as PravasFaqDTO
                 val index = position as Int
-                val pravasFAQViewModel = obj as PravasFAQViewModel
+                val pravasFAQViewModel = target as PravasFAQViewModel
                 if (action == PravasFaqFeedback.IsUseFul) {
                     pravasFAQViewModel.sendFaqFeedback(pravasFaqDTO, index)
                 } else if (action == PravasFaqFeedback.NotUseful) {
@@ -228,7 +228,7 @@ class ActionHandler(
 
             11 -> {
                 val meeting = item as PravasTaskMeeting
-                val pravasTaskMeetingsViewModel = obj as PravasTaskMeetingsViewModel
+                val pravasTaskMeetingsViewModel = target as PravasTaskMeetingsViewModel
                 // The meeting and its action are posted together as one pair.
                 pravasTaskMeetingsViewModel.actionEvent.value =
                     Pair(meeting, action as MeetingListAction)
@@ -237,7 +237,7 @@ class ActionHandler(
             12 -> {
                 val reelDTO = item as ReelDTO
                 val reelsAction = action as ReelsAction
-                val reelViewModel = obj as ReelViewModel
+                val reelViewModel = target as ReelViewModel
                 val metaData = reelDTO.postData
                 // Only shares of a reel whose postData is present and not an m3u8 stream download
                 // content first. Every other action or reel goes straight to mutableSharingContent
@@ -262,7 +262,7 @@ class ActionHandler(
 
             13 -> {
                 val eventReportData = item as TiffinEventReportData
-                val eventDetailViewModel = obj as TiffinEventDetailViewModel
+                val eventDetailViewModel = target as TiffinEventDetailViewModel
                 if (action == EventReportAction.Details) {
                     eventDetailViewModel.reportDetailSelection.value = eventReportData
                 } else if (action == EventReportAction.Edit) {
@@ -272,7 +272,7 @@ class ActionHandler(
 
             14 -> {
                 val index = position as Int
-                val profileEditViewModel = obj as ProfileEditViewModel
+                val profileEditViewModel = target as ProfileEditViewModel
                 if (action == 1) {
                     val userMobiles = profileEditViewModel.mobileNumbers
                     // position must be the row's current index in mobileNumbers. A stale or
@@ -288,7 +288,7 @@ class ActionHandler(
 
             15 -> {
                 val index = position as Int
-                val profileInfoViewModel = obj as ProfileInfoViewModel
+                val profileInfoViewModel = target as ProfileInfoViewModel
                 if (action == 1) {
                     val userMobiles = profileInfoViewModel.mobileNumbers
                     // Same index rule as the profile-edit branch: a stale position removes the
@@ -303,7 +303,7 @@ class ActionHandler(
 
             16 -> {
                 val member = item as TeamMemberDTO
-                val teamViewModel = obj as TeamViewModel
+                val teamViewModel = target as TeamViewModel
                 with(teamViewModel) {
                     // An empty uuid is replaced before any action is dispatched, so Edit, Delete
                     // and Support all see the same non-empty identifier. This mutates the list
@@ -340,7 +340,7 @@ class ActionHandler(
 
             17 -> {
                 val voter = item as Voter
-                val viewModel = obj as VoterOutreachViewModel
+                val viewModel = target as VoterOutreachViewModel
                 // Only actions 1 and 2 are handled; any other value is ignored.
                 when (action) {
                     1 -> viewModel.updateVoted(voter)
@@ -355,7 +355,7 @@ class ActionHandler(
                 // Fallback for every id not matched above, including negative or unused ids. A
                 // mismatched caller fails here on the WALinkDTO cast rather than being ignored.
                 val waLinkDTO = item as WALinkDTO
-                val waListViewModel = obj as WAListViewModel
+                val waListViewModel = target as WAListViewModel
                 waListViewModel.messageSource.value = Pair(action as WAGroupAction, waLinkDTO)
             }
         }

@@ -14,52 +14,52 @@ import com.pribenex.application.ui.modules.voter_outreach.ui.BluetoothListAdapte
 
 class EditorActionHandler(
     val tag: Int,
-    val activity: Any
+    val target: Any
 ) : TextView.OnEditorActionListener {
 
     /**
      * Returns true only when the action is handled here, so the default handling still runs in
-     * every other case. The tag fixes the expected type of activity, and a mismatch throws
+     * every other case. The tag fixes the expected type of target, and a mismatch throws
      * ClassCastException.
      */
     override fun onEditorAction(v: TextView?, id: Int, event: KeyEvent?): Boolean =
         when (tag) {
             0 -> {
-                activity as TextInputEditText
+                target as TextInputEditText
                 if (id == EditorInfo.IME_ACTION_SEARCH || id == EditorInfo.IME_ACTION_DONE) {
                     // Drop the focus when search or done is pressed
-                    activity.clearFocus()
+                    target.clearFocus()
                 }
                 false
             }
             1 -> {
-                activity as SelectAssignBoothActivity
+                target as SelectAssignBoothActivity
                 if (id == EditorInfo.IME_ACTION_SEARCH) {
                     // Runs the same path as tapping the button.
-                    activity.mBinding.thirdButton.performClick()
+                    target.mBinding.thirdButton.performClick()
                     true
                 } else false
             }
             2 -> {
-                activity as AutofillDataFragment
+                target as AutofillDataFragment
                 if (id == EditorInfo.IME_ACTION_SEARCH) {
-                    activity.viewModel.fetchData()
+                    target.viewModel.fetchData()
                     true
                 } else false
             }
             else -> {
-                activity as SearchActivity
+                target as SearchActivity
                 if (id == EditorInfo.IME_ACTION_SEARCH || id == EditorInfo.IME_ACTION_DONE) {
-                    val key = activity.viewModel.keyword.value
+                    val key = target.viewModel.keyword.value
                     // A blank keyword does nothing, and the keyboard stays open.
                     if (!key.isNullOrBlank()) {
                         // Old results are cleared before the query changes and the first page is
                         // requested.
-                        activity.viewModel.clearResults()
-                        activity.viewModel.query.value = activity.viewModel.keyword.value ?: ""
-                        activity.viewModel.searchForFirstPage()
-                        activity.hideKeyboard(activity.mBinding.etSearch)
-                        activity.mBinding.etSearch.clearFocus()
+                        target.viewModel.clearResults()
+                        target.viewModel.query.value = target.viewModel.keyword.value ?: ""
+                        target.viewModel.searchForFirstPage()
+                        target.hideKeyboard(target.mBinding.etSearch)
+                        target.mBinding.etSearch.clearFocus()
                     }
                 }
                 // Returns false even after a search.

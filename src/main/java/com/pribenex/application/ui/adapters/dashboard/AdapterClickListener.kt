@@ -39,11 +39,11 @@ import com.pribenex.application.ui.modules.pravas.addGuests.GuestsDialogFragment
 import com.pribenex.application.ui.modules.user.profile.ProfileFragment
 
 /**
- * One listener shared by many adapters and screens. The action code picks which types itemView and
+ * One listener shared by many adapters and screens. The action code picks which types target and
  * item are cast to, so callers must pass a matching pair or the click throws ClassCastException.
  */
 class AdapterClickListener(
-    val itemView: Any ,
+    val target: Any ,
     val action: Int,
     val item: Any
 ): View.OnClickListener{
@@ -54,117 +54,117 @@ class AdapterClickListener(
     override fun onClick(view: View?) {
         when(action){
             0 -> {
-                // The bare cast smart-casts itemView for the following lines. The callback is
+                // The bare cast smart-casts target for the following lines. The callback is
                 // nullable, so the click does nothing when no handler is set.
-                itemView as StripBannerAdapter
+                target as StripBannerAdapter
                 item as ClientAppDTO
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
             1 -> {
-                itemView as StripBannerBGAdapter
+                target as StripBannerBGAdapter
                 item as ClientAppDTO
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
             2 -> {
-                itemView as WebServiceAdapter
+                target as WebServiceAdapter
                 item as ClientAppDTO
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
 
             3 -> {
-                itemView as CardUserPhotoAdapter
+                target as CardUserPhotoAdapter
                 item as UserPhotoDTO
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
             4 -> {
-                itemView as ImageBorderAdapter
+                target as ImageBorderAdapter
                 item as ImageFrameDTO
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
             5 -> {
-                itemView as LayoutAAdapter
+                target as LayoutAAdapter
                 item as CardCategoryDTO
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
             6 -> {
-                itemView as LayoutBAdapter
+                target as LayoutBAdapter
                 item as GreetingCardDTO
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
             7 -> {
-                itemView as LayoutCAdapter
+                target as LayoutCAdapter
                 item as GreetingCardDTO
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
             8 -> {
-                itemView as LayoutDAdapter
+                target as LayoutDAdapter
                 item as GreetingCardDTO
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
             9 -> {
-                itemView as LayoutEAdapter
+                target as LayoutEAdapter
                 item as CardCategoryDTO
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
             10 -> {
-                itemView as InboxHomeAdapter
+                target as InboxHomeAdapter
                 item as NotificationData
                 // The second argument is always false for clicks routed through here.
-                itemView.actionListener?.invoke(
+                target.actionListener?.invoke(
                     item,
                     false
                 )
             }
             11 -> {
-                itemView as PravasHomeCardAdapter
+                target as PravasHomeCardAdapter
                 item as PravasHomeDTO
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
             12 -> {
-                itemView as PravasHomeCardItemsAdapter
+                target as PravasHomeCardItemsAdapter
                 item as PravasCardElement
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
 
             }
             13 -> {
-                itemView as PravasTaskAdapter
+                target as PravasTaskAdapter
                 item as PravasTask
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
 
             14 -> {
-                itemView as DesignationAdapter
+                target as DesignationAdapter
                 item as UserDesignation
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
             }
             15 -> {
-                itemView as ReelsReactionAdapter
+                target as ReelsReactionAdapter
                 item as ReactionDTO
-                itemView.onItemSelected?.invoke(item)
+                target.onItemSelected?.invoke(item)
 
             }
 
             16 -> {
-                itemView as SearchResultAdapter
+                target as SearchResultAdapter
                 item as SearchResultDTO
                 // A plain result click always asks for OPEN_DETAILS.
-                itemView.onResultClick?.invoke(item, SearchedListAction.OPEN_DETAILS)
+                target.onResultClick?.invoke(item, SearchedListAction.OPEN_DETAILS)
             }
 
             17 -> {
-                itemView as TiffinImageAdapter
+                target as TiffinImageAdapter
                 item as TiffinImageDTO
                 // This click deletes the image rather than selecting it.
-                itemView.onActionClick?.invoke(item)
+                target.onActionClick?.invoke(item)
             }
 
             18 -> {
-                itemView as GuestsDialogFragment
+                target as GuestsDialogFragment
                 item as FragmentDialogGuestsListBinding
                 // Each failed check sets the error on its own input layout and returns before
                 // onGuestTypeSelected, so nothing is saved until every check passes.
-                if (itemView.viewModel.filterName.value.isNullOrEmpty()) {
-                    item.firstInputLayout.error = itemView.getString(R.string.please_enter_name_of_the_attendee)
+                if (target.viewModel.filterName.value.isNullOrEmpty()) {
+                    item.firstInputLayout.error = target.getString(R.string.please_enter_name_of_the_attendee)
                     return
                 }
 
@@ -172,22 +172,22 @@ class AdapterClickListener(
 
                 // Phone is optional, so format and duplicate checks run only when something was
                 // entered; an empty phone skips straight to the callback.
-                if (!itemView.viewModel.filterMobile.value.isNullOrEmpty()) {
-                    val phone = itemView.viewModel.filterMobile.value
+                if (!target.viewModel.filterMobile.value.isNullOrEmpty()) {
+                    val phone = target.viewModel.filterMobile.value
                     if (phone != null) {
                         if (!phone.isValidPhoneNumber()) {
-                            item.secondInputLayout.error = itemView.getString(R.string.enter_valid_phone_number)
+                            item.secondInputLayout.error = target.getString(R.string.enter_valid_phone_number)
                             return
                         }
                     }
                     // A phone may appear only once, but the participant being edited is excluded
                     // by uuid, so updating a guest while keeping their own number is not reported
                     // as a duplicate.
-                    val existingParticipant = itemView.viewModel.participants.find {
-                        it.phone == itemView.viewModel.filterMobile.value && it.uuid != itemView.viewModel.editingParticipant?.uuid
+                    val existingParticipant = target.viewModel.participants.find {
+                        it.phone == target.viewModel.filterMobile.value && it.uuid != target.viewModel.editingParticipant?.uuid
                     }
                     if (existingParticipant != null) {
-                        item.secondInputLayout.error = itemView.getString(R.string.this_user_is_already_added)
+                        item.secondInputLayout.error = target.getString(R.string.this_user_is_already_added)
                         return
                     }
                 }
@@ -196,29 +196,29 @@ class AdapterClickListener(
                 when (item.actionButton.text) {
                     // The mode comes from the button's current label, not from separate state: the
                     // update label selects 12, and any other label falls through to 11.
-                    itemView.getString(R.string.update_guests) -> {
-                        itemView.onGuestTypeSelected(12)
+                    target.getString(R.string.update_guests) -> {
+                        target.onGuestTypeSelected(12)
 
                     }
                     else -> {
-                        itemView.onGuestTypeSelected(11)
+                        target.onGuestTypeSelected(11)
                     }
                 }
 
             }
             // The dashboard's app cards report the tapped app to the section's listener.
-            23 -> (itemView as AppCardAdapter).onItemSelected?.invoke(item as ClientAppDTO)
-            24 -> (itemView as ArchivedAppAdapter).onItemSelected?.invoke(item as ClientAppDTO)
-            25 -> (itemView as CarouselAdapter).onPageSelected?.invoke(item as ClientAppDTO)
-            27 -> (itemView as EventsCardAdapter).onItemSelected?.invoke(item as ClientAppDTO)
-            28 -> (itemView as FullStripBannerAdapter).onItemSelected?.invoke(item as ClientAppDTO)
-            29 -> (itemView as GridViewAppAdapter).onItemSelected?.invoke(item as ClientAppDTO)
+            23 -> (target as AppCardAdapter).onItemSelected?.invoke(item as ClientAppDTO)
+            24 -> (target as ArchivedAppAdapter).onItemSelected?.invoke(item as ClientAppDTO)
+            25 -> (target as CarouselAdapter).onPageSelected?.invoke(item as ClientAppDTO)
+            27 -> (target as EventsCardAdapter).onItemSelected?.invoke(item as ClientAppDTO)
+            28 -> (target as FullStripBannerAdapter).onItemSelected?.invoke(item as ClientAppDTO)
+            29 -> (target as GridViewAppAdapter).onItemSelected?.invoke(item as ClientAppDTO)
             else ->{
                 // Every action not listed above, including negative codes and codes above 18,
                 // lands here and is cast to ProfileFragment.
-                itemView as ProfileFragment
+                target as ProfileFragment
                 item as PribenexVersionConfig
-                itemView.requireActivity().launchExternalWebView(item.redirectUrl)
+                target.requireActivity().launchExternalWebView(item.redirectUrl)
             }
         }
     }
