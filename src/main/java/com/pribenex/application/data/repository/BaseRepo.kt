@@ -97,8 +97,7 @@ abstract class BaseRepo(
                     // errorMsg stays null and no toast is shown. This cast is why the unchecked
                     // warning is suppressed.
                     HttpURLConnection.HTTP_CONFLICT -> {
-                        val obj = Gson().fromJson(errorBody?.string(), CommonResponse::class.java)
-                        result = obj as T?
+                        result = Gson().fromJson(errorBody?.string(), CommonResponse::class.java) as T?
                     }
 
                     HttpURLConnection.HTTP_UNAUTHORIZED -> {
