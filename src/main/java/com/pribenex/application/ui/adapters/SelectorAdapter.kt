@@ -19,9 +19,8 @@ class SelectorAdapter : BaseAdapter<Any, RowItemTextBinding>() {
      * than its text.
      */
     override fun bindItem(binding: RowItemTextBinding, data: Any, position: Int) {
-        val b = binding
 
-        b.text = data.toString()
-        b.rootLayout.setOnClickListener { onItemSelected?.invoke(data) }
+        binding.text = data.toString()
+        binding.rootLayout.setOnClickListener { onItemSelected?.invoke(data) }
     }
 }

@@ -24,19 +24,18 @@ class SkWithBoothAdapter : BaseAdapter<ShaktiKendraDTO, RowItemSkWithBoothBindin
     }
 
     override fun bindItem(binding: RowItemSkWithBoothBinding, data: ShaktiKendraDTO, position: Int) {
-        val b = binding
         val kendra = data
 
-        b.kendra = kendra
+        binding.kendra = kendra
         // Action icons only follow permissions once some have been granted
         if (permissions.isNotEmpty()) {
-            b.secondFlag = permissions.contains(PermissionAction.Edit)
-            b.firstFlag = permissions.contains(PermissionAction.Delete)
+            binding.secondFlag = permissions.contains(PermissionAction.Edit)
+            binding.firstFlag = permissions.contains(PermissionAction.Delete)
         }
 
         // The listeners are attached even when an icon's flag is false, and they report the
         // position given at bind time: Edit from the second icon, Delete from the first.
-        b.secondImage.setOnClickListener(SkBoothClickListener(this, kendra, position, 0))
-        b.firstImage.setOnClickListener(SkBoothClickListener(this, kendra, position, 1))
+        binding.secondImage.setOnClickListener(SkBoothClickListener(this, kendra, position, 0))
+        binding.firstImage.setOnClickListener(SkBoothClickListener(this, kendra, position, 1))
     }
 }

@@ -18,11 +18,10 @@ class SubUnitGridAdapter : BaseAdapter<SubUnitDTO, GridItemSubUnitBinding>() {
     }
 
     override fun bindItem(binding: GridItemSubUnitBinding, data: SubUnitDTO, position: Int) {
-        val b = binding
         val subUnit = data
 
-        b.subUnit = subUnit
+        binding.subUnit = subUnit
         // Only the name button takes clicks, and it hands back the whole SubUnitDTO.
-        b.nameButton.setOnClickListener { onItemSelected?.invoke(subUnit) }
+        binding.nameButton.setOnClickListener { onItemSelected?.invoke(subUnit) }
     }
 }

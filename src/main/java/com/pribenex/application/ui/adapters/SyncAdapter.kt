@@ -17,10 +17,9 @@ class SyncAdapter : BaseAdapter<SyncDTO, RowItemSyncBinding>() {
     }
 
     override fun bindItem(binding: RowItemSyncBinding, data: SyncDTO, position: Int) {
-        val b = binding
         val sync = data
 
         // Binding only sets the layout variable; these rows have no click handling.
-        b.sync = sync
+        binding.sync = sync
     }
 }

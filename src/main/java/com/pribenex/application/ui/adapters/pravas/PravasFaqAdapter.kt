@@ -19,11 +19,10 @@ class PravasFaqAdapter : BaseAdapter<PravasFaqDTO, RowItemPravasFaqBinding>() {
         RowItemPravasFaqBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun bindItem(binding: RowItemPravasFaqBinding, data: PravasFaqDTO, position: Int) {
-        val b = binding
-        b.faq = data
+        binding.faq = data
         // Click type 0 is the row body, 1 the action value, 2 the title.
-        b.contentLayout.setOnClickListener(PravasFaqClickListener(data, this, position))
-        b.actionValueView.setOnClickListener(PravasFaqClickListener(data, this, position, 1))
-        b.titleView.setOnClickListener(PravasFaqClickListener(data, this, position, 2))
+        binding.contentLayout.setOnClickListener(PravasFaqClickListener(data, this, position))
+        binding.actionValueView.setOnClickListener(PravasFaqClickListener(data, this, position, 1))
+        binding.titleView.setOnClickListener(PravasFaqClickListener(data, this, position, 2))
     }
 }

@@ -14,19 +14,18 @@ class PravasHomeCardAdapter : BaseAdapter<PravasHomeDTO, RowItemPravasHomeCardBi
         RowItemPravasHomeCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun bindItem(binding: RowItemPravasHomeCardBinding, data: PravasHomeDTO, position: Int) {
-        val b = binding
         // Card taps send action 11 with the whole section; element taps send action 1 with that
         // same section.
-        b.cardView.setOnClickListener(AdapterClickListener(this, 11, data))
-        b.home = data
+        binding.cardView.setOnClickListener(AdapterClickListener(this, 11, data))
+        binding.home = data
         val adapter = PravasHomeCardItemsAdapter()
         // Nested list of the section's elements.
         adapter.replaceItems(data.metas.elements, false)
-        b.itemsList.adapter = adapter
+        binding.itemsList.adapter = adapter
         adapter.onItemSelected = { ActionDispatchLambda(this, 1, data)(it) }
         // Only the exact name "Tasks" gets the localized title; any other name is shown as
         // received.
         val isTasks = data.metas.name == "Tasks"
-        b.titleView.text = if (isTasks) b.titleView.context.getString(R.string.pravas_title_tasks) else data.metas.name
+        binding.titleView.text = if (isTasks) binding.titleView.context.getString(R.string.pravas_title_tasks) else data.metas.name
     }
 }

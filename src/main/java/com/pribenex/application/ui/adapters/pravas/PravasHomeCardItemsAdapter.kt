@@ -15,19 +15,18 @@ class PravasHomeCardItemsAdapter : BaseAdapter<PravasCardElement, RowItemPravasH
         RowItemPravasHomeCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun bindItem(binding: RowItemPravasHomeCardItemBinding, data: PravasCardElement, position: Int) {
-        val b = binding
-        b.element = data
+        binding.element = data
         // Index of the last row, which hides its divider; with 3 items only position 2 has none.
         val total = items.size - 1
-        if (position == total) b.divider.visibility = View.GONE else b.divider.visibility = View.VISIBLE
+        if (position == total) binding.divider.visibility = View.GONE else binding.divider.visibility = View.VISIBLE
         // These names are matched by exact text, trailing " -" included, and replaced with
         // localized strings; other names show as received.
         val isTotal = data.name == "कुल करनीय कार्य -"
         val isPending = data.name == "अब तक कि गयी कार्य बैठके -"
-        b.countView.text = if (isTotal) b.countView.context.getString(R.string.pravas_title_tasks_message)
-        else if (isPending) b.countView.context.getString(R.string.completed_meetings)
+        binding.countView.text = if (isTotal) binding.countView.context.getString(R.string.pravas_title_tasks_message)
+        else if (isPending) binding.countView.context.getString(R.string.completed_meetings)
         else data.name
         // Action 12 carries the tapped element.
-        b.rootLayout.setOnClickListener(AdapterClickListener(this, 12, data))
+        binding.rootLayout.setOnClickListener(AdapterClickListener(this, 12, data))
     }
 }

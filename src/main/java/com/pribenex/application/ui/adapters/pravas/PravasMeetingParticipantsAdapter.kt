@@ -11,12 +11,11 @@ class PravasMeetingParticipantsAdapter : BaseAdapter<MeetingParticipant, RowItem
         RowItemKaryakaramGuestBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun bindItem(binding: RowItemKaryakaramGuestBinding, data: MeetingParticipant, position: Int) {
-        val b = binding
-        b.participant = data
+        binding.participant = data
         // 1-based serial number; position 0 shows "1".
-        b.initial = "${position + 1}"
+        binding.initial = "${position + 1}"
         // Click type 0 is the phone icon, 1 is the avatar.
-        b.phoneIcon.setOnClickListener(MeetingParticipantClickListener(this, data, position, 0))
-        b.avatarImage.setOnClickListener(MeetingParticipantClickListener(this, data, position, 1))
+        binding.phoneIcon.setOnClickListener(MeetingParticipantClickListener(this, data, position, 0))
+        binding.avatarImage.setOnClickListener(MeetingParticipantClickListener(this, data, position, 1))
     }
 }

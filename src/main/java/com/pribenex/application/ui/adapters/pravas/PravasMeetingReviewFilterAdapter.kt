@@ -22,11 +22,10 @@ class PravasMeetingReviewFilterAdapter : BaseAdapter<MeetingReviewFilter, RowIte
         RowItemPravasMeetingReviewFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun bindItem(binding: RowItemPravasMeetingReviewFilterBinding, data: MeetingReviewFilter, position: Int) {
-        val b = binding
-        b.filter = data
-        b.isSelected = data.isSelected
+        binding.filter = data
+        binding.isSelected = data.isSelected
         // Never reset when a row is unselected, so it keeps the last selected row that was bound.
         if (data.isSelected) selectedPosition = position
-        b.textView.setOnClickListener(ListItemClickListener(this, data, b, position, 6))
+        binding.textView.setOnClickListener(ListItemClickListener(this, data, binding, position, 6))
     }
 }

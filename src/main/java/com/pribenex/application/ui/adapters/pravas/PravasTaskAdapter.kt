@@ -13,12 +13,11 @@ class PravasTaskAdapter : BaseAdapter<PravasTask, RowItemPravasTaskBinding>() {
         RowItemPravasTaskBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun bindItem(binding: RowItemPravasTaskBinding, data: PravasTask, position: Int) {
-        val b = binding
-        b.task = data
+        binding.task = data
         // 1-based serial number; position 0 shows "1".
-        b.titleText = "${position + 1}"
-        b.dateView.text = data.name
+        binding.titleText = "${position + 1}"
+        binding.dateView.text = data.name
         // Action code 13 carries the task to the click handler.
-        b.rootLayout.setOnClickListener(AdapterClickListener(this, 13, data))
+        binding.rootLayout.setOnClickListener(AdapterClickListener(this, 13, data))
     }
 }

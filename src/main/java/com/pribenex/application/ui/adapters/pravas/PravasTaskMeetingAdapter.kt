@@ -13,15 +13,14 @@ class PravasTaskMeetingAdapter : BaseAdapter<PravasTaskMeeting, RowItemTaskMeeti
         RowItemTaskMeetingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun bindItem(binding: RowItemTaskMeetingBinding, data: PravasTaskMeeting, position: Int) {
-        val b = binding
-        b.meeting = data
+        binding.meeting = data
         // Click type 0 is the button, 1 is imageOne, 2 is imageTwo.
-        b.button.setOnClickListener(PravasTaskMeetingClickListener(this, data, position, 0))
-        b.imageOne.setOnClickListener(PravasTaskMeetingClickListener(this, data, position, 1))
-        b.imageTwo.setOnClickListener(PravasTaskMeetingClickListener(this, data, position, 2))
+        binding.button.setOnClickListener(PravasTaskMeetingClickListener(this, data, position, 0))
+        binding.imageOne.setOnClickListener(PravasTaskMeetingClickListener(this, data, position, 1))
+        binding.imageTwo.setOnClickListener(PravasTaskMeetingClickListener(this, data, position, 2))
         // Tint and label both come from reviewStatus.
-        b.textSeven.backgroundTintList = ContextCompat.getColorStateList(
-            b.textSeven.context,
+        binding.textSeven.backgroundTintList = ContextCompat.getColorStateList(
+            binding.textSeven.context,
             when (data.reviewStatus) {
                 "approved" -> R.color.approve_meeting_task
                 "rejected" -> R.color.colorRejectedBackground
@@ -31,7 +30,7 @@ class PravasTaskMeetingAdapter : BaseAdapter<PravasTaskMeeting, RowItemTaskMeeti
         )
         // The label for an unknown status is not_reviewed, so its text and its tint come from
         // different statuses.
-        b.textSeven.text = b.textSeven.context.getString(
+        binding.textSeven.text = binding.textSeven.context.getString(
             when (data.reviewStatus) {
                 "approved" -> R.string.approved
                 "rejected" -> R.string.rejected
