@@ -70,9 +70,7 @@ class ClickActionInvoker(
                 if (dto.showError) {
                     holder.binding.labelText.setVisibility(View.VISIBLE)
                     dto.getErrorMsg()?.let {
-                        // The error message must be numeric text. It is parsed as a string
-                        // resource id, so non-numeric text throws NumberFormatException.
-                        holder.binding.labelText.setText(it.toInt())
+                        holder.binding.labelText.setText(it)
                     }
                 } else {
                     holder.binding.labelText.setVisibility(View.GONE)

@@ -60,13 +60,13 @@ data class PostData constructor(
         val options = this.poll?.options ?: return Color.TRANSPARENT
         // With no vote, -1 is matched against option ids instead, and a miss falls back to
         // transparent.
-        val myOption = poll.myOption?.toInt() ?: -1
+        val myOption = poll.myOption ?: -1
         val my = options.find { it.id == myOption }
         return my?.colorInt() ?: Color.TRANSPARENT
     }
     fun myOptionLabel(): String {
         val options = this.poll?.options ?: return ""
-        val myOption = poll.myOption?.toInt() ?: -1
+        val myOption = poll.myOption ?: -1
         val my = options.find { it.id == myOption }
         return my?.content ?: ""
     }
@@ -78,7 +78,7 @@ data class PostData constructor(
     fun responses() = poll?.totalVotes?.toString() ?: ""
     fun showOptionColor(): Boolean {
         val options = this.poll?.options ?: return false
-        val myOption = poll.myOption?.toInt() ?: -1
+        val myOption = poll.myOption ?: -1
         val my = options.find { it.id == myOption } ?: return false
         return my.color.isNullOrEmpty().not()
     }

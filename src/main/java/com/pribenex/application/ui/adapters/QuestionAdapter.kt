@@ -166,9 +166,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The first bind gives the field its watcher: typing reaches the question its tag names.
                     if (tag == null) addTextChangedListener(InputWatcher(this) {})
                     tag = question.position
-                    // errorMsg holds a string resource id as text. It must parse as an Int or
-                    // toInt throws.
-                    question.errorMsg?.let { binding.labelText.setText(it.toInt()) }
+                    question.errorMsg?.let { binding.labelText.setText(it) }
                     // One second after binding, whatever the field shows is copied into the answer
                     // and validated.
                     postDelayed({
@@ -198,7 +196,7 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.hintText.setOnClickListener { dispatchAction(question, QuestionAction.HintButton) }
                 val firstBind = inputField.tag == null
                 inputField.tag = question.position
-                question.errorMsg?.let { binding.labelText.setText(it.toInt()) }
+                question.errorMsg?.let { binding.labelText.setText(it) }
                 // Each edit passes through InputWatcher, which validates the answer first and then
                 // runs this callback. The watcher is added on the first bind only.
                 if (firstBind) inputField.addTextChangedListener(

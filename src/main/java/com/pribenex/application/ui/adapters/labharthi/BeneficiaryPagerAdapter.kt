@@ -31,7 +31,7 @@ class BeneficiaryPagerAdapter : PagerAdapter() {
         // The gender view is overwritten only when a reason id is set; an id missing from reasons
         // shows an empty string.
         items[position].unidentifiedReasonId?.let {
-            binding.genderView.text = reasons[it.toInt()]?.message ?: ""
+            binding.genderView.text = reasons[it]?.message ?: ""
         }
         container.addView(binding.root)
         return binding.root

@@ -49,7 +49,7 @@ class MlmpBeneficiaryAdapter : RecyclerView.Adapter<MlmpBeneficiaryAdapter.BaseV
             binding.executePendingBindings()
             // An id with no entry in reasons shows an empty reason.
             member.unidentifiedReasonId?.let {
-                binding.reasonView.text = reasons[it.toInt()]?.message ?: ""
+                binding.reasonView.text = reasons[it]?.message ?: ""
             }
             // 0 clears the start icon for identified members; unidentified ones show the remarks
             // icon.
