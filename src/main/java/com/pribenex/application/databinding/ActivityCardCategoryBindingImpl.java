@@ -155,7 +155,7 @@ public class ActivityCardCategoryBindingImpl extends ActivityCardCategoryBinding
                     // read viewModel.categoryAdapter
                     viewModelCategoryAdapter = viewModel.getGreetingTypeFilterAdapter();
                     // read viewModel.adapter
-                    viewModelAdapter = viewModel.getCardsAdapter2();
+                    viewModelAdapter = viewModel.getCardCategoryPostAdapter();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {

@@ -32,7 +32,7 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
                                         val cardsHomeAdapter: CardsHomeAdapter,
                                         val greetingTypeFilterAdapter: GreetingTypeFilterAdapter,
                                         val cardsAdapter: CardsAdapter,
-                                        val cardsAdapter2: CardCategoryPostAdapter
+                                        val cardCategoryPostAdapter: CardCategoryPostAdapter
 ) : BaseViewModel(appHelper) {
 
     /** Loads the next page of a category's cards while more remain. */
@@ -70,8 +70,8 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
         cardsHomeAdapter.onSectionClick = CardHomeObserver(5, this)
         cardsHomeAdapter.onCardClick = CardResultPublisher(this, 1)
         cardsHomeAdapter.onPostClick = GreetingPersonaliseAction(appHelper, this, 0)
-        cardsAdapter2.onImageReady = CardResultPublisher(this, 0)
-        cardsAdapter2.onCardClick = { card, binding -> GreetingPersonaliseAction(appHelper, this, 0)(card, binding.cardView) }
+        cardCategoryPostAdapter.onImageReady = CardResultPublisher(this, 0)
+        cardCategoryPostAdapter.onCardClick = { card, binding -> GreetingPersonaliseAction(appHelper, this, 0)(card, binding.cardView) }
         cardsAdapter.avatarLoadedListener = CardResultPublisher(this, 0)
         cardsAdapter.cardClickListener = GreetingPersonaliseAction(appHelper, this, 0)
         greetingTypeFilterAdapter.onFilterSelected = { selectedType ->
@@ -116,14 +116,14 @@ class CardViewModel @Inject constructor(appHelper: AppHelper,
             // no match the index stays 0 and the order is unchanged.
             Collections.rotate(list, -selectedIndex)
             greetingTypeFilterAdapter.replaceItems(list, false)
-            cardsAdapter2.replaceItems(categoryResponse.cards, false)
+            cardCategoryPostAdapter.replaceItems(categoryResponse.cards, false)
             hideEmpty()
         }
 
     }
 
     fun reload() {
-        cardsAdapter2.loadState()
+        cardCategoryPostAdapter.loadState()
         cardsAdapter.refreshCardData()
         (0..cardsHomeAdapter.items.size).forEach {
             cardsHomeAdapter.notifyItemChanged(it, "UPDATE_DATA")

@@ -29,27 +29,27 @@ public final class CardViewModel_Factory implements Factory<CardViewModel> {
 
   private final Provider<CardsAdapter> cardsAdapterProvider;
 
-  private final Provider<CardCategoryPostAdapter> cardsAdapter2Provider;
+  private final Provider<CardCategoryPostAdapter> cardCategoryPostAdapterProvider;
 
-  public CardViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<SocialRepo> socialRepoProvider, Provider<CardsHomeAdapter> cardsHomeAdapterProvider, Provider<GreetingTypeFilterAdapter> greetingTypeFilterAdapterProvider, Provider<CardsAdapter> cardsAdapterProvider, Provider<CardCategoryPostAdapter> cardsAdapter2Provider) {
+  public CardViewModel_Factory(Provider<AppHelper> appHelperProvider, Provider<SocialRepo> socialRepoProvider, Provider<CardsHomeAdapter> cardsHomeAdapterProvider, Provider<GreetingTypeFilterAdapter> greetingTypeFilterAdapterProvider, Provider<CardsAdapter> cardsAdapterProvider, Provider<CardCategoryPostAdapter> cardCategoryPostAdapterProvider) {
     this.appHelperProvider = appHelperProvider;
     this.socialRepoProvider = socialRepoProvider;
     this.cardsHomeAdapterProvider = cardsHomeAdapterProvider;
     this.greetingTypeFilterAdapterProvider = greetingTypeFilterAdapterProvider;
     this.cardsAdapterProvider = cardsAdapterProvider;
-    this.cardsAdapter2Provider = cardsAdapter2Provider;
+    this.cardCategoryPostAdapterProvider = cardCategoryPostAdapterProvider;
   }
 
   @Override
   public CardViewModel get() {
-    return newInstance(appHelperProvider.get(), socialRepoProvider.get(), cardsHomeAdapterProvider.get(), greetingTypeFilterAdapterProvider.get(), cardsAdapterProvider.get(), cardsAdapter2Provider.get());
+    return newInstance(appHelperProvider.get(), socialRepoProvider.get(), cardsHomeAdapterProvider.get(), greetingTypeFilterAdapterProvider.get(), cardsAdapterProvider.get(), cardCategoryPostAdapterProvider.get());
   }
 
-  public static CardViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<SocialRepo> socialRepoProvider, Provider<CardsHomeAdapter> cardsHomeAdapterProvider, Provider<GreetingTypeFilterAdapter> greetingTypeFilterAdapterProvider, Provider<CardsAdapter> cardsAdapterProvider, Provider<CardCategoryPostAdapter> cardsAdapter2Provider) {
-    return new CardViewModel_Factory(appHelperProvider, socialRepoProvider, cardsHomeAdapterProvider, greetingTypeFilterAdapterProvider, cardsAdapterProvider, cardsAdapter2Provider);
+  public static CardViewModel_Factory create(Provider<AppHelper> appHelperProvider, Provider<SocialRepo> socialRepoProvider, Provider<CardsHomeAdapter> cardsHomeAdapterProvider, Provider<GreetingTypeFilterAdapter> greetingTypeFilterAdapterProvider, Provider<CardsAdapter> cardsAdapterProvider, Provider<CardCategoryPostAdapter> cardCategoryPostAdapterProvider) {
+    return new CardViewModel_Factory(appHelperProvider, socialRepoProvider, cardsHomeAdapterProvider, greetingTypeFilterAdapterProvider, cardsAdapterProvider, cardCategoryPostAdapterProvider);
   }
 
-  public static CardViewModel newInstance(AppHelper appHelper, SocialRepo socialRepo, CardsHomeAdapter cardsHomeAdapter, GreetingTypeFilterAdapter greetingTypeFilterAdapter, CardsAdapter cardsAdapter, CardCategoryPostAdapter cardsAdapter2) {
-    return new CardViewModel(appHelper, socialRepo, cardsHomeAdapter, greetingTypeFilterAdapter, cardsAdapter, cardsAdapter2);
+  public static CardViewModel newInstance(AppHelper appHelper, SocialRepo socialRepo, CardsHomeAdapter cardsHomeAdapter, GreetingTypeFilterAdapter greetingTypeFilterAdapter, CardsAdapter cardsAdapter, CardCategoryPostAdapter cardCategoryPostAdapter) {
+    return new CardViewModel(appHelper, socialRepo, cardsHomeAdapter, greetingTypeFilterAdapter, cardsAdapter, cardCategoryPostAdapter);
   }
 }

@@ -86,7 +86,7 @@ class GreetingCardsJobTest {
         assertEquals(CardCategoryActivity::class.java.name, intent.component!!.className)
         val category = env.launch(CardCategoryActivity::class.java, intent)
         env.waitFor("the category's cards on screen") { (category.binding.categoryList.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0 }
-        assertEquals(listOf("Happy Diwali"), category.viewModel.cardsAdapter2.items.map { it.title })
+        assertEquals(listOf("Happy Diwali"), category.viewModel.cardCategoryPostAdapter.items.map { it.title })
         assertEquals(listOf("Diwali"), category.viewModel.greetingTypeFilterAdapter.items.map { it.name })
     }
 }
