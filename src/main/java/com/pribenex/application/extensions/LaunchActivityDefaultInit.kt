@@ -6,7 +6,7 @@ import android.content.Intent
  * Intent callback that ignores its argument; invoking it has no effect.
  */
 object LaunchActivityDefaultInit: Function1<Intent, Unit> {
-    override fun invoke(p1: Intent) {
+    override fun invoke(intent: Intent) {
 
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
  * A new instance per use; invoking it ignores the intent.
  */
 class LaunchActivityForResultDefaultInit : Function1<Intent, Unit> {
-    override fun invoke(p1: Intent) {
+    override fun invoke(intent: Intent) {
 
     }
 }

@@ -6,6 +6,6 @@ import android.content.Intent
  * Intent callback that ignores its argument; invoking it has no effect.
  */
 object LaunchActivityLambda2: Function1<Intent, Unit> {
-    override fun invoke(p1: Intent) {
+    override fun invoke(intent: Intent) {
     }
 }
