@@ -22,6 +22,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * A suspend function returning Response delivers non-2xx replies as unsuccessful responses rather
@@ -80,7 +81,7 @@ interface AuthApi
         suspend fun states(): Response<ValuesResponse>
 
     @GET("")
-    suspend fun getBaseValues(): Response<ValuesResponse>
+    suspend fun getBaseValues(@Url url: String): Response<ValuesResponse>
 
     @POST("zila/api/session_information")
     suspend fun sendSessionInfo(@Body reqBody: SessionInfoBody): Response<CommonResponse>

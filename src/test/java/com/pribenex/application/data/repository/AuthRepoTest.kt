@@ -107,6 +107,12 @@ class AuthRepoTest {
     }
 
     @Test
+    fun baseValuesAreFetchedFromTheUrlGiven() = runBlocking {
+        login("9876543210")
+        assertEquals(repo.states(), module.provideAuthApi(retrofit).getBaseValues("zila/api/data/user_states").body()!!.data)
+    }
+
+    @Test
     fun noNetworkGivesNoResultAndAMessage() = runBlocking {
         server.stop()
         assertTrue(repo.states().isEmpty())
