@@ -44,7 +44,7 @@ interface ShaktiKendraApi {
     @GET("zila/api/shakti_kendra/ac_sks")
     suspend fun getAcShaktiKendras(
         @Query("ac") ac: Int
-    )
+    ): Response<AcSKAndBoothResponse>
     @POST("zila/api/shakti_kendra/create_sk")
     suspend fun createShaktiKendra(
         @Body body:  SKCreateBody

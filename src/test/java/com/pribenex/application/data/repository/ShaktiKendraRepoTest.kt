@@ -47,6 +47,13 @@ class ShaktiKendraRepoTest {
     }
 
     @Test
+    fun theKendrasOfAnAssemblyAreReturnedWithTheirStatus() = runBlocking {
+        val kendras = module.provideShaktiKendraApi(module.provideRetrofit(module.provideOkHttpClient(storage), storage)).getAcShaktiKendras(1).body()!!
+        assertEquals(true, kendras.success)
+        assertEquals(listOf("Alambagh SK 1"), kendras.data.map { it.name })
+    }
+
+    @Test
     fun deletingAKendraWithBoothsAsksFirstThenFreesThem() = runBlocking {
         val asked = repo.setShaktiKendraActive(1, false)
         assertFalse(asked.first)
