@@ -27,7 +27,7 @@ class ReportsActivity : Hilt_ReportsActivity(), IFragmentInteraction {
         )
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
         viewModel.refreshEventData.observe(this, thirdClickListener)
         viewModel.errorVisibleData.observe(this, loadingObserver)
         viewModel.messageResEventData.observe(this, messageObserver)

@@ -12,6 +12,7 @@ import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.mkb.BoothReportDTO
 import com.pribenex.application.data.model.mkb.VidhanSabhaReportDTO
 import com.pribenex.application.databinding.ActivityEventsBinding
+import com.pribenex.application.databinding.ActivityReportsBinding
 import com.pribenex.application.databinding.RowItemReportBoothBinding
 import com.pribenex.application.rowAt
 import com.pribenex.application.seen
@@ -116,6 +117,14 @@ class ReportsJobsTest {
         assertEquals(listOf("2", "3", "35"), listOf(R.string.vidhan_sabha, R.string.booth_list_title, R.string.attendees_label)
             .map { HubViews.valueBeside(row, env.app.getString(it)) })
         assertEquals(null, HubViews.find(row) { it is TextView && it.text.isEmpty() && it.seen() })
+    }
+
+    @Test
+    fun theBackArrowLeavesTheDashboards() {
+        val reports = dashboards()
+        DataBindingUtil.findBinding<ActivityReportsBinding>(reports.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.imageBack.tap()
+        env.settle(100)
+        assertTrue(reports.isFinishing)
     }
 
     @Test
