@@ -137,6 +137,10 @@ class TiffinJobsTest {
         assertEquals("Ramesh Kumar", report.mBinding.statusView.text.toString())
         assertEquals("Community hall", report.mBinding.ownerView.text.toString())
         env.waitFor("the report's photo on screen") { report.mBinding.imageList.rowAt(0).seen() }
+        // Its close icon leaves the report.
+        report.mBinding.closeIcon.tap()
+        env.settle(100)
+        assertTrue(report.isFinishing)
     }
 
     @Test

@@ -24,7 +24,7 @@ class TiffinReportDetailActivity : Hilt_TiffinReportDetailActivity() {
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel
 
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
         viewModel.refreshEventData.observe(this, thirdClickListener)
         // The same handler class serves two observers: 0 handles loading visibility and 1 handles
         // navigation requests.
