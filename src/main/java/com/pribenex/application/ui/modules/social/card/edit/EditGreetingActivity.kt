@@ -489,6 +489,8 @@ class EditGreetingActivity : Hilt_EditGreetingActivity() {
             }
         }
         viewModel.errorState.observe(this, errorObserver)
+        // The binding's back icon sets loading, which presses back here.
+        viewModel.loadingData.observe(this, firstClickListener)
         viewModel.userPhotos.observe(this) { photos ->
             viewModel.userPhotoAdapter.updateList(photos.orEmpty(), false)
         }

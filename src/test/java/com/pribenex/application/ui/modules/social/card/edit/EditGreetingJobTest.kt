@@ -11,6 +11,7 @@ import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.tap
 import com.pribenex.application.ui.modules.HubViews
+import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.mkb.pickInChooser
 import com.pribenex.application.ui.modules.mkb.takeCameraPicture
 import com.yalantis.ucrop.UCropActivity
@@ -111,5 +112,9 @@ class EditGreetingJobTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         env.pickInChooser(chooser, "com.whatsapp")
         env.waitFor("the share") { env.server.store.where("social_card_shares", "card_id", 1).isNotEmpty() }
+        // The back icon leaves the card that a notification opened for the dashboard
+        screen.mBinding.imageView1.tap()
+        env.settle(300)
+        assertTrue(generateSequence { env.nextStarted() }.any { it.component?.className == Dashboard::class.java.name })
     }
 }
