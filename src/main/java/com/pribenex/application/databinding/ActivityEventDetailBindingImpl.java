@@ -346,7 +346,7 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding i
             case 1: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.showLoader();
+                    viewModel.requestDismiss();
                 }
                 break;
             }

@@ -21,6 +21,7 @@ import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,5 +109,8 @@ class EventsJobsTest {
         HubViews.shown(again.mBinding.root, "Report").tap()
         env.settle(300)
         assertEquals(ReportActivity::class.java.name, env.nextStarted()!!.component!!.className)
+        // The close button closes the event
+        again.mBinding.closeButton.tap()
+        assertTrue(again.isFinishing)
     }
 }

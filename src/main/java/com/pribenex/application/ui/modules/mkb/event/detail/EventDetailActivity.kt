@@ -87,6 +87,8 @@ class EventDetailActivity : Hilt_EventDetailActivity() {
             }
         }
         viewModel.messageResEventData.observe(this, messageObserver)
+        // The close button's dismiss request finishes the screen.
+        viewModel.dismissEventData.observe(this, thirdClickListener)
         viewModel.openReportEvent.observe(this) {
             if (it == true) {
                 val eventId = viewModel.eventId
