@@ -130,7 +130,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
       backIcon.setTag(null)
       editIcon.setTag(null)
       deleteIcon.setTag(null)
-      editIcon.setTag(null)
+      shareIcon.setTag(null)
       avatarImage.setTag(null)
       (bindings[0] as ConstraintLayout).setTag(null)
       historyList.setTag(null)
@@ -554,7 +554,7 @@ open class ActivityMemberDetailBindingImpl private constructor(
          // The phone number can be typed only in add mode.
          phoneInput.isEnabled = isAddMode
          phoneInput.setSingleLine(isAddMode)
-         editIcon.visibility = editControlsVisibility
+         shareIcon.visibility = editControlsVisibility
          deleteIcon.visibility = deleteIconVisibility
          editIcon.visibility = editIconVisibility
          avatarImage.visibility = avatarVisibility

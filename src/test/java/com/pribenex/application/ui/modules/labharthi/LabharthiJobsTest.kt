@@ -101,9 +101,12 @@ class LabharthiJobsTest {
         assertEquals("Suresh Pal", detail.viewModel.memberName.value)
         // Opened to view, then the pencil to edit: the title says which
         HubViews.shown(detail.window.decorView, env.app.getString(R.string.view_toli_member))
+        assertEquals(View.GONE, detail.mBinding.shareIcon.visibility)
         detail.mBinding.editIcon.tap()
         env.settle(100)
         HubViews.shown(detail.window.decorView, env.app.getString(R.string.edit_toli_member))
+        // Editing shows the view that follows the edit controls, and hides the pencil, which keeps its place
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(detail.mBinding.shareIcon.visibility, detail.mBinding.editIcon.visibility))
         detail.mBinding.deleteIcon.tap()
         val sheet = ShadowDialog.getLatestDialog() as MemberDeleteSheet
         sheet.findViewById<View>(R.id.deleteButton)!!.tap()
