@@ -43,7 +43,8 @@ class EducationActivity : Hilt_EducationActivity() {
 
         viewModel.fetchLevels()
 
-        viewModel.loadingData.observe(this, loadingObserver)
+        // Only the binding's back icon sets loading, which presses back here.
+        viewModel.loadingData.observe(this, firstClickListener)
         // Each observer gets its own EducationEventHandler, and the branch number selects its
         // behaviour.
         viewModel.refreshEventData.observe(this,
