@@ -87,7 +87,7 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
             , (TextView) bindings[5]
             );
         // Binding tags are cleared once the views have been mapped.
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -400,7 +400,7 @@ public class FragmentPostBindingImpl extends FragmentPostBinding implements OnRe
             contentVisibility = 0;
         }
         if ((0x68L & dirtyFlags) != 0L) {
-            this.contentLayout.setVisibility(downloadingVisibility);
+            this.rootLayout.setVisibility(downloadingVisibility);
         }
         if ((dirtyFlags & 0x65L) != 0L) {
             this.contentLayout.setVisibility(contentVisibility);

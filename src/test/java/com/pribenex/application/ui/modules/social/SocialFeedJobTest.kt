@@ -66,6 +66,8 @@ class SocialFeedJobTest {
     @Test
     fun theFeedShowsThePostsAndTheUserReactsVotesAndShares() {
         val feed = openFeed()
+        // No share is downloading, so the download indicator is hidden
+        assertEquals(View.GONE, feed.binding.rootLayout.visibility)
         val adapter = feed.viewModel.adapter
         val posts = adapter.snapshot().items
         assertEquals(listOf(3, 2, 1), posts.map { it.id })
