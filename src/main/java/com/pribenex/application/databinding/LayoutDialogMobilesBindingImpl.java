@@ -47,7 +47,7 @@ public class LayoutDialogMobilesBindingImpl extends LayoutDialogMobilesBinding{
     }
 
     private LayoutDialogMobilesBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        this(component, view, (com.google.android.material.button.MaterialButton) bindings[15], (com.google.android.material.textfield.TextInputEditText) bindings[4], (com.google.android.material.textfield.TextInputEditText) bindings[2], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[8], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[11]);
+        this(component, view, (com.google.android.material.button.MaterialButton) bindings[15], (com.google.android.material.textfield.TextInputEditText) bindings[4], (com.google.android.material.textfield.TextInputEditText) bindings[2], (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[8], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[11]);
         // Here binding is assigned last. The order does not matter, because binding is only
         // read by the return after the switch.
         this.dirtyFlags = -1L;

@@ -2,6 +2,7 @@ package com.pribenex.application.ui.modules.karyakarta
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -151,6 +152,10 @@ class KaryakartaJobsTest {
         address.firstInput.type("Home"); address.secondInput.type("12 B"); address.thirdInput.type("Aliganj")
         address.fourthInput.type("Lucknow"); address.fifthInput.type("226024"); address.sixthInput.type("Uttar Pradesh")
         address.cancelButton.tap()
+        form.row<QuestionAdapter.MobilesViewHolder>("mobiles").binding.tvValue.tap()
+        // Its close icon (closeIcon2, as in the app's other dialogs) closes it; it opens again
+        env.shown<MobilesDialog>(form).bound<LayoutDialogMobilesBinding>().root.findViewById<View>(R.id.closeIcon2)!!.tap()
+        env.waitFor("the mobiles dialog closed") { form.supportFragmentManager.fragments.none { it is MobilesDialog } }
         form.row<QuestionAdapter.MobilesViewHolder>("mobiles").binding.tvValue.tap()
         val mobiles = env.shown<MobilesDialog>(form).bound<LayoutDialogMobilesBinding>()
         mobiles.altMobile.type("Brother"); mobiles.mobile.type("9333333333")
