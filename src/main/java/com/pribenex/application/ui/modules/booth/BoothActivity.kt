@@ -57,7 +57,7 @@ class BoothActivity : Hilt_BoothActivity() {
         // -1 when the intent carries no "extra_current_data_entry_state_id".
         viewModel.selectedPosition = currentDataEntryId
 
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
         viewModel.errorVisibleData.observe(this, BoothEventHandler(this, 3))
         viewModel.messageResEventData.observe(this, messageObserver)
 

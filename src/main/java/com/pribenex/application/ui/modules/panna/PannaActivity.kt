@@ -67,7 +67,7 @@ class PannaActivity : Hilt_PannaActivity() {
 
         viewModel.selectedPosition = dataEntryState
 
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
 
         viewModel.errorVisibleData.observe(this, PannaCallback(this, 4))
 

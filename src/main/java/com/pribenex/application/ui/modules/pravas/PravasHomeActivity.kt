@@ -37,7 +37,7 @@ class PravasHomeActivity : Hilt_PravasHomeActivity() {
         mBinding.setViewModel(this@PravasHomeActivity.viewModel)
 
         // Observers follow this activity's lifecycle and receive values only while it is started.
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
         viewModel.errorVisibleData.observe(this, PravasHomeCallback(this, 0))
         viewModel.messageResEventData.observe(this, messageObserver)
         viewModel.snackbarEventData.observe(this, PravasHomeCallback(this, 1))

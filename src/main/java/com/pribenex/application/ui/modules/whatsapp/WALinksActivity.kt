@@ -28,7 +28,7 @@ class WALinksActivity : Hilt_WALinksActivity() {
         // views.
         mBinding.lifecycleOwner = this
 
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
         // The number passed to each WALinkEventHandler picks its branch. Keys 1 and 8 are not
         // observed here; selection sheets use them as listeners.
         viewModel.errorVisibleData.observe(this, WALinkEventHandler(this, 0))

@@ -37,7 +37,7 @@ class ZillaActivity : BaseActivity() {
         }
         with(getViewModel()) {
             // observers
-            loadingData.observe(this@ZillaActivity, loadingObserver)
+            loadingData.observe(this@ZillaActivity, firstClickListener)
 
 
             errorVisibleData.observe(this@ZillaActivity, {

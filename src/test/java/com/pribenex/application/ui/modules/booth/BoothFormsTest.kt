@@ -188,6 +188,10 @@ class BoothFormsTest {
         assertEquals("300", db.getBoothVoterDao().getByBoothId("3").single().voters)
         env.waitFor("the counts") { screen.mBinding.footerView.text.toString() == "300 filled" }
         assertEquals("700 remaining", screen.mBinding.subtitleView.text.toString())
+        // Its back arrow leaves the form.
+        screen.mBinding.toolbar.backButton.tap()
+        env.settle(100)
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -221,6 +225,10 @@ class BoothFormsTest {
         screen.mBinding.button.tap()
         env.waitFor("the saved festival") { runBlocking { db.getBoothFestivalDao().findByBoothId("3") }.isNotEmpty() }
         assertEquals("Holi", db.getBoothFestivalDao().findByBoothId("3").single().name)
+        // Its back arrow leaves the form.
+        screen.mBinding.toolbarBinding.backButton.tap()
+        env.settle(100)
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -253,6 +261,10 @@ class BoothFormsTest {
         env.settle(1000)
         assertEquals(ShadowToast.getTextOfLatestToast(), 1, db.getBoothLeaderDao().countByBoothId(3))
         assertEquals("Shyam", db.getBoothLeaderDao().getByBoothId("3").single().name)
+        // Its back arrow leaves the form.
+        screen.binding.toolbarBinding.backButton.tap()
+        env.settle(100)
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -314,5 +326,9 @@ class BoothFormsTest {
         val list = opened(BeneficiariesListActivity::class.java)
         env.waitFor("the list") { list.viewModel.adapter.itemCount == 1 }
         assertEquals("Sita", list.viewModel.adapter.items.single().name)
+        // Its back arrow leaves the list.
+        list.mBinding.toolbarLayout.backButton.tap()
+        env.settle(100)
+        assertTrue(list.isFinishing)
     }
 }

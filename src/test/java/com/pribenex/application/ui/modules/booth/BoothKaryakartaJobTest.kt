@@ -59,6 +59,10 @@ class BoothKaryakartaJobTest {
         assertEquals(listOf("Anita Singh", "Aakash Verma"), names())
         screen.mBinding.sortNameView.tap()
         env.waitFor("the list by name") { names() == listOf("Aakash Verma", "Anita Singh") }
+        // Its back arrow leaves the screen.
+        screen.mBinding.layoutToolbar.backButton.tap()
+        env.settle(100)
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -45,6 +45,10 @@ class BoothReportJobsTest {
         assertEquals(listOf("3", "1", "0", "0"), screen.viewModel.boothCountAdapter.items.map { it.count })
         env.waitFor("the top performers") { screen.viewModel.firstPerformers.value != null }
         assertEquals(listOf(env.user.name()), screen.viewModel.firstPerformers.value!!.map { it.name })
+        // Its back arrow leaves the report.
+        screen.mBinding.toolbarBinding.backButton.tap()
+        env.settle(100)
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -56,6 +60,10 @@ class BoothReportJobsTest {
         // Each count of the row under its word.
         env.settle(200)
         listOf("Total booth", "Total selected booth", "Booth work started", "Total booth completed").forEach { HubViews.shown(screen.mBinding.root, it) }
+        // Its back arrow leaves the AC-wise report.
+        screen.mBinding.toolbarLayout.backButton.tap()
+        env.settle(100)
+        assertTrue(screen.isFinishing)
     }
 
     @Test

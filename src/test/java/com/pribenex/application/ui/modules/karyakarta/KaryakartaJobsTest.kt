@@ -222,6 +222,9 @@ class KaryakartaJobsTest {
         env.settle(200)
         assertEquals("", form.answer("name").answer)
         assertTrue(form.answer("name").showError)
+        // Its back arrow steps back to the search, then leaves the form.
+        repeat(2) { form.mBinding.toolbarBinding.backButton.tap(); env.settle(100) }
+        assertTrue(form.isFinishing)
     }
 
     @Test

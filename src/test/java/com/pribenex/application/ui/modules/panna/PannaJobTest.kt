@@ -52,6 +52,10 @@ class PannaJobTest {
         // Each count shown after the label saying what it counts
         assertEquals(listOf("2", "1", "0"), listOf("Pannas", "Panna Pramukhs", "Panna Samiti Sadasyas")
             .map { HubViews.valueBeside(screen.window.decorView, it) })
+        // Its back arrow leaves the screen.
+        screen.mBinding.layoutToolbar.backButton.tap()
+        env.settle(100)
+        assertTrue(screen.isFinishing)
     }
 
     @Test

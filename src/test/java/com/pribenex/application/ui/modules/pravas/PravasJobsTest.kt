@@ -107,6 +107,10 @@ class PravasJobsTest {
         assertEquals(2, env.storage.getInt(0, "selected_location_id"))
         val tasks = env.launch(PravasTasksActivity::class.java, tasksIntent)
         env.waitFor("the Vidhan Sabha tasks") { firstList(tasks.window.decorView).adapter!!.itemCount == env.server.store.where("pravas_tasks", "permission_id", 2).size }
+        // Its back arrow leaves the home.
+        home.mBinding.layoutToolbar.backButton.tap()
+        env.settle(100)
+        assertTrue(home.isFinishing)
     }
 
     /**

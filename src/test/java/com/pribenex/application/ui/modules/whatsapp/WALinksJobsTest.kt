@@ -16,6 +16,7 @@ import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.holderAt
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,10 @@ class WALinksJobsTest {
         val stored = env.server.store.where("wa_links", "link", "https://chat.whatsapp.com/ZilaGroup1").single()
         assertEquals("Zila", stored.get("location_type").asString)
         assertEquals(1, stored.get("location_id").asInt)
+        // Its back arrow leaves the screen.
+        screen.mBinding.toolbarBinding.backButton.tap()
+        env.settle(100)
+        assertTrue(screen.isFinishing)
     }
 
     @Test

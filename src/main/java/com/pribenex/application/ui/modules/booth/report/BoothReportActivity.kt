@@ -43,7 +43,7 @@ class BoothReportActivity : Hilt_BoothReportActivity() {
         // clientApp is set on the view model before this first fetch starts.
         viewModel.fetchAllottedLocations()
 
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
         // The second argument picks the handler mode; DEFAULT_VALUE is mode 0, and each LiveData
         // below gets its own mode.
         viewModel.errorVisibleData.observe(

@@ -159,7 +159,7 @@ class KaryakartaActivity : Hilt_KaryakartaActivity() {
         }
 
         // Observe Data
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
         viewModel.retryEventData.observe(this, KaryakartaStateObserver(this, 4))
         viewModel.refreshEventData.observe(this, KaryakartaStateObserver(this, 5))
         viewModel.messageResEventData.observe(this, messageObserver)

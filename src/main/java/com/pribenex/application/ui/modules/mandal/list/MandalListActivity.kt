@@ -99,7 +99,7 @@ class MandalListActivity : Hilt_MandalListActivity() {
 
         // Each handler kind number must match its branch in MandalListActionHandler. Every
         // observer stops with this activity's lifecycle.
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
         viewModel.errorVisibleData.observe(this, MandalListActionHandler(this, 0))
         viewModel.panelClickEvent.observe(this, MandalListActionHandler(this, 3))
         viewModel.dialogClickEvent.observe(this, MandalListActionHandler(this, 4))

@@ -31,7 +31,7 @@ class ReferralNShareActivity : Hilt_ReferralNShareActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_referral_share)
         mBinding.lifecycleOwner = this
         mBinding.viewModel = this.viewModel
-        this.viewModel.loadingData.observe(this, loadingObserver)
+        this.viewModel.loadingData.observe(this, firstClickListener)
         // Handler index 0 drives the progress dialog. True hides the keyboard and dismisses
         // progress; false or null only dismisses it.
         this.viewModel.errorVisibleData.observe(

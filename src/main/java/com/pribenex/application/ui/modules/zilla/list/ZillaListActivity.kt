@@ -74,7 +74,7 @@ class ZillaListActivity : Hilt_ZillaListActivity() {
             viewModel.clientApp.value = clientType
             LogUtil.logDebug("TAG", "Click Type ------> $clientType")
         }
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
 
         viewModel.errorVisibleData.observe(this) { isVisible ->
             if (isVisible == true) {

@@ -217,6 +217,10 @@ class OutreachJobsTest {
         env.waitFor("the search's result") { dashboard.viewModel.beneficiaryAdapter.itemCount == 2 }
         env.settle(1000)
         assertEquals(2, dashboard.viewModel.beneficiaryAdapter.itemCount)
+        // Its back arrow leaves the dashboard.
+        dashboard.mBinding.backIcon.tap()
+        env.settle(100)
+        assertTrue(dashboard.isFinishing)
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.pribenex.application.ui.modules.karyakarta.levelIntent
 import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +36,9 @@ class MandalListJobTest {
 
         screen.mBinding.dateSortButton.tap()
         env.waitFor("the newest first") { names() == listOf("Deepak Rai", "Ravi Shukla") }
+        // Its back arrow leaves the list.
+        screen.mBinding.toolbar.backButton.tap()
+        env.settle(100)
+        assertTrue(screen.isFinishing)
     }
 }

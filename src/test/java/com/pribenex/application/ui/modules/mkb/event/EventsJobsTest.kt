@@ -97,6 +97,10 @@ class EventsJobsTest {
         env.waitFor("the report") { report.viewModel.locationName2.value == "Uttar Pradesh" }
         assertEquals("Community Hall Alambagh", report.mBinding.titleText.text.toString())
         assertEquals("Heard together", report.mBinding.descriptionText.text.toString())
+        // Its back arrow leaves the report.
+        report.mBinding.imageTop.tap()
+        env.settle(100)
+        assertTrue(report.isFinishing)
 
         // Opened again once another report reached the server: each report is listed once.
         serverReport(1)

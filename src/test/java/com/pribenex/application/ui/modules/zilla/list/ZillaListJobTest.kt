@@ -15,6 +15,7 @@ import com.pribenex.application.ui.modules.karyakarta.openUnit
 import com.pribenex.application.ui.modules.karyakarta.seedKaryakarta
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +66,9 @@ class ZillaListJobTest {
         list.rowAt(0).tap()
         env.waitFor("the morcha's karyakartas again") { names() == listOf("Rahul Gupta") }
         assertFalse(popup.isShowing)
+        // Its back arrow leaves the list.
+        screen.mBinding.toolbar.backButton.tap()
+        env.settle(100)
+        assertTrue(screen.isFinishing)
     }
 }

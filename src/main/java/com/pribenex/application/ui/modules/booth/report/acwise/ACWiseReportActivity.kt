@@ -25,7 +25,7 @@ class ACWiseReportActivity : Hilt_ACWiseReportActivity() {
         // Lets the layout's LiveData bindings refresh with this activity's lifecycle.
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(viewModel)
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
         viewModel.errorVisibleData.observe(this) { CallbackDispatcher(14, this)(it) }
         initListeners()
         // Fires on every onCreate, so recreating the activity logs another screen view.

@@ -36,7 +36,7 @@ class OutreachDashboard : Hilt_OutreachDashboard() {
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(viewModel)
 
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
         viewModel.messageResEventData.observe(this, messageObserver)
         // The integer picks the branch in DashboardCallback. Kinds 1 and 8 are not observed here;
         // they are passed to the selection sheets instead.

@@ -24,7 +24,7 @@ class ReportDetailActivity : Hilt_ReportDetailActivity() {
 		mBinding = DataBindingUtil.setContentView(this, R.layout.activity_report_detail)
 		mBinding.lifecycleOwner = this
 		mBinding.viewModel = viewModel
-		viewModel.loadingData.observe(this, loadingObserver)
+		viewModel.loadingData.observe(this, firstClickListener)
 		viewModel.refreshEventData.observe(this, thirdClickListener)
 		// ReportDetailHandler branch 0 handles the error flag, and branch 1 reacts to submitting.
 		viewModel.errorVisibleData.observe(this, ReportDetailHandler(this, branch = 0))

@@ -38,7 +38,7 @@ class BeneficiariesListActivity : Hilt_BeneficiariesListActivity() {
         viewModel.selectedPosition = boothId; viewModel.selectedScheme.value = scheme; viewModel.fetchData()
         // Observers are tied to this activity's lifecycle, so they stop receiving updates once it
         // is destroyed.
-        viewModel.loadingData.observe(this@BeneficiariesListActivity, loadingObserver)
+        viewModel.loadingData.observe(this@BeneficiariesListActivity, firstClickListener)
         viewModel.refreshEventData.observe(this@BeneficiariesListActivity, thirdClickListener)
         viewModel.errorVisibleData.observe(this@BeneficiariesListActivity) { BeneficiariesListCallback(this, 0)(it) }
         viewModel.retryEventData.observe(this@BeneficiariesListActivity) { BeneficiariesListCallback(this, 1)(it) }

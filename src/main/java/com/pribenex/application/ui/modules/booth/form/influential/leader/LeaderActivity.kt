@@ -40,7 +40,7 @@ class LeaderActivity : Hilt_LeaderActivity() {
 
             fetchParties()
 
-            loadingData.observe(this@LeaderActivity, loadingObserver)
+            loadingData.observe(this@LeaderActivity, firstClickListener)
             errorVisibleData.observe(this@LeaderActivity) { LeaderEventHandler(this@LeaderActivity, 0)(it) }
             retryEventData.observe(this@LeaderActivity) { LeaderEventHandler(this@LeaderActivity, 1)(it) }
             messageResEventData.observe(this@LeaderActivity, messageObserver)

@@ -43,7 +43,7 @@ class FestivalActivity : Hilt_FestivalActivity() {
             viewModel.reloadCountAdapter()
         }
 
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
         viewModel.errorVisibleData.observe(this, {
             if (it == true) {
                 AppHelper.hideKeyboardAndDismissProgress(this)

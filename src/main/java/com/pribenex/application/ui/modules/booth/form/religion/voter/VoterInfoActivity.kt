@@ -39,7 +39,7 @@ class VoterInfoActivity : Hilt_VoterInfoActivity() {
         // Observers attached after this call still get the latest value, since LiveData hands it
         // over on observe.
         this.viewModel.fetchDropDowns()
-        viewModel.loadingData.observe(this, loadingObserver)
+        viewModel.loadingData.observe(this, firstClickListener)
 
         viewModel.errorVisibleData.observe(this) { VoterInfoActivityCallback(this, 0)(it) }
         viewModel.retryEventData.observe(this) { VoterInfoActivityCallback(this, 1)(it) }
