@@ -20,9 +20,8 @@ class ShaktiKendraRepoTest {
     private val storage = env.storage
     private val appHelper = env.appHelper
     private val module = NetworkModule()
-    private val repo: ShaktiKendraRepo = ShaktiKendraRepoImpl(
-        appHelper, Dispatchers.IO, module.provideShaktiKendraApi(module.provideRetrofit(module.provideOkHttpClient(storage), storage))
-    )
+    private val api = module.provideShaktiKendraApi(module.provideRetrofit(module.provideOkHttpClient(storage), storage))
+    private val repo: ShaktiKendraRepo = ShaktiKendraRepoImpl(appHelper, Dispatchers.IO, api)
 
     @After
     fun stop() = env.stop()
@@ -48,7 +47,7 @@ class ShaktiKendraRepoTest {
 
     @Test
     fun theKendrasOfAnAssemblyAreReturnedWithTheirStatus() = runBlocking {
-        val kendras = module.provideShaktiKendraApi(module.provideRetrofit(module.provideOkHttpClient(storage), storage)).getAcShaktiKendras(1).body()!!
+        val kendras = api.getAcShaktiKendras(1).body()!!
         assertEquals(true, kendras.success)
         assertEquals(listOf("Alambagh SK 1"), kendras.data.map { it.name })
     }
