@@ -28,10 +28,14 @@ abstract class BaseAdapter<T, E : ViewDataBinding> : RecyclerView.Adapter<Generi
      * @param animate Set to true to notify a range change instead of a full data set change.
      */
     fun replaceItems(list: List<T>, animate: Boolean = false) {
+        val oldSize = this.items.size
         this.items.clear()
         this.items.addAll(list)
-        // With animate, only positions 0 up to the new size are reported as changed.
-        if (animate) notifyItemRangeChanged(0, this.items.size) else notifyDataSetChanged()
+        // With animate, the positions both lists hold are reported as changed, and the rest as
+        // inserted or removed at the end.
+        if (animate) notifyItemRangeChanged(0, minOf(oldSize, this.items.size)) else notifyDataSetChanged()
+        if (animate && this.items.size > oldSize) notifyItemRangeInserted(oldSize, this.items.size - oldSize)
+        if (animate && this.items.size < oldSize) notifyItemRangeRemoved(this.items.size, oldSize - this.items.size)
     }
 
     fun addItems(list: List<T>) {

@@ -19,6 +19,7 @@ import com.pribenex.application.databinding.LayoutDialogDeleteBinding
 import com.pribenex.application.databinding.LayoutDialogDuplicateBinding
 import com.pribenex.application.databinding.LayoutDialogMobilesBinding
 import com.pribenex.application.databinding.RowItemKaryakartaBinding
+import com.pribenex.application.databinding.RowItemRelationMobileBinding
 import com.pribenex.application.rowAt
 import com.pribenex.application.tap
 import com.pribenex.application.type
@@ -158,10 +159,16 @@ class KaryakartaJobsTest {
         env.waitFor("the mobiles dialog closed") { form.supportFragmentManager.fragments.none { it is MobilesDialog } }
         form.row<QuestionAdapter.MobilesViewHolder>("mobiles").binding.tvValue.tap()
         val mobiles = env.shown<MobilesDialog>(form).bound<LayoutDialogMobilesBinding>()
+        mobiles.altMobile.type("Sister"); mobiles.mobile.type("9444444444")
+        mobiles.title.tap()
         mobiles.altMobile.type("Brother"); mobiles.mobile.type("9333333333")
         mobiles.title.tap()
         mobiles.actionButton.tap()
         env.settle(100)
+        // The first mobile is removed again by its row's delete icon, and only the other stays listed
+        val listed = form.row<QuestionAdapter.MobilesViewHolder>("mobiles").binding.optionList
+        DataBindingUtil.getBinding<RowItemRelationMobileBinding>(listed.rowAt(0))!!.iconView.tap()
+        env.waitFor("one mobile listed") { listed.childCount == 1 }
 
         form.submitWithOtp("9111111111")
         env.waitFor("the entry saved") { saved("9111111111").isNotEmpty() }
@@ -169,7 +176,7 @@ class KaryakartaJobsTest {
         assertEquals(listOf("Suresh Verma", "Sadasya", "Female"), listOf("name", "designation_name", "gender").map { str(person, it) })
         assertEquals("verified", str(person, "otp_status"))
         assertEquals("Aliganj", person.getAsJsonArray("addresses")[0].asJsonObject["area"].asString)
-        assertEquals("9333333333", person.getAsJsonArray("mobiles")[0].asJsonObject["mobileNumber"].asString)
+        assertEquals(listOf("9333333333"), person.getAsJsonArray("mobiles").map { it.asJsonObject["mobileNumber"].asString })
         env.waitFor("the form closed") { form.isFinishing }
     }
 
