@@ -205,7 +205,7 @@ class CardsHomeAdapter(
                     val orientation = LinearLayoutManager.VERTICAL
                     layoutManager = LinearLayoutManager(context, orientation, false)
                     adapter = holder.cardsAdapter
-                    visibility = View.GONE
+                    visibility = View.VISIBLE
                 }
                 binding.secondaryLayout.setOnClickListener(CardClickListener(item, this))
                 holder.refresh()
