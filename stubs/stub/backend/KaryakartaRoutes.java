@@ -215,7 +215,7 @@ final class KaryakartaRoutes {
             JsonArray userKeys = new JsonArray();
             if (u != null) for (String k : new String[]{"name", "email", "dob", "gender"}) userKeys.add(k);
             JsonArray personKeys = new JsonArray();
-            if (found.size() > 0) for (String k : new String[]{"name", "gender", "dob", "caste", "category", "religion"}) personKeys.add(k);
+            if (found.size() > 0) for (String k : new String[]{"name", "gender", "dob", "caste", "category", "religion", "pa_number"}) personKeys.add(k);
             JsonObject keys = new JsonObject();
             keys.add("user", userKeys);
             keys.add("people", personKeys);
@@ -408,7 +408,8 @@ final class KaryakartaRoutes {
             {"party_mandal_id", "party_mandal_id"}, {"party_mandal_name", "party_mandal"},
             {"aadhaar_number", "aadhaarNumber"}, {"aadhaar_url", "aadhaar_url"}, {"voter_id", "voterId"},
             {"voter_url", "voter_url"}, {"ration_number", "rationCardNumber"}, {"ration_url", "ration_card_url"},
-            {"voting_state", "voting_state"}, {"panna_number", "pannaNumber"}, {"std_code", "std_code"}};
+            {"voting_state", "voting_state"}, {"panna_number", "pannaNumber"}, {"std_code", "std_code"},
+            {"pa_name", "pa_name"}, {"pa_number", "pa_number"}};
 
     /** The app's AutofillDTO of a person (as KaryakartaDTO). */
     private static JsonObject autofill(JsonObject person) {

@@ -71,6 +71,7 @@ data class AutofillDTO(
     @SerializedName("smartphone") val smartphone: String? = null,
     @SerializedName("voting_state") val votingState: String? = null,
     @SerializedName("pa_name") val paName: String? = null,
+    @SerializedName("pa_number") val paNumber: String? = null,
     @SerializedName("current_responsibility") val currentResponsibility: String? = null,
     @SerializedName("past_responsibility_party") val pastResponsibilityParty: String? = null,
     @SerializedName("past_responsibility_gov") val pastResponsibilityGov: String? = null,

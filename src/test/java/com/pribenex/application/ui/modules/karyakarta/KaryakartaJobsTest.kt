@@ -142,6 +142,7 @@ class KaryakartaJobsTest {
         val form = autofilledForm("9000000001")
         assertEquals("Suresh Verma", form.answer("name").answer)
         assertEquals("Male", form.answer("gender").answer)
+        assertEquals("9000000055", form.answer("pa_number").answer)
     }
 
     @Test

@@ -194,7 +194,7 @@ fun applyAutofill(
                     }
 
                     "pa_name" -> question.answer = autofillDto.paName.orEmpty()
-                    "pa_number" -> question.answer = autofillDto.paName.orEmpty()
+                    "pa_number" -> question.answer = autofillDto.paNumber.orEmpty()
                     "current_responsibility" -> question.answer =
                         autofillDto.currentResponsibility.orEmpty()
 
