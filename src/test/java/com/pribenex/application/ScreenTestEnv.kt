@@ -82,6 +82,10 @@ class ScreenTestEnv(signedIn: Boolean = true) {
         settle()
     }
 
+    /** The launched [screen] turned, as a rotation rebuilds it from its saved state: the screen it becomes. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> turn(screen: T): T = (launched.first { it.get() === screen }.recreate().get() as T).also { settle() }
+
     /** The activity the app started last from anywhere, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 

@@ -8,8 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
+import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.database.AppDatabase
+import com.pribenex.application.data.model.BeneficiaryDTO
 import com.pribenex.application.data.model.BoothDTO
 import com.google.gson.JsonObject
 import com.pribenex.application.tap
@@ -297,6 +299,29 @@ class BoothFormsTest {
         // Question 1's option and question 6's remark, whole and in question 6 alone.
         assertEquals(2, saved.answeredCount())
         assertEquals((1..8).map { if (it == 6) remark else "" }, saved.questionsList().map { it.questionDescription })
+    }
+
+    @Test
+    fun aBeneficiaryWhosePhoneIsStoredIsUpdatedFromTheDialogAfterTheFormIsTurned() = runBlocking {
+        dao.getBeneficiaryDao().insertAll(arrayOf(BeneficiaryDTO("b1", "Sita", "9000000003", "Ramesh").apply { boothId = 3 }))
+        val fragment = form("beneficiaries_information").supportFragmentManager.fragments.single() as BeneficiariesFragment
+        fragment.mBinding.addButton.tap()
+        val add = opened(BeneficiaryAddActivity::class.java)
+        env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
+        add.mBinding.titleText.tap()
+        env.settle(200)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        tapRow(firstList(sheet), 0)
+        (HubViews.find(sheet) { it is MaterialButton } as MaterialButton).tap()
+        type(add.mBinding.root, "Beneficiary name", "Sita Devi")
+        type(add.mBinding.root, "Mobile number", "9000000003")
+        type(add.mBinding.root, "Guardian name", "Ramesh")
+        add.mBinding.submitButton.tap()
+        env.waitFor("the dialog for the stored phone") { add.supportFragmentManager.findFragmentByTag("BeneficiarySaveDialog") != null }
+        // Turned while the dialog asks, the form asks again, and its answer updates the stored beneficiary
+        env.turn(add)
+        HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, env.app.getString(R.string.update_details))
+        env.waitFor("the beneficiary updated") { runBlocking { dao.getBeneficiaryDao().findByBoothAndPhone(3, "9000000003")!!.name } == "Sita Devi" }
     }
 
     @Test

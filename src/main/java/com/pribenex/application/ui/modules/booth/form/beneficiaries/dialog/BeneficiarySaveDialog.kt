@@ -13,13 +13,20 @@ import com.pribenex.application.ui.modules.booth.form.beneficiaries.add.Benefici
  * In BeneficiaryAddCallback this dialog gets a kind-4 callback: confirm then runs updateScheme and
  * delete runs updateBeneficiary.
  */
-class BeneficiarySaveDialog constructor(private val callback: BeneficiaryAddCallback) : DialogFragment() {
+class BeneficiarySaveDialog() : DialogFragment() {
+
+    private lateinit var callback: BeneficiaryAddCallback
+
+    constructor(callback: BeneficiaryAddCallback) : this() { this.callback = callback }
 
     lateinit var mBinding: LayoutDialogBeneficiaryBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomDialog)
+        // Rebuilt by the fragment manager after a rotation, it has no callback: it closes, and the screen,
+        // still holding the duplicate, shows a new one.
+        if (!::callback.isInitialized) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
