@@ -186,12 +186,14 @@ class PravasJobsTest {
 
     @Test
     fun aGuestEditedInTheDialogIsSentWithTheNewMeetingUnderItsNewName() {
-        val form = env.launch(CreateMeetingActivity::class.java, toMeetingForm())
-        env.waitFor("the task's levels") { form.viewModel.metadataList.isNotEmpty() }
-        fill(form, "Karyakartas planned the booth committees")
-        addGuest(form, "Suresh Verma", "9000000001")
-        formBinding(form).etTime1.tap()
+        val opened = env.launch(CreateMeetingActivity::class.java, toMeetingForm())
+        env.waitFor("the task's levels") { opened.viewModel.metadataList.isNotEmpty() }
+        fill(opened, "Karyakartas planned the booth committees")
+        addGuest(opened, "Suresh Verma", "9000000001")
+        formBinding(opened).etTime1.tap()
         env.settle(200)
+        // Turned while the guests dialog is open, the form comes back with the dialog, where the guest is edited
+        val form = env.turn(opened)
         val guests = form.supportFragmentManager.findFragmentByTag("GuestsDialogFragment") as GuestsDialogFragment
         DataBindingUtil.getBinding<RowItemKaryakaramGuestBinding>(guests.mBinding.guestsRecycler.rowAt(0))!!.phoneIcon.tap()
         env.settle(100)
@@ -291,9 +293,15 @@ class PravasJobsTest {
     @Test
     fun anOpenedMeetingTakesAGuestAndIsUpdated() {
         val stored = meeting("not_reviewed", "Planned the booth committees of Lucknow")
-        val form = editForm("Planned the booth committees of Lucknow")
-
-        addGuest(form, "Suresh Verma", "9000000001")
+        val opened = editForm("Planned the booth committees of Lucknow")
+        formBinding(opened).etTime1.tap()
+        env.settle(200)
+        // Turned while the guests dialog is open, the form comes back with the dialog, which adds the guest to the meeting
+        val form = env.turn(opened)
+        val guests = form.supportFragmentManager.findFragmentByTag("GuestsDialogFragment") as GuestsDialogFragment
+        guests.mBinding.firstInputLayout.editText!!.type("Suresh Verma")
+        guests.mBinding.secondInputLayout.editText!!.type("9000000001")
+        guests.mBinding.actionButton.tap()
         env.waitFor("the guest stored") { stored.getAsJsonArray("participants").size() == 1 }
         assertEquals("Suresh Verma", env.server.store.list("pravas_participants").single()["name"].asString)
 

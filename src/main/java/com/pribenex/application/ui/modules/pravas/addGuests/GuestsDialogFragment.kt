@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
@@ -12,14 +13,23 @@ import androidx.fragment.app.activityViewModels
 import com.pribenex.application.R
 import com.pribenex.application.constants.MeetingGuestListAction
 import com.pribenex.application.databinding.FragmentDialogGuestsListBinding
+import com.pribenex.application.ui.modules.pravas.create.CreateMeetingActivity
+import com.pribenex.application.ui.modules.pravas.create.LiveDataObserverFactory
 import com.pribenex.application.ui.modules.pravas.create.MakeKaryakramViewModel
 
 class GuestsDialogFragment(
-    private val eventId: Int,
-    private val guestId: Int?,
-    private val callback: (Triple<String, String, String?>) -> Unit
+    eventId: Int = 0,
+    guestId: Int? = null,
+    callback: ((Triple<String, String, String?>) -> Unit)? = null
 ) :
     DialogFragment() {
+    // The ids travel in the arguments, which the fragment manager keeps when it rebuilds the dialog after a
+    // rotation; the rebuilt dialog reports to the meeting screen it is shown on.
+    init { arguments = bundleOf("event_id" to eventId, "guest_id" to guestId) }
+    private val eventId get() = requireArguments().getInt("event_id")
+    private val guestId get() = requireArguments().get("guest_id") as Int?
+    private val callback: (Triple<String, String, String?>) -> Unit =
+        callback ?: { LiveDataObserverFactory(requireActivity() as CreateMeetingActivity, 5)(it) }
     private val viewModelDelegate =
         activityViewModels<MakeKaryakramViewModel>()
     val viewModel get() = viewModelDelegate.value
@@ -118,7 +128,7 @@ class GuestsDialogFragment(
             // in its completion callback; without one the values go straight back to the caller.
             if (guestId != null) {
                 //adding member to participants
-                viewModel.addMeetingParticipant(eventId, guestId, name, mobile, role, {
+                viewModel.addMeetingParticipant(eventId, guestId!!, name, mobile, role, {
                     dismiss()
                 })
             } else {
