@@ -108,6 +108,11 @@ class LabharthiJobsTest {
         // Editing shows the view that follows the edit controls, and hides the pencil, which keeps its place
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(detail.mBinding.shareIcon.visibility, detail.mBinding.editIcon.visibility))
         detail.mBinding.deleteIcon.tap()
+        // The sheet's close icon backs out, and the member stays
+        (ShadowDialog.getLatestDialog() as MemberDeleteSheet).findViewById<View>(R.id.closeIcon2)!!.tap()
+        env.settle(500)
+        assertEquals(1, env.server.store.list("mlmp_tolis").size)
+        detail.mBinding.deleteIcon.tap()
         val sheet = ShadowDialog.getLatestDialog() as MemberDeleteSheet
         sheet.findViewById<View>(R.id.deleteButton)!!.tap()
         env.waitFor("the toli member deleted") { env.server.store.list("mlmp_tolis").isEmpty() }

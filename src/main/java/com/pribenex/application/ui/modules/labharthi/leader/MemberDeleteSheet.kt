@@ -15,15 +15,13 @@ class MemberDeleteSheet(
         val binding = LayoutMemberDeleteSheetBinding.inflate(LayoutInflater.from(context))
         setContentView(binding.root)
         // Not cancelable: back presses and outside taps are ignored, so the sheet closes only
-        // through the three listeners below, each of which confirms first.
+        // through the three listeners below; the icon and the message only close it, the button confirms first.
         setCancelable(false)
 
         binding.iconView.setOnClickListener {
-            onConfirm()
             dismiss()
         }
         binding.messageText.setOnClickListener {
-            onConfirm()
             dismiss()
         }
         binding.confirmButton.setOnClickListener {
