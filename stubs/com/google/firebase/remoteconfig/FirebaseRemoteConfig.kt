@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, which no registry serves).
 // Fetch-and-activate reads a local source instead of Firebase's servers: the JSON object in the file that
 // the system property "remoteconfig.file" names (each value kept as its string, objects as JSON text),
-// overlaid by the entries a test or the start command puts in FirebaseRemoteConfig.localValues.
+// overlaid by the entries a test or the start command puts in FirebaseRemoteConfig.localValues. A source file
+// that can't be read fails the fetch's task, as an offline fetch does.
 // It does not: reach any server, throttle fetches, keep values across runs, or take real-time updates.
 package com.google.firebase.remoteconfig
 
@@ -25,9 +26,13 @@ class FirebaseRemoteConfig private constructor() {
     @Synchronized
     fun fetchAndActivate(): Task<Boolean> {
         val fetched = HashMap<String, String>()
-        System.getProperty("remoteconfig.file")?.let { path ->
-            val json = JSONObject(File(path).readText())
-            for (key in json.keys()) fetched[key] = json.get(key).toString()
+        try {
+            System.getProperty("remoteconfig.file")?.let { path ->
+                val json = JSONObject(File(path).readText())
+                for (key in json.keys()) fetched[key] = json.get(key).toString()
+            }
+        } catch (e: java.io.IOException) {
+            return Tasks.forException(e)
         }
         fetched.putAll(localValues)
         val changed = fetched != activeValues

@@ -17,6 +17,8 @@ class RemoteConfigFailureListener(
             AnalyticParam.MESSAGE,
             "REMOTE_CONFIG_FAILED"
         )
+        // A failed task also runs the complete listener, which posted the next screen already: posted once.
+        activity.handler.removeCallbacks(activity.nextScreenRunnable)
         activity.handler.postDelayed(activity.nextScreenRunnable, 1000L)
     }
 }

@@ -25,6 +25,7 @@ class SplashJobTest {
     @After
     fun stop() {
         FirebaseRemoteConfig.localValues.clear()
+        System.clearProperty("remoteconfig.file")
         env.stop()
     }
 
@@ -55,6 +56,15 @@ class SplashJobTest {
         assertEquals(Dashboard::class.java.name, coldStart()!!.component!!.className)
         env.storage.putValue("started", "boarding_state")
         assertEquals(BoardingActivity::class.java.name, coldStart()!!.component!!.className)
+    }
+
+    @Test
+    fun aFailedConfigFetchOpensTheNextScreenOnce() {
+        env = ScreenTestEnv(signedIn = false)
+        // The config can't be fetched, as when the phone is offline
+        System.setProperty("remoteconfig.file", java.io.File(env.app.cacheDir, "unreachable.json").path)
+        assertEquals(LoginActivity::class.java.name, coldStart()!!.component!!.className)
+        assertNull(env.nextStarted())
     }
 
     @Test
