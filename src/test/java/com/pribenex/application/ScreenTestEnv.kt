@@ -86,6 +86,12 @@ class ScreenTestEnv(signedIn: Boolean = true) {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> turn(screen: T): T = (launched.first { it.get() === screen }.recreate().get() as T).also { settle() }
 
+    /** The system pauses the running [screen], hands it the [intent] it was started again with, and resumes it. */
+    fun deliver(screen: Activity, intent: Intent) {
+        launched.first { it.get() === screen }.pause().newIntent(intent).resume()
+        settle()
+    }
+
     /** The activity the app started last from anywhere, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 

@@ -19,6 +19,7 @@ import com.pribenex.application.ui.modules.mkb.takeCameraPicture
 import com.pribenex.application.ui.adapters.tiffin.TiffinImageAdapter
 import com.pribenex.application.ui.modules.tiffin.event.TiffinEventActivity
 import com.pribenex.application.ui.modules.tiffin.event.detail.TiffinEventDetailActivity
+import com.pribenex.application.data.model.tiffin.TiffinBaithakEventDTO
 import com.pribenex.application.ui.modules.tiffin.report.detail.TiffinReportDetailActivity
 import com.pribenex.application.R
 import com.pribenex.application.databinding.ActivityTiffinReportBindingImpl
@@ -141,6 +142,10 @@ class TiffinJobsTest {
         report.mBinding.closeIcon.tap()
         env.settle(100)
         assertTrue(report.isFinishing)
+        // Started again for another baithak while it runs, the detail screen lists that baithak's reports: none.
+        TiffinEventDetailActivity.start(detail, detailIntent.getParcelableExtra<TiffinBaithakEventDTO>("extra_tiffin_event_data")!!.copy(id = 2))
+        env.deliver(detail, env.nextStarted()!!)
+        env.waitFor("the other baithak's reports") { detail.viewModel.reportAdapter.items.isEmpty() }
     }
 
     @Test

@@ -101,6 +101,11 @@ class EventsJobsTest {
         report.mBinding.imageTop.tap()
         env.settle(100)
         assertTrue(report.isFinishing)
+        // Started again for the other event while it runs, the detail screen shows that event.
+        assertEquals("Mann Ki Baat 120th Episode", detail.mBinding.locationText.text.toString())
+        EventDetailActivity.start(events, 2)
+        env.deliver(detail, env.nextStarted()!!)
+        env.waitFor("the other event") { detail.mBinding.locationText.text.toString() == "Mann Ki Baat 119th Episode" }
 
         // Opened again once another report reached the server: each report is listed once.
         serverReport(1)

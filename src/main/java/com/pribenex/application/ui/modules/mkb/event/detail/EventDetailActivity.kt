@@ -61,6 +61,7 @@ class EventDetailActivity : Hilt_EventDetailActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         loadEventFromIntent()
     }
 

@@ -101,6 +101,7 @@ class TiffinEventDetailActivity : Hilt_TiffinEventDetailActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // onResume follows onNewIntent, so reports are fetched again after the reload.
         loadEventFromIntent()
     }
