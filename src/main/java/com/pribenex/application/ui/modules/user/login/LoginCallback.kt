@@ -1,6 +1,7 @@
 package com.pribenex.application.ui.modules.user.login
 
 import com.pribenex.application.helper.AppHelper
+import com.pribenex.application.helper.hideKeyboardAndShowProgress
 
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.pribenex.application.PribenexApp
@@ -29,7 +30,7 @@ class LoginCallback(
             1 -> {
                 // Any value other than true, null included, only dismisses the progress dialog.
                 if (value == true) {
-                    AppHelper.hideKeyboardAndDismissProgress(activity)
+                    activity.viewModel.appHelper.hideKeyboardAndShowProgress(activity)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }

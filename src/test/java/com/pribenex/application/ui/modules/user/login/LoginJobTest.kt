@@ -10,6 +10,7 @@ import com.pribenex.application.type
 import com.pribenex.application.ui.modules.dashboard.Dashboard
 import com.pribenex.application.ui.modules.splash.SplashActivity
 import com.pribenex.application.ui.modules.user.boarding.BoardingActivity
+import com.pribenex.application.utils.ProgressDialogUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +48,10 @@ class LoginJobTest {
         assertFalse(binding.pinField.isShown || binding.titleText.isShown)
         binding.usernameInput.type(phone)
         binding.loginButton.tap()
+        // The progress dialog shows while the code is asked for, and is gone once it is sent.
+        assertTrue(ProgressDialogUtil.dialog?.isShowing == true)
         env.waitFor("the code step") { viewModel.codeSentVisible.value == true }
+        assertNull(ProgressDialogUtil.dialog)
         assertTrue(binding.pinField.isShown && !binding.usernameInput.isShown)
     }
 

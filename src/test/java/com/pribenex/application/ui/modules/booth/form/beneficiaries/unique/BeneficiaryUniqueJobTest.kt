@@ -28,11 +28,13 @@ import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.booth.openBliSync
 import com.pribenex.application.ui.modules.selector.MultipleSelectionSheet
+import com.pribenex.application.utils.ProgressDialogUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -175,8 +177,11 @@ class BeneficiaryUniqueJobTest {
         DataBindingUtil.getBinding<RowItemBeneficiaryUniqueBinding>(screen.window.decorView.find(RecyclerView::class.java)!!.rowAt(0))!!.trailingView.tap()
         env.settle(200)
         HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView.find(RecyclerView::class.java)!!, env.app.getString(R.string.delete))
+        // The progress dialog shows while the row is deleted, and is gone once it is.
+        assertTrue(ProgressDialogUtil.dialog?.isShowing == true)
         // The screen closes once the row is gone, and the section's counts refresh on its return.
         env.waitFor("the screen closed") { screen.isFinishing }
+        assertNull(ProgressDialogUtil.dialog)
         assertNull(db.getBeneficiaryDao().findById("b-1"))
         assertEquals(emptyList<Int>(), db.getSchemeBeneficiaryDao().deleteByBoothAndName(3, "b-1"))
     }
