@@ -13,6 +13,7 @@ import com.pribenex.application.data.model.whatsapp.WALinkDTO
 import com.pribenex.application.extensions.showToastResource
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.helper.ClickActionInvoker
+import com.pribenex.application.helper.hideKeyboardAndShowProgress
 import com.pribenex.application.ui.adapters.ActionDispatchLambda
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import com.pribenex.application.utils.ProgressDialogUtil
@@ -32,7 +33,7 @@ class WALinkEventHandler(
             0 -> {
                 // Both null and false take the dismiss path.
                 if (value as Boolean? == true) {
-                    AppHelper.hideKeyboardAndDismissProgress(context)
+                    context.viewModel.appHelper.hideKeyboardAndShowProgress(context)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }

@@ -14,8 +14,10 @@ import com.pribenex.application.type
 import com.pribenex.application.ui.modules.BackgroundErrors
 import com.pribenex.application.ui.modules.HubViews
 import com.pribenex.application.ui.modules.labharthi.holderAt
+import com.pribenex.application.utils.ProgressDialogUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -64,8 +66,11 @@ class WALinksJobsTest {
         assertEquals(View.VISIBLE, screen.mBinding.emptyText.visibility)
         assertEquals(env.app.getString(R.string.no_data_found), screen.mBinding.emptyText.text.toString())
         add(screen, "https://chat.whatsapp.com/ZilaGroup1")
+        // The progress dialog shows while the group is added, and is gone once it is.
+        assertTrue(ProgressDialogUtil.dialog?.isShowing == true)
         env.waitFor("the new group in the list") { screen.mBinding.contactList.adapter?.itemCount == 1 }
         env.waitFor("the empty text hidden") { screen.mBinding.emptyText.visibility == View.GONE }
+        assertNull(ProgressDialogUtil.dialog)
         assertEquals("", screen.mBinding.genderLayout.editText!!.text.toString())
         val stored = env.server.store.where("wa_links", "link", "https://chat.whatsapp.com/ZilaGroup1").single()
         assertEquals("Zila", stored.get("location_type").asString)
