@@ -76,11 +76,13 @@ class LogoutJobTest {
                 "inclination_name, uuid, synced, deleted, error) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf("7", "Ravi", "1", "Farmer", "9000000001", "1", "Neutral", "p-1", 1, 0, "Booth not found"),
         )
-        val (dashboard, profile) = openProfileTab()
+        var (dashboard, profile) = openProfileTab()
         profile.mBinding.constraintLayout6.tap()
         env.waitFor("the clear dialog") {
             dashboard.supportFragmentManager.findFragmentByTag("DuplicateDialog") is ClearDialog
         }
+        // Turned, the dashboard is rebuilt and asks again
+        dashboard = env.turn(dashboard)
         val clear = dashboard.supportFragmentManager.findFragmentByTag("DuplicateDialog") as ClearDialog
         clear.view!!.findViewById<android.view.View>(R.id.yesText)!!.tap()
 

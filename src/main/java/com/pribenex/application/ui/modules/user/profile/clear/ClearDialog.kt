@@ -7,19 +7,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.pribenex.application.R
 import com.pribenex.application.databinding.LayoutDialogClearBinding
-import com.pribenex.application.ui.modules.user.profile.ProfileDeferredAction
 
 /**
  * Confirmation dialog: the yes button runs onClear and then closes, while the no button only
  * closes.
  */
-class ClearDialog(onClear: ProfileDeferredAction) : DialogFragment() {
+class ClearDialog(onClear: () -> Unit = {}) : DialogFragment() {
     private val onClear: () -> Unit = onClear
     private lateinit var mBinding: LayoutDialogClearBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialog)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -14,8 +14,8 @@ import com.pribenex.application.databinding.LayoutDialogProfileDeleteBinding
  * closes without it.
  */
 class ProfileDeleteDialog(
-    private val profileName: String,
-    private val onDelete: () -> Unit
+    private val profileName: String = "",
+    private val onDelete: () -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var mBinding: LayoutDialogProfileDeleteBinding
@@ -23,6 +23,8 @@ class ProfileDeleteDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FullScreenDialog)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -82,6 +82,9 @@ class AddressJobTest {
         env.settle()
         form.mboundView64.tap()
         env.settle()
+        // Turned, the screen is rebuilt and asks again
+        screen = env.turn(screen)
+        form = screen.binding as ActivityProfileInfoBindingImpl
         val dialog = screen.supportFragmentManager.findFragmentByTag("ProfileDeleteDialog") as ProfileDeleteDialog
         DataBindingUtil.getBinding<LayoutDialogProfileDeleteBinding>(dialog.requireView())!!.delete.tap()
         env.waitFor("the address deleted") { saved() == listOf("7 Park Road") }

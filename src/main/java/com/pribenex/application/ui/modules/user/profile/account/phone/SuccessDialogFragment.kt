@@ -14,7 +14,7 @@ import com.pribenex.application.databinding.LayoutPhoneChangeSuccessBinding
 /**
  * The callback is stored in the constructor and is invoked two seconds after the view is created.
  */
-class SuccessDialogFragment(private val callback: ChangePhoneCallback) : DialogFragment() {
+class SuccessDialogFragment(private val callback: (Any?) -> Unit = {}) : DialogFragment() {
     lateinit var binding: LayoutPhoneChangeSuccessBinding
     /** The callback told of the dismissal (SwitchRunnable 20). */
     val onDismissCallback get() = callback
@@ -31,6 +31,8 @@ class SuccessDialogFragment(private val callback: ChangePhoneCallback) : DialogF
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.AppTheme_DialogFullScreen_CardDialog)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
