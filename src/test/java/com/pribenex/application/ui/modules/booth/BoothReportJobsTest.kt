@@ -93,7 +93,7 @@ class BoothReportJobsTest {
     @Test
     fun aBoothIsAssignedToAPersonAndFreedAgain() {
         env.openBoothReport().mBinding.tertiaryButton.tap()
-        val screen = env.launch(SelectAssignBoothActivity::class.java, env.startedNext("the booth assignment"))
+        var screen = env.launch(SelectAssignBoothActivity::class.java, env.startedNext("the booth assignment"))
         val adapter = screen.viewModel.boothSelectAdapter
         env.waitFor("the booths") { adapter.itemCount == env.server.store.where("booths", "ac_id", 1).size }
         // The row [i] as the list shows it now.
@@ -108,7 +108,11 @@ class BoothReportJobsTest {
             }
         }
 
-        // A free booth's assign tap opens the dialog: cancel closes it, submit assigns the person.
+        // A free booth's assign tap opens the dialog; turned, the screen is rebuilt without it: cancel closes it, submit assigns the person.
+        row(0).layoutName.tap()
+        env.settle(200)
+        screen = env.turn(screen)
+        assertTrue(screen.supportFragmentManager.fragments.none { it is AssignPersonDialog })
         row(0).layoutName.tap()
         HubViews.tap(dialog("Asha", "9000000009").root, "Cancel")
         env.settle(500)

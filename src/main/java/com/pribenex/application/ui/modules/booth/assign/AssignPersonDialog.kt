@@ -13,13 +13,12 @@ import com.pribenex.application.R
 import com.pribenex.application.constants.BoothListAction
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.databinding.LayoutDialogAssignPersonBinding
-import com.pribenex.application.ui.adapters.ActionDispatchLambda
 import com.pribenex.application.ui.adapters.BoothSelectedAdapter
 
 class AssignPersonDialog(
-    val assignList: ArrayList<BoothDTO>,
-    val action: BoothListAction,
-    val callback: ActionDispatchLambda)
+    val assignList: ArrayList<BoothDTO> = ArrayList(),
+    val action: BoothListAction = BoothListAction.None,
+    val callback: (Any?) -> Any? = {})
     : DialogFragment()
 {
     lateinit var binding: LayoutDialogAssignPersonBinding
@@ -32,6 +31,8 @@ class AssignPersonDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.SarlFullScreenDialog)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
 
     }
 

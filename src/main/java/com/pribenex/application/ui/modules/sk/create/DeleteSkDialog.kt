@@ -14,8 +14,8 @@ import com.pribenex.application.databinding.LayoutDialogDeleteSkBinding
 import com.pribenex.application.helper.ClickActionInvoker
 
 class DeleteSkDialog(
-    private val shaktiKendra: ShaktiKendraDTO?,
-    val onConfirm: ClickActionInvoker?,
+    private val shaktiKendra: ShaktiKendraDTO? = null,
+    val onConfirm: ClickActionInvoker? = null,
 ) : DialogFragment() {
 
     lateinit var mBinding: LayoutDialogDeleteSkBinding
@@ -28,6 +28,8 @@ class DeleteSkDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.SurfaceDialog)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

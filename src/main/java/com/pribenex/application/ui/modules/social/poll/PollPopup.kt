@@ -14,7 +14,11 @@ import com.pribenex.application.databinding.LayoutPollPopupBinding
 import com.pribenex.application.ui.adapters.PollOptionAdapter
 import com.pribenex.application.ui.modules.dashboard.DashboardViewModel
 
-class PollPopup(val post : PostDTO) : DialogFragment() {
+class PollPopup() : DialogFragment() {
+
+    lateinit var post : PostDTO
+
+    constructor(post : PostDTO) : this() { this.post = post }
 
     private lateinit var mBinding : LayoutPollPopupBinding
     val dashboardViewModel: DashboardViewModel by activityViewModels()
@@ -22,6 +26,8 @@ class PollPopup(val post : PostDTO) : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.ThemeOverlay_App_FullScreenDialog)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
         // Back press and outside taps are ignored, so the only way out is a long-press vote, which
         // starts the timer.
         isCancelable = false

@@ -137,7 +137,7 @@ class OutreachJobsTest {
     fun aMemberAddsABeneficiaryWithSchemesAndVerifiesTheNumber() {
         val dashboard = dashboardOnFirstBooth()
         tapRow(dashboard.mBinding.listView, 2)
-        val add = env.launch(MlmpBeneficiaryAddActivity::class.java, env.nextStarted()!!)
+        var add = env.launch(MlmpBeneficiaryAddActivity::class.java, env.nextStarted()!!)
         val form = ViewModelProvider(add)[MlmpBeneficiaryAddVM::class.java]
         val root = add.window.decorView
         val views = DataBindingUtil.getBinding<ActivityMlmpBeneficiaryAddBinding>(add.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
@@ -162,6 +162,8 @@ class OutreachJobsTest {
         env.waitFor("the selfie uploaded") { form.isSelfieUploaded.value == true }
         views.submitButton.tap()
         add.supportFragmentManager.executePendingTransactions()
+        // Turned, the form is rebuilt and asks again
+        add = env.turn(add)
         val confirm = add.supportFragmentManager.findFragmentByTag("SubmitConfirmationDialog") as SubmitConfirmationDialog
         confirm.requireView().findViewById<View>(R.id.submitButton)!!.tap()
         env.waitFor("the OTP sheet") { add.supportFragmentManager.findFragmentByTag("VerifyOtpSheet") != null }

@@ -76,7 +76,7 @@ class SKCreationJobTest {
 
     @Test
     fun aNewKendraTakesAFreeBoothAndIsDeletedAgain() {
-        val (screen, form) = createForm("Alambagh SK 2", "Inter College Alambagh")
+        var (screen, form) = createForm("Alambagh SK 2", "Inter College Alambagh")
         val vm = screen.viewModel
         form.btnInitiateAddSk.tap()
         val kendra = { env.server.store.list("shakti_kendras").firstOrNull { it["name"].asString == "Alambagh SK 2" } }
@@ -85,6 +85,8 @@ class SKCreationJobTest {
         env.waitFor("the list with the new kendra") { vm.shaktiKendras.any { it.name == "Alambagh SK 2" } }
 
         screen.tapRowIcon("Alambagh SK 2") { it.firstImage }
+        // Turned with the delete dialog up, the screen is rebuilt and shows one dialog again
+        screen = env.turn(screen)
         val dialog = screen.shown<DeleteSkDialog>()
         assertTrue(HubViews.showsText(dialog.mBinding.root, screen.getString(R.string.delete_sk_message)))
         dialog.mBinding.deleteButton.tap()

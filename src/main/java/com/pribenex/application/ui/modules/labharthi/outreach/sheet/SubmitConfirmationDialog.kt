@@ -12,7 +12,7 @@ import com.pribenex.application.ui.modules.labharthi.outreach.beneficiary.Benefi
 /**
  * Confirm calls onConfirm with true, then dismisses. Cancel dismisses without calling it.
  */
-class SubmitConfirmationDialog(val onConfirm: BeneficiaryAddCallback) : DialogFragment() {
+class SubmitConfirmationDialog(val onConfirm: BeneficiaryAddCallback = {}) : DialogFragment() {
 
     private lateinit var mBinding: LayoutDialogSubmitConfirmationBinding
 
@@ -21,6 +21,8 @@ class SubmitConfirmationDialog(val onConfirm: BeneficiaryAddCallback) : DialogFr
         // Must be answered with a button, because back and outside taps are ignored.
         isCancelable = false
         setStyle(STYLE_NO_TITLE, R.style.CustomAlertDialog)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
