@@ -295,9 +295,14 @@ class KaryakartaJobsTest {
 
     @Test
     fun aKaryakartaIsDeletedOnlyWithAReason() {
-        val list = zilaList()
+        var list = zilaList()
         val vm = list.viewModel
-        // The row takes the tap on its Delete
+        // The row takes the tap on its Delete; turned, the list is rebuilt without the dialog, and its unit opened again, the tap opens it again
+        list.row(0).rootLayout.tap()
+        env.settle(200)
+        list = env.turn(list)
+        assertTrue(list.supportFragmentManager.fragments.none { it is DeleteDialog })
+        env.openUnit(list, "Core Team")
         list.row(0).rootLayout.tap()
         env.settle(200)
         val dialog = list.supportFragmentManager.fragments.filterIsInstance<DeleteDialog>().single().bound<LayoutDialogDeleteBinding>()

@@ -15,7 +15,7 @@ import com.pribenex.application.ui.adapters.RadioAdapter
  * Reasons and the callback live only in constructor fields, and onConfirm receives the exact
  * reason string the user picked.
  */
-class DeleteDialog(private val reasons: ArrayList<String>, private val onConfirm: (String) -> Unit) :
+class DeleteDialog(private val reasons: ArrayList<String> = ArrayList(), private val onConfirm: (String) -> Unit = {}) :
     DialogFragment() {
 
     /**
@@ -32,6 +32,8 @@ class DeleteDialog(private val reasons: ArrayList<String>, private val onConfirm
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomDialog)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

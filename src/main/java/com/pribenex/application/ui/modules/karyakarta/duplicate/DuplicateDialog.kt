@@ -12,8 +12,16 @@ import com.pribenex.application.databinding.LayoutDialogDuplicateBinding
 import com.pribenex.application.ui.adapters.KaryakartaDuplicateAdapter
 import com.pribenex.application.ui.adapters.posts.PostActionDispatcher
 
-class DuplicateDialog(private val response: KaryakartaCreateResponse, private val dispatcher: PostActionDispatcher) :
+class DuplicateDialog() :
     DialogFragment() {
+
+    private lateinit var response: KaryakartaCreateResponse
+    private lateinit var dispatcher: PostActionDispatcher
+
+    constructor(response: KaryakartaCreateResponse, dispatcher: PostActionDispatcher) : this() {
+        this.response = response
+        this.dispatcher = dispatcher
+    }
 
     private val duplicateAdapter: KaryakartaDuplicateAdapter =KaryakartaDuplicateAdapter()
     private lateinit var mBinding: LayoutDialogDuplicateBinding
@@ -21,6 +29,8 @@ class DuplicateDialog(private val response: KaryakartaCreateResponse, private va
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomDialog)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -21,7 +21,7 @@ import com.pribenex.application.utils.LogUtil
  * Dialog for adding relation/mobile pairs. Entries live in the activity-scoped view model, so they
  * outlive the dialog, and the close button only dismisses it.
  */
-class MobilesDialog(modelMapper: (Any?) -> Any?) : DialogFragment() {
+class MobilesDialog(modelMapper: (Any?) -> Any? = { it }) : DialogFragment() {
     var onSelectionCallback: ((RelationMobileDTO?) -> Unit)? = null
     lateinit var mBinding: LayoutDialogMobilesBinding
     val viewModel: KaryakartaViewModel by activityViewModels()

@@ -8,9 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.pribenex.application.R
 import com.pribenex.application.databinding.LayoutVerifySheetBinding
-import com.pribenex.application.ui.modules.karyakarta.add.KaryakartaStateObserver
 
-class VerifySheet(val callback: KaryakartaStateObserver): DialogFragment() {
+class VerifySheet(val callback: (Any?) -> Unit = {}): DialogFragment() {
     companion object {
         /**
          * Holds the sheet currently shown. It is cleared on destroy, but only by that same sheet.
@@ -23,6 +22,8 @@ class VerifySheet(val callback: KaryakartaStateObserver): DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.DialogFragmentTheme)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
         // Back press and outside taps do not dismiss this sheet. Only the buttons close it.
         isCancelable = false
     }
