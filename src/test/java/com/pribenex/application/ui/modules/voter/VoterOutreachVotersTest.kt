@@ -216,5 +216,7 @@ class VoterOutreachVotersTest {
         env.waitFor("the connection sheet") { BluetoothConnectionSheet.instance?.isAdded == true }
         assertEquals(0, env.server.store.where("vo_voters", "epic_number", "ABC1234567").single().get("print_count").asInt)
         assertTrue(env.server.store.list("vo_actions").isEmpty())
+        // Turned with the sheet up, the screen is rebuilt without it
+        assertTrue(env.turn(screen).supportFragmentManager.fragments.none { it is BluetoothConnectionSheet })
     }
 }

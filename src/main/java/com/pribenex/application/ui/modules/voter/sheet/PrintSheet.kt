@@ -20,10 +20,16 @@ import dagger.hilt.android.AndroidEntryPoint
  * [onPrint]; the image closes the sheet.
  */
 @AndroidEntryPoint
-class PrintSheet(private val onPrint: (Any?) -> Any?) :
+class PrintSheet(private val onPrint: (Any?) -> Any? = { it }) :
     com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
     private lateinit var mBinding: LayoutVoterPrintBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.layout_voter_print, container, false)

@@ -9,7 +9,6 @@ import com.pribenex.application.R
 import com.pribenex.application.data.bluetooth.BluetoothConnectionResult
 import com.pribenex.application.databinding.LayoutBluetoothConnectionStateBinding
 import com.pribenex.application.ui.modules.labharthi.outreach.sheet.MiscActionClickListener
-import com.pribenex.application.ui.modules.voter_outreach.ui.BluetoothPermissionAction
 import app.ui.click.SheetClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BluetoothConnectionSheet(
-    private val result: BluetoothConnectionResult,
-    val onDismiss: BluetoothPermissionAction,
+    private val result: BluetoothConnectionResult = BluetoothConnectionResult.Disconnected,
+    val onDismiss: () -> Unit = {},
 
 ) : BottomSheetDialogFragment() {
     companion object {
@@ -37,6 +36,8 @@ class BluetoothConnectionSheet(
         // Starts non-cancelable; onViewCreated re-enables it for every state except Forgetting.
         isCancelable = false
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
