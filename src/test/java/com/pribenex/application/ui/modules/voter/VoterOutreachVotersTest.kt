@@ -34,6 +34,7 @@ import com.pribenex.application.ui.modules.voter_outreach.ui.FAQActivity
 import com.pribenex.application.ui.modules.voter_outreach.ui.VoterOutreachBluetoothActivity
 import com.pribenex.application.ui.modules.voter_outreach.ui.fragments.VoterOutreachBluetoothFragment
 import com.pribenex.application.ui.modules.voter_outreach.ui.sheet.BluetoothConnectionSheet
+import com.pribenex.application.ui.modules.voter.sheet.PrintSheet
 import java.io.ByteArrayOutputStream
 import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
@@ -216,7 +217,7 @@ class VoterOutreachVotersTest {
         env.waitFor("the connection sheet") { BluetoothConnectionSheet.instance?.isAdded == true }
         assertEquals(0, env.server.store.where("vo_voters", "epic_number", "ABC1234567").single().get("print_count").asInt)
         assertTrue(env.server.store.list("vo_actions").isEmpty())
-        // Turned with the sheet up, the screen is rebuilt without it
-        assertTrue(env.turn(screen).supportFragmentManager.fragments.none { it is BluetoothConnectionSheet })
+        // Turned with the sheets up, the screen is rebuilt without them
+        assertTrue(env.turn(screen).supportFragmentManager.fragments.none { it is BluetoothConnectionSheet || it is PrintSheet })
     }
 }
