@@ -305,18 +305,7 @@ class BoothFormsTest {
     fun aBeneficiaryWhosePhoneIsStoredIsUpdatedFromTheDialogAfterTheFormIsTurned() = runBlocking {
         dao.getBeneficiaryDao().insertAll(arrayOf(BeneficiaryDTO("b1", "Sita", "9000000003", "Ramesh").apply { boothId = 3 }))
         val fragment = form("beneficiaries_information").supportFragmentManager.fragments.single() as BeneficiariesFragment
-        fragment.mBinding.addButton.tap()
-        val add = opened(BeneficiaryAddActivity::class.java)
-        env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
-        add.mBinding.titleText.tap()
-        env.settle(200)
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        tapRow(firstList(sheet), 0)
-        (HubViews.find(sheet) { it is MaterialButton } as MaterialButton).tap()
-        type(add.mBinding.root, "Beneficiary name", "Sita Devi")
-        type(add.mBinding.root, "Mobile number", "9000000003")
-        type(add.mBinding.root, "Guardian name", "Ramesh")
-        add.mBinding.submitButton.tap()
+        val add = addWithTheFirstScheme(fragment, "Sita Devi")
         env.waitFor("the dialog for the stored phone") { add.supportFragmentManager.findFragmentByTag("BeneficiarySaveDialog") != null }
         // Turned while the dialog asks, the form asks again, and its answer updates the stored beneficiary
         env.turn(add)
@@ -328,20 +317,8 @@ class BoothFormsTest {
     fun beneficiaryAddedUnderASchemeIsListedForIt() = runBlocking {
         val section = form("beneficiaries_information")
         val fragment = section.supportFragmentManager.fragments.single() as BeneficiariesFragment
-        fragment.mBinding.addButton.tap()
-        val add = opened(BeneficiaryAddActivity::class.java)
-        env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
+        val add = addWithTheFirstScheme(fragment, "Sita")
         val scheme = add.viewModel.schemes[0]
-        // The scheme ticked in the picker the form opens, then the picker's submit.
-        add.mBinding.titleText.tap()
-        env.settle(200)
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        tapRow(firstList(sheet), 0)
-        (HubViews.find(sheet) { it is MaterialButton } as MaterialButton).tap()
-        type(add.mBinding.root, "Beneficiary name", "Sita")
-        type(add.mBinding.root, "Mobile number", "9000000003")
-        type(add.mBinding.root, "Guardian name", "Ramesh")
-        add.mBinding.submitButton.tap()
         // The form closes once the beneficiary and its scheme link are both written.
         env.waitFor("the saved beneficiary") { add.isFinishing }
 
@@ -355,5 +332,23 @@ class BoothFormsTest {
         list.mBinding.toolbarLayout.backButton.tap()
         env.settle(100)
         assertTrue(list.isFinishing)
+    }
+
+    /** Opens the add form from [fragment], ticks the first scheme in its picker, fills it for [name] and submits. */
+    private fun addWithTheFirstScheme(fragment: BeneficiariesFragment, name: String): BeneficiaryAddActivity {
+        fragment.mBinding.addButton.tap()
+        val add = opened(BeneficiaryAddActivity::class.java)
+        env.waitFor("the schemes") { add.viewModel.schemes.isNotEmpty() }
+        // The scheme ticked in the picker the form opens, then the picker's submit.
+        add.mBinding.titleText.tap()
+        env.settle(200)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        tapRow(firstList(sheet), 0)
+        (HubViews.find(sheet) { it is MaterialButton } as MaterialButton).tap()
+        type(add.mBinding.root, "Beneficiary name", name)
+        type(add.mBinding.root, "Mobile number", "9000000003")
+        type(add.mBinding.root, "Guardian name", "Ramesh")
+        add.mBinding.submitButton.tap()
+        return add
     }
 }
