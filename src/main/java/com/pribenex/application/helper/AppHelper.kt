@@ -51,7 +51,7 @@ class AppHelper(
 
         fun hideKeyboardAndDismissProgress(activity: Activity) {
             hideKeyboard(activity)
-            ProgressDialogUtil.dismissProgress()
+            ProgressDialogUtil.showProgress(activity)
         }
     }
 

@@ -13,7 +13,6 @@ import com.pribenex.application.data.model.whatsapp.WALinkDTO
 import com.pribenex.application.extensions.showToastResource
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.helper.ClickActionInvoker
-import com.pribenex.application.helper.hideKeyboardAndShowProgress
 import com.pribenex.application.ui.adapters.ActionDispatchLambda
 import com.pribenex.application.ui.modules.selector.SelectionSheet
 import com.pribenex.application.utils.ProgressDialogUtil
@@ -33,7 +32,7 @@ class WALinkEventHandler(
             0 -> {
                 // Both null and false take the dismiss path.
                 if (value as Boolean? == true) {
-                    context.viewModel.appHelper.hideKeyboardAndShowProgress(context)
+                    AppHelper.hideKeyboardAndDismissProgress(context)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }

@@ -1,7 +1,6 @@
 package com.pribenex.application.ui.modules.user.login
 
 import com.pribenex.application.helper.AppHelper
-import com.pribenex.application.helper.hideKeyboardAndShowProgress
 
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.pribenex.application.PribenexApp
@@ -30,7 +29,7 @@ class LoginCallback(
             1 -> {
                 // Any value other than true, null included, only dismisses the progress dialog.
                 if (value == true) {
-                    activity.viewModel.appHelper.hideKeyboardAndShowProgress(activity)
+                    AppHelper.hideKeyboardAndDismissProgress(activity)
                 } else {
                     ProgressDialogUtil.dismissProgress()
                 }

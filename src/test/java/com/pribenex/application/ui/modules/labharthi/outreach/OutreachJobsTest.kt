@@ -151,7 +151,7 @@ class OutreachJobsTest {
         // The schemes field: the schemes fetched, then the sheet to pick them from
         val boothSheet = ShadowDialog.getLatestDialog()
         views.familyLayout.tap()
-        env.waitFor("the scheme sheet") { ShadowDialog.getLatestDialog() !== boothSheet }
+        env.waitFor("the scheme sheet") { ShadowDialog.getLatestDialog().let { it !== boothSheet && it is PribenexSelectionSheet<*> } }
         val sheet = ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>
         tapRow(sheet.binding.optionList, 0)
         tapRow(sheet.binding.optionList, 2)
@@ -197,7 +197,7 @@ class OutreachJobsTest {
         HubViews.tap(add.window.decorView, add.getString(R.string.alignment_inclined))
         val boothSheet = ShadowDialog.getLatestDialog()
         views.familyLayout.tap()
-        env.waitFor("the scheme sheet") { ShadowDialog.getLatestDialog() !== boothSheet }
+        env.waitFor("the scheme sheet") { ShadowDialog.getLatestDialog().let { it !== boothSheet && it is PribenexSelectionSheet<*> } }
         (ShadowDialog.getLatestDialog() as PribenexSelectionSheet<*>).run { tapRow(binding.optionList, 0); binding.doneButton.tap() }
         assertTrue(views.submitButton.isClickable)
         // The assembly picked again drops the booth: the form can't be sent until one is picked

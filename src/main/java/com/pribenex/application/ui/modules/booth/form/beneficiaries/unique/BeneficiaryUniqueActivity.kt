@@ -2,7 +2,6 @@ package com.pribenex.application.ui.modules.booth.form.beneficiaries.unique
 
 import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
-import com.pribenex.application.helper.hideKeyboardAndShowProgress
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -53,7 +52,7 @@ class BeneficiaryUniqueActivity : Hilt_BeneficiaryUniqueActivity() {
         viewModel.loadingData.observe(this, firstClickListener)
         viewModel.refreshEventData.observe(this, thirdClickListener)
         viewModel.errorVisibleData.observe(this) { errorVisible: Boolean? ->
-            if (errorVisible == true) viewModel.appHelper.hideKeyboardAndShowProgress(this)
+            if (errorVisible == true) AppHelper.hideKeyboardAndDismissProgress(this)
             else ProgressDialogUtil.dismissProgress()
         }
         viewModel.retryEventData.observe(this) { retry: Boolean? ->
