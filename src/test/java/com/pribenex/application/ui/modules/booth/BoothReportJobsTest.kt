@@ -88,6 +88,10 @@ class BoothReportJobsTest {
         env.settle(200)
         listOf("Religion details", "Voter information", "Places of gathering", "Festivals", "Other party workers", "Beneficiaries")
             .forEach { HubViews.shown(screen.mBinding.reportList.rowAt(position), it) }
+        // Its back arrow leaves the booth-wise report.
+        screen.mBinding.toolbarBinding.backButton.tap()
+        env.settle(100)
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.pribenex.application.rowAt
 import com.pribenex.application.ui.modules.pravas.faq.PravasFAQActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +38,9 @@ class PravasFaqJobTest {
         assertEquals("yes", Store.str(feedback, "key"))
         env.settle(300)
         assertEquals(faqs.getString(R.string.category_faq_added_message_res), ShadowToast.getTextOfLatestToast())
+        // Its back arrow leaves the FAQs.
+        faqs.binding.layoutToolbar.backButton.tap()
+        env.settle(100)
+        assertTrue(faqs.isFinishing)
     }
 }

@@ -36,6 +36,7 @@ import androidx.databinding.DataBindingUtil
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.data.model.ClientAppDTO
 import com.pribenex.application.data.model.LocationDTO
+import com.pribenex.application.databinding.ActivityPravasTasksBinding
 import com.pribenex.application.databinding.RowItemPravasRecyclerViewBinding
 import com.pribenex.application.ui.modules.mkb.firstList
 import com.pribenex.application.rowAt
@@ -107,6 +108,10 @@ class PravasJobsTest {
         assertEquals(2, env.storage.getInt(0, "selected_location_id"))
         val tasks = env.launch(PravasTasksActivity::class.java, tasksIntent)
         env.waitFor("the Vidhan Sabha tasks") { firstList(tasks.window.decorView).adapter!!.itemCount == env.server.store.where("pravas_tasks", "permission_id", 2).size }
+        // The tasks' back arrow leaves the tasks.
+        DataBindingUtil.findBinding<ActivityPravasTasksBinding>(firstList(tasks.window.decorView))!!.toolbarBinding.backButton.tap()
+        env.settle(100)
+        assertTrue(tasks.isFinishing)
         // Its back arrow leaves the home.
         home.mBinding.layoutToolbar.backButton.tap()
         env.settle(100)

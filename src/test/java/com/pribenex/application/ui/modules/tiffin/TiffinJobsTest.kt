@@ -146,6 +146,9 @@ class TiffinJobsTest {
         TiffinEventDetailActivity.start(detail, detailIntent.getParcelableExtra<TiffinBaithakEventDTO>("extra_tiffin_event_data")!!.copy(id = 2))
         env.deliver(detail, env.nextStarted()!!)
         env.waitFor("the other baithak's reports") { detail.viewModel.reportAdapter.items.isEmpty() }
+        // Its back icon goes back to the baithaks.
+        detail.mBinding.backIcon.tap()
+        assertEquals(TiffinEventActivity::class.java.name, env.startedNext("the baithaks").component!!.className)
     }
 
     @Test
@@ -175,5 +178,9 @@ class TiffinJobsTest {
         assertEquals(1, form.getViewModel().images.size)
         ask.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         env.waitFor("the photo taken off") { form.getViewModel().images.isEmpty() }
+        // Its back icon leaves the form.
+        binding.photoView.tap()
+        env.settle(100)
+        assertTrue(form.isFinishing)
     }
 }

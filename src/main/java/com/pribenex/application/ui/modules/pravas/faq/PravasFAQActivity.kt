@@ -32,7 +32,7 @@ class PravasFAQActivity : Hilt_PravasFAQActivity() {
         viewModel.errorVisibleData.observe(this, loadingObserver)
         viewModel.loadingData.observe(this) { loading ->
             if (loading == true) {
-                viewModel.appHelper.hideKeyboardAndDismissProgress(this)
+                onBackPressed()
             } else {
                 viewModel.appHelper.dismissProgress()
             }

@@ -39,7 +39,7 @@ class PravasTasksActivity : Hilt_PravasTasksActivity() {
         }
         viewModel.errorVisibleData.observe(this, loadingObserver)
         viewModel.loadingData.observe(this) { loading ->
-            if (loading == true) viewModel.appHelper.hideKeyboardAndDismissProgress(this)
+            if (loading == true) onBackPressed()
             else ProgressDialogUtil.dismissProgress()
         }
         viewModel.messageResEventData.observe(this, messageObserver)

@@ -46,7 +46,7 @@ class TiffinReportActivity : Hilt_TiffinReportActivity() {
         getViewModel().errorVisibleData.observe(this, loadingObserver)
         getViewModel().loadingData.observe(this) { isLoading ->
             if (isLoading == true) {
-                getViewModel().appHelper.hideKeyboardAndDismissProgress(this)
+                onBackPressed()
             } else {
                 getViewModel().appHelper.dismissProgress()
             }

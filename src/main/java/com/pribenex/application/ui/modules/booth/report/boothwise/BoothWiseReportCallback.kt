@@ -30,7 +30,7 @@ class BoothWiseReportCallback(
                     // While loading, the list is hidden. When loading is false or null, the list
                     // is shown again.
                     activity.mBinding.reportList.visibility = View.GONE
-                    AppHelper.hideKeyboardAndDismissProgress(activity)
+                    activity.onBackPressed()
                 } else {
                     ProgressDialogUtil.dismissProgress()
                     activity.mBinding.reportList.visibility = View.VISIBLE

@@ -42,7 +42,7 @@ class TiffinEventDetailActivity : Hilt_TiffinEventDetailActivity() {
 
         viewModel.loadingData.observe(this) {
             if (it == true)
-                viewModel.appHelper.hideKeyboardAndDismissProgress(this)
+                onBackPressed()
             else {
                 viewModel.appHelper.dismissProgress()
             }
