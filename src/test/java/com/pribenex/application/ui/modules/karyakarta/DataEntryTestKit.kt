@@ -67,7 +67,7 @@ fun ScreenTestEnv.seedKaryakarta(name: String, phone: String, level: Int, locati
 /** Taps the first row of the open selection sheet that [matches]. */
 @Suppress("UNCHECKED_CAST")
 fun pick(matches: (Any?) -> Boolean) {
-    val list = (ShadowDialog.getLatestDialog() as SelectionSheet<*>).binding.optionsList
+    val list = (ShadowDialog.getShownDialogs().last { it is SelectionSheet<*> && it.isShowing } as SelectionSheet<*>).binding.optionsList
     tapRow(list, (list.adapter as SelectionAdapter<Any?>).items.indexOfFirst(matches))
 }
 
