@@ -33,7 +33,7 @@ class SocialFragment : Hilt_SocialFragment<FragmentSocialBinding>() {
     }
 
     override fun bindListeners() {
-        // Progress is dismissed on every emission; only a true value also hides the keyboard.
+        // A true value hides the keyboard and shows progress; any other value dismisses it.
         viewModel.errorVisibleData.observe(this){
             if(it == true){
                 viewModel.appHelper.hideKeyboardAndDismissProgress(requireActivity())

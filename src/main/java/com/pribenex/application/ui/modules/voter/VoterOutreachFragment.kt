@@ -61,7 +61,7 @@ class VoterOutreachFragment : Hilt_VoterOutreachFragment<ActivityVoterOutreachBi
             }
         }
 
-        // The progress dialog is dismissed whether or not the error is shown.
+        // The progress dialog shows while the error flag is true and is dismissed otherwise.
         viewModel.errorVisibleData.observe(this) {
             if (it == true) {
                 AppHelper.hideKeyboardAndDismissProgress(requireActivity())

@@ -332,6 +332,10 @@ class BoothFormsTest {
         list.mBinding.toolbarLayout.backButton.tap()
         env.settle(100)
         assertTrue(list.isFinishing)
+        // The form's top image leaves the form.
+        section.mBinding.logo.tap()
+        env.settle(100)
+        assertTrue(section.isFinishing)
     }
 
     /** Opens the add form from [fragment], ticks the first scheme in its picker, fills it for [name] and submits. */

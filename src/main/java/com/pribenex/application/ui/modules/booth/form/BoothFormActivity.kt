@@ -45,7 +45,7 @@ class BoothFormActivity : Hilt_BoothFormActivity() {
         viewModel.errorVisibleData.observe(this, thirdClickListener)
         // A null value is treated like false, so the progress dialog is dismissed.
         viewModel.loadingData.observe(this) { showProgress ->
-            if (showProgress == true) AppHelper.hideKeyboardAndDismissProgress(this@BoothFormActivity)
+            if (showProgress == true) onBackPressed()
             else ProgressDialogUtil.dismissProgress()
         }
         // formDataEvents is the same object as formData, so the form set from the intent above is

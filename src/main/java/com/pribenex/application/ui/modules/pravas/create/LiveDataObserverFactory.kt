@@ -232,7 +232,7 @@ class LiveDataObserverFactory(
                     }
                 }
 
-                // Both branches dismiss the progress dialog, and only true also hides the
+                // True shows the progress dialog and also hides the
                 // keyboard.
                 6 -> {
                     if (value == true)

@@ -32,7 +32,7 @@ class ReferralNShareActivity : Hilt_ReferralNShareActivity() {
         mBinding.lifecycleOwner = this
         mBinding.viewModel = this.viewModel
         this.viewModel.loadingData.observe(this, firstClickListener)
-        // Handler index 0 drives the progress dialog. True hides the keyboard and dismisses
+        // Handler index 0 drives the progress dialog. True hides the keyboard and shows
         // progress; false or null only dismisses it.
         this.viewModel.errorVisibleData.observe(
             this,

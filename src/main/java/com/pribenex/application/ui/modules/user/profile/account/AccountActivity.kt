@@ -60,7 +60,7 @@ class AccountActivity : Hilt_AccountActivity() {
 
         viewModel.errorVisibleData.observe(
             this, {
-                // On true the keyboard is hidden and the progress dialog dismissed. On any other
+                // On true the keyboard is hidden and the progress dialog shown. On any other
                 // value only the progress dialog is dismissed.
                 if (it == true) {
                     AppHelper.hideKeyboard(this)

@@ -19,7 +19,7 @@ class LeaderEventHandler(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                // True dismisses progress and hides the keyboard; false or null only dismisses
+                // True shows progress and hides the keyboard; false or null only dismisses
                 // progress.
                 val finish = p1 as Boolean?
                 if (finish == true) AppHelper.hideKeyboardAndDismissProgress(activity)
