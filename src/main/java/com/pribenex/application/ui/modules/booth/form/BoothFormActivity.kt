@@ -9,7 +9,6 @@ import com.pribenex.application.R
 import com.pribenex.application.data.model.BoothDTO
 import com.pribenex.application.data.model.BoothFormDTO
 import com.pribenex.application.databinding.ActivityBoothFormBinding
-import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.modules.booth.form.basic.BasicFragment
 import com.pribenex.application.ui.modules.booth.form.beneficiaries.BeneficiariesFragment
 import com.pribenex.application.ui.modules.booth.form.electoral.ElectoralFragment

@@ -2,7 +2,6 @@ package com.pribenex.application.ui.modules.pravas.faq
 
 import com.pribenex.application.analytics.logEvent
 import com.pribenex.application.helper.dismissProgress
-import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.os.Bundle
 import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper

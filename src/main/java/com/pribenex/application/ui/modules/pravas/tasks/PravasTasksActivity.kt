@@ -1,6 +1,5 @@
 package com.pribenex.application.ui.modules.pravas.tasks
 
-import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.os.Bundle
 import com.pribenex.application.helper.AppHelper
 import androidx.activity.viewModels

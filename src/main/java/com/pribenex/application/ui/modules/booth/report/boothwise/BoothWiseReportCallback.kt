@@ -1,6 +1,5 @@
 package com.pribenex.application.ui.modules.booth.report.boothwise
 
-import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.utils.ProgressDialogUtil
 import android.content.Intent
 import android.view.View

@@ -1,7 +1,6 @@
 package com.pribenex.application.ui.modules.tiffin.event.detail
 
 import com.pribenex.application.helper.dismissProgress
-import com.pribenex.application.helper.hideKeyboardAndDismissProgress
 import android.app.Activity
 import com.pribenex.application.utils.ProgressDialogUtil
 import com.pribenex.application.helper.AppHelper
