@@ -34,6 +34,7 @@ import stub.backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -133,21 +134,30 @@ class TiffinJobsTest {
         env.waitFor("the baithak's reports") { detail.viewModel.reportAdapter.items.size == 1 }
         tapRow(detail.mBinding.recyclerView, 0)
         env.settle(200)
-        val report = env.launch(TiffinReportDetailActivity::class.java, env.nextStarted()!!)
+        val reportIntent = env.nextStarted()!!
+        // Turned afterwards, the detail screen opens the report no more.
+        val turned = env.turn(detail)
+        assertNull(env.nextStarted())
+        val report = env.launch(TiffinReportDetailActivity::class.java, reportIntent)
         assertEquals("Lucknow West", report.mBinding.titleView.text.toString())
         assertEquals("Ramesh Kumar", report.mBinding.statusView.text.toString())
         assertEquals("Community hall", report.mBinding.ownerView.text.toString())
         env.waitFor("the report's photo on screen") { report.mBinding.imageList.rowAt(0).seen() }
+        // Its share icon opens the report form once: turned afterwards, the report opens it no more.
+        report.mBinding.shareIcon.tap()
+        assertEquals(TiffinReportActivity::class.java.name, env.startedNext("the report form").component!!.className)
+        val turnedReport = env.turn(report)
+        assertNull(env.nextStarted())
         // Its close icon leaves the report.
-        report.mBinding.closeIcon.tap()
+        turnedReport.mBinding.closeIcon.tap()
         env.settle(100)
-        assertTrue(report.isFinishing)
+        assertTrue(turnedReport.isFinishing)
         // Started again for another baithak while it runs, the detail screen lists that baithak's reports: none.
-        TiffinEventDetailActivity.start(detail, detailIntent.getParcelableExtra<TiffinBaithakEventDTO>("extra_tiffin_event_data")!!.copy(id = 2))
-        env.deliver(detail, env.nextStarted()!!)
-        env.waitFor("the other baithak's reports") { detail.viewModel.reportAdapter.items.isEmpty() }
+        TiffinEventDetailActivity.start(turned, detailIntent.getParcelableExtra<TiffinBaithakEventDTO>("extra_tiffin_event_data")!!.copy(id = 2))
+        env.deliver(turned, env.nextStarted()!!)
+        env.waitFor("the other baithak's reports") { turned.viewModel.reportAdapter.items.isEmpty() }
         // Its back icon goes back to the baithaks.
-        detail.mBinding.backIcon.tap()
+        turned.mBinding.backIcon.tap()
         assertEquals(TiffinEventActivity::class.java.name, env.startedNext("the baithaks").component!!.className)
     }
 

@@ -21,6 +21,7 @@ import com.pribenex.application.ui.modules.mkb.signInMannKiBaat
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -97,10 +98,15 @@ class EventsJobsTest {
         env.waitFor("the report") { report.viewModel.locationName2.value == "Uttar Pradesh" }
         assertEquals("Community Hall Alambagh", report.mBinding.titleText.text.toString())
         assertEquals("Heard together", report.mBinding.descriptionText.text.toString())
+        // Its edit button opens the report form once: turned afterwards, the report opens it no more.
+        report.mBinding.imageBottom.tap()
+        assertEquals(ReportActivity::class.java.name, env.startedNext("the report form").component!!.className)
+        val turnedReport = env.turn(report)
+        assertNull(env.nextStarted())
         // Its back arrow leaves the report.
-        report.mBinding.imageTop.tap()
+        turnedReport.mBinding.imageTop.tap()
         env.settle(100)
-        assertTrue(report.isFinishing)
+        assertTrue(turnedReport.isFinishing)
         // Started again for the other event while it runs, the detail screen shows that event.
         assertEquals("Mann Ki Baat 120th Episode", detail.mBinding.locationText.text.toString())
         EventDetailActivity.start(events, 2)
@@ -114,12 +120,17 @@ class EventsJobsTest {
         val again = env.launch(EventDetailActivity::class.java, env.nextStarted()!!)
         env.waitFor("the new report") { again.viewModel.reportAdapter.items.size >= 2 }
         assertEquals(2, again.viewModel.reportAdapter.items.size)
-        // Below the two reports the Report button still shows, and adds a third.
+        // A report opens its detail, and below the two reports the Report button still shows, and adds a third.
+        DataBindingUtil.getBinding<RowItemEventReportBinding>(again.mBinding.reportList.rowAt(0))!!.container.tap()
+        assertEquals(ReportDetailActivity::class.java.name, env.startedNext("the report's detail").component!!.className)
         HubViews.shown(again.mBinding.root, "Report").tap()
         env.settle(300)
         assertEquals(ReportActivity::class.java.name, env.nextStarted()!!.component!!.className)
+        // Turned afterwards, the screen opens neither again.
+        val turned = env.turn(again)
+        assertNull(env.nextStarted())
         // The close button closes the event
-        again.mBinding.closeButton.tap()
-        assertTrue(again.isFinishing)
+        turned.mBinding.closeButton.tap()
+        assertTrue(turned.isFinishing)
     }
 }

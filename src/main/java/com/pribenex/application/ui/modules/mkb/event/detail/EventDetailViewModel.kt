@@ -11,6 +11,7 @@ import com.pribenex.application.data.repository.MannKiBaatRepo
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.mkb.EventReportAdapter
 import com.pribenex.application.ui.base.BaseViewModel
+import com.pribenex.application.ui.base.SingleLiveEvent
 import com.pribenex.application.utils.DateUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -30,9 +31,9 @@ class EventDetailViewModel @Inject constructor(
     var eventId = -1
     val reports = MutableLiveData<EventDTO?>()
     val hasEvents = MutableLiveData(false)
-    val openReportEvent = MutableLiveData(false)
-    val editReportEvent = MutableLiveData<EventReportDTO>()
-    val openReportDetail = MutableLiveData<EventReportDTO>()
+    val openReportEvent = SingleLiveEvent(false)
+    val editReportEvent = SingleLiveEvent<EventReportDTO>(null)
+    val openReportDetail = SingleLiveEvent<EventReportDTO>(null)
     val showErrorDialog = MutableLiveData(false)
 
     init {

@@ -115,12 +115,13 @@ class ReportViewModel @Inject constructor(
 
 
     fun deleteImages() {
-        // Empty paths are skipped, so only images actually set are deleted.
-        imagePath1.value?.takeIf { it.isNotEmpty() }?.let {
+        // Empty paths and the stored report's own images are skipped, so only images uploaded
+        // on this form are deleted.
+        imagePath1.value?.takeIf { it.isNotEmpty() && it != loadedReport?.imagePrimary }?.let {
             deleteImage(it, ReportViewModelHandler(this, 3))
         }
 
-        imagePath2.value?.takeIf { it.isNotEmpty() }?.let {
+        imagePath2.value?.takeIf { it.isNotEmpty() && it != loadedReport?.imageSecondary }?.let {
             deleteImage(it, ReportViewModelHandler(this, 4))
         }
     }

@@ -6,6 +6,7 @@ import com.pribenex.application.data.model.mkb.EventReportDTO
 import com.pribenex.application.data.repository.MannKiBaatRepo
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.base.BaseViewModel
+import com.pribenex.application.ui.base.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -28,5 +29,5 @@ class ReportDetailViewModel @Inject constructor(appHelper: AppHelper,
 	/**
 	 * When this becomes true, ReportDetailHandler opens the report for editing.
 	 */
-	val submitting = MutableLiveData(false)
+	val submitting = SingleLiveEvent(false)
 }

@@ -7,6 +7,7 @@ import com.pribenex.application.data.repository.MannKiBaatRepo
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.tiffin.TiffinReportAdapter
 import com.pribenex.application.ui.base.BaseViewModel
+import com.pribenex.application.ui.base.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -22,9 +23,9 @@ class TiffinEventDetailViewModel @Inject constructor(
      * Stays false until the activity sets it from the loaded event.
      */
     val isUpcoming = MutableLiveData(false)
-    val showReportList = MutableLiveData(false)
-    val reportSelection = MutableLiveData<TiffinEventReportData?>()
-    val reportDetailSelection = MutableLiveData<TiffinEventReportData?>()
+    val showReportList = SingleLiveEvent(false)
+    val reportSelection = SingleLiveEvent<TiffinEventReportData?>(null)
+    val reportDetailSelection = SingleLiveEvent<TiffinEventReportData?>(null)
 
     init {
         // Clicks are routed through LiveData so the activity, not the adapter, opens the detail

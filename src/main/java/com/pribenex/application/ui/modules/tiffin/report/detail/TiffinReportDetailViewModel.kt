@@ -6,6 +6,7 @@ import com.pribenex.application.data.model.tiffin.TiffinEventReportData
 import com.pribenex.application.helper.AppHelper
 import com.pribenex.application.ui.adapters.tiffin.TiffinImageAdapter
 import com.pribenex.application.ui.base.BaseViewModel
+import com.pribenex.application.ui.base.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -18,7 +19,7 @@ class TiffinReportDetailViewModel @Inject constructor(appHelper: AppHelper, val 
     /**
      * Starts false, so the first value delivered to the observer does not navigate.
      */
-    val navigateRequest = MutableLiveData(false)
+    val navigateRequest = SingleLiveEvent(false)
 
     init {
         // Set once at creation, before the activity passes in any images, so this screen only

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
+import com.pribenex.application.constants.EventReportAction
 import com.pribenex.application.data.database.AppDatabase
 import com.pribenex.application.data.model.mkb.EventReportDTO
 import com.pribenex.application.databinding.ActivityReportBindingImpl
@@ -116,6 +117,16 @@ class ReportJobsTest {
         assertEquals(stored.imagePrimary, Store.str(sent, "file_one"))
         assertEquals("Heard together", Store.str(sent, "description"))
         env.waitFor("the stored report marked sent") { runBlocking { dao.findByKey(stored.uuid)!!.synced } }
+        assertTrue(listOf(stored.imagePrimary, stored.imageSecondary).all { File(Uri.parse(it).path!!).isFile })
+
+        // Opened again to edit and left by back without saving, the report keeps its photos.
+        while (env.nextStarted() != null) Unit
+        ReportActivity.start(form, 1, stored.uuid, stored.stateId ?: -1, EventReportAction.Edit)
+        val edit = env.launch(ReportActivity::class.java, env.startedNext("the edit form"))
+        env.waitFor("the stored photos") { edit.viewModel.imagePath2.value == stored.imageSecondary }
+        edit.onBackPressedDispatcher.onBackPressed()
+        env.settle(500)
+        assertTrue(edit.isFinishing)
         assertTrue(listOf(stored.imagePrimary, stored.imageSecondary).all { File(Uri.parse(it).path!!).isFile })
     }
 
