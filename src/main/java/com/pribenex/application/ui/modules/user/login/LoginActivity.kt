@@ -4,10 +4,12 @@ import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -114,7 +116,12 @@ class LoginActivity : Hilt_LoginActivity() {
 
     override fun onStart() {
         super.onStart()
-        SMSReceiver().callback = LoginCallback(this, 0)
+        ContextCompat.registerReceiver(this, smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
+    }
+
+    override fun onStop() {
+        unregisterReceiver(smsReceiver)
+        super.onStop()
     }
 
     /**

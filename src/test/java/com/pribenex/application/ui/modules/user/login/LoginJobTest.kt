@@ -3,6 +3,9 @@ package com.pribenex.application.ui.modules.user.login
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.pribenex.application.R
 import com.pribenex.application.ScreenTestEnv
 import com.pribenex.application.tap
@@ -112,8 +115,13 @@ class LoginJobTest {
         env.waitFor("a new code and the countdown again") {
             env.server.lastOtp("9876543210") != first && login.binding.subtitleText.visibility == View.VISIBLE
         }
-        login.submit(env.server.lastOtp("9876543210"))
+        // The SMS with the code arrives while the screen is open: the code is filled in and sent.
+        val code = env.server.lastOtp("9876543210")!!
+        env.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is $code"), SmsRetriever.SEND_PERMISSION)
         assertEquals(Dashboard::class.java.name, waitForStart().component!!.className)
+        assertEquals(code, login.binding.pinField.text.toString())
         assertTrue(env.storage.getBoolean("logged_in", false))
     }
 }
