@@ -12,7 +12,7 @@ import com.pribenex.application.databinding.LayoutDialogRaiseTicketBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RaiseTicketDialog constructor(val dismissCallback: DesignationCallback) :
+class RaiseTicketDialog constructor(val dismissCallback: (Any?) -> Unit = {}) :
     Hilt_RaiseTicketDialog() {
     lateinit var mBinding: LayoutDialogRaiseTicketBinding
     val viewModel: RaiseTicketViewModel by viewModels()
@@ -20,7 +20,7 @@ class RaiseTicketDialog constructor(val dismissCallback: DesignationCallback) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back press and outside taps cannot close the sheet, so it closes only when a refresh
-        // event arrives through callback kind 0.
+        // event arrives through callback kind 0 or it is rebuilt (below).
         isCancelable = false
         setStyle(STYLE_NO_TITLE, R.style.BottomDialogFullScreenThemeInternal)
         // With no arguments, or no such key, relationshipId keeps -1.
@@ -28,6 +28,8 @@ class RaiseTicketDialog constructor(val dismissCallback: DesignationCallback) :
             viewModel.relationshipId =
                 it.getInt("extra_relationship_id", -1)
         }
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

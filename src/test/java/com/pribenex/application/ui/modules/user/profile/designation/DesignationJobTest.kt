@@ -29,15 +29,21 @@ class DesignationJobTest {
 
     @Test
     fun aTicketIsRaisedForADesignationAndMarkedOnIt() {
-        val screen = env.openFromProfile(DesignationActivity::class.java) { it.constraintLayout2 }
-        val list = DataBindingUtil.findBinding<ActivityDesignationBinding>(
+        var screen = env.openFromProfile(DesignationActivity::class.java) { it.constraintLayout2 }
+        fun list() = DataBindingUtil.findBinding<ActivityDesignationBinding>(
             (screen.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0))!!.recyclerView2
-        fun row() = DataBindingUtil.getBinding<RowItemUserDesignationBinding>(list.getChildAt(0))!!
+        fun row() = DataBindingUtil.getBinding<RowItemUserDesignationBinding>(list().getChildAt(0))!!
         assertEquals("Zila Adhyaksh", row().nameText.text.toString())
         // The row offers a ticket by its word, and shows no mark yet.
         assertTrue(row().statusText.seen())
         assertEquals("Raise a ticket", row().statusText.text.toString())
         assertFalse(row().clTicketRaised.isShown)
+        row().statusText.tap()
+        env.settle()
+        // Turned, the screen is rebuilt without the dialog, and the row opens it again.
+        screen = env.turn(screen)
+        assertTrue(screen.supportFragmentManager.fragments.none { it is RaiseTicketDialog })
+        env.waitFor("the list again") { list().childCount > 0 }
         row().statusText.tap()
         env.settle()
 
