@@ -12,6 +12,12 @@ import com.pribenex.application.ui.modules.social.card.homeFragment.AllCardsFrag
 import com.pribenex.application.ui.modules.pravas.meetings.PravasTaskMeetingsActivity
 import com.pribenex.application.ui.modules.social.card.category.CardCategoryActivity
 import android.view.View
+import com.pribenex.application.data.model.social.CardCategoryLayoutDTO
+import com.pribenex.application.data.model.social.CardsSectionDTO
+import com.pribenex.application.ui.adapters.greeting.CardsHomeAdapter
+import android.widget.FrameLayout
+import com.google.android.material.button.MaterialButton
+import com.pribenex.application.ui.adapters.bindings.ButtonBA
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.pribenex.application.R
@@ -21,6 +27,8 @@ import com.pribenex.application.ui.modules.user.profile.account.AccountActivity
 import com.pribenex.application.ui.modules.user.profile.openFromProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -103,5 +111,34 @@ class BindingsTest {
         val all = home.childFragmentManager.fragments.filterIsInstance<AllCardsFrag>().single()
         assertSame(home.viewModel.cardsAdapter, all.mBinding.recyclerView.adapter)
         assertEquals(3, all.mBinding.recyclerView.adapter!!.itemCount)
+    }
+
+    /** A bound button's border sweeps while the button is on screen, stops once it is taken off, and sweeps again when back. */
+    @Test
+    fun aButtonsBorderSweepsOnlyWhileTheButtonIsOnScreen() {
+        val login = env.launch(LoginActivity::class.java)
+        val button = MaterialButton(login)
+        login.addContentView(button, ViewGroup.LayoutParams(200, 100))
+        env.settle(100)
+        ButtonBA.startBorderAnimation(button, null)
+        fun sweeps(): Boolean = button.foreground.bounds.left.let { left -> env.settle(300); button.foreground.bounds.left != left }
+        assertTrue(sweeps())
+        (button.parent as ViewGroup).removeView(button)
+        assertFalse(sweeps())
+        login.addContentView(button, ViewGroup.LayoutParams(200, 100))
+        assertTrue(sweeps())
+    }
+
+    /** A cards-home category row bound with layout D, then reused for layout A, loses D's background and padding. */
+    @Test
+    fun aCategoryRowReusedAfterLayoutDLosesItsBackgroundAndPadding() {
+        val login = env.launch(LoginActivity::class.java)
+        val home = CardsHomeAdapter(login.viewModel.appHelper)
+        home.items += listOf("D", "A").map { CardsSectionDTO("categories", 1, "Festivals", "", false, layout = CardCategoryLayoutDTO(1, it, 1, 2)) }
+        val holder = home.onCreateViewHolder(FrameLayout(login), 1) as CardsHomeAdapter.CategoriesViewHolder
+        home.onBindViewHolder(holder, 0)
+        home.onBindViewHolder(holder, 1)
+        assertNull(holder.categoriesBinding.rootLayout.background)
+        assertEquals(0, holder.categoriesBinding.rootLayout.paddingTop)
     }
 }

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Build
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import com.pribenex.application.R
@@ -36,5 +37,11 @@ object ButtonBA {
             button.invalidate()
         }
         animator.start()
+        // The sweep runs only while the button is attached, so a closed screen no longer keeps it
+        // and the button alive; a button attached again starts it again.
+        button.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = animator.start()
+            override fun onViewDetachedFromWindow(v: View) = animator.cancel()
+        })
     }
 }

@@ -118,6 +118,9 @@ class CardsHomeAdapter(
                 // The layout letter picks the nested adapter and which header view is visible and
                 // clickable. A and E list subCategories; B, C and D list posts. A missing or
                 // unknown layout gets an empty LayoutAAdapter with no click listener.
+                // A recycled row drops layout D's background and padding first.
+                binding.rootLayout.background = null
+                binding.rootLayout.setPadding(0, 0, 0, 0)
                 val adapter = when (item.layout?.name) {
                     "A" -> {
                         binding.secondaryLayout.visibility = View.VISIBLE
