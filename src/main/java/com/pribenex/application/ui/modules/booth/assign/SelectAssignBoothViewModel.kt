@@ -401,18 +401,16 @@ class SelectAssignBoothViewModel @Inject constructor(
                         if (selected != null) {
                             selectVidhanSabha(selected)
                             vidhanSabhaList.clear()
+                            return
                         }
-                        // Returns even when no entry matches preferredId, so the picker is skipped
-                        // in that case too.
-                        return
                     }
                 }
             }
         }
 
 
-        // Reached only with several entries, when the location type is not AssemblyConstituency or
-        // the stored id is 0 or below.
+        // Reached only with several entries, when the location type is not AssemblyConstituency,
+        // the stored id is 0 or below, or no entry matches it.
         _showVidhanSabhaPicker.value = true
     }
 
