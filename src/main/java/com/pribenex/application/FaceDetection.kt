@@ -213,8 +213,9 @@ class FaceDetection(
             LogUtil.logDebug("CoroutineScope","\n Confidence -->Model not initialized yet \n")
 
             LogUtil.logError("CoroutineScope","\n ${e.message.toString()} \n")
-            // On failure no callback is invoked; the model is only requested again when the
+            // On failure the callback gets ERROR; the model is only requested again when the
             // interpreter is still missing.
+            withContext(Dispatchers.Main) { callback(FaceDetectionType.ERROR) }
             if (!this::tfLiteModel.isInitialized){
                 LogUtil.logDebug("CoroutineScope","\n Downloading Again...! \n")
                 getModel()

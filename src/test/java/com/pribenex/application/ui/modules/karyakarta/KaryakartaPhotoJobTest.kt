@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.provider.MediaStore
+import com.google.firebase.FirebaseApp
 import com.pribenex.application.R
 import com.pribenex.application.data.model.QuestionDTO
 import com.pribenex.application.tap
@@ -92,9 +93,12 @@ class KaryakartaPhotoJobTest {
         }
     }
 
+    /** Where the model downloader keeps the face model: under the app that first started Firebase in this JVM. */
+    private val faceModel get() = File(FirebaseApp.getInstance().applicationContext.filesDir, "firebase-ml-models/pribenex-face-detector")
+
     /** The karyakarta form, whose photo question asks for the face check, with the face model downloaded. */
     private fun photoQuestion(): Pair<KaryakartaActivity, QuestionDTO> = with(jobs) {
-        File(env.app.filesDir, "firebase-ml-models/pribenex-face-detector").apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(0))
+        faceModel.apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(0))
         val form = autofilledForm("9000000001")
         env.waitFor("the face model") { runCatching { form.faceDetectorInstance.tfLiteModel }.isSuccess }
         return form to form.answer("photo")
@@ -139,6 +143,15 @@ class KaryakartaPhotoJobTest {
         assertEquals(refused, form.check(question, face(eyesOpen = true)))
         ShadowFaceModel.score = 0.3f
         assertEquals(noFace, form.check(question, face(eyesOpen = true)))
+        assertEquals("", question.imageUrl)
+    }
+
+    @Test
+    fun aFaceCheckedBeforeTheFaceModelIsDownloadedIsRefused() {
+        faceModel.delete()
+        val form = jobs.autofilledForm("9000000001")
+        val question = with(jobs) { form.answer("photo") }
+        assertEquals(form.getString(R.string.something_went_wrong), form.check(question, face(eyesOpen = true)))
         assertEquals("", question.imageUrl)
     }
 }
