@@ -23,6 +23,8 @@ class HelpDialog(val items: ArrayList<HelplineDTO>, private val showButton :Bool
                  val chatId: String?,
                  val chatKey: String?, private val hideCloseButton:Boolean?) : Hilt_HelpDialog() {
 
+    constructor() : this(ArrayList(), true, null, null, null)
+
     private lateinit var mBinding: LayoutDialogHelpBinding
     private val helpAdapter = HelpAdapter()
 
@@ -32,6 +34,8 @@ class HelpDialog(val items: ArrayList<HelplineDTO>, private val showButton :Bool
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.AppDialog)
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes unlogged.
+        if (savedInstanceState != null) return dismiss()
         appHelper.analytics.logEventWithParam(AnalyticEvent.DASHBOARD, AnalyticParam.HELP, "")
     }
 

@@ -47,7 +47,13 @@ class HelpJobTest {
 
     @Test
     fun aHelplineIsDialled() {
-        val help = openHelp()
+        var help = openHelp()
+        // Turned, the dashboard is rebuilt without the dialog, and its help icon opens it again
+        val dashboard = env.turn(help.requireActivity() as Dashboard)
+        assertTrue(dashboard.supportFragmentManager.fragments.none { it is HelpDialog })
+        dashboard.mBinding.imageView3.tap()
+        env.settle(300)
+        help = dashboard.supportFragmentManager.findFragmentByTag("HelpDialog") as HelpDialog
         DataBindingUtil.getBinding<RowItemHelpBinding>(help.binding().recyclerView.rowAt(0))!!.iconView.tap()
         val dial = env.nextStarted()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)

@@ -56,8 +56,9 @@ class ProfileJobsTest {
         val profile = env.openProfile()
         profile.mBinding.row("Username").tap()
         env.settle()
-        val sheet = profile.requireActivity().supportFragmentManager
-            .findFragmentByTag("UsernameSheet") as UsernameSheet
+        // Turned, the dashboard is rebuilt and its profile tab offers the sheet again
+        val dashboard = env.turn(profile.requireActivity() as Dashboard)
+        val sheet = dashboard.supportFragmentManager.fragments.filterIsInstance<UsernameSheet>().single()
         val form = DataBindingUtil.getBinding<LayoutSheetUsernameBinding>(sheet.requireView())!!
         assertEquals("ramesh", form.usernameField.text.toString())
 

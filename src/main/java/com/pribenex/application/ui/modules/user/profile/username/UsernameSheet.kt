@@ -11,12 +11,11 @@ import com.pribenex.application.R
 import com.pribenex.application.databinding.LayoutSheetUsernameBinding
 import com.pribenex.application.extensions.showToastResource
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.pribenex.application.ui.modules.user.profile.ProfileDeferredAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UsernameSheet(
-    private val onSuccess: (ProfileDeferredAction),
+    private val onSuccess: () -> Unit = {},
 ) : Hilt_UsernameSheet() {
 
     companion object {
@@ -31,13 +30,15 @@ class UsernameSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back presses and outside taps cannot close the sheet, so it closes only through the
-        // refresh event below.
+        // refresh event below, or when it is rebuilt (below).
         isCancelable = false
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme_BottomSheetDialog)
         // Prefills the field from the arguments, and a missing key yields an empty string.
         if (arguments != null) {
             viewModel.username.value = arguments?.getString(extra_username, "")
         }
+        // Rebuilt by the fragment manager after a rotation, it has lost what it was handed: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
