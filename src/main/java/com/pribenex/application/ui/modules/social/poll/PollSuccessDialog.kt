@@ -12,6 +12,8 @@ import com.pribenex.application.databinding.LayoutDialogPollSuccessBinding
 
 class PollSuccessDialog : DialogFragment() {
 
+    private var timer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.ThemeOverlay_App_FullScreenDialog)
@@ -37,10 +39,16 @@ class PollSuccessDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Closes the dialog on its own after two seconds
-        object : CountDownTimer(2000, 1000) {
+        timer = object : CountDownTimer(2000, 1000) {
             // Ticks are unused; only the finish at two seconds matters.
             override fun onTick(millisUntilFinished: Long) {}
-            override fun onFinish() { dismiss() }
+            override fun onFinish() { dismissAllowingStateLoss() }
         }.start()
+    }
+
+    override fun onDestroyView() {
+        // A view destroyed before the two seconds (a turned screen) leaves its dialog to the rebuilt one
+        timer?.cancel()
+        super.onDestroyView()
     }
 }

@@ -67,6 +67,10 @@ class PostDetailJobTest {
             it is TextView && it.text.toString() == env.app.getString(R.string.message_thank_you_for_vote)
         }
         assertTrue(thanks!!.isShown && thanks.height > 0)
+        // The screen turned while the thanks shows: the turned screen's thanks closes on its own two seconds on
+        env.turn(before)
+        env.settle(2500)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         val after = open(2)
         assertTrue(after.mBinding.tvResponses.isShown && after.mBinding.tvResponses.height > 0)
