@@ -87,6 +87,7 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
     var popupWindow: PopupWindow? = null
     var selectedReaction: ReactionDTO? = null
     val reactions = ArrayList<ReactionDTO>()
+    private val players = ArrayList<ExoPlayer>()
 
     /**
      * Pauses whichever player belongs to the post at playingPosition and clears the slot. A
@@ -103,6 +104,12 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
             }
             playingPosition = RecyclerView.NO_POSITION
         }
+    }
+
+    /** Releases the player of every video row built so far; the screen calls it when its list goes. */
+    fun releasePlayers() {
+        players.forEach { it.release() }
+        players.clear()
     }
 
     /**
@@ -567,6 +574,7 @@ class PostAdapter : PagingDataAdapter<PostDTO, PostAdapter.BaseViewHolder>(diffe
                 setShowRewindButton(false)
                 setShowFastForwardButton(false)
                 exoPlayer = ExoPlayer.Builder(context).build()
+                players += exoPlayer
                 playerListener = object : Player.Listener {
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
                         // bindingAdapterPosition is read once into pos and then written to the

@@ -78,6 +78,7 @@ class SocialFeedJobTest {
         val list = feed.binding.rvPosts
         env.waitFor("the first post on screen") { list.findViewHolderForAdapterPosition(0) != null }
         assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.height > 0)
+        val videoPlayback = (list.findViewHolderForAdapterPosition(0) as PostAdapter.VideoPostViewHolder).exoPlayer.playbackLooper.thread
         fun actions(position: Int) = DataBindingUtil.findBinding<LayoutPostActionsBinding>(
             list.rowAt(position).findViewById<View>(R.id.layout_post_actions_view5)!!)!!
         assertEquals("0", actions(0).reactionsCountText.text.toString())
@@ -109,6 +110,12 @@ class SocialFeedJobTest {
         env.pickInChooser(chooser, "com.whatsapp")
         env.waitFor("the share") { env.server.store.where("social_post_shares", "post_id", 2).isNotEmpty() }
         assertEquals(true, env.server.store.where("social_post_shares", "post_id", 2)[0].get("whatsapp").asBoolean)
+
+        // The user turns to the greeting cards: the feed goes, and the video row's player is released with it
+        val social = feed.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first { it is SocialFragment }
+        HubViews.tap(social.requireView(), env.app.getString(R.string.greetings))
+        env.waitFor("the video's player released") { !videoPlayback.isAlive }
     }
 
     @Test

@@ -121,6 +121,12 @@ class PostFragment : Hilt_PostFragment<FragmentPostBinding>() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        // The rows' players go with the list; a new list builds its own
+        viewModel.adapter.releasePlayers()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Pairs with onPause, which releases the adapter and clears view model state.
