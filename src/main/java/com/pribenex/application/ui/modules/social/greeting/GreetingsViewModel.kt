@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
@@ -45,9 +45,11 @@ class GreetingsViewModel @Inject constructor(
 
 	val tagsLoaded = MutableLiveData(false)
 	val selectedTag = MutableLiveData<String?>(null)
+	/** The greetings of the selected tag, paged; a new tag switches to its own pager. */
+	val greetings: LiveData<PagingData<GreetingCardDTO>>
 
 	init {
-		selectedTag.map(this@GreetingsViewModel::onFilterGreeting)
+		greetings = selectedTag.switchMap(this@GreetingsViewModel::onFilterGreeting)
 		typeAdapter.onFilterSelected = this@GreetingsViewModel::onFilterSelected
 		cardsAdapter.cardClickListener = { card, view -> cardClicked.value = Pair(card, view) }
 		cardsAdapter.avatarLoadedListener = this@GreetingsViewModel::onAvatarLoaded
@@ -61,6 +63,8 @@ class GreetingsViewModel @Inject constructor(
 				// "All" comes first and starts selected. Every fetched tag follows it, unselected.
 				val selectedAll = mutableListOf(GreetingCardTagDTO("All", true))
 				selectedAll.addAll(tags.orEmpty().map { GreetingCardTagDTO(name = it, false) })
+				// The filter row shows them; a tap comes back through onFilterSelected.
+				typeAdapter.replaceItems(selectedAll.map { CardSubCategoryDTO(0, it.name, it.isSelected) })
 				tagsLoaded.value = true
 			}
 		else
