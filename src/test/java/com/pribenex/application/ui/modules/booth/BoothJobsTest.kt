@@ -75,6 +75,12 @@ class BoothJobsTest {
         serverDetail(3, "religions", JsonObject().apply {
             addProperty("religion_id", "1"); addProperty("religion", "Hindu"); addProperty("count", "500"); addProperty("uuid", "r-1")
         })
+        // A beneficiary of booth 3 that this phone holds, since deleted on the server after its last scheme was taken off.
+        val gone = env.server.store.insert("beneficiaries", JsonObject().apply {
+            addProperty("booth_id", 3); addProperty("full_name", "Sita"); addProperty("phone_number", "9222222222"); addProperty("full_address", "")
+            add("schemes_id", com.google.gson.JsonArray()); addProperty("deleted_at", env.server.store.tick()); addProperty("updated_at", env.server.store.tick())
+        }).get("id").asString
+        db.getBeneficiaryDao().insert(BeneficiaryDTO(gone, "Sita", "9222222222", "", offlineSynced = true).apply { boothId = 3 })
         env.openBsaHub().mBinding.firstCard.tap()
         val sync = Robolectric.buildActivity(BLISyncActivity::class.java, env.startedNext("the BLI sync")).create()
         // The rows as they show done: each step marks its own row, in the order the steps run.
@@ -96,6 +102,7 @@ class BoothJobsTest {
             (3..5).map { db.getBasicInfoDao().getByBoothId(it)!!.boothName })
         assertTrue(db.getBLIFormDao().findByBoothId(3) != null)
         assertEquals(listOf("Hindu"), db.getBoothReligionDao().getByBoothId("3").map { it.religionName })
+        assertEquals(null, db.getBeneficiaryDao().findById(gone))
 
         screen.binding.primaryButton.tap()
         env.settle(200)

@@ -265,8 +265,8 @@ class BLISyncViewModel @Inject constructor(
                         it.forEach { schemeId ->
                             schemeBeneficiaryDao.updateByBoothAndCode(booth.id, schemeId,item.id)
                         }
-                        beneficiaryDao.findByName(item.id)
                     }
+                    beneficiaryDao.findByName(item.id)
                 }
                 // Removed entries only touch scheme rows. The beneficiary row itself is left
                 // alone.
