@@ -141,6 +141,12 @@ class BoothReportJobsTest {
         HubViews.tap(dialog("Ravi", "9000000010").root, "Submit")
         env.waitFor("the second booth's assignee") { assignee(1) == "Ravi" }
         assertEquals(1, assigned(1).size)
+
+        // Lucknow West was picked by itself as the stored location; its Vidhan Sabha row still opens the picker of both allotted ones, and the other one is picked.
+        screen.mBinding.fifthLayout.tap()
+        env.settle(200)
+        HubViews.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Lucknow North")
+        env.waitFor("the picked constituency") { screen.mBinding.firstLabel.text.toString() == "Lucknow North" }
     }
 }
 

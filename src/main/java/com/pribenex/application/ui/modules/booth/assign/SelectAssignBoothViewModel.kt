@@ -400,7 +400,6 @@ class SelectAssignBoothViewModel @Inject constructor(
                         val selected = vidhanSabhaList.find { it.id == preferredId }
                         if (selected != null) {
                             selectVidhanSabha(selected)
-                            vidhanSabhaList.clear()
                             return
                         }
                     }

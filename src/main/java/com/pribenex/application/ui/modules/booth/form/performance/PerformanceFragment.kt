@@ -37,7 +37,7 @@ class PerformanceFragment :
     }
 
     override fun bindListeners() {
-        // Only true emissions act. False ones are ignored.
+        // saveData raises this flag while it saves: true shows the progress dialog, false dismisses it.
         viewModel.errorVisibleData.observe(this) { isVisible ->
             if (isVisible) ProgressDialogUtil.showProgress(requireActivity()) else {
                 ProgressDialogUtil.dismissProgress()
