@@ -62,6 +62,9 @@ class TiffinReportViewModel @Inject constructor(
     val lokSabhaEvent = SingleLiveEvent(false)
     val nameEvent = SingleLiveEvent<TiffinImageDTO?>(null)
     val savedEvent = SingleLiveEvent(false)
+    /** What an image selection offers; these are not the form's sheet requests. */
+    val deleteOffered = MutableLiveData(false)
+    val uploadOffered = MutableLiveData(false)
 
     init {
         imageAdapter.onActionClick = { image: TiffinImageDTO -> nameEvent.value = image }
@@ -74,10 +77,10 @@ class TiffinReportViewModel @Inject constructor(
             images.addAll(items)
             refreshImages()
             items.count { it.containsId }.let {
-                deleteEvent.value = it > 0
+                deleteOffered.value = it > 0
             }
             images.any { !it.containsId }.let {
-                uploadEvent.value = images.size > 3 && it
+                uploadOffered.value = images.size > 3 && it
             }
         }
         refreshImages()
